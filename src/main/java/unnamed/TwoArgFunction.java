@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public interface TwoArgFunction extends Function {
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
     Object invoke(Object first, Object second);
 }

@@ -62,77 +62,77 @@ public final class AboutSettingItem implements MediaDisplayable {
 
   @Override
   public final void render(
-      ColorChangeCallback updateListener, ks8 modifier, uh5 composer, int $changed) {
+      ColorChangeCallback updateListener, ks8 modifier, Composer composer, int $changed) {
     bp setModifier = s99.D;
     bp setCompositeKeyHash = s99.G;
     bp setLocalMap = s99.E;
     bp setMeasurePolicy = s99.F;
     n71 horizontalAlignment = tt1.P;
-    composer.h0(-977122248);
+    composer.startRestartGroup(-977122248);
     // Each parameter owns a 3-bit slot in $changed and $dirty: updateListener 0xe, modifier 0x70,
     // this 0x380. A shifted value of 4 means changed and 2 means unchanged. An empty slot is
     // filled here by asking the composer.
     int $dirty;
     if (($changed & 6) == 0) {
       // 2 << 1 = 4 when composer.f reports a change, and 2 << 0 = 2 otherwise.
-      $dirty = 2 << (composer.f(updateListener) ? 1 : 0) | $changed;
+      $dirty = 2 << (composer.changed(updateListener) ? 1 : 0) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+      $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
     }
     if (($changed & 0x180) == 0) {
       // When 0x200 is set, composer.h decides this slot instead of composer.f. Every invalid check
       // below repeats the same switch.
       $dirty |=
-          128 << (($changed & 0x200) == 0 ? composer.f(this) ? 1 : 0 : composer.h(this) ? 1 : 0);
+          128 << (($changed & 0x200) == 0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
     }
     // 0x93 masks bit 0 plus the low bit pair of each slot. 146 (0x92) means every slot reports
     // unchanged and bit 0 is clear, so the body may be skipped through composer.Z.
-    if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+    if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
       String route = updateListener.entry.route;
       boolean isAppearance = route == null ? false : route.equals("about-value-appearance");
       vn2 empty = dd2.a;
       if (isAppearance) {
         // Every f0 group opened in a branch must be closed by exactly one q(false) on that path,
         // the empty branches included. Otherwise later groups are misread.
-        composer.f0(1583367511);
+        composer.startReplaceGroup(1583367511);
         // The cached handler is rebuilt only when the listener slot is 4, the this slot is 256, or
-        // composer.h(this) holds under 0x200. Otherwise the instance returned by composer.R is
+        // composer.changedInstance(this) holds under 0x200. Otherwise the instance returned by composer.R is
         // reused.
         int invalid =
             (($dirty & 0xe) == 4 ? 1 : 0)
-                | (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1);
-        Object onChange = composer.R();
+                | (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1);
+        Object onChange = composer.rememberedValue();
         // dd2.a marks a slot with nothing cached yet, so the first composition always creates the
         // handler.
         if (invalid != 0 || onChange == empty) {
           onChange = new ItemConfigurator(this, updateListener, (byte) 0);
-          composer.p0(onChange);
+          composer.updateRememberedValue(onChange);
         }
         // Shifting right by 3 and masking with 0xe moves the modifier slot into the first slot
         // position.
         AppearanceEditorKt.ItemsList($dirty >> 3 & 0xe, 2, (Function1) onChange, composer, modifier, false);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
         boolean isText = route == null ? false : route.equals("about-value-text");
         vf6 nodeFactory = h47.r0;
         le0 verticalArrangement = o91.d;
         MetadataSection style = this.style;
         if (isText) {
-          composer.f0(1583523913);
+          composer.startReplaceGroup(1583523913);
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
-          int hashCode = Long.hashCode(composer.U);
-          cga localMap = composer.l();
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ks8 materialized = hn2.r(composer, modifier);
-          composer.j0();
-          // When composer.T is set the node is being inserted, so it is created from nodeFactory.
+          composer.startReusableNode();
+          // When composer.getInserting() is set the node is being inserted, so it is created from nodeFactory.
           // Otherwise the existing node is reused.
-          if (composer.T) {
-            composer.k(nodeFactory);
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.s0();
+            composer.useNode();
           }
           // Node properties are set in this order before any children are emitted. The margins
           // branch repeats the same sequence.
@@ -144,21 +144,21 @@ public final class AboutSettingItem implements MediaDisplayable {
           FontSpec fontSpec = new FontSpec(14.0F, 0, 500, 8);
           int thisChanged = $dirty & 0x380;
           int invalid =
-              thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1;
-          Object onValueChange = composer.R();
+              thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1;
+          Object onValueChange = composer.rememberedValue();
           if (invalid != 0 || onValueChange == empty) {
             onValueChange = new LibraryLoadCoroutine(this, null, (byte) 19);
-            composer.p0(onValueChange);
+            composer.updateRememberedValue(onValueChange);
           }
           Function2 valueUpdater = (Function2) onValueChange;
           TaggedPayload payload = new TaggedPayload(valueUpdater, (byte) 25);
           int invalidChange =
-              (thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1)
+              (thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1)
                   | (($dirty & 0xe) == 4 ? 1 : 0);
-          Object onChange = composer.R();
+          Object onChange = composer.rememberedValue();
           if (invalidChange != 0 || onChange == empty) {
             onChange = new ItemConfigurator(this, updateListener, (byte) 2);
-            composer.p0(onChange);
+            composer.updateRememberedValue(onChange);
           }
           AppIcons.drawSettingsPreferenceItem(
               typography, fontSpec, payload, null, null, (Function1) onChange, composer, 512, 24);
@@ -173,19 +173,19 @@ public final class AboutSettingItem implements MediaDisplayable {
               196608,
               30);
           // q(true) closes the layout node, and q(false) closes the group opened by f0.
-          composer.q(true);
-          composer.q(false);
+          composer.endNode();
+          composer.endReplaceGroup();
         } else if (route == null ? false : route.equals("about-value-margins")) {
-          composer.f0(1583559193);
+          composer.startReplaceGroup(1583559193);
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
-          int hashCode = Long.hashCode(composer.U);
-          cga localMap = composer.l();
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ks8 materialized = hn2.r(composer, modifier);
-          composer.j0();
-          if (composer.T) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.s0();
+            composer.useNode();
           }
           c9c.s(setMeasurePolicy, composer, measurePolicy);
           c9c.s(setLocalMap, composer, localMap);
@@ -206,89 +206,89 @@ public final class AboutSettingItem implements MediaDisplayable {
           // otherwise, so a roomy item gives 24, 4, 24, 4.
           ItemPadding defaultPadding = defaults.padding.copyClamped(start, 4, end, 4);
           int invalid =
-              (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1)
+              (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1)
                   | (($dirty & 0xe) == 4 ? 1 : 0);
-          Object onChange = composer.R();
+          Object onChange = composer.rememberedValue();
           if (invalid != 0 || onChange == empty) {
             onChange = new ItemConfigurator(this, updateListener, (byte) 6);
-            composer.p0(onChange);
+            composer.updateRememberedValue(onChange);
           }
           MediaUiKt.PositionPicker(
               padding, null, defaultPadding, null, (Function1) onChange, composer, 0, 10);
-          composer.q(true);
-          composer.q(false);
+          composer.endNode();
+          composer.endReplaceGroup();
         } else {
           // Serves as the value 1 in the listener part of the invalid checks below.
           int changedBit = 1;
           if (route == null ? false : route.equals("about-rating-appearance")) {
-            composer.f0(1583570832);
+            composer.startReplaceGroup(1583570832);
             RatingAppearance ratingColorStyle = style.rating;
             int invalid =
-                (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1)
+                (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1)
                     | (($dirty & 0xe) != 4 ? 0 : changedBit);
-            Object onChange = composer.R();
+            Object onChange = composer.rememberedValue();
             if (invalid != 0 || onChange == empty) {
               onChange = new ItemConfigurator(this, updateListener, (byte) 7);
-              composer.p0(onChange);
+              composer.updateRememberedValue(onChange);
             }
             UiHelpers8.AboutRatingColorItem(
                 ratingColorStyle, (Function1) onChange, modifier, composer, $dirty << 3 & 0x380);
-            composer.q(false);
+            composer.endReplaceGroup();
           } else if (route == null ? false : route.equals("about-value-artist-image")) {
-            composer.f0(1583579774);
+            composer.startReplaceGroup(1583579774);
             // With showArtistImage off, an empty group is still emitted, so the group structure
             // matches either way.
             if (this.showArtistImage) {
-              composer.f0(1846359648);
+              composer.startReplaceGroup(1846359648);
               ArtistHeaderData covertArtStyle = style.artistHeader;
               BackgroundPadding padding = style.getBackground().getPaddingIfEnabled();
               int invalid =
-                  (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1)
+                  (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1)
                       | (($dirty & 0xe) != 4 ? 0 : changedBit);
-              Object onChange = composer.R();
+              Object onChange = composer.rememberedValue();
               if (invalid != 0 || onChange == empty) {
                 onChange = new ItemConfigurator(this, updateListener, (byte) 8);
-                composer.p0(onChange);
+                composer.updateRememberedValue(onChange);
               }
               ArtistHeaderEditors.drawArtistHeader(
                   covertArtStyle, padding, (Function1) onChange, modifier, composer, $dirty << 6 & 0x1c00);
-              composer.q(false);
+              composer.endReplaceGroup();
             } else {
-              composer.f0(1846707530);
-              composer.q(false);
+              composer.startReplaceGroup(1846707530);
+              composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
           } else if (route == null ? false : route.equals("about-value-background")) {
-            composer.f0(1846783449);
+            composer.startReplaceGroup(1846783449);
             int thisChanged = $dirty & 0x380;
             int invalidAlpha =
-                thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1;
-            Object onAlphaChange = composer.R();
+                thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1;
+            Object onAlphaChange = composer.rememberedValue();
             if (invalidAlpha != 0 || onAlphaChange == empty) {
               onAlphaChange = new LibraryLoadCoroutine(this, null, (byte) 21);
-              composer.p0(onAlphaChange);
+              composer.updateRememberedValue(onAlphaChange);
             }
             Function2 alphaChange = (Function2) onAlphaChange;
             TaggedPayload alphaUpdater = new TaggedPayload(alphaChange, (byte) 25);
             TextBackground selectedTextBackground = style.getBackground();
             TextBackgroundEditorOptions backgroundOptions = TextBackgroundEditorOptions.DEFAULT;
             int invalidThis =
-                thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1;
+                thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1;
             int listenerChanged = $dirty & 0xe;
             int invalidChange = invalidThis | (listenerChanged == 4 ? 1 : 0);
-            Object onChange = composer.R();
+            Object onChange = composer.rememberedValue();
             if (invalidChange != 0 || onChange == empty) {
               onChange = new ItemConfigurator(this, updateListener, (byte) 9);
-              composer.p0(onChange);
+              composer.updateRememberedValue(onChange);
             }
             Function1 itemConfigurator = (Function1) onChange;
             // This dispatcher captures only updateListener, so only the listener slot invalidates
             // it.
             int invalidDispatch = listenerChanged != 4 ? 0 : changedBit;
-            Object onDispatch = composer.R();
+            Object onDispatch = composer.rememberedValue();
             if (invalidDispatch != 0 || onDispatch == empty) {
               onDispatch = new ActionDispatcher15(updateListener, (byte) 27);
-              composer.p0(onDispatch);
+              composer.updateRememberedValue(onDispatch);
             }
             // Shifting by 12 moves the modifier slot to 0x70000, the sixth parameter. 0x180 fills
             // the third slot, which holds the literal route string.
@@ -307,17 +307,17 @@ public final class AboutSettingItem implements MediaDisplayable {
                 composer,
                 $dirty << 12 & 0x70000 | 0x180,
                 1920);
-            composer.q(false);
+            composer.endReplaceGroup();
           } else if (route == null ? false : route.equals("about-value-background-corners")) {
-            composer.f0(1583617051);
+            composer.startReplaceGroup(1583617051);
             TextBackground cornerStyle = style.getBackground();
             int invalid =
-                (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1)
+                (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1)
                     | (($dirty & 0xe) != 4 ? 0 : changedBit);
-            Object onChange = composer.R();
+            Object onChange = composer.rememberedValue();
             if (invalid != 0 || onChange == empty) {
               onChange = new ItemConfigurator(this, updateListener, (byte) 10);
-              composer.p0(onChange);
+              composer.updateRememberedValue(onChange);
             }
             // The modifier moves to the fourth-parameter slot 0x1c00, and 0x180 fills the slot of
             // the literal route string.
@@ -330,20 +330,20 @@ public final class AboutSettingItem implements MediaDisplayable {
                 composer,
                 $dirty << 6 & 0x1c00 | 0x180,
                 16);
-            composer.q(false);
+            composer.endReplaceGroup();
           } else {
-            composer.f0(1847808650);
-            composer.q(false);
+            composer.startReplaceGroup(1847808650);
+            composer.endReplaceGroup();
           }
         }
       }
     } else {
-      composer.Z();
+      composer.skipToGroupEnd();
     }
     // A non-null scope re-runs render with the same arguments and the original $changed value.
-    y2c scope = composer.u();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new SwitchingLambda((byte) 4, $changed, this, updateListener, modifier);
+      scope.listener = new SwitchingLambda((byte) 4, $changed, this, updateListener, modifier);
     }
   }
 
@@ -352,14 +352,14 @@ public final class AboutSettingItem implements MediaDisplayable {
       SettingsLocation2 updateListener,
       SettingsLocation2 LocalNavController,
       Function1 paneState,
-      uh5 composer,
+      Composer composer,
       int $changed) {
-    composer.f0(-1676145920);
+    composer.startReplaceGroup(-1676145920);
     // The group opened by f0 wraps only this delegation to valueProvider. It is closed before
     // returning.
     PaneActions aboutSettingsPageStyling =
         valueProvider.createPane(updateListener, paneState);
-    composer.q(false);
+    composer.endReplaceGroup();
     return aboutSettingsPageStyling;
   }
 

@@ -31,7 +31,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
         switch (this.kind) {
             case 0:
                 Modifier2 modifier = (Modifier2) object;
-                Composer3 composer = (Composer3) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // If bits 2 and 4 carry no state from the caller, the composer is asked directly.
                 // A changed modifier adds 4, an unchanged one adds 2.
@@ -62,7 +62,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                 return label;
             case 1:
                 Modifier2 modifier2 = (Modifier2) object;
-                Composer3 composer2 = (Composer3) object2;
+                Composer composer2 = (Composer) object2;
                 int changed2 = (Integer) object3;
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(modifier2) ? 4 : 2;
@@ -86,7 +86,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                 return label;
             case 2:
                 Modifier2 modifier3 = (Modifier2) object;
-                Composer3 composer3 = (Composer3) object2;
+                Composer composer3 = (Composer) object2;
                 int changed3 = (Integer) object3;
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.changed(modifier3) ? 4 : 2;
@@ -107,7 +107,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                 return label;
             default:
                 Modifier2 modifier4 = (Modifier2) object;
-                Composer3 composer4 = (Composer3) object2;
+                Composer composer4 = (Composer) object2;
                 int changed4 = (Integer) object3;
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer4.changed(modifier4) ? 4 : 2;

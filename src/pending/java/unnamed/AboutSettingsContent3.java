@@ -34,7 +34,7 @@ public final class AboutSettingsContent3 implements Function32 {
 							Log2.mark(row.kind, 0);
 						}
 
-						Composer3 composer = (Composer3)composerArg;
+						Composer composer = (Composer)composerArg;
 						int flags = (Integer)changedArg;
 						// Asks the composer only when the caller left the change bits for the
 						// argument unset.
@@ -61,7 +61,7 @@ public final class AboutSettingsContent3 implements Function32 {
 						}
 					} else {
 						Modifier3 modifier = (Modifier3)item;
-						Composer3 composer = (Composer3)composerArg;
+						Composer composer = (Composer)composerArg;
 						int flags = (Integer)changedArg;
 						if ((flags & 6) == 0) {
 							flags |= composer.changed(modifier) ? 4 : 2;
@@ -87,7 +87,7 @@ public final class AboutSettingsContent3 implements Function32 {
 					}
 				} else {
 					Modifier3 modifier = (Modifier3)item;
-					Composer3 composer = (Composer3)composerArg;
+					Composer composer = (Composer)composerArg;
 					int flags = (Integer)changedArg;
 					if ((flags & 6) == 0) {
 						flags |= composer.changed(modifier) ? 4 : 2;
@@ -111,7 +111,7 @@ public final class AboutSettingsContent3 implements Function32 {
 				}
 			} else {
 				Modifier3 modifier = (Modifier3)item;
-				Composer3 composer = (Composer3)composerArg;
+				Composer composer = (Composer)composerArg;
 				int flags = (Integer)changedArg;
 				if ((flags & 6) == 0) {
 					flags |= composer.changed(modifier) ? 4 : 2;
@@ -133,7 +133,7 @@ public final class AboutSettingsContent3 implements Function32 {
 			}
 		} else {
 			Modifier3 modifier = (Modifier3)item;
-			Composer3 composer = (Composer3)composerArg;
+			Composer composer = (Composer)composerArg;
 			int flags = (Integer)changedArg;
 			if ((flags & 6) == 0) {
 				flags |= composer.changed(modifier) ? 4 : 2;

@@ -1333,7 +1333,7 @@ public abstract class ActionBundler {
         return result;
     }
 
-    public static final void TitleText(String text, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void TitleText(String text, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1689374376);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1341,9 +1341,9 @@ public abstract class ActionBundler {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleTextRestarter(text, content, (byte) 5);
+            scope.listener = new TitleTextRestarter(text, content, (byte) 5);
         }
     }
 
@@ -1381,17 +1381,17 @@ public abstract class ActionBundler {
     public static final void TrackListItem(TrackRow row, boolean selectable, boolean selected, boolean dimmed, boolean favoriteVisible,
             boolean favorite, boolean playing, ComposableLambda trailing, NoArgCallback onMenuClick, NoArgCallback onClick,
             NoArgCallback onLongClick, Integer highlightStart, Integer highlightEnd, int layoutMode, boolean compact,
-            RowDecoration decoration, UiComposer composer, int changed) {
+            RowDecoration decoration, Composer composer, int changed) {
         NoHighlight noHighlight = NoHighlight.INSTANCE;
         composer.startRestartGroup(73137057);
-        int dirty = changed | 2 << (composer.changed(row) ? 1 : 0) | 16 << (composer.changedBoolean(selectable) ? 1 : 0)
-                | 128 << (composer.changedBoolean(selected) ? 1 : 0) | 1024 << (composer.changedBoolean(dimmed) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(favoriteVisible) ? 1 : 0) | 65536 << (composer.changedBoolean(favorite) ? 1 : 0)
-                | 524288 << (composer.changedBoolean(playing) ? 1 : 0) | 4194304 << (composer.changedInstance(trailing) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(row) ? 1 : 0) | 16 << (composer.changed(selectable) ? 1 : 0)
+                | 128 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changed(dimmed) ? 1 : 0)
+                | 8192 << (composer.changed(favoriteVisible) ? 1 : 0) | 65536 << (composer.changed(favorite) ? 1 : 0)
+                | 524288 << (composer.changed(playing) ? 1 : 0) | 4194304 << (composer.changedInstance(trailing) ? 1 : 0)
                 | 33554432 << (composer.changedInstance(onMenuClick) ? 1 : 0) | 268435456 << (composer.changedInstance(onClick) ? 1 : 0);
         int dirty1 = 2 << (composer.changedInstance(onLongClick) ? 1 : 0) | 16 << (composer.changed(highlightStart) ? 1 : 0)
-                | 128 << (composer.changed(highlightEnd) ? 1 : 0) | 1024 << (composer.changedInt(layoutMode) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(compact) ? 1 : 0) | 65536 << (composer.changed(decoration) ? 1 : 0);
+                | 128 << (composer.changed(highlightEnd) ? 1 : 0) | 1024 << (composer.changed(layoutMode) ? 1 : 0)
+                | 8192 << (composer.changed(compact) ? 1 : 0) | 65536 << (composer.changed(decoration) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492) != 74898)) {
             composer.startDefaults();
             if (changed != 0 && !composer.getDefaultsInvalid()) {
@@ -1443,9 +1443,9 @@ public abstract class ActionBundler {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrackListItemRestarter(row, selectable, selected, dimmed, favoriteVisible, favorite, playing, trailing,
+            scope.listener = new TrackListItemRestarter(row, selectable, selected, dimmed, favoriteVisible, favorite, playing, trailing,
                     onMenuClick, onClick, onLongClick, highlightStart, highlightEnd, layoutMode, compact, decoration);
         }
     }
@@ -1521,7 +1521,7 @@ public abstract class ActionBundler {
         return new ValuePair("", empty);
     }
 
-    public static final void LabeledValueRow(String title, String leading, String value, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LabeledValueRow(String title, String leading, String value, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1210664919);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(leading) ? 1 : 0)
                 | 128 << (composer.changed(value) ? 1 : 0) | 0xc00;
@@ -1535,9 +1535,9 @@ public abstract class ActionBundler {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledValueRowRestarter(title, leading, value, usedModifier, (byte) 16);
+            scope.listener = new LabeledValueRowRestarter(title, leading, value, usedModifier, (byte) 16);
         }
     }
 
@@ -1554,7 +1554,7 @@ public abstract class ActionBundler {
         return new LyricLine(start, end, variant.text, words, variant.role, owner, Integer.valueOf(lineIndex), subIndex, variant.language, 512);
     }
 
-    public static final void LabeledRow(int changed, int defaults, ComposableLambda trailing, UiComposer composer, UiModifier modifier,
+    public static final void LabeledRow(int changed, int defaults, ComposableLambda trailing, Composer composer, UiModifier modifier,
             String title, String leading) {
         composer.startRestartGroup(1641631238);
         int dirty;
@@ -1586,17 +1586,17 @@ public abstract class ActionBundler {
             }
             composer.startReplaceGroup(1950552116);
             boolean clickEnabled = (Boolean) composer.consume(InteractionLocals.clickEnabled);
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.rowStart, rowAlignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -1620,11 +1620,11 @@ public abstract class ActionBundler {
             Spacers.spacer(composer, SizeModifiers.width(root, 16.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1638,16 +1638,16 @@ public abstract class ActionBundler {
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
             BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableLambdas.rememberLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
                     composer, 48);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(1358928335);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRowRestarter(trailing, title, modifier, leading, changed, defaults, (byte) 1);
+            scope.listener = new LabeledRowRestarter(trailing, title, modifier, leading, changed, defaults, (byte) 1);
         }
     }
 
@@ -1673,28 +1673,28 @@ public abstract class ActionBundler {
 
     public static final void SliderControl(float value, float trackThickness, float thumbSize, boolean active, long color, boolean enabled,
             SingleArgCallback onValueChange, UiModifier modifier, float initialValue, int opacityPercent, SliderInteraction interaction,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1715041136);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changedFloat(value) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(value) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedFloat(trackThickness) ? 1 : 0);
+            dirty |= 16 << (composer.changed(trackThickness) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedFloat(thumbSize) ? 1 : 0);
+            dirty |= 128 << (composer.changed(thumbSize) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedBoolean(active) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(active) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedLong(color) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(color) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((0x180000 & changed) == 0) {
             dirty |= 524288 << (composer.changedInstance(onValueChange) ? 1 : 0);
@@ -1712,7 +1712,7 @@ public abstract class ActionBundler {
         }
         if ((0x6000000 & changed) == 0) {
             int initialFlag;
-            if ((defaults & 0x100) == 0 && composer.changedFloat(initialValue)) {
+            if ((defaults & 0x100) == 0 && composer.changed(initialValue)) {
                 initialFlag = 67108864;
             } else {
                 initialFlag = 33554432;
@@ -1723,7 +1723,7 @@ public abstract class ActionBundler {
         if (opacityDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.changedInt(opacityPercent) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(opacityPercent) ? 1 : 0);
         }
         int interactionDefault = defaults & 0x400;
         int dirty1;
@@ -1803,9 +1803,9 @@ public abstract class ActionBundler {
             composer.skipToGroupEnd();
             actualInteraction = interaction;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderControlRestarter(value, trackThickness, thumbSize, active, color, enabled, onValueChange,
+            scope.listener = new SliderControlRestarter(value, trackThickness, thumbSize, active, color, enabled, onValueChange,
                     actualModifier, initialValue, opacityPercent, actualInteraction, changed, defaults);
         }
     }

@@ -29,7 +29,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
         Callback callback = this.content;
         switch (type) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Most branches share this skip test. The second argument is false only when the
                 // low two bits of changed are exactly 2. So changed=2 lets the composer skip,
@@ -43,7 +43,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.now_playing_text_layout, composer), null, null, false, null, null, false, null, callback, composer, 3072, 246);
@@ -53,7 +53,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PaneUtils.BackgroundLabel(callback, composer, 0);
@@ -63,7 +63,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PaneUtils.NowPlayingMarginsLabel(callback, composer, 0);
@@ -73,7 +73,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String stringResource = UiStrings.stringResource(R.string.default_smart_playlists, composer);
@@ -87,7 +87,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppearanceItems.AppearanceItem("media.file", UiStrings.stringResource(R.string.import_smart_playlist, composer), callback, null, composer, 0, 8);
@@ -97,7 +97,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, ModelFactory.PreferenceSwitches, composer, 805306368, 510);
@@ -107,7 +107,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, ModelFactory.HighResBassBoostRow, composer, 805306368, 510);
@@ -117,7 +117,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier withDefaultClip2 = ModifierUtils.withDefaultClip(emptyModifier);
@@ -128,7 +128,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label colour is read from the theme supplied through ThemeLocal while
@@ -140,7 +140,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MusicLibraryUtils.LabeledField("action.edit", UiStrings.stringResource(R.string.edit, composer), null, 0L, callback, composer, 0, 12);
@@ -150,7 +150,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MusicLibraryUtils.LabeledField("action.sync", UiStrings.stringResource(R.string.sync_start, composer), null, 0L, callback, composer, 0, 12);
@@ -160,7 +160,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, AppIcons.noRippleKey, composer, 805306368, 510);
@@ -170,7 +170,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The wrapper is stored in the composer slot. It is rebuilt only when callback
@@ -190,7 +190,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, SourceSpecs.sourceSpec, composer, 805306368, 510);
@@ -200,7 +200,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This re-reads the field instead of using callback, but both hold the same
@@ -212,10 +212,10 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                         // last time.
                         composer.startReplaceGroup(606097968);
                         DownloadFiles.renderSection(action, null, false, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(606159472);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ParcelAndComposeUtils.ShowDialog(callback, null, false, null, null, null, PaneUtils.slotBlockQuaternary, composer, 1572864, 62);
@@ -233,7 +233,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, ArtworkLambdas.artworkLambda, composer, 805306368, 510);
@@ -243,7 +243,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Cases 18, 21 and 25 never skip. The Integer cast still runs, but its value is
                 // ignored, and the callee gets BitUtil.flagAt(1) instead of the incoming flags.
@@ -251,7 +251,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, MediaHelpersKt.lambdaComposable, composer, 805306368, 510);
@@ -261,7 +261,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, UiLambdas.contentLambda, composer, 805306368, 510);
@@ -271,14 +271,14 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // This uses the same no-skip shape as case 18.
                 MediaMetadataUtil.ProfileSheet(callback, composer, BitUtil.flagAt(1));
                 return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 22 to 24 pass an icon, which cases 0 and 1 do not, and they use
@@ -290,7 +290,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.backup_backup, composer), null, AppHelpers.backupIcon, false, null, null, false, null, callback, composer, 384, 250);
@@ -300,7 +300,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.backup_restore_pick, composer), null, AppHelpers.restoreIcon, false, null, null, false, null, callback, composer, 384, 250);
@@ -310,13 +310,13 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 LifecycleEffects.OnResumeEffect(callback, composer, BitUtil.flagAt(1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, DtsUhdKt.mediumTween, composer, 805306368, 510);
@@ -326,7 +326,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, DtsUhdKt.searchPublicationKey, composer, 805306368, 510);
@@ -336,7 +336,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, MediaUtilities.songDescriptor, composer, 805306368, 510);
@@ -347,7 +347,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
             }
             // This branch is reached for type 29 and above and for any negative type value.
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannerComponents.Banner(callback, null, false, null, null, null, PreviewSection.intCodecFour, composer, 805306368, 510);

@@ -51,14 +51,14 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     // Layout node setup: the measure policy, composite key hash, local map and
                     // materialized modifier are all read before the node is started.
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer2, 0);
-                    int compoundKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalMap localMap = composer2.currentLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     // startReusableNode must come first. createNode runs only while inserting, and
                     // an existing node is reused otherwise. Every ComposeUtils.set after this
                     // targets that node, and end(true) below closes it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(defaultProvider);
                     } else {
                         composer2.useNode();
@@ -71,7 +71,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     ComposeUtils.reconcile(composer2);
                     ComposeUtils.set(NodeSetters.modifier, composer2, materializeModifier);
                     TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -196,13 +196,13 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     // semantics and group modifiers are applied first.
                     Modifier columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer12.compositeKeyHash);
-                    LocalMap localMap2 = composer12.currentLocalMap();
+                    int compoundKeyHash2 = Long.hashCode(composer12.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer12.currentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer12, columnModifier);
                     // Same node order as type 1: start, then create or reuse, then the setters.
                     // The node is closed by end(true) after the list.
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(defaultProvider);
                     } else {
                         composer12.useNode();
@@ -241,25 +241,25 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                             composer12.startReplaceGroup(796631705);
                             CompositionLocalKey themeKey = ThemeLocal.HOLDER;
                             textStyle = ((ThemeHolder) composer12.consume(themeKey)).secondary.selectedText;
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                             composer12.startReplaceGroup(796635744);
                             color = ((ThemeHolder) composer12.consume(themeKey)).primary.selectedColor;
                         } else {
                             composer12.startReplaceGroup(796632986);
                             CompositionLocalKey themeKey = ThemeLocal.HOLDER;
                             textStyle = ((ThemeHolder) composer12.consume(themeKey)).secondary.defaultText;
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                             composer12.startReplaceGroup(796637273);
                             color = ((ThemeHolder) composer12.consume(themeKey)).primary.defaultColor;
                         }
                         // Closes the second replace group from whichever branch ran.
-                        composer12.end(false);
+                        composer12.endReplaceGroup();
                         TextRenderer.text(str, PaddingKt.sidePadding(modifier, 0.0f, z2 ? 2.0f : 0.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer12, 0, 0, 131064);
                         i = i2;
                     }
                     // Group end comes before node end, the reverse of the order they were opened.
-                    composer12.end(false);
-                    composer12.end(true);
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 // Int argument: changedInt sets 4 when it changed and 2 when it did not, using the
                 // same 19/18 rule that follows.
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer27.changedInt(i3) ? 4 : 2;
+                    intValue10 |= composer27.changed(i3) ? 4 : 2;
                 }
                 if (composer27.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
                     StateFactoryHelper.renderItem(i3, intValue10 & 14, composer27);

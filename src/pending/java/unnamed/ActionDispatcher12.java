@@ -46,27 +46,27 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 // The unboxing throws NullPointerException if arg2 is null.
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     Object cached;
 
                     // Reuse the remembered callback unless the input changed.
                     Function0 callbackSupplier;
                     // The non-short-circuit | makes R() run even when f(callback) is true; with ||
                     // that read would be skipped whenever f returns true.
-                    boolean changed = composer.f(callback) | (cached = composer.R()) == spec;
+                    boolean changed = composer.changed(callback) | (cached = composer.rememberedValue()) == spec;
                     if (changed) {
                         Object cb = new SettingsActionCallback(callback, (byte) 19);
                         callbackSupplier = (Function0) cb;
                         // The new instance goes to p0 only when something changed; otherwise the
                         // object read through R() is reused as is.
-                        composer.p0(cb);
+                        composer.updateRememberedValue(cb);
                     } else {
                         callbackSupplier = (Function0) cached;
                     }
 
                     FormItemRenderer.Banner(callbackSupplier, null, false, null, null, null, MediaUtilsKt.linearEasing, composer, 0x30000000, 0x1FE);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -87,8 +87,8 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                 int param = ((Integer) arg2).intValue();
                 // When W returns false, Z is called and the branch ends before any string or
                 // button is built.
-                if (!composer.W(param & 1, (param & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(param & 1, (param & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
@@ -97,13 +97,13 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                 String supportLabel = UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer);
                 Function1 callback2 = this.callback;
                 Object cached;
-                boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                 Object payload;
                 if (changed) {
                     // Within ItemActionProvider the byte differs per case (2, 5, 6, 4, 13); keep
                     // each byte paired with its case when editing.
                     payload = new ItemActionProvider(callback2, (byte) 2);
-                    composer.p0(payload);
+                    composer.updateRememberedValue(payload);
                 } else {
                     payload = cached;
                 }
@@ -117,19 +117,19 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (!composer.W(param & 1, (param & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(param & 1, (param & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
                 String label = UiHelpers5.stringResource(R.string.restart, composer);
                 Function1 callback2 = this.callback;
                 Object cached;
-                boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                 Object payload;
                 if (changed) {
                     payload = new ItemActionProvider(callback2, (byte) 5);
-                    composer.p0(payload);
+                    composer.updateRememberedValue(payload);
                 } else {
                     payload = cached;
                 }
@@ -144,19 +144,19 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 7: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (!composer.W(param & 1, (param & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(param & 1, (param & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
                 String supportLabel = UiHelpers5.stringResource(R.string.support_log_send, composer);
                 Function1 callback2 = this.callback;
                 Object cached;
-                boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                 Object payload;
                 if (changed) {
                     payload = new ItemActionProvider(callback2, (byte) 6);
-                    composer.p0(payload);
+                    composer.updateRememberedValue(payload);
                 } else {
                     payload = cached;
                 }
@@ -169,17 +169,17 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 8: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.contact_support, composer);
                     // Kind 8 alone passes a second string, the description, in the fifth argument.
                     String description = UiHelpers5.stringResource(R.string.purchase_info, composer);
                     Function1 callback2 = this.callback;
                     Object cached;
-                    boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                    boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                     Object payload;
                     if (changed) {
                         payload = new ItemActionProvider(callback2, (byte) 4);
-                        composer.p0(payload);
+                        composer.updateRememberedValue(payload);
                     } else {
                         payload = cached;
                     }
@@ -188,7 +188,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     String testTag = "system.live.help";
                     ButtonKt.ActionButton(testTag, label, supplier, null, description, null, false, false, false, 0L, 0L, false, composer, 0, 0, 0xFE8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -201,15 +201,15 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.manage_subscriptions, composer);
                     Function1 callback2 = this.callback;
                     Object cached;
-                    boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                    boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                     Object payload;
                     if (changed) {
                         payload = new ItemActionProvider(callback2, (byte) 13);
-                        composer.p0(payload);
+                        composer.updateRememberedValue(payload);
                     } else {
                         payload = cached;
                     }
@@ -218,7 +218,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     String testTag = "system.credit.card";
                     ButtonKt.ActionButton(testTag, label, buttonAction, null, null, null, false, false, false, 0L, 0L, false, composer, 0, 0, 0xFF8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -227,7 +227,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 11: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     Modifier padded = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f, 12.0f);
                     // Horizontal and vertical spacing each get their own 8.0 arrangement instance
                     // instead of sharing one.
@@ -239,7 +239,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         ComposableCache.rememberLambda(-943375492, new ContentLambda48(callback, (byte) 9), composer),
                         composer, 1573302, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -255,17 +255,17 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 13: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.change_user_rating, composer);
                     Function1 callback2 = this.callback;
                     Object cached;
-                    boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                    boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                     Object payload;
                     if (changed) {
                         // Within MenuActionCallback the byte differs per case (8, 9, 14, 15, 11,
                         // 13, 10).
                         payload = new MenuActionCallback(callback2, (byte) 8);
-                        composer.p0(payload);
+                        composer.updateRememberedValue(payload);
                     } else {
                         payload = cached;
                     }
@@ -274,22 +274,22 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     String testTag = "rating.star.filled";
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 14: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.set_played, composer);
                     Function1 callback2 = this.callback;
                     Object cached;
-                    boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                    boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                     Object payload;
                     if (changed) {
                         payload = new MenuActionCallback(callback2, (byte) 9);
-                        composer.p0(payload);
+                        composer.updateRememberedValue(payload);
                     } else {
                         payload = cached;
                     }
@@ -298,7 +298,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     String testTag = "action.played.mark";
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -306,19 +306,19 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 15: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (!composer.W(param & 1, (param & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(param & 1, (param & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
                 String label = UiHelpers5.stringResource(R.string.remove_resume_point, composer);
                 Function1 callback2 = this.callback;
                 Object cached;
-                boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                 Object payload;
                 if (changed) {
                     payload = new MenuActionCallback(callback2, (byte) 14);
-                    composer.p0(payload);
+                    composer.updateRememberedValue(payload);
                 } else {
                     payload = cached;
                 }
@@ -332,19 +332,19 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 16: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (!composer.W(param & 1, (param & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(param & 1, (param & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
                 String label = UiHelpers5.stringResource(R.string.reset_play_history, composer);
                 Function1 callback2 = this.callback;
                 Object cached;
-                boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                 Object payload;
                 if (changed) {
                     payload = new MenuActionCallback(callback2, (byte) 15);
-                    composer.p0(payload);
+                    composer.updateRememberedValue(payload);
                 } else {
                     payload = cached;
                 }
@@ -358,18 +358,18 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 17: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (!composer.W(param & 1, (param & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(param & 1, (param & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 String label = UiHelpers5.stringResource(R.string.reset_skip_history, composer);
                 Function1 callback2 = this.callback;
                 Object cached;
-                boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                 Object payload;
                 if (changed) {
                     payload = new MenuActionCallback(callback2, (byte) 11);
-                    composer.p0(payload);
+                    composer.updateRememberedValue(payload);
                 } else {
                     payload = cached;
                 }
@@ -382,15 +382,15 @@ public final class ActionDispatcher12 implements TwoArgFunction {
             case 18: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.hide_library, composer);
                     Function1 callback2 = this.callback;
                     Object cached;
-                    boolean changed = composer.f(callback2) | (cached = composer.R()) == spec;
+                    boolean changed = composer.changed(callback2) | (cached = composer.rememberedValue()) == spec;
                     Object payload;
                     if (changed) {
                         payload = new MenuActionCallback(callback2, (byte) 13);
-                        composer.p0(payload);
+                        composer.updateRememberedValue(payload);
                     } else {
                         payload = cached;
                     }
@@ -400,24 +400,24 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 }
                 else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 19: {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
-                if (composer.W(param & 1, (param & 3) != 2)) {
+                if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.playlist_add, composer);
                     Function1 callback2 = this.callback;
                     Object cached;
 
                     // The extra parentheses do not change evaluation; f and R() still both run.
-                    boolean changed = composer.f(callback2) | ((cached = composer.R()) == spec);
+                    boolean changed = composer.changed(callback2) | ((cached = composer.rememberedValue()) == spec);
                     Object payload;
                     if (changed) {
                         payload = new MenuActionCallback(callback2, (byte) 10);
-                        composer.p0(payload);
+                        composer.updateRememberedValue(payload);
                     } else {
                         payload = cached;
                     }
@@ -427,7 +427,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 }
                 else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -37,14 +37,14 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 int lowBit = intValue & 1;
                 // When W returns false, nothing is drawn and Z is called instead. Every case below
                 // uses this same gate.
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The modifier carries a test tag set through TextSource.testTag, so any
                     // lookup by tag depends on this exact string. The tint is the accent color of
                     // the ThemeHolder cast from ThemeLocal.theme.
-                    Modifiers2.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.j(ThemeLocal.theme)).colors.accent, composer, 432, 0);
+                    Modifiers2.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.accent, composer, 432, 0);
                     break;
                 }
             }
@@ -52,8 +52,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Across this switch, the last two AsyncImage arguments change with the
@@ -69,8 +69,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.sync", null, null, 0L, composer, 48, 12);
@@ -81,8 +81,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Only the resolved string and the composer vary here. The other arguments and
@@ -98,8 +98,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // This draws the same placeholder with the same 48.0f padding as case 15.
@@ -111,8 +111,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.settings_workspace_reset_action, composer);
@@ -124,8 +124,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("settings.widgets.shortcut.type", null, null, 0L, composer, 48, 12);
@@ -136,8 +136,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.field_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -148,8 +148,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("playback.shuffle.on", null, null, 0L, composer, 48, 12);
@@ -160,8 +160,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("interface.space", null, null, 0L, composer, 48, 12);
@@ -172,8 +172,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("interface.palette", null, null, 0L, composer, 48, 12);
@@ -184,8 +184,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("interface.gradient", null, null, 0L, composer, 48, 12);
@@ -196,8 +196,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("interface.color.fill", null, null, 0L, composer, 48, 12);
@@ -208,8 +208,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("system.face", null, null, 0L, composer, 48, 12);
@@ -223,12 +223,12 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 // The condition is only named here; it is the same one the other cases write
                 // inline.
                 boolean needsUpdate = (intValue & 3) != 2 ? true : defaultFlag;
-                if (!composer.W(lowBit, needsUpdate)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, needsUpdate)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.filter_select_value, composer);
-                    ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocal.theme);
+                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.theme);
                     // This is tinted with the secondary theme color, as cases 17 and 18 are.
                     Modifiers2.AsyncImage("interface.dropdown", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
@@ -238,8 +238,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.paddingAll(factory, 48.0f));
@@ -250,8 +250,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Apart from case 0, this is the only case that hands AsyncImage its own
@@ -265,12 +265,12 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
                 boolean needsUpdate = (intValue & 3) != 2 ? true : defaultFlag;
-                if (!composer.W(lowBit, needsUpdate)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, needsUpdate)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.remove, composer);
-                    ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocal.theme);
+                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.theme);
                     Modifiers2.AsyncImage("action.close", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }
@@ -280,12 +280,12 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
                 boolean needsUpdate = (intValue & 3) != 2 ? true : defaultFlag;
-                if (!composer.W(lowBit, needsUpdate)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, needsUpdate)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.filter_delete_group, composer);
-                    ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocal.theme);
+                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.theme);
                     Modifiers2.AsyncImage("action.delete", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }
@@ -295,8 +295,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
                 boolean needsUpdate = (intValue & 3) != 2 ? true : defaultFlag;
-                if (!composer.W(lowBit, needsUpdate)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, needsUpdate)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.help, composer);
@@ -310,8 +310,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
                 boolean needsUpdate = (intValue & 3) != 2 ? true : defaultFlag;
-                if (!composer.W(lowBit, needsUpdate)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, needsUpdate)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.help, composer);
@@ -323,8 +323,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.sort", null, null, 0L, composer, 48, 12);
@@ -336,8 +336,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 // This is the same gate as in the other cases, written without the local
                 // variables.
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Case 23 makes the identical call.
@@ -348,8 +348,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     ToggleHelper.render(0, composer);
@@ -360,8 +360,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.refresh", null, null, 0L, composer, 48, 12);
@@ -371,8 +371,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     UiHelpers9.RenderCheckAction(0, composer);
@@ -383,8 +383,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.swap", null, null, 0L, composer, 48, 12);
@@ -395,8 +395,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.open.externally", null, null, 0L, composer, 48, 12);
@@ -407,8 +407,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.import", null, null, 0L, composer, 48, 12);
@@ -421,8 +421,8 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int lowBit = intValue & 1;
-                if (!composer.W(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    composer.Z();
+                if (!composer.shouldExecute(lowBit, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifiers2.AsyncImage("action.save", null, null, 0L, composer, 48, 12);

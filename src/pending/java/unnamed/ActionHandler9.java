@@ -19,8 +19,8 @@ public final class ActionHandler9 implements ActionFunction {
         int intValue = (Integer) obj4;
         // obj4 must be an Integer. The mask test is false only when bit 7 is set and bit 0 clear:
         // 128 gives false, 129 gives true.
-        if (!composer.W(intValue & 1, (intValue & 0x81) != 128)) {
-            composer.Z();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,16 +33,16 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
 
             // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
             // example, 16 gives false, while 17 and 0 give true.
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 boolean isChecked = (Boolean) state.getValue();
 
-                boolean invalid = composer.f(state);
-                Object value = composer.R();
-                // A new StateSetter is made only when composer.f(state) is true or R() returns the
+                boolean invalid = composer.changed(state);
+                Object value = composer.rememberedValue();
+                // A new StateSetter is made only when composer.changed(state) is true or R() returns the
                 // DEFAULT_SPEC marker. Otherwise the object from R() is reused.
                 if (invalid || value == defaultSpec) {
                     value = new StateSetter(state, (byte) 0);
-                    composer.p0(value);
+                    composer.updateRememberedValue(value);
                 }
 
                 ConfigEditor.ToggleControl(
@@ -52,26 +52,26 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
                         0
                 );
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else if (type == 1) {
             String $this$ExposedDropdownMenuBox = (String) p0;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
 
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 TwoArgFunction icon = (TwoArgFunction) state.getValue();
                 if (icon == null) {
                     // Each branch passes its own key to f0. Both are balanced by the q(false) that
                     // follows, so keep that call outside the if.
-                    composer.f0(816541067);
+                    composer.startReplaceGroup(816541067);
                 } else {
-                    composer.f0(-389301962);
+                    composer.startReplaceGroup(-389301962);
                     icon.invoke(composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else if (type == 2) {
             Modifier2 baseModifier = (Modifier2) p0;
@@ -79,12 +79,12 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
 
             // Two f0 calls open here. They are matched by the q(false) below and the one before
             // return, so keep both.
-            composer.f0(-602585826);
-            ContentColor currentColor = (ContentColor) composer.j(ContentColorKey.LOCAL);
-            composer.f0(1950552116);
+            composer.startReplaceGroup(-602585826);
+            ContentColor currentColor = (ContentColor) composer.consume(ContentColorKey.LOCAL);
+            composer.startReplaceGroup(1950552116);
             // The value read here must be a Boolean, or unboxing throws.
-            boolean isActive = (Boolean) composer.j(Defaults10.defaultInstance);
-            composer.q(false);
+            boolean isActive = (Boolean) composer.consume(Defaults10.defaultInstance);
+            composer.endReplaceGroup();
 
             ContentColor finalColor = currentColor;
             // Only when active and the color is not TwoModeSessionFactory.INSTANCE_A is it
@@ -96,11 +96,11 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
                 }
             }
 
-            boolean invalid = composer.f(state);
-            Object value = composer.R();
+            boolean invalid = composer.changed(state);
+            Object value = composer.rememberedValue();
             if (invalid || value == defaultSpec) {
                 value = new ToggleAction3(state, (byte) 12);
-                composer.p0(value);
+                composer.updateRememberedValue(value);
             }
 
             Modifier2 modifier = PlaybackUtils3.clickable(
@@ -114,7 +114,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
                     28
             );
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // This branch returns the modifier. The others return Unit.
             return modifier;
         } else if (type == 3) {
@@ -122,14 +122,14 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
 
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 boolean isChecked = (Boolean) state.getValue();
 
-                boolean invalid = composer.f(state);
-                Object value = composer.R();
+                boolean invalid = composer.changed(state);
+                Object value = composer.rememberedValue();
                 if (invalid || value == defaultSpec) {
                     value = new StateUpdater2(state, (byte) 20);
-                    composer.p0(value);
+                    composer.updateRememberedValue(value);
                 }
 
                 ComposeHelpersKt3.HelpButton(
@@ -139,17 +139,17 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
                         0
                 );
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             ContentScope scope = (ContentScope) p0;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
 
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 CheckIndicators.CheckIndicator(0, composer, (Boolean) state.getValue());
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
 

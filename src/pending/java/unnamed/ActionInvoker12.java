@@ -24,7 +24,7 @@ public final class ActionInvoker12 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer3 composer3 = (Composer3)o;
+        final Composer composer3 = (Composer)o;
         ((Integer)o2).intValue();
 
         // Bit 0 is forced on before the update. E.g. flags 6 becomes 7.

@@ -23,7 +23,7 @@ public final class ActionInvoker14 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         a7f unit = a7f.a;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are passed along. Unboxing obj2 throws
         // NullPointerException when it is null, even though its value is ignored.

@@ -19,13 +19,13 @@ public final class ActionInvoker5 implements TwoArgFunction {
         ValueSource context = this.context;
         byte shouldAcknowledge = this.flag;
         PurchaseStateHolder action = this.action;
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Both branches make the same Render call, so flag does not change the outcome.
         if (shouldAcknowledge != 0) {
-            action.Render(context, (ComposerScope) composer, BitUtil.bitMask(7));
+            action.Render(context, (Composer) composer, BitUtil.bitMask(7));
         } else {
-            action.Render(context, (ComposerScope) composer, BitUtil.bitMask(7));
+            action.Render(context, (Composer) composer, BitUtil.bitMask(7));
         }
         return unit;
     }

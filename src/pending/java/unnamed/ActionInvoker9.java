@@ -37,7 +37,7 @@ public final class ActionInvoker9 implements TwoArgFunction {
       Object key = this.key;
       Function content = this.content;
       Object argument = this.argument;
-      uh5 composerState;
+      Composer composerState;
       float weight;
       if (kind != 0) {
          // Nonzero kind: argument supplies the value, content receives changes, and key is the
@@ -45,7 +45,7 @@ public final class ActionInvoker9 implements TwoArgFunction {
          Function0 valueProvider = (Function0)argument;
          Function0 onChange = (Function0)content;
          MapValue state = (MapValue)key;
-         composerState = (uh5)composer;
+         composerState = (Composer)composer;
          // The low bit is set before BitUtil.updateFlags, and the result is passed to the
          // composable.
          flags = BitUtil.updateFlags(flags | 1);
@@ -57,7 +57,7 @@ public final class ActionInvoker9 implements TwoArgFunction {
          String label = (String)argument;
          Function1 onChange = (Function1)content;
          Modifier2 itemModifier = (Modifier2)key;
-         composerState = (uh5)composer;
+         composerState = (Composer)composer;
          flags = BitUtil.updateFlags(flags | 1);
          weight = this.weight;
          SettingsComposablesKt.SliderSetting(label, weight, onChange, this.modifier, itemModifier, composerState, flags);

@@ -36,7 +36,7 @@ public final class ActionLambda3 implements TwoArgFunction {
                 int changed = ((Integer) obj2).intValue();
                 // The button is emitted only when W accepts. Otherwise the group is skipped and
                 // nothing is drawn.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 modifier = BrowseUtils.wrapModifier(emptyModifier, this.modifierCallback);
                     // The binder is built only while the slot holds the DEFAULT_SPEC marker. Later
                     // passes reuse the first instance even if firstCallback or secondCallback
@@ -54,7 +54,7 @@ public final class ActionLambda3 implements TwoArgFunction {
             }
             default: {
                 int changed = ((Integer) obj2).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 modifier = BrowseUtils.wrapModifier(emptyModifier, this.modifierCallback);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {

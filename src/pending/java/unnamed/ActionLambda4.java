@@ -20,24 +20,24 @@ public final class ActionLambda4 implements vg5 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         ks8 result;
         ks8 modifier = (ks8) obj;
-        uh5 composer = (uh5) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         if (this.$mode != 0) {
-            composer.f0(-1094828608);
+            composer.startReplaceGroup(-1094828608);
             ActionCallback7 action = this.$action;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             // The handler is created only while the slot is empty, so it keeps the action from the
             // first pass.
             if (remembered == dd2.a) {
                 remembered = new ActionHandler4(action, (byte) 8);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             result = ArrayUtil.applyCallback(modifier, (Function1) remembered);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(1797257241);
+            composer.startReplaceGroup(1797257241);
             result = ClientBuilder.wrapModifier(modifier, this.$action);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return result;
     }

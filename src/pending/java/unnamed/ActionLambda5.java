@@ -25,256 +25,256 @@ public final class ActionLambda5 implements BinaryHandler {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                if (composer.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.network", null, null, 0L, composer, 48, 12);
                     return unit;
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if (composer2.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("media.image", null, null, 0L, composer2, 48, 12);
                     return unit;
                 }
-                composer2.endGroup();
+                composer2.endReplaceGroup();
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if (composer3.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Ids 2, 4 and 5 draw the same icon, and ids 3 and 9 do as well. Changing one
                     // of these branches leaves the others as they are.
                     ImagePainters.paintIcon("system.high.quality", null, null, 0L, composer3, 48, 12);
                     return unit;
                 }
-                composer3.endGroup();
+                composer3.endReplaceGroup();
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
-                if (composer4.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.wifi", null, null, 0L, composer4, 48, 12);
                     return unit;
                 }
-                composer4.endGroup();
+                composer4.endReplaceGroup();
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
-                if (composer5.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.high.quality", null, null, 0L, composer5, 48, 12);
                     return unit;
                 }
-                composer5.endGroup();
+                composer5.endReplaceGroup();
                 return unit;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
-                if (composer6.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.high.quality", null, null, 0L, composer6, 48, 12);
                     return unit;
                 }
-                composer6.endGroup();
+                composer6.endReplaceGroup();
                 return unit;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
-                if (composer7.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("settings.http", null, null, 0L, composer7, 48, 12);
                     return unit;
                 }
-                composer7.endGroup();
+                composer7.endReplaceGroup();
                 return unit;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
-                if (composer8.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("settings.cache.playback", null, null, 0L, composer8, 48, 12);
                     return unit;
                 }
-                composer8.endGroup();
+                composer8.endReplaceGroup();
                 return unit;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
-                if (composer9.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.signal", null, null, 0L, composer9, 48, 12);
                     return unit;
                 }
-                composer9.endGroup();
+                composer9.endReplaceGroup();
                 return unit;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
-                if (composer10.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer10 = (Composer) obj;
+                if (composer10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.wifi", null, null, 0L, composer10, 48, 12);
                     return unit;
                 }
-                composer10.endGroup();
+                composer10.endReplaceGroup();
                 return unit;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
-                if (composer11.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer11 = (Composer) obj;
+                if (composer11.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("status.offline.sync", null, null, 0L, composer11, 48, 12);
                     return unit;
                 }
-                composer11.endGroup();
+                composer11.endReplaceGroup();
                 return unit;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
-                if (composer12.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer12 = (Composer) obj;
+                if (composer12.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("library.song.tags", null, null, 0L, composer12, 48, 12);
                     return unit;
                 }
-                composer12.endGroup();
+                composer12.endReplaceGroup();
                 return unit;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
-                if (composer13.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer13 = (Composer) obj;
+                if (composer13.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Unlike most icon branches, this one passes a label from a string resource
                     // instead of null, along with a different flag value.
                     ImagePainters.paintIcon("settings.main", CharSequences.stringResource(R.string.settings, composer13), null, 0L, composer13, 0, 12);
                     return unit;
                 }
-                composer13.endGroup();
+                composer13.endReplaceGroup();
                 return unit;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
-                if (composer14.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer14 = (Composer) obj;
+                if (composer14.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("action.visibility.off", CharSequences.stringResource(R.string.cast_hide_renderer, composer14), null, 0L, composer14, 0, 12);
                     return unit;
                 }
-                composer14.endGroup();
+                composer14.endReplaceGroup();
                 return unit;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
-                if (composer15.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer15 = (Composer) obj;
+                if (composer15.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Draws a 24-unit loading indicator tinted with the theme's primary colour,
                     // looked up through the composer.
                     CircularLoadingAnim.draw(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0.0f, 0.0f, ((ThemeHolder) composer15.consume(StateHolder7.localTheme)).colors.primary, true, 0, composer15, 24582, 38);
                     return unit;
                 }
-                composer15.endGroup();
+                composer15.endReplaceGroup();
                 return unit;
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
-                if (composer16.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer16 = (Composer) obj;
+                if (composer16.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Adds 8 units of start padding around the icon and passes its own flag
                     // values.
                     ImagePainters.paintIcon("action.download", CharSequences.stringResource(R.string.change_thumbnail_download, composer16), PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer16, 384, 8);
                     return unit;
                 }
-                composer16.endGroup();
+                composer16.endReplaceGroup();
                 return unit;
             case 16:
-                UiComposer composer17 = (UiComposer) obj;
-                if (composer17.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer17 = (Composer) obj;
+                if (composer17.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("playback.next", null, null, 0L, composer17, 48, 12);
                     return unit;
                 }
-                composer17.endGroup();
+                composer17.endReplaceGroup();
                 return unit;
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
-                if (composer18.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer18 = (Composer) obj;
+                if (composer18.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("interface.color.fill", null, null, 0L, composer18, 48, 12);
                     return unit;
                 }
-                composer18.endGroup();
+                composer18.endReplaceGroup();
                 return unit;
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
-                if (composer19.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer19 = (Composer) obj;
+                if (composer19.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("system.face", null, null, 0L, composer19, 48, 12);
                     return unit;
                 }
-                composer19.endGroup();
+                composer19.endReplaceGroup();
                 return unit;
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
-                if (composer20.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer20 = (Composer) obj;
+                if (composer20.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("settings.widgets", null, null, 0L, composer20, 48, 12);
                     return unit;
                 }
-                composer20.endGroup();
+                composer20.endReplaceGroup();
                 return unit;
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
-                if (composer21.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer21 = (Composer) obj;
+                if (composer21.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Ids 20 and 22 produce the same dialog text from the colour-hex resource. Ids
                     // 21 and 23 both show a plain "#".
                     AlertDialogHelpers.show(CharSequences.stringResource(R.string.color_hex, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                     return unit;
                 }
-                composer21.endGroup();
+                composer21.endReplaceGroup();
                 return unit;
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
-                if (composer22.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer22 = (Composer) obj;
+                if (composer22.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     AlertDialogHelpers.show("#", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 262142);
                     return unit;
                 }
-                composer22.endGroup();
+                composer22.endReplaceGroup();
                 return unit;
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
-                if (composer23.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer23 = (Composer) obj;
+                if (composer23.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     AlertDialogHelpers.show(CharSequences.stringResource(R.string.color_hex, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     return unit;
                 }
-                composer23.endGroup();
+                composer23.endReplaceGroup();
                 return unit;
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
-                if (composer24.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer24 = (Composer) obj;
+                if (composer24.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     AlertDialogHelpers.show("#", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
                     return unit;
                 }
-                composer24.endGroup();
+                composer24.endReplaceGroup();
                 return unit;
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
-                if (composer25.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer25 = (Composer) obj;
+                if (composer25.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Id 24 draws nothing when recomposing, but it still ends the group on the
                     // other path.
                     return unit;
                 }
-                composer25.endGroup();
+                composer25.endReplaceGroup();
                 return unit;
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
-                if (composer26.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer26 = (Composer) obj;
+                if (composer26.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("playback.play", CharSequences.stringResource(R.string.detail_chrome_player_controls, composer26), null, 0L, composer26, 0, 12);
                     return unit;
                 }
-                composer26.endGroup();
+                composer26.endReplaceGroup();
                 return unit;
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
-                if (composer27.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer27 = (Composer) obj;
+                if (composer27.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Delegates this case's content to UiHelpers9 instead of drawing an icon.
                     UiHelpers9.RenderCheckAction(0, composer27);
                     return unit;
                 }
-                composer27.endGroup();
+                composer27.endReplaceGroup();
                 return unit;
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
-                if (composer28.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer28 = (Composer) obj;
+                if (composer28.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("action.help", CharSequences.stringResource(R.string.help, composer28), null, 0L, composer28, 0, 12);
                     return unit;
                 }
-                composer28.endGroup();
+                composer28.endReplaceGroup();
                 return unit;
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
-                if (composer29.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer29 = (Composer) obj;
+                if (composer29.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("playback.autoplay", null, null, 0L, composer29, 48, 12);
                     return unit;
                 }
-                composer29.endGroup();
+                composer29.endReplaceGroup();
                 return unit;
             default:
-                UiComposer composer30 = (UiComposer) obj;
-                if (composer30.shouldRecompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer30 = (Composer) obj;
+                if (composer30.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImagePainters.paintIcon("library.albums", null, null, 0L, composer30, 48, 12);
                     return unit;
                 }
-                composer30.endGroup();
+                composer30.endReplaceGroup();
                 return unit;
         }
     }

@@ -49,59 +49,59 @@ public final class ActionLambda9 implements Function2 {
         // kind selects which composable this lambda renders
         switch (kind) {
             case 0:
-                uh5 composer = (uh5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Here number is a plain argument to ShowTrackRow, and the flags are the constant
                 // pm2.G(1).
                 PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (Function0) fourth, composer, pm2.G(1));
                 break;
             case 1:
-                OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (ks8) third, (ScreenAction) fourth, (uh5) composerArg, pm2.G(number | 1));
+                OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (ks8) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 2:
-                AlbumPageKt.AlbumPageContent((AlbumPageSection) first, (ComposeScope) second, (AlbumState) third, (AlbumPageConfiguration) fourth, (uh5) composerArg, pm2.G(number | 1));
+                AlbumPageKt.AlbumPageContent((AlbumPageSection) first, (ComposeScope) second, (AlbumState) third, (AlbumPageConfiguration) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 3:
                 // Slots are passed out of order here (fourth first). Each case's call fixes which
                 // slot holds which object.
-                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (ks8) first, (QueryHelper) second, (ib2) third, (uh5) composerArg, pm2.G(number | 1));
+                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (ks8) first, (QueryHelper) second, (ib2) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 4:
-                uh5 composer2 = (uh5) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 PlaybandUtilsKt.showPopupContent((Function0) fourth, (xy5) first, (WindowConfig) second, (ib2) third, composer2, pm2.G(number | 1));
                 break;
             case 5:
-                BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (uh5) composerArg, pm2.G(number | 1));
+                BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 6:
-                ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 7:
-                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 8:
                 // number is passed as a value, and the flags are fixed at pm2.G(513) rather than
                 // derived from number.
-                DetailHeader.ProcessorSettingsHeader((DynamicAudioProcessorConfig) first, number, (BitDepthReader) second, (SettingsCallback) third, (SettingsChangeHandler) fourth, (uh5) composerArg, pm2.G(513));
+                DetailHeader.ProcessorSettingsHeader((DynamicAudioProcessorConfig) first, number, (BitDepthReader) second, (SettingsCallback) third, (SettingsChangeHandler) fourth, (Composer) composerArg, pm2.G(513));
                 break;
             case 9:
-                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 10:
-                PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (ks8) third, (Tagged) fourth, (uh5) composerArg, pm2.G(number | 1));
+                PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (ks8) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 11: {
                 ArrayList actions = (ArrayList) first;
                 String selected = (String) second;
                 Function1 onChange = (Function1) third;
                 DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) fourth;
-                uh5 composer3 = (uh5) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // The body runs only when W returns true; otherwise Z is called instead. The
                 // second argument is false only when the two low bits of changedFlags equal 2, for
                 // example 2 or 6.
-                if (composer3.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Both the option list and the labels are built from this combined list, not
                     // from actions directly.
                     ArrayList withDisabled = xz1.D0(Collections.singletonList("disabled"), actions);
@@ -109,47 +109,47 @@ public final class ActionLambda9 implements Function2 {
                     String stringResource2 = g88.B(DetailHeader.actionLabelRes(selected), composer3);
                     // f0 and the q(false) below bracket the option loop, so keep them as a pair
                     // around it.
-                    composer3.f0(1184296570);
+                    composer3.startReplaceGroup(1184296570);
                     ArrayList arrayList = new ArrayList<>(yz1.R(withDisabled, 10));
                     for (String action : (ArrayList<String>) withDisabled) {
                         // The action string is used both as the option key and as its value. Its
                         // label comes from actionLabelRes.
                         arrayList.add(new SelectorPreferenceOption(action, g88.B(DetailHeader.actionLabelRes(action), composer3), action, null));
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     // The non-short-circuit | makes all three checks run on every pass. The
                     // callback is rebuilt when any of them reports a change, or when R returns
                     // dd2.a; otherwise the stored instance is reused.
-                    boolean invalid = composer3.f(onChange) | composer3.f(configuration) | composer3.d(number);
-                    Object remembered = composer3.R();
+                    boolean invalid = composer3.changed(onChange) | composer3.changed(configuration) | composer3.changed(number);
+                    Object remembered = composer3.rememberedValue();
                     if (invalid || remembered == dd2.a) {
                         remembered = new ForwardingInvoker2(onChange, configuration, number, (byte) 1);
-                        composer3.p0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     SelectorFieldKt.SelectorField(stringResource, arrayList, selected, (Function1) remembered, null, null, stringResource2, null, null, null, false, null, false, composer3, 0, 6, 7088);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }
             case 12:
-                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (ks8) third, (Function2) fourth, (uh5) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (ks8) third, (Function2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 13:
-                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (ItemList4) third, (Function1) fourth, (uh5) composerArg, pm2.G(number | 1));
+                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (ItemList4) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 14:
-                AlbumsUtils.ChipRow((ChipRowItem) first, (ks8) second, (ChipState) third, (wg5) fourth, (uh5) composerArg, pm2.G(number | 1));
+                AlbumsUtils.ChipRow((ChipRowItem) first, (ks8) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 15: {
                 TrackContext context = (TrackContext) first;
                 TrackParams params = (TrackParams) second;
                 Function1 onTrackChange = (Function1) third;
                 TrackRowLabels labels = (TrackRowLabels) fourth;
-                uh5 composer4 = (uh5) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int rowChanged = (Integer) changedArg;
                 // fallback is always false here, so this is the same test as in case 11.
-                if (composer4.W(rowChanged & 1, (rowChanged & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute(rowChanged & 1, (rowChanged & 3) != 2 ? true : fallback)) {
                     TrackItem item = context.item;
                     boolean isSelected = context.selected;
                     boolean isEnabled = context.enabled;
@@ -162,69 +162,69 @@ public final class ActionLambda9 implements Function2 {
                     int index = this.number;
                     TrackRowKt.TrackRow(item, isSelected, isEnabled, params, style, onTrackChange, index, TrackRowKt.trackRowModifier(modifier, params, index, label), composer4, 0);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             }
             case 16:
-                ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 17:
-                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 18:
-                UiHelpers3.ChipLabel((ComposeScope) first, (AlbumState) second, (HeaderConfiguration) third, (String) fourth, (uh5) composerArg, pm2.G(number | 1));
+                UiHelpers3.ChipLabel((ComposeScope) first, (AlbumState) second, (HeaderConfiguration) third, (String) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 19:
                 // third and fourth are passed in swapped order, as in cases 22, 23 and 27.
-                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 20:
-                PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (ks8) third, (Tagged) fourth, (uh5) composerArg, pm2.G(number | 1));
+                PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (ks8) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 21:
-                MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (Function1) fourth, (uh5) composerArg, pm2.G(number | 1));
+                MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 22:
                 SecondAccessor secondAccessor = SecondAccessor.SECOND;
-                MediaUiKt.ListPicker((String) first, (List) second, (Function0) fourth, (Function1) third, (uh5) composerArg, pm2.G(number | 1));
+                MediaUiKt.ListPicker((String) first, (List) second, (Function0) fourth, (Function1) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 23:
-                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 24:
                 // number is passed as a value, and the flags are fixed at pm2.G(9).
-                ChipFactory.LibraryScreen((Source3) first, number, (ks8) second, (ScreenAction) third, (ScreenAction) fourth, (uh5) composerArg, pm2.G(9));
+                ChipFactory.LibraryScreen((Source3) first, number, (ks8) second, (ScreenAction) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(9));
                 break;
             case 25:
-                AnimationAnimateKt.BlurChip((BlurProvider) first, (ks8) second, (ChipState) third, (Function1) fourth, (uh5) composerArg, pm2.G(number | 1));
+                AnimationAnimateKt.BlurChip((BlurProvider) first, (ks8) second, (ChipState) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 26:
-                LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 27:
-                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 28: {
                 ColorSpec color = (ColorSpec) first;
                 ItemList3 items = (ItemList3) second;
                 ValueCallback onColorChange = (ValueCallback) third;
                 BackgroundStyle backgroundStyle = (BackgroundStyle) fourth;
-                uh5 composer5 = (uh5) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int colorChanged = (Integer) changedArg;
-                if (composer5.W(colorChanged & 1, (colorChanged & 3) != 2)) {
+                if (composer5.shouldExecute(colorChanged & 1, (colorChanged & 3) != 2)) {
                     // number is passed as a plain argument to FilterChipGroup, not as change
                     // flags.
                     DsdWriter.FilterChipGroup(g88.B(R.string.lyrics_appearance_protection_color, composer5), color, items, new SettingsLabelFunction((byte) 21), rm2.C(873356891, new BackgroundStyleContent(backgroundStyle, (byte) 0), composer5), this.number, onColorChange, null, 0, false, false, null, false, composer5, 24576, 384, 3968);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             }
             // Any kind not matched above, including 29 and every negative byte, renders
             // SortableColumnHeader instead of failing.
             default:
-                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
         }
         return unit;

@@ -54,7 +54,7 @@ public final class ActionListContent implements Function32 {
                 List options = (List) actionValue;
                 String label = (String) itemValue;
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                Composer3 composer3 = (Composer3) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int flagsValue = (Integer) changedFlags;
                 if (composer3.shouldExecute(flagsValue & 1, (flagsValue & 0x11) != 16)) {
                     // Decrease is enabled only above range.first and increase only below
@@ -62,9 +62,9 @@ public final class ActionListContent implements Function32 {
                     boolean canDecrease = current > range.first;
                     // The decrease callback is rebuilt when the handler, current value, range or
                     // step changes, or on first composition.
-                    boolean changed = composer3.changed(function1) | composer3.changedInt(current) | composer3.changedInstance(range);
+                    boolean changed = composer3.changed(function1) | composer3.changed(current) | composer3.changedInstance(range);
                     int step = this.count;
-                    boolean changedWithStep = changed | composer3.changedInt(step);
+                    boolean changedWithStep = changed | composer3.changed(step);
                     Object onDecrease = composer3.rememberedValue();
                     if (changedWithStep || onDecrease == ColorTokens.empty) {
                         onDecrease = new ClampedInvoker((byte) 0, current, step, function1, range);
@@ -75,7 +75,7 @@ public final class ActionListContent implements Function32 {
                     if (current < range.last) {
                         canIncrease = true;
                     }
-                    boolean changedAgain = composer3.changed(function1) | composer3.changedInt(current) | composer3.changedInstance(range) | composer3.changedInt(step);
+                    boolean changedAgain = composer3.changed(function1) | composer3.changed(current) | composer3.changedInstance(range) | composer3.changed(step);
                     Object onIncrease = composer3.rememberedValue();
                     if (changedAgain || onIncrease == ColorTokens.empty) {
                         onIncrease = new ClampedInvoker((byte) 1, current, step, function1, range);
@@ -93,7 +93,7 @@ public final class ActionListContent implements Function32 {
             SelectionHolder selection = (SelectionHolder) itemValue;
             Counter stateCounter = (Counter) stateValue;
             BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) receiver;
-            Composer3 composer32 = (Composer3) composerObject;
+            Composer composer32 = (Composer) composerObject;
             int flagsValue = (Integer) changedFlags;
             // When neither bit 1 nor bit 2 is set, this records whether the scope changed: 2 << 1
             // gives 4 when it changed, and 2 << 0 gives 2 when it did not.
@@ -148,14 +148,14 @@ public final class ActionListContent implements Function32 {
                 Modifier3 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
                 VerticalAlignment alignment = Alignments.centerVertically;
                 MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);
-                int hashCode = Long.hashCode(composer32.compoundKeyHash);
-                LocalMap localMap = composer32.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer32.currentCompositionLocalMap();
                 Modifier3 materialized = ComposedModifiers.materialize(composer32, rowModifier);
                 UiNodeFactory.companion.getClass();
-                // Starts the row node, which composer32.end(true) closes at the end of this
+                // Starts the row node, which composer32.endNode() closes at the end of this
                 // branch.
                 composer32.startReusableNode();
-                if (composer32.inserting) {
+                if (composer32.getInserting()) {
                     composer32.createNode(NodeConstructors.layoutNode);
                 } else {
                     composer32.useNode();
@@ -180,7 +180,7 @@ public final class ActionListContent implements Function32 {
                     }
                     ActionRow.actionButton(action.key, action.label, action.enabled, action.onClick, composer32, 0);
                 }
-                composer32.end(false);
+                composer32.endReplaceGroup();
                 if (size < list.size()) {
                     // Distinct group keys for the two branches let the composer tell them apart
                     // when the more button appears or disappears.
@@ -188,19 +188,19 @@ public final class ActionListContent implements Function32 {
                     String moreLabel = Resources2.stringResource(R.string.more_actions, composer32);
                     // Only size keys this remembered callback, so the holders it captures come
                     // from the composition that last saw a new size.
-                    boolean sizeChanged = composer32.changedInt(size);
+                    boolean sizeChanged = composer32.changed(size);
                     Object showMore = composer32.rememberedValue();
                     if (sizeChanged || showMore == ColorTokens.empty) {
                         showMore = new ShowMoreActions((byte) 0, size, selection, stateCounter, counter);
                         composer32.updateRememberedValue(showMore);
                     }
                     ActionRow.actionButton("action.more", moreLabel, true, (Function0) showMore, composer32, 384);
-                    composer32.end(false);
+                    composer32.endReplaceGroup();
                 } else {
                     composer32.startReplaceGroup(123214988);
-                    composer32.end(false);
+                    composer32.endReplaceGroup();
                 }
-                composer32.end(true);
+                composer32.endNode();
             } else {
                 composer32.skipToGroupEnd();
             }
@@ -211,7 +211,7 @@ public final class ActionListContent implements Function32 {
             SelectionHolder selection = (SelectionHolder) itemValue;
             Counter stateCounter = (Counter) stateValue;
             ButtonScope buttonScope = (ButtonScope) receiver;
-            Composer3 composer32 = (Composer3) composerObject;
+            Composer composer32 = (Composer) composerObject;
             int flagsValue = (Integer) changedFlags;
             if (composer32.shouldExecute(flagsValue & 1, (flagsValue & 0x11) != 16 ? true : canIncrease)) {
                 PainterKt.boxWithConstraints(null, null, ComposableLambdaFactory.rememberLambda(1054568314, new ActionListContent(this.index, this.count, list, counter, onActionClick, selection, stateCounter, (byte) 1), composer32), composer32, 3072, 7);

@@ -42,7 +42,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                 function1.invoke(new ReferenceCleanupLoop(currentAuthorities, dstAuthorities, (byte) 2));
                 return unitValue;
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of the flags decide z. Flags 2 (binary 10) leave z false; 0, 1
                 // and 3 set it true. Bit 0 alone goes to shouldExecute, so flags 3 pass (1, true)
                 // and flags 2 pass (0, false). Every composer case below repeats this test.
@@ -66,7 +66,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     // When shouldExecute refuses, nothing is read from or written to the
                     // remembered slot. The composer is only closed with end() and the case still
                     // returns unit.
-                    composer.end();
+                    composer.endReplaceGroup();
                 }
                 return unitValue;
             case 2:
@@ -75,7 +75,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                 function1.invoke(new OpenArtistAction(musicAction));
                 return unitValue;
             case 3:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -90,11 +90,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (ZeroArgFunction) rememberedValue2, composer2, 0, 12);
                 } else {
-                    composer2.end();
+                    composer2.endReplaceGroup();
                 }
                 return unitValue;
             case 4:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -112,11 +112,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier = (ZeroArgFunction) rememberedValue3;
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource3, null, 0L, supplier, composer3, 0, 12);
                 } else {
-                    composer3.end();
+                    composer3.endReplaceGroup();
                 }
                 return unitValue;
             case 5:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -131,11 +131,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier2 = (ZeroArgFunction) rememberedValue4;
                     MusicLibraryUtils.LabeledField("action.share", stringResource4, null, 0L, supplier2, composer4, 0, 12);
                 } else {
-                    composer4.end();
+                    composer4.endReplaceGroup();
                 }
                 return unitValue;
             case 6:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -150,11 +150,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier3 = (ZeroArgFunction) rememberedValue5;
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource5, null, 0L, supplier3, composer5, 0, 12);
                 } else {
-                    composer5.end();
+                    composer5.endReplaceGroup();
                 }
                 return unitValue;
             case 7:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -169,11 +169,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier4 = (ZeroArgFunction) rememberedValue6;
                     MusicLibraryUtils.LabeledField("action.share", stringResource6, null, 0L, supplier4, composer6, 0, 12);
                 } else {
-                    composer6.end();
+                    composer6.endReplaceGroup();
                 }
                 return unitValue;
             case 8:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -188,7 +188,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier5 = (ZeroArgFunction) rememberedValue7;
                     MusicLibraryUtils.LabeledField("rating.star.filled", stringResource7, null, 0L, supplier5, composer7, 0, 12);
                 } else {
-                    composer7.end();
+                    composer7.endReplaceGroup();
                 }
                 return unitValue;
             case 9:
@@ -219,7 +219,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                 Context context3 = (Context) obj2;
                 return (ArtworkRequest) function1.invoke(queue2);
             case 13:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -234,11 +234,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     PaneUtils.NowPlayingMarginsLabel((ZeroArgFunction) rememberedValue8, composer8, 0);
                 } else {
-                    composer8.end();
+                    composer8.endReplaceGroup();
                 }
                 return unitValue;
             case 14:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -255,11 +255,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     // and 15 differ only in the label and in the byte (22 versus 23).
                     BufferUtil.SettingRow(stringResource8, null, null, false, null, null, false, null, supplier6, composer9, 3072, 246);
                 } else {
-                    composer9.end();
+                    composer9.endReplaceGroup();
                 }
                 return unitValue;
             case 15:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -274,7 +274,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier7 = (ZeroArgFunction) rememberedValue10;
                     BufferUtil.SettingRow(stringResource9, null, null, false, null, null, false, null, supplier7, composer10, 3072, 246);
                 } else {
-                    composer10.end();
+                    composer10.endReplaceGroup();
                 }
                 return unitValue;
             case 16:
@@ -285,7 +285,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                 int intValue3 = ((Number) function1.invoke(key)).intValue();
                 return context.getString(intValue3);
             case 17:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -301,11 +301,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     MusicLibraryUtils.LabeledField("action.playlist.import", stringResource10, null, 0L, (ZeroArgFunction) rememberedValue11, composer11, 0, 12);
                 } else {
-                    composer11.end();
+                    composer11.endReplaceGroup();
                 }
                 return unitValue;
             case 18:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -320,11 +320,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     ZeroArgFunction supplier8 = (ZeroArgFunction) rememberedValue12;
                     MusicLibraryUtils.LabeledField("action.favorite.filled", stringResource11, null, 0L, supplier8, composer12, 0, 12);
                 } else {
-                    composer12.end();
+                    composer12.endReplaceGroup();
                 }
                 return unitValue;
             case 19:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -338,11 +338,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource12, null, 0L, (ZeroArgFunction) rememberedValue13, composer13, 0, 12);
                 } else {
-                    composer13.end();
+                    composer13.endReplaceGroup();
                 }
                 return unitValue;
             case 20:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -356,11 +356,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     MusicLibraryUtils.LabeledField("action.edit", stringResource13, null, 0L, (ZeroArgFunction) rememberedValue14, composer14, 0, 12);
                 } else {
-                    composer14.end();
+                    composer14.endReplaceGroup();
                 }
                 return unitValue;
             case 21:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -374,11 +374,11 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     MusicLibraryUtils.LabeledField("action.download.file", stringResource14, null, 0L, (ZeroArgFunction) rememberedValue15, composer15, 0, 12);
                 } else {
-                    composer15.end();
+                    composer15.endReplaceGroup();
                 }
                 return unitValue;
             case 22:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     z = true;
                 }
@@ -396,7 +396,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
                     }
                     MusicLibraryUtils.LabeledField("action.delete", stringResource15, null, j9, (ZeroArgFunction) rememberedValue16, composer16, 0, 4);
                 } else {
-                    composer16.end();
+                    composer16.endReplaceGroup();
                 }
                 return unitValue;
             case 23:

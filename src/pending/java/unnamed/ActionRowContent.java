@@ -62,7 +62,7 @@ public final class ActionRowContent implements AlbumValue {
             RowModifier modifierKt = (RowModifier) row;
             RowItem albumModel = (RowItem) cardDescription;
             CollapseMode shape = (CollapseMode) index;
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             // i2 packs change state in bit pairs: mask 6 for the row, 48 for the item, 384 for the
             // collapse mode. 4/32/256 mean changed and 2/16/128 mean unchanged. A pair is filled
             // only when the caller left it zero.
@@ -76,7 +76,7 @@ public final class ActionRowContent implements AlbumValue {
             if ((i2 & 384) == 0) {
                 // The mode is compared by ordinal, so reordering CollapseMode constants changes
                 // what counts as a change.
-                i2 |= composer.changedInt(shape.ordinal()) ? 256 : 128;
+                i2 |= composer.changed(shape.ordinal()) ? 256 : 128;
             }
             // The body is skipped only when bit 1 is clear and bits 2, 16, 128 and 1024 are all
             // set (1170). Bit 1024 can only come from the caller's value.
@@ -93,7 +93,7 @@ public final class ActionRowContent implements AlbumValue {
                     // Each branch opens its own keyed group, so the title and no-title paths never
                     // share a remembered slot.
                     composer.startReplaceGroup(1856912314);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     textState = null;
                 } else {
                     composer.startReplaceGroup(1856912315);
@@ -110,7 +110,7 @@ public final class ActionRowContent implements AlbumValue {
                     }
                     RowAction supplier = (RowAction) rememberReturn;
                     textState = new StateVariant(first, supplier, null);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SubsonicMetadataSync subtitle = this.subtitle;
                 String second;
@@ -151,7 +151,7 @@ public final class ActionRowContent implements AlbumValue {
                             composer.updateRememberedValue(rememberReturn);
                         }
                         RowAction supplier = (RowAction) rememberReturn;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         supplier3 = supplier;
                     } else {
                         composer.startReplaceGroup(1858085324);
@@ -162,13 +162,13 @@ public final class ActionRowContent implements AlbumValue {
                             composer.updateRememberedValue(rememberReturn);
                         }
                         RowAction supplier = (RowAction) rememberReturn;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         supplier3 = supplier;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1858245191);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     supplier3 = null;
                 }
                 // One leading slot without an icon, two with one.
@@ -197,10 +197,10 @@ public final class ActionRowContent implements AlbumValue {
                         composer.updateRememberedValue(rememberReturn);
                     }
                     trailing2 = (RowAction) rememberReturn;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1858810661);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     trailing2 = null;
                 }
                 PaneActions extra = this.extra;

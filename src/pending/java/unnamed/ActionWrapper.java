@@ -45,7 +45,7 @@ public final class ActionWrapper implements BinaryFunction {
          Adapter2 adapter = (Adapter2)state;
          Function1 onChange = (Function1)handler;
          NullaryFunction onClick = (NullaryFunction)extra;
-         Composer3 composer = (Composer3)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = BitUtils.mask(32769);
          SettingsComponents2.SettingsPage(title, this.firstValue, this.secondValue, this.firstFlag, adapter, this.secondFlag, onChange, onClick, composer, changed);
       } else {
@@ -53,7 +53,7 @@ public final class ActionWrapper implements BinaryFunction {
          ButtonBarState buttonBarState = (ButtonBarState)state;
          AudioBookEvent event = (AudioBookEvent)handler;
          Modifier2 modifier = (Modifier2)extra;
-         Composer3 composer = (Composer3)composerArg;
+         Composer composer = (Composer)composerArg;
          // Kind 0 sets bit 0 of secondValue before masking, while the settings branch uses the
          // fixed 32769.
          int changed = BitUtils.mask(this.secondValue | 1);

@@ -7,31 +7,31 @@ class AddToPlaylistDialogContent(
     val items: List<*>,
     val key: String
 ) : BaseScreen(), ScreenContent {
-    override fun h(changed: Int, composer: uh5) {
-        composer.h0(458135450)
+    override fun h(changed: Int, composer: Composer) {
+        composer.startRestartGroup(458135450)
         // When bits 1 to 2 of changed are unset, they are filled with 4 if this changed and 2 if
         // not; for example, with changed 0 and a changed this, flags becomes 4.
         val flags = if ((changed and 6) == 0) {
-            (2 shl (if (composer.f(this)) 1 else 0)) or changed
+            (2 shl (if (composer.changed(this)) 1 else 0)) or changed
         } else {
             changed
         }
         // The body runs unless the composer allows skipping; otherwise Z skips the group.
-        if (composer.W(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
             val thisChanged = (flags and 0xe) == 4
-            var factory = composer.R()
+            var factory = composer.rememberedValue()
             val empty: vn2 = dd2.a
             // The factory is rebuilt only when this changed or the slot is still empty.
             if (thisChanged || factory === empty) {
                 factory = ScreenLambda(this, 5)
-                composer.p0(factory)
+                composer.updateRememberedValue(factory)
             }
             val viewModelFactory = factory as ViewModelFactory
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            composer.g0(781010217)
-            composer.g0(-3686930)
-            val screenChanged = composer.f(this)
-            var store = composer.R()
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composer.startReplaceGroup(781010217)
+            composer.startReplaceGroup(-3686930)
+            val screenChanged = composer.changed(this)
+            var store = composer.rememberedValue()
             val storeKey = screenKey
             // Store maps are created on first use per screen key and registered, so later lookups
             // for that key find the same store.
@@ -53,9 +53,9 @@ class AddToPlaylistDialogContent(
                     storeMap.put(storeType, storeEntry)
                 }
                 store = storeEntry as opc as upc
-                composer.p0(store)
+                composer.updateRememberedValue(store)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val modelStore = store as upc
             val modelChanged = CodeHelpers.startGroupChanged(
                 AddToPlaylistDialogScreenViewModel::class.java,
@@ -64,7 +64,7 @@ class AddToPlaylistDialogContent(
                 composer,
                 -3686930
             )
-            var viewModel = composer.R()
+            var viewModel = composer.rememberedValue()
             // The factory runs only when no model is cached under modelKey. The cached model is
             // reused on every later composition.
             if (modelChanged || viewModel === empty) {
@@ -90,17 +90,17 @@ class AddToPlaylistDialogContent(
                     return
                 }
                 viewModel = model as AddToPlaylistDialogScreenViewModel
-                composer.p0(viewModel)
+                composer.updateRememberedValue(viewModel)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val screenModel = viewModel as spc
-            composer.q(false)
+            composer.endReplaceGroup()
             AddToPlaylistDialogViews.dialog(screenModel as AddToPlaylistDialogScreenViewModel, composer, 8)
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
         // Registers a restart with the original changed value so recomposition reruns h.
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = RestartLambda(3, changed, this)
         }

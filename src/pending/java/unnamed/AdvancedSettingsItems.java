@@ -19,11 +19,11 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
       Unit unit = Unit.INSTANCE;
       AdvancedSettingsState state = this.state;
       AdvancedSettingsActions actions = this.actions;
-      UiComposer composer;
+      Composer composer;
       int changed;
       switch(this.variant) {
          case 0: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_corners_size, composer);
@@ -38,7 +38,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 1: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_preview_close_message_show, composer);
@@ -52,7 +52,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 2: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_player_show_track_number, composer);
@@ -67,7 +67,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 3: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_interface_advanced_now_playing_image_source, composer);
@@ -83,7 +83,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 4: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_overscan, composer);
@@ -100,7 +100,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 5: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_app_logo, composer);
@@ -115,7 +115,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 6: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_player_screen_on_title, composer);
@@ -130,7 +130,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 7: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_orientation, composer);
@@ -145,7 +145,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          case 8: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_interface_advanced_internal_display_mode, composer);
@@ -160,7 +160,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
             break;
          }
          default: {
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_interface_advanced_external_display_mode, composer);

@@ -17,7 +17,7 @@ public final class AdvancedTopBarEffectSetting implements MediaDisplayable {
     }
 
     @Override // unnamed.MediaDisplayable
-    public final void render(ColorChangeCallback colorChangeCallback, Modifier2 next, UiComposer uh, int i) {
+    public final void render(ColorChangeCallback colorChangeCallback, Modifier2 next, Composer uh, int i) {
         uh.startRestartGroup(-1440544253);
         // Change flags for each argument that the caller did not already mark.
         int i2;

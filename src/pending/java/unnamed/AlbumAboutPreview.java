@@ -53,26 +53,26 @@ public abstract class AlbumAboutPreview {
             int $changed
     ) {
         int $dirty = $changed;
-        composer.h0(1282643232);
+        composer.startRestartGroup(1282643232);
 
         int $dirty1 = $dirty;
 
         if (($dirty & 6) == 0) {
-            $dirty1 = $dirty | (composer.f(previewModel) ? 4 : 2);
+            $dirty1 = $dirty | (composer.changed(previewModel) ? 4 : 2);
         }
 
         $dirty1 = $dirty1 | 48;
 
         if (($dirty & 384) == 0) {
-            $dirty1 = $dirty1 | (composer.f(headingModifier) ? 256 : 128);
+            $dirty1 = $dirty1 | (composer.changed(headingModifier) ? 256 : 128);
         }
 
         if (($dirty & 3072) == 0) {
-            $dirty1 = $dirty1 | (composer.f(primaryConfig) ? 2048 : 1024);
+            $dirty1 = $dirty1 | (composer.changed(primaryConfig) ? 2048 : 1024);
         }
 
         if (($dirty & 24576) == 0) {
-            $dirty1 = $dirty1 | (composer.f(secondaryConfig) ? 16384 : 8192);
+            $dirty1 = $dirty1 | (composer.changed(secondaryConfig) ? 16384 : 8192);
         }
 
         SlotState2 scope;
@@ -84,26 +84,26 @@ public abstract class AlbumAboutPreview {
         // 9346 is 2 + 128 + 1024 + 8192, the "unchanged" bits of previewModel, headingModifier,
         // primaryConfig and secondaryConfig. Work is skipped only when all four report unchanged
         // and bit 0 is clear.
-        if (composer.W($dirty1 & 1, ($dirty1 & 9347) != 9346)) {
-            composer.b0();
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 9347) != 9346)) {
+            composer.startDefaults();
 
             Modifier emptyModifier = EmptyModifier.INSTANCE;
 
             // The caller's modifier is kept only when bit 0 is set and B() is false. Otherwise it
             // is replaced by EmptyModifier.
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 currentModifier = emptyModifier;
             }
 
-            composer.r();
+            composer.endDefaults();
 
             // In portrait nothing is emitted. A recompose block (variant 0) is still attached so
             // the scope can rerun with the same arguments.
             if (!previewModel.landscape) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumAboutPreviewLambda(previewModel, currentModifier, headingModifier, primaryConfig, secondaryConfig, $changed, (byte) 0);
                     scope.listener = block;
@@ -111,7 +111,7 @@ public abstract class AlbumAboutPreview {
                 return;
             }
 
-            composer.f0(-35454273);
+            composer.startReplaceGroup(-35454273);
 
             Iterable rows = (ImmutableArray) previewModel.extra;
             int mapCapacity = IntUtils.J(IterableUtils.R(rows, 10));
@@ -207,33 +207,33 @@ public abstract class AlbumAboutPreview {
                 rowTitles.put(key, UiHelpers5.stringResource(titleRes, composer));
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
             String stringResource = UiHelpers5.stringResource(R.string.about, composer);
-            boolean invalid = composer.h(rowTitles);
+            boolean invalid = composer.changedInstance(rowTitles);
 
-            Object titleLookupRef = composer.R();
+            Object titleLookupRef = composer.rememberedValue();
 
             // The title lookup is rebuilt when rowTitles is reported changed or on first
             // composition; otherwise the remembered one is reused.
             if (invalid || titleLookupRef == CommonDefaults.DEFAULT_SPEC) {
                 titleLookupRef = new DispatchFunction15(1, rowTitles, MapUtils.class, "getValue", "getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object;", 1, (byte) 25);
 
-                composer.p0(titleLookupRef);
+                composer.updateRememberedValue(titleLookupRef);
 
             }
 
             EntityAboutSectionState sectionState = EntityAboutSectionState.withTextConfigurations(
                 MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (FunctionModifiers) titleLookupRef, knownAlbumAboutFields, LyricsUtils.buildSet(new String[]{
-                    "rating", "userrating"}), (String) composer.j(StringCompositionLocals.current), 112), primaryConfig, secondaryConfig);
+                    "rating", "userrating"}), (String) composer.consume(StringCompositionLocals.current), 112), primaryConfig, secondaryConfig);
 
             // Remembered slots are read in a fixed order. Reordering these R()/p0 pairs would hand
             // each mapper another slot's object.
-            Object rowValueRef = composer.R();
+            Object rowValueRef = composer.rememberedValue();
 
             if (rowValueRef == CommonDefaults.DEFAULT_SPEC) {
                 rowValueRef = new RowValueMapper((byte) 5);
-                composer.p0(rowValueRef);
+                composer.updateRememberedValue(rowValueRef);
             }
 
             Function1 rowValueMapper = (Function1) rowValueRef;
@@ -242,20 +242,20 @@ public abstract class AlbumAboutPreview {
 
             Modifier headingTagModifier = Channels.O(headingModifier, "album-about-preview-heading");
 
-            Object secondMapperRef = composer.R();
+            Object secondMapperRef = composer.rememberedValue();
 
             if (secondMapperRef == CommonDefaults.DEFAULT_SPEC) {
                 secondMapperRef = new RowValueMapper((byte) 6);
-                composer.p0(secondMapperRef);
+                composer.updateRememberedValue(secondMapperRef);
             }
 
             Function1 secondMapper = (Function1) secondMapperRef;
 
-            Object thirdMapperRef = composer.R();
+            Object thirdMapperRef = composer.rememberedValue();
 
             if (thirdMapperRef == CommonDefaults.DEFAULT_SPEC) {
                 thirdMapperRef = new RowValueMapper((byte) 7);
-                composer.p0(thirdMapperRef);
+                composer.updateRememberedValue(thirdMapperRef);
             }
 
             Function1 thirdMapper = (Function1) thirdMapperRef;
@@ -264,29 +264,29 @@ public abstract class AlbumAboutPreview {
             // mapper then captures the new model.
             boolean modelChanged = ($dirty1 & 14) == 4;
 
-            Object flowMapperRef = composer.R();
+            Object flowMapperRef = composer.rememberedValue();
 
             if (modelChanged || flowMapperRef == CommonDefaults.DEFAULT_SPEC) {
                 flowMapperRef = new ConditionalFlowMapper(previewModel, (byte) 0);
-                composer.p0(flowMapperRef);
+                composer.updateRememberedValue(flowMapperRef);
             }
 
             Function1 flowMapper = (Function1) flowMapperRef;
 
-            Object firstTwoArgRef = composer.R();
+            Object firstTwoArgRef = composer.rememberedValue();
 
             if (firstTwoArgRef == CommonDefaults.DEFAULT_SPEC) {
                 firstTwoArgRef = new ByteSwitchLambda((byte) 2);
-                composer.p0(firstTwoArgRef);
+                composer.updateRememberedValue(firstTwoArgRef);
             }
 
             TwoArgFunction firstTwoArg = (TwoArgFunction) firstTwoArgRef;
 
-            Object secondTwoArgRef = composer.R();
+            Object secondTwoArgRef = composer.rememberedValue();
 
             if (secondTwoArgRef == CommonDefaults.DEFAULT_SPEC) {
                 secondTwoArgRef = new ByteSwitchLambda((byte) 3);
-                composer.p0(secondTwoArgRef);
+                composer.updateRememberedValue(secondTwoArgRef);
             }
 
             TwoArgFunction secondTwoArg = (TwoArgFunction) secondTwoArgRef;
@@ -301,11 +301,11 @@ public abstract class AlbumAboutPreview {
                 sectionState, rowValueMapper, currentModifier, 2, wrapperScope, composer, $dirty1 << 3 & 896 | 3120, 0);
         } else {
             // Skipped composition keeps the caller's modifier for the restart block.
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
 
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -39,7 +39,7 @@ public final class AlbumArtPanel implements TernaryFunction {
         ServiceContainer container = this.container;
         ArtworkLayoutState layoutState = (ArtworkLayoutState) container.layoutState;
         ModifierWrapper scope = (ModifierWrapper) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         // When the caller left the scope change bits unset, they are worked out here by asking the
         // composer whether the scope changed.
@@ -56,7 +56,7 @@ public final class AlbumArtPanel implements TernaryFunction {
             if (showPlaceholder) {
                 composer.startReplaceGroup(-1062080615);
                 ArtworkPlaceholder.show(scope.applyDefault(base).then(modifier), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1061948989);
                 ExpandedPlayerArtworkDescriptor descriptor = artwork;
@@ -74,14 +74,14 @@ public final class AlbumArtPanel implements TernaryFunction {
                 // The lambda is rebuilt only when the container changes or on first composition
                 // (empty slot). Otherwise the same instance is reused across recompositions.
                 boolean containerChanged = composer.changed(container);
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (containerChanged || slot == empty) {
                     slot = new ArtworkLambdas(container, (byte) 17);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 ArtworkImage.render(model, fallback, background, rounded, expanded, (Producer) slot, shapeIndex,
                         actions, cornerRadius, elevation, animate, artworkModifier, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             PanelShape shape = (PanelShape) container.panelShape;
             LayoutValues layoutValues = new LayoutValues(layoutState.expanded, layoutState.progress, (byte) 4);
@@ -90,17 +90,17 @@ public final class AlbumArtPanel implements TernaryFunction {
             // order of these calls fixes slot positions, so reordering them breaks reuse between
             // recompositions.
             boolean handlerChanged = composer.changed(handler);
-            Object primarySlot = composer.nextSlot();
+            Object primarySlot = composer.rememberedValue();
             if (handlerChanged || primarySlot == empty) {
                 primarySlot = new ClickLambdas(handler, (byte) 0);
-                composer.updateValue(primarySlot);
+                composer.updateRememberedValue(primarySlot);
             }
             Function1 primaryClick = (Function1) primarySlot;
             boolean handlerChanged1 = composer.changed(handler);
-            Object secondarySlot = composer.nextSlot();
+            Object secondarySlot = composer.rememberedValue();
             if (handlerChanged1 || secondarySlot == empty) {
                 secondarySlot = new ClickLambdas(handler, (byte) 1);
-                composer.updateValue(secondarySlot);
+                composer.updateRememberedValue(secondarySlot);
             }
             Function1 secondaryClick = (Function1) secondarySlot;
             int scopeFlags = flags & 0xe;
@@ -115,12 +115,12 @@ public final class AlbumArtPanel implements TernaryFunction {
             } else {
                 composer.startReplaceGroup(-114404663);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             NowPlayingIconLocationPalette palette = paletteContext.palette;
             CompositionKey flatSurfaceKey = FlatSurfaceLocal.CURRENT;
             composer.startReplaceGroup(1950552116);
             boolean flatSurface = (Boolean) composer.consume(FlatSurfaceLocal.CURRENT);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // On a flat surface, surfaceIsUniform is forced to false in the copy. Otherwise the
             // palette's own value is kept.
             NowPlayingIconPaletteContext updated = NowPlayingIconPaletteContext.copy(paletteContext,
@@ -137,10 +137,10 @@ public final class AlbumArtPanel implements TernaryFunction {
             float size = measuredSize.value;
             // Remembered with no change key, so the savedState and floatState captured on first
             // composition stay in this slot afterwards.
-            Object toggleSlot = composer.nextSlot();
+            Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 toggleSlot = new VisibilityLambdas(savedState, floatState, (byte) 19);
-                composer.updateValue(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             BinaryFunction toggle = (BinaryFunction) toggleSlot;
             ArtworkOverlays.controls(scope, overlayState, size, handler, toggle, composer, scopeFlags | 0x6000);
@@ -149,11 +149,11 @@ public final class AlbumArtPanel implements TernaryFunction {
             // other branch.
             if (badgeCount == null) {
                 composer.startReplaceGroup(-1059708930);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1059708929);
                 ArtworkOverlays.badge(scope, badgeCount.intValue(), actions, composer, scopeFlags);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

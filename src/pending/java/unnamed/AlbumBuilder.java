@@ -2068,7 +2068,7 @@ public abstract class AlbumBuilder {
         return options;
     }
 
-    public static final void TaggedColumn(String tag, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void TaggedColumn(String tag, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1508558967);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2093,15 +2093,15 @@ public abstract class AlbumBuilder {
             // (tag) move up to 4-6, and bits 4-6 (modifier) move down to 1-3.
             UiModifier tagged = TagModifiers.tagged(dirty >> 3 & 0xe | dirty << 3 & 0x70, composer, modifier, tag);
             ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only while the composer is inserting. Otherwise the existing node
             // is reused, and the measure policy, locals, key and modifier below are written again
             // on every pass.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE);
             } else {
                 composer.useNode();
@@ -2116,16 +2116,16 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed value, not dirty, so a
             // restarted call recomputes its own flags.
-            scope.block = new RestartLambda((byte) 13, changed, tag, modifier, content);
+            scope.listener = new RestartLambda((byte) 13, changed, tag, modifier, content);
         }
     }
 
     public static final void PlayButton(AppNavigator navigator, PlayTarget target, ScreenStyle style, boolean enabled, boolean shuffle, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-393875097);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2140,10 +2140,10 @@ public abstract class AlbumBuilder {
             dirty |= 128 << (composer.changed(style) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBoolean(shuffle) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(shuffle) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
             dirty |= 65536 << (composer.changed(modifier) ? 1 : 0);
@@ -2192,8 +2192,8 @@ public abstract class AlbumBuilder {
             // The action handler captures enabled, navigator, the shared key, the remote flag,
             // target, icon size, context and shuffle. A change in any of them must invalidate the
             // remembered handler, or it would keep stale values.
-            boolean actionChanged = (dirty & 0x1c00) == 2048 | navigatorBits == 4 | composer.changed(sharedKey) | composer.changedBoolean(remote)
-                    | (targetBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(target)) | composer.changedInt(iconSize) | composer.changedInstance(context) | shuffleBits == 16384;
+            boolean actionChanged = (dirty & 0x1c00) == 2048 | navigatorBits == 4 | composer.changed(sharedKey) | composer.changed(remote)
+                    | (targetBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(target)) | composer.changed(iconSize) | composer.changedInstance(context) | shuffleBits == 16384;
             Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new PlayActionHandler(enabled, navigator, sharedKey, remote, target, iconSize, context, shuffle);
@@ -2204,9 +2204,9 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayButtonRestart(navigator, target, style, enabled, shuffle, modifier, changed, (byte) 0);
+            scope.listener = new PlayButtonRestart(navigator, target, style, enabled, shuffle, modifier, changed, (byte) 0);
         }
     }
 
@@ -2214,19 +2214,19 @@ public abstract class AlbumBuilder {
             LoadPhase loadPhase, Fn0 onPlay, Fn0 onResume, Fn0 onShuffle, Fn0 onQueueLast, Fn0 onQueueNext, Fn0 onPersonalMix, Fn0 onRetry,
             Fn0 onMore, Fn0 onFavorite, boolean compact, ActionBarConfig config, Fn0 onInstantMix, Fn0 onRadioMix, Fn0 onAddToPlaylist,
             Fn0 onDownload, Fn0 onComposer, int alignment, boolean spreadEvenly, boolean split, boolean showResume, ActionStyle style,
-            UiModifier modifier, UiComposer composer, int changed, int changed1) {
+            UiModifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-564409931);
-        int dirty = changed | 2 << (composer.changedBoolean(loaded) ? 1 : 0) | 16 << (composer.changedBoolean(resumeEnabled) ? 1 : 0)
-                | 128 << (composer.changedBoolean(queueEnabled) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(loaded) ? 1 : 0) | 16 << (composer.changed(resumeEnabled) ? 1 : 0)
+                | 128 << (composer.changed(queueEnabled) ? 1 : 0)
                 | 1024 << (composer.changed(favorite) ? 1 : 0) | 65536 << (composer.changed(loadState) ? 1 : 0)
-                | 524288 << (composer.changedInt(loadPhase.ordinal()) ? 1 : 0)
+                | 524288 << (composer.changed(loadPhase.ordinal()) ? 1 : 0)
                 | 4194304 << (composer.changedInstance(onPlay) ? 1 : 0) | 33554432 << (composer.changedInstance(onResume) ? 1 : 0)
                 | 268435456 << (composer.changedInstance(onShuffle) ? 1 : 0);
         int dirty1 = 2 << (composer.changedInstance(onQueueLast) ? 1 : 0) | 16 << (composer.changedInstance(onQueueNext) ? 1 : 0)
                 | 128 << (composer.changedInstance(onPersonalMix) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onRetry) ? 1 : 0) | 8192 << (composer.changedInstance(onMore) ? 1 : 0)
                 | 65536 << (composer.changedInstance(onFavorite) ? 1 : 0)
-                | 524288 << (composer.changedBoolean(compact) ? 1 : 0) | 4194304 << (composer.changed(config) ? 1 : 0)
+                | 524288 << (composer.changed(compact) ? 1 : 0) | 4194304 << (composer.changed(config) ? 1 : 0)
                 | 33554432 << (composer.changedInstance(onInstantMix) ? 1 : 0)
                 | 268435456 << (composer.changedInstance(onRadioMix) ? 1 : 0);
         int dirty2;
@@ -2242,16 +2242,16 @@ public abstract class AlbumBuilder {
             dirty2 |= 128 << (composer.changedInstance(onComposer) ? 1 : 0);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty2 |= 1024 << (composer.changedInt(alignment) ? 1 : 0);
+            dirty2 |= 1024 << (composer.changed(alignment) ? 1 : 0);
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty2 |= 8192 << (composer.changedBoolean(spreadEvenly) ? 1 : 0);
+            dirty2 |= 8192 << (composer.changed(spreadEvenly) ? 1 : 0);
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty2 |= 65536 << (composer.changedBoolean(split) ? 1 : 0);
+            dirty2 |= 65536 << (composer.changed(split) ? 1 : 0);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty2 |= 524288 << (composer.changedBoolean(showResume) ? 1 : 0);
+            dirty2 |= 524288 << (composer.changed(showResume) ? 1 : 0);
         }
         if ((changed1 & 0xc00000) == 0) {
             dirty2 |= 4194304 << ((changed1 & 0x1000000) == 0 ? composer.changed(style) ? 1 : 0 : composer.changedInstance(style) ? 1 : 0);
@@ -2274,15 +2274,15 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionBarOuterRestart(loaded, resumeEnabled, queueEnabled, favorite, loadState, loadPhase, onPlay, onResume, onShuffle,
+            scope.listener = new ActionBarOuterRestart(loaded, resumeEnabled, queueEnabled, favorite, loadState, loadPhase, onPlay, onResume, onShuffle,
                     onQueueLast, onQueueNext, onPersonalMix, onRetry, onMore, onFavorite, compact, config, onInstantMix, onRadioMix,
                     onAddToPlaylist, onDownload, onComposer, alignment, spreadEvenly, split, showResume, style, modifier, changed1);
         }
     }
 
-    public static final void ActionBarButton(ActionButton button, ActionBarConfig config, ActionStyle style, UiModifier modifier, UiComposer composer,
+    public static final void ActionBarButton(ActionButton button, ActionBarConfig config, ActionStyle style, UiModifier modifier, Composer composer,
             int changed) {
         String id = button.id;
         composer.startRestartGroup(1037530628);
@@ -2300,9 +2300,9 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionContent(button, config, modifier, style, (byte) 12);
+            scope.listener = new ActionContent(button, config, modifier, style, (byte) 12);
         }
     }
 
@@ -2310,20 +2310,20 @@ public abstract class AlbumBuilder {
             LoadPhase loadPhase, boolean compact, Fn0 onPlay, Fn0 onResume, Fn0 onShuffle, Fn0 onQueueLast, Fn0 onQueueNext, Fn0 onPersonalMix,
             Fn0 onRetry, Fn0 onMore, Fn0 onFavorite, Fn0 onInstantMix, Fn0 onRadioMix, Fn0 onAddToPlaylist, Fn0 onDownload, Fn0 onComposer,
             int alignment, boolean spreadEvenly, boolean split, ActionBarConfig config, boolean showResume, ActionStyle style, UiModifier modifier,
-            UiComposer composer, int changed, int changed1, int changed2) {
+            Composer composer, int changed, int changed1, int changed2) {
         Spacing spacing = config.spacing;
         composer.startRestartGroup(1501629413);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedBoolean(loaded) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(loaded) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedBoolean(resumeEnabled) ? 1 : 0);
+            dirty |= 16 << (composer.changed(resumeEnabled) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBoolean(queueEnabled) ? 1 : 0);
+            dirty |= 128 << (composer.changed(queueEnabled) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << (composer.changed(favorite) ? 1 : 0);
@@ -2332,10 +2332,10 @@ public abstract class AlbumBuilder {
             dirty |= 65536 << (composer.changed(loadState) ? 1 : 0);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.changedInt(loadPhase.ordinal()) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(loadPhase.ordinal()) ? 1 : 0);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= 4194304 << (composer.changedBoolean(compact) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(compact) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= 33554432 << (composer.changedInstance(onPlay) ? 1 : 0);
@@ -2386,19 +2386,19 @@ public abstract class AlbumBuilder {
             dirty2 |= 16 << (composer.changedInstance(onComposer) ? 1 : 0);
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= 128 << (composer.changedInt(alignment) ? 1 : 0);
+            dirty2 |= 128 << (composer.changed(alignment) ? 1 : 0);
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= 1024 << (composer.changedBoolean(spreadEvenly) ? 1 : 0);
+            dirty2 |= 1024 << (composer.changed(spreadEvenly) ? 1 : 0);
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2 |= 8192 << (composer.changedBoolean(split) ? 1 : 0);
+            dirty2 |= 8192 << (composer.changed(split) ? 1 : 0);
         }
         if ((changed2 & 0x30000) == 0) {
             dirty2 |= 65536 << (composer.changed(config) ? 1 : 0);
         }
         if ((changed2 & 0x180000) == 0) {
-            dirty2 |= 524288 << (composer.changedBoolean(showResume) ? 1 : 0);
+            dirty2 |= 524288 << (composer.changed(showResume) ? 1 : 0);
         }
         if ((changed2 & 0xc00000) == 0) {
             dirty2 |= 4194304 << ((changed2 & 0x1000000) == 0 ? composer.changed(style) ? 1 : 0 : composer.changedInstance(style) ? 1 : 0);
@@ -2418,19 +2418,19 @@ public abstract class AlbumBuilder {
                 int shifted = dirty >> 15;
                 LoadingViews.Placeholder(loadState, loadPhase, compact, fillWidth, true, 0.0F, onRetry, composer,
                         shifted & 6 | 0x6c00 | shifted & 0x30 | shifted & 0x380 | dirty1 << 6 & 0x380000, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ActionBarRestart(loaded, resumeEnabled, onShuffle, onQueueLast, onQueueNext, onPersonalMix, onRetry, onMore,
                             onFavorite, onInstantMix, onRadioMix, onAddToPlaylist, queueEnabled, onDownload, onComposer, alignment, spreadEvenly, split,
                             config, showResume, style, modifier, changed, favorite, changed1, changed2, loadState, loadPhase, compact, onPlay, onResume, (byte) 0);
-                    scope.block = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1336235747);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The button order here is only the candidate list. The final order comes from
             // config.ordered.
             ActionButton play = new ActionButton("bar.play", "playback.play", StringRes.get(R.string.play, composer), onPlay, null, false, 48);
@@ -2452,62 +2452,62 @@ public abstract class AlbumBuilder {
             ActionButton instantMix;
             if (onInstantMix == null) {
                 composer.startReplaceGroup(-1334602792);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 instantMix = null;
             } else {
                 composer.startReplaceGroup(-1334602791);
                 instantMix = new ActionButton("bar.instant.mix", "playback.personal.mix", StringRes.get(R.string.instant_mix, composer), onInstantMix,
                         null, false, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ActionButton radioMix;
             if (onRadioMix == null) {
                 composer.startReplaceGroup(-1334287553);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 radioMix = null;
             } else {
                 composer.startReplaceGroup(-1334287552);
                 radioMix = new ActionButton("bar.radio.mix", "playback.radio.mix", StringRes.get(R.string.radio_mix, composer), onRadioMix, null,
                         false, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ActionButton addToPlaylist;
             if (onAddToPlaylist == null) {
                 composer.startReplaceGroup(-1333973709);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 addToPlaylist = null;
             } else {
                 composer.startReplaceGroup(-1333973708);
                 addToPlaylist = new ActionButton("bar.add.to.playlist", "action.playlist.add", StringRes.get(R.string.playlist_add, composer),
                         onAddToPlaylist, null, false, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ActionButton download;
             if (onDownload == null) {
                 composer.startReplaceGroup(-1333645946);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 download = null;
             } else {
                 composer.startReplaceGroup(-1333645945);
                 download = new ActionButton("bar.offline.download", "status.offline.download",
                         StringRes.get(R.string.offline_cache_download, composer), onDownload, null, false, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ActionButton composerButton;
             if (onComposer == null) {
                 composer.startReplaceGroup(-1333307519);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composerButton = null;
             } else {
                 composer.startReplaceGroup(-1333307518);
                 composerButton = new ActionButton("bar.composer", "media.composer", StringRes.get(R.string.composer_is, composer), onComposer, null,
                         false, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ActionButton favoriteButton;
             if (favorite == null) {
                 composer.startReplaceGroup(-1332998976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 favoriteButton = null;
             } else {
                 composer.startReplaceGroup(-1332998975);
@@ -2515,7 +2515,7 @@ public abstract class AlbumBuilder {
                 // filled or outline icon.
                 String icon = favorite.booleanValue() ? "action.favorite.filled" : "action.favorite";
                 favoriteButton = new ActionButton("bar.favorite", icon, StringRes.get(R.string.favorite, composer), onFavorite, favorite, false, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // nonNullList drops every button whose callback or flag left it null. "bar.more" is
             // always present.
@@ -2623,7 +2623,7 @@ public abstract class AlbumBuilder {
                     }
                     SplitRows.SplitRow(firstRowSize, twoRows, arrangement, gap, allExpanded,
                             Lambdas.remember(-1181646483, new SplitRowContent(firstRow, secondRow, config, style, modifier, (byte) 0), composer), composer, 196608);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (twoRows) {
                     composer.startReplaceGroup(-1330120160);
                     // Alignment 1 places the second row first in the grid.
@@ -2634,7 +2634,7 @@ public abstract class AlbumBuilder {
                     }
                     ActionGrids.Grid(FrozenLists.copyOf(inSecondRow), expandedFlags, Converters.toDp(Spacing.scaled(spacing, 10)), secondRowFirst,
                             Lambdas.remember(-994802624, new ActionContent(visibleButtons, config, modifier, style, (byte) 11), composer), composer, 24576);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     expandCheck: {
                         // The weighted row is chosen as soon as one visible button's style is
@@ -2654,7 +2654,7 @@ public abstract class AlbumBuilder {
                             }
                             WeightedRows.WeightedRow(arrangement, allExpanded, Converters.toDp(Spacing.scaled(spacing, 10)),
                                     Lambdas.remember(1516196418, new SplitRowContent(firstRow, secondRow, config, style, modifier, (byte) 1), composer), composer, 3072);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break layoutDone;
                         }
                     }
@@ -2663,7 +2663,7 @@ public abstract class AlbumBuilder {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ComposableBlock rowContent = Lambdas.remember(-1151861275, new RowContent(firstRow, secondRow, config, style, modifier, (byte) 2), composer);
                     Rows.Row(rowModifier, arrangement, Arrangements.TOP, centerVertically, 0, 0, rowContent, composer, 1576320, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -2676,11 +2676,11 @@ public abstract class AlbumBuilder {
         restart = new ActionBarRestart(loaded, resumeEnabled, onShuffle, onQueueLast, onQueueNext, onPersonalMix, onRetry, onMore, onFavorite,
                 onInstantMix, onRadioMix, onAddToPlaylist, queueEnabled, onDownload, onComposer, alignment, spreadEvenly, split, config, showResume, style,
                 modifier, changed, favorite, changed1, changed2, loadState, loadPhase, compact, onPlay, onResume, (byte) 1);
-        scope.block = restart;
+        scope.listener = restart;
     }
 
     public static final void IconItemEditor(ScreenState state, ItemConfig itemConfig, EditorTarget target, EditorLabels labels, FrozenList features,
-            EditorCallbacks callbacks, Fn0 onDismiss, Fn1 onChange, UiModifier modifier, EditorHost host, UiComposer composer, int changed) {
+            EditorCallbacks callbacks, Fn0 onDismiss, Fn1 onChange, UiModifier modifier, EditorHost host, Composer composer, int changed) {
         composer.startRestartGroup(-537373934);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2692,7 +2692,7 @@ public abstract class AlbumBuilder {
             dirty |= 16 << (composer.changed(itemConfig) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(target.ordinal()) ? 1 : 0);
+            dirty |= 128 << (composer.changed(target.ordinal()) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.changed(labels) ? 1 : 0 : composer.changedInstance(labels) ? 1 : 0);
@@ -2746,12 +2746,12 @@ public abstract class AlbumBuilder {
             }
             IconDialogs.IconDialog(showDialog, title, dismiss, onDismiss, 0, true, (Fn1) rememberedSelect, composer, dirty >> 9 & 0x1c00 | 0x30000, 16);
             ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE);
             } else {
                 composer.useNode();
@@ -2780,7 +2780,7 @@ public abstract class AlbumBuilder {
             // or custom long click.
             if (!features.contains(Feature.Color) && !features.contains(Feature.CustomClick) && !features.contains(Feature.CustomLongClick)) {
                 composer.startReplaceGroup(530501722);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529598382);
                 Spacers.Spacer(composer, Sizing.height(BaseModifier.INSTANCE, 8.0F));
@@ -2792,24 +2792,24 @@ public abstract class AlbumBuilder {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Sections.Section(0, 3, (Fn1) rememberedClick, composer, null, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemEditorRestart(itemConfig, state, changed, target, labels, callbacks, features, onDismiss, onChange, modifier, host, (byte) 1);
+            scope.listener = new ItemEditorRestart(itemConfig, state, changed, target, labels, callbacks, features, onDismiss, onChange, modifier, host, (byte) 1);
         }
     }
 
     public static final void ItemEditor(EditorKind kind, ScreenState state, EditorTarget target, EditorLabels labels, EditorCallbacks callbacks,
-            Fn2 onColorChange, Fn0 onDismiss, Fn1 onChange, UiModifier modifier, EditorHost host, UiComposer composer, int changed) {
+            Fn2 onColorChange, Fn0 onDismiss, Fn1 onChange, UiModifier modifier, EditorHost host, Composer composer, int changed) {
         composer.startRestartGroup(350828740);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changedInt(kind.ordinal()) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(kind.ordinal()) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -2817,7 +2817,7 @@ public abstract class AlbumBuilder {
             dirty |= 16 << (composer.changed(state) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(target.ordinal()) ? 1 : 0);
+            dirty |= 128 << (composer.changed(target.ordinal()) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.changed(labels) ? 1 : 0 : composer.changedInstance(labels) ? 1 : 0);
@@ -2845,7 +2845,7 @@ public abstract class AlbumBuilder {
             // When called with bit 0 set and the defaults still valid, the defaults section is
             // skipped.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2861,7 +2861,7 @@ public abstract class AlbumBuilder {
                     IconItemEditor(state, itemConfig, target, labels, features, callbacks, onDismiss, onChange, modifier, host, composer,
                             dirty >> 3 & 0xe | dirty & 0x380 | 0x1000 | dirty & 0x1c00 | dirty << 3 & 0x70000 | dirty & 0x380000
                             | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     {
@@ -2871,7 +2871,7 @@ public abstract class AlbumBuilder {
                         ControlEditorKt.StyleEditor(itemConfig, target, labels, features, callbacks, onColorChange, modifier, host, composer,
                                 shifted & 0x70 | 0x200 | shifted & 0x380 | dirty & 0xe000 | dirty & 0x70000 | shifted6 & 0x380000
                                 | shifted6 & 0x1c00000);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -2898,7 +2898,7 @@ public abstract class AlbumBuilder {
                             composer.updateRememberedValue(rememberedReset);
                         }
                         ColorPickers.Picker(colorMode, palette, (Fn1) rememberedReset, selectAction, modifier, composer, dirty >> 12 & 0xe000 | 0x1000, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -2909,7 +2909,7 @@ public abstract class AlbumBuilder {
                         ControlEditorKt.TextEditor(state, itemConfig, target, labels, features, callbacks, onColorChange, modifier, host, composer,
                                 shifted & 0xe | dirty & 0x380 | 0x1000 | dirty & 0x1c00 | shiftedUp & 0x70000 | shiftedUp & 0x380000
                                 | shifted & 0x1c00000 | shifted & 0xe000000);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -2920,13 +2920,13 @@ public abstract class AlbumBuilder {
                         ControlEditorKt.ActionEditor(state, target, labels, callbacks, onColorChange, onChange, modifier, host, composer,
                                 shifted & 0x7e | 0x200 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted6 & 0x70000
                                 | shifted6 & 0x380000 | shifted6 & 0x1c00000);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     composer.startReplaceGroup(2139046771);
                     ControlEditorKt.ColorEditor(state, target, callbacks, modifier, composer, dirty >> 3 & 0x7e | dirty >> 6 & 0x380 | dirty >> 15 & 0x1c00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(2139054172);
@@ -2934,7 +2934,7 @@ public abstract class AlbumBuilder {
                     // long click. Otherwise an empty group is kept.
                     if (!features.contains(Feature.CustomClick) && !features.contains(Feature.CustomLongClick)) {
                         composer.startReplaceGroup(1886807998);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1886265994);
                         ItemAppearance appearance = itemConfig.appearance;
@@ -2949,9 +2949,9 @@ public abstract class AlbumBuilder {
                         }
                         ClickEditors.Editor(appearance, clickOptions, title, subtitle, (Fn1) remembered, host, modifier, composer,
                                 dirty >> 12 & 0x70000 | dirty >> 6 & 0x380000, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw SharedHelpers.unexpectedBranch(2138990411, composer, false);
@@ -2959,13 +2959,13 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemEditorRestart(kind, state, changed, target, labels, callbacks, onColorChange, onDismiss, onChange, modifier, host, (byte) 0);
+            scope.listener = new ItemEditorRestart(kind, state, changed, target, labels, callbacks, onColorChange, onDismiss, onChange, modifier, host, (byte) 0);
         }
     }
 
-    public static final void InfoRow(String title, String subtitle, UiComposer composer, int changed) {
+    public static final void InfoRow(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-710094409);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(subtitle) ? 1 : 0);
         // 0x13 keeps bit 0 and the low state bits of both slots. It equals 18 only when title and
@@ -2976,13 +2976,13 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairContent(title, subtitle, (byte) 5);
+            scope.listener = new TextPairContent(title, subtitle, (byte) 5);
         }
     }
 
-    public static final void LabeledTextButton(String title, String subtitle, Fn0 onClick, ButtonShape shape, UiComposer composer, int changed) {
+    public static final void LabeledTextButton(String title, String subtitle, Fn0 onClick, ButtonShape shape, Composer composer, int changed) {
         composer.startRestartGroup(-1120809691);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(subtitle) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2990,13 +2990,13 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonRestart(title, subtitle, onClick, shape, (byte) 4);
+            scope.listener = new TextButtonRestart(title, subtitle, onClick, shape, (byte) 4);
         }
     }
 
-    public static final void GenreHeader(GenreScreen screen, GenreActions actions, UiComposer composer, int changed) {
+    public static final void GenreHeader(GenreScreen screen, GenreActions actions, Composer composer, int changed) {
         composer.startRestartGroup(2073147438);
         int dirty = changed | 2 << (composer.changed(screen) ? 1 : 0) | 16 << (composer.changed(actions) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3015,20 +3015,20 @@ public abstract class AlbumBuilder {
                 name = StringHelpers.resourceInGroup(composer, -570116300, R.string.genre_missing, composer, false);
             } else {
                 composer.startReplaceGroup(-570117912);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Headers.MediaHeader(name, null, null, null, "media.genre", artwork, 0L, false, null, null, null,
                     Lambdas.remember(24910448, new RowContent(screen, player, actions, items, theme, (byte) 8), composer), composer, 0, 48, 1998);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GenreRestart(screen, actions, (byte) 4);
+            scope.listener = new GenreRestart(screen, actions, (byte) 4);
         }
     }
 
-    public static final void ConditionalAction(String key, MediaEntry entry, Fn1 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ConditionalAction(String key, MediaEntry entry, Fn1 onClick, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(683584814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3052,15 +3052,15 @@ public abstract class AlbumBuilder {
             if (!Visibility.isEnabled(key, entry) || !Visibility.isVisible(key, entry)) {
                 composer.startReplaceGroup(-2059419367);
                 CommonViews.Empty(modifier, composer, dirty >> 9 & 0xe);
-                composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ConditionalRestart(key, entry, onClick, modifier, changed, (byte) 0);
+                    scope.listener = new ConditionalRestart(key, entry, onClick, modifier, changed, (byte) 0);
                 }
                 return;
             }
             composer.startReplaceGroup(-2059362668);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ClickAction defaultAction = ClickDefaults.DEFAULT;
             ClickAction action = entry.clickAction;
             // A missing click action falls back to ClickDefaults.DEFAULT.
@@ -3077,9 +3077,9 @@ public abstract class AlbumBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConditionalRestart(key, entry, onClick, modifier, changed, (byte) 1);
+            scope.listener = new ConditionalRestart(key, entry, onClick, modifier, changed, (byte) 1);
         }
     }
 
@@ -3087,9 +3087,9 @@ public abstract class AlbumBuilder {
         return new NamedFactory(name, new FactoryWrapper(factory));
     }
 
-    public static final void ScannerModeRow(int mode, int changed, UiComposer composer) {
+    public static final void ScannerModeRow(int mode, int changed, Composer composer) {
         composer.startRestartGroup(193064384);
-        int dirty = changed | 2 << (composer.changedInt(KtHelpers.ordinalOf(mode)) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(KtHelpers.ordinalOf(mode)) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = KtHelpers.ordinalOf(mode);
             int labelRes;
@@ -3110,12 +3110,12 @@ public abstract class AlbumBuilder {
             String label = StringRes.get(labelRes, composer);
             UiModifier fillWidth = Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F);
             ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE);
             } else {
                 composer.useNode();
@@ -3131,13 +3131,13 @@ public abstract class AlbumBuilder {
             Rows.IconHeader(mode == 3 ? "media.folder" : "system.android",
                     StringRes.format(R.string.local_device_scanner_mode, new Object[]{label}, composer), null, null, composer, 0, 28);
             Dividers.Divider(null, DividerStyles.THIN, composer, 48, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScannerModeRestart((byte) 10, mode);
+            scope.listener = new ScannerModeRestart((byte) 10, mode);
         }
     }
 
@@ -3153,7 +3153,7 @@ public abstract class AlbumBuilder {
                 LocaleStyle.copy(style == null ? new LocaleStyle((byte) 20) : style, null, locale, 1), 63);
     }
 
-    public static final UiModifier playBarTag(String tag, UiComposer composer) {
+    public static final UiModifier playBarTag(String tag, Composer composer) {
         Anchor anchor = Anchors.DEFAULT;
         return TagModifiers.semanticTag(6, 2, composer, BaseModifier.INSTANCE, tag);
     }
@@ -3255,7 +3255,7 @@ public abstract class AlbumBuilder {
         return OutputResolver.capabilities(OutputResolver.describe(device, false, false, LibusbExclusiveJni.INSTANCE.isRuntimeAvailable()));
     }
 
-    public static final Fn0 rememberStaleRouteAction(AppNavigator navigator, UiComposer composer, int changed) {
+    public static final Fn0 rememberStaleRouteAction(AppNavigator navigator, Composer composer, int changed) {
         String message = StringRes.get(R.string.now_playing_icon_compact_route_stale, composer);
         // Only the navigator's 3-bit slot in changed is examined. (changed & 0xe) ^ 6 exceeds 4
         // only when the slot holds 0, so composer.changed(navigator) is asked only when the caller
@@ -3271,7 +3271,7 @@ public abstract class AlbumBuilder {
         return (Fn0) remembered;
     }
 
-    public static final UiModifier routeTag(String tag, UiComposer composer) {
+    public static final UiModifier routeTag(String tag, Composer composer) {
         String defaultKey = RouteKeys.DEFAULT;
         return TagModifiers.semanticTag(6, 2, composer, BaseModifier.INSTANCE, tag);
     }
@@ -3290,7 +3290,7 @@ public abstract class AlbumBuilder {
         return false;
     }
 
-    public static final LocaleStyle rememberLocaleStyle(UiComposer composer) {
+    public static final LocaleStyle rememberLocaleStyle(Composer composer) {
         ThemeColors colors = Themes.current(composer);
         return new LocaleStyle(colors.primary,
                 new SurfaceColors(colors.background, Themes.surfaceOf(colors), new ScaledColor(colors.accent, ((ScaleValue) composer.consume(LocalScale.KEY)).factor),

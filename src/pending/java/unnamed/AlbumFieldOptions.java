@@ -11,12 +11,12 @@ public abstract class AlbumFieldOptions {
 
     public static final List FIELD_FLAG_LABELS = ListFactory2.listOf(new Pair2(1, R.string.folder), new Pair2(2, R.string.mbid), new Pair2(4, R.string.album_artist), new Pair2(8, R.string.year), new Pair2(16, R.string.composer), new Pair2(32, R.string.album_version));
 
-    public static final void ShowFieldOptions(int i, int i2, Function0 function0, Function1 function1, Composer3 composerImpl, boolean z) {
+    public static final void ShowFieldOptions(int i, int i2, Function0 function0, Function1 function1, Composer composerImpl, boolean z) {
         composerImpl.startRestartGroup(877628370);
         int i3 = i2 | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(i) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 1155) != 1154)) {
             if (z) {
-                composerImpl.startReplaceableGroup(1961047527);
+                composerImpl.startReplaceGroup(1961047527);
                 boolean z2 = (i3 & 384) == 256;
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (z2 || rememberedValue == ColorTokens.DEFAULT_SPEC) {
@@ -29,15 +29,15 @@ public abstract class AlbumFieldOptions {
                 }
                 Decoration decoration = (Decoration) rememberedValue;
                 ComposeHelpers2.LabeledTextField(function0, ComposableLambdaFactory.composableLambda(1145426533, new ComposeLambda12(decoration, function1, function0, (byte) 6), composerImpl), null, ComposableLambdaFactory.composableLambda(-1049802333, new AboutLinksLambda(function0, (byte) 7), composerImpl), MediaUiKt.featureLambdaC, ComposableLambdaFactory.composableLambda(2099805312, new ContentLambda24(decoration, (byte) 10), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1962778288);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.startReplaceGroup(1962778288);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        SlotState2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

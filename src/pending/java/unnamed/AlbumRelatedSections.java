@@ -9,36 +9,36 @@ import kotlin.jvm.functions.Function1;
 public abstract class AlbumRelatedSections {
     public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);
 
-    public static final void albumRelatedPreview(VariantState providerMediaDetails, Modifier3 modifier, BooleanPairState gridLayoutFlags, DetailPageSectionTextConfiguration textConfiguration, uh5 composer, int i) {
-        composer.h0(-643128560);
+    public static final void albumRelatedPreview(VariantState providerMediaDetails, Modifier3 modifier, BooleanPairState gridLayoutFlags, DetailPageSectionTextConfiguration textConfiguration, Composer composer, int i) {
+        composer.startRestartGroup(-643128560);
         int changed = i;
         if ((i & 6) == 0) {
-            changed |= composer.f(providerMediaDetails) ? 4 : 2;
+            changed |= composer.changed(providerMediaDetails) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composer.f(gridLayoutFlags) ? 256 : 128;
+            changed |= composer.changed(gridLayoutFlags) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composer.f(textConfiguration) ? 2048 : 1024;
+            changed |= composer.changed(textConfiguration) ? 2048 : 1024;
         }
-        if (composer.W(changed & 1, (changed & 1171) != 1170)) {
-            composer.b0();
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             if (!providerMediaDetails.visible) {
-                y2c scope = composer.u();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DisplayLambda(providerMediaDetails, modifier, gridLayoutFlags, textConfiguration, i, (byte) 0);
+                    scope.listener = new DisplayLambda(providerMediaDetails, modifier, gridLayoutFlags, textConfiguration, i, (byte) 0);
                     return;
                 }
                 return;
             }
-            String str = (String) composer.j(StringLocals.LOCAL);
+            String str = (String) composer.consume(StringLocals.LOCAL);
             String title = UiHelpers5.formatResource(R.string.more_from, new Object[]{(String) providerMediaDetails.first}, composer);
             boolean firstFlag = gridLayoutFlags.first;
             boolean secondFlag = gridLayoutFlags.second;
@@ -51,11 +51,11 @@ public abstract class AlbumRelatedSections {
             ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
             EntityCollectionSectionState entityCollectionSectionState = new EntityCollectionSectionState(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             DiagnosticsHelper emptyValue = dd2.a;
             if (remembered == emptyValue) {
                 remembered = new RowValueMapper((byte) 27);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
             Modifier3 sectionModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-section");
@@ -77,24 +77,24 @@ public abstract class AlbumRelatedSections {
                 layoutTag = "album-related-preview-row";
             }
             Modifier3 layoutModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, layoutTag);
-            Object remembered2 = composer.R();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == emptyValue) {
                 remembered2 = new RowValueMapper((byte) 28);
-                composer.p0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 function12 = (Function1) remembered2;
-            Object remembered3 = composer.R();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == emptyValue) {
                 remembered3 = new RowValueMapper((byte) 29);
-                composer.p0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             DtsUhdKt.renderSection(entityCollectionSectionState, function1, null, 2, new GainValues(chevronModifier, function12, layoutModifier, sectionModifier, headingModifier, (Function1) remembered3, (byte) 7), composer, 3120, 4);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c endScope = composer.u();
+        SlotState2 endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new DisplayLambda(providerMediaDetails, modifier, gridLayoutFlags, textConfiguration, i, (byte) 1);
+            endScope.listener = new DisplayLambda(providerMediaDetails, modifier, gridLayoutFlags, textConfiguration, i, (byte) 1);
         }
     }
 }

@@ -50,67 +50,67 @@ public final class AlbumSettings extends DetailPageBase {
 			false, null, other.headerArtistValueSettings, false, false, 0, null,
 			false, 0, null, null, false, -1074790401, 32735);
 	}
-	public final void renderSectionItem(InfoField type, ColorChangeCallback trackSettings, ResultProducer albumSettings, AlbumPageConfiguration pageConfiguration, uh5 $composer, int $changed) {
+	public final void renderSectionItem(InfoField type, ColorChangeCallback trackSettings, ResultProducer albumSettings, AlbumPageConfiguration pageConfiguration, Composer $composer, int $changed) {
 		int $dirty;
-		$composer.h0(-1316557940);
+		$composer.startRestartGroup(-1316557940);
 		if (($changed & 6) == 0) {
-			$dirty = $changed | ($composer.d(type.ordinal()) ? 4 : 2);
+			$dirty = $changed | ($composer.changed(type.ordinal()) ? 4 : 2);
 		} else {
 			$dirty = $changed;
 		}
 		if (($changed & 48) == 0) {
-			$dirty |= ($composer.f(trackSettings) ? 32 : 16);
+			$dirty |= ($composer.changed(trackSettings) ? 32 : 16);
 		}
 		if (($changed & 384) == 0) {
-			$dirty |= ((($changed & 512) == 0 ? $composer.f(albumSettings) : $composer.h(albumSettings)) ? 256 : 128);
+			$dirty |= ((($changed & 512) == 0 ? $composer.changed(albumSettings) : $composer.changedInstance(albumSettings)) ? 256 : 128);
 		}
 		if (($changed & 3072) == 0) {
-			$dirty |= ($composer.f(pageConfiguration) ? 2048 : 1024);
+			$dirty |= ($composer.changed(pageConfiguration) ? 2048 : 1024);
 		}
-		if ($composer.W($dirty & 1, ($dirty & 1171) != 1170)) {
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
 			MediaUtils2.renderRatingStyle(type, trackSettings, albumSettings, pageConfiguration, $composer, $dirty & 8190);
 		} else {
-			$composer.Z();
+			$composer.skipToGroupEnd();
 		}
-		y2c scope = $composer.u();
+		SlotState2 scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new OfflineSectionContent((byte) 0, $changed, this, type, trackSettings, albumSettings, pageConfiguration);
+			scope.listener = new OfflineSectionContent((byte) 0, $changed, this, type, trackSettings, albumSettings, pageConfiguration);
 		}
 	}
 	@Override
-	public final void renderEmpty(InfoField type, ColorChangeCallback context, ResultProducer accessor, SpatializerSettings settings, uh5 $composer, int $changed) {
+	public final void renderEmpty(InfoField type, ColorChangeCallback context, ResultProducer accessor, SpatializerSettings settings, Composer $composer, int $changed) {
 		renderSectionItem(type, context, accessor, (AlbumPageConfiguration) settings, $composer, $changed);
 	}
 	@Override
-	public final void renderPreview(ColorChangeCallback context, MediaSessionController chipSettings, SpatializerSettings pageConfiguration, boolean headerMinimalStyle, boolean albumSettings, Modifier2 modifier, uh5 $composer,
+	public final void renderPreview(ColorChangeCallback context, MediaSessionController chipSettings, SpatializerSettings pageConfiguration, boolean headerMinimalStyle, boolean albumSettings, Modifier2 modifier, Composer $composer,
 		int $changed) {
 		AlbumPageConfiguration cfg = (AlbumPageConfiguration) pageConfiguration;
-		$composer.f0(2040695664);
+		$composer.startReplaceGroup(2040695664);
 		boolean artistBackgroundBlur = "detail-header-artists-value-background".equals(context.element.key);
 		if (headerMinimalStyle && artistBackgroundBlur) {
-			$composer.f0(-1691507779);
+			$composer.startReplaceGroup(-1691507779);
 			PlayerUtilsKt.artistHeaderBackgroundBlurred(context, new SettingsRepository(chipSettings, albumSettings), cfg.getHeaderArtistValueSettings(), modifier, $composer, ($changed & 14) | ($changed >> 6 & 7168));
-			$composer.q(false);
+			$composer.endReplaceGroup();
 		} else {
 			boolean artistBackground = "detail-header-artists-value-background-corners".equals(context.element.key);
 			if (headerMinimalStyle && artistBackground) {
-				$composer.f0(-1691499644);
+				$composer.startReplaceGroup(-1691499644);
 				PlayerUtilsKt.artistHeaderBackground(context, new SettingsRepository(chipSettings, albumSettings), cfg.getHeaderArtistValueSettings(), modifier, $composer, ($changed & 14) | ($changed >> 6 & 7168));
-				$composer.q(false);
+				$composer.endReplaceGroup();
 			} else {
 				boolean artistBackgroundImage = "detail-header-artists-image".equals(context.element.key);
 				if (headerMinimalStyle && artistBackgroundImage) {
-					$composer.f0(-1691491912);
+					$composer.startReplaceGroup(-1691491912);
 					PlayerUtilsKt.artistHeaderBackgroundTinted(context, new SettingsRepository(chipSettings, albumSettings), cfg.getHeaderArtistValueSettings(), modifier, $composer, ($changed & 14) | ($changed >> 6 & 7168));
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				} else {
-					$composer.f0(-1691486747);
+					$composer.startReplaceGroup(-1691486747);
 					super.renderPreview(context, chipSettings, cfg, headerMinimalStyle, albumSettings, modifier, $composer, ($changed & 14) | 64 | ($changed & 112) | ($changed & 896) | ($changed & 7168) | (57344 & $changed) | (458752 & $changed) | ($changed & 3670016));
-					$composer.q(false);
+					$composer.endReplaceGroup();
 				}
 			}
 		}
-		$composer.q(false);
+		$composer.endReplaceGroup();
 	}
 	@Override
 	public final AudioBookEvent createToolbarPresenter() {

@@ -8,35 +8,35 @@ import kotlin.jvm.functions.Function1;
 public abstract class AlbumSimilarSection {
     public static final SettingsIdentity ALBUM_SIMILAR_KEY = new SettingsIdentity("album-similar", (byte) 1);
 
-    public static final void showAlbumSimilar(PreviewSectionState2 preview, ks8 titleModifier, BooleanPairState focus, DetailPageSectionTextConfiguration textConfig, uh5 composer, int changed) {
-        composer.h0(-1185948778);
+    public static final void showAlbumSimilar(PreviewSectionState2 preview, ks8 titleModifier, BooleanPairState focus, DetailPageSectionTextConfiguration textConfig, Composer composer, int changed) {
+        composer.startRestartGroup(-1185948778);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= 2 << (composer.f(preview) ? 1 : 0);
+            dirty |= 2 << (composer.changed(preview) ? 1 : 0);
         }
 
         if ((changed & 48) == 0) {
-            dirty |= 16 << (composer.f(titleModifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(titleModifier) ? 1 : 0);
         }
 
         if ((changed & 384) == 0) {
-            dirty |= 128 << (composer.f(focus) ? 1 : 0);
+            dirty |= 128 << (composer.changed(focus) ? 1 : 0);
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= 1024 << (composer.f(textConfig) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(textConfig) ? 1 : 0);
         }
 
         y2c scope;
-        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
 
-            composer.r();
+            composer.endDefaults();
             if (!preview.isVisible) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 0);
                 }
@@ -44,7 +44,7 @@ public abstract class AlbumSimilarSection {
                 return;
             }
 
-            String localText = (String) composer.j(LocalValues.currentText);
+            String localText = (String) composer.consume(LocalValues.currentText);
             String title = g88.B(R.string.album_similar_albums, composer);
             boolean first = focus.first;
             boolean second = focus.second;
@@ -68,20 +68,20 @@ public abstract class AlbumSimilarSection {
                     textConfig,
                     256
             );
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (remembered == empty) {
                 remembered = new AlbumSimilarSectionCallback((byte) 0);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             Function1 onItemDownload = (Function1) remembered;
             ks8 sectionModifier = t3f.O(hs8.A, "album-similar-preview-section");
             ks8 headingModifier = t3f.O(titleModifier, "album-similar-preview-heading");
-            Object rememberedHeading = composer.R();
+            Object rememberedHeading = composer.rememberedValue();
             if (rememberedHeading == empty) {
                 rememberedHeading = new AlbumSimilarSectionCallback((byte) 1);
-                composer.p0(rememberedHeading);
+                composer.updateRememberedValue(rememberedHeading);
             }
 
             Function1 headingCallback = (Function1) rememberedHeading;
@@ -96,10 +96,10 @@ public abstract class AlbumSimilarSection {
             );
             DtsUhdKt.renderSection(sectionState, onItemDownload, null, 2, options, composer, 3120, 4);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -100,7 +100,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
         AppComponent appComponent = model.appComponent;
         ViewModelState itemsState = model.items;
         BackHandler scope = (BackHandler) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the caller did not report the scope's state, compare it here: 4 means the scope
         // changed and 2 means it is the same.
@@ -112,13 +112,13 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierAlphaNode modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierAlphaNode materialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.nodeFactory);
             } else {
                 composer.useNode();
@@ -164,15 +164,15 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             // Bitwise | is used instead of || so every changed call runs on every pass. Each key
             // is then compared in the same fixed order, and none is skipped when an earlier one
             // already changed.
-            boolean changedItems = composer.changed(items) | composer.changed(sections) | composer.changedInt(trackCount) | composer.changedInt(adjustment) | composer.changedBoolean(expanded);
+            boolean changedItems = composer.changed(items) | composer.changed(sections) | composer.changed(trackCount) | composer.changed(adjustment) | composer.changed(expanded);
             AlbumPageConfiguration config = settings;
             boolean changedConfig = changedItems | composer.changed(config);
             boolean discHeaders = showDiscHeaders;
-            boolean changedTrack = changedConfig | composer.changedBoolean(discHeaders) | composer.changedBoolean(showTrackArtist) | composer.changed(albumArtist) | composer.changedInt(columns) | composer.changedInt(rows) | composer.changedLong(currentOffset)
+            boolean changedTrack = changedConfig | composer.changed(discHeaders) | composer.changed(showTrackArtist) | composer.changed(albumArtist) | composer.changed(columns) | composer.changed(rows) | composer.changed(currentOffset)
                     | composer.changed(currentPath);
             boolean artwork = showArtwork;
-            boolean changedSelection = changedTrack | composer.changedBoolean(artwork) | composer.changedBoolean(selecting) | composer.changed(selected) | composer.changedBoolean(selectionMode) | composer.changedInt(sort)
-                    | composer.changedInt(mode) | composer.changedBoolean(loading);
+            boolean changedSelection = changedTrack | composer.changed(artwork) | composer.changed(selecting) | composer.changed(selected) | composer.changed(selectionMode) | composer.changed(sort)
+                    | composer.changed(mode) | composer.changed(loading);
             Context ctx = context;
             boolean changedContext = changedSelection | composer.changed(ctx);
             Resources res = resources;
@@ -495,7 +495,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(-402180136);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean visible = interfaceConfig.isVisible();
             boolean tablet = isTablet;
             MutableStateHolder footer = footerState;
@@ -536,9 +536,9 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(-372489576);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // endGroup(true) closes the reusable node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
       int $changed) {
     // Every start group must pair with one end group. The group keys must stay the same between
     // recompositions.
-    $composer.startReplaceableGroup(-980356078);
+    $composer.startReplaceGroup(-980356078);
 
     Object obj = $composer.rememberedValue();
     Object obj2 = CommonDefaults.DEFAULT_SPEC;
@@ -86,7 +86,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
     // Only the Page kind gets a reset action. The empty group in the else branch keeps the group
     // structure the same on both paths.
     if (componentKind == ComponentKind.Page) {
-      $composer.startReplaceableGroup(-9385979);
+      $composer.startReplaceGroup(-9385979);
 
       boolean changed2 = ((($changed & 896) ^ 384) > 256 && $composer.changed(onAction))
           || ($changed & 384) == 256;
@@ -98,20 +98,20 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
       }
       makeResetHelpAction = (Function0) rememberedValue2;
 
-      $composer.endReplaceableGroup(false);
+      $composer.endReplaceGroup();
     } else {
-      $composer.startReplaceableGroup(-9214580);
+      $composer.startReplaceGroup(-9214580);
 
-      $composer.endReplaceableGroup(false);
+      $composer.endReplaceGroup();
     }
     TaggedUnion actions;
     // Each branch uses its own group key, and one shared end group closes them.
     if (makeResetHelpAction == null) {
-      $composer.startReplaceableGroup(-9077437);
+      $composer.startReplaceGroup(-9077437);
       actions = null;
 
     } else {
-      $composer.startReplaceableGroup(-9077436);
+      $composer.startReplaceGroup(-9077436);
       int titleResId = R.string.android_auto;
 
       actions =
@@ -121,12 +121,12 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
               makeResetHelpAction,
               true);
     }
-    $composer.endReplaceableGroup(false);
+    $composer.endReplaceGroup();
 
     PaneActions thirdElement =
         ComposeHelpers2.rememberHelpAction(makeExternalHelpAction, actions, false, $composer, 12);
 
-    $composer.endReplaceableGroup(false);
+    $composer.endReplaceGroup();
     return thirdElement;
   }
 

@@ -49,11 +49,11 @@ public final class AnimatedCoverItem implements CacheStore2 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final j57 columnScope = (j57) o;
         final int intValue = (int) o2;
-        final Composer3 composer = (Composer3) o3;
+        final Composer composer = (Composer) o3;
         int n = (int) o4;
         // Mask 0x30 is the index's flag slot. 32 means changed and 16 means unchanged.
         if ((n & 0x30) == 0x0) {
-            n |= composer.changedInt(intValue) ? 32 : 16;
+            n |= composer.changed(intValue) ? 32 : 16;
         }
         // The row is skipped only when the index is known unchanged and no forced run is
         // requested.
@@ -82,7 +82,7 @@ public final class AnimatedCoverItem implements CacheStore2 {
         Object r = composer.rememberedValue();
         // The value provider is rebuilt only when the item changes, including a change to or from
         // null.
-        if (f || r == Composer2.EMPTY) {
+        if (f || r == Composer.EMPTY) {
             r = new FallbackValueProvider(item, (byte) 0);
             composer.updateRememberedValue(r);
         }

@@ -42,7 +42,7 @@ public final class AnimatedPanel implements CatalogSource {
         if ((changed & 48) == 0) {
             // 32 marks the index as changed and 16 marks it as unchanged; the item uses 256 and
             // 128 in the same way.
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed |= composer.changed(mediaItem2) ? 256 : 128;

@@ -49,7 +49,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SectionScope scope = (SectionScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // If the caller has not reported whether scope changed (bits 2 and 4 both clear), this
         // computes it: 4 if scope.value changed, else 2.
@@ -63,7 +63,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
             Selector selector = this.selector;
             Modifier3 selectedModifier = SelectorModifiers.apply(modifier3, null, selector, 0.0f, 5);
             boolean animate = this.animate;
-            boolean animateChanged = composer.changedBoolean(animate);
+            boolean animateChanged = composer.changed(animate);
             Object toggleHandler = composer.rememberedValue();
             MutableStateHolder mutableStateHolder = this.textState;
             // DEFAULT_SPEC marks an empty slot. Only animate is a key here, so a changed textState

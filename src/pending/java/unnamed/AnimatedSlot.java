@@ -38,7 +38,7 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
         }
         // Skips only when the masked flags equal 18, meaning the slider is unchanged and bit 16 is
         // set.
-        if (composer.shouldRun(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ExpandableCard card = ExpandableCard.INSTANCE;
             boolean z = this.expanded;
             ColorStateSet frame = this.expandedFrame;
@@ -65,8 +65,8 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
             // Both branches open and close a group with their own keys so the slot table stays
             // aligned when visible toggles.
             if (this.visible) {
-                composer.startGroup(-568984726);
-                boolean z4 = composer.changedBoolean(z3) | composer.changed(frame);
+                composer.startReplaceGroup(-568984726);
+                boolean z4 = composer.changed(z3) | composer.changed(frame);
                 Object value = composer.rememberedValue();
                 // The draw callback is rebuilt only when reversed or frame changes, or on first
                 // composition.
@@ -75,16 +75,16 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
                     composer.updateRememberedValue(value);
                 }
                 callback = (TwoArgFunction) value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-568572581);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-568572581);
+                composer.endReplaceGroup();
             }
             // With expanded and padding 8, the first value is 12. With animated and width 40, the
             // second is 20; otherwise it is 2 when expanded and 0 when collapsed.
             card.render(slider, combinedModifier, z3, colorChoice, callback, null, z ? 4.0f + this.padding.value + 0.0f : 0.0f, z2 ? this.width / 2.0f + 0.0f : z ? 2.0f : 0.0f, composer, i & 14 | 100663304, 32);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

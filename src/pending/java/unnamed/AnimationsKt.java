@@ -39,20 +39,20 @@ public abstract class AnimationsKt {
         if (animationSpec == defaultSpec && visibilityThreshold != 0.01f) {
             // The two branches use distinct group keys, so their slot layouts never mix. The empty
             // group keeps the structure balanced.
-            composer.startGroup(1144211007);
+            composer.startReplaceGroup(1144211007);
             // When bits 0x180 are 0, composer.changed decides. When they are 256, a rebuild is
             // forced. When they are 128 or 384, the check is skipped.
             boolean thresholdChanged = (changed & 0x180 ^ 0x180) > 256 && composer.changed(visibilityThreshold) || (changed & 0x180) == 256;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             if (thresholdChanged || slot == CommonDefaults.DEFAULT_SPEC) {
                 slot = ComposeHelpersKt2.createDefaultSpec$default(0.0f, 0.0f, visibilityThreshold, 3);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             animationSpec = (SpringSpec) slot;
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1144320933);
-            composer.endGroup();
+            composer.startReplaceGroup(1144320933);
+            composer.endReplaceGroup();
         }
         // Passing null for a 0.01 threshold keeps the default.
         return animateValue(floatValue, ComposeHelpers.paddingPair, animationSpec, visibilityThreshold == 0.01f ? null : Float.valueOf(visibilityThreshold), resolvedLabel, composer, changed << 3 & 0x6000, 0);
@@ -68,20 +68,20 @@ public abstract class AnimationsKt {
         }
         // Slots are read in a fixed order: scope, then value, then effect. Reordering would hand
         // each read the wrong slot.
-        Object scopeSlot = composer.nextSlot();
+        Object scopeSlot = composer.rememberedValue();
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         if (scopeSlot == empty) {
             scopeSlot = ComposeUtils2.createCoroutineScope(composer);
-            composer.updateSlot(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-        Object valueSlot = composer.nextSlot();
+        Object valueSlot = composer.rememberedValue();
         boolean reused;
         // The DelegatedValue is created once for this slot. Later passes reuse it and check their
         // inputs against it.
         if (valueSlot == empty) {
             valueSlot = new DelegatedValue(initialValue, typeConverter, animationSpec, threshold, label, coroutineScope);
-            composer.updateSlot(valueSlot);
+            composer.updateRememberedValue(valueSlot);
             reused = false;
         } else {
             reused = true;
@@ -91,7 +91,7 @@ public abstract class AnimationsKt {
             StateReader.read(delegate.internalState, 0);
         }
         if (reused) {
-            composer.startGroup(-2111846729);
+            composer.startReplaceGroup(-2111846729);
             // Each argument has its own bit field, read by the same rule as the threshold check
             // above. Using | instead of || makes every composer.changed call run on every pass.
             boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(initialValue) || (changed & 6) == 4)
@@ -100,16 +100,16 @@ public abstract class AnimationsKt {
                     | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(threshold) || (changed & 0xc00) == 2048)
                     | ((changed & 0xe000 ^ 0x6000) > 16384 && composer.changedInstance(label) || (changed & 0x6000) == 16384)
                     | ((changed & 0x70000 ^ 0x30000) > 131072 && composer.changedInstance(null) || (changed & 0x30000) == 131072);
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (inputsChanged || effectSlot == empty) {
                 effectSlot = new BrowseActionHandler(delegate, initialValue, typeConverter, animationSpec, threshold, label, (byte) 0);
-                composer.updateSlot(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             ComposeUtils2.applyStyle((Function0) effectSlot, composer);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-2111593986);
-            composer.endGroup();
+            composer.startReplaceGroup(-2111593986);
+            composer.endReplaceGroup();
         }
         return delegate;
     }

@@ -30,25 +30,25 @@ import kotlin.jvm.functions.Function1;
 public abstract class Api31Helper {
     // Provides the theme, animating colour scheme changes with specs picked for the device's performance tier.
     public static final void ProvideMotionTheme(b12 colors, x69 shapes, h4f typography, boolean animated,
-            boolean logTiers, boolean applyOverrides, b12 overrideColors, ib2 content, uh5 composer, int changed,
+            boolean logTiers, boolean applyOverrides, b12 overrideColors, ib2 content, Composer composer, int changed,
             int defaults) {
         b12 colorsRef = colors;
-        composer.h0(-1719439486);
+        composer.startRestartGroup(-1719439486);
         // dirty packs three bits per parameter, in declaration order, from bit 1 up: colors 0xe,
         // shapes 0x70, typography 0x380, animated 0x1c00, logTiers 0xe000, applyOverrides 0x70000,
         // overrideColors 0x380000, content 0x1c00000. The colors slot gets 4 when composer.f
         // reports a change and 2 otherwise. Shapes always gets 0x10, the low value of its slot,
         // and it is left out of the skip mask below.
-        int baseDirty = 2 << (composer.f(colors) ? 1 : 0) | changed | 0x10;
+        int baseDirty = 2 << (composer.changed(colors) ? 1 : 0) | changed | 0x10;
         int typographyDefaulted = defaults & 4;
         h4f resolvedTypography = typography;
         // When typography is defaulted, the && stops before composer.f, so only a passed
         // typography is compared. A defaulted one always gets 128 (0x80).
-        int dirty = baseDirty | (typographyDefaulted == 0 && composer.f(typography) ? 256 : 128);
+        int dirty = baseDirty | (typographyDefaulted == 0 && composer.changed(typography) ? 256 : 128);
         // The animated slot, like the content slot below, is filled only when changed leaves it
         // empty. Otherwise the bits from changed are kept as given.
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.g(animated) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(animated) ? 1 : 0);
         }
         int logTiersDefaulted = defaults & 0x10;
         // A defaulted parameter gets both low slot bits (0x6000, 0x30000, 0x180000) without its
@@ -56,14 +56,14 @@ public abstract class Api31Helper {
         if (logTiersDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.g(logTiers) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(logTiers) ? 1 : 0);
         }
         int applyOverridesDefaulted = defaults & 0x20;
         int dirtyWithApply;
         if (applyOverridesDefaulted != 0) {
             dirtyWithApply = dirty | 0x30000;
         } else {
-            dirtyWithApply = dirty | 65536 << (composer.g(applyOverrides) ? 1 : 0);
+            dirtyWithApply = dirty | 65536 << (composer.changed(applyOverrides) ? 1 : 0);
         }
         int overridesDefaulted = defaults & 0x40;
         int fullDirty;
@@ -73,10 +73,10 @@ public abstract class Api31Helper {
             resolvedOverrides = overrideColors;
         } else {
             resolvedOverrides = overrideColors;
-            fullDirty = dirtyWithApply | 524288 << (composer.f(overrideColors) ? 1 : 0);
+            fullDirty = dirtyWithApply | 524288 << (composer.changed(overrideColors) ? 1 : 0);
         }
         if ((changed & 0xc00000) == 0) {
-            fullDirty |= 4194304 << (composer.h(content) ? 1 : 0);
+            fullDirty |= 4194304 << (composer.changedInstance(content) ? 1 : 0);
         }
         x69 resolvedShapes;
         // The mask 0x492483 takes bit 0 and the lowest bit of every slot except shapes. The masked
@@ -84,16 +84,16 @@ public abstract class Api31Helper {
         // value (2, 0x80, 0x400, 0x2000, 0x10000, 0x80000, 0x400000). The steps above set that
         // value for unchanged or defaulted parameters, and changed can supply it too. Any other
         // pattern passes true to composer.W, and the body runs.
-        if (composer.W(fullDirty & 1, (fullDirty & 0x492483) != 4793474)) {
-            composer.b0();
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x492483) != 4793474)) {
+            composer.startDefaults();
             int resolvedDirty;
-            // When bit 0 of changed is set and composer.B() is false, the passed shapes,
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed shapes,
             // typography and flags are used as they are. Otherwise the else branch resolves every
             // defaulted parameter. Either way the shapes slot is cleared from the flags, and the
             // typography slot is cleared too when typography was defaulted. The inner call is
             // therefore not told those values are unchanged.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = fullDirty & ~0x70;
                 if (typographyDefaulted != 0) {
                     resolvedDirty = fullDirty & ~0x3f0;
@@ -101,10 +101,10 @@ public abstract class Api31Helper {
                 resolvedShapes = shapes;
             } else {
                 fu3 themeLocal = e88.b;
-                resolvedShapes = ((b88) composer.j(themeLocal)).c;
+                resolvedShapes = ((b88) composer.consume(themeLocal)).c;
                 resolvedDirty = fullDirty & ~0x70;
                 if (typographyDefaulted != 0) {
-                    resolvedTypography = ((b88) composer.j(themeLocal)).b;
+                    resolvedTypography = ((b88) composer.consume(themeLocal)).b;
                     resolvedDirty = fullDirty & ~0x3f0;
                 }
                 if (logTiersDefaulted != 0) {
@@ -120,29 +120,29 @@ public abstract class Api31Helper {
                     resolvedOverrides = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             boolean animationsDisabled = !animated;
-            // The group opened here is closed with composer.q(false) at each break out of the
+            // The group opened here is closed with composer.endReplaceGroup() at each break out of the
             // themed block and at its normal end. A new exit from the block needs the same call.
-            composer.f0(-908751381);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-908751381);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The scheme slot is written again whenever the ColorSchemeKey around colors compares
             // as changed. Otherwise the stored object is reused.
-            boolean schemeChanged = composer.f(new ColorSchemeKey(colors, (byte) 5));
-            Object rememberedScheme = composer.R();
+            boolean schemeChanged = composer.changed(new ColorSchemeKey(colors, (byte) 5));
+            Object rememberedScheme = composer.rememberedValue();
             // dd2.a is the value compared against to detect a slot that has not been written yet.
             // Every remember step here tests for it.
             vn2 empty = dd2.a;
             if (schemeChanged || rememberedScheme == empty) {
-                composer.p0(colors);
+                composer.updateRememberedValue(colors);
                 rememberedScheme = colorsRef;
             }
             b12 scheme = (b12) rememberedScheme;
             // The tier is remembered under animationsDisabled alone, so the device is probed once.
             // Later changes to the animator scale, memory or display are not seen until animated
             // flips or the slot is recreated.
-            boolean tierInputChanged = composer.g(animationsDisabled);
-            Object rememberedTier = composer.R();
+            boolean tierInputChanged = composer.changed(animationsDisabled);
+            Object rememberedTier = composer.rememberedValue();
             Level2 off = Level2.Off;
             if (tierInputChanged || rememberedTier == empty) {
                 if (!animated) {
@@ -303,17 +303,17 @@ public abstract class Api31Helper {
                         rememberedTier = off;
                     }
                 }
-                composer.p0(rememberedTier);
+                composer.updateRememberedValue(rememberedTier);
             }
             Level2 level = (Level2) rememberedTier;
             themed: {
                 // With tier Off no colour animates, and the incoming scheme only gets the
                 // overrides.
                 if (level != off) {
-                    Object rememberedHolder = composer.R();
+                    Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {
                         rememberedHolder = new ModelBuilder();
-                        composer.p0(rememberedHolder);
+                        composer.updateRememberedValue(rememberedHolder);
                     }
                     // The holder is created once for this slot and keeps the scheme last stored by
                     // the StoreSchemeAction effect.
@@ -341,29 +341,29 @@ public abstract class Api31Helper {
                             // not used. The Off path and the animated path follow the same order.
                             if (applyOverrides) {
                                 scheme = ColorContrast.applyColorScheme(scheme, resolvedOverrides);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break themed;
                             }
                             if (resolvedOverrides != null) {
                                 scheme = ColorContrast.copyColors(scheme, resolvedOverrides);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break themed;
                         }
                     }
                     // The bitwise | makes both composer.h and composer.f run on every pass. Both
                     // keys are recorded even when the first already reports a change.
-                    boolean effectKeysChanged = composer.h(previous) | composer.f(scheme);
-                    Object rememberedEffect = composer.R();
+                    boolean effectKeysChanged = composer.changedInstance(previous) | composer.changed(scheme);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (effectKeysChanged || rememberedEffect == empty) {
                         rememberedEffect = new StoreSchemeAction(previous, scheme, (byte) 12);
-                        composer.p0(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     ky4.s((Function0) rememberedEffect, composer);
                     // The spec bundle is rebuilt only when the tier ordinal changes. A new scheme
                     // reuses the existing bundle.
-                    boolean tierChanged = composer.d(level.ordinal());
-                    Object rememberedSpecs = composer.R();
+                    boolean tierChanged = composer.changed(level.ordinal());
+                    Object rememberedSpecs = composer.rememberedValue();
                     if (tierChanged || rememberedSpecs == empty) {
                         int ordinal = level.ordinal();
                         // Ordinal 0 builds its bundle from f88.C() only. Ordinal 1 mixes in f88.F
@@ -416,7 +416,7 @@ public abstract class Api31Helper {
                             urd sixthSnap = f88.C();
                             rememberedSpecs = new SpecBundle(thirdSnap, fifthSnap, fourthSnap, firstSnap, secondSnap, sixthSnap, (byte) 27);
                         }
-                        composer.p0(rememberedSpecs);
+                        composer.updateRememberedValue(rememberedSpecs);
                     }
                     SpecBundle specs = (SpecBundle) rememberedSpecs;
                     if (specs != null) {
@@ -429,341 +429,341 @@ public abstract class Api31Helper {
                     // its class. The slots are positional, so adding, removing or reordering a
                     // role shifts every later slot.
                     TierSpecSelector primarySpec = new TierSpecSelector(level, specs, (byte) 2);
-                    Object primarySelector = composer.R();
+                    Object primarySelector = composer.rememberedValue();
                     // The selector slot has no key. The constant is stored on first composition
                     // and read back on later passes.
                     if (primarySelector == empty) {
                         primarySelector = ColorSelectors.PRIMARY;
-                        composer.p0(primarySelector);
+                        composer.updateRememberedValue(primarySelector);
                     }
                     bze primaryState = animateColor(transition, primarySpec, (Function1) primarySelector, composer);
                     TierSpecSelector secondarySpec = new TierSpecSelector(level, specs, (byte) 13);
-                    Object secondarySelector = composer.R();
+                    Object secondarySelector = composer.rememberedValue();
                     if (secondarySelector == empty) {
                         secondarySelector = ColorSelectors.SECONDARY;
-                        composer.p0(secondarySelector);
+                        composer.updateRememberedValue(secondarySelector);
                     }
                     bze secondaryState = animateColor(transition, secondarySpec, (Function1) secondarySelector, composer);
                     TierSpecSelector tertiarySpec = new TierSpecSelector(level, specs, (byte) 25);
-                    Object tertiarySelector = composer.R();
+                    Object tertiarySelector = composer.rememberedValue();
                     if (tertiarySelector == empty) {
                         tertiarySelector = ColorSelectors.TERTIARY;
-                        composer.p0(tertiarySelector);
+                        composer.updateRememberedValue(tertiarySelector);
                     }
                     bze tertiaryState = animateColor(transition, tertiarySpec, (Function1) tertiarySelector, composer);
                     TierSpecChooser inversePrimarySpec = new TierSpecChooser(level, specs, (byte) 6);
-                    Object inversePrimarySelector = composer.R();
+                    Object inversePrimarySelector = composer.rememberedValue();
                     if (inversePrimarySelector == empty) {
                         inversePrimarySelector = OtherColorSelectors.INVERSE_PRIMARY;
-                        composer.p0(inversePrimarySelector);
+                        composer.updateRememberedValue(inversePrimarySelector);
                     }
                     bze inversePrimaryState = animateColor(transition, inversePrimarySpec, (Function1) inversePrimarySelector, composer);
                     TierSpecChooser surfaceTintSpec = new TierSpecChooser(level, specs, (byte) 7);
-                    Object surfaceTintSelector = composer.R();
+                    Object surfaceTintSelector = composer.rememberedValue();
                     if (surfaceTintSelector == empty) {
                         surfaceTintSelector = ColorSelectors.SURFACE_TINT;
-                        composer.p0(surfaceTintSelector);
+                        composer.updateRememberedValue(surfaceTintSelector);
                     }
                     bze surfaceTintState = animateColor(transition, surfaceTintSpec, (Function1) surfaceTintSelector, composer);
                     TierSpecChooser errorSpec = new TierSpecChooser(level, specs, (byte) 8);
-                    Object errorSelector = composer.R();
+                    Object errorSelector = composer.rememberedValue();
                     if (errorSelector == empty) {
                         errorSelector = OtherColorSelectors.ERROR;
-                        composer.p0(errorSelector);
+                        composer.updateRememberedValue(errorSelector);
                     }
                     bze errorState = animateColor(transition, errorSpec, (Function1) errorSelector, composer);
                     TierSpecChooser primaryContainerSpec = new TierSpecChooser(level, specs, (byte) 9);
-                    Object primaryContainerSelector = composer.R();
+                    Object primaryContainerSelector = composer.rememberedValue();
                     if (primaryContainerSelector == empty) {
                         primaryContainerSelector = ColorSelectors.PRIMARY_CONTAINER;
-                        composer.p0(primaryContainerSelector);
+                        composer.updateRememberedValue(primaryContainerSelector);
                     }
                     bze primaryContainerState = animateColor(transition, primaryContainerSpec, (Function1) primaryContainerSelector, composer);
                     TierSpecChooser secondaryContainerSpec = new TierSpecChooser(level, specs, (byte) 10);
-                    Object secondaryContainerSelector = composer.R();
+                    Object secondaryContainerSelector = composer.rememberedValue();
                     if (secondaryContainerSelector == empty) {
                         secondaryContainerSelector = ColorSelectors.SECONDARY_CONTAINER;
-                        composer.p0(secondaryContainerSelector);
+                        composer.updateRememberedValue(secondaryContainerSelector);
                     }
                     bze secondaryContainerState = animateColor(transition, secondaryContainerSpec, (Function1) secondaryContainerSelector, composer);
                     TierSpecChooser tertiaryContainerSpec = new TierSpecChooser(level, specs, (byte) 11);
-                    Object tertiaryContainerSelector = composer.R();
+                    Object tertiaryContainerSelector = composer.rememberedValue();
                     if (tertiaryContainerSelector == empty) {
                         tertiaryContainerSelector = ColorSelectors.TERTIARY_CONTAINER;
-                        composer.p0(tertiaryContainerSelector);
+                        composer.updateRememberedValue(tertiaryContainerSelector);
                     }
                     bze tertiaryContainerState = animateColor(transition, tertiaryContainerSpec, (Function1) tertiaryContainerSelector, composer);
                     TierSpecSelector errorContainerSpec = new TierSpecSelector(level, specs, (byte) 20);
-                    Object errorContainerSelector = composer.R();
+                    Object errorContainerSelector = composer.rememberedValue();
                     if (errorContainerSelector == empty) {
                         errorContainerSelector = OtherColorSelectors.ERROR_CONTAINER;
-                        composer.p0(errorContainerSelector);
+                        composer.updateRememberedValue(errorContainerSelector);
                     }
                     bze errorContainerState = animateColor(transition, errorContainerSpec, (Function1) errorContainerSelector, composer);
                     TierSpecChooser primaryFixedSpec = new TierSpecChooser(level, specs, (byte) 1);
-                    Object primaryFixedSelector = composer.R();
+                    Object primaryFixedSelector = composer.rememberedValue();
                     if (primaryFixedSelector == empty) {
                         primaryFixedSelector = ColorSelectors.PRIMARY_FIXED;
-                        composer.p0(primaryFixedSelector);
+                        composer.updateRememberedValue(primaryFixedSelector);
                     }
                     bze primaryFixedState = animateColor(transition, primaryFixedSpec, (Function1) primaryFixedSelector, composer);
                     TierSpecChooser primaryFixedDimSpec = new TierSpecChooser(level, specs, (byte) 12);
-                    Object primaryFixedDimSelector = composer.R();
+                    Object primaryFixedDimSelector = composer.rememberedValue();
                     if (primaryFixedDimSelector == empty) {
                         primaryFixedDimSelector = ColorSelectors.PRIMARY_FIXED_DIM;
-                        composer.p0(primaryFixedDimSelector);
+                        composer.updateRememberedValue(primaryFixedDimSelector);
                     }
                     bze primaryFixedDimState = animateColor(transition, primaryFixedDimSpec, (Function1) primaryFixedDimSelector, composer);
                     TierSpecChooser secondaryFixedSpec = new TierSpecChooser(level, specs, (byte) 13);
-                    Object secondaryFixedSelector = composer.R();
+                    Object secondaryFixedSelector = composer.rememberedValue();
                     if (secondaryFixedSelector == empty) {
                         secondaryFixedSelector = ColorSelectors.SECONDARY_FIXED;
-                        composer.p0(secondaryFixedSelector);
+                        composer.updateRememberedValue(secondaryFixedSelector);
                     }
                     bze secondaryFixedState = animateColor(transition, secondaryFixedSpec, (Function1) secondaryFixedSelector, composer);
                     TierSpecChooser secondaryFixedDimSpec = new TierSpecChooser(level, specs, (byte) 14);
-                    Object secondaryFixedDimSelector = composer.R();
+                    Object secondaryFixedDimSelector = composer.rememberedValue();
                     if (secondaryFixedDimSelector == empty) {
                         secondaryFixedDimSelector = ColorSelectors.SECONDARY_FIXED_DIM;
-                        composer.p0(secondaryFixedDimSelector);
+                        composer.updateRememberedValue(secondaryFixedDimSelector);
                     }
                     bze secondaryFixedDimState = animateColor(transition, secondaryFixedDimSpec, (Function1) secondaryFixedDimSelector, composer);
                     TierSpecChooser tertiaryFixedSpec = new TierSpecChooser(level, specs, (byte) 15);
-                    Object tertiaryFixedSelector = composer.R();
+                    Object tertiaryFixedSelector = composer.rememberedValue();
                     if (tertiaryFixedSelector == empty) {
                         tertiaryFixedSelector = ColorSelectors.TERTIARY_FIXED;
-                        composer.p0(tertiaryFixedSelector);
+                        composer.updateRememberedValue(tertiaryFixedSelector);
                     }
                     bze tertiaryFixedState = animateColor(transition, tertiaryFixedSpec, (Function1) tertiaryFixedSelector, composer);
                     TierSpecChooser tertiaryFixedDimSpec = new TierSpecChooser(level, specs, (byte) 16);
-                    Object tertiaryFixedDimSelector = composer.R();
+                    Object tertiaryFixedDimSelector = composer.rememberedValue();
                     if (tertiaryFixedDimSelector == empty) {
                         tertiaryFixedDimSelector = ColorSelectors.TERTIARY_FIXED_DIM;
-                        composer.p0(tertiaryFixedDimSelector);
+                        composer.updateRememberedValue(tertiaryFixedDimSelector);
                     }
                     bze tertiaryFixedDimState = animateColor(transition, tertiaryFixedDimSpec, (Function1) tertiaryFixedDimSelector, composer);
                     TierSpecChooser backgroundSpec = new TierSpecChooser(level, specs, (byte) 17);
-                    Object backgroundSelector = composer.R();
+                    Object backgroundSelector = composer.rememberedValue();
                     if (backgroundSelector == empty) {
                         backgroundSelector = OtherColorSelectors.BACKGROUND;
-                        composer.p0(backgroundSelector);
+                        composer.updateRememberedValue(backgroundSelector);
                     }
                     bze backgroundState = animateColor(transition, backgroundSpec, (Function1) backgroundSelector, composer);
                     TierSpecSelector surfaceSpec = new TierSpecSelector(level, specs, (byte) 0);
-                    Object surfaceSelector = composer.R();
+                    Object surfaceSelector = composer.rememberedValue();
                     if (surfaceSelector == empty) {
                         surfaceSelector = ColorSelectors.SURFACE;
-                        composer.p0(surfaceSelector);
+                        composer.updateRememberedValue(surfaceSelector);
                     }
                     bze surfaceState = animateColor(transition, surfaceSpec, (Function1) surfaceSelector, composer);
                     TierSpecSelector surfaceVariantSpec = new TierSpecSelector(level, specs, (byte) 1);
-                    Object surfaceVariantSelector = composer.R();
+                    Object surfaceVariantSelector = composer.rememberedValue();
                     if (surfaceVariantSelector == empty) {
                         surfaceVariantSelector = ColorSelectors.SURFACE_VARIANT;
-                        composer.p0(surfaceVariantSelector);
+                        composer.updateRememberedValue(surfaceVariantSelector);
                     }
                     bze surfaceVariantState = animateColor(transition, surfaceVariantSpec, (Function1) surfaceVariantSelector, composer);
                     TierSpecSelector surfaceBrightSpec = new TierSpecSelector(level, specs, (byte) 3);
-                    Object surfaceBrightSelector = composer.R();
+                    Object surfaceBrightSelector = composer.rememberedValue();
                     if (surfaceBrightSelector == empty) {
                         surfaceBrightSelector = ColorSelectors.SURFACE_BRIGHT;
-                        composer.p0(surfaceBrightSelector);
+                        composer.updateRememberedValue(surfaceBrightSelector);
                     }
                     bze surfaceBrightState = animateColor(transition, surfaceBrightSpec, (Function1) surfaceBrightSelector, composer);
                     TierSpecSelector surfaceContainerSpec = new TierSpecSelector(level, specs, (byte) 4);
-                    Object surfaceContainerSelector = composer.R();
+                    Object surfaceContainerSelector = composer.rememberedValue();
                     if (surfaceContainerSelector == empty) {
                         surfaceContainerSelector = ColorSelectors.SURFACE_CONTAINER;
-                        composer.p0(surfaceContainerSelector);
+                        composer.updateRememberedValue(surfaceContainerSelector);
                     }
                     bze surfaceContainerState = animateColor(transition, surfaceContainerSpec, (Function1) surfaceContainerSelector, composer);
                     TierSpecSelector surfaceContainerHighSpec = new TierSpecSelector(level, specs, (byte) 5);
-                    Object surfaceContainerHighSelector = composer.R();
+                    Object surfaceContainerHighSelector = composer.rememberedValue();
                     if (surfaceContainerHighSelector == empty) {
                         surfaceContainerHighSelector = ColorSelectors.SURFACE_CONTAINER_HIGH;
-                        composer.p0(surfaceContainerHighSelector);
+                        composer.updateRememberedValue(surfaceContainerHighSelector);
                     }
                     bze surfaceContainerHighState = animateColor(transition, surfaceContainerHighSpec, (Function1) surfaceContainerHighSelector, composer);
                     TierSpecSelector surfaceContainerHighestSpec = new TierSpecSelector(level, specs, (byte) 6);
-                    Object surfaceContainerHighestSelector = composer.R();
+                    Object surfaceContainerHighestSelector = composer.rememberedValue();
                     if (surfaceContainerHighestSelector == empty) {
                         surfaceContainerHighestSelector = ColorSelectors.SURFACE_CONTAINER_HIGHEST;
-                        composer.p0(surfaceContainerHighestSelector);
+                        composer.updateRememberedValue(surfaceContainerHighestSelector);
                     }
                     bze surfaceContainerHighestState = animateColor(transition, surfaceContainerHighestSpec, (Function1) surfaceContainerHighestSelector, composer);
                     TierSpecSelector surfaceContainerLowSpec = new TierSpecSelector(level, specs, (byte) 7);
-                    Object surfaceContainerLowSelector = composer.R();
+                    Object surfaceContainerLowSelector = composer.rememberedValue();
                     if (surfaceContainerLowSelector == empty) {
                         surfaceContainerLowSelector = ColorSelectors.SURFACE_CONTAINER_LOW;
-                        composer.p0(surfaceContainerLowSelector);
+                        composer.updateRememberedValue(surfaceContainerLowSelector);
                     }
                     bze surfaceContainerLowState = animateColor(transition, surfaceContainerLowSpec, (Function1) surfaceContainerLowSelector, composer);
                     TierSpecSelector surfaceContainerLowestSpec = new TierSpecSelector(level, specs, (byte) 8);
-                    Object surfaceContainerLowestSelector = composer.R();
+                    Object surfaceContainerLowestSelector = composer.rememberedValue();
                     if (surfaceContainerLowestSelector == empty) {
                         surfaceContainerLowestSelector = ColorSelectors.SURFACE_CONTAINER_LOWEST;
-                        composer.p0(surfaceContainerLowestSelector);
+                        composer.updateRememberedValue(surfaceContainerLowestSelector);
                     }
                     bze surfaceContainerLowestState = animateColor(transition, surfaceContainerLowestSpec, (Function1) surfaceContainerLowestSelector, composer);
                     TierSpecSelector surfaceDimSpec = new TierSpecSelector(level, specs, (byte) 9);
-                    Object surfaceDimSelector = composer.R();
+                    Object surfaceDimSelector = composer.rememberedValue();
                     if (surfaceDimSelector == empty) {
                         surfaceDimSelector = ColorSelectors.SURFACE_DIM;
-                        composer.p0(surfaceDimSelector);
+                        composer.updateRememberedValue(surfaceDimSelector);
                     }
                     bze surfaceDimState = animateColor(transition, surfaceDimSpec, (Function1) surfaceDimSelector, composer);
                     TierSpecSelector inverseSurfaceSpec = new TierSpecSelector(level, specs, (byte) 10);
-                    Object inverseSurfaceSelector = composer.R();
+                    Object inverseSurfaceSelector = composer.rememberedValue();
                     if (inverseSurfaceSelector == empty) {
                         inverseSurfaceSelector = OtherColorSelectors.INVERSE_SURFACE;
-                        composer.p0(inverseSurfaceSelector);
+                        composer.updateRememberedValue(inverseSurfaceSelector);
                     }
                     bze inverseSurfaceState = animateColor(transition, inverseSurfaceSpec, (Function1) inverseSurfaceSelector, composer);
                     TierSpecSelector onPrimarySpec = new TierSpecSelector(level, specs, (byte) 11);
-                    Object onPrimarySelector = composer.R();
+                    Object onPrimarySelector = composer.rememberedValue();
                     if (onPrimarySelector == empty) {
                         onPrimarySelector = OtherColorSelectors.ON_PRIMARY;
-                        composer.p0(onPrimarySelector);
+                        composer.updateRememberedValue(onPrimarySelector);
                     }
                     bze onPrimaryState = animateColor(transition, onPrimarySpec, (Function1) onPrimarySelector, composer);
                     TierSpecSelector onPrimaryContainerSpec = new TierSpecSelector(level, specs, (byte) 12);
-                    Object onPrimaryContainerSelector = composer.R();
+                    Object onPrimaryContainerSelector = composer.rememberedValue();
                     if (onPrimaryContainerSelector == empty) {
                         onPrimaryContainerSelector = OtherColorSelectors.ON_PRIMARY_CONTAINER;
-                        composer.p0(onPrimaryContainerSelector);
+                        composer.updateRememberedValue(onPrimaryContainerSelector);
                     }
                     bze onPrimaryContainerState = animateColor(transition, onPrimaryContainerSpec, (Function1) onPrimaryContainerSelector, composer);
                     TierSpecSelector onSecondarySpec = new TierSpecSelector(level, specs, (byte) 14);
-                    Object onSecondarySelector = composer.R();
+                    Object onSecondarySelector = composer.rememberedValue();
                     if (onSecondarySelector == empty) {
                         onSecondarySelector = OtherColorSelectors.ON_SECONDARY;
-                        composer.p0(onSecondarySelector);
+                        composer.updateRememberedValue(onSecondarySelector);
                     }
                     bze onSecondaryState = animateColor(transition, onSecondarySpec, (Function1) onSecondarySelector, composer);
                     TierSpecSelector onSecondaryContainerSpec = new TierSpecSelector(level, specs, (byte) 15);
-                    Object onSecondaryContainerSelector = composer.R();
+                    Object onSecondaryContainerSelector = composer.rememberedValue();
                     if (onSecondaryContainerSelector == empty) {
                         onSecondaryContainerSelector = OtherColorSelectors.ON_SECONDARY_CONTAINER;
-                        composer.p0(onSecondaryContainerSelector);
+                        composer.updateRememberedValue(onSecondaryContainerSelector);
                     }
                     bze onSecondaryContainerState = animateColor(transition, onSecondaryContainerSpec, (Function1) onSecondaryContainerSelector, composer);
                     TierSpecSelector onTertiarySpec = new TierSpecSelector(level, specs, (byte) 16);
-                    Object onTertiarySelector = composer.R();
+                    Object onTertiarySelector = composer.rememberedValue();
                     if (onTertiarySelector == empty) {
                         onTertiarySelector = OtherColorSelectors.ON_TERTIARY;
-                        composer.p0(onTertiarySelector);
+                        composer.updateRememberedValue(onTertiarySelector);
                     }
                     bze onTertiaryState = animateColor(transition, onTertiarySpec, (Function1) onTertiarySelector, composer);
                     TierSpecSelector onTertiaryContainerSpec = new TierSpecSelector(level, specs, (byte) 17);
-                    Object onTertiaryContainerSelector = composer.R();
+                    Object onTertiaryContainerSelector = composer.rememberedValue();
                     if (onTertiaryContainerSelector == empty) {
                         onTertiaryContainerSelector = OtherColorSelectors.ON_TERTIARY_CONTAINER;
-                        composer.p0(onTertiaryContainerSelector);
+                        composer.updateRememberedValue(onTertiaryContainerSelector);
                     }
                     bze onTertiaryContainerState = animateColor(transition, onTertiaryContainerSpec, (Function1) onTertiaryContainerSelector, composer);
                     TierSpecSelector onBackgroundSpec = new TierSpecSelector(level, specs, (byte) 18);
-                    Object onBackgroundSelector = composer.R();
+                    Object onBackgroundSelector = composer.rememberedValue();
                     if (onBackgroundSelector == empty) {
                         onBackgroundSelector = OtherColorSelectors.ON_BACKGROUND;
-                        composer.p0(onBackgroundSelector);
+                        composer.updateRememberedValue(onBackgroundSelector);
                     }
                     bze onBackgroundState = animateColor(transition, onBackgroundSpec, (Function1) onBackgroundSelector, composer);
                     TierSpecSelector onSurfaceSpec = new TierSpecSelector(level, specs, (byte) 19);
-                    Object onSurfaceSelector = composer.R();
+                    Object onSurfaceSelector = composer.rememberedValue();
                     if (onSurfaceSelector == empty) {
                         onSurfaceSelector = OtherColorSelectors.ON_SURFACE;
-                        composer.p0(onSurfaceSelector);
+                        composer.updateRememberedValue(onSurfaceSelector);
                     }
                     bze onSurfaceState = animateColor(transition, onSurfaceSpec, (Function1) onSurfaceSelector, composer);
                     TierSpecSelector onSurfaceVariantSpec = new TierSpecSelector(level, specs, (byte) 21);
-                    Object onSurfaceVariantSelector = composer.R();
+                    Object onSurfaceVariantSelector = composer.rememberedValue();
                     if (onSurfaceVariantSelector == empty) {
                         onSurfaceVariantSelector = OtherColorSelectors.ON_SURFACE_VARIANT;
-                        composer.p0(onSurfaceVariantSelector);
+                        composer.updateRememberedValue(onSurfaceVariantSelector);
                     }
                     bze onSurfaceVariantState = animateColor(transition, onSurfaceVariantSpec, (Function1) onSurfaceVariantSelector, composer);
                     TierSpecSelector onErrorSpec = new TierSpecSelector(level, specs, (byte) 22);
-                    Object onErrorSelector = composer.R();
+                    Object onErrorSelector = composer.rememberedValue();
                     if (onErrorSelector == empty) {
                         onErrorSelector = OtherColorSelectors.ON_ERROR;
-                        composer.p0(onErrorSelector);
+                        composer.updateRememberedValue(onErrorSelector);
                     }
                     bze onErrorState = animateColor(transition, onErrorSpec, (Function1) onErrorSelector, composer);
                     TierSpecSelector onErrorContainerSpec = new TierSpecSelector(level, specs, (byte) 23);
-                    Object onErrorContainerSelector = composer.R();
+                    Object onErrorContainerSelector = composer.rememberedValue();
                     if (onErrorContainerSelector == empty) {
                         onErrorContainerSelector = OtherColorSelectors.ON_ERROR_CONTAINER;
-                        composer.p0(onErrorContainerSelector);
+                        composer.updateRememberedValue(onErrorContainerSelector);
                     }
                     bze onErrorContainerState = animateColor(transition, onErrorContainerSpec, (Function1) onErrorContainerSelector, composer);
                     TierSpecSelector inverseOnSurfaceSpec = new TierSpecSelector(level, specs, (byte) 24);
-                    Object inverseOnSurfaceSelector = composer.R();
+                    Object inverseOnSurfaceSelector = composer.rememberedValue();
                     if (inverseOnSurfaceSelector == empty) {
                         inverseOnSurfaceSelector = OtherColorSelectors.INVERSE_ON_SURFACE;
-                        composer.p0(inverseOnSurfaceSelector);
+                        composer.updateRememberedValue(inverseOnSurfaceSelector);
                     }
                     bze inverseOnSurfaceState = animateColor(transition, inverseOnSurfaceSpec, (Function1) inverseOnSurfaceSelector, composer);
                     TierSpecSelector onPrimaryFixedSpec = new TierSpecSelector(level, specs, (byte) 26);
-                    Object onPrimaryFixedSelector = composer.R();
+                    Object onPrimaryFixedSelector = composer.rememberedValue();
                     if (onPrimaryFixedSelector == empty) {
                         onPrimaryFixedSelector = OtherColorSelectors.ON_PRIMARY_FIXED;
-                        composer.p0(onPrimaryFixedSelector);
+                        composer.updateRememberedValue(onPrimaryFixedSelector);
                     }
                     bze onPrimaryFixedState = animateColor(transition, onPrimaryFixedSpec, (Function1) onPrimaryFixedSelector, composer);
                     TierSpecSelector onPrimaryFixedVariantSpec = new TierSpecSelector(level, specs, (byte) 27);
-                    Object onPrimaryFixedVariantSelector = composer.R();
+                    Object onPrimaryFixedVariantSelector = composer.rememberedValue();
                     if (onPrimaryFixedVariantSelector == empty) {
                         onPrimaryFixedVariantSelector = OtherColorSelectors.ON_PRIMARY_FIXED_VARIANT;
-                        composer.p0(onPrimaryFixedVariantSelector);
+                        composer.updateRememberedValue(onPrimaryFixedVariantSelector);
                     }
                     bze onPrimaryFixedVariantState = animateColor(transition, onPrimaryFixedVariantSpec, (Function1) onPrimaryFixedVariantSelector, composer);
                     TierSpecSelector onSecondaryFixedSpec = new TierSpecSelector(level, specs, (byte) 28);
-                    Object onSecondaryFixedSelector = composer.R();
+                    Object onSecondaryFixedSelector = composer.rememberedValue();
                     if (onSecondaryFixedSelector == empty) {
                         onSecondaryFixedSelector = OtherColorSelectors.ON_SECONDARY_FIXED;
-                        composer.p0(onSecondaryFixedSelector);
+                        composer.updateRememberedValue(onSecondaryFixedSelector);
                     }
                     bze onSecondaryFixedState = animateColor(transition, onSecondaryFixedSpec, (Function1) onSecondaryFixedSelector, composer);
                     TierSpecSelector onSecondaryFixedVariantSpec = new TierSpecSelector(level, specs, (byte) 29);
-                    Object onSecondaryFixedVariantSelector = composer.R();
+                    Object onSecondaryFixedVariantSelector = composer.rememberedValue();
                     if (onSecondaryFixedVariantSelector == empty) {
                         onSecondaryFixedVariantSelector = OtherColorSelectors.ON_SECONDARY_FIXED_VARIANT;
-                        composer.p0(onSecondaryFixedVariantSelector);
+                        composer.updateRememberedValue(onSecondaryFixedVariantSelector);
                     }
                     bze onSecondaryFixedVariantState = animateColor(transition, onSecondaryFixedVariantSpec, (Function1) onSecondaryFixedVariantSelector, composer);
                     TierSpecChooser onTertiaryFixedSpec = new TierSpecChooser(level, specs, (byte) 0);
-                    Object onTertiaryFixedSelector = composer.R();
+                    Object onTertiaryFixedSelector = composer.rememberedValue();
                     if (onTertiaryFixedSelector == empty) {
                         onTertiaryFixedSelector = OtherColorSelectors.ON_TERTIARY_FIXED;
-                        composer.p0(onTertiaryFixedSelector);
+                        composer.updateRememberedValue(onTertiaryFixedSelector);
                     }
                     bze onTertiaryFixedState = animateColor(transition, onTertiaryFixedSpec, (Function1) onTertiaryFixedSelector, composer);
                     TierSpecChooser onTertiaryFixedVariantSpec = new TierSpecChooser(level, specs, (byte) 2);
-                    Object onTertiaryFixedVariantSelector = composer.R();
+                    Object onTertiaryFixedVariantSelector = composer.rememberedValue();
                     if (onTertiaryFixedVariantSelector == empty) {
                         onTertiaryFixedVariantSelector = OtherColorSelectors.ON_TERTIARY_FIXED_VARIANT;
-                        composer.p0(onTertiaryFixedVariantSelector);
+                        composer.updateRememberedValue(onTertiaryFixedVariantSelector);
                     }
                     bze onTertiaryFixedVariantState = animateColor(transition, onTertiaryFixedVariantSpec, (Function1) onTertiaryFixedVariantSelector, composer);
                     TierSpecChooser outlineSpec = new TierSpecChooser(level, specs, (byte) 3);
-                    Object outlineSelector = composer.R();
+                    Object outlineSelector = composer.rememberedValue();
                     if (outlineSelector == empty) {
                         outlineSelector = OtherColorSelectors.OUTLINE;
-                        composer.p0(outlineSelector);
+                        composer.updateRememberedValue(outlineSelector);
                     }
                     bze outlineState = animateColor(transition, outlineSpec, (Function1) outlineSelector, composer);
                     TierSpecChooser outlineVariantSpec = new TierSpecChooser(level, specs, (byte) 4);
-                    Object outlineVariantSelector = composer.R();
+                    Object outlineVariantSelector = composer.rememberedValue();
                     if (outlineVariantSelector == empty) {
                         outlineVariantSelector = OtherColorSelectors.OUTLINE_VARIANT;
-                        composer.p0(outlineVariantSelector);
+                        composer.updateRememberedValue(outlineVariantSelector);
                     }
                     bze outlineVariantState = animateColor(transition, outlineVariantSpec, (Function1) outlineVariantSelector, composer);
                     TierSpecChooser scrimSpec = new TierSpecChooser(level, specs, (byte) 5);
-                    Object scrimSelector = composer.R();
+                    Object scrimSelector = composer.rememberedValue();
                     if (scrimSelector == empty) {
                         scrimSelector = ColorSelectors.SCRIM;
-                        composer.p0(scrimSelector);
+                        composer.updateRememberedValue(scrimSelector);
                     }
                     bze scrimState = animateColor(transition, scrimSpec, (Function1) scrimSelector, composer);
                     long primaryColor = ((e02) primaryState.J.getValue()).a;
@@ -835,14 +835,14 @@ public abstract class Api31Helper {
                     } else if (resolvedOverrides != null) {
                         scheme = ColorContrast.copyColors(scheme, resolvedOverrides);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (applyOverrides) {
                         scheme = ColorContrast.applyColorScheme(scheme, resolvedOverrides);
                     } else if (resolvedOverrides != null) {
                         scheme = ColorContrast.copyColors(scheme, resolvedOverrides);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The flags are remapped to the parameter layout of e88.a. Typography's bits 0x180
@@ -855,15 +855,15 @@ public abstract class Api31Helper {
         } else {
             // When the body is skipped, shapes is taken from the argument and nothing else is
             // recomputed.
-            composer.Z();
+            composer.skipToGroupEnd();
             resolvedShapes = shapes;
         }
         // The restart lambda gets the resolved shapes, typography, overrides and flags, but the
         // original changed and defaults masks. On restart, defaulted parameters are resolved
         // again.
-        y2c restartScope = composer.u();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MotionThemeUpdater(colors, resolvedShapes, resolvedTypography, animated, logTiers,
+            restartScope.listener = new MotionThemeUpdater(colors, resolvedShapes, resolvedTypography, animated, logTiers,
                     applyOverrides, resolvedOverrides, content, changed, defaults);
         }
     }
@@ -872,18 +872,18 @@ public abstract class Api31Helper {
      * Animates one colour role. colorSelector picks the role from the initial, next and target
      * schemes, and specSelector supplies the spec for the current segment.
      */
-    public static final bze animateColor(eze transition, vg5 specSelector, Function1 colorSelector, uh5 composer) {
+    public static final bze animateColor(eze transition, vg5 specSelector, Function1 colorSelector, Composer composer) {
         mca targetState = transition.c;
         st transitionState = transition.a;
         b12 targetScheme = (b12) targetState.getValue();
-        composer.f0(-703319057);
+        composer.startReplaceGroup(-703319057);
         long targetColor = ((e02) colorSelector.invoke(targetScheme)).a;
-        composer.q(false);
+        composer.endReplaceGroup();
         i12 colorSpace = e02.f(targetColor);
         // The converter is rebuilt only when colorSpace of the target colour changes. Otherwise
         // the remembered converter is reused.
-        boolean colorSpaceChanged = composer.f(colorSpace);
-        Object rememberedConverter = composer.R();
+        boolean colorSpaceChanged = composer.changed(colorSpace);
+        Object rememberedConverter = composer.rememberedValue();
         vn2 empty = dd2.a;
         p3f converter = (p3f) (colorSpaceChanged || rememberedConverter == empty
                 ? lta.f(kp.F, new DispatchingFunction4(colorSpace, (byte) 1), composer)
@@ -893,9 +893,9 @@ public abstract class Api31Helper {
         // false, that scheme is read once per transition and stored. Later changes to the current
         // state do not replace the initial value held here.
         if (!transition.j()) {
-            composer.f0(1666573488);
-            boolean transitionChanged = composer.f(transition);
-            initialValue = composer.R();
+            composer.startReplaceGroup(1666573488);
+            boolean transitionChanged = composer.changed(transition);
+            initialValue = composer.rememberedValue();
             if (transitionChanged || initialValue == empty) {
                 // Read the current state without registering a snapshot read.
                 vrd snapshot = jl0.u();
@@ -913,38 +913,38 @@ public abstract class Api31Helper {
                     // Without it, the thread would stay in the snapshot entered above.
                     jl0.z(snapshot, previousSnapshot, readObserver);
                 }
-                composer.p0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             initialValue = GroupOutlines.readInReplaceGroup(composer, 1666827533, false, transitionState);
         }
         b12 initialScheme = (b12) initialValue;
         // Each colorSelector call sits in a group with the same key, -703319057, so all three
         // invocations get an identical group.
-        composer.f0(-703319057);
+        composer.startReplaceGroup(-703319057);
         e02 initialColor = (e02) colorSelector.invoke(initialScheme);
         long initialColorValue = initialColor.a;
-        composer.q(false);
-        boolean targetKeyChanged = composer.f(transition);
-        Object rememberedTarget = composer.R();
+        composer.endReplaceGroup();
+        boolean targetKeyChanged = composer.changed(transition);
+        Object rememberedTarget = composer.rememberedValue();
         if (targetKeyChanged || rememberedTarget == empty) {
             // Both derived values are keyed on the transition object. A new transition recreates
             // them, and the same transition keeps them. Tags 4 and 5 decide what the Function0
             // reads.
             rememberedTarget = jsd.a(new Supplier(transition, (byte) 4));
-            composer.p0(rememberedTarget);
+            composer.updateRememberedValue(rememberedTarget);
         }
         b12 nextScheme = (b12) ((wzd) rememberedTarget).getValue();
-        composer.f0(-703319057);
+        composer.startReplaceGroup(-703319057);
         e02 nextColor = (e02) colorSelector.invoke(nextScheme);
         long nextColorValue = nextColor.a;
-        composer.q(false);
-        boolean segmentKeyChanged = composer.f(transition);
-        Object rememberedSegment = composer.R();
+        composer.endReplaceGroup();
+        boolean segmentKeyChanged = composer.changed(transition);
+        Object rememberedSegment = composer.rememberedValue();
         if (segmentKeyChanged || rememberedSegment == empty) {
             rememberedSegment = jsd.a(new Supplier(transition, (byte) 5));
-            composer.p0(rememberedSegment);
+            composer.updateRememberedValue(rememberedSegment);
         }
         return c7g.m(transition, initialColor, nextColor,
                 (t65) specSelector.d(((wzd) rememberedSegment).getValue(), composer, 0), converter, composer, 0);

@@ -665,15 +665,15 @@ object AppHelpers {
                     } else {
                         composer.startReplaceGroup(1137583989)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val trackCount = entry.trackCount
                     val groupCount = section.groupCount
                     val group = DiscGroupRow(0.toByte(), groupCount, trackCount, disc, title, false)
                     item = GroupItem(group)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (entry is WorkEntry) {
                     composer.startReplaceGroup(1137595430)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val number = entry.number
                     val title = entry.title
                     val id = entry.id
@@ -709,23 +709,23 @@ object AppHelpers {
                     // SelectionLocals.selectionEnabled decides.
                     if (!section.showsSelection) {
                         composer.startReplaceGroup(908220041)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         selectable = true
                     } else {
                         composer.startReplaceGroup(1137677368)
                         composer.startReplaceGroup(1950552116)
                         selectable = composer.consume(SelectionLocals.selectionEnabled) as Boolean
-                        composer.endGroup(false)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                     val rowFlags = TrackFlags(false, selectable, false, false, false, false, 114)
                     val row = TrackRowFactory.create(track, flags, TrackRowModel(thumbnail, style, playState, null, rowFlags, 24))
                     item = TrackItem(row)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 item
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val items = ItemLists.of(list)
             val sortLabel = UiHelpers5.stringResource(R.string.sort_track, composer)
             // The heading count includes track items only, not disc or work headers.
@@ -761,11 +761,11 @@ object AppHelpers {
                 "album-track-preview-section"
             )
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = ComposeNodes.materializeModifier(composer, sectionModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -793,19 +793,19 @@ object AppHelpers {
                 if (item is GroupItem) {
                     composer.startReplaceGroup(-275517430)
                     AlbumGroupPreviewItem(item.group, trackItemKey(item), callbacks, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (item !is TrackItem) {
                         throw UiFactory.unexpectedBranch(-275520271, composer, false)
                     }
                     composer.startReplaceGroup(-275512787)
                     AlbumTrackPreviewItem(item.track, trackItemKey(item), callbacks, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             // When skipped, the caller's modifier goes to the restarter; when executed,
@@ -847,16 +847,16 @@ object AppHelpers {
         // Ten parameters are packed into dirty and five more into dirty1, with one slot of 3 bits
         // per parameter.
         val dirty = changed or (2 shl (if (composer.changed(waveform)) 1 else 0)) or
-            (16 shl (if (composer.changedLong(activeColor)) 1 else 0)) or
-            (128 shl (if (composer.changedLong(inactiveColor)) 1 else 0)) or
-            (1024 shl (if (composer.changedLong(progressColor)) 1 else 0)) or
-            (8192 shl (if (composer.changedBoolean(enabled)) 1 else 0)) or
-            (65536 shl (if (composer.changedBoolean(interactive)) 1 else 0)) or
+            (16 shl (if (composer.changed(activeColor)) 1 else 0)) or
+            (128 shl (if (composer.changed(inactiveColor)) 1 else 0)) or
+            (1024 shl (if (composer.changed(progressColor)) 1 else 0)) or
+            (8192 shl (if (composer.changed(enabled)) 1 else 0)) or
+            (65536 shl (if (composer.changed(interactive)) 1 else 0)) or
             (524288 shl (if (composer.changed(scope)) 1 else 0)) or
-            (4194304 shl (if (composer.changedFloat(heightScale)) 1 else 0)) or
+            (4194304 shl (if (composer.changed(heightScale)) 1 else 0)) or
             (268435456 shl (if (composer.changed(interaction)) 1 else 0))
         val dirty1 = 6 or (16 shl (if (composer.changedInstance(onSeekStart)) 1 else 0)) or
-            (128 shl (if (composer.changedFloat(barWidth)) 1 else 0)) or
+            (128 shl (if (composer.changed(barWidth)) 1 else 0)) or
             (1024 shl (if (composer.changedInstance(progress)) 1 else 0)) or
             (8192 shl (if (composer.changedInstance(onSeekEnd)) 1 else 0)) or
             (65536 shl (if (composer.changedInstance(onSeek)) 1 else 0))
@@ -881,7 +881,7 @@ object AppHelpers {
             }
             val size = rememberedSize as MutableValue
             // The count is recomputed when the measured size or the bar width in pixels changes.
-            val sizeChanged = composer.changedLong((size.value as PackedSize).packed) or composer.changedFloat(barWidthPx)
+            val sizeChanged = composer.changed((size.value as PackedSize).packed) or composer.changed(barWidthPx)
             var rememberedCount = composer.rememberedValue()
             if (sizeChanged || rememberedCount === empty) {
                 // Bar count is the measured width divided by the bar width in pixels, truncated:
@@ -926,7 +926,7 @@ object AppHelpers {
             // bar count or layout direction changed. The launched effect restarts when any of its
             // five keys change.
             val keysChanged = ((dirty and 0x180000) == 1048576) or ((dirty and 6) == 4) or
-                composer.changedInt(barCount) or composer.changedInt(layoutDirection.ordinal)
+                composer.changed(barCount) or composer.changed(layoutDirection.ordinal)
             var rememberedLoader = composer.rememberedValue()
             val barsState: MutableValue
             if (!keysChanged && rememberedLoader !== empty) {
@@ -943,11 +943,11 @@ object AppHelpers {
             val root = ModifierRoot.instance
             val boxModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height).then(modifier)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -991,7 +991,7 @@ object AppHelpers {
                 6 or (shiftedDirty1 and 0x180) or ((dirty1 shl 6) and 0xc00) or (dirty1 and 0x6000) or
                     (shiftedDirty and 0x30000) or (shiftedDirty and 0x180000) or ((dirty shr 6) and 0xc00000)
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             resultAggregation = aggregation
@@ -1022,7 +1022,7 @@ object AppHelpers {
         }
         if ((changed and 0x180) == 0) {
             // This slot compares a constant true, so it always reads unchanged.
-            dirty = dirty or (128 shl (if (composer.changedBoolean(true)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(true)) 1 else 0))
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (1024 shl (if (composer.changedInstance(content)) 1 else 0))
@@ -1036,11 +1036,11 @@ object AppHelpers {
             }
             val measurePolicy = remembered as HostMeasurePolicy
             val boxModifier = modifier.then(ModifierPresets.contentSize(ModifierRoot.instance))
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -1051,7 +1051,7 @@ object AppHelpers {
             NodeUpdater.updateKeyHash(composer)
             NodeUpdater.set(NodeSetters.modifier, composer, materialized)
             content.invoke(ContentScopes.box, composer, ((dirty shr 6) and 0x70) or 6)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1069,7 +1069,7 @@ object AppHelpers {
         composer.startRestartGroup(2093330259)
         val dirty = changed or (2 shl (if (composer.changed(title)) 1 else 0)) or
             (16 shl (if (composer.changed(if (link != null) LinkText(link) else null)) 1 else 0)) or
-            (128 shl (if (composer.changedLong(timestamp)) 1 else 0)) or
+            (128 shl (if (composer.changed(timestamp)) 1 else 0)) or
             (1024 shl (if (composer.changed(detail)) 1 else 0)) or
             (8192 shl (if (composer.changed(modifier)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -1144,7 +1144,7 @@ object AppHelpers {
             val dirtyResolved: Int
             // On a restart (changed bit 0) with defaults still valid, the previously resolved
             // arguments are kept rather than recomputed.
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 dirtyResolved = dirtyAll and 0x36d86db7
                 shapeResult = shape
@@ -1186,7 +1186,7 @@ object AppHelpers {
                 }
                 extra = ModifierSemantics.semantics(extra, rememberedSemantics as Function1<Any?, Any?>)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val combined = modifierResult.then(extra)
             // The toolbar is shown expanded only while the saved flag is false.
             if (!(expandedState.value as Boolean)) {
@@ -1245,7 +1245,7 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x481) != 1152)) {
             composer.startDefaults()
             val dirtyResolved: Int
-            if (changed != 24630 && !composer.isDefaultsInvalid()) {
+            if (changed != 24630 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 dirtyResolved = dirty and 0x30036db7
                 shapeResult = shape
@@ -1323,7 +1323,7 @@ object AppHelpers {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedBoolean(expanded)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(expanded)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changedInstance(onToggle)) 1 else 0))
@@ -1347,9 +1347,9 @@ object AppHelpers {
             dirty = dirty or (33554432 shl (if (composer.changedInstance(null)) 1 else 0))
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (268435456 shl (if (composer.changedFloat(0.0f)) 1 else 0))
+            dirty = dirty or (268435456 shl (if (composer.changed(0.0f)) 1 else 0))
         }
-        val dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changedFloat(0.0f)) 1 else 0)) else changed1
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changed(0.0f)) 1 else 0)) else changed1
         val shapeUnchanged = false
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 2) != 2)) {
             val expandLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_expand, composer)
@@ -1374,11 +1374,11 @@ object AppHelpers {
                 padding
             )
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -1398,7 +1398,7 @@ object AppHelpers {
                 ),
                 composer, 56
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1437,7 +1437,7 @@ object AppHelpers {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedBoolean(expanded)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(expanded)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changedInstance(onToggle)) 1 else 0))
@@ -1446,7 +1446,7 @@ object AppHelpers {
             dirty = dirty or (1024 shl (if (composer.changed(colors)) 1 else 0))
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (8192 shl (if (composer.changedFloat(toolbarToFabGap)) 1 else 0))
+            dirty = dirty or (8192 shl (if (composer.changed(toolbarToFabGap)) 1 else 0))
         }
         if ((changed and 0x30000) == 0) {
             dirty = dirty or (65536 shl (if (composer.changed(padding)) 1 else 0))
@@ -1471,15 +1471,15 @@ object AppHelpers {
         }
         var dirty1: Int
         if ((changed1 and 6) == 0) {
-            dirty1 = changed1 or (2 shl (if (composer.changedInt(fabPosition)) 1 else 0))
+            dirty1 = changed1 or (2 shl (if (composer.changed(fabPosition)) 1 else 0))
         } else {
             dirty1 = changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (16 shl (if (composer.changedFloat(fabFraction)) 1 else 0))
+            dirty1 = dirty1 or (16 shl (if (composer.changed(fabFraction)) 1 else 0))
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (128 shl (if (composer.changedFloat(0.0f)) 1 else 0))
+            dirty1 = dirty1 or (128 shl (if (composer.changed(0.0f)) 1 else 0))
         }
         if ((changed1 and 0xc00) == 0) {
             dirty1 = dirty1 or (1024 shl (if (composer.changedInstance(content)) 1 else 0))
@@ -1515,13 +1515,13 @@ object AppHelpers {
                     }
                     composer.updateRememberedValue(initial)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 initial = SharedHelpers.readInGroup(composer, 1666827533, false, animationState)
             }
             val initialValue = (initial as Number).toFloat()
             composer.startReplaceGroup(-1645362842)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val initialBoxed: Float = initialValue
             val targetChanged = composer.changed(transition)
             var rememberedTarget = composer.rememberedValue()
@@ -1531,7 +1531,7 @@ object AppHelpers {
             }
             val targetValue = ((rememberedTarget as DerivedState).value as Number).toFloat()
             composer.startReplaceGroup(-1645362842)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val targetBoxed: Float = targetValue
             val segmentChanged = composer.changed(transition)
             var rememberedSegment = composer.rememberedValue()
@@ -1541,7 +1541,7 @@ object AppHelpers {
             }
             val segment = (rememberedSegment as DerivedState).value as Segment
             composer.startReplaceGroup(-1765630817)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val animation = Transitions.animateFloat(transition, initialBoxed, targetBoxed, animationSpec, converter, composer, 0)
             val expandLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_expand, composer)
             val collapseLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_collapse, composer)
@@ -1559,11 +1559,11 @@ object AppHelpers {
                 composer.updateRememberedValue(rememberedPolicy)
             }
             val outerPolicy = rememberedPolicy as MeasurePolicy
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = ComposeNodes.materializeModifier(composer, outerModifier)
             composer.startReusableNode()
-            val inserting = composer.inserting
+            val inserting = composer.getInserting()
             val factory = NodeFactories.layoutNode
             if (inserting) {
                 composer.createNode(factory)
@@ -1588,11 +1588,11 @@ object AppHelpers {
             )
             val verticalAlignment = Alignments.centerVertically
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowKeyHash = composer.getCompoundKeyHash().hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap()
             val rowMaterialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -1607,7 +1607,7 @@ object AppHelpers {
                 ComposableLambdas.rememberLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
                 composer, 56
             )
-            composer.endGroup(true)
+            composer.endNode()
             // Toggle semantics on the FAB box capture the labels, state and callback, so they are
             // rebuilt when any of them changes.
             val semanticsChanged = composer.changed(expandedState) or ((dirty and 0x380) == 256) or
@@ -1620,11 +1620,11 @@ object AppHelpers {
             val toggleSemantics = rememberedSemantics as Function1<Any?, Any?>
             val fabModifier = SemanticsElement(toggleSemantics)
             val fabPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
-            val fabKeyHash = composer.compoundKeyHash.hashCode()
-            val fabLocalMap = composer.currentLocalMap()
+            val fabKeyHash = composer.getCompoundKeyHash().hashCode()
+            val fabLocalMap = composer.currentCompositionLocalMap()
             val fabMaterialized = ComposeNodes.materializeModifier(composer, fabModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()

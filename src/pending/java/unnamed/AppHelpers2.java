@@ -272,7 +272,7 @@ public abstract class AppHelpers2 {
      * Selection colors pair the theme's primary color with a fully opaque copy of the content
      * color. Styles in mode 2 are rebuilt through copy first; other styles are used as given.
      */
-    public static final StyledText applyThemeSelection(TextStyleSpec style, UiComposer composer) {
+    public static final StyledText applyThemeSelection(TextStyleSpec style, Composer composer) {
         ToggleState toggle = CommonUtils2.rememberToggle(1, composer, false);
         LocalKey themeKey = ThemeLocal.current;
         long primary = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
@@ -416,7 +416,7 @@ public abstract class AppHelpers2 {
      * means changed, and bit 0 forces execution. The body is skipped only when all five slots read
      * 2 (0x2492) and bit 0 is clear.
      */
-    public static final void PageHeaderArtwork(PageHeaderConfiguration configuration, ArtworkRequest request, String contentDescription, PaletteScheme paletteScheme, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void PageHeaderArtwork(PageHeaderConfiguration configuration, ArtworkRequest request, String contentDescription, PaletteScheme paletteScheme, Modifier2 modifier, Composer composer, int changed) {
         PaletteScheme palette = paletteScheme;
         int kind = configuration.kind;
         composer.startRestartGroup(-489878718);
@@ -443,7 +443,7 @@ public abstract class AppHelpers2 {
                     composer.updateRememberedValue(remembered);
                 }
                 MutableStateHolder visible = (MutableStateHolder) remembered;
-                boolean invalid = composer.changedBoolean(interactive) | composer.changedBoolean(booleanValue) | composer.changed(playerState);
+                boolean invalid = composer.changed(interactive) | composer.changed(booleanValue) | composer.changed(playerState);
                 Object remembered1 = composer.rememberedValue();
                 if (invalid || remembered1 == empty) {
                     remembered1 = new ArtworkStateCheck((byte) 0, visible, playerState, interactive, booleanValue);
@@ -463,20 +463,20 @@ public abstract class AppHelpers2 {
                 // slots never shift between them.
                 if (paletteScheme == null) {
                     composer.startReplaceGroup(1600181472);
-                    boolean paletteChanged = composer.changed(buttonState) | composer.changedBoolean(dark);
+                    boolean paletteChanged = composer.changed(buttonState) | composer.changed(dark);
                     Object remembered3 = composer.rememberedValue();
                     if (paletteChanged || remembered3 == empty) {
                         remembered3 = new PaletteScheme(buttonState, dark);
                         composer.updateRememberedValue(remembered3);
                     }
                     palette = (PaletteScheme) remembered3;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1021449617);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ComposeBridge.AnimatedArtwork(request, check, trackedModifier, true, true, false, palette, composer, dirty1 >> 3 & 6 | 0x6c00, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(323036446);
                 long segmentDuration = UiLayoutHelpers.getSegmentDuration(composer);
@@ -484,16 +484,16 @@ public abstract class AppHelpers2 {
                 // The icon is clickable only for kinds 1 and 4.
                 NowPlayingIconComposables.NowPlayingIcon(request, null, AppHelpers7.clickableIf(modifier, kind == 1 || kind == 4, new HeaderClickAction(configuration, (byte) 10), composer, dirty1 >> 12 & 6), new Color2(segmentDuration),
                         overlay, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer, dirty1 >> 3 & 6 | 0x188030, 0, 4000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        AdtsHeader scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's paletteScheme, not the derived one, so the next
             // recomposition derives it again.
-            scope.updateBlock = new PageHeaderArtworkRestart((byte) 0, changed, configuration, request, contentDescription, paletteScheme, modifier);
+            scope.listener = new PageHeaderArtworkRestart((byte) 0, changed, configuration, request, contentDescription, paletteScheme, modifier);
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class AppHelpers2 {
      * status line. When the body runs, the padding argument is replaced by a fresh default. Only a
      * skipped pass hands the caller's padding to the restart block.
      */
-    public static final void ShowQueueItemRow(DownloadItem displayItem, ArtworkRequest coverRequest, Padding padding, Action0 onClick, UiComposer composer, int i) {
+    public static final void ShowQueueItemRow(DownloadItem displayItem, ArtworkRequest coverRequest, Padding padding, Action0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-323552028);
         int dirty = i | 2 << (composer.changed(displayItem) ? 1 : 0) | 16 << (composer.changed(coverRequest) ? 1 : 0) | 0x180 | 1024 << (composer.changedInstance(onClick) ? 1 : 0);
         Padding padding2;
@@ -517,15 +517,15 @@ public abstract class AppHelpers2 {
             VerticalAlignment rowAlignment = Alignment2.ROW_CENTER;
             Arrangement2 startArrangement = Arrangements.START;
             MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeNodeFactory.Companion.getClass();
             // Layout nodes are created on first insertion and reused afterwards. Each
             // startReusableNode is closed later: the cover box by endGroup(true), and the status
             // row, column and outer row by endNodes.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -546,11 +546,11 @@ public abstract class AppHelpers2 {
             VerticalAlignment itemAlignment = Alignment2.ITEM_CENTER;
             Modifier2 iconModifier = UiUtils.clipShape(iconSize.then(new VerticalBias(itemAlignment)), CornerSizes.rounded(((CornerStyle) composer.consume(ColorSchemeKey.LocalCornerStyle)).radius));
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier2 materialized1 = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -563,15 +563,15 @@ public abstract class AppHelpers2 {
             PlayerTextOverlay overlay = UiLayoutHelpers.createStyledText("media.file", true, 0.0F, 0L, composer, 48, 60);
             NowPlayingIconComposables.NowPlayingIcon(coverRequest, null, JsonFormat.fillMaxSize(root, 1.0F), new Color2(segmentDuration), overlay, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer,
                     dirty >> 3 & 6 | 0x1881b0, 0, 4000);
-            composer.endGroup(true);
+            composer.endNode();
             EmptyPlaceholder.Spacer(composer, JsonFormat.width(root, 8.0F));
             Modifier2 columnModifier = new DimensionNodeElement(1.0F, false).then(new VerticalBias(itemAlignment));
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment2.COLUMN_START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -589,7 +589,7 @@ public abstract class AppHelpers2 {
             // group keeps the slot layout stable.
             if (status != -1 && displayItem.progress <= 0) {
                 composer.startReplaceGroup(-1703316168);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1703589092);
                 // Slot 0 reads 4 when displayItem changed, and the progress lambda is then rebuilt
@@ -601,15 +601,15 @@ public abstract class AppHelpers2 {
                     composer.updateRememberedValue(remembered);
                 }
                 AppHelpers4.LinearProgress((Action0) remembered, CommonUtils2.paddingOnly(JsonFormat.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 statusModifier = JsonFormat.fillMaxWidth(root, 1.0F);
             MeasurePolicy2 statusPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier2 materialized3 = ModifierMaterializer.materialize(composer, statusModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -630,7 +630,7 @@ public abstract class AppHelpers2 {
                         : StringResources.stringInGroup(composer, 18494268, R.string.queued, composer, false);
             } else {
                 composer.startReplaceGroup(573574648);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 statusText = "";
             }
             String label = UiUtils.withCountPrefix(statusText, displayItem.count);
@@ -644,16 +644,16 @@ public abstract class AppHelpers2 {
                 composer.startReplaceGroup(18523161);
                 labelColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0.38F, 0.0F, 0.0F, 0.0F, 14);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposables.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
             ComposeHelpers5.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
             padding2 = padding;
         }
-        AdtsHeader scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambdas(displayItem, coverRequest, padding2, onClick, (byte) 23);
+            scope.listener = new RestartLambdas(displayItem, coverRequest, padding2, onClick, (byte) 23);
         }
     }
 
@@ -663,16 +663,16 @@ public abstract class AppHelpers2 {
      * Padding is replaced by 16/8/16/8 whenever the body runs.
      */
     public static final void ShowProgressSection(JsonPreferenceValue state, long j, String label, LongSpan range, Modifier2 modifier, String description, boolean reversed, boolean enabled, ComposableLambdaImpl2 supportingText,
-            boolean showValue, Padding padding, boolean dense, UiComposer composer, int i, int i2, int i3) {
+            boolean showValue, Padding padding, boolean dense, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(764743263);
-        int dirty = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedLong(j) ? 1 : 0) | 128 << (composer.changed(label) ? 1 : 0)
+        int dirty = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(j) ? 1 : 0) | 128 << (composer.changed(label) ? 1 : 0)
                 | 1024 << (composer.changedInstance(range) ? 1 : 0) | 8192 << (composer.changed(modifier) ? 1 : 0) | 65536 << (composer.changed(description) ? 1 : 0);
         int dirtyAll = 0x6c00000 | dirty;
         int enabledDefault = i3 & 0x200;
         if (enabledDefault != 0) {
             dirtyAll = 0x36c00000 | dirty;
         } else if ((i & 0x30000000) == 0) {
-            dirtyAll |= 268435456 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirtyAll |= 268435456 << (composer.changed(enabled) ? 1 : 0);
         }
         int supportingDefault = i3 & 0x400;
         int dirty1;
@@ -693,7 +693,7 @@ public abstract class AppHelpers2 {
         if (denseDefault != 0) {
             dirty3 = dirty1 | 0xdb0;
         } else {
-            dirty3 = dirty2 | 1024 << (composer.changedBoolean(dense) ? 1 : 0);
+            dirty3 = dirty2 | 1024 << (composer.changed(dense) ? 1 : 0);
         }
         Padding padding2;
         if (composer.shouldExecute(dirtyAll & 1, (0x10012493 & dirtyAll) != 268510354 || (dirty3 & 0x402) != 1026)) {
@@ -732,9 +732,9 @@ public abstract class AppHelpers2 {
             composer.skipToGroupEnd();
             padding2 = padding;
         }
-        AdtsHeader scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressSectionRestart(state, j, label, range, modifier, description, reversed, enabled, supporting, showValue, padding2, dense, i, i2, i3);
+            scope.listener = new ProgressSectionRestart(state, j, label, range, modifier, description, reversed, enabled, supporting, showValue, padding2, dense, i, i2, i3);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class AppHelpers2 {
      * i is turned into an ordinal: 0 shows artists, 1 shows album artists, and any other value
      * goes to throwSpecialError. A hidden section draws nothing.
      */
-    public static final void ShowGenreArtists(SettingsSectionGroupSpec previewSection, int i, Modifier2 modifier, Modifier2 modifier2, DividerState dividerState, DetailPageSectionTextConfiguration detailTextConfig, UiComposer composer, int i2) {
+    public static final void ShowGenreArtists(SettingsSectionGroupSpec previewSection, int i, Modifier2 modifier, Modifier2 modifier2, DividerState dividerState, DetailPageSectionTextConfiguration detailTextConfig, Composer composer, int i2) {
         composer.startRestartGroup(1013347050);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -751,9 +751,9 @@ public abstract class AppHelpers2 {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(Strings.ordinalOf(i)) ? 1 : 0);
+            dirty |= 16 << (composer.changed(Strings.ordinalOf(i)) ? 1 : 0);
         }
-        int dirty1 = ((i2 & 0x180) == 0 ? dirty | 128 << (composer.changedBoolean(false) ? 1 : 0) : dirty) | 0xc00;
+        int dirty1 = ((i2 & 0x180) == 0 ? dirty | 128 << (composer.changed(false) ? 1 : 0) : dirty) | 0xc00;
         if ((i2 & 0x6000) == 0) {
             dirty1 |= 8192 << (composer.changed(modifier2) ? 1 : 0);
         }
@@ -782,7 +782,7 @@ public abstract class AppHelpers2 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new GenreArtistsRestart(previewSection, i, modifier3, modifier2, dividerState, detailTextConfig, i2, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
@@ -867,7 +867,7 @@ public abstract class AppHelpers2 {
             return;
         }
         restart = new GenreArtistsRestart(previewSection, i, modifier3, modifier2, dividerState, detailTextConfig, i2, (byte) 1);
-        scope.updateBlock = restart;
+        scope.listener = restart;
     }
 
     /**
@@ -876,7 +876,7 @@ public abstract class AppHelpers2 {
      * sync effect.
      */
     public static final void ShowTimeSlider(JsonPreferenceValue state, long j, Action1 onVoiceCommand, String label, LongSpan range, String description, boolean reversed, boolean enabled, Action2 onReset,
-            Padding padding, Modifier2 modifier, boolean dense, UiComposer composer, int i, int i2) {
+            Padding padding, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2123412146);
         int dirty;
         if ((i & 6) == 0) {
@@ -885,7 +885,7 @@ public abstract class AppHelpers2 {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= 16 << (composer.changedLong(j) ? 1 : 0);
+            dirty |= 16 << (composer.changed(j) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(onVoiceCommand) ? 1 : 0);
@@ -900,7 +900,7 @@ public abstract class AppHelpers2 {
             dirty |= 65536 << (composer.changed(description) ? 1 : 0);
         }
         if ((i & 0x180000) == 0) {
-            dirty |= 524288 << (composer.changedBoolean(reversed) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(reversed) ? 1 : 0);
         }
         if ((i & 0xc00000) == 0) {
             dirty |= 4194304 << (composer.changed(null) ? 1 : 0);
@@ -909,23 +909,23 @@ public abstract class AppHelpers2 {
             dirty |= 33554432 << (composer.changed(null) ? 1 : 0);
         }
         if ((i & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(enabled) ? 1 : 0);
         }
         int dirty1 = (i2 & 6) == 0 ? i2 | 2 << (composer.changedInstance(onReset) ? 1 : 0) : i2;
         if ((i2 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.changedBoolean(true) ? 1 : 0);
+            dirty1 |= 16 << (composer.changed(true) ? 1 : 0);
         }
         if ((i2 & 0x180) == 0) {
             dirty1 |= 128 << (composer.changed(padding) ? 1 : 0);
         }
         if ((i2 & 0xc00) == 0) {
-            dirty1 |= 1024 << (composer.changedInt(Strings.ordinalOf(2)) ? 1 : 0);
+            dirty1 |= 1024 << (composer.changed(Strings.ordinalOf(2)) ? 1 : 0);
         }
         if ((i2 & 0x6000) == 0) {
             dirty1 |= 8192 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((i2 & 0x30000) == 0) {
-            dirty1 |= 65536 << (composer.changedBoolean(dense) ? 1 : 0);
+            dirty1 |= 65536 << (composer.changed(dense) ? 1 : 0);
         }
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
@@ -992,9 +992,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        AdtsHeader scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimeSliderRestart(state, j, onVoiceCommand, label, range, description, reversed, enabled, onReset, padding, modifier, dense, i, i2);
+            scope.listener = new TimeSliderRestart(state, j, onVoiceCommand, label, range, description, reversed, enabled, onReset, padding, modifier, dense, i, i2);
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class AppHelpers2 {
      * range. reversed flips the direction.
      */
     public static final void ShowRangeSlider(String label, long j, LongSpan range, Action1 onValueChange, String description, Action1 onDone, boolean reversed, boolean enabled, Action2 onSeek,
-            Padding padding, Action1 onCommitValueChange, Modifier2 modifier, boolean dense, UiComposer composer, int i, int i2) {
+            Padding padding, Action1 onCommitValueChange, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1887350025);
         int dirty;
         if ((i & 6) == 0) {
@@ -1012,7 +1012,7 @@ public abstract class AppHelpers2 {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= 16 << (composer.changedLong(j) ? 1 : 0);
+            dirty |= 16 << (composer.changed(j) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(range) ? 1 : 0);
@@ -1027,7 +1027,7 @@ public abstract class AppHelpers2 {
             dirty |= 65536 << (composer.changedInstance(onDone) ? 1 : 0);
         }
         if ((i & 0x180000) == 0) {
-            dirty |= 524288 << (composer.changedBoolean(reversed) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(reversed) ? 1 : 0);
         }
         if ((i & 0xc00000) == 0) {
             dirty |= 4194304 << (composer.changed(null) ? 1 : 0);
@@ -1036,7 +1036,7 @@ public abstract class AppHelpers2 {
             dirty |= 33554432 << (composer.changed(null) ? 1 : 0);
         }
         if ((0x30000000 & i) == 0) {
-            dirty |= 268435456 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(enabled) ? 1 : 0);
         }
         int dirty1;
         if ((i2 & 6) == 0) {
@@ -1045,7 +1045,7 @@ public abstract class AppHelpers2 {
             dirty1 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.changedBoolean(true) ? 1 : 0);
+            dirty1 |= 16 << (composer.changed(true) ? 1 : 0);
         }
         if ((i2 & 0x180) == 0) {
             dirty1 |= 128 << (composer.changed(padding) ? 1 : 0);
@@ -1054,13 +1054,13 @@ public abstract class AppHelpers2 {
             dirty1 |= 1024 << (composer.changedInstance(onCommitValueChange) ? 1 : 0);
         }
         if ((i2 & 0x6000) == 0) {
-            dirty1 |= 8192 << (composer.changedInt(Strings.ordinalOf(2)) ? 1 : 0);
+            dirty1 |= 8192 << (composer.changed(Strings.ordinalOf(2)) ? 1 : 0);
         }
         if ((i2 & 0x30000) == 0) {
             dirty1 |= 65536 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((i2 & 0x180000) == 0) {
-            dirty1 |= 524288 << (composer.changedBoolean(dense) ? 1 : 0);
+            dirty1 |= 524288 << (composer.changed(dense) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
             // Rejects a span of 0 always, and a span of 1 when the range is inclusive. Nothing is
@@ -1119,9 +1119,9 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        AdtsHeader scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RangeSliderRestart(label, j, range, onValueChange, description, onDone, reversed, enabled, onSeek, padding, onCommitValueChange, modifier, dense, i, i2);
+            scope.listener = new RangeSliderRestart(label, j, range, onValueChange, description, onDone, reversed, enabled, onSeek, padding, onCommitValueChange, modifier, dense, i, i2);
         }
     }
 

@@ -131,7 +131,7 @@ public abstract class AppStyles {
         composer.startReplaceGroup(1950552116);
         ProvidedLocal featureLocal = FeatureLocals.featureEnabled;
         boolean featureEnabled = (Boolean) composer.consume(featureLocal);
-        composer.end(false);
+        composer.endReplaceGroup();
         EmptyMarker empty = RememberSlots.EMPTY;
         int changedFlag = 1;
         Modifier2 result;
@@ -140,7 +140,7 @@ public abstract class AppStyles {
             Indication2 indication = (Indication2) composer.consume(IndicationLocals.localIndication);
             composer.startReplaceGroup(1950552116);
             boolean featureEnabledAgain = (Boolean) composer.consume(featureLocal);
-            composer.end(false);
+            composer.endReplaceGroup();
             // When the feature is on and the local indication differs from the default, a ripple
             // is used instead.
             if (featureEnabledAgain && !Intrinsics.areEqual(indication, IndicationDefaults.defaultIndication)) {
@@ -150,7 +150,7 @@ public abstract class AppStyles {
             // toggleable with a switch role.
             if (checked == null) {
                 composer.startReplaceGroup(1281177714);
-                composer.end(false);
+                composer.endReplaceGroup();
                 result = ClickableModifiers.clickableWithIndication(modifier, interactionSource, indication, false, null, null, onClick, 28);
             } else {
                 composer.startReplaceGroup(1281300381);
@@ -169,12 +169,12 @@ public abstract class AppStyles {
                     composer.updateRememberedValue(handler);
                 }
                 result = ToggleableModifiers.toggleableWithIndication(modifier, isChecked, interactionSource, indication, false, role, (Function1) handler, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (checked == null) {
             composer.startReplaceGroup(1281497882);
-            composer.end(false);
+            composer.endReplaceGroup();
             result = ClickableModifiers.clickable(modifier, false, null, null, onClick, 15);
         } else {
             composer.startReplaceGroup(1281549125);
@@ -190,7 +190,7 @@ public abstract class AppStyles {
                 composer.updateRememberedValue(handler);
             }
             result = ToggleableModifiers.toggleable(modifier, isChecked, role, (Function1) handler);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return result;
     }
@@ -391,7 +391,7 @@ public abstract class AppStyles {
         if ((changed & 6) == 0) {
             // Bits 0x6 record count's state: 4 if the composer saw a change, otherwise 2. They are
             // filled in only when the caller left them unset.
-            flags = changed | 2 << (composer.changedInt(count) ? 1 : 0);
+            flags = changed | 2 << (composer.changed(count) ? 1 : 0);
         } else {
             flags = changed;
         }
@@ -428,11 +428,11 @@ public abstract class AppStyles {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's original changed and defaults rather than
             // the computed flags, so a recomposition recomputes them.
-            scope.updateScope = new CountBadgeRestart(count, actualModifier, changed, defaults);
+            scope.listener = new CountBadgeRestart(count, actualModifier, changed, defaults);
         }
     }
 
@@ -453,15 +453,15 @@ public abstract class AppStyles {
             // lambda sees them in its own 0x70 field. 6 is ORed in for the scope argument.
             int contentFlags = flags & 0xe | 0x30 | flags << 6 & 0x1c00;
             LayoutPolicy policy = BackgroundEffectDefaults.columnPolicy(arrangement, BoxExpressions2.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = CommonDefaults2.materializeModifier(composer, modifier);
             Defaults16.companion.getClass();
             // A new node is created while inserting and an existing one reused otherwise. The
             // setters that follow then apply to whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Composer2.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(Composer.nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -475,9 +475,9 @@ public abstract class AppStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentRestart(modifier, icon, changed, (byte) 2);
+            scope.listener = new ContentRestart(modifier, icon, changed, (byte) 2);
         }
     }
 
@@ -499,9 +499,9 @@ public abstract class AppStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PairRestart(action, modifier, (byte) 4);
+            scope.listener = new PairRestart(action, modifier, (byte) 4);
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class AppStyles {
         Integer center = 1;
         Integer start = 0;
         composer.startRestartGroup(-652099328);
-        int flags = changed | 2 << (composer.changedInt(alignment) ? 1 : 0) | 16 << (composer.changedInstance(onChange) ? 1 : 0);
+        int flags = changed | 2 << (composer.changed(alignment) ? 1 : 0) | 16 << (composer.changedInstance(onChange) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             List options = ListFactory2.listOf(new Option[]{new Option(start, Strings2.string(R.string.position_start, composer), start, null),
                     new Option(center, Strings2.string(R.string.center, composer), center, null),
@@ -539,9 +539,9 @@ public abstract class AppStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AlignmentRestart((byte) 0, alignment, onChange);
+            scope.listener = new AlignmentRestart((byte) 0, alignment, onChange);
         }
     }
 
@@ -585,9 +585,9 @@ public abstract class AppStyles {
             composer.startReplaceGroup(1248615523);
             StateUpdate systemBars2 = ComposeHelpersKt2.currentInsetsHolder(composer).systemBars;
             BackdropDefaults3 topInsets = new BackdropDefaults3(systemBars2, 16);
-            composer.end(false);
+            composer.endReplaceGroup();
             ArtworkKeyHolder insetsSet = new ArtworkKeyHolder(sideInsets, bottomInsets, topInsets, (byte) 4);
-            composer.end(false);
+            composer.endReplaceGroup();
             StateUpdate sideAndTop = new StateUpdate(sideInsets, topInsets, (byte) 1);
             StateUpdate allInsets = new StateUpdate(bottomInsets, sideAndTop, (byte) 1);
             boolean headerShown = section.showHeader && section.headerVisible;
@@ -600,10 +600,10 @@ public abstract class AppStyles {
             if (bottomPadding == null) {
                 composer.startReplaceGroup(190678248);
                 padding = CompositionsHelper2.defaultBottomSpacing(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(190677566);
-                composer.end(false);
+                composer.endReplaceGroup();
                 padding = bottomPadding.value;
             }
             SettingsLabelHolder.sectionScaffold(headerShown, itemCount, modifier, selected, 0.0F, MediaMetadata.asPaddingValues(bottomInsets, composer).calculateBottomPadding() + padding + 0.0F, allInsets, scrollState,
@@ -614,9 +614,9 @@ public abstract class AppStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SectionRestart(modifier, section, holder, reader, bottomPadding, scrollState, index, content, (byte) 1);
+            scope.listener = new SectionRestart(modifier, section, holder, reader, bottomPadding, scrollState, index, content, (byte) 1);
         }
     }
 
@@ -625,19 +625,19 @@ public abstract class AppStyles {
         composer.startRestartGroup(-1647423442);
         int flags = 2 << (composer.changed(item) ? 1 : 0) | changed | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         if ((changed & 0x180) == 0) {
-            flags |= 128 << (composer.changedBoolean(highlighted) ? 1 : 0);
+            flags |= 128 << (composer.changed(highlighted) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            flags |= 1024 << (composer.changedBoolean(showMenu) ? 1 : 0);
+            flags |= 1024 << (composer.changed(showMenu) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            flags |= 8192 << (composer.changedBoolean(longClickEnabled) ? 1 : 0);
+            flags |= 8192 << (composer.changed(longClickEnabled) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            flags |= 65536 << (composer.changedBoolean(selected) ? 1 : 0);
+            flags |= 65536 << (composer.changed(selected) ? 1 : 0);
         }
         if ((0x180000 & changed) == 0) {
-            flags |= 524288 << (composer.changedBoolean(selectionMode) ? 1 : 0);
+            flags |= 524288 << (composer.changed(selectionMode) ? 1 : 0);
         }
         int flags1 = ((0xc00000 & changed) == 0 ? flags | 4194304 << (composer.changedInstance(onLongPress) ? 1 : 0) : flags) | 0x6000000;
         ImageRequest actualImage = image;
@@ -668,14 +668,14 @@ public abstract class AppStyles {
             if (selected) {
                 composer.startReplaceGroup(1669020771);
                 targetColor = ColorTokens.selectedColor(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (highlighted) {
                 composer.startReplaceGroup(1669023106);
                 targetColor = ColorTokens.highlightColor(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1669024601);
-                composer.end(false);
+                composer.endReplaceGroup();
                 targetColor = 0L;
             }
             AnimatedOffset animatedColor = ColorAnimationKt.animateColor(targetColor, null, "", composer, 384, 10);
@@ -695,7 +695,7 @@ public abstract class AppStyles {
                 composer.startReplaceGroup(1669034198);
                 containerColor = ColorTokens.containerColor(((ThemeHolder) composer.consume(themeLocal)).colors, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String title = item.title();
             String subtitle = item.secondaryText;
             // Subtitle fallback order is secondaryText if non-empty, then childCount if positive,
@@ -737,10 +737,10 @@ public abstract class AppStyles {
             if (overrideColor == null) {
                 composer.startReplaceGroup(1669052853);
                 contentColor = ((ColorValue) composer.consume(contentColorLocal)).value;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1669051613);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = overrideColor.value;
             }
             usedModifier = defaultModifier;
@@ -753,9 +753,9 @@ public abstract class AppStyles {
             usedModifier = modifier;
             usedImage = actualImage;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FileListEntryRestart(item, onClick, highlighted, showMenu, longClickEnabled, selected, selectionMode, onLongPress, usedModifier, usedImage, onMoreClick, changed, defaults);
+            scope.listener = new FileListEntryRestart(item, onClick, highlighted, showMenu, longClickEnabled, selected, selectionMode, onLongPress, usedModifier, usedImage, onMoreClick, changed, defaults);
         }
     }
 
@@ -786,9 +786,9 @@ public abstract class AppStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PlaylistIconRestart((byte) 0, changed, defaults, modifier, image, actualShape);
+            scope.listener = new PlaylistIconRestart((byte) 0, changed, defaults, modifier, image, actualShape);
         }
     }
 
@@ -798,7 +798,7 @@ public abstract class AppStyles {
      */
     public static final void ShowLabeledItem(Playlist playlist, int count, ImageRequest image, OffsetFixed shape, Boolean checked, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(929469241);
-        int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changedInt(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
+        int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changed(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
                 | 1024 << (composer.changed(shape) ? 1 : 0) | 8192 << (composer.changed(checked) ? 1 : 0) | 65536 << (composer.changedInstance(onClick) ? 1 : 0)
                 | 524288 << (composer.changedInstance(onLongClick) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
@@ -821,7 +821,7 @@ public abstract class AppStyles {
                 composer.startReplaceGroup(-133237335);
                 containerColor = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.unselectedContainerColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ContainerColorPair colors = ColorSchemeHelpers.cardColors(containerColor, 0L, composer, 14);
             ButtonComposables.card(ViewRequest.clip(Modifiers.fillMaxWidth(CompositionsHelper.paddingSymmetric(Modifier2Empty.INSTANCE, 16.0F, 1.0F), 1.0F), shape, interactionSource, 0.0F, 4), shape, colors, null,
                     ComposableLambdaFactory.rememberComposableLambda(177401991, new LabeledItemContent(firstHolder, secondHolder, checked, onClick, interactionSource, playlist, count, onLongClick, controller, image, isChecked), composer), composer,
@@ -829,9 +829,9 @@ public abstract class AppStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LabeledItemRestart((byte) 0, count, playlist, image, shape, checked, onClick, onLongClick);
+            scope.listener = new LabeledItemRestart((byte) 0, count, playlist, image, shape, checked, onClick, onLongClick);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class AppStyles {
     public static final void ShowTrackRow(Playlist playlist, int count, ImageRequest image, Boolean checked, Function0 onClick, Composer composer, int changed) {
         BoxAlignment corner = BoxExpressions2.cornerAlignment;
         composer.startRestartGroup(240709289);
-        int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changedInt(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
+        int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changed(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
                 | 1024 << (composer.changed(checked) ? 1 : 0) | 8192 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             OffsetFixed shape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
@@ -855,13 +855,13 @@ public abstract class AppStyles {
             // ToggleSwitch.
             Modifier2 columnModifier = CompositionsHelper.paddingOnly(ToggleSwitch(surface, checked, onClick, interactionSource, composer, shifted & 0x30 | 0xc00 | shifted & 0x180), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             LayoutPolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = CommonDefaults2.materializeModifier(composer, columnModifier);
             Defaults16.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            ComposerLambda constructor = Composer2.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            ComposerLambda constructor = Composer.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -878,11 +878,11 @@ public abstract class AppStyles {
             NodeSetter setModifier = SettingsDefaults.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = CommonDefaults2.materializeModifier(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -906,37 +906,37 @@ public abstract class AppStyles {
                 long accent = ((ThemeHolder) composer.consume(themeLocal)).colors.accentColor;
                 long onAccent = ((ThemeHolder) composer.consume(themeLocal)).colors.onAccentColor;
                 ColorSchemeHelpers.statusBadge(CompositionsHelper.paddingAll(box.align(empty, corner), 8.0F), circle, accent, onAccent, 0.0F, null, MediaListItem.successIcon, composer, 12582912, 112);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(checked, Boolean.FALSE)) {
                 composer.startReplaceGroup(-1709525002);
                 OffsetFixed circle = ZeroPadding.circleShape;
                 long dimmed = ColorValue.copyColor(-72057594037927936L, 0.24F, 0.0F, 0.0F, 0.0F, 14);
                 BorderStroke2 border = CompositionsHelper.borderStroke(2.0F, -4294967296L);
                 ColorSchemeHelpers.statusBadge(Modifiers.size(CompositionsHelper.paddingAll(box.align(empty, corner), 8.0F), 24.0F), circle, dimmed, 0L, 0.0F, border, MediaListItem.failureIcon, composer, 14156160, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (checked == null && count > 0) {
                 composer.startReplaceGroup(-1709107928);
                 // flags >> 3 & 6 moves count's change bits (0x30) into AlreadyContainsBadge's
                 // first slot.
                 AlreadyContainsBadge(count, CompositionsHelper.paddingAll(box.align(empty, corner), 8.0F), composer, flags >> 3 & 6, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1708872483);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node. The end(true) after the text closes the enclosing column.
-            composer.end(true);
+            composer.endNode();
             String name = playlist.name;
             TextStyle2 labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.labelStyle;
             TextComposables.text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(CompositionsHelper.paddingValues(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, labelStyle, composer, 0, 24960, 110588);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TrackRowRestart((byte) 0, count, playlist, image, checked, onClick);
+            scope.listener = new TrackRowRestart((byte) 0, count, playlist, image, checked, onClick);
         }
     }
 
@@ -967,21 +967,21 @@ public abstract class AppStyles {
                     }
                     composer.startReplaceGroup(-1673094881);
                     long bronze = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -28047278904180736L : -14215371087151104L;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return bronze;
                 }
                 composer.startReplaceGroup(-1673096385);
                 color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -39843612741074944L : -17802467643228160L;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1673097827);
                 color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -30276152182439936L : -45079976738816L;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1673099327);
             color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -44897960319778816L : -22290558143692800L;
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return color;
     }

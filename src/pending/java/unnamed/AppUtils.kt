@@ -662,12 +662,12 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun albumSection(album: an, uh: uh5, i: Int) {
-            uh.h0(18930843)
-            // One slot for album: 2, or 4 when uh.h(album) is true. The (dirty and 3) != 2 test
+        fun albumSection(album: an, uh: Composer, i: Int) {
+            uh.startRestartGroup(18930843)
+            // One slot for album: 2, or 4 when uh.changedInstance(album) is true. The (dirty and 3) != 2 test
             // below is false only for the unchanged value with bit 0 clear.
-            val dirty = i or (2 shl (if (uh.h(album)) 1 else 0))
-            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = i or (2 shl (if (uh.changedInstance(album)) 1 else 0))
+            if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 // album.a must be a v13, or the cast throws ClassCastException. album.b is passed
                 // both to settings.w and as the count.
                 val settings = album.a as v13
@@ -681,9 +681,9 @@ abstract class AppUtils {
                     0
                 )
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = j0(album, 8.toByte())
             }
@@ -696,26 +696,26 @@ abstract class AppUtils {
             firstOption: n23,
             secondOption: n23,
             thirdOption: n23,
-            uh: uh5,
+            uh: Composer,
             i: Int
         ) {
-            uh.h0(1444331546)
+            uh.startRestartGroup(1444331546)
             // Each argument gets its own slot: 2 (or 4 when uh.f returns true) shifted by 0, 3, 6,
             // 9 and 12 bits. Bits already set in i are ORed in, so a caller can force slots; a new
             // parameter needs the next slot, 65536 shl.
             val dirty = i or
-                (2 shl (if (uh.f(preference)) 1 else 0)) or
-                (16 shl (if (uh.f(count)) 1 else 0)) or
-                (128 shl (if (uh.f(firstOption)) 1 else 0)) or
-                (1024 shl (if (uh.f(secondOption)) 1 else 0)) or
-                (8192 shl (if (uh.f(thirdOption)) 1 else 0))
+                (2 shl (if (uh.changed(preference)) 1 else 0)) or
+                (16 shl (if (uh.changed(count)) 1 else 0)) or
+                (128 shl (if (uh.changed(firstOption)) 1 else 0)) or
+                (1024 shl (if (uh.changed(secondOption)) 1 else 0)) or
+                (8192 shl (if (uh.changed(thirdOption)) 1 else 0))
             // The mask 0x2493 keeps bit 0 and the low bit of each two-bit slot (bits 1, 4, 7, 10,
             // 13). The result equals 9362 (0x2492) only when bit 0 is clear and every slot holds
             // the "false" value. Example: all five uh.f calls return false, so dirty =
             // 2|16|128|1024|8192 = 9362 and the second argument to uh.W is false. If preference
             // alone returns true, its slot is 4 instead of 2, the masked value is 9360, and the
             // argument is true.
-            if (uh.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val section = q26(fl8.Album, preference, count, 6.toByte())
                 // A slot equal to its "true" value (256, 32, 2048, 16384) means that argument
                 // changed for uh.f. preference is left out on purpose: the cached d1 lambda only
@@ -724,19 +724,19 @@ abstract class AppUtils {
                     (if ((dirty and 0x30) == 32) 1 else 0) or
                     (if ((dirty and 0xc00) == 2048) 1 else 0) or
                     (if ((dirty and 0x6000) != 16384) 0 else 1)
-                var cached = uh.R()
-                // The cached lambda is rebuilt when a captured argument changed or uh.R() returned
+                var cached = uh.rememberedValue()
+                // The cached lambda is rebuilt when a captured argument changed or uh.rememberedValue() returned
                 // the dd2.a marker. Otherwise the instance stored by uh.p0 on an earlier pass is
                 // reused.
                 if (invalid != 0 || cached === dd2.a) {
                     cached = d1(count, firstOption, secondOption, thirdOption, 4.toByte())
-                    uh.p0(cached)
+                    uh.updateRememberedValue(cached)
                 }
                 s2d.m(section, cached as gg5, uh, 0)
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = x95(preference, count, firstOption, secondOption, thirdOption, 1.toByte())
             }
@@ -759,7 +759,7 @@ abstract class AppUtils {
             singleLine: Boolean,
             weight: Float,
             content: ib2,
-            uh: uh5,
+            uh: Composer,
             i: Int,
             i1: Int,
             i2: Int
@@ -770,7 +770,7 @@ abstract class AppUtils {
             var compact = compact
             var singleLine = singleLine
             var weight = weight
-            uh.h0(1350307218)
+            uh.startRestartGroup(1350307218)
             // i2 is a bitmask of arguments to replace by their defaults. Bit 0 is modifier, 4
             // subtitle, 8 summary, 0x10 enabled, 0x20 visible, 0x40 selected, 0x80 color, 0x100
             // onClick, 0x200 onLongClick, 0x400 compact, 0x800 checked, 0x1000 singleLine, 0x2000
@@ -783,61 +783,61 @@ abstract class AppUtils {
             if (defaultModifier != 0) {
                 dirty = i or 6
             } else if ((i and 6) == 0) {
-                dirty = (2 shl (if (uh.f(modifier)) 1 else 0)) or i
+                dirty = (2 shl (if (uh.changed(modifier)) 1 else 0)) or i
             } else {
                 dirty = i
             }
             if ((i and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (uh.f(title)) 1 else 0))
+                dirty = dirty or (16 shl (if (uh.changed(title)) 1 else 0))
             }
             val defaultSubtitle = i2 and 4
             if (defaultSubtitle != 0) {
                 dirty = dirty or 0x180
             } else if ((i and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (uh.f(subtitle)) 1 else 0))
+                dirty = dirty or (128 shl (if (uh.changed(subtitle)) 1 else 0))
             }
             val defaultSummary = i2 and 8
             var currentSummary = summary
             if (defaultSummary != 0) {
                 dirty = dirty or 0xc00
             } else if ((i and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (uh.f(summary)) 1 else 0))
+                dirty = dirty or (1024 shl (if (uh.changed(summary)) 1 else 0))
             }
             val defaultEnabled = i2 and 0x10
             if (defaultEnabled != 0) {
                 dirty = dirty or 0x6000
             } else if ((i and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (uh.g(enabled)) 1 else 0))
+                dirty = dirty or (8192 shl (if (uh.changed(enabled)) 1 else 0))
             }
             val defaultVisible = i2 and 0x20
             if (defaultVisible != 0) {
                 dirty = dirty or 0x30000
             } else if ((i and 0x30000) == 0) {
-                dirty = dirty or (65536 shl (if (uh.g(visible)) 1 else 0))
+                dirty = dirty or (65536 shl (if (uh.changed(visible)) 1 else 0))
             }
             val defaultSelected = i2 and 0x40
             if (defaultSelected != 0) {
                 dirty = dirty or 0x180000
             } else if ((i and 0x180000) == 0) {
-                dirty = dirty or (524288 shl (if (uh.g(selected)) 1 else 0))
+                dirty = dirty or (524288 shl (if (uh.changed(selected)) 1 else 0))
             }
             val defaultColor = i2 and 0x80
             if (defaultColor != 0) {
                 dirty = dirty or 0xc00000
             } else if ((i and 0xc00000) == 0) {
-                dirty = dirty or (4194304 shl (if (uh.e(color)) 1 else 0))
+                dirty = dirty or (4194304 shl (if (uh.changed(color)) 1 else 0))
             }
             val defaultOnClick = i2 and 0x100
             if (defaultOnClick != 0) {
                 dirty = dirty or 0x6000000
             } else if ((i and 0x6000000) == 0) {
-                dirty = dirty or (33554432 shl (if (uh.h(onClick)) 1 else 0))
+                dirty = dirty or (33554432 shl (if (uh.changedInstance(onClick)) 1 else 0))
             }
             val defaultOnLongClick = i2 and 0x200
             if (defaultOnLongClick != 0) {
                 dirty = dirty or 0x30000000
             } else if ((i and 0x30000000) == 0) {
-                dirty = dirty or (268435456 shl (if (uh.h(onLongClick)) 1 else 0))
+                dirty = dirty or (268435456 shl (if (uh.changedInstance(onLongClick)) 1 else 0))
             }
             // compact and later arguments no longer fit in the 32-bit dirty word, so they use a
             // second word built from i1 with slots restarting at bit 1.
@@ -846,7 +846,7 @@ abstract class AppUtils {
             if (defaultCompact != 0) {
                 dirty1 = i1 or 6
             } else if ((i1 and 6) == 0) {
-                dirty1 = i1 or (2 shl (if (uh.g(compact)) 1 else 0))
+                dirty1 = i1 or (2 shl (if (uh.changed(compact)) 1 else 0))
             } else {
                 dirty1 = i1
             }
@@ -854,21 +854,21 @@ abstract class AppUtils {
             if (defaultChecked != 0) {
                 dirty1 = dirty1 or 0x30
             } else if ((i1 and 0x30) == 0) {
-                dirty1 = dirty1 or (16 shl (if (uh.g(checked)) 1 else 0))
+                dirty1 = dirty1 or (16 shl (if (uh.changed(checked)) 1 else 0))
             }
             val defaultSingleLine = i2 and 0x1000
             if (defaultSingleLine != 0) {
                 dirty1 = dirty1 or 0x180
             } else if ((i1 and 0x180) == 0) {
-                dirty1 = dirty1 or (128 shl (if (uh.g(singleLine)) 1 else 0))
+                dirty1 = dirty1 or (128 shl (if (uh.changed(singleLine)) 1 else 0))
             }
             val defaultWeight = i2 and 0x2000
             if (defaultWeight != 0) {
                 dirty1 = dirty1 or 0xc00
             } else if ((i1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (1024 shl (if (uh.c(weight)) 1 else 0))
+                dirty1 = dirty1 or (1024 shl (if (uh.changed(weight)) 1 else 0))
             }
-            val dirtyContent = if ((i1 and 0x6000) == 0) dirty1 or (8192 shl (if (uh.h(content)) 1 else 0)) else dirty1
+            val dirtyContent = if ((i1 and 0x6000) == 0) dirty1 or (8192 shl (if (uh.changedInstance(content)) 1 else 0)) else dirty1
             // visible's default is this initial true; it is only replaced when bit 0x20 of i2 is
             // clear.
             var visibleValue = true
@@ -881,7 +881,7 @@ abstract class AppUtils {
             // 0x12492492 = 306783378, so the first half of the uh.W condition is false. The second
             // word covers compact..content with the same 0x2493 / 9362 rule as elsewhere.
             val subtitleValue: String?
-            if (uh.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyContent and 0x2493) != 9362)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyContent and 0x2493) != 9362)) {
                 if (defaultModifier != 0) {
                     currentModifier = hs8.A
                 }
@@ -934,14 +934,14 @@ abstract class AppUtils {
                 // On this path no defaults are applied. The raw arguments, including a possibly
                 // null modifier, go to s71 together with i, i1 and i2, so the same defaults are
                 // resolved again on the next call.
-                uh.Z()
+                uh.skipToGroupEnd()
                 clickAction = onClick
                 longClickAction = onLongClick
                 checkedValue = checked
                 visibleValue = visible
                 subtitleValue = subtitle
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = s71(
                     currentModifier, title, subtitleValue, currentSummary, enabled, visibleValue, selected, color,
@@ -951,22 +951,22 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun collapsibleSection(section: rn1, uh: uh5, i: Int) {
-            uh.h0(-803272239)
+        fun collapsibleSection(section: rn1, uh: Composer, i: Int) {
+            uh.startRestartGroup(-803272239)
             val dirty: Int
             if ((i and 6) == 0) {
                 // Bit 3 of i selects between uh.h and uh.f for comparing section.
-                dirty = i or (2 shl (if ((i and 8) == 0) (if (uh.f(section)) 1 else 0) else (if (uh.h(section)) 1 else 0)))
+                dirty = i or (2 shl (if ((i and 8) == 0) (if (uh.changed(section)) 1 else 0) else (if (uh.changedInstance(section)) 1 else 0)))
             } else {
                 dirty = i
             }
-            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val keys = arrayOf<Any?>(section.a)
-                var cached = uh.R()
+                var cached = uh.rememberedValue()
                 val empty = dd2.a
                 if (cached === empty) {
                     cached = nc1(8.toByte())
-                    uh.p0(cached)
+                    uh.updateRememberedValue(cached)
                 }
                 val expanded = wm2.A(keys, cached as eg5, uh, 48) as j09
                 val details = section.d
@@ -975,16 +975,16 @@ abstract class AppUtils {
                 val base = hs8.A
                 val fillModifier = jld.g(base, 1.0f)
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
-                val compositeKey = uh.U.hashCode()
-                val locals = uh.l()
+                val compositeKey = uh.getCompoundKeyHash().hashCode()
+                val locals = uh.currentCompositionLocalMap()
                 val columnModifier = hn2.r(uh, fillModifier)
-                uh.j0()
-                val inserting = uh.T
+                uh.startReusableNode()
+                val inserting = uh.getInserting()
                 val factory = h47.r0
                 if (inserting) {
-                    uh.k(factory)
+                    uh.createNode(factory)
                 } else {
-                    uh.s0()
+                    uh.useNode()
                 }
                 val setMeasurePolicy = s99.F
                 c9c.s(setMeasurePolicy, uh, columnPolicy)
@@ -1002,13 +1002,13 @@ abstract class AppUtils {
                 // Without details there is nothing to expand, so the header gets no click handler
                 // and no chevron.
                 if (details == null) {
-                    uh.f0(1604062499)
-                    uh.q(false)
+                    uh.startReplaceGroup(1604062499)
+                    uh.endReplaceGroup()
                     expandedState = expanded
                     clickModifier = base
                     iconModifier = clickModifier
                 } else {
-                    uh.f0(1604129924)
+                    uh.startReplaceGroup(1604129924)
                     val isExpanded = expanded.getValue() as Boolean
                     val clickable: Boolean
                     // The header only accepts clicks while both visibility values are false.
@@ -1019,29 +1019,29 @@ abstract class AppUtils {
                         clickable = false
                     }
                     val role = yec(0)
-                    val changed = uh.f(expanded)
-                    var toggle = uh.R()
+                    val changed = uh.changed(expanded)
+                    var toggle = uh.rememberedValue()
                     if (changed || toggle === empty) {
                         toggle = el(expanded, 21.toByte())
-                        uh.p0(toggle)
+                        uh.updateRememberedValue(toggle)
                     }
                     val onToggle = toggle as eg5
                     expandedState = expanded
                     clickModifier = ci5.P(base, isExpanded, clickable, false, role, onToggle, uh, 12)
                     iconModifier = base
-                    uh.q(false)
+                    uh.endReplaceGroup()
                 }
                 val rowModifier = cn2.w(headerSize.G(clickModifier), 16.0f, 8.0f)
                 val verticalAlignment = tt1.N
                 val rowPolicy = dgc.a(o91.b, verticalAlignment, uh, 48)
-                val rowCompositeKey = uh.U.hashCode()
-                val rowLocals = uh.l()
+                val rowCompositeKey = uh.getCompoundKeyHash().hashCode()
+                val rowLocals = uh.currentCompositionLocalMap()
                 val rowNodeModifier = hn2.r(uh, rowModifier)
-                uh.j0()
-                if (uh.T) {
-                    uh.k(factory)
+                uh.startReusableNode()
+                if (uh.getInserting()) {
+                    uh.createNode(factory)
                 } else {
-                    uh.s0()
+                    uh.useNode()
                 }
                 c9c.s(setMeasurePolicy, uh, rowPolicy)
                 c9c.s(setLocals, uh, rowLocals)
@@ -1055,7 +1055,7 @@ abstract class AppUtils {
                     0
                 )
                 if (details != null) {
-                    uh.f0(-668974957)
+                    uh.startReplaceGroup(-668974957)
                     // The chevron is turned 180 degrees while expanded and 0 while collapsed.
                     ede.a(
                         "interface.collapse.down",
@@ -1064,7 +1064,7 @@ abstract class AppUtils {
                             iconModifier,
                             (o40.b(
                                 if (expandedState.getValue() as Boolean) 180.0f else 0.0f,
-                                (uh.j(e88.b) as b88).d.h(),
+                                (uh.consume(e88.b) as b88).d.h(),
                                 0.0f,
                                 null,
                                 uh,
@@ -1077,17 +1077,17 @@ abstract class AppUtils {
                         48,
                         8
                     )
-                    uh.q(false)
+                    uh.endReplaceGroup()
                 } else {
-                    uh.f0(-668725097)
-                    uh.q(false)
+                    uh.startReplaceGroup(-668725097)
+                    uh.endReplaceGroup()
                 }
-                uh.q(true)
-                val detailsChanged = uh.f(details)
-                var detailsContent = uh.R()
+                uh.endNode()
+                val detailsChanged = uh.changed(details)
+                var detailsContent = uh.rememberedValue()
                 if (detailsChanged || detailsContent === empty) {
                     detailsContent = on1(details, 0.toByte())
-                    uh.p0(detailsContent)
+                    uh.updateRememberedValue(detailsContent)
                 }
                 val onDetails = detailsContent as gg5
                 val theme = e88.b
@@ -1095,40 +1095,40 @@ abstract class AppUtils {
                     visibility,
                     onDetails,
                     null,
-                    yz3.d((uh.j(theme) as b88).d.h(), 14),
-                    yz3.j((uh.j(theme) as b88).d.h(), 14),
+                    yz3.d((uh.consume(theme) as b88).d.h(), 14),
+                    yz3.j((uh.consume(theme) as b88).d.h(), 14),
                     rm2.C(1718970014, ue(section, details, 8.toByte()), uh),
                     uh,
                     196608,
                     2
                 )
-                uh.q(true)
+                uh.endNode()
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = z0(14.toByte(), i, section)
             }
         }
 
         @JvmStatic
-        fun tagSplitSeparators(separators: y7, uh: uh5, i: Int) {
-            uh.h0(1804622860)
-            val dirty = i or (2 shl (if (uh.f(separators)) 1 else 0))
-            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+        fun tagSplitSeparators(separators: y7, uh: Composer, i: Int) {
+            uh.startRestartGroup(1804622860)
+            val dirty = i or (2 shl (if (uh.changed(separators)) 1 else 0))
+            if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val scrollState = yd4.T(0, uh)
                 val base = hs8.A
                 val rowModifier = cn2.x(yd4.O(base, scrollState, 14), 16.0f, 0.0f, 2)
                 val rowPolicy = dgc.a(oe0(4.0f, true, pw()), tt1.N, uh, 54)
-                val compositeKey = uh.U.hashCode()
-                val locals = uh.l()
+                val compositeKey = uh.getCompoundKeyHash().hashCode()
+                val locals = uh.currentCompositionLocalMap()
                 val nodeModifier = hn2.r(uh, rowModifier)
-                uh.j0()
-                if (uh.T) {
-                    uh.k(h47.r0)
+                uh.startReusableNode()
+                if (uh.getInserting()) {
+                    uh.createNode(h47.r0)
                 } else {
-                    uh.s0()
+                    uh.useNode()
                 }
                 c9c.s(s99.F, uh, rowPolicy)
                 c9c.s(s99.E, uh, locals)
@@ -1137,8 +1137,8 @@ abstract class AppUtils {
                 c9c.s(s99.D, uh, nodeModifier)
                 val label = g88.B(R.string.track_cached_tags_split, uh)
                 val theme = e88.b
-                val labelStyle = (uh.j(theme) as b88).b.h
-                val labelColor = (uh.j(theme) as b88).a.a
+                val labelStyle = (uh.consume(theme) as b88).b.h
+                val labelColor = (uh.consume(theme) as b88).a.a
                 mpe.b(
                     label, cn2.z(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), labelColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, uh, 48, 0, 131064
@@ -1146,22 +1146,22 @@ abstract class AppUtils {
                 // An empty separator list shows a single text instead of chips. Otherwise one chip
                 // is drawn per separator, in iteration order.
                 if ((separators as u5).isEmpty()) {
-                    uh.f0(512356083)
+                    uh.startReplaceGroup(512356083)
                     mpe.b(
                         g88.B(R.string.provider_split_no_separator, uh), null, 0L, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, (uh.j(theme) as b88).b.o, uh, 0, 0, 131070
+                        0L, 0, false, 0, 0, null, (uh.consume(theme) as b88).b.o, uh, 0, 0, 131070
                     )
-                    uh.q(false)
+                    uh.endReplaceGroup()
                 } else {
-                    uh.f0(512496854)
+                    uh.startReplaceGroup(512496854)
                     for (separator in separators as Iterable<String>) {
                         val shape = pfc.c(8.0f)
                         val chipTheme = e88.b
                         f88.c(
                             null,
                             shape,
-                            (uh.j(chipTheme) as b88).a.h,
-                            (uh.j(chipTheme) as b88).a.i,
+                            (uh.consume(chipTheme) as b88).a.h,
+                            (uh.consume(chipTheme) as b88).a.i,
                             0.0f,
                             null,
                             rm2.C(886059689, na(separator, 8.toByte()), uh),
@@ -1170,36 +1170,36 @@ abstract class AppUtils {
                             113
                         )
                     }
-                    uh.q(false)
+                    uh.endReplaceGroup()
                 }
-                uh.q(true)
+                uh.endNode()
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = pn1(separators, 0.toByte())
             }
         }
 
         @JvmStatic
-        fun labeledValues(label: String, values: y7, modifier: ks8, uh: uh5, i: Int) {
-            uh.h0(1158182494)
+        fun labeledValues(label: String, values: y7, modifier: ks8, uh: Composer, i: Int) {
+            uh.startRestartGroup(1158182494)
             // The values slot is always filled from uh.f. label and modifier slots are only filled
             // when the caller left them clear.
-            var dirty = (if ((i and 6) == 0) (2 shl (if (uh.f(label)) 1 else 0)) or i else i) or
-                (16 shl (if (uh.f(values)) 1 else 0))
+            var dirty = (if ((i and 6) == 0) (2 shl (if (uh.changed(label)) 1 else 0)) or i else i) or
+                (16 shl (if (uh.changed(values)) 1 else 0))
             if ((i and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (uh.f(modifier)) 1 else 0))
+                dirty = dirty or (128 shl (if (uh.changed(modifier)) 1 else 0))
             }
             // The mask 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) means all
             // three are unchanged.
-            if (uh.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 xt7.n(ns6.E(modifier), rm2.C(1348706625, g1(label, values, 29.toByte()), uh), uh, 48)
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = ye(1.toByte(), i, values, label, modifier)
             }
@@ -1213,57 +1213,57 @@ abstract class AppUtils {
             colors: cf3,
             content: ib2,
             themedContent: ib2,
-            uh: uh5,
+            uh: Composer,
             i: Int
         ) {
             val darkTheme = artwork.j
             val primaryColor = colors.a
             val secondaryColor = colors.b
-            uh.h0(664107007)
+            uh.startRestartGroup(664107007)
             var dirty: Int
             if ((i and 6) == 0) {
-                dirty = i or (2 shl (if (uh.f(artwork)) 1 else 0))
+                dirty = i or (2 shl (if (uh.changed(artwork)) 1 else 0))
             } else {
                 dirty = i
             }
             if ((i and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (uh.f(request)) 1 else 0))
+                dirty = dirty or (16 shl (if (uh.changed(request)) 1 else 0))
             }
             if ((i and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (uh.f(paletteCache)) 1 else 0))
+                dirty = dirty or (128 shl (if (uh.changed(paletteCache)) 1 else 0))
             }
             if ((i and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (uh.f(colors)) 1 else 0))
+                dirty = dirty or (1024 shl (if (uh.changed(colors)) 1 else 0))
             }
-            if (uh.W(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val artworkBits = dirty and 6
-                var cachedEnabled = uh.R()
+                var cachedEnabled = uh.rememberedValue()
                 val empty = dd2.a
-                // An artwork slot value of 4 means uh.f(artwork) was true, so re3.d is evaluated
+                // An artwork slot value of 4 means uh.changed(artwork) was true, so re3.d is evaluated
                 // again. Otherwise the cached flag is kept.
                 if (artworkBits == 4 || cachedEnabled === empty) {
                     cachedEnabled = re3.d(artwork)
-                    uh.p0(cachedEnabled)
+                    uh.updateRememberedValue(cachedEnabled)
                 }
                 val enabled = cachedEnabled as Boolean
                 val settings = artwork.g as w7a
                 // The palette depends on the request slot, darkTheme, the paletteCache slot (256)
                 // and enabled. While disabled, null is cached and colors later pass through
                 // unchanged.
-                val requestChanged = ((dirty and 0x30) == 32) or uh.g(darkTheme)
+                val requestChanged = ((dirty and 0x30) == 32) or uh.changed(darkTheme)
                 val cacheBits = dirty and 0x180
-                val paletteInvalid = requestChanged or (cacheBits == 256) or uh.g(enabled)
-                var cachedPalette = uh.R()
+                val paletteInvalid = requestChanged or (cacheBits == 256) or uh.changed(enabled)
+                var cachedPalette = uh.rememberedValue()
                 if (paletteInvalid || cachedPalette === empty) {
                     if (enabled) {
                         cachedPalette = paletteCache.a(request, darkTheme)
                     } else {
                         cachedPalette = null
                     }
-                    uh.p0(cachedPalette)
+                    uh.updateRememberedValue(cachedPalette)
                 }
                 val palette = cachedPalette as eg6?
-                var paletteLookup = uh.R()
+                var paletteLookup = uh.rememberedValue()
                 // The function references are rebuilt only when paletteCache itself changes, since
                 // they are bound to that instance.
                 if (cacheBits == 256 || paletteLookup === empty) {
@@ -1272,22 +1272,22 @@ abstract class AppUtils {
                         "cachedPalette\$ui(Lapp/zalnevel/core/imageloader/ImageRequest;)Lapp/zalnevel/core/imageloader/palette/ArtworkPalette;",
                         0, 23.toByte()
                     )
-                    uh.p0(paletteLookup)
+                    uh.updateRememberedValue(paletteLookup)
                 }
                 val paletteFunction = paletteLookup as sy6
-                var previewLookup = uh.R()
+                var previewLookup = uh.rememberedValue()
                 if (cacheBits == 256 || previewLookup === empty) {
                     previewLookup = fe2(
                         1, paletteCache, kl0::class.java, "cachedPreview",
                         "cachedPreview\$ui(Lapp/zalnevel/core/imageloader/ImageRequest;)Lapp/zalnevel/core/imageloader/ImageRequestPreview;",
                         0, 24.toByte()
                     )
-                    uh.p0(previewLookup)
+                    uh.updateRememberedValue(previewLookup)
                 }
                 val previewFunction = previewLookup as sy6
                 val colorsBits = dirty and 0xc00
-                val requestsInvalid = (colorsBits == 2048) or uh.f(settings)
-                var cachedRequests = uh.R()
+                val requestsInvalid = (colorsBits == 2048) or uh.changed(settings)
+                var cachedRequests = uh.rememberedValue()
                 if (requestsInvalid || cachedRequests === empty) {
                     val candidates = aa2.l()
                     // Candidates are only collected when settings.c() > 0. The primary also needs
@@ -1319,39 +1319,39 @@ abstract class AppUtils {
                             distinct.add(candidate)
                         }
                     }
-                    uh.p0(cachedRequests)
+                    uh.updateRememberedValue(cachedRequests)
                 }
                 val requests = cachedRequests as List<*>
                 val paletteGetter = paletteFunction as gg5
                 val previewGetter = previewFunction as gg5
-                val imageLoader = uh.j(sl0.a) as uj0
-                val density = uh.j(jse.a) as b12
+                val imageLoader = uh.consume(sl0.a) as uj0
+                val density = uh.consume(jse.a) as b12
                 val requestId = request.m0
                 val mediaType = request.x0
                 val requestKey = request.e0
                 val requestVersion = request.F0
                 // The load state is rebuilt when any identifying field of the request changes (m0,
                 // F0, e0, x0 ordinal) or any input captured by pa3 changes.
-                val stateInvalid = uh.e(requestId) or uh.e(requestVersion) or uh.f(requestKey) or
-                    uh.d(mediaType.ordinal) or uh.f(palette) or
-                    ((artworkBits xor 6) > 4 && uh.f(artwork) || (dirty and 6) == 4) or uh.f(paletteGetter) or
-                    uh.f(requests) or uh.f(previewGetter) or uh.f(imageLoader) or uh.f(density)
-                var cachedState = uh.R()
+                val stateInvalid = uh.changed(requestId) or uh.changed(requestVersion) or uh.changed(requestKey) or
+                    uh.changed(mediaType.ordinal) or uh.changed(palette) or
+                    ((artworkBits xor 6) > 4 && uh.changed(artwork) || (dirty and 6) == 4) or uh.changed(paletteGetter) or
+                    uh.changed(requests) or uh.changed(previewGetter) or uh.changed(imageLoader) or uh.changed(density)
+                var cachedState = uh.rememberedValue()
                 if (stateInvalid || cachedState === empty) {
                     cachedState = pa3(palette, re3.d(artwork), paletteGetter, requests, previewGetter)
-                    uh.p0(cachedState)
+                    uh.updateRememberedValue(cachedState)
                 }
                 val state = cachedState as pa3
-                val loadInvalid = uh.f(state) or (cacheBits == 256)
-                var cachedLoad = uh.R()
+                val loadInvalid = uh.changed(state) or (cacheBits == 256)
+                var cachedLoad = uh.rememberedValue()
                 if (loadInvalid || cachedLoad === empty) {
                     cachedLoad = t13(paletteCache, state, null, 18.toByte())
-                    uh.p0(cachedLoad)
+                    uh.updateRememberedValue(cachedLoad)
                 }
                 ky4.j(state, paletteCache, cachedLoad as ug5, uh)
                 val palettes = state.f.getValue() as Map<*, *>
-                val colorsInvalid = (colorsBits == 2048) or uh.f(state) or uh.f(palettes)
-                var cachedColors = uh.R()
+                val colorsInvalid = (colorsBits == 2048) or uh.changed(state) or uh.changed(palettes)
+                var cachedColors = uh.rememberedValue()
                 if (colorsInvalid || cachedColors === empty) {
                     // Resolved colors are recomputed from the current state.f map whenever the
                     // colors slot, the state or that map changes.
@@ -1367,12 +1367,12 @@ abstract class AppUtils {
                     } else {
                         cachedColors = colors
                     }
-                    uh.p0(cachedColors)
+                    uh.updateRememberedValue(cachedColors)
                 }
                 val resolvedColors = cachedColors as cf3
                 // The same four request fields checked for stateInvalid are folded into the uh.d0
                 // value, so a new request is distinguished from an update of the old one.
-                uh.d0(-1743249728, uh.I(uh.I(uh.I(request.m0, requestVersion), requestKey), mediaType))
+                uh.startMovableGroup(-1743249728, uh.joinKey(uh.joinKey(uh.joinKey(request.m0, requestVersion), requestKey), mediaType))
                 // artwork is the second parameter of artworkThemeContent, so its slot is moved
                 // from bits 1-2 to bits 4-5. Example: artwork slot 4 gives (4 shl 3) and 0x30 =
                 // 32, the "true" value for the second slot. The remaining bits are fixed in 0xd80.
@@ -1384,32 +1384,32 @@ abstract class AppUtils {
                     uh,
                     ((dirty shl 3) and 0x30) or 0xd80
                 )
-                uh.q(false)
+                uh.endReplaceGroup()
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = xf(4.toByte(), i, artwork, request, paletteCache, colors, content, themedContent)
             }
         }
 
         @JvmStatic
-        fun artworkThemeContent(state: pa3, artwork: mt2, content: ib2, themedContent: ib2, uh: uh5, i: Int) {
-            uh.h0(1515784891)
-            var dirty = (2 shl (if (uh.f(state)) 1 else 0)) or i
+        fun artworkThemeContent(state: pa3, artwork: mt2, content: ib2, themedContent: ib2, uh: Composer, i: Int) {
+            uh.startRestartGroup(1515784891)
+            var dirty = (2 shl (if (uh.changed(state)) 1 else 0)) or i
             if ((i and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (uh.f(artwork)) 1 else 0))
+                dirty = dirty or (16 shl (if (uh.changed(artwork)) 1 else 0))
             }
-            if (uh.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val value = state.g.getValue() as sa3
                 val themed = !os6.k(value, qa3.c)
-                var cached = uh.R()
+                var cached = uh.rememberedValue()
                 // (dirty and 6) == 4 is the state slot's "true" value. The transition is then
                 // rebuilt from the current themed flag.
                 if ((dirty and 6) == 4 || cached === dd2.a) {
                     cached = j86(themed)
-                    uh.p0(cached)
+                    uh.updateRememberedValue(cached)
                 }
                 val transition = cached as j86?
                 if (transition != null) {
@@ -1424,21 +1424,21 @@ abstract class AppUtils {
                     3456
                 )
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = se3(0.toByte(), i, state, artwork, content, themedContent)
             }
         }
 
         @JvmStatic
-        fun sectionTitle(title: String?, modifier: ks8?, content: vg5, uh: uh5, i: Int, i1: Int) {
-            uh.h0(-92193990)
+        fun sectionTitle(title: String?, modifier: ks8?, content: vg5, uh: Composer, i: Int, i1: Int) {
+            uh.startRestartGroup(-92193990)
             var dirty: Int
             if ((i and 6) == 0) {
                 // title is compared wrapped in y1d, or as null.
-                dirty = (2 shl (if (uh.f(if (title != null) y1d(title) else null)) 1 else 0)) or i
+                dirty = (2 shl (if (uh.changed(if (title != null) y1d(title) else null)) 1 else 0)) or i
             } else {
                 dirty = i
             }
@@ -1446,17 +1446,17 @@ abstract class AppUtils {
             if (defaultModifier != 0) {
                 dirty = dirty or 0x30
             } else if ((i and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (uh.f(modifier)) 1 else 0))
+                dirty = dirty or (16 shl (if (uh.changed(modifier)) 1 else 0))
             }
             // The third slot is always marked as supplied, so content is the only one of its two
             // neighbours checked against i.
             var dirtyContent = dirty or 0x180
             if ((i and 0xc00) == 0) {
-                dirtyContent = dirtyContent or (1024 shl (if (uh.h(content)) 1 else 0))
+                dirtyContent = dirtyContent or (1024 shl (if (uh.changedInstance(content)) 1 else 0))
             }
             // hw7.o receives all slots except bit 0 (mask 0x1ffe).
             val currentModifier: ks8?
-            if (uh.W(dirtyContent and 1, (dirtyContent and 0x413) != 1042)) {
+            if (uh.shouldExecute(dirtyContent and 1, (dirtyContent and 0x413) != 1042)) {
                 if (defaultModifier != 0) {
                     currentModifier = hs8.A
                 } else {
@@ -1464,67 +1464,67 @@ abstract class AppUtils {
                 }
                 hw7.o(title, currentModifier, content, uh, dirtyContent and 0x1ffe)
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = me3(3.toByte(), i, i1, title, currentModifier, content)
             }
         }
 
         @JvmStatic
-        fun expandableList(key: Any?, itemCount: Int, collapsedCount: Int?, alignment: Int, content: ib2, uh: uh5, i2: Int) {
-            uh.h0(471869404)
+        fun expandableList(key: Any?, itemCount: Int, collapsedCount: Int?, alignment: Int, content: ib2, uh: Composer, i2: Int) {
+            uh.startRestartGroup(471869404)
             val dirty = i2 or
-                (2 shl (if (uh.h(key)) 1 else 0)) or
-                (16 shl (if (uh.d(itemCount)) 1 else 0)) or
-                (128 shl (if (uh.f(collapsedCount)) 1 else 0)) or
-                (1024 shl (if (uh.d(e60.F(alignment))) 1 else 0))
-            if (uh.W(dirty and 1, (dirty and 0x493) != 1170)) {
+                (2 shl (if (uh.changedInstance(key)) 1 else 0)) or
+                (16 shl (if (uh.changed(itemCount)) 1 else 0)) or
+                (128 shl (if (uh.changed(collapsedCount)) 1 else 0)) or
+                (1024 shl (if (uh.changed(e60.F(alignment))) 1 else 0))
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val empty = dd2.a
                 // Without a collapsed count, all itemCount items are shown and no expand button is
                 // drawn.
                 if (collapsedCount == null) {
-                    uh.f0(33701797)
-                    var cached = uh.R()
+                    uh.startReplaceGroup(33701797)
+                    var cached = uh.rememberedValue()
                     if (cached === empty) {
                         cached = qs5(2.toByte())
-                        uh.p0(cached)
+                        uh.updateRememberedValue(cached)
                     }
                     // The itemCount slot (bits 4-5) is moved to bits 1-2 for content.k's first
                     // parameter. Example: itemCount slot 32 gives (32 shr 3) and 6 = 4.
                     content.k(itemCount, cached as gg5, uh, ((dirty shr 3) and 6) or 0x1b0)
-                    uh.q(false)
+                    uh.endReplaceGroup()
                 } else {
-                    uh.f0(33755458)
+                    uh.startReplaceGroup(33755458)
                     val keys = arrayOf<Any?>(key)
-                    var cached = uh.R()
+                    var cached = uh.rememberedValue()
                     if (cached === empty) {
                         cached = zt5(5.toByte())
-                        uh.p0(cached)
+                        uh.updateRememberedValue(cached)
                     }
                     val expanded = wm2.A(keys, cached as eg5, uh, 48) as j09
                     // overflowing resets to false whenever key changes, so a new list starts
                     // collapsed until content reports overflow again. expanded is also tied to key
                     // through the keys array.
-                    val keyChanged = uh.f(key)
-                    var cachedOverflow = uh.R()
+                    val keyChanged = uh.changed(key)
+                    var cachedOverflow = uh.rememberedValue()
                     if (keyChanged || cachedOverflow === empty) {
                         cachedOverflow = gn2.z(false)
-                        uh.p0(cachedOverflow)
+                        uh.updateRememberedValue(cachedOverflow)
                     }
                     val overflowing = cachedOverflow as j09
                     val horizontalAlignment = qm2.g(alignment)
                     val columnPolicy = x22.a(o91.d, horizontalAlignment, uh, 0)
-                    val compositeKey = uh.U.hashCode()
-                    val locals = uh.l()
+                    val compositeKey = uh.getCompoundKeyHash().hashCode()
+                    val locals = uh.currentCompositionLocalMap()
                     val nodeModifier = hn2.r(uh, hs8.A)
-                    uh.j0()
-                    if (uh.T) {
-                        uh.k(h47.r0)
+                    uh.startReusableNode()
+                    if (uh.getInserting()) {
+                        uh.createNode(h47.r0)
                     } else {
-                        uh.s0()
+                        uh.useNode()
                     }
                     c9c.s(s99.F, uh, columnPolicy)
                     c9c.s(s99.E, uh, locals)
@@ -1534,48 +1534,48 @@ abstract class AppUtils {
                     // Expanded means no limit, with Int.MAX_VALUE as the cap. Collapsed limits
                     // content to collapsedCount.
                     val limit: Int = if (expanded.getValue() as Boolean) Int.MAX_VALUE else collapsedCount
-                    val stateChanged = uh.f(expanded) or uh.f(overflowing)
-                    var cachedMeasure = uh.R()
+                    val stateChanged = uh.changed(expanded) or uh.changed(overflowing)
+                    var cachedMeasure = uh.rememberedValue()
                     if (stateChanged || cachedMeasure === empty) {
                         cachedMeasure = pu5(expanded, overflowing, 0.toByte())
-                        uh.p0(cachedMeasure)
+                        uh.updateRememberedValue(cachedMeasure)
                     }
                     content.k(limit, cachedMeasure as gg5, uh, 384)
                     // The button only appears while collapsed and after content reported overflow
                     // through the measure lambda.
                     if (!(expanded.getValue() as Boolean) && overflowing.getValue() as Boolean) {
-                        uh.f0(-1664001427)
-                        val expandedChanged = uh.f(expanded)
-                        var cachedExpand = uh.R()
+                        uh.startReplaceGroup(-1664001427)
+                        val expandedChanged = uh.changed(expanded)
+                        var cachedExpand = uh.rememberedValue()
                         if (expandedChanged || cachedExpand === empty) {
                             cachedExpand = lu4(expanded, 10.toByte())
-                            uh.p0(cachedExpand)
+                            uh.updateRememberedValue(cachedExpand)
                         }
                         val onExpand = cachedExpand as eg5
                         val buttonAlignment = tt1.R
                         showMoreButton(0, onExpand, uh, ba6(buttonAlignment))
-                        uh.q(false)
+                        uh.endReplaceGroup()
                     } else {
-                        uh.f0(-1663879380)
-                        uh.q(false)
+                        uh.startReplaceGroup(-1663879380)
+                        uh.endReplaceGroup()
                     }
-                    uh.q(true)
-                    uh.q(false)
+                    uh.endNode()
+                    uh.endReplaceGroup()
                 }
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = ht4(1.toByte(), itemCount, alignment, key, collapsedCount, content)
             }
         }
 
         @JvmStatic
-        fun showMoreButton(i: Int, onClick: eg5, uh: uh5, modifier: ks8) {
-            uh.h0(-961729194)
-            val dirty = i or (2 shl (if (uh.h(onClick)) 1 else 0)) or (16 shl (if (uh.f(modifier)) 1 else 0))
-            if (uh.W(dirty and 1, (dirty and 0x13) != 18)) {
+        fun showMoreButton(i: Int, onClick: eg5, uh: Composer, modifier: ks8) {
+            uh.startRestartGroup(-961729194)
+            val dirty = i or (2 shl (if (uh.changedInstance(onClick)) 1 else 0)) or (16 shl (if (uh.changed(modifier)) 1 else 0))
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // onClick and modifier keep their own slots (bits 1-2 and 4-5). The remaining bits
                 // come from the fixed 0x30000000.
                 yd4.j(
@@ -1583,32 +1583,32 @@ abstract class AppUtils {
                     (dirty and 6) or 0x30000000 or (dirty and 0x30), 508
                 )
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = i54(onClick, modifier, 2.toByte())
             }
         }
 
         @JvmStatic
-        fun renameableItem(item: y56, value: vh6, modifier: ks8, uh: uh5, i: Int) {
+        fun renameableItem(item: y56, value: vh6, modifier: ks8, uh: Composer, i: Int) {
             val names = item.f_2 as x36
-            uh.h0(1203299528)
+            uh.startRestartGroup(1203299528)
             var dirty: Int
             if ((i and 6) == 0) {
                 // As in collapsibleSection, bit 3 of i selects uh.h over uh.f when comparing item.
-                dirty = i or (2 shl (if ((i and 8) == 0) (if (uh.f(item)) 1 else 0) else (if (uh.h(item)) 1 else 0)))
+                dirty = i or (2 shl (if ((i and 8) == 0) (if (uh.changed(item)) 1 else 0) else (if (uh.changedInstance(item)) 1 else 0)))
             } else {
                 dirty = i
             }
             if ((i and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (uh.f(value)) 1 else 0))
+                dirty = dirty or (16 shl (if (uh.changed(value)) 1 else 0))
             }
             if ((i and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (uh.f(modifier)) 1 else 0))
+                dirty = dirty or (128 shl (if (uh.changed(modifier)) 1 else 0))
             }
-            if (uh.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val key = item.d as String
                 val itemBits = dirty and 0xe
                 val itemFlags = 8 or itemBits
@@ -1616,19 +1616,19 @@ abstract class AppUtils {
                 val itemId = item.e_2 as String
                 // Both flags are recreated when the item's key or id changes, so switching items
                 // closes an open rename dialog and clears any pending reset.
-                val keysChanged = uh.f(key) or uh.f(itemId)
-                var cachedDialog = uh.R()
+                val keysChanged = uh.changed(key) or uh.changed(itemId)
+                var cachedDialog = uh.rememberedValue()
                 val empty = dd2.a
                 if (keysChanged || cachedDialog === empty) {
                     cachedDialog = gn2.z(false)
-                    uh.p0(cachedDialog)
+                    uh.updateRememberedValue(cachedDialog)
                 }
                 val dialogVisible = cachedDialog as j09
-                val keysChangedAgain = uh.f(key) or uh.f(itemId)
-                var cachedReset = uh.R()
+                val keysChangedAgain = uh.changed(key) or uh.changed(itemId)
+                var cachedReset = uh.rememberedValue()
                 if (keysChangedAgain || cachedReset === empty) {
                     cachedReset = gn2.z(false)
-                    uh.p0(cachedReset)
+                    uh.updateRememberedValue(cachedReset)
                 }
                 val resetRequested = cachedReset as j09
                 val showDialog = dialogVisible.getValue() as Boolean
@@ -1644,60 +1644,60 @@ abstract class AppUtils {
                 if (currentName == null) {
                     currentName = ""
                 }
-                val dialogChanged = uh.f(dialogVisible)
-                var cachedDismiss = uh.R()
+                val dialogChanged = uh.changed(dialogVisible)
+                var cachedDismiss = uh.rememberedValue()
                 if (dialogChanged || cachedDismiss === empty) {
                     cachedDismiss = lu4(dialogVisible, 23.toByte())
-                    uh.p0(cachedDismiss)
+                    uh.updateRememberedValue(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as eg5
-                // itemFlags always has bit 3 set. The uh.h(item) test is only evaluated when the
+                // itemFlags always has bit 3 set. The uh.changedInstance(item) test is only evaluated when the
                 // slot is not already known.
-                val confirmChanged = uh.f(resetRequested) or
-                    ((itemFlags xor 6) > 4 && uh.h(item) || itemFlags == 12) or uh.f(dialogVisible)
-                var cachedConfirm = uh.R()
+                val confirmChanged = uh.changed(resetRequested) or
+                    ((itemFlags xor 6) > 4 && uh.changedInstance(item) || itemFlags == 12) or uh.changed(dialogVisible)
+                var cachedConfirm = uh.rememberedValue()
                 if (confirmChanged || cachedConfirm === empty) {
                     cachedConfirm = nv4(item, resetRequested, dialogVisible, 21.toByte())
-                    uh.p0(cachedConfirm)
+                    uh.updateRememberedValue(cachedConfirm)
                 }
                 s2d.d(showDialog, currentName, onDismiss, null, R.string.rename, false, cachedConfirm as gg5, uh, 3072, 32)
-                val dialogChangedAgain = uh.f(dialogVisible)
-                var cachedOpen = uh.R()
+                val dialogChangedAgain = uh.changed(dialogVisible)
+                var cachedOpen = uh.rememberedValue()
                 if (dialogChangedAgain || cachedOpen === empty) {
                     cachedOpen = lu4(dialogVisible, 24.toByte())
-                    uh.p0(cachedOpen)
+                    uh.updateRememberedValue(cachedOpen)
                 }
                 val onOpen = cachedOpen as eg5
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
-                val compositeKey = uh.U.hashCode()
-                val locals = uh.l()
+                val compositeKey = uh.getCompoundKeyHash().hashCode()
+                val locals = uh.currentCompositionLocalMap()
                 val nodeModifier = hn2.r(uh, modifier)
-                uh.j0()
-                if (uh.T) {
-                    uh.k(h47.r0)
+                uh.startReusableNode()
+                if (uh.getInserting()) {
+                    uh.createNode(h47.r0)
                 } else {
-                    uh.s0()
+                    uh.useNode()
                 }
                 c9c.s(s99.F, uh, columnPolicy)
                 c9c.s(s99.E, uh, locals)
                 c9c.s(s99.G, uh, compositeKey)
                 c9c.p(uh)
                 c9c.s(s99.D, uh, nodeModifier)
-                val actionsChanged = (itemBits == 4 || (dirty and 8) != 0 && uh.h(item)) or uh.f(onOpen) or uh.f(names)
-                var cachedActions = uh.R()
+                val actionsChanged = (itemBits == 4 || (dirty and 8) != 0 && uh.changedInstance(item)) or uh.changed(onOpen) or uh.changed(names)
+                var cachedActions = uh.rememberedValue()
                 if (actionsChanged || cachedActions === empty) {
                     cachedActions = nv4(item, onOpen, names, 16.toByte())
-                    uh.p0(cachedActions)
+                    uh.updateRememberedValue(cachedActions)
                 }
                 sjg.A(0, 3, cachedActions as gg5, uh, null, false)
                 // item and value keep their slots. Bit 3 is forced so red.n compares item the same
                 // way.
                 red.n(item, value, uh, itemFlags or (dirty and 0x70))
-                uh.q(true)
+                uh.endNode()
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope = uh.u()
+            val scope = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = u26(5.toByte(), i, item, value, modifier)
             }
@@ -1894,7 +1894,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun taggedModifier(tag: String, uh: uh5): ks8 {
+        fun taggedModifier(tag: String, uh: Composer): ks8 {
             return hw7.u0(6, 2, uh, hs8.A, tag)
         }
 

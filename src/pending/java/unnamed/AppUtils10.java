@@ -45,41 +45,41 @@ public abstract class AppUtils10 {
      * content 7 to 9. A slot the caller left at zero is checked with the composer, which sets 4,
      * 32 or 256 for a change and 2, 16 or 128 otherwise.
      */
-    public static final void ToggleRow(final boolean checked, ks8 modifier, final ib2 content, uh5 content2, final int $composer) {
-        content2.h0(-606797958);
+    public static final void ToggleRow(final boolean checked, ks8 modifier, final ib2 content, Composer content2, final int $composer) {
+        content2.startRestartGroup(-606797958);
         int i;
         if (($composer & 6) == 0) {
-            i = (content2.g(checked) ? 4 : 2) | $composer;
+            i = (content2.changed(checked) ? 4 : 2) | $composer;
         } else {
             i = $composer;
         }
         if (($composer & 0x30) == 0) {
-            i |= content2.f(modifier) ? 32 : 16;
+            i |= content2.changed(modifier) ? 32 : 16;
         }
         if (($composer & 0x180) == 0) {
-            i |= content2.h(content) ? 256 : 128;
+            i |= content2.changedInstance(content) ? 256 : 128;
         }
         // The condition is true unless checked, modifier and content all carry their unchanged bit
         // (2, 16 and 128).
-        if (content2.W(i & 1, (i & 0x93) != 146)) {
+        if (content2.shouldExecute(i & 1, (i & 0x93) != 146)) {
             j09 checkedState = gn2.A(checked, content2);
-            Object cached = content2.R();
+            Object cached = content2.rememberedValue();
             // The measure policy is built only when the slot holds dd2.a and is reused afterwards,
             // so it keeps the checkedState from the first pass.
             if (cached == dd2.a) {
                 cached = new ToggleMeasurePolicy(checkedState);
-                content2.p0(cached);
+                content2.updateRememberedValue(cached);
             }
             z88 boxMeasurePolicy = (z88) cached;
-            int groupRunArr = Long.hashCode(content2.U);
-            cga composition = content2.l();
+            int groupRunArr = Long.hashCode(content2.getCompoundKeyHash());
+            CompositionLocalMap composition = content2.currentCompositionLocalMap();
             ks8 materialized = hn2.r(content2, modifier);
             int i3 = (i >> 6 & 0xe | 0x180 | i & 0x70) << 6 & 0x380;
-            content2.j0();
-            if (content2.T) {
-                content2.k(h47.r0);
+            content2.startReusableNode();
+            if (content2.getInserting()) {
+                content2.createNode(h47.r0);
             } else {
-                content2.s0();
+                content2.useNode();
             }
             c9c.s(s99.F, content2, boxMeasurePolicy);
             c9c.s(s99.E, content2, composition);
@@ -89,58 +89,58 @@ public abstract class AppUtils10 {
             c9c.s(s99.D, content2, materialized);
             StringFormat.emitContent(i3 >> 6, content, content2, true);
         } else {
-            content2.Z();
+            content2.skipToGroupEnd();
         }
         // Registers how to rerun this call with the same arguments, when u() returns a scope.
-        y2c scope = content2.u();
+        SlotState2 scope = content2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(checked, modifier, content, $composer, (byte) 0);
+            scope.listener = new ToggleRowLambda(checked, modifier, content, $composer, (byte) 0);
         }
     }
 
-    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, ks8 modifier, final Function1 function1, uh5 current, final int i) {
-        current.h0(922444520);
-        int i2 = i | (current.g(displayDeviceMenu) ? 4 : 2) | (current.c(currentEq) ? 32 : 16)
-                | (current.g(showDetails) ? 256 : 128) | (current.g(showLoadingLibraries) ? 2048 : 1024)
-                | (current.f(items) ? 16384 : 8192) | (current.f(onItemClick) ? 131072 : 65536)
-                | (current.f(showLoadingSmartFlow) ? 1048576 : 524288) | (current.c(viewMode) ? 8388608 : 4194304)
-                | (current.f(imageUrl) ? 67108864 : 33554432) | (current.f(contentDescription) ? 536870912 : 268435456);
-        int i3 = (current.f(imageUri) ? 4 : 2) | 0x30 | (current.h(function1) ? 256 : 128);
+    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, ks8 modifier, final Function1 function1, Composer current, final int i) {
+        current.startRestartGroup(922444520);
+        int i2 = i | (current.changed(displayDeviceMenu) ? 4 : 2) | (current.changed(currentEq) ? 32 : 16)
+                | (current.changed(showDetails) ? 256 : 128) | (current.changed(showLoadingLibraries) ? 2048 : 1024)
+                | (current.changed(items) ? 16384 : 8192) | (current.changed(onItemClick) ? 131072 : 65536)
+                | (current.changed(showLoadingSmartFlow) ? 1048576 : 524288) | (current.changed(viewMode) ? 8388608 : 4194304)
+                | (current.changed(imageUrl) ? 67108864 : 33554432) | (current.changed(contentDescription) ? 536870912 : 268435456);
+        int i3 = (current.changed(imageUri) ? 4 : 2) | 0x30 | (current.changedInstance(function1) ? 256 : 128);
         ks8 modifier2;
         // The mask keeps bit 0 and the unchanged bit of each of the ten slots in i2. In i3, 0x82
         // covers imageUri and function1; the slot fixed at 0x30 is never counted.
-        if (current.W(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 0x82) != 130)) {
+        if (current.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 0x82) != 130)) {
             // The items list is recomputed only when the slot for items reads changed (0x4000) or
             // the slot is empty; otherwise the earlier list is reused.
             boolean itemsChanged = (i2 & 0x6000) == 16384;
-            Object cached = current.R();
+            Object cached = current.rememberedValue();
             if (itemsChanged || cached == dd2.a) {
                 cached = TypedLists.toList(items);
-                current.p0(cached);
+                current.updateRememberedValue(cached);
             }
             List list = (List) cached;
             SurfaceShape shape = new SurfaceShape();
             hs8 base = hs8.A;
             ks8 sized = jld.i(base, currentEq);
-            b12 colors = ((ThemeHolder) current.j(ThemeLocal.local)).colorScheme;
+            b12 colors = ((ThemeHolder) current.consume(ThemeLocal.local)).colorScheme;
             modifier2 = base;
             sf2.a(sized, 0L, colors.q, shape, rm2.C(912212769, new ContentSectionBody(list, onItemClick, imageUrl, viewMode, contentDescription, imageUri, showLoadingSmartFlow, function1, displayDeviceMenu, showDetails, showLoadingLibraries), current), current, 196656);
         } else {
-            current.Z();
+            current.skipToGroupEnd();
             modifier2 = modifier;
         }
-        y2c scope = current.u();
+        SlotState2 scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentSectionRestart(displayDeviceMenu, currentEq, showDetails, showLoadingLibraries, items, onItemClick, showLoadingSmartFlow, viewMode, imageUrl, contentDescription, imageUri, modifier2, function1);
+            scope.listener = new ContentSectionRestart(displayDeviceMenu, currentEq, showDetails, showLoadingLibraries, items, onItemClick, showLoadingSmartFlow, viewMode, imageUrl, contentDescription, imageUri, modifier2, function1);
         }
     }
 
-    public static final void TextWithSuffix(final String item, final MediaItem2 suffixItem, final PaletteBitmapLoader content, ks8 artworkLoader, final boolean textAlign, final ib2 modifier, uh5 provider, final int $composer) {
-        provider.h0(817417507);
-        int i = $composer | (provider.f(item) ? 4 : 2) | (provider.f(suffixItem) ? 32 : 16)
-                | (provider.f(content) ? 256 : 128) | (provider.f(artworkLoader) ? 16384 : 8192)
-                | (provider.g(textAlign) ? 131072 : 65536);
-        if (provider.W(i & 1, (0x12093 & i) != 73874)) {
+    public static final void TextWithSuffix(final String item, final MediaItem2 suffixItem, final PaletteBitmapLoader content, ks8 artworkLoader, final boolean textAlign, final ib2 modifier, Composer provider, final int $composer) {
+        provider.startRestartGroup(817417507);
+        int i = $composer | (provider.changed(item) ? 4 : 2) | (provider.changed(suffixItem) ? 32 : 16)
+                | (provider.changed(content) ? 256 : 128) | (provider.changed(artworkLoader) ? 16384 : 8192)
+                | (provider.changed(textAlign) ? 131072 : 65536);
+        if (provider.shouldExecute(i & 1, (0x12093 & i) != 73874)) {
             // The shifts move the bits of suffixItem to the first slot of getBooleanValue and
             // those of textAlign to its second, and keep content's in the third. The 24 selects
             // imageLoader 0 and remember true. For ArtworkCrossfade, i << 3 & 0x30 moves item's
@@ -148,11 +148,11 @@ public abstract class AppUtils10 {
             ArtworkCrossfade.show((ImageLoadState) getBooleanValue(suffixItem, textAlign, content, 0L, false, provider, i >> 3 & 6 | i >> 12 & 0x30 | i & 0x180, 24).getValue(), item,
                     false, rm2.C(456151856, new ComposeBodyLambda(modifier, artworkLoader, (byte) 28), provider), provider, i << 3 & 0x30 | 0xd88);
         } else {
-            provider.Z();
+            provider.skipToGroupEnd();
         }
-        y2c scope = provider.u();
+        SlotState2 scope = provider.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextWithSuffixRestart((byte) 9, item, suffixItem, content, artworkLoader, modifier, textAlign);
+            scope.listener = new TextWithSuffixRestart((byte) 9, item, suffixItem, content, artworkLoader, modifier, textAlign);
         }
     }
 
@@ -746,7 +746,7 @@ public abstract class AppUtils10 {
      * for key. In storage, bit 8 discards transition so a new PaletteBitmapLoader is built, bit
      * 0x10 makes the debounce 0 instead of 200, and bit 0x20 forces isVisible to true.
      */
-    public static final wzd TransitionStyle(MediaItem2 key, boolean enabled, ArtworkAccentConfig loader, PaletteBitmapLoader transition, boolean isVisible, uh5 trace, int profile, int storage) {
+    public static final wzd TransitionStyle(MediaItem2 key, boolean enabled, ArtworkAccentConfig loader, PaletteBitmapLoader transition, boolean isVisible, Composer trace, int profile, int storage) {
         PaletteBitmapLoader paletteLoader;
         if ((storage & 8) != 0) {
             paletteLoader = null;
@@ -760,35 +760,35 @@ public abstract class AppUtils10 {
         // straight from profile as enabledBits.
         int shifted = profile >> 3;
         int flags = profile & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000;
-        Context context = ((Context) trace.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-        UiHelpers4 themeHolder = (UiHelpers4) trace.j(ColorContrast.local);
-        b12 colorScheme = (b12) trace.j(jse.a);
+        Context context = ((Context) trace.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+        UiHelpers4 themeHolder = (UiHelpers4) trace.consume(ColorContrast.local);
+        b12 colorScheme = (b12) trace.consume(jse.a);
         // The loader is remembered and rebuilt only when the context or the transition argument
         // changes. A null transition gets a loader built from the application context.
-        boolean loaderChanged = trace.f(context) | ((flags & 0x380 ^ 0x180) > 256 && trace.f(paletteLoader) || (flags & 0x180) == 256);
+        boolean loaderChanged = trace.changed(context) | ((flags & 0x380 ^ 0x180) > 256 && trace.changed(paletteLoader) || (flags & 0x180) == 256);
         // Each R() reads the next remembered slot and each p0 fills it. Adding, removing or
         // reordering a remember block, or an f0, q or t group call, therefore shifts the slots
         // read by all later code in this function.
-        Object cachedLoader = trace.R();
+        Object cachedLoader = trace.rememberedValue();
         vn2 empty = dd2.a;
         if (loaderChanged || cachedLoader == empty) {
             if (paletteLoader == null) {
                 paletteLoader = new PaletteBitmapLoader(context, ImageLoaders.INSTANCE.forContext(context.getApplicationContext()));
             }
-            trace.p0(paletteLoader);
+            trace.updateRememberedValue(paletteLoader);
             cachedLoader = paletteLoader;
         }
         // 0x30 in the second slot makes getBooleanValue treat the constant true argument as
         // unchanged without asking the composer.
         wzd paletteState = getBooleanValue(key, true, (PaletteBitmapLoader) cachedLoader, debounceMillis, isVisible2, trace, flags & 0xe | 0x30 | flags & 0x1c00 | flags & 0xe000, 0);
-        boolean schemeChanged = trace.f((ImageLoadState) paletteState.getValue()) | trace.f(colorScheme) | trace.f(themeHolder)
-                | ((flags & 0x70 ^ 0x30) > 32 && trace.f(loader) || (flags & 0x30) == 32);
+        boolean schemeChanged = trace.changed((ImageLoadState) paletteState.getValue()) | trace.changed(colorScheme) | trace.changed(themeHolder)
+                | ((flags & 0x70 ^ 0x30) > 32 && trace.changed(loader) || (flags & 0x30) == 32);
         // The color scheme is recomputed only when the palette result, colorScheme, themeHolder or
         // loader change.
-        Object cachedScheme = trace.R();
+        Object cachedScheme = trace.rememberedValue();
         if (schemeChanged || cachedScheme == empty) {
             cachedScheme = ArtworkSchemes.create((ImageLoadState) paletteState.getValue(), loader, themeHolder, colorScheme, false);
-            trace.p0(cachedScheme);
+            trace.updateRememberedValue(cachedScheme);
         }
         PaletteScheme artState = PaletteSchemes.fromColorScheme((ArtworkColorScheme) cachedScheme);
         int enabledBits = profile & 0x70;
@@ -796,34 +796,34 @@ public abstract class AppUtils10 {
         // The five animation specs are created once and never rekeyed. slowEffectsSpec is built
         // with the same arguments as effectsSpec but has its own slot and feeds only the progress
         // effect.
-        Object springValue = trace.R();
+        Object springValue = trace.rememberedValue();
         if (springValue == empty) {
             springValue = f88.C();
-            trace.p0(springValue);
+            trace.updateRememberedValue(springValue);
         }
         t65 motionSpec = (urd) springValue;
-        Object spatialValue = trace.R();
+        Object spatialValue = trace.rememberedValue();
         if (spatialValue == empty) {
             spatialValue = f88.D(1.0F, 400.0F, null, 4);
-            trace.p0(spatialValue);
+            trace.updateRememberedValue(spatialValue);
         }
         hxd spatialSpec = (hxd) spatialValue;
-        Object effectsValue = trace.R();
+        Object effectsValue = trace.rememberedValue();
         if (effectsValue == empty) {
             effectsValue = f88.F(450, 0, zu3.a, 2);
-            trace.p0(effectsValue);
+            trace.updateRememberedValue(effectsValue);
         }
         t65 effectsSpec = (n3f) effectsValue;
-        Object defaultValue = trace.R();
+        Object defaultValue = trace.rememberedValue();
         if (defaultValue == empty) {
             defaultValue = f88.F(300, 0, zu3.a, 2);
-            trace.p0(defaultValue);
+            trace.updateRememberedValue(defaultValue);
         }
         t65 defaultSpec = (n3f) defaultValue;
-        Object slowValue = trace.R();
+        Object slowValue = trace.rememberedValue();
         if (slowValue == empty) {
             slowValue = f88.F(450, 0, zu3.a, 2);
-            trace.p0(slowValue);
+            trace.updateRememberedValue(slowValue);
         }
         n3f slowEffectsSpec = (n3f) slowValue;
         eze artTransition = c7g.B(artState, trace, 48);
@@ -834,20 +834,20 @@ public abstract class AppUtils10 {
         // 9, 10, 11 and 12 use spatialSpec, channels 3, 4, 7 and 8 use effectsSpec, and channels 5
         // and 6 use defaultSpec.
         PaletteScheme target1 = (PaletteScheme) targetState.getValue();
-        trace.f0(-779019965);
+        trace.startReplaceGroup(-779019965);
         long targetColor1 = target1.firstColor;
-        trace.q(false);
+        trace.endReplaceGroup();
         i12 colorSpace1 = e02.f(targetColor1);
-        boolean spaceChanged1 = trace.f(colorSpace1);
-        Object cachedConverter1 = trace.R();
+        boolean spaceChanged1 = trace.changed(colorSpace1);
+        Object cachedConverter1 = trace.rememberedValue();
         // The converter is keyed on the color space of the target color and rebuilt when that
         // space changes.
         p3f converter1 = (p3f) (spaceChanged1 || cachedConverter1 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace1, (byte) 1), trace) : cachedConverter1);
         Object initialValue1;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue1 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue1 = trace.rememberedValue();
             if (transitionChanged || initialValue1 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver = snapshot != null ? snapshot.e() : null;
@@ -859,51 +859,51 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue1);
+                trace.updateRememberedValue(initialValue1);
             }
-            trace.q(false);
+            trace.endReplaceGroup();
         } else {
             // While artTransition.j() is true, the initial value is read on every pass instead of
             // from the remembered slot.
             initialValue1 = ComposeHelpers.readCurrentState(trace, 1666827533, false, currentState);
         }
         PaletteScheme initial1 = (PaletteScheme) initialValue1;
-        trace.f0(-779019965);
+        trace.startReplaceGroup(-779019965);
         e02 initialColor1 = InlineHelpers.readColor(trace, false, initial1.firstColor);
-        boolean targetReadChanged1 = trace.f(artTransition);
-        Object targetRead1 = trace.R();
+        boolean targetReadChanged1 = trace.changed(artTransition);
+        Object targetRead1 = trace.rememberedValue();
         if (targetReadChanged1 || targetRead1 == empty) {
             targetRead1 = jsd.a(new TransitionReaders(artTransition, (byte) 16));
-            trace.p0(targetRead1);
+            trace.updateRememberedValue(targetRead1);
         }
         PaletteScheme end1 = (PaletteScheme) ((wzd) targetRead1).getValue();
-        trace.f0(-779019965);
+        trace.startReplaceGroup(-779019965);
         e02 endColor1 = InlineHelpers.readColor(trace, false, end1.firstColor);
-        boolean segmentChanged1 = trace.f(artTransition);
-        Object segmentRead1 = trace.R();
+        boolean segmentChanged1 = trace.changed(artTransition);
+        Object segmentRead1 = trace.rememberedValue();
         if (segmentChanged1 || segmentRead1 == empty) {
             segmentRead1 = jsd.a(new TransitionReaders(artTransition, (byte) 22));
-            trace.p0(segmentRead1);
+            trace.updateRememberedValue(segmentRead1);
         }
         zye segment1 = (zye) ((wzd) segmentRead1).getValue();
-        trace.f0(545041215);
+        trace.startReplaceGroup(545041215);
         t65 spec1 = enabled ? motionSpec : spatialSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim1 = c7g.m(artTransition, initialColor1, endColor1, spec1, converter1, trace, 196608);
 
         PaletteScheme target2 = (PaletteScheme) targetState.getValue();
-        trace.f0(-1789384028);
+        trace.startReplaceGroup(-1789384028);
         long targetColor2 = target2.secondColor;
-        trace.q(false);
+        trace.endReplaceGroup();
         i12 colorSpace2 = e02.f(targetColor2);
-        boolean spaceChanged2 = trace.f(colorSpace2);
-        Object cachedConverter2 = trace.R();
+        boolean spaceChanged2 = trace.changed(colorSpace2);
+        Object cachedConverter2 = trace.rememberedValue();
         p3f converter2 = (p3f) (spaceChanged2 || cachedConverter2 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace2, (byte) 1), trace) : cachedConverter2);
         Object initialValue2;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue2 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue2 = trace.rememberedValue();
             if (transitionChanged || initialValue2 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -918,55 +918,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue2);
+                trace.updateRememberedValue(initialValue2);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue2 = artTransition.d();
         }
         PaletteScheme initial2 = (PaletteScheme) initialValue2;
-        trace.f0(-1789384028);
+        trace.startReplaceGroup(-1789384028);
         long initialColorValue2 = initial2.secondColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor2 = e02.a(initialColorValue2);
-        boolean targetReadChanged2 = trace.f(artTransition);
-        Object targetRead2 = trace.R();
+        boolean targetReadChanged2 = trace.changed(artTransition);
+        Object targetRead2 = trace.rememberedValue();
         if (targetReadChanged2 || targetRead2 == empty) {
             targetRead2 = jsd.a(new TransitionReaders(artTransition, (byte) 23));
-            trace.p0(targetRead2);
+            trace.updateRememberedValue(targetRead2);
         }
         PaletteScheme end2 = (PaletteScheme) ((wzd) targetRead2).getValue();
-        trace.f0(-1789384028);
+        trace.startReplaceGroup(-1789384028);
         long endColorValue2 = end2.secondColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor2 = e02.a(endColorValue2);
-        boolean segmentChanged2 = trace.f(artTransition);
-        Object segmentRead2 = trace.R();
+        boolean segmentChanged2 = trace.changed(artTransition);
+        Object segmentRead2 = trace.rememberedValue();
         if (segmentChanged2 || segmentRead2 == empty) {
             segmentRead2 = jsd.a(new TransitionReaders(artTransition, (byte) 24));
-            trace.p0(segmentRead2);
+            trace.updateRememberedValue(segmentRead2);
         }
         zye segment2 = (zye) ((wzd) segmentRead2).getValue();
-        trace.f0(-676909664);
+        trace.startReplaceGroup(-676909664);
         t65 spec2 = enabled ? motionSpec : spatialSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim2 = c7g.m(artTransition, initialColor2, endColor2, spec2, converter2, trace, 196608);
 
         PaletteScheme target3 = (PaletteScheme) artTransition.h();
-        trace.f0(-1876061813);
+        trace.startReplaceGroup(-1876061813);
         long targetColor3 = target3.thirdColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace3 = e02.f(targetColor3);
-        boolean spaceChanged3 = trace.f(colorSpace3);
-        Object cachedConverter3 = trace.R();
+        boolean spaceChanged3 = trace.changed(colorSpace3);
+        Object cachedConverter3 = trace.rememberedValue();
         p3f converter3 = (p3f) (spaceChanged3 || cachedConverter3 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace3, (byte) 1), trace) : cachedConverter3);
         Object initialValue3;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue3 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue3 = trace.rememberedValue();
             if (transitionChanged || initialValue3 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -981,55 +981,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue3);
+                trace.updateRememberedValue(initialValue3);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue3 = artTransition.d();
         }
         PaletteScheme initial3 = (PaletteScheme) initialValue3;
-        trace.f0(-1876061813);
+        trace.startReplaceGroup(-1876061813);
         long initialColorValue3 = initial3.thirdColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor3 = e02.a(initialColorValue3);
-        boolean targetReadChanged3 = trace.f(artTransition);
-        Object targetRead3 = trace.R();
+        boolean targetReadChanged3 = trace.changed(artTransition);
+        Object targetRead3 = trace.rememberedValue();
         if (targetReadChanged3 || targetRead3 == empty) {
             targetRead3 = jsd.a(new TransitionReaders(artTransition, (byte) 25));
-            trace.p0(targetRead3);
+            trace.updateRememberedValue(targetRead3);
         }
         PaletteScheme end3 = (PaletteScheme) ((wzd) targetRead3).getValue();
-        trace.f0(-1876061813);
+        trace.startReplaceGroup(-1876061813);
         long endColorValue3 = end3.thirdColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor3 = e02.a(endColorValue3);
-        boolean segmentChanged3 = trace.f(artTransition);
-        Object segmentRead3 = trace.R();
+        boolean segmentChanged3 = trace.changed(artTransition);
+        Object segmentRead3 = trace.rememberedValue();
         if (segmentChanged3 || segmentRead3 == empty) {
             segmentRead3 = jsd.a(new TransitionReaders(artTransition, (byte) 26));
-            trace.p0(segmentRead3);
+            trace.updateRememberedValue(segmentRead3);
         }
         zye segment3 = (zye) ((wzd) segmentRead3).getValue();
-        trace.f0(-1749094897);
+        trace.startReplaceGroup(-1749094897);
         t65 spec3 = enabled ? motionSpec : effectsSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim3 = c7g.m(artTransition, initialColor3, endColor3, spec3, converter3, trace, 196608);
 
         PaletteScheme target4 = (PaletteScheme) artTransition.h();
-        trace.f0(1793915018);
+        trace.startReplaceGroup(1793915018);
         long targetColor4 = target4.fourthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace4 = e02.f(targetColor4);
-        boolean spaceChanged4 = trace.f(colorSpace4);
-        Object cachedConverter4 = trace.R();
+        boolean spaceChanged4 = trace.changed(colorSpace4);
+        Object cachedConverter4 = trace.rememberedValue();
         p3f converter4 = (p3f) (spaceChanged4 || cachedConverter4 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace4, (byte) 1), trace) : cachedConverter4);
         Object initialValue4;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue4 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue4 = trace.rememberedValue();
             if (transitionChanged || initialValue4 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1044,55 +1044,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue4);
+                trace.updateRememberedValue(initialValue4);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue4 = artTransition.d();
         }
         PaletteScheme initial4 = (PaletteScheme) initialValue4;
-        trace.f0(1793915018);
+        trace.startReplaceGroup(1793915018);
         long initialColorValue4 = initial4.fourthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor4 = e02.a(initialColorValue4);
-        boolean targetReadChanged4 = trace.f(artTransition);
-        Object targetRead4 = trace.R();
+        boolean targetReadChanged4 = trace.changed(artTransition);
+        Object targetRead4 = trace.rememberedValue();
         if (targetReadChanged4 || targetRead4 == empty) {
             targetRead4 = jsd.a(new TransitionReaders(artTransition, (byte) 27));
-            trace.p0(targetRead4);
+            trace.updateRememberedValue(targetRead4);
         }
         PaletteScheme end4 = (PaletteScheme) ((wzd) targetRead4).getValue();
-        trace.f0(1793915018);
+        trace.startReplaceGroup(1793915018);
         long endColorValue4 = end4.fourthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor4 = e02.a(endColorValue4);
-        boolean segmentChanged4 = trace.f(artTransition);
-        Object segmentRead4 = trace.R();
+        boolean segmentChanged4 = trace.changed(artTransition);
+        Object segmentRead4 = trace.rememberedValue();
         if (segmentChanged4 || segmentRead4 == empty) {
             segmentRead4 = jsd.a(new TransitionReaders(artTransition, (byte) 28));
-            trace.p0(segmentRead4);
+            trace.updateRememberedValue(segmentRead4);
         }
         zye segment4 = (zye) ((wzd) segmentRead4).getValue();
-        trace.f0(-744930290);
+        trace.startReplaceGroup(-744930290);
         t65 spec4 = enabled ? motionSpec : effectsSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim4 = c7g.m(artTransition, initialColor4, endColor4, spec4, converter4, trace, 196608);
 
         PaletteScheme target5 = (PaletteScheme) artTransition.h();
-        trace.f0(1287743435);
+        trace.startReplaceGroup(1287743435);
         long targetColor5 = target5.fifthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace5 = e02.f(targetColor5);
-        boolean spaceChanged5 = trace.f(colorSpace5);
-        Object cachedConverter5 = trace.R();
+        boolean spaceChanged5 = trace.changed(colorSpace5);
+        Object cachedConverter5 = trace.rememberedValue();
         p3f converter5 = (p3f) (spaceChanged5 || cachedConverter5 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace5, (byte) 1), trace) : cachedConverter5);
         Object initialValue5;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue5 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue5 = trace.rememberedValue();
             if (transitionChanged || initialValue5 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1107,55 +1107,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue5);
+                trace.updateRememberedValue(initialValue5);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue5 = artTransition.d();
         }
         PaletteScheme initial5 = (PaletteScheme) initialValue5;
-        trace.f0(1287743435);
+        trace.startReplaceGroup(1287743435);
         long initialColorValue5 = initial5.fifthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor5 = e02.a(initialColorValue5);
-        boolean targetReadChanged5 = trace.f(artTransition);
-        Object targetRead5 = trace.R();
+        boolean targetReadChanged5 = trace.changed(artTransition);
+        Object targetRead5 = trace.rememberedValue();
         if (targetReadChanged5 || targetRead5 == empty) {
             targetRead5 = jsd.a(new TransitionReaders(artTransition, (byte) 29));
-            trace.p0(targetRead5);
+            trace.updateRememberedValue(targetRead5);
         }
         PaletteScheme end5 = (PaletteScheme) ((wzd) targetRead5).getValue();
-        trace.f0(1287743435);
+        trace.startReplaceGroup(1287743435);
         long endColorValue5 = end5.fifthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor5 = e02.a(endColorValue5);
-        boolean segmentChanged5 = trace.f(artTransition);
-        Object segmentRead5 = trace.R();
+        boolean segmentChanged5 = trace.changed(artTransition);
+        Object segmentRead5 = trace.rememberedValue();
         if (segmentChanged5 || segmentRead5 == empty) {
             segmentRead5 = jsd.a(new TransitionReaders(artTransition, (byte) 6));
-            trace.p0(segmentRead5);
+            trace.updateRememberedValue(segmentRead5);
         }
         zye segment5 = (zye) ((wzd) segmentRead5).getValue();
-        trace.f0(1280028359);
+        trace.startReplaceGroup(1280028359);
         t65 spec5 = enabled ? motionSpec : defaultSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim5 = c7g.m(artTransition, initialColor5, endColor5, spec5, converter5, trace, 196608);
 
         PaletteScheme target6 = (PaletteScheme) artTransition.h();
-        trace.f0(-234861546);
+        trace.startReplaceGroup(-234861546);
         long targetColor6 = target6.sixthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace6 = e02.f(targetColor6);
-        boolean spaceChanged6 = trace.f(colorSpace6);
-        Object cachedConverter6 = trace.R();
+        boolean spaceChanged6 = trace.changed(colorSpace6);
+        Object cachedConverter6 = trace.rememberedValue();
         p3f converter6 = (p3f) (spaceChanged6 || cachedConverter6 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace6, (byte) 1), trace) : cachedConverter6);
         Object initialValue6;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue6 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue6 = trace.rememberedValue();
             if (transitionChanged || initialValue6 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1170,55 +1170,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue6);
+                trace.updateRememberedValue(initialValue6);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue6 = artTransition.d();
         }
         PaletteScheme initial6 = (PaletteScheme) initialValue6;
-        trace.f0(-234861546);
+        trace.startReplaceGroup(-234861546);
         long initialColorValue6 = initial6.sixthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor6 = e02.a(initialColorValue6);
-        boolean targetReadChanged6 = trace.f(artTransition);
-        Object targetRead6 = trace.R();
+        boolean targetReadChanged6 = trace.changed(artTransition);
+        Object targetRead6 = trace.rememberedValue();
         if (targetReadChanged6 || targetRead6 == empty) {
             targetRead6 = jsd.a(new TransitionReaders(artTransition, (byte) 7));
-            trace.p0(targetRead6);
+            trace.updateRememberedValue(targetRead6);
         }
         PaletteScheme end6 = (PaletteScheme) ((wzd) targetRead6).getValue();
-        trace.f0(-234861546);
+        trace.startReplaceGroup(-234861546);
         long endColorValue6 = end6.sixthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor6 = e02.a(endColorValue6);
-        boolean segmentChanged6 = trace.f(artTransition);
-        Object segmentRead6 = trace.R();
+        boolean segmentChanged6 = trace.changed(artTransition);
+        Object segmentRead6 = trace.rememberedValue();
         if (segmentChanged6 || segmentRead6 == empty) {
             segmentRead6 = jsd.a(new TransitionReaders(artTransition, (byte) 8));
-            trace.p0(segmentRead6);
+            trace.updateRememberedValue(segmentRead6);
         }
         zye segment6 = (zye) ((wzd) segmentRead6).getValue();
-        trace.f0(972489370);
+        trace.startReplaceGroup(972489370);
         t65 spec6 = enabled ? motionSpec : defaultSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim6 = c7g.m(artTransition, initialColor6, endColor6, spec6, converter6, trace, 196608);
 
         PaletteScheme target7 = (PaletteScheme) artTransition.h();
-        trace.f0(131098247);
+        trace.startReplaceGroup(131098247);
         long targetColor7 = target7.seventhColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace7 = e02.f(targetColor7);
-        boolean spaceChanged7 = trace.f(colorSpace7);
-        Object cachedConverter7 = trace.R();
+        boolean spaceChanged7 = trace.changed(colorSpace7);
+        Object cachedConverter7 = trace.rememberedValue();
         p3f converter7 = (p3f) (spaceChanged7 || cachedConverter7 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace7, (byte) 1), trace) : cachedConverter7);
         Object initialValue7;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue7 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue7 = trace.rememberedValue();
             if (transitionChanged || initialValue7 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1233,55 +1233,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue7);
+                trace.updateRememberedValue(initialValue7);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue7 = artTransition.d();
         }
         PaletteScheme initial7 = (PaletteScheme) initialValue7;
-        trace.f0(131098247);
+        trace.startReplaceGroup(131098247);
         long initialColorValue7 = initial7.seventhColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor7 = e02.a(initialColorValue7);
-        boolean targetReadChanged7 = trace.f(artTransition);
-        Object targetRead7 = trace.R();
+        boolean targetReadChanged7 = trace.changed(artTransition);
+        Object targetRead7 = trace.rememberedValue();
         if (targetReadChanged7 || targetRead7 == empty) {
             targetRead7 = jsd.a(new TransitionReaders(artTransition, (byte) 9));
-            trace.p0(targetRead7);
+            trace.updateRememberedValue(targetRead7);
         }
         PaletteScheme end7 = (PaletteScheme) ((wzd) targetRead7).getValue();
-        trace.f0(131098247);
+        trace.startReplaceGroup(131098247);
         long endColorValue7 = end7.seventhColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor7 = e02.a(endColorValue7);
-        boolean segmentChanged7 = trace.f(artTransition);
-        Object segmentRead7 = trace.R();
+        boolean segmentChanged7 = trace.changed(artTransition);
+        Object segmentRead7 = trace.rememberedValue();
         if (segmentChanged7 || segmentRead7 == empty) {
             segmentRead7 = jsd.a(new TransitionReaders(artTransition, (byte) 10));
-            trace.p0(segmentRead7);
+            trace.updateRememberedValue(segmentRead7);
         }
         zye segment7 = (zye) ((wzd) segmentRead7).getValue();
-        trace.f0(1887220235);
+        trace.startReplaceGroup(1887220235);
         t65 spec7 = enabled ? motionSpec : effectsSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim7 = c7g.m(artTransition, initialColor7, endColor7, spec7, converter7, trace, 196608);
 
         PaletteScheme target8 = (PaletteScheme) artTransition.h();
-        trace.f0(1921302336);
+        trace.startReplaceGroup(1921302336);
         long targetColor8 = target8.eighthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace8 = e02.f(targetColor8);
-        boolean spaceChanged8 = trace.f(colorSpace8);
-        Object cachedConverter8 = trace.R();
+        boolean spaceChanged8 = trace.changed(colorSpace8);
+        Object cachedConverter8 = trace.rememberedValue();
         p3f converter8 = (p3f) (spaceChanged8 || cachedConverter8 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace8, (byte) 1), trace) : cachedConverter8);
         Object initialValue8;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue8 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue8 = trace.rememberedValue();
             if (transitionChanged || initialValue8 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1296,55 +1296,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue8);
+                trace.updateRememberedValue(initialValue8);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue8 = artTransition.d();
         }
         PaletteScheme initial8 = (PaletteScheme) initialValue8;
-        trace.f0(1921302336);
+        trace.startReplaceGroup(1921302336);
         long initialColorValue8 = initial8.eighthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor8 = e02.a(initialColorValue8);
-        boolean targetReadChanged8 = trace.f(artTransition);
-        Object targetRead8 = trace.R();
+        boolean targetReadChanged8 = trace.changed(artTransition);
+        Object targetRead8 = trace.rememberedValue();
         if (targetReadChanged8 || targetRead8 == empty) {
             targetRead8 = jsd.a(new TransitionReaders(artTransition, (byte) 11));
-            trace.p0(targetRead8);
+            trace.updateRememberedValue(targetRead8);
         }
         PaletteScheme end8 = (PaletteScheme) ((wzd) targetRead8).getValue();
-        trace.f0(1921302336);
+        trace.startReplaceGroup(1921302336);
         long endColorValue8 = end8.eighthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor8 = e02.a(endColorValue8);
-        boolean segmentChanged8 = trace.f(artTransition);
-        Object segmentRead8 = trace.R();
+        boolean segmentChanged8 = trace.changed(artTransition);
+        Object segmentRead8 = trace.rememberedValue();
         if (segmentChanged8 || segmentRead8 == empty) {
             segmentRead8 = jsd.a(new TransitionReaders(artTransition, (byte) 12));
-            trace.p0(segmentRead8);
+            trace.updateRememberedValue(segmentRead8);
         }
         zye segment8 = (zye) ((wzd) segmentRead8).getValue();
-        trace.f0(2048269252);
+        trace.startReplaceGroup(2048269252);
         t65 spec8 = enabled ? motionSpec : effectsSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim8 = c7g.m(artTransition, initialColor8, endColor8, spec8, converter8, trace, 196608);
 
         PaletteScheme target9 = (PaletteScheme) artTransition.h();
-        trace.f0(13547723);
+        trace.startReplaceGroup(13547723);
         long targetColor9 = target9.ninthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace9 = e02.f(targetColor9);
-        boolean spaceChanged9 = trace.f(colorSpace9);
-        Object cachedConverter9 = trace.R();
+        boolean spaceChanged9 = trace.changed(colorSpace9);
+        Object cachedConverter9 = trace.rememberedValue();
         p3f converter9 = (p3f) (spaceChanged9 || cachedConverter9 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace9, (byte) 1), trace) : cachedConverter9);
         Object initialValue9;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue9 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue9 = trace.rememberedValue();
             if (transitionChanged || initialValue9 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1359,55 +1359,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue9);
+                trace.updateRememberedValue(initialValue9);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue9 = artTransition.d();
         }
         PaletteScheme initial9 = (PaletteScheme) initialValue9;
-        trace.f0(13547723);
+        trace.startReplaceGroup(13547723);
         long initialColorValue9 = initial9.ninthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor9 = e02.a(initialColorValue9);
-        boolean targetReadChanged9 = trace.f(artTransition);
-        Object targetRead9 = trace.R();
+        boolean targetReadChanged9 = trace.changed(artTransition);
+        Object targetRead9 = trace.rememberedValue();
         if (targetReadChanged9 || targetRead9 == empty) {
             targetRead9 = jsd.a(new TransitionReaders(artTransition, (byte) 13));
-            trace.p0(targetRead9);
+            trace.updateRememberedValue(targetRead9);
         }
         PaletteScheme end9 = (PaletteScheme) ((wzd) targetRead9).getValue();
-        trace.f0(13547723);
+        trace.startReplaceGroup(13547723);
         long endColorValue9 = end9.ninthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor9 = e02.a(endColorValue9);
-        boolean segmentChanged9 = trace.f(artTransition);
-        Object segmentRead9 = trace.R();
+        boolean segmentChanged9 = trace.changed(artTransition);
+        Object segmentRead9 = trace.rememberedValue();
         if (segmentChanged9 || segmentRead9 == empty) {
             segmentRead9 = jsd.a(new TransitionReaders(artTransition, (byte) 14));
-            trace.p0(segmentRead9);
+            trace.updateRememberedValue(segmentRead9);
         }
         zye segment9 = (zye) ((wzd) segmentRead9).getValue();
-        trace.f0(-275369137);
+        trace.startReplaceGroup(-275369137);
         t65 spec9 = enabled ? motionSpec : spatialSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim9 = c7g.m(artTransition, initialColor9, endColor9, spec9, converter9, trace, 196608);
 
         PaletteScheme target10 = (PaletteScheme) artTransition.h();
-        trace.f0(1133751101);
+        trace.startReplaceGroup(1133751101);
         long targetColor10 = target10.tenthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace10 = e02.f(targetColor10);
-        boolean spaceChanged10 = trace.f(colorSpace10);
-        Object cachedConverter10 = trace.R();
+        boolean spaceChanged10 = trace.changed(colorSpace10);
+        Object cachedConverter10 = trace.rememberedValue();
         p3f converter10 = (p3f) (spaceChanged10 || cachedConverter10 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace10, (byte) 1), trace) : cachedConverter10);
         Object initialValue10;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue10 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue10 = trace.rememberedValue();
             if (transitionChanged || initialValue10 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1422,55 +1422,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue10);
+                trace.updateRememberedValue(initialValue10);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue10 = artTransition.d();
         }
         PaletteScheme initial10 = (PaletteScheme) initialValue10;
-        trace.f0(1133751101);
+        trace.startReplaceGroup(1133751101);
         long initialColorValue10 = initial10.tenthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor10 = e02.a(initialColorValue10);
-        boolean targetReadChanged10 = trace.f(artTransition);
-        Object targetRead10 = trace.R();
+        boolean targetReadChanged10 = trace.changed(artTransition);
+        Object targetRead10 = trace.rememberedValue();
         if (targetReadChanged10 || targetRead10 == empty) {
             targetRead10 = jsd.a(new TransitionReaders(artTransition, (byte) 15));
-            trace.p0(targetRead10);
+            trace.updateRememberedValue(targetRead10);
         }
         PaletteScheme end10 = (PaletteScheme) ((wzd) targetRead10).getValue();
-        trace.f0(1133751101);
+        trace.startReplaceGroup(1133751101);
         long endColorValue10 = end10.tenthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor10 = e02.a(endColorValue10);
-        boolean segmentChanged10 = trace.f(artTransition);
-        Object segmentRead10 = trace.R();
+        boolean segmentChanged10 = trace.changed(artTransition);
+        Object segmentRead10 = trace.rememberedValue();
         if (segmentChanged10 || segmentRead10 == empty) {
             segmentRead10 = jsd.a(new TransitionReaders(artTransition, (byte) 17));
-            trace.p0(segmentRead10);
+            trace.updateRememberedValue(segmentRead10);
         }
         zye segment10 = (zye) ((wzd) segmentRead10).getValue();
-        trace.f0(-1637444415);
+        trace.startReplaceGroup(-1637444415);
         t65 spec10 = enabled ? motionSpec : spatialSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim10 = c7g.m(artTransition, initialColor10, endColor10, spec10, converter10, trace, 196608);
 
         PaletteScheme target11 = (PaletteScheme) artTransition.h();
-        trace.f0(259295306);
+        trace.startReplaceGroup(259295306);
         long targetColor11 = target11.eleventhColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace11 = e02.f(targetColor11);
-        boolean spaceChanged11 = trace.f(colorSpace11);
-        Object cachedConverter11 = trace.R();
+        boolean spaceChanged11 = trace.changed(colorSpace11);
+        Object cachedConverter11 = trace.rememberedValue();
         p3f converter11 = (p3f) (spaceChanged11 || cachedConverter11 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace11, (byte) 1), trace) : cachedConverter11);
         Object initialValue11;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue11 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue11 = trace.rememberedValue();
             if (transitionChanged || initialValue11 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1485,55 +1485,55 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue11);
+                trace.updateRememberedValue(initialValue11);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue11 = artTransition.d();
         }
         PaletteScheme initial11 = (PaletteScheme) initialValue11;
-        trace.f0(259295306);
+        trace.startReplaceGroup(259295306);
         long initialColorValue11 = initial11.eleventhColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor11 = e02.a(initialColorValue11);
-        boolean targetReadChanged11 = trace.f(artTransition);
-        Object targetRead11 = trace.R();
+        boolean targetReadChanged11 = trace.changed(artTransition);
+        Object targetRead11 = trace.rememberedValue();
         if (targetReadChanged11 || targetRead11 == empty) {
             targetRead11 = jsd.a(new TransitionReaders(artTransition, (byte) 18));
-            trace.p0(targetRead11);
+            trace.updateRememberedValue(targetRead11);
         }
         PaletteScheme end11 = (PaletteScheme) ((wzd) targetRead11).getValue();
-        trace.f0(259295306);
+        trace.startReplaceGroup(259295306);
         long endColorValue11 = end11.eleventhColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor11 = e02.a(endColorValue11);
-        boolean segmentChanged11 = trace.f(artTransition);
-        Object segmentRead11 = trace.R();
+        boolean segmentChanged11 = trace.changed(artTransition);
+        Object segmentRead11 = trace.rememberedValue();
         if (segmentChanged11 || segmentRead11 == empty) {
             segmentRead11 = jsd.a(new TransitionReaders(artTransition, (byte) 19));
-            trace.p0(segmentRead11);
+            trace.updateRememberedValue(segmentRead11);
         }
         zye segment11 = (zye) ((wzd) segmentRead11).getValue();
-        trace.f0(1783067086);
+        trace.startReplaceGroup(1783067086);
         t65 spec11 = enabled ? motionSpec : spatialSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim11 = c7g.m(artTransition, initialColor11, endColor11, spec11, converter11, trace, 196608);
 
         PaletteScheme target12 = (PaletteScheme) artTransition.h();
-        trace.f0(1073977084);
+        trace.startReplaceGroup(1073977084);
         long targetColor12 = target12.twelfthColor;
-        trace.t();
+        trace.endReplaceGroup();
         i12 colorSpace12 = e02.f(targetColor12);
-        boolean spaceChanged12 = trace.f(colorSpace12);
-        Object cachedConverter12 = trace.R();
+        boolean spaceChanged12 = trace.changed(colorSpace12);
+        Object cachedConverter12 = trace.rememberedValue();
         p3f converter12 = (p3f) (spaceChanged12 || cachedConverter12 == empty ? lta.f(colorConverter, new ColorConverterLambda(colorSpace12, (byte) 1), trace) : cachedConverter12);
         Object initialValue12;
         if (!artTransition.j()) {
-            trace.f0(1666573488);
-            boolean transitionChanged = trace.f(artTransition);
-            initialValue12 = trace.R();
+            trace.startReplaceGroup(1666573488);
+            boolean transitionChanged = trace.changed(artTransition);
+            initialValue12 = trace.rememberedValue();
             if (transitionChanged || initialValue12 == empty) {
                 vrd snapshot = jl0.u();
                 Function1 readObserver;
@@ -1548,76 +1548,76 @@ public abstract class AppUtils10 {
                 } finally {
                     jl0.z(snapshot, previous, readObserver);
                 }
-                trace.p0(initialValue12);
+                trace.updateRememberedValue(initialValue12);
             }
-            trace.t();
+            trace.endReplaceGroup();
         } else {
-            trace.f0(1666827533);
-            trace.t();
+            trace.startReplaceGroup(1666827533);
+            trace.endReplaceGroup();
             initialValue12 = artTransition.d();
         }
         PaletteScheme initial12 = (PaletteScheme) initialValue12;
-        trace.f0(1073977084);
+        trace.startReplaceGroup(1073977084);
         long initialColorValue12 = initial12.twelfthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 initialColor12 = e02.a(initialColorValue12);
-        boolean targetReadChanged12 = trace.f(artTransition);
-        Object targetRead12 = trace.R();
+        boolean targetReadChanged12 = trace.changed(artTransition);
+        Object targetRead12 = trace.rememberedValue();
         if (targetReadChanged12 || targetRead12 == empty) {
             targetRead12 = jsd.a(new TransitionReaders(artTransition, (byte) 20));
-            trace.p0(targetRead12);
+            trace.updateRememberedValue(targetRead12);
         }
         PaletteScheme end12 = (PaletteScheme) ((wzd) targetRead12).getValue();
-        trace.f0(1073977084);
+        trace.startReplaceGroup(1073977084);
         long endColorValue12 = end12.twelfthColor;
-        trace.t();
+        trace.endReplaceGroup();
         e02 endColor12 = e02.a(endColorValue12);
-        boolean segmentChanged12 = trace.f(artTransition);
-        Object segmentRead12 = trace.R();
+        boolean segmentChanged12 = trace.changed(artTransition);
+        Object segmentRead12 = trace.rememberedValue();
         if (segmentChanged12 || segmentRead12 == empty) {
             segmentRead12 = jsd.a(new TransitionReaders(artTransition, (byte) 21));
-            trace.p0(segmentRead12);
+            trace.updateRememberedValue(segmentRead12);
         }
         zye segment12 = (zye) ((wzd) segmentRead12).getValue();
-        trace.f0(834809728);
+        trace.startReplaceGroup(834809728);
         t65 spec12 = !enabled ? spatialSpec : motionSpec;
-        trace.q(false);
+        trace.endReplaceGroup();
         bze anim12 = c7g.m(artTransition, initialColor12, endColor12, spec12, converter12, trace, 196608);
 
         Float progress = artState.progress;
-        Object progressValue = trace.R();
+        Object progressValue = trace.rememberedValue();
         if (progressValue == empty) {
             // progressAnim starts at the first pass's progress, or 0 when that is null, and is not
             // recreated when progress changes. ProgressEffect receives it together with the
             // current progress.
             progressValue = dr0.a(progress != null ? progress.floatValue() : 0.0F);
-            trace.p0(progressValue);
+            trace.updateRememberedValue(progressValue);
         }
         l40 progressAnim = (l40) progressValue;
-        Object visibleValue = trace.R();
+        Object visibleValue = trace.rememberedValue();
         // hasProgress is created on the first pass from whether progress was non-null.
         j09 hasProgress = (j09) (visibleValue == empty ? ume.g(progress != null, trace) : visibleValue);
         Boolean enabledKey = enabled;
         // The progress effect is rebuilt when progress, enabled or progressAnim change. ky4.j is
         // keyed on progress and enabled.
-        boolean effectChanged = trace.f(progress) | ((enabledBits ^ 0x30) > 32 && trace.g(enabled) || (profile & 0x30) == 32) | trace.h(progressAnim);
-        Object effectValue = trace.R();
+        boolean effectChanged = trace.changed(progress) | ((enabledBits ^ 0x30) > 32 && trace.changed(enabled) || (profile & 0x30) == 32) | trace.changedInstance(progressAnim);
+        Object effectValue = trace.rememberedValue();
         j09 progressShown;
         if (!effectChanged && effectValue != empty) {
             progressShown = hasProgress;
         } else {
             effectValue = new ProgressEffect(progressShown = hasProgress, progressAnim, slowEffectsSpec, enabled, progress, null, (byte) 2);
-            trace.p0(effectValue);
+            trace.updateRememberedValue(effectValue);
         }
         ky4.j(progress, enabledKey, (Function2) effectValue, trace);
-        boolean paletteChanged = trace.f(anim1) | trace.f(anim2) | trace.f(anim3) | trace.f(anim4) | trace.f(anim5) | trace.f(anim6) | trace.f(anim7)
-                | trace.f(anim8) | trace.f(anim9) | trace.f(anim10) | trace.f(anim11) | trace.f(anim12) | trace.f(progressAnim);
-        Object paletteValue = trace.R();
+        boolean paletteChanged = trace.changed(anim1) | trace.changed(anim2) | trace.changed(anim3) | trace.changed(anim4) | trace.changed(anim5) | trace.changed(anim6) | trace.changed(anim7)
+                | trace.changed(anim8) | trace.changed(anim9) | trace.changed(anim10) | trace.changed(anim11) | trace.changed(anim12) | trace.changed(progressAnim);
+        Object paletteValue = trace.rememberedValue();
         if (paletteChanged || paletteValue == empty) {
             // The arguments run 1, 3, 6, 2, 4, 5, then 7 to 12, which is not channel order. Keep
             // them matched to the AnimatedPalette constructor when adding a channel.
             paletteValue = jsd.a(new AnimatedPalette(anim1, anim3, anim6, anim2, anim4, anim5, anim7, anim8, anim9, anim10, anim11, anim12, progressShown, progressAnim));
-            trace.p0(paletteValue);
+            trace.updateRememberedValue(paletteValue);
         }
         return (wzd) paletteValue;
     }
@@ -1628,7 +1628,7 @@ public abstract class AppUtils10 {
      * composer, imageLoader is the long passed on to the effect (TransitionStyle passes its
      * debounce here), and remember decides whether a request is built.
      */
-    public static final j09 getBooleanValue(MediaItem2 item, boolean resizeToOriginal, PaletteBitmapLoader maxDuration, long imageLoader, boolean remember, uh5 minDuration, int reuseEffect, int onSessionChanged) {
+    public static final j09 getBooleanValue(MediaItem2 item, boolean resizeToOriginal, PaletteBitmapLoader maxDuration, long imageLoader, boolean remember, Composer minDuration, int reuseEffect, int onSessionChanged) {
         // Bits in onSessionChanged override arguments: 8 forces imageLoader to 0 and 0x10 forces
         // remember to true. Example: TextWithSuffix passes 24, which is 8 | 0x10, so its 0L and
         // false become 0 and true.
@@ -1643,12 +1643,12 @@ public abstract class AppUtils10 {
         // neither test passes and the value counts as unchanged. With 0x20, the XOR gives 16, but
         // the second test sees 32 and counts a change without asking. With 0x30, the XOR gives 0
         // and the value is unchanged.
-        int inputsChanged = ((reuseEffect & 0xe ^ 6) > 4 && minDuration.f(item) || (reuseEffect & 6) == 4 ? 1 : 0)
-                | ((reuseEffect & 0x70 ^ 0x30) > 32 && minDuration.g(resizeToOriginal) || (reuseEffect & 0x30) == 32 ? 1 : 0);
+        int inputsChanged = ((reuseEffect & 0xe ^ 6) > 4 && minDuration.changed(item) || (reuseEffect & 6) == 4 ? 1 : 0)
+                | ((reuseEffect & 0x70 ^ 0x30) > 32 && minDuration.changed(resizeToOriginal) || (reuseEffect & 0x30) == 32 ? 1 : 0);
         int loaderBits = reuseEffect & 0x380 ^ 0x180;
-        int requestChanged = inputsChanged | (loaderBits > 256 && minDuration.f(maxDuration) || (reuseEffect & 0x180) == 256 ? 1 : 0)
-                | ((0xe000 & reuseEffect ^ 0x6000) > 16384 && minDuration.g(remember) || (reuseEffect & 0x6000) == 16384 ? 1 : 0);
-        Object cachedRequest = minDuration.R();
+        int requestChanged = inputsChanged | (loaderBits > 256 && minDuration.changed(maxDuration) || (reuseEffect & 0x180) == 256 ? 1 : 0)
+                | ((0xe000 & reuseEffect ^ 0x6000) > 16384 && minDuration.changed(remember) || (reuseEffect & 0x6000) == 16384 ? 1 : 0);
+        Object cachedRequest = minDuration.rememberedValue();
         vn2 empty = dd2.a;
         if (requestChanged != 0 || cachedRequest == empty) {
             // With remember false, no request is built and the remembered value is null.
@@ -1657,43 +1657,43 @@ public abstract class AppUtils10 {
             } else {
                 cachedRequest = null;
             }
-            minDuration.p0(cachedRequest);
+            minDuration.updateRememberedValue(cachedRequest);
         }
         ImageKey request = (ImageKey) cachedRequest;
-        int loaderChanged = loaderBits > 256 && minDuration.f(maxDuration) || (reuseEffect & 0x180) == 256 ? 1 : 0;
-        Object cachedExtractor = minDuration.R();
+        int loaderChanged = loaderBits > 256 && minDuration.changed(maxDuration) || (reuseEffect & 0x180) == 256 ? 1 : 0;
+        Object cachedExtractor = minDuration.rememberedValue();
         if (loaderChanged != 0 || cachedExtractor == empty) {
             // The reference to PaletteBitmapLoader.extractPalette is rebuilt only when the loader
             // changes.
             cachedExtractor = new ComposableLambdaRef(2, maxDuration, PaletteBitmapLoader.class, "extractPalette",
                     "extractPalette$ui(Lapp/zalnevel/core/imageloader/ImageRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0, (byte) 22);
-            minDuration.p0(cachedExtractor);
+            minDuration.updateRememberedValue(cachedExtractor);
         }
         Function2 extractPalette = (Function2) (sy6) cachedExtractor;
         int delayBits = reuseEffect >> 6;
         int delayFlags = delayBits & 0x70;
         // Keyed on whether request is null. When a request appears or disappears, the result
         // holder is replaced with a fresh one holding null, dropping the earlier result.
-        boolean requestMissing = minDuration.g(request == null);
-        Object cachedResult = minDuration.R();
+        boolean requestMissing = minDuration.changed(request == null);
+        Object cachedResult = minDuration.rememberedValue();
         if (requestMissing || cachedResult == empty) {
             cachedResult = gn2.z(null);
-            minDuration.p0(cachedResult);
+            minDuration.updateRememberedValue(cachedResult);
         }
         j09 result = (j09) cachedResult;
         j09 currentExtractor = gn2.A(extractPalette, minDuration);
         Long delayKey = imageLoader;
         // The effect object is rebuilt when request, imageLoader, the extractor holder or the
         // result holder change. ky4.j itself is keyed only on request and imageLoader.
-        boolean effectChanged = minDuration.f(request) | ((delayFlags ^ 0x30) > 32 && minDuration.e(imageLoader) || (delayBits & 0x30) == 32) | minDuration.f(currentExtractor) | minDuration.f(result);
-        Object effect = minDuration.R();
+        boolean effectChanged = minDuration.changed(request) | ((delayFlags ^ 0x30) > 32 && minDuration.changed(imageLoader) || (delayBits & 0x30) == 32) | minDuration.changed(currentExtractor) | minDuration.changed(result);
+        Object effect = minDuration.rememberedValue();
         ImageKey effectKey;
         if (!effectChanged && effect != empty) {
             effectKey = request;
         } else {
             effect = new PaletteLoadEffect((byte) 1, imageLoader, null, currentExtractor, result, effectKey = request);
-            minDuration.p0(effect);
+            minDuration.updateRememberedValue(effect);
         }
         ky4.j(effectKey, delayKey, (Function2) effect, minDuration);
         return result;
@@ -1703,12 +1703,12 @@ public abstract class AppUtils10 {
      * The derived state is recreated only when a different state instance is passed; the Boolean
      * is read from it on every pass.
      */
-    public static final boolean deriveFlag(wzd state, uh5 composer) {
-        boolean changed = composer.f(state);
-        Object cached = composer.R();
+    public static final boolean deriveFlag(wzd state, Composer composer) {
+        boolean changed = composer.changed(state);
+        Object cached = composer.rememberedValue();
         if (changed || cached == dd2.a) {
             cached = jsd.a(new StateFlagLambda(state, (byte) 0));
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (Boolean) ((wzd) cached).getValue();
     }
@@ -1717,37 +1717,37 @@ public abstract class AppUtils10 {
      * Returns 0 while not playing. Otherwise it returns the angle from f88.e between 0 and 360,
      * snapped by FrameSnapper in steps of stepDegrees.
      */
-    public static final wzd getFrameCount(boolean isPlaying, uh5 isDarkTheme) {
-        isDarkTheme.f0(1072480354);
+    public static final wzd getFrameCount(boolean isPlaying, Composer isDarkTheme) {
+        isDarkTheme.startReplaceGroup(1072480354);
         wzd rotation;
         // Both branches close the groups they open. The idle branch closes inner and outer
         // together; the playing branch closes the inner group at once and the outer one at the
         // end.
         if (!isPlaying) {
-            isDarkTheme.f0(670753);
+            isDarkTheme.startReplaceGroup(670753);
             rotation = gn2.A(0.0F, isDarkTheme);
-            isDarkTheme.q(false);
-            isDarkTheme.q(false);
+            isDarkTheme.endReplaceGroup();
+            isDarkTheme.endReplaceGroup();
         } else {
-            isDarkTheme.f0(700544);
-            isDarkTheme.q(false);
+            isDarkTheme.startReplaceGroup(700544);
+            isDarkTheme.endReplaceGroup();
             sj6 angle = f88.e(f88.A(isDarkTheme), 0.0F, 360.0F, f88.u(f88.F(7200, 0, zu3.d, 2), 0, 6), isDarkTheme, 29112);
-            Object cachedStep = isDarkTheme.R();
+            Object cachedStep = isDarkTheme.rememberedValue();
             vn2 empty = dd2.a;
             if (cachedStep == empty) {
                 // The step has its own remembered slot. FrameSnapper is created once with the
                 // first pass's step and angle and is not rebuilt.
                 cachedStep = 4.166667F;
-                isDarkTheme.p0(cachedStep);
+                isDarkTheme.updateRememberedValue(cachedStep);
             }
             float stepDegrees = ((Number) cachedStep).floatValue();
-            Object snapped = isDarkTheme.R();
+            Object snapped = isDarkTheme.rememberedValue();
             if (snapped == empty) {
                 snapped = jsd.a(new FrameSnapper((byte) 1, stepDegrees, angle));
-                isDarkTheme.p0(snapped);
+                isDarkTheme.updateRememberedValue(snapped);
             }
             rotation = (wzd) snapped;
-            isDarkTheme.q(false);
+            isDarkTheme.endReplaceGroup();
         }
         return rotation;
     }

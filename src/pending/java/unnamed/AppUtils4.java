@@ -484,7 +484,7 @@ public abstract class AppUtils4 {
         return new RejectionInfo(stage, reason, null);
     }
 
-    public static final Palette currentPalette(UiComposer composer) {
+    public static final Palette currentPalette(Composer composer) {
         LocalKey theme = ThemeLocal.THEME;
         return PaletteBuilder.createPalette(((ThemeHolder) composer.consume(theme)).colors.primary,
                 ((ThemeHolder) composer.consume(theme)).colors.secondary, composer, 0);
@@ -735,21 +735,21 @@ public abstract class AppUtils4 {
      * separately to shouldExecute.
      */
     public static final void LabeledValueButton(String title, String subtitle, long subtitleColor, Action0 onClick,
-            UiModifier modifier, String description, ComposableLambdaImpl2 trailing, UiComposer composer, int changed,
+            UiModifier modifier, String description, ComposableLambdaImpl2 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(514707409);
         int dirty;
         if ((changed & 6) == 0) {
             // 2 << 1 = 4 marks title as changed, and 2 << 0 = 2 marks it as unchanged.
-            dirty = changed | 2 << (composer.changedObj(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedObj(subtitle) ? 1 : 0);
+            dirty |= 16 << (composer.changed(subtitle) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedLong(subtitleColor) ? 1 : 0);
+            dirty |= 128 << (composer.changed(subtitleColor) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -762,7 +762,7 @@ public abstract class AppUtils4 {
             usedModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             usedModifier = modifier;
-            dirty |= 8192 << (composer.changedObj(modifier) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
         } else {
             usedModifier = modifier;
         }
@@ -770,7 +770,7 @@ public abstract class AppUtils4 {
         if (descriptionDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedObj(description) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(description) ? 1 : 0);
         }
         int trailingDefault = defaults & 0x40;
         ComposableLambdaImpl2 usedTrailing;
@@ -813,9 +813,9 @@ public abstract class AppUtils4 {
         }
         // The restart block re-invokes with the original changed and defaults, so defaults are
         // applied again on recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueButtonRestart(title, usedModifier, subtitle, usedDescription, onClick,
+            scope.listener = new LabeledValueButtonRestart(title, usedModifier, subtitle, usedDescription, onClick,
                     subtitleColor, usedTrailing, changed, defaults, (byte) 1);
         }
     }
@@ -847,22 +847,22 @@ public abstract class AppUtils4 {
     }
 
     public static final void AppIconPrimaryButton(String label, long color, Action0 onClick, UiModifier modifier,
-            String description, ComposableLambdaImpl2 content, UiComposer composer, int changed, int defaults) {
+            String description, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1418009060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedObj(label) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(label) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedLong(color) ? 1 : 0);
+            dirty |= 16 << (composer.changed(color) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(onClick) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedObj(modifier) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(modifier) ? 1 : 0);
         }
         String usedDescription;
         if (defaults != 0) {
@@ -870,7 +870,7 @@ public abstract class AppUtils4 {
             usedDescription = description;
         } else if ((changed & 0x6000) == 0) {
             usedDescription = description;
-            dirty |= 8192 << (composer.changedObj(description) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(description) ? 1 : 0);
         } else {
             usedDescription = description;
         }
@@ -889,9 +889,9 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppIconPrimaryButtonRestart(label, color, onClick, modifier, usedDescription, content,
+            scope.listener = new AppIconPrimaryButtonRestart(label, color, onClick, modifier, usedDescription, content,
                     changed, defaults);
         }
     }
@@ -970,11 +970,11 @@ public abstract class AppUtils4 {
     }
 
     public static final void NowPlayingActionIcon(NowPlayingIconContent content, Action1 onAction, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(500460278);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changedObj(content) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(content) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -996,9 +996,9 @@ public abstract class AppUtils4 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NowPlayingActionIconRestart(content, onAction, usedModifier, changed, (byte) 1);
+            scope.listener = new NowPlayingActionIconRestart(content, onAction, usedModifier, changed, (byte) 1);
         }
     }
 
@@ -1052,12 +1052,12 @@ public abstract class AppUtils4 {
     }
 
     public static final void NowPlayingIconRow(NowPlayingIconAppearance appearance, Action1 onAction,
-            boolean usesCoverPadding, UiModifier modifier, boolean isToggle, boolean compact, UiComposer composer,
+            boolean usesCoverPadding, UiModifier modifier, boolean isToggle, boolean compact, Composer composer,
             int changed) {
         composer.startRestartGroup(-1140117979);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedObj(appearance) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(appearance) ? 1 : 0);
         } else {
             dirty = changed;
         }
@@ -1065,16 +1065,16 @@ public abstract class AppUtils4 {
             dirty |= 16 << (composer.changedInstance(onAction) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBool(usesCoverPadding) ? 1 : 0);
+            dirty |= 128 << (composer.changed(usesCoverPadding) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedObj(modifier) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBool(isToggle) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(isToggle) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedBool(compact) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(compact) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The remembered items are rebuilt when appearance, onAction, usesCoverPadding,
@@ -1092,9 +1092,9 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NowPlayingIconRowRestart(appearance, onAction, usesCoverPadding, modifier, isToggle,
+            scope.listener = new NowPlayingIconRowRestart(appearance, onAction, usesCoverPadding, modifier, isToggle,
                     compact, changed, (byte) 0);
         }
     }
@@ -1110,9 +1110,9 @@ public abstract class AppUtils4 {
     }
 
     public static final void DeletePlaylistsDialog(int count, int changed, Action0 onSelectAll, Action0 onDeselectAll,
-            Action0 onDismiss, UiComposer composer) {
+            Action0 onDismiss, Composer composer) {
         composer.startRestartGroup(1621090369);
-        int dirty = changed | 2 << (composer.changedInt(count) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(count) ? 1 : 0)
                 | 16 << (composer.changedInstance(onSelectAll) ? 1 : 0)
                 | 128 << (composer.changedInstance(onDeselectAll) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1124,31 +1124,31 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeletePlaylistsDialogRestart(count, onSelectAll, onDeselectAll, onDismiss, (byte) 1);
+            scope.listener = new DeletePlaylistsDialogRestart(count, onSelectAll, onDeselectAll, onDismiss, (byte) 1);
         }
     }
 
     public static final void TopBarActionIconButton(TextOption label, UiModifier modifier, boolean enabled,
             ComposableLambdaImpl2 leadingIconHiddenArea, boolean summaryEnabled, ComposableLambdaImpl2 summaryHiddenArea,
             int tailTextMaxLines, CallbackHolder selection, SettingsState2 settings, EventListener6 accessibilityTitle,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-529885750);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changedObj(label) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(label) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedObj(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBool(enabled) ? 1 : 0);
+            dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << (composer.changedInstance(leadingIconHiddenArea) ? 1 : 0);
@@ -1157,7 +1157,7 @@ public abstract class AppUtils4 {
         if (summaryEnabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBool(summaryEnabled) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(summaryEnabled) ? 1 : 0);
         }
         int summaryDefault = defaults & 0x20;
         ComposableLambdaImpl2 summary;
@@ -1172,7 +1172,7 @@ public abstract class AppUtils4 {
         }
         if ((0x180000 & changed) == 0) {
             int maxLinesBits;
-            if ((defaults & 0x40) == 0 && composer.changedInt(tailTextMaxLines)) {
+            if ((defaults & 0x40) == 0 && composer.changed(tailTextMaxLines)) {
                 maxLinesBits = 1048576;
             } else {
                 maxLinesBits = 524288;
@@ -1180,13 +1180,13 @@ public abstract class AppUtils4 {
             dirty |= maxLinesBits;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= 4194304 << (composer.changedObj(selection) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(selection) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composer.changedObj(settings) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composer.changed(settings) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.changedObj(accessibilityTitle) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(accessibilityTitle) ? 1 : 0);
         }
         SettingsState2 usedSettings;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
@@ -1261,7 +1261,7 @@ public abstract class AppUtils4 {
             int enabledBits = dirty & 0x380;
             // The key handler is rebuilt when label or enabled changed, or when gestureOffset
             // differs from the last composition.
-            boolean handlerInvalid = labelBits == 4 | enabledBits == 256 | composer.changedLong(gestureOffset);
+            boolean handlerInvalid = labelBits == 4 | enabledBits == 256 | composer.changed(gestureOffset);
             Object handler = composer.rememberedValue();
             if (handlerInvalid || handler == empty) {
                 handler = new KeyEventPredicate(label, enabled, gestureOffset, secondState);
@@ -1279,20 +1279,20 @@ public abstract class AppUtils4 {
             composer.skipToGroupEnd();
             usedSettings = settings;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarActionIconButtonRestart(label, modifier, enabled, leadingIconHiddenArea,
+            scope.listener = new TopBarActionIconButtonRestart(label, modifier, enabled, leadingIconHiddenArea,
                     summaryEnabled, summary, tailTextMaxLines, selection, usedSettings, accessibilityTitle, changed,
                     defaults);
         }
     }
 
     public static final void DrawSlider(ProgressState progress, Action1 onPositionChange, UiModifier modifier,
-            int segments, Gif handler, String label, UiComposer composer, int changed) {
+            int segments, Gif handler, String label, Composer composer, int changed) {
         composer.startRestartGroup(-1702891324);
-        int dirty = changed | 2 << (composer.changedObj(progress) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(progress) ? 1 : 0)
                 | 16 << (composer.changedInstance(onPositionChange) ? 1 : 0)
-                | 8192 << (composer.changedObj(handler) ? 1 : 0);
+                | 8192 << (composer.changed(handler) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2013) != 8210)) {
             composer.startDefaults();
             if (changed != 200064 && !composer.getDefaultsInvalid()) {
@@ -1308,17 +1308,17 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawSliderRestart((byte) 23, segments, progress, onPositionChange, modifier, handler,
+            scope.listener = new DrawSliderRestart((byte) 23, segments, progress, onPositionChange, modifier, handler,
                     label);
         }
     }
 
-    public static final void RangeSlider(String label, int value, Action1 onValueChange, UiComposer composer,
+    public static final void RangeSlider(String label, int value, Action1 onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-2087006865);
-        int dirty = changed | 2 << (composer.changedObj(label) ? 1 : 0) | 16 << (composer.changedInt(value) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0)
                 | 128 << (composer.changedInstance(onValueChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The value is clamped into the slider's 0..128 range before display.
@@ -1336,26 +1336,26 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSliderRestart(value, label, onValueChange, (byte) 2);
+            scope.listener = new RangeSliderRestart(value, label, onValueChange, (byte) 2);
         }
     }
 
     public static final void SectionContent(SettingsConfigProvider config, MediaType type, Integer position,
-            ComposableLambdaImpl2 hiddenArea, UiComposer composer, int changed) {
+            ComposableLambdaImpl2 hiddenArea, Composer composer, int changed) {
         composer.startRestartGroup(1635637442);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedObj(config) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(config) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(type.ordinal()) ? 1 : 0);
+            dirty |= 16 << (composer.changed(type.ordinal()) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedObj(position) ? 1 : 0);
+            dirty |= 128 << (composer.changed(position) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object scopeValue = composer.rememberedValue();
@@ -1385,7 +1385,7 @@ public abstract class AppUtils4 {
                 Checks2.check(reader.kind, 0);
             }
             // The effect is relaunched whenever the reader instance changes or config changed.
-            boolean readerChanged = configBits == 4 | composer.changedObj(reader);
+            boolean readerChanged = configBits == 4 | composer.changed(reader);
             Object effect = composer.rememberedValue();
             if (readerChanged || effect == empty) {
                 effect = new SectionEffect(config, reader, null, (byte) 3);
@@ -1396,9 +1396,9 @@ public abstract class AppUtils4 {
             int count = ((IntState) reader.count).getIntValue();
             // The content callback is rebuilt when any value it captures differs from the last
             // composition.
-            boolean contentInvalid = composer.changedObj(reader) | composer.changedInstance(visibility)
-                    | (dirty & 0x30) == 32 | (dirty & 0x180) == 256 | composer.changedInt(count)
-                    | composer.changedObj(value) | composer.changedInstance(scope) | configBits == 4;
+            boolean contentInvalid = composer.changed(reader) | composer.changedInstance(visibility)
+                    | (dirty & 0x30) == 32 | (dirty & 0x180) == 256 | composer.changed(count)
+                    | composer.changed(value) | composer.changedInstance(scope) | configBits == 4;
             Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {
                 content = new Retained((byte) 1, count, reader, visibility, type, position, scope, config, value);
@@ -1408,9 +1408,9 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContentRestart((byte) 7, changed, config, type, hiddenArea, position);
+            scope.listener = new SectionContentRestart((byte) 7, changed, config, type, hiddenArea, position);
         }
     }
 
@@ -1418,23 +1418,23 @@ public abstract class AppUtils4 {
             ItemState textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, CallbackHolder selection,
             EventListener6 accessibilityTitle, NavigationState navigation, AnimatedScrollState scrollState,
-            MapValue shape, SettingsState2 settings, Padding contentPadding, UiComposer composer, int changed,
+            MapValue shape, SettingsState2 settings, Padding contentPadding, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(-1717599650);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedObj(state) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(state) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedObj(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBool(enabled) ? 1 : 0);
+            dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
         }
         int dirtyWithStyle = dirty | 0xc00;
         ItemState usedStyle;
@@ -1442,7 +1442,7 @@ public abstract class AppUtils4 {
             int styleBits;
             if ((defaults & 0x10) == 0) {
                 usedStyle = textStyle;
-                if (composer.changedObj(textStyle)) {
+                if (composer.changed(textStyle)) {
                     styleBits = 16384;
                 } else {
                     styleBits = 8192;
@@ -1498,19 +1498,19 @@ public abstract class AppUtils4 {
         if (errorDefault != 0) {
             dirtySecond |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirtySecond |= 1024 << (composer.changedBool(isError) ? 1 : 0);
+            dirtySecond |= 1024 << (composer.changed(isError) ? 1 : 0);
         }
         int dirtySecondFull = dirtySecond | 0x36000;
         if ((changed1 & 0x180000) == 0) {
-            dirtySecondFull |= 524288 << (composer.changedObj(selection) ? 1 : 0);
+            dirtySecondFull |= 524288 << (composer.changed(selection) ? 1 : 0);
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirtySecondFull |= 4194304 << (composer.changedObj(accessibilityTitle) ? 1 : 0);
+            dirtySecondFull |= 4194304 << (composer.changed(accessibilityTitle) ? 1 : 0);
         }
         int dirtySecondFinal = ((changed1 & 0x6000000) == 0
-                ? dirtySecondFull | 33554432 << (composer.changedObj(navigation) ? 1 : 0)
+                ? dirtySecondFull | 33554432 << (composer.changed(navigation) ? 1 : 0)
                 : dirtySecondFull) | 0x30000000;
-        int dirtyThird = ((defaults & 0x400000) == 0 && composer.changedObj(settings) ? 256 : 128) | 0x6412;
+        int dirtyThird = ((defaults & 0x400000) == 0 && composer.changed(settings) ? 256 : 128) | 0x6412;
         AnimatedScrollState usedScrollState;
         MapValue usedShape;
         Padding usedPadding;
@@ -1580,14 +1580,14 @@ public abstract class AppUtils4 {
             InteractionState interaction = (InteractionState) (interactionValue == ComposerMarkers.EMPTY
                     ? StateFactories.newInteractionState(composer)
                     : interactionValue);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1345770632);
             long styleColor = usedStyle.getColor();
             // 16L is the unspecified color; fall back to the settings' text color.
             long textColor = styleColor == 16L ? settingsValue.textColor(enabled, isError,
                     ((Boolean) InteractionStates.collectIsFocused(interaction, composer, 0).getValue()).booleanValue())
                     : styleColor;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ItemState mergedStyle = usedStyle.merge(new ItemState(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
             usedError = isError;
             usedSettings = settingsValue;
@@ -1612,9 +1612,9 @@ public abstract class AppUtils4 {
             usedEnabled = enabled;
             usedKeyEvent = onKeyEvent;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldRestart(state, usedStyle, accessibilityTitle, usedLabel, navigation,
+            scope.listener = new InputFieldRestart(state, usedStyle, accessibilityTitle, usedLabel, navigation,
                     usedKeyEvent, usedEnabled, usedError, usedSettings, usedPadding, changed1, defaults,
                     usedInputOptions, modifier, usedLeading, usedTrailing, usedScrollState, changed, selection,
                     usedShape, (byte) 1);
@@ -1625,17 +1625,17 @@ public abstract class AppUtils4 {
             boolean enabled, boolean isError, ItemState textStyle, ComposableLambdaImpl2 leading,
             ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, CallbackHolder choice,
             CornerSet radius, boolean singleLine, int maxLines, int minLines, MapValue settingPrefs,
-            SettingsState2 settings, UiComposer composer, int changed, int changed1, int defaults) {
+            SettingsState2 settings, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-154966360);
-        int dirtyBase = 2 << (composer.changedObj(title) ? 1 : 0) | changed
-                | 16 << (composer.changedInstance(onClick) ? 1 : 0) | 128 << (composer.changedObj(modifier) ? 1 : 0);
+        int dirtyBase = 2 << (composer.changed(title) ? 1 : 0) | changed
+                | 16 << (composer.changedInstance(onClick) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0);
         int dirtyWithEnabled = dirtyBase | 0xc00;
         int errorDefault = defaults & 0x10;
         int dirtyWithError;
         if (errorDefault != 0) {
             dirtyWithError = dirtyBase | 0x6c00;
         } else {
-            dirtyWithError = dirtyWithEnabled | 8192 << (composer.changedBool(isError) ? 1 : 0);
+            dirtyWithError = dirtyWithEnabled | 8192 << (composer.changed(isError) ? 1 : 0);
         }
         int dirtyFirst = dirtyWithError | 0x36c10000;
         int trailingDefault = defaults & 0x400;
@@ -1657,7 +1657,7 @@ public abstract class AppUtils4 {
         if (choiceDefault != 0) {
             dirtyWithChoice = dirtySecond | 0x36db0;
         } else {
-            dirtyWithChoice = dirtySecondBase | 65536 << (composer.changedObj(choice) ? 1 : 0);
+            dirtyWithChoice = dirtySecondBase | 65536 << (composer.changed(choice) ? 1 : 0);
         }
         int radiusDefault = defaults & 0x10000;
         int dirtyWithRadius;
@@ -1667,7 +1667,7 @@ public abstract class AppUtils4 {
             usedRadius = radius;
         } else {
             usedRadius = radius;
-            dirtyWithRadius = dirtyWithChoice | 524288 << (composer.changedObj(radius) ? 1 : 0);
+            dirtyWithRadius = dirtyWithChoice | 524288 << (composer.changed(radius) ? 1 : 0);
         }
         ItemState usedStyle;
         MapValue usedPrefs;
@@ -1723,13 +1723,13 @@ public abstract class AppUtils4 {
             InteractionState interaction = (InteractionState) (interactionValue == ComposerMarkers.EMPTY
                     ? StateFactories.newInteractionState(composer)
                     : interactionValue);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1401225826);
             long styleColor = usedStyle.getColor();
             long textColor = styleColor == 16L ? usedSettings.textColor(enabled, false,
                     ((Boolean) InteractionStates.collectIsFocused(interaction, composer, 0).getValue()).booleanValue())
                     : styleColor;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ItemState mergedStyle = usedStyle.merge(new ItemState(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
             usedEnabled = enabled;
             usedError = isError;
@@ -1753,20 +1753,20 @@ public abstract class AppUtils4 {
             usedError = isError;
             usedChoice = choice;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckboxRowRestart(title, onClick, modifier, usedEnabled, usedError, usedStyle, leading,
+            scope.listener = new CheckboxRowRestart(title, onClick, modifier, usedEnabled, usedError, usedStyle, leading,
                     usedTrailing, usedFactory, usedChoice, usedRadius, singleLine, maxLines, usedMinLines, usedPrefs,
                     usedSettings, changed1, defaults);
         }
     }
 
     public static final void UploadSupportEntry(boolean visible, Action0 onShowDialog, Action1 onMessage,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2033440270);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedBool(visible) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(visible) ? 1 : 0);
         } else {
             dirty = changed;
         }
@@ -1788,7 +1788,7 @@ public abstract class AppUtils4 {
                         (Action0) initializer, composer, 48);
                 PreferenceBooleanState inputState = UiHelpers9.rememberInputState(6, 2, composer, true);
                 String message = (String) messageState.getValue();
-                boolean messageChanged = composer.changedObj(messageState);
+                boolean messageChanged = composer.changed(messageState);
                 Object onValueChange = composer.rememberedValue();
                 if (messageChanged || onValueChange == empty) {
                     onValueChange = new FieldLabelSupplier(messageState, (byte) 18);
@@ -1803,8 +1803,8 @@ public abstract class AppUtils4 {
                 } else {
                     canSend = false;
                 }
-                boolean sendInvalid = composer.changedBool(canSend) | composer.changedObj(playbackHandle)
-                        | (flags & 0x180) == 256 | composer.changedObj(messageState);
+                boolean sendInvalid = composer.changed(canSend) | composer.changed(playbackHandle)
+                        | (flags & 0x180) == 256 | composer.changed(messageState);
                 Object onSend = composer.rememberedValue();
                 boolean sendEnabled;
                 if (!sendInvalid && onSend != empty) {
@@ -1823,21 +1823,21 @@ public abstract class AppUtils4 {
                                 new UploadScreenLambda(inputState, messageField, sendAction, sendEnabled, (byte) 1),
                                 composer),
                         composer, flags & 0x30 | 0xc00, 4);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1997473904);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UploadSupportEntryRestart((byte) 4, changed, onMessage, onShowDialog, visible);
+            scope.listener = new UploadSupportEntryRestart((byte) 4, changed, onMessage, onShowDialog, visible);
         }
     }
 
-    public static final void UploadSecureWarning(int changed, UiComposer composer) {
+    public static final void UploadSecureWarning(int changed, Composer composer) {
         composer.startRestartGroup(-546549042);
         if (composer.shouldExecute(changed, changed != 0)) {
             String description = UiHelpers5.stringResource(R.string.upload_secure_description2, composer);
@@ -1846,16 +1846,16 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GlobalSettingContent((byte) 0);
+            scope.listener = new GlobalSettingContent((byte) 0);
         }
     }
 
-    public static final void SecondaryRangeSlider(String label, int value, Action1 onValueChange, UiComposer composer,
+    public static final void SecondaryRangeSlider(String label, int value, Action1 onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1591565332);
-        int dirty = changed | 2 << (composer.changedObj(label) ? 1 : 0) | 16 << (composer.changedInt(value) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0)
                 | 128 << (composer.changedInstance(onValueChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Same clamping and range as RangeSlider. Only the formatter differs.
@@ -1872,9 +1872,9 @@ public abstract class AppUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSliderRestart(value, label, onValueChange, (byte) 1);
+            scope.listener = new RangeSliderRestart(value, label, onValueChange, (byte) 1);
         }
     }
 

@@ -299,18 +299,18 @@ suspend fun reloadMusicLocal(dao: h1b, entry: yva, matchingEntry: yva?, preferen
  * Creates three states with b18.K. The q3a is rebuilt only when one of them changed or nothing was
  * remembered yet.
  */
-fun rememberFocusPair(composer: uh5): q3a {
+fun rememberFocusPair(composer: Composer): q3a {
     val firstState = b18.K("", 0L, composer, 6, 2)
     val secondState = b18.K("", 0L, composer, 6, 2)
     val thirdState = b18.K("", 0L, composer, 6, 2)
 
-    val anyRecomposeKeyChanged = composer.f(firstState) or composer.f(secondState) or composer.f(thirdState)
-    var current = composer.R()
+    val anyRecomposeKeyChanged = composer.changed(firstState) or composer.changed(secondState) or composer.changed(thirdState)
+    var current = composer.rememberedValue()
 
     if (anyRecomposeKeyChanged || current == dd2.a) {
         // The states are passed in the order third, first, second.
         current = q3a(thirdState, firstState, secondState, 10.toByte())
-        composer.p0(current)
+        composer.updateRememberedValue(current)
     }
 
     return current as q3a
@@ -323,7 +323,7 @@ fun rememberFocusPair(composer: uh5): q3a {
 fun SliderWithRange(
     initialSeconds: Float,
     available: wm6,
-    composer: uh5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): cuc {
@@ -340,21 +340,21 @@ fun SliderWithRange(
 
     // A parameter counts as changed when the caller marked it so, or when the caller left it
     // unknown and the composer sees a new value.
-    val invalid = ((((changed and 0xe) xor 6) > 4 && composer.c(seconds)) || (changed and 6) == 4) or
-        ((((changed and 0x70) xor 0x30) > 32 && composer.f(range)) || (changed and 0x30) == 32)
-    var stateFactory = composer.R()
+    val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(seconds)) || (changed and 6) == 4) or
+        ((((changed and 0x70) xor 0x30) > 32 && composer.changed(range)) || (changed and 0x30) == 32)
+    var stateFactory = composer.rememberedValue()
     if (invalid || stateFactory == dd2.a) {
         stateFactory = x72(4.toByte(), seconds, range)
-        composer.p0(stateFactory)
+        composer.updateRememberedValue(stateFactory)
     }
 
     val state = wm2.B(inputs, saver, stateFactory as eg5, composer, 0) as cuc
 
-    val stateChanged = composer.f(state)
-    var effect = composer.R()
+    val stateChanged = composer.changed(state)
+    var effect = composer.rememberedValue()
     if (stateChanged || effect == dd2.a) {
         effect = roe(state, null, 10.toByte())
-        composer.p0(effect)
+        composer.updateRememberedValue(effect)
     }
 
     ky4.i(effect as ug5, composer, a7f.a)
@@ -792,16 +792,16 @@ fun findMatchingItem(
  * Each branch opens its own group key, so the composer keeps the two shapes apart. Null input
  * gives "", otherwise the formatted provider_setup_url_example string.
  */
-fun stringOrFallback(nullableString: String?, composer: uh5): String {
+fun stringOrFallback(nullableString: String?, composer: Composer): String {
     val result: String?
 
     if (nullableString == null) {
-        composer.f0(1724015868)
-        composer.q(false)
+        composer.startReplaceGroup(1724015868)
+        composer.endReplaceGroup()
 
         result = null
     } else {
-        composer.f0(1724015869)
+        composer.startReplaceGroup(1724015869)
 
         result = g88.C(
             R.string.provider_setup_url_example,
@@ -809,7 +809,7 @@ fun stringOrFallback(nullableString: String?, composer: uh5): String {
             composer
         )
 
-        composer.q(false)
+        composer.endReplaceGroup()
     }
 
     return result ?: ""
@@ -821,43 +821,43 @@ fun DrawStatusBadge(
     alignment: kt7,
     action: eg5,
     dpSize: Int,
-    composer: uh5,
+    composer: Composer,
     changedFlags: Int
 ) {
-    composer.h0(1229991648)
+    composer.startRestartGroup(1229991648)
     // Each parameter takes a 3-bit slot starting at bit 1. The slot value is 2 when the composer
     // sees a change and 1 when the value is the same.
-    val dirty = changedFlags or (2 shl (if (composer.f(visibleProvider)) 1 else 0)) or
-        (16 shl (if (composer.e(bgColor)) 1 else 0)) or
-        (128 shl (if (composer.d(alignment.ordinal)) 1 else 0)) or
-        (1024 shl (if (composer.h(action)) 1 else 0)) or
-        (8192 shl (if (composer.d(dpSize)) 1 else 0))
+    val dirty = changedFlags or (2 shl (if (composer.changed(visibleProvider)) 1 else 0)) or
+        (16 shl (if (composer.changed(bgColor)) 1 else 0)) or
+        (128 shl (if (composer.changed(alignment.ordinal)) 1 else 0)) or
+        (1024 shl (if (composer.changedInstance(action)) 1 else 0)) or
+        (8192 shl (if (composer.changed(dpSize)) 1 else 0))
     // 0x2493 keeps bit 0 and the low bit of each of the five slots. 9362 (0x2492) means all five
     // read "same", and only then may the body be skipped.
-    if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // dirty and 0xdb6 keeps the low two bits of the first four slots. dpSize is passed only as
         // half its value inside the modifier.
         yu7.a(visibleProvider, bgColor, alignment, action, cn2.x(hs8.A, 0f, (dpSize / 2.0f) + 0f, 1), composer, dirty and 0xdb6)
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Captures the arguments so the scope can call this function again by itself.
         scope.d = yc(2.toByte(), dpSize, bgColor, action, visibleProvider, alignment)
     }
 }
 
-fun ToggleContent(value: Boolean, action: eg5, composer: uh5, changed: Int) {
-    composer.h0(1404648649)
-    val dirty = changed or (2 shl (if (composer.g(value)) 1 else 0)) or (16 shl (if (composer.h(action)) 1 else 0))
+fun ToggleContent(value: Boolean, action: eg5, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1404648649)
+    val dirty = changed or (2 shl (if (composer.changed(value)) 1 else 0)) or (16 shl (if (composer.changedInstance(action)) 1 else 0))
     // Skipped only when both value and action read "same" and bit 0 is clear.
-    if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         rm2.a(dirty and 0x36, 0, action, composer, value)
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = by0(5.toByte(), action, value)
     }
@@ -898,34 +898,34 @@ fun TrackActionsMenu(
     onMixToggle: gg5?,
     showShare: Boolean,
     shareMenuFileProvider: eg5?,
-    composer: uh5,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
     defaults: Int
 ) {
-    composer.h0(-516656904)
+    composer.startRestartGroup(-516656904)
     // A slot the caller already filled is kept, and only empty slots are compared.
-    var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.f(item)) 1 else 0)) else changed
-    if ((changed and 0x30) == 0) dirty = dirty or (16 shl (if (composer.g(showHeaderAction)) 1 else 0))
-    if ((changed and 0x180) == 0) dirty = dirty or (128 shl (if (composer.g(canQueue)) 1 else 0))
-    if ((changed and 0xc00) == 0) dirty = dirty or (1024 shl (if (composer.d(itemCount)) 1 else 0))
-    if ((changed and 0x6000) == 0) dirty = dirty or (8192 shl (if (composer.d(secondaryCount)) 1 else 0))
-    if ((changed and 0x30000) == 0) dirty = dirty or (65536 shl (if (composer.h(showContextMenuProvider)) 1 else 0))
-    if ((changed and 0x180000) == 0) dirty = dirty or (524288 shl (if (composer.h(showTrackSelectionProvider)) 1 else 0))
-    if ((changed and 0xc00000) == 0) dirty = dirty or (4194304 shl (if (composer.g(showPlayback)) 1 else 0))
-    if ((changed and 0x6000000) == 0) dirty = dirty or (33554432 shl (if (composer.h(playToProvider)) 1 else 0))
-    if ((changed and 0x30000000) == 0) dirty = dirty or (268435456 shl (if (composer.h(onQueue)) 1 else 0))
+    var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(item)) 1 else 0)) else changed
+    if ((changed and 0x30) == 0) dirty = dirty or (16 shl (if (composer.changed(showHeaderAction)) 1 else 0))
+    if ((changed and 0x180) == 0) dirty = dirty or (128 shl (if (composer.changed(canQueue)) 1 else 0))
+    if ((changed and 0xc00) == 0) dirty = dirty or (1024 shl (if (composer.changed(itemCount)) 1 else 0))
+    if ((changed and 0x6000) == 0) dirty = dirty or (8192 shl (if (composer.changed(secondaryCount)) 1 else 0))
+    if ((changed and 0x30000) == 0) dirty = dirty or (65536 shl (if (composer.changedInstance(showContextMenuProvider)) 1 else 0))
+    if ((changed and 0x180000) == 0) dirty = dirty or (524288 shl (if (composer.changedInstance(showTrackSelectionProvider)) 1 else 0))
+    if ((changed and 0xc00000) == 0) dirty = dirty or (4194304 shl (if (composer.changed(showPlayback)) 1 else 0))
+    if ((changed and 0x6000000) == 0) dirty = dirty or (33554432 shl (if (composer.changedInstance(playToProvider)) 1 else 0))
+    if ((changed and 0x30000000) == 0) dirty = dirty or (268435456 shl (if (composer.changedInstance(onQueue)) 1 else 0))
 
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.g(showFavorite)) 1 else 0)) else changed1
-    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (16 shl (if (composer.g(favoritedBoolean)) 1 else 0))
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (128 shl (if (composer.h(onFavoriteChange)) 1 else 0))
-    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (1024 shl (if (composer.g(showDownload)) 1 else 0))
-    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (8192 shl (if (composer.g(downloadedBoolean)) 1 else 0))
-    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (65536 shl (if (composer.h(onDownload)) 1 else 0))
-    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (524288 shl (if (composer.g(showDelete)) 1 else 0))
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changed(showFavorite)) 1 else 0)) else changed1
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (16 shl (if (composer.changed(favoritedBoolean)) 1 else 0))
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (128 shl (if (composer.changedInstance(onFavoriteChange)) 1 else 0))
+    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (1024 shl (if (composer.changed(showDownload)) 1 else 0))
+    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (8192 shl (if (composer.changed(downloadedBoolean)) 1 else 0))
+    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (65536 shl (if (composer.changedInstance(onDownload)) 1 else 0))
+    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (524288 shl (if (composer.changed(showDelete)) 1 else 0))
     // onDelete and showAddToPlaylist get no slot and take no part in the skip check below.
-    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (268435456 shl (if (composer.h(addToPlaylistProvider)) 1 else 0))
+    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (268435456 shl (if (composer.changedInstance(addToPlaylistProvider)) 1 else 0))
 
     // Each defaults bit marks an omitted trailing argument. Its slot is set to static (3), and its
     // value becomes false or null below.
@@ -933,7 +933,7 @@ fun TrackActionsMenu(
     var dirty2 = if (hideHeaderDefault != 0) {
         changed2 or 6
     } else if ((changed2 and 6) == 0) {
-        changed2 or (2 shl (if (composer.g(hideHeaderAction)) 1 else 0))
+        changed2 or (2 shl (if (composer.changed(hideHeaderAction)) 1 else 0))
     } else {
         changed2
     }
@@ -941,49 +941,49 @@ fun TrackActionsMenu(
     if (hasFileDefault != 0) {
         dirty2 = dirty2 or 0x30
     } else if ((changed2 and 0x30) == 0) {
-        dirty2 = dirty2 or (16 shl (if (composer.g(hasFile)) 1 else 0))
+        dirty2 = dirty2 or (16 shl (if (composer.changed(hasFile)) 1 else 0))
     }
     val personalMixDefault = defaults and 0x200000
     if (personalMixDefault != 0) {
         dirty2 = dirty2 or 0x180
     } else if ((changed2 and 0x180) == 0) {
-        dirty2 = dirty2 or (128 shl (if (composer.g(showPersonalMix)) 1 else 0))
+        dirty2 = dirty2 or (128 shl (if (composer.changed(showPersonalMix)) 1 else 0))
     }
     val personalMixActionDefault = defaults and 0x400000
     if (personalMixActionDefault != 0) {
         dirty2 = dirty2 or 0xc00
     } else if ((changed2 and 0xc00) == 0) {
-        dirty2 = dirty2 or (1024 shl (if (composer.h(onPersonalMix)) 1 else 0))
+        dirty2 = dirty2 or (1024 shl (if (composer.changedInstance(onPersonalMix)) 1 else 0))
     }
     val ratingDefault = defaults and 0x800000
     if (ratingDefault != 0) {
         dirty2 = dirty2 or 0x6000
     } else if ((changed2 and 0x6000) == 0) {
-        dirty2 = dirty2 or (8192 shl (if (composer.h(ratingMenuProvider)) 1 else 0))
+        dirty2 = dirty2 or (8192 shl (if (composer.changedInstance(ratingMenuProvider)) 1 else 0))
     }
     val excludedDefault = defaults and 0x1000000
     if (excludedDefault != 0) {
         dirty2 = dirty2 or 0x30000
     } else if ((changed2 and 0x30000) == 0) {
-        dirty2 = dirty2 or (65536 shl (if (composer.g(excludedFromMix)) 1 else 0))
+        dirty2 = dirty2 or (65536 shl (if (composer.changed(excludedFromMix)) 1 else 0))
     }
     val mixToggleDefault = defaults and 0x2000000
     if (mixToggleDefault != 0) {
         dirty2 = dirty2 or 0x180000
     } else if ((changed2 and 0x180000) == 0) {
-        dirty2 = dirty2 or (524288 shl (if (composer.h(onMixToggle)) 1 else 0))
+        dirty2 = dirty2 or (524288 shl (if (composer.changedInstance(onMixToggle)) 1 else 0))
     }
     val shareDefault = defaults and 0x4000000
     if (shareDefault != 0) {
         dirty2 = dirty2 or 0xc00000
     } else if ((changed2 and 0xc00000) == 0) {
-        dirty2 = dirty2 or (4194304 shl (if (composer.g(showShare)) 1 else 0))
+        dirty2 = dirty2 or (4194304 shl (if (composer.changed(showShare)) 1 else 0))
     }
     val shareActionDefault = defaults and 0x8000000
     if (shareActionDefault != 0) {
         dirty2 = dirty2 or 0x6000000
     } else if ((changed2 and 0x6000000) == 0) {
-        dirty2 = dirty2 or (33554432 shl (if (composer.h(shareMenuFileProvider)) 1 else 0))
+        dirty2 = dirty2 or (33554432 shl (if (composer.changedInstance(shareMenuFileProvider)) 1 else 0))
     }
 
     var hideHeader = hideHeaderAction
@@ -995,7 +995,7 @@ fun TrackActionsMenu(
     val mixToggle: gg5?
     var share = showShare
     val shareAction: eg5?
-    if (composer.W(
+    if (composer.shouldExecute(
             dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x10092492) != 269034642 || (dirty2 and 0x2492493) != 38347922
         )
@@ -1016,55 +1016,55 @@ fun TrackActionsMenu(
         // Every branch opens and closes its own group key, even when it emits nothing, so the
         // composer sees a fixed group per branch.
         if (showHeaderAction && !hideHeader) {
-            composer.f0(1438060225)
+            composer.startReplaceGroup(1438060225)
             rm2.a((dirty shr 15) and 0x70, 1, showTrackSelectionProvider, composer, false)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(1438130378)
-            composer.q(false)
+            composer.startReplaceGroup(1438130378)
+            composer.endReplaceGroup()
         }
 
-        composer.f0(1708962839)
+        composer.startReplaceGroup(1708962839)
         val builder = aa2.l()
         val a = dd2.a
 
         if (showPlayback) {
-            composer.f0(440751691)
+            composer.startReplaceGroup(440751691)
             builder.add(bya(enabled, "playback.play", g88.B(R.string.play, composer), playToProvider, 1.toByte()))
 
             if (canQueue) {
-                composer.f0(440900336)
+                composer.startReplaceGroup(440900336)
                 val nextStr = g88.B(R.string.menu_queue_next, composer)
                 // Both queue callbacks are rebuilt only when onQueue's slot (bits 28-30) reads 2,
                 // meaning changed.
                 val queueChanged = (dirty and 0x70000000) == 536870912
-                var playNextCall = composer.R()
+                var playNextCall = composer.rememberedValue()
                 if (queueChanged || playNextCall == a) {
                     playNextCall = w46(onQueue, 14.toByte())
-                    composer.p0(playNextCall)
+                    composer.updateRememberedValue(playNextCall)
                 }
                 builder.add(bya(enabled, "playback.queue.next", nextStr, playNextCall as eg5, 1.toByte()))
 
                 val queueStr = g88.B(R.string.queue, composer)
-                var queueCall = composer.R()
+                var queueCall = composer.rememberedValue()
                 if (queueChanged || queueCall == a) {
                     queueCall = w46(onQueue, 15.toByte())
-                    composer.p0(queueCall)
+                    composer.updateRememberedValue(queueCall)
                 }
                 builder.add(bya(enabled, "playback.queue.add", queueStr, queueCall as eg5, 1.toByte()))
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.f0(441197285)
-                composer.q(false)
+                composer.startReplaceGroup(441197285)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(441207205)
-            composer.q(false)
+            composer.startReplaceGroup(441207205)
+            composer.endReplaceGroup()
         }
 
         if (showFavorite) {
-            composer.f0(441252217)
+            composer.startReplaceGroup(441252217)
             val favoriteKey: String
             val favoriteStringId: Int
             if (favoritedBoolean) {
@@ -1078,46 +1078,46 @@ fun TrackActionsMenu(
             // Rebuilt when onFavoriteChange or the favorited flag changed, since the callback
             // captures both.
             val favoriteChanged = ((dirty1 and 0x180) == 256) or ((dirty1 and 0x30) == 32)
-            var favoriteCall = composer.R()
+            var favoriteCall = composer.rememberedValue()
             if (favoriteChanged || favoriteCall == a) {
                 favoriteCall = nj7(2.toByte(), onFavoriteChange, favoritedBoolean)
-                composer.p0(favoriteCall)
+                composer.updateRememberedValue(favoriteCall)
             }
             builder.add(bya(enabled, favoriteKey, favoriteStr, favoriteCall as eg5, 1.toByte()))
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(441663525)
-            composer.q(false)
+            composer.startReplaceGroup(441663525)
+            composer.endReplaceGroup()
         }
 
         if (showDelete) {
-            composer.f0(441691952)
+            composer.startReplaceGroup(441691952)
             val deleteStr = g88.B(R.string.delete, composer)
-            var deleteCall = composer.R()
+            var deleteCall = composer.rememberedValue()
             if (deleteCall == a) {
                 deleteCall = d80(onDelete, 16.toByte())
-                composer.p0(deleteCall)
+                composer.updateRememberedValue(deleteCall)
             }
             builder.add(bya(enabled, "action.delete", deleteStr, deleteCall as eg5, 1.toByte()))
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(441835141)
-            composer.q(false)
+            composer.startReplaceGroup(441835141)
+            composer.endReplaceGroup()
         }
 
         if (showAddToPlaylist) {
-            composer.f0(441870729)
+            composer.startReplaceGroup(441870729)
             builder.add(
                 bya(enabled, "action.playlist.add", g88.B(R.string.playlist_add, composer), addToPlaylistProvider, 1.toByte())
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(442020645)
-            composer.q(false)
+            composer.startReplaceGroup(442020645)
+            composer.endReplaceGroup()
         }
 
         if (showDownload) {
-            composer.f0(442064789)
+            composer.startReplaceGroup(442064789)
             val offlineDownloadKey = if (hasFileValue) {
                 "action.download.file"
             } else if (!downloadedBoolean) {
@@ -1128,71 +1128,71 @@ fun TrackActionsMenu(
             val downloadStr = g88.B(R.string.offline_cache_download, composer)
             // Same rule, applied to onDownload and the downloaded flag.
             val downloadChanged = ((dirty1 and 0x30000) == 131072) or ((dirty1 and 0x6000) == 16384)
-            var downloadCall = composer.R()
+            var downloadCall = composer.rememberedValue()
             if (downloadChanged || downloadCall == a) {
                 downloadCall = nj7(3.toByte(), onDownload, downloadedBoolean)
-                composer.p0(downloadCall)
+                composer.updateRememberedValue(downloadCall)
             }
             builder.add(bya(enabled, offlineDownloadKey, downloadStr, downloadCall as eg5, 1.toByte()))
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(442602949)
-            composer.q(false)
+            composer.startReplaceGroup(442602949)
+            composer.endReplaceGroup()
         }
 
         // The personal mix entry needs both the flag and a non-null action, while rating needs
         // only its action.
         if (personalMix && personalMixAction != null) {
-            composer.f0(442660423)
+            composer.startReplaceGroup(442660423)
             builder.add(
                 bya(enabled, "playback.personal.mix", g88.B(R.string.button_personal_mix, composer), personalMixAction, 1.toByte())
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(442812261)
-            composer.q(false)
+            composer.startReplaceGroup(442812261)
+            composer.endReplaceGroup()
         }
 
         if (ratingAction != null) {
-            composer.f0(442850639)
+            composer.startReplaceGroup(442850639)
             builder.add(
                 bya(enabled, "rating.star.filled", g88.B(R.string.change_user_rating, composer), ratingAction, 1.toByte())
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(442994789)
-            composer.q(false)
+            composer.startReplaceGroup(442994789)
+            composer.endReplaceGroup()
         }
 
         if (mixToggle != null) {
-            composer.f0(443055952)
+            composer.startReplaceGroup(443055952)
             val mixStr = g88.B(if (excluded) R.string.include_in_mix else R.string.exclude_from_mix, composer)
             // Checks the slots of onMixToggle (bits 19-21) and excludedFromMix (bits 16-18) for
             // the value 2.
             val mixChanged = ((dirty2 and 0x380000) == 1048576) or ((dirty2 and 0x70000) == 131072)
-            var mixCall = composer.R()
+            var mixCall = composer.rememberedValue()
             if (mixChanged || mixCall == a) {
                 mixCall = nj7(4.toByte(), mixToggle, excluded)
-                composer.p0(mixCall)
+                composer.updateRememberedValue(mixCall)
             }
             builder.add(bya(enabled, "playback.personal.mix", mixStr, mixCall as eg5, 1.toByte()))
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(443414405)
-            composer.q(false)
+            composer.startReplaceGroup(443414405)
+            composer.endReplaceGroup()
         }
 
         if (share && shareAction != null) {
-            composer.f0(443475537)
+            composer.startReplaceGroup(443475537)
             builder.add(bya(enabled, "action.share.file", g88.B(R.string.share_files, composer), shareAction, 1.toByte()))
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(443617765)
-            composer.q(false)
+            composer.startReplaceGroup(443617765)
+            composer.endReplaceGroup()
         }
 
         val builtItems = aa2.g(builder)
-        composer.q(false)
+        composer.endReplaceGroup()
         val menuItems = vm2.z(builtItems)
         // Repacks the slots into gf4.a's parameter order. Reordering its arguments means changing
         // these shifts too.
@@ -1215,14 +1215,14 @@ fun TrackActionsMenu(
     } else {
         // When skipped, the nullable actions keep the passed values, so the restart lambda repeats
         // the same call.
-        composer.Z()
+        composer.skipToGroupEnd()
         personalMixAction = onPersonalMix
         ratingAction = ratingMenuProvider
         mixToggle = onMixToggle
         shareAction = shareMenuFileProvider
     }
 
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Stores the values after defaults were applied, together with the original defaults mask.
         scope.d = mw8(
@@ -1268,54 +1268,54 @@ fun LabelText(
     maxLines: Int,
     overflow: Int,
     color: Long,
-    composer: uh5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.h0(-1559287032)
+    composer.startRestartGroup(-1559287032)
     var textColor = color
-    var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.f(text)) 1 else 0)) else changed
+    var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(text)) 1 else 0)) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.d(maxLines)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changed(maxLines)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.d(overflow)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(overflow)) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
         // The color slot is compared only when the caller passed a color. Otherwise it reads
         // "same".
-        dirty = dirty or (if (defaults == 0 && composer.e(textColor)) 2048 else 1024)
+        dirty = dirty or (if (defaults == 0 && composer.changed(textColor)) 2048 else 1024)
     }
 
     // 0x493 and 1170 (0x492) mean that text, maxLines, overflow and color all read "same".
-    if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-        composer.b0()
-        // On a restart, when bit 0 is set and composer.B() is false, the default step is skipped
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
+        // On a restart, when bit 0 is set and composer.getDefaultsInvalid() is false, the default step is skipped
         // and the stored textColor is kept.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Z()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             if (defaults != 0) {
                 dirty = dirty and 0x1c00.inv()
             }
         } else if (defaults != 0) {
             // An omitted color comes from the theme through e88.b, and its slot bits are cleared.
-            textColor = (composer.j(e88.b) as b88).a.s
+            textColor = (composer.consume(e88.b) as b88).a.s
             dirty = dirty and 0x1c00.inv()
         }
-        composer.r()
+        composer.endDefaults()
 
         mpe.b(
             text, null, textColor, 0L, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null,
-            (composer.j(e88.b) as b88).b.l, composer,
+            (composer.consume(e88.b) as b88).b.l, composer,
             (dirty and 0xe) or ((dirty shr 3) and 0x380),
             (dirty and 0x380) or ((dirty shl 9) and 0xe000),
             110586
         )
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
 
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = g8b(text, maxLines, overflow, textColor, changed, defaults)
     }
@@ -1327,34 +1327,34 @@ fun ChipGroup(
     dropdown: Boolean,
     keySelector: gg5,
     onAction: eg5,
-    composer: uh5,
+    composer: Composer,
     changed: Int
 ) {
-    composer.h0(-1698254767)
-    var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.f(label)) 1 else 0)) else changed
+    composer.startRestartGroup(-1698254767)
+    var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(label)) 1 else 0)) else changed
     if ((changed and 0x30) == 0) {
         // Bit 0x40 in the caller's flags selects composer.h or composer.f for comparing options.
-        val optionsChanged = if ((changed and 0x40) == 0) composer.f(options) else composer.h(options)
+        val optionsChanged = if ((changed and 0x40) == 0) composer.changed(options) else composer.changedInstance(options)
         dirty = dirty or (16 shl (if (optionsChanged) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.g(dropdown)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(dropdown)) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (1024 shl (if (composer.h(keySelector)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changedInstance(keySelector)) 1 else 0))
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (8192 shl (if (composer.h(onAction)) 1 else 0))
+        dirty = dirty or (8192 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
 
-    if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // Options are remembered as given, and y08.f0 runs on them each time they are stored anew.
-        val invalid = (dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.f(options)
-        var remembered = composer.R()
+        val invalid = (dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changed(options)
+        var remembered = composer.rememberedValue()
 
         if (invalid || remembered == dd2.a) {
             y08.f0(options)
-            composer.p0(options)
+            composer.updateRememberedValue(options)
             remembered = options
         }
 
@@ -1369,10 +1369,10 @@ fun ChipGroup(
             null
         )
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
 
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = vu2(5.toByte(), changed, label, options, onAction, keySelector, dropdown)
     }
@@ -1387,23 +1387,23 @@ fun DropdownField(
     label: vg5,
     itemContent: ib2,
     onSelected: gg5,
-    composer: uh5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.h0(-630464989)
+    composer.startRestartGroup(-630464989)
     // The modifier's slot is always marked static.
     var dirty = changed or 6
     var visibleCount = 16
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.f(state)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changed(state)) 1 else 0))
     }
     val countDefault = defaults and 4
     // An omitted itemCount leaves visibleCount at 16.
     if (countDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.d(itemCount)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(itemCount)) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
         // The color's slot is always "same", so a new color alone never reruns the body.
@@ -1411,36 +1411,36 @@ fun DropdownField(
     }
     var style = textStyle
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(textStyle)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(textStyle)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (65536 shl (if (composer.h(label)) 1 else 0))
+        dirty = dirty or (65536 shl (if (composer.changedInstance(label)) 1 else 0))
     }
     val contentDefault = defaults and 0x40
     var content = itemContent
     if (contentDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (524288 shl (if (composer.h(itemContent)) 1 else 0))
+        dirty = dirty or (524288 shl (if (composer.changedInstance(itemContent)) 1 else 0))
     }
     val selectDefault = defaults and 0x80
     var selectCallback = onSelected
     if (selectDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (4194304 shl (if (composer.h(onSelected)) 1 else 0))
+        dirty = dirty or (4194304 shl (if (composer.changedInstance(onSelected)) 1 else 0))
     }
 
     val resolvedModifier: ks8
     var textColor = color
-    if (composer.W(dirty and 1, (dirty and 0x492491) != 4793488)) {
-        composer.b0()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x492491) != 4793488)) {
+        composer.startDefaults()
         val baseModifier = hs8.A
         val empty = dd2.a
         val resolvedDirty: Int
         // On a restart the passed values are used as they are, and only the slot bits are cleared.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Z()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             var flags = dirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
                 flags = dirty and 0xfc00.inv()
@@ -1453,10 +1453,10 @@ fun DropdownField(
                 visibleCount = itemCount
             }
             val theme = e88.b
-            textColor = (composer.j(theme) as b88).a.q
+            textColor = (composer.consume(theme) as b88).a.q
             var flags = dirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
-                style = (composer.j(theme) as b88).b.l
+                style = (composer.consume(theme) as b88).b.l
                 flags = dirty and 0xfc00.inv()
             }
             resolvedDirty = flags
@@ -1464,11 +1464,11 @@ fun DropdownField(
                 content = rm2.C(-471317385, sld(style, 11.toByte()), composer)
             }
             if (selectDefault != 0) {
-                var defaultCallback = composer.R()
+                var defaultCallback = composer.rememberedValue()
                 // The default select callback is created once and then remembered.
                 if (defaultCallback == empty) {
                     defaultCallback = fne(17.toByte())
-                    composer.p0(defaultCallback)
+                    composer.updateRememberedValue(defaultCallback)
                 }
                 selectCallback = defaultCallback as gg5
             } else {
@@ -1476,44 +1476,44 @@ fun DropdownField(
             }
             resolvedModifier = baseModifier
         }
-        composer.r()
+        composer.endDefaults()
 
         // One coroutine scope is remembered for as long as this stays in the composition.
-        var rememberedScope = composer.R()
+        var rememberedScope = composer.rememberedValue()
         if (rememberedScope == empty) {
             rememberedScope = ky4.x(composer)
-            composer.p0(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as pl2
         val latestOnSelect = gn2.A(selectCallback, composer)
-        composer.f0(1950552116)
-        val isEnabled = composer.j(no7.a) as Boolean
-        composer.q(false)
-        val isRtl = composer.j(ce2.j) == s37.Rtl
+        composer.startReplaceGroup(1950552116)
+        val isEnabled = composer.consume(no7.a) as Boolean
+        composer.endReplaceGroup()
+        val isRtl = composer.consume(ce2.j) == s37.Rtl
         val scrollState = vm2.x(0, composer, isEnabled)
         val scrollModifier = vm2.p(z1f.g(resolvedModifier, null, 3), isEnabled, null, scrollState, null, composer, 26)
         // The gesture handler is rebuilt when the enabled state, scroll state, layout direction,
         // state, latest callback or scope changes.
-        val invalid = composer.g(isEnabled) or composer.f(scrollState) or composer.g(isRtl) or
-            ((((resolvedDirty and 0x70) xor 0x30) > 32 && composer.f(state)) || (resolvedDirty and 0x30) == 32) or
-            composer.f(latestOnSelect) or composer.h(coroutineScope)
-        var gestureHandler = composer.R()
+        val invalid = composer.changed(isEnabled) or composer.changed(scrollState) or composer.changed(isRtl) or
+            ((((resolvedDirty and 0x70) xor 0x30) > 32 && composer.changed(state)) || (resolvedDirty and 0x30) == 32) or
+            composer.changed(latestOnSelect) or composer.changedInstance(coroutineScope)
+        var gestureHandler = composer.rememberedValue()
         if (invalid || gestureHandler == empty) {
             gestureHandler = tte(isEnabled, scrollState, isRtl, state, coroutineScope, latestOnSelect)
-            composer.p0(gestureHandler)
+            composer.updateRememberedValue(gestureHandler)
         }
         val rowModifier = fca.o(dr0.q(scrollModifier, gestureHandler as gg5), false, null, 3)
         val measurePolicy = x22.a(o91.d, tt1.Q, composer, 48)
-        val compositeKeyHash = composer.U.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.getCompoundKeyHash().hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val materializedModifier = hn2.r(composer, rowModifier)
-        composer.j0()
+        composer.startReusableNode()
         // While inserting, a new node is made with h47.r0. Otherwise the current node is reused,
         // and the policy, locals, key hash and modifier are then set on it.
-        if (composer.T) {
-            composer.k(h47.r0)
+        if (composer.getInserting()) {
+            composer.createNode(h47.r0)
         } else {
-            composer.s0()
+            composer.useNode()
         }
         c9c.s(s99.F, composer, measurePolicy)
         c9c.s(s99.E, composer, localMap)
@@ -1523,11 +1523,11 @@ fun DropdownField(
         label.d(g88.x(state.j()), composer, (resolvedDirty shr 12) and 0x70)
         ede.a("interface.dropdown", null, null, 0L, composer, 48, 12)
         val fillModifier = jld.g(baseModifier, 1.0f)
-        val handlerChanged = composer.f(latestOnSelect)
-        var selectHandler = composer.R()
+        val handlerChanged = composer.changed(latestOnSelect)
+        var selectHandler = composer.rememberedValue()
         if (handlerChanged || selectHandler == empty) {
             selectHandler = fed(latestOnSelect, 11.toByte())
-            composer.p0(selectHandler)
+            composer.updateRememberedValue(selectHandler)
         }
         // The pointer handler restarts when state, visibleCount or layout direction changes.
         val keys = arrayOf<Any>(state, visibleCount, isRtl)
@@ -1540,15 +1540,15 @@ fun DropdownField(
             3120,
             4
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
         selectCallback = onSelected
         visibleCount = itemCount
     }
 
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ste(resolvedModifier, state, visibleCount, textColor, style, label, content, selectCallback, changed, defaults)
     }

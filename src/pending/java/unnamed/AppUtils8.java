@@ -1135,22 +1135,22 @@ public abstract class AppUtils8 {
          Composer composer, int changed) {
       int section = info.sectionIndex;
       LyricsAppearance appearance = (LyricsAppearance) emit.value;
-      composer.h0(741376187);
+      composer.startRestartGroup(741376187);
       // Slots: info at bits 1-3, emit at 4-6, viewModel at 7-9, scope at 10-12. Each slot is set
       // to 2, or to 4 when the composer check on that argument returns true. 1170 is 2 + 16 + 128
       // + 1024, all four slots at 2, and the 0x493 mask keeps those bits plus bit 0. The condition
       // is therefore false only when bit 0 is clear and every slot reads 2.
-      int dirty = changed | 2 << (composer.f(info) ? 1 : 0) | 16 << (composer.f(emit) ? 1 : 0)
-            | 128 << (composer.h(viewModel) ? 1 : 0) | 1024 << (composer.f(scope) ? 1 : 0);
+      int dirty = changed | 2 << (composer.changed(info) ? 1 : 0) | 16 << (composer.changed(emit) ? 1 : 0)
+            | 128 << (composer.changedInstance(viewModel) ? 1 : 0) | 1024 << (composer.changed(scope) ? 1 : 0);
       content: {
-         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int variant = info.variant;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Sections 0..5 are lyric roles indexed into LyricsSectionType.ENTRIES. Sections 6..8,
             // and values inside ContentVisibility.extraSections, go to renderSectionStyle. 9..12
             // are global settings. Anything else renders an empty group.
             if (section >= 0 && section < 6) {
-               composer.f0(1616398577);
+               composer.startReplaceGroup(1616398577);
                LyricsSectionType type = (LyricsSectionType) LyricsSectionType.ENTRIES.get(section);
                // A variant of 0 is passed as 1 here, while the role header below is shown only for
                // variant 0.
@@ -1160,21 +1160,21 @@ public abstract class AppUtils8 {
                // Rebuilt when scope's slot reads 4 (2048 in place), when viewModel's slot reads 4
                // (256) or its check returns true, or when the check on the type ordinal returns
                // true. Otherwise the stored instance is reused.
-               boolean invalid = scopeBits == 2048 | (viewModelBits == 256 || composer.h(viewModel)) | composer.d(type.ordinal());
+               boolean invalid = scopeBits == 2048 | (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changed(type.ordinal());
                int infoBits = dirty & 6;
                // infoBits == 4 is info's slot reading 4.
                boolean invalidWithInfo = invalid | infoBits == 4;
-               Object cached = composer.R();
+               Object cached = composer.rememberedValue();
                if (invalidWithInfo || cached == empty) {
                   cached = new s17(scope, viewModel, type, info, (byte) 1);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
                Function1 onChange = (Function1) cached;
-               boolean invalidPreview = (viewModelBits == 256 || composer.h(viewModel)) | composer.d(type.ordinal()) | infoBits == 4;
-               Object cachedPreview = composer.R();
+               boolean invalidPreview = (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changed(type.ordinal()) | infoBits == 4;
+               Object cachedPreview = composer.rememberedValue();
                if (invalidPreview || cachedPreview == empty) {
                   cachedPreview = new e27(viewModel, type, info, null, (byte) 9);
-                  composer.p0(cachedPreview);
+                  composer.updateRememberedValue(cachedPreview);
                }
                Function2 onPreview = (Function2) cachedPreview;
                SectionEditor editor = info.editor;
@@ -1192,52 +1192,52 @@ public abstract class AppUtils8 {
                         if (editorIndex != 3) {
                            throw ComposeHelpers5.invalidBranch(-502030213, composer, false);
                         }
-                        composer.f0(-502022454);
+                        composer.startReplaceGroup(-502022454);
                         SectionEditors.colorEditor(style, onChange, onPreview, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.f0(-502025468);
+                        composer.startReplaceGroup(-502025468);
                         SectionEditors.simpleColorEditor(style, onChange, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      }
                   } else {
-                     composer.f0(-502028723);
+                     composer.startReplaceGroup(-502028723);
                      TextStyleEditors.editor(style, onChange, onPreview, composer, 0);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.f0(1617264655);
+                  composer.startReplaceGroup(1617264655);
                   if (variant == 0) {
-                     composer.f0(1617300057);
-                     boolean invalidHeader = scopeBits == 2048 | (viewModelBits == 256 || composer.h(viewModel)) | composer.d(type.ordinal());
-                     Object cachedHeader = composer.R();
+                     composer.startReplaceGroup(1617300057);
+                     boolean invalidHeader = scopeBits == 2048 | (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changed(type.ordinal());
+                     Object cachedHeader = composer.rememberedValue();
                      if (invalidHeader || cachedHeader == empty) {
                         cachedHeader = new rt7(scope, viewModel, type, (byte) 0);
-                        composer.p0(cachedHeader);
+                        composer.updateRememberedValue(cachedHeader);
                      }
                      Function1 onHeaderChange = (Function1) cachedHeader;
-                     boolean invalidReset = scopeBits == 2048 | (viewModelBits == 256 || composer.h(viewModel)) | composer.d(type.ordinal());
-                     Object cachedReset = composer.R();
+                     boolean invalidReset = scopeBits == 2048 | (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changed(type.ordinal());
+                     Object cachedReset = composer.rememberedValue();
                      if (invalidReset || cachedReset == empty) {
                         cachedReset = new g56(scope, viewModel, type, (byte) 18);
-                        composer.p0(cachedReset);
+                        composer.updateRememberedValue(cachedReset);
                      }
                      RoleHeaders.header(type, onHeaderChange, (Function0) cachedReset, composer, 0);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.f0(1617651783);
-                     composer.q(false);
+                     composer.startReplaceGroup(1617651783);
+                     composer.endReplaceGroup();
                   }
-                  boolean invalidAction = scopeBits == 2048 | infoBits == 4 | (viewModelBits == 256 || composer.h(viewModel)) | composer.d(type.ordinal());
-                  Object cachedAction = composer.R();
+                  boolean invalidAction = scopeBits == 2048 | infoBits == 4 | (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changed(type.ordinal());
+                  Object cachedAction = composer.rememberedValue();
                   if (invalidAction || cachedAction == empty) {
                      cachedAction = new mc0(scope, info, viewModel, type, (byte) 18);
-                     composer.p0(cachedAction);
+                     composer.updateRememberedValue(cachedAction);
                   }
                   SettingsComposables.actionRow(0, (Function0) cachedAction, composer, null);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
                // Reached for negative sections and for sections from 6 up. Sections 6..8 fail this
                // test and go straight to renderSectionStyle.
@@ -1246,101 +1246,101 @@ public abstract class AppUtils8 {
                   int first = extra.A;
                   if (section > extra.B || first > section) {
                      if (section == 9) {
-                        composer.f0(-501990643);
+                        composer.startReplaceGroup(-501990643);
                         ColorSetting primary = appearance.primaryColor;
-                        int invalid = ((dirty & 0xc00) != 2048 ? 0 : 1) | ((dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1);
-                        Object cached = composer.R();
+                        int invalid = ((dirty & 0xc00) != 2048 ? 0 : 1) | ((dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : 1);
+                        Object cached = composer.rememberedValue();
                         if (invalid != 0 || cached == empty) {
                            cached = new st7(scope, viewModel, (byte) 1);
-                           composer.p0(cached);
+                           composer.updateRememberedValue(cached);
                         }
                         SectionEditors.colorSettingEditor(primary, 0, (Function1) cached, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // break content leaves the branches but still reaches the restart
                         // registration at the end, which every path here must do.
                         break content;
                      }
                      if (section == 10) {
-                        composer.f0(-501985317);
+                        composer.startReplaceGroup(-501985317);
                         FontSetting font = appearance.fontSetting;
                         int viewModelBits = dirty & 0x380;
-                        int invalid = ((dirty & 0xc00) != 2048 ? 0 : 1) | (viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1);
-                        Object cached = composer.R();
+                        int invalid = ((dirty & 0xc00) != 2048 ? 0 : 1) | (viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1);
+                        Object cached = composer.rememberedValue();
                         if (invalid != 0 || cached == empty) {
                            cached = new st7(scope, viewModel, (byte) 2);
-                           composer.p0(cached);
+                           composer.updateRememberedValue(cached);
                         }
                         Function1 onChange = (Function1) cached;
-                        boolean invalidPreview = viewModelBits == 256 || composer.h(viewModel);
-                        Object cachedPreview = composer.R();
+                        boolean invalidPreview = viewModelBits == 256 || composer.changedInstance(viewModel);
+                        Object cachedPreview = composer.rememberedValue();
                         if (invalidPreview || cachedPreview == empty) {
                            cachedPreview = new g27(viewModel, null, (byte) 18);
-                           composer.p0(cachedPreview);
+                           composer.updateRememberedValue(cachedPreview);
                         }
                         ProviderScreens.fontSetting(font, onChange, (Function2) cachedPreview, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break content;
                      }
                      if (section == 11) {
-                        composer.f0(-501974803);
-                        boolean invalid = (dirty & 0xc00) == 2048 | ((dirty & 0x380) == 256 || composer.h(viewModel));
-                        Object cached = composer.R();
+                        composer.startReplaceGroup(-501974803);
+                        boolean invalid = (dirty & 0xc00) == 2048 | ((dirty & 0x380) == 256 || composer.changedInstance(viewModel));
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                            cached = new st7(scope, viewModel, (byte) 3);
-                           composer.p0(cached);
+                           composer.updateRememberedValue(cached);
                         }
                         SettingsComposables.appearanceSettings(appearance, (Function1) cached, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break content;
                      }
                      if (section == 12) {
-                        composer.f0(-501970606);
+                        composer.startReplaceGroup(-501970606);
                         ColorSetting secondary = appearance.secondaryColor;
-                        boolean invalid = (dirty & 0xc00) == 2048 | ((dirty & 0x380) == 256 || composer.h(viewModel));
-                        Object cached = composer.R();
+                        boolean invalid = (dirty & 0xc00) == 2048 | ((dirty & 0x380) == 256 || composer.changedInstance(viewModel));
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                            cached = new st7(scope, viewModel, (byte) 4);
-                           composer.p0(cached);
+                           composer.updateRememberedValue(cached);
                         }
                         SettingsComposables.secondaryColorSetting(secondary, (Function1) cached, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break content;
                      }
-                     composer.f0(1618962215);
-                     composer.q(false);
+                     composer.startReplaceGroup(1618962215);
+                     composer.endReplaceGroup();
                      break content;
                   }
                }
-               composer.f0(-501995360);
+               composer.startReplaceGroup(-501995360);
                int viewModelBits = dirty & 0x380;
-               int invalid = ((dirty & 0xc00) != 2048 ? 0 : 1) | (viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1);
-               Object cached = composer.R();
+               int invalid = ((dirty & 0xc00) != 2048 ? 0 : 1) | (viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1);
+               Object cached = composer.rememberedValue();
                if (invalid != 0 || cached == empty) {
                   cached = new st7(scope, viewModel, (byte) 0);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
                Function1 onChange = (Function1) cached;
-               boolean invalidPersist = viewModelBits == 256 || composer.h(viewModel);
-               Object cachedPersist = composer.R();
+               boolean invalidPersist = viewModelBits == 256 || composer.changedInstance(viewModel);
+               Object cachedPersist = composer.rememberedValue();
                if (invalidPersist || cachedPersist == empty) {
                   cachedPersist = new s96(2, viewModel, BackgroundTaskContinuation.class, "persist",
                         "persist(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, (byte) 11);
-                  composer.p0(cachedPersist);
+                  composer.updateRememberedValue(cachedPersist);
                }
                // dirty << 3 & 0x30 moves info's slot from bits 1-2 to bits 4-5, where
                // renderSectionStyle keeps its second argument; a slot of 4 becomes 32. The other
                // slots are passed as 0 and recomputed there.
                renderSectionStyle(appearance, info, onChange, (Function2) (SuspendFn) cachedPersist, composer, dirty << 3 & 0x30);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new rn4(info, emit, viewModel, scope, (byte) 7);
+         scopeSlot.listener = new rn4(info, emit, viewModel, scope, (byte) 7);
       }
    }
 
@@ -1351,13 +1351,13 @@ public abstract class AppUtils8 {
    public static final void renderSectionStyle(LyricsAppearance appearance, DisplayInfo info, Function1 onChange, Function2 onPersist,
          Composer composer, int changed) {
       int section = info.sectionIndex;
-      composer.h0(502067280);
-      int dirtyBase = changed | 2 << (composer.f(appearance) ? 1 : 0);
+      composer.startRestartGroup(502067280);
+      int dirtyBase = changed | 2 << (composer.changed(appearance) ? 1 : 0);
       // info's slot is recomputed only when the caller passed 0 there; renderSection passes its
       // own value.
-      int dirty = ((changed & 0x30) == 0 ? dirtyBase | 16 << (composer.f(info) ? 1 : 0) : dirtyBase) | 128 << (composer.h(onChange) ? 1 : 0)
-            | 1024 << (composer.f(onPersist) ? 1 : 0);
-      if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+      int dirty = ((changed & 0x30) == 0 ? dirtyBase | 16 << (composer.changed(info) ? 1 : 0) : dirtyBase) | 128 << (composer.changedInstance(onChange) ? 1 : 0)
+            | 1024 << (composer.changed(onPersist) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ColorSpec sectionStyle = selectSectionEntry(appearance, section);
          TextStyle2 textStyle;
          // Typography follows the selectSectionEntry mapping: 6 titleLarge, 14 titleMedium, 15
@@ -1365,23 +1365,23 @@ public abstract class AppUtils8 {
          if (section != 6) {
             if (section != 14) {
                if (section != 15) {
-                  composer.f0(1450337242);
-                  textStyle = ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.bodyLarge;
-                  composer.q(false);
+                  composer.startReplaceGroup(1450337242);
+                  textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyLarge;
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(1450335609);
-                  textStyle = ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.bodyMedium;
-                  composer.q(false);
+                  composer.startReplaceGroup(1450335609);
+                  textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyMedium;
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.f0(1450333274);
-               textStyle = ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.titleMedium;
-               composer.q(false);
+               composer.startReplaceGroup(1450333274);
+               textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleMedium;
+               composer.endReplaceGroup();
             }
          } else {
-            composer.f0(1450330970);
-            textStyle = ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.titleLarge;
-            composer.q(false);
+            composer.startReplaceGroup(1450330970);
+            textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleLarge;
+            composer.endReplaceGroup();
          }
          SpanStyle2 span = textStyle.spanStyle;
          FontWeight2 weight = span.fontWeight;
@@ -1402,52 +1402,52 @@ public abstract class AppUtils8 {
          // Any other value, no editor included, shows an action row.
          if (editorIndex != 1) {
             if (editorIndex != 2) {
-               composer.f0(1450373149);
+               composer.startReplaceGroup(1450373149);
                int invalid = ((dirty & 0x180) == 256 ? 1 : 0) | ((dirty & 0x30) != 32 ? 0 : 1);
-               Object cached = composer.R();
+               Object cached = composer.rememberedValue();
                if (invalid != 0 || cached == empty) {
                   cached = new jb6(onChange, info, (byte) 25);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
                SettingsComposables.actionRow(0, (Function0) cached, composer, null);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.f0(1450362630);
+               composer.startReplaceGroup(1450362630);
                ColorSetting color = merged.text.color;
                int invalid = ((dirty & 0x180) == 256 ? 1 : 0) | ((dirty & 0x30) != 32 ? 0 : 1);
-               Object cached = composer.R();
+               Object cached = composer.rememberedValue();
                if (invalid != 0 || cached == empty) {
                   cached = new qt7(onChange, info, (byte) 1);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
                SectionEditors.colorSettingEditor(color, 0, (Function1) cached, composer, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.f0(1450351426);
+            composer.startReplaceGroup(1450351426);
             int infoBits = dirty & 0x30;
             int invalid = ((dirty & 0x180) == 256 ? 1 : 0) | (infoBits != 32 ? 0 : 1);
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == empty) {
                cached = new qt7(onChange, info, (byte) 0);
-               composer.p0(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onStyleChange = (Function1) cached;
             int invalidPreview = ((dirty & 0xc00) != 2048 ? 0 : 1) | (infoBits != 32 ? 0 : 1);
-            Object cachedPreview = composer.R();
+            Object cachedPreview = composer.rememberedValue();
             if (invalidPreview != 0 || cachedPreview == empty) {
                cachedPreview = new tr7(info, onPersist, null, (byte) 8);
-               composer.p0(cachedPreview);
+               composer.updateRememberedValue(cachedPreview);
             }
             TextStyleEditors.editor(merged, onStyleChange, (Function2) cachedPreview, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new ww4((byte) 1, changed, appearance, info, onPersist, onChange);
+         scopeSlot.listener = new ww4((byte) 1, changed, appearance, info, onPersist, onChange);
       }
    }
 
@@ -1455,30 +1455,30 @@ public abstract class AppUtils8 {
          boolean expanded, long color, boolean checked, int index, boolean showDivider, float alpha, ColorToken containerColor,
          ColorToken contentColor, ColorToken accentColor, BackgroundEffect background, Value value, Modifier3 modifier, int maxLines,
          Function1 onClick, Composer composer, int changed) {
-      composer.h0(-1258693760);
-      int dirty = changed | 2 << (composer.g(enabled) ? 1 : 0) | 16 << (composer.g(selected) ? 1 : 0) | 128 << (composer.g(compact) ? 1 : 0)
-            | 1024 << (composer.f(items) ? 1 : 0) | 8192 << (composer.f(genre) ? 1 : 0) | 65536 << (composer.g(expanded) ? 1 : 0)
-            | 524288 << (composer.e(color) ? 1 : 0) | 4194304 << (composer.g(checked) ? 1 : 0) | 33554432 << (composer.d(index) ? 1 : 0)
-            | 268435456 << (composer.g(showDivider) ? 1 : 0);
-      int dirty1 = 2 << (composer.c(alpha) ? 1 : 0) | 16 << (composer.f(containerColor) ? 1 : 0) | 128 << (composer.f(contentColor) ? 1 : 0)
-            | 1024 << (composer.f(accentColor) ? 1 : 0) | 8192 << (composer.f(background) ? 1 : 0) | 65536 << (composer.f(value) ? 1 : 0)
-            | 524288 << (composer.f(modifier) ? 1 : 0) | 4194304 << (composer.d(maxLines) ? 1 : 0) | 33554432 << (composer.h(onClick) ? 1 : 0);
+      composer.startRestartGroup(-1258693760);
+      int dirty = changed | 2 << (composer.changed(enabled) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 128 << (composer.changed(compact) ? 1 : 0)
+            | 1024 << (composer.changed(items) ? 1 : 0) | 8192 << (composer.changed(genre) ? 1 : 0) | 65536 << (composer.changed(expanded) ? 1 : 0)
+            | 524288 << (composer.changed(color) ? 1 : 0) | 4194304 << (composer.changed(checked) ? 1 : 0) | 33554432 << (composer.changed(index) ? 1 : 0)
+            | 268435456 << (composer.changed(showDivider) ? 1 : 0);
+      int dirty1 = 2 << (composer.changed(alpha) ? 1 : 0) | 16 << (composer.changed(containerColor) ? 1 : 0) | 128 << (composer.changed(contentColor) ? 1 : 0)
+            | 1024 << (composer.changed(accentColor) ? 1 : 0) | 8192 << (composer.changed(background) ? 1 : 0) | 65536 << (composer.changed(value) ? 1 : 0)
+            | 524288 << (composer.changed(modifier) ? 1 : 0) | 4194304 << (composer.changed(maxLines) ? 1 : 0) | 33554432 << (composer.changedInstance(onClick) ? 1 : 0);
       // The first word holds ten 3-bit slots and the second holds nine. 306,783,378 is 0x12492492
       // (ten slots at 2) and 38,347,922 is 0x2492492 (nine slots at 2). The condition is false
       // only when bit 0 is clear and both words read all 2.
-      if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492492) != 38347922)) {
-         composer.b0();
-         if (changed != 0 && !composer.B()) {
-            composer.Z();
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492492) != 38347922)) {
+         composer.startDefaults();
+         if (changed != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
-         composer.r();
+         composer.endDefaults();
          // The list copy of items is rebuilt only when the items slot reads 4 (2048), or when
          // nothing is stored yet.
          int invalid = (dirty & 0xc00) == 2048 ? 1 : 0;
-         Object cached = composer.R();
+         Object cached = composer.rememberedValue();
          if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
             cached = ListConversions.toList(items);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          List list = (List) cached;
          int shifted = dirty1 << 6;
@@ -1491,11 +1491,11 @@ public abstract class AppUtils8 {
                      maxLines, showDivider, enabled, selected, compact, onClick), composer), composer,
                3120, 4);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new d38(enabled, selected, alpha, containerColor, contentColor, accentColor, background, value, modifier, maxLines,
+         scopeSlot.listener = new d38(enabled, selected, alpha, containerColor, contentColor, accentColor, background, value, modifier, maxLines,
                onClick, compact, items, genre, expanded, color, checked, index, showDivider, (byte) 0);
       }
    }
@@ -1505,22 +1505,22 @@ public abstract class AppUtils8 {
     * the height of that many lines of style while showing no content.
     */
    public static final void renderBlankText(TextStyle2 style, int lines, Modifier3 modifier, Composer composer, int changed) {
-      composer.h0(403489550);
-      int dirty = changed | 2 << (composer.f(style) ? 1 : 0) | 16 << (composer.d(lines) ? 1 : 0) | 0x180;
+      composer.startRestartGroup(403489550);
+      int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(lines) ? 1 : 0) | 0x180;
       Modifier3 usedModifier;
-      if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier2 base = Modifier2.INSTANCE;
          Modifier3 widthModifier = SizeKt.u(base, 0.0F);
          usedModifier = base;
          Texts.text(" ", widthModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, lines, lines, null, style, composer, 6,
                dirty << 9 & 0x6000 | dirty << 12 & 0x30000 | dirty << 21 & 0xc00000, 81916);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new x60((byte) 15, changed, style, usedModifier);
+         scopeSlot.listener = new x60((byte) 15, changed, style, usedModifier);
       }
    }
 
@@ -1531,47 +1531,47 @@ public abstract class AppUtils8 {
    public static final void renderGroupedList(String title, CommonDefaultsItem labels, CommonDefaultsItem values,
          CommonDefaultsItem selectedValues, Function1 onSelect, Function0 onDismiss, Function2 onMove, Function1 onConfirm,
          boolean multiSelect, boolean reorderable, Composer composer, int changed, int changed1) {
-      composer.h0(-1787229869);
+      composer.startRestartGroup(-1787229869);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << (composer.f(title) ? 1 : 0) | changed;
+         dirty = 2 << (composer.changed(title) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.f(labels) ? 1 : 0);
+         dirty |= 16 << (composer.changed(labels) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << ((changed & 0x200) == 0 ? composer.f(values) ? 1 : 0 : composer.h(values) ? 1 : 0);
+         dirty |= 128 << ((changed & 0x200) == 0 ? composer.changed(values) ? 1 : 0 : composer.changedInstance(values) ? 1 : 0);
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.f(selectedValues) ? 1 : 0 : composer.h(selectedValues) ? 1 : 0);
+         dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.changed(selectedValues) ? 1 : 0 : composer.changedInstance(selectedValues) ? 1 : 0);
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.h(onSelect) ? 1 : 0);
+         dirty |= 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.h(onDismiss) ? 1 : 0);
+         dirty |= 65536 << (composer.changedInstance(onDismiss) ? 1 : 0);
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.h(onMove) ? 1 : 0);
+         dirty |= 524288 << (composer.changedInstance(onMove) ? 1 : 0);
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= 4194304 << (composer.h(onConfirm) ? 1 : 0);
+         dirty |= 4194304 << (composer.changedInstance(onConfirm) ? 1 : 0);
       }
       if ((0x6000000 & changed) == 0) {
-         dirty |= 33554432 << (composer.g(multiSelect) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(multiSelect) ? 1 : 0);
       }
       if ((0x30000000 & changed) == 0) {
-         dirty |= 268435456 << (composer.g(false) ? 1 : 0);
+         dirty |= 268435456 << (composer.changed(false) ? 1 : 0);
       }
       int dirty1;
       if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | 2 << (composer.g(reorderable) ? 1 : 0);
+         dirty1 = changed1 | 2 << (composer.changed(reorderable) ? 1 : 0);
       } else {
          dirty1 = changed1;
       }
-      if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          // The comparator also receives values and selectedValues, so the order may depend on the
          // current selection.
          List sorted = CollectionsKt.P0(values, new dt7(values, selectedValues, (byte) 1));
@@ -1612,22 +1612,22 @@ public abstract class AppUtils8 {
             }
          }
          ItemList3 selection = LyricsUtils.toItemList(selectedIndices);
-         boolean invalid = composer.h(sorted) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576;
-         Object cached = composer.R();
+         boolean invalid = composer.changedInstance(sorted) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576;
+         Object cached = composer.rememberedValue();
          if (invalid || cached == ComposerDefaults.EMPTY) {
             cached = new bx7(onSelect, onMove, sorted, (byte) 21);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          Function2 onChange = (Function2) cached;
          int shifted = dirty >> 6;
          LyricsHelper.ColumnSelector(title, entries, selection, onChange, onDismiss, onConfirm, multiSelect, reorderable, composer,
                dirty & 0xe | dirty >> 3 & 0xe000 | 0x70000 & shifted | shifted & 0x380000 | shifted & 0x1c00000 | dirty1 << 24 & 0xe000000);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new lz9(title, labels, values, selectedValues, onSelect, onDismiss, onMove, onConfirm, multiSelect, reorderable,
+         scopeSlot.listener = new lz9(title, labels, values, selectedValues, onSelect, onDismiss, onMove, onConfirm, multiSelect, reorderable,
                changed, changed1);
       }
    }
@@ -1642,34 +1642,34 @@ public abstract class AppUtils8 {
          CommonDefaultsItem values, Function1 onSelect, Modifier3 modifier, TypographyX onMove, Padding padding, ComposableLambda icon,
          boolean showIcon, CommonDefaultsItem selectedValues, Function1 onConfirm, boolean multiSelect, Composer composer, int changed,
          int changed1, int defaults) {
-      composer.h0(-1886523307);
+      composer.startRestartGroup(-1886523307);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+         dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.f(subtitle) ? 1 : 0);
+         dirty |= 16 << (composer.changed(subtitle) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.f(dialogTitle) ? 1 : 0);
+         dirty |= 128 << (composer.changed(dialogTitle) ? 1 : 0);
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.f(labels) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(labels) ? 1 : 0);
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << ((changed & 0x8000) == 0 ? composer.f(values) ? 1 : 0 : composer.h(values) ? 1 : 0);
+         dirty |= 8192 << ((changed & 0x8000) == 0 ? composer.changed(values) ? 1 : 0 : composer.changedInstance(values) ? 1 : 0);
       }
       if ((changed & 0x30000) == 0) {
-         dirty |= 65536 << (composer.h(onSelect) ? 1 : 0);
+         dirty |= 65536 << (composer.changedInstance(onSelect) ? 1 : 0);
       }
       int modifierDefault = defaults & 0x40;
       if (modifierDefault != 0) {
          // A defaulted argument gets a fixed slot value and is never checked.
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.f(modifier) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(modifier) ? 1 : 0);
       }
       int moveDefault = defaults & 0x80;
       TypographyX usedOnMove;
@@ -1678,7 +1678,7 @@ public abstract class AppUtils8 {
          usedOnMove = onMove;
       } else if ((changed & 0xc00000) == 0) {
          usedOnMove = onMove;
-         dirty |= 4194304 << (composer.h(onMove) ? 1 : 0);
+         dirty |= 4194304 << (composer.changedInstance(onMove) ? 1 : 0);
       } else {
          usedOnMove = onMove;
       }
@@ -1686,49 +1686,49 @@ public abstract class AppUtils8 {
       if (paddingDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.f(padding) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(padding) ? 1 : 0);
       }
       int iconDefault = defaults & 0x200;
       if (iconDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= 268435456 << (composer.h(icon) ? 1 : 0);
+         dirty |= 268435456 << (composer.changedInstance(icon) ? 1 : 0);
       }
       int showIconDefault = defaults & 0x400;
       int dirty1;
       if (showIconDefault != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | 2 << (composer.g(showIcon) ? 1 : 0);
+         dirty1 = changed1 | 2 << (composer.changed(showIcon) ? 1 : 0);
       } else {
          dirty1 = changed1;
       }
       if ((changed1 & 0x30) == 0) {
-         dirty1 |= 16 << ((changed1 & 0x40) == 0 ? composer.f(selectedValues) ? 1 : 0 : composer.h(selectedValues) ? 1 : 0);
+         dirty1 |= 16 << ((changed1 & 0x40) == 0 ? composer.changed(selectedValues) ? 1 : 0 : composer.changedInstance(selectedValues) ? 1 : 0);
       }
       int confirmDefault = defaults & 0x1000;
       if (confirmDefault != 0) {
          dirty1 |= 0x180;
       } else if ((changed1 & 0x180) == 0) {
-         dirty1 |= 128 << (composer.h(onConfirm) ? 1 : 0);
+         dirty1 |= 128 << (composer.changedInstance(onConfirm) ? 1 : 0);
       }
       int multiSelectDefault = defaults & 0x2000;
       if (multiSelectDefault != 0) {
          dirty1 |= 0xc00;
       } else if ((changed1 & 0xc00) == 0) {
-         dirty1 |= 1024 << (composer.g(multiSelect) ? 1 : 0);
+         dirty1 |= 1024 << (composer.changed(multiSelect) ? 1 : 0);
       }
       int dirty2 = dirty1 | 0x6000;
       if ((defaults & 0x8000) != 0) {
          dirty2 = dirty1 | 0x36000;
       } else if ((changed1 & 0x30000) == 0) {
-         dirty2 |= 65536 << (composer.g(false) ? 1 : 0);
+         dirty2 |= 65536 << (composer.changed(false) ? 1 : 0);
       }
       ComposableLambda usedIcon;
       Modifier3 usedModifier;
       Padding usedPadding;
       Function1 usedOnConfirm;
-      if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x10493) != 66706)) {
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x10493) != 66706)) {
          Modifier2 base = Modifier2.INSTANCE;
          if (modifierDefault != 0) {
             usedModifier = base;
@@ -1755,32 +1755,32 @@ public abstract class AppUtils8 {
          if (multiSelectDefault != 0) {
             multiSelect = false;
          }
-         Object cached = composer.R();
+         Object cached = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (cached == empty) {
             // Created only when nothing is stored yet and starts as false (closed); later passes
             // reuse the stored state and its current value.
             cached = GeneralComposeOverrides.mutableStateOf(Boolean.FALSE);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          MutableState dialogVisible = (MutableState) cached;
          Modifier3 fullWidth = SizeKt.g(usedModifier, 1.0F);
-         Object cachedClick = composer.R();
+         Object cachedClick = composer.rememberedValue();
          if (cachedClick == empty) {
             cachedClick = new yf8(dialogVisible, (byte) 13);
-            composer.p0(cachedClick);
+            composer.updateRememberedValue(cachedClick);
          }
          Modifier3 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
          Alignment3 vertical = Alignments.centerVertically;
          MeasurePolicy2 policy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
-         int keyHash = Long.hashCode(composer.U);
-         CompositionLocal locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         composer.j0();
-         if (composer.T) {
-            composer.k(LayoutNodes.CONSTRUCTOR);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
-            composer.s0();
+            composer.useNode();
          }
          ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
          ComposerSetter.set(NodeSetters.setLocals, composer, locals);
@@ -1792,22 +1792,22 @@ public abstract class AppUtils8 {
          // The spacer after the leading icon is added only when there is an icon or showIcon is
          // set.
          if (usedIcon == null && !showIcon) {
-            composer.f0(432977321);
-            composer.q(false);
+            composer.startReplaceGroup(432977321);
+            composer.endReplaceGroup();
          } else {
             ShapeHelpers.startSpacerGroup(composer, 432915817, base, 16.0F, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
          int shifted = dirty << 3;
          TitleTexts.titleWithSubtitle(title, subtitle, null, composer, 6 | shifted & 0x70 | shifted & 0x380, 4);
          TrailingIcons.chevron(null, composer, 0, 1);
-         composer.q(true);
+         composer.endNode();
          if ((Boolean) dialogVisible.getValue()) {
-            composer.f0(-1767415603);
-            Object cachedDismiss = composer.R();
+            composer.startReplaceGroup(-1767415603);
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                cachedDismiss = new yf8(dialogVisible, (byte) 14);
-               composer.p0(cachedDismiss);
+               composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             int shifted6 = dirty >> 6;
@@ -1818,21 +1818,21 @@ public abstract class AppUtils8 {
                   composer,
                   shifted15 & 0x70000000 | (shifted6 & 0xe | 0x30000 | shifted6 & 0x70 | shifted6 & 0x380 | dirty2 << 6 & 0x1c00
                   | shifted3 & 0xe000 | shifted3 & 0x380000 | 0x1c00000 & shifted15 | 0xe000000 & shifted15), dirty2 >> 15 & 0xe);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(-1766954323);
-            composer.q(false);
+            composer.startReplaceGroup(-1766954323);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
          usedPadding = padding;
          usedIcon = icon;
          usedOnConfirm = onConfirm;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new jz9(title, subtitle, dialogTitle, labels, values, onSelect, usedModifier, usedOnMove, usedPadding, usedIcon,
+         scopeSlot.listener = new jz9(title, subtitle, dialogTitle, labels, values, onSelect, usedModifier, usedOnMove, usedPadding, usedIcon,
                showIcon, selectedValues, usedOnConfirm, multiSelect, changed, changed1, defaults);
       }
    }
@@ -1844,37 +1844,37 @@ public abstract class AppUtils8 {
    public static final void renderItemGroup(String title, String dialogTitle, RetryableAction action, ItemContainer container,
          CommonDefaultsItem values, Modifier3 modifier, Padding padding, boolean showIcon, ComposableLambda icon, Composer composer,
          int changed) {
-      composer.h0(330549926);
+      composer.startRestartGroup(330549926);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+         dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.f(dialogTitle) ? 1 : 0);
+         dirty |= 16 << (composer.changed(dialogTitle) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.f(action) ? 1 : 0);
+         dirty |= 128 << (composer.changed(action) ? 1 : 0);
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.f(container) ? 1 : 0 : composer.h(container) ? 1 : 0);
+         dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.changed(container) ? 1 : 0 : composer.changedInstance(container) ? 1 : 0);
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.f(values) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(values) ? 1 : 0);
       }
-      int withModifier = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.f(modifier) ? 1 : 0) : dirty) | 0xd80000;
-      int withIcon = ((0x6000000 & changed) == 0 ? withModifier | 33554432 << (composer.h(icon) ? 1 : 0) : withModifier) | 0x30000000;
+      int withModifier = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.changed(modifier) ? 1 : 0) : dirty) | 0xd80000;
+      int withIcon = ((0x6000000 & changed) == 0 ? withModifier | 33554432 << (composer.changedInstance(icon) ? 1 : 0) : withModifier) | 0x30000000;
       Padding usedPadding;
-      if (composer.W(withIcon & 1, (0x2012493 & withIcon) != 33629330)) {
+      if (composer.shouldExecute(withIcon & 1, (0x2012493 & withIcon) != 33629330)) {
          usedPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
          ChoiceState state = ChoiceStates.remember(action, values, composer, withIcon >> 6 & 0xe | 0x180 | withIcon >> 9 & 0x70, 0);
          CommonDefaultsItem selection = (CommonDefaultsItem) state.selection.getValue();
-         boolean invalid = composer.f(state);
-         Object cached = composer.R();
+         boolean invalid = composer.changed(state);
+         Object cached = composer.rememberedValue();
          if (invalid || cached == ComposerDefaults.EMPTY) {
             cached = new t48(1, state, ChoiceState.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 12);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onSelect = (Function1) (SuspendFn) cached;
          int shifted = withIcon << 3;
@@ -1883,12 +1883,12 @@ public abstract class AppUtils8 {
                withIcon >> 27 & 0xe | 0x30);
          showIcon = true;
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedPadding = padding;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new kz9(title, dialogTitle, changed, action, container, values, modifier, usedPadding, showIcon, icon, (byte) 0);
+         scopeSlot.listener = new kz9(title, dialogTitle, changed, action, container, values, modifier, usedPadding, showIcon, icon, (byte) 0);
       }
    }
 
@@ -1899,51 +1899,51 @@ public abstract class AppUtils8 {
    public static final void renderLocalizedItem(String title, String dialogTitle, RetryableAction action, ItemContainer container,
          CommonDefaultsItem selection, Function1 onSelect, Modifier3 modifier, Padding padding, ComposableLambda icon, Composer composer,
          int changed, int changed1) {
-      composer.h0(1416229576);
+      composer.startRestartGroup(1416229576);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << (composer.f(title) ? 1 : 0) | changed;
+         dirty = 2 << (composer.changed(title) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.f(dialogTitle) ? 1 : 0);
+         dirty |= 16 << (composer.changed(dialogTitle) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.f(action) ? 1 : 0);
+         dirty |= 128 << (composer.changed(action) ? 1 : 0);
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.f(container) ? 1 : 0 : composer.h(container) ? 1 : 0);
+         dirty |= 1024 << ((changed & 0x1000) == 0 ? composer.changed(container) ? 1 : 0 : composer.changedInstance(container) ? 1 : 0);
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.f(selection) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(selection) ? 1 : 0);
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.h(onSelect) ? 1 : 0);
+         dirty |= 65536 << (composer.changedInstance(onSelect) ? 1 : 0);
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.f(modifier) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(modifier) ? 1 : 0);
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= 4194304 << (composer.f(padding) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(padding) ? 1 : 0);
       }
       if ((0x6000000 & changed) == 0) {
-         dirty |= 33554432 << (composer.g(true) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(true) ? 1 : 0);
       }
       if ((0x30000000 & changed) == 0) {
-         dirty |= 268435456 << (composer.h(icon) ? 1 : 0);
+         dirty |= 268435456 << (composer.changedInstance(icon) ? 1 : 0);
       }
       int dirty1;
       if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | 2 << (composer.g(false) ? 1 : 0);
+         dirty1 = changed1 | 2 << (composer.changed(false) ? 1 : 0);
       } else {
          dirty1 = changed1;
       }
       if ((changed1 & 0x30) == 0) {
-         dirty1 |= 16 << (composer.h(null) ? 1 : 0);
+         dirty1 |= 16 << (composer.changedInstance(null) ? 1 : 0);
       }
-      if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          Function2 labelProvider = action.labelProvider();
          String subtitle = labelProvider != null ? (String) labelProvider.invoke(selection, context) : null;
          ItemList3 labels = container.labels(context);
@@ -1954,11 +1954,11 @@ public abstract class AppUtils8 {
                dirty & 0xe | shifted & 0x380 | dirty & 0x70000 | dirty & 0x380000 | shifted & 0xe000000 | 0x70000000 & dirty,
                dirty >> 24 & 0xe | dirty >> 9 & 0x70 | dirty1 << 3 & 0x380 | dirty1 << 15 & 0x70000, 24704);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new vo4(title, dialogTitle, action, container, selection, onSelect, modifier, padding, icon, changed, changed1);
+         scopeSlot.listener = new vo4(title, dialogTitle, action, container, selection, onSelect, modifier, padding, icon, changed, changed1);
       }
    }
 
@@ -1967,43 +1967,43 @@ public abstract class AppUtils8 {
     * formatted with that same text.
     */
    public static final void renderCopyIdAction(long id, Function0 onDone, Composer composer, int changed) {
-      composer.h0(-2028133435);
-      int dirty = changed | 2 << (composer.e(id) ? 1 : 0) | 16 << (composer.h(onDone) ? 1 : 0);
-      if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-         ClipboardHelper clipboard = (ClipboardHelper) composer.j(CompositionLocals2.clipboard);
-         Object cached = composer.R();
+      composer.startRestartGroup(-2028133435);
+      int dirty = changed | 2 << (composer.changed(id) ? 1 : 0) | 16 << (composer.changedInstance(onDone) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         ClipboardHelper clipboard = (ClipboardHelper) composer.consume(CompositionLocals2.clipboard);
+         Object cached = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (cached == empty) {
             cached = KeyUtils.rememberScope(composer);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          UiScope scope = (UiScope) cached;
          Object[] args = new Object[1];
          String idText = String.valueOf(id);
          args[0] = idText;
          String label = ResourceText.stringResourceArgs(R.string.playlist_action_id, args, composer);
-         boolean invalid = composer.h(scope) | composer.h(clipboard) | composer.f(idText) | (dirty & 0x30) == 32;
-         Object cachedClick = composer.R();
+         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(clipboard) | composer.changed(idText) | (dirty & 0x30) == 32;
+         Object cachedClick = composer.rememberedValue();
          if (invalid || cachedClick == empty) {
             cachedClick = new noa(scope, clipboard, idText, onDone, (byte) 2);
-            composer.p0(cachedClick);
+            composer.updateRememberedValue(cachedClick);
          }
          MenuItems.menuItem("action.copy", label, null, 0L, (Function0) cachedClick, composer, 0, 12);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new zf8(id, onDone, (byte) 1);
+         scopeSlot.listener = new zf8(id, onDone, (byte) 1);
       }
    }
 
    public static final void renderSettingsRow(String title, boolean checked, Function0 onClick, Function0 onLongClick,
          ActionCallback7 callback, Modifier3 modifier, String subtitle, ComposableLambda icon, Composer composer, int changed,
          int defaults) {
-      composer.h0(-70252579);
-      int dirty = changed | 2 << (composer.f(title) ? 1 : 0) | 16 << (composer.g(checked) ? 1 : 0) | 128 << (composer.h(onClick) ? 1 : 0)
-            | 1024 << (composer.h(onLongClick) ? 1 : 0);
+      composer.startRestartGroup(-70252579);
+      int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(checked) ? 1 : 0) | 128 << (composer.changedInstance(onClick) ? 1 : 0)
+            | 1024 << (composer.changedInstance(onLongClick) ? 1 : 0);
       int withModifier = 0x30000 | dirty;
       int subtitleDefault = defaults & 0x40;
       int withSubtitle;
@@ -2013,7 +2013,7 @@ public abstract class AppUtils8 {
          usedSubtitle = subtitle;
       } else {
          usedSubtitle = subtitle;
-         withSubtitle = withModifier | 524288 << (composer.f(subtitle) ? 1 : 0);
+         withSubtitle = withModifier | 524288 << (composer.changed(subtitle) ? 1 : 0);
       }
       int iconDefault = defaults & 0x80;
       int withIcon;
@@ -2023,10 +2023,10 @@ public abstract class AppUtils8 {
          usedIcon = icon;
       } else {
          usedIcon = icon;
-         withIcon = withSubtitle | 4194304 << (composer.h(icon) ? 1 : 0);
+         withIcon = withSubtitle | 4194304 << (composer.changedInstance(icon) ? 1 : 0);
       }
       Modifier3 usedModifier;
-      if (composer.W(withIcon & 1, (0x480493 & withIcon) != 4719762)) {
+      if (composer.shouldExecute(withIcon & 1, (0x480493 & withIcon) != 4719762)) {
          if (subtitleDefault != 0) {
             usedSubtitle = null;
          }
@@ -2040,19 +2040,19 @@ public abstract class AppUtils8 {
          int invalid = ((withIcon & 0x30) == 32 ? 1 : 0) | ((withIcon & 0x180) == 256 ? 1 : 0) | ((withIcon & 6) == 4 ? 1 : 0)
                | ((withIcon & 0xc00) == 2048 ? 1 : 0) | ((0x180000 & withIcon) == 1048576 ? 1 : 0)
                | ((withIcon & 0xc00000) != 8388608 ? 0 : 1);
-         Object cached = composer.R();
+         Object cached = composer.rememberedValue();
          if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
             cached = new h42(title, callback, usedSubtitle, checked, usedIcon, onClick, onLongClick, (byte) 2);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          RowBuilders.settingsRow(0, 2, (Function1) cached, composer, rowModifier, false);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new n5b(title, checked, onClick, onLongClick, callback, usedModifier, usedSubtitle, usedIcon, defaults);
+         scopeSlot.listener = new n5b(title, checked, onClick, onLongClick, callback, usedModifier, usedSubtitle, usedIcon, defaults);
       }
    }
 
@@ -2061,11 +2061,11 @@ public abstract class AppUtils8 {
     * calls noWhenBranch and returns before the restart block is set.
     */
    public static final void renderProviderBox(BoxLibraryViewModel viewModel, Composer composer, int changed) {
-      composer.h0(-1770616323);
-      int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
-      if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-         Navigator navigator = (Navigator) composer.j(NavigatorLocal.LOCAL);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      composer.startRestartGroup(-1770616323);
+      int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          ProviderStatus status = (ProviderStatus) viewModel.status.getValue();
          ProviderHeader header = new ProviderHeader(ProviderType.Box, ResourceText.stringResource(R.string.provider_box_description, composer));
          int statusIndex;
@@ -2115,76 +2115,76 @@ public abstract class AppUtils8 {
          ahb folderChildren = ahb.B;
          int viewModelBits = dirty & 0xe;
          // viewModelBits == 4 is the viewModel slot reading 4.
-         int invalidLoad = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedLoad = composer.R();
+         int invalidLoad = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedLoad = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (invalidLoad != 0 || cachedLoad == empty) {
             cachedLoad = new b1b(2, viewModel, BoxLibraryViewModel.class, "loadSubFolders",
                   "loadSubFolders(Lapp/zalnevel/provider/common/utils/LibraryFolder;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                   0, (byte) 19);
-            composer.p0(cachedLoad);
+            composer.updateRememberedValue(cachedLoad);
          }
          Function2 loadSubFolders = (Function2) (SuspendFn) cachedLoad;
          oi0 browser = new oi0((byte) 7, loadSubFolders, folderKey, folders, folderLabel, folderChildren, loading);
          BrowseSettings settings = ((AppRepository) viewModel.repository).boxSettings;
-         boolean invalidSignIn = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
-         Object cachedSignIn = composer.R();
+         boolean invalidSignIn = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context);
+         Object cachedSignIn = composer.rememberedValue();
          if (invalidSignIn || cachedSignIn == empty) {
             cachedSignIn = new xgb(viewModel, context, (byte) 0);
-            composer.p0(cachedSignIn);
+            composer.updateRememberedValue(cachedSignIn);
          }
          Function0 onSignIn = (Function0) cachedSignIn;
-         boolean invalidSignOut = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
-         Object cachedSignOut = composer.R();
+         boolean invalidSignOut = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context);
+         Object cachedSignOut = composer.rememberedValue();
          if (invalidSignOut || cachedSignOut == empty) {
             cachedSignOut = new xgb(viewModel, context, (byte) 1);
-            composer.p0(cachedSignOut);
+            composer.updateRememberedValue(cachedSignOut);
          }
          Function0 onSignOut = (Function0) cachedSignOut;
-         boolean invalidSync = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
-         Object cachedSync = composer.R();
+         boolean invalidSync = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context);
+         Object cachedSync = composer.rememberedValue();
          if (invalidSync || cachedSync == empty) {
             cachedSync = new xgb(viewModel, context, (byte) 2);
-            composer.p0(cachedSync);
+            composer.updateRememberedValue(cachedSync);
          }
          Function0 onSync = (Function0) cachedSync;
-         boolean invalidBack = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(navigator);
-         Object cachedBack = composer.R();
+         boolean invalidBack = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(navigator);
+         Object cachedBack = composer.rememberedValue();
          if (invalidBack || cachedBack == empty) {
             cachedBack = new y0(navigator, (byte) 17);
-            composer.p0(cachedBack);
+            composer.updateRememberedValue(cachedBack);
          }
          Function0 onBack = (Function0) cachedBack;
-         int invalidUpload = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedUpload = composer.R();
+         int invalidUpload = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedUpload = composer.rememberedValue();
          if (invalidUpload != 0 || cachedUpload == empty) {
             cachedUpload = new k1a(1, viewModel, BoxLibraryViewModel.class, "upload", "upload(Ljava/lang/String;)V", 0, (byte) 23);
-            composer.p0(cachedUpload);
+            composer.updateRememberedValue(cachedUpload);
          }
          Function1 onUpload = (Function1) (SuspendFn) cachedUpload;
-         boolean invalidOpen = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(navigator);
-         Object cachedOpen = composer.R();
+         boolean invalidOpen = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(navigator);
+         Object cachedOpen = composer.rememberedValue();
          if (invalidOpen || cachedOpen == empty) {
             cachedOpen = new im9(viewModel, navigator, (byte) 7);
-            composer.p0(cachedOpen);
+            composer.updateRememberedValue(cachedOpen);
          }
          ProviderScreens.boxProvider(header, statusIndex, status, errorMessage, browser, settings, onSignIn, onSignOut, onSync, onBack,
                onUpload, (Function32) cachedOpen, composer, 512);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new txa(viewModel, (byte) 15);
+         scopeSlot.listener = new txa(viewModel, (byte) 15);
       }
    }
 
    public static final void renderPCloudProvider(StorageViewModel viewModel, Composer composer, int changed) {
-      composer.h0(-1696448651);
-      int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
-      if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-         Navigator navigator = (Navigator) composer.j(NavigatorLocal.LOCAL);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      composer.startRestartGroup(-1696448651);
+      int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          SignInState signIn = (SignInState) viewModel.signInState.getValue();
          if (signIn != null) {
             ValueChecks.verify(signIn.kind, 10);
@@ -2220,14 +2220,14 @@ public abstract class AppUtils8 {
          bqb folderKey = bqb.B;
          cqb folderChildren = cqb.B;
          int viewModelBits = dirty & 0xe;
-         int invalidLoad = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedLoad = composer.R();
+         int invalidLoad = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedLoad = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (invalidLoad != 0 || cachedLoad == empty) {
             cachedLoad = new b1b(2, viewModel, StorageViewModel.class, "loadSubFolders",
                   "loadSubFolders(Lapp/zalnevel/provider/common/utils/LibraryFolder;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                   0, (byte) 28);
-            composer.p0(cachedLoad);
+            composer.updateRememberedValue(cachedLoad);
          }
          Function2 loadSubFolders = (Function2) (SuspendFn) cachedLoad;
          oi0 browser = new oi0((byte) 7, loadSubFolders, folderKey, folderTree, folderLabel, folderChildren, loadingFolders);
@@ -2235,104 +2235,104 @@ public abstract class AppUtils8 {
          List restorableFiles = (List) viewModel.restorableFiles.getValue();
          boolean showHidden = (Boolean) viewModel.showHidden.getValue();
          List deletedFiles = (List) viewModel.deletedFiles.getValue();
-         int invalidAdd = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedAdd = composer.R();
+         int invalidAdd = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedAdd = composer.rememberedValue();
          if (invalidAdd != 0 || cachedAdd == empty) {
             cachedAdd = new djb(1, viewModel, StorageViewModel.class, "addPath", "addPath(Ljava/lang/String;)V", 0, (byte) 10);
-            composer.p0(cachedAdd);
+            composer.updateRememberedValue(cachedAdd);
          }
          Function1 onAddPath = (Function1) (SuspendFn) cachedAdd;
-         int invalidRemove = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedRemove = composer.R();
+         int invalidRemove = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedRemove = composer.rememberedValue();
          if (invalidRemove != 0 || cachedRemove == empty) {
             cachedRemove = new djb(1, viewModel, StorageViewModel.class, "removePath", "removePath(Ljava/lang/String;)V", 0, (byte) 11);
-            composer.p0(cachedRemove);
+            composer.updateRememberedValue(cachedRemove);
          }
          Function1 onRemovePath = (Function1) (SuspendFn) cachedRemove;
-         int invalidRestore = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedRestore = composer.R();
+         int invalidRestore = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedRestore = composer.rememberedValue();
          if (invalidRestore != 0 || cachedRestore == empty) {
             cachedRestore = new djb(1, viewModel, StorageViewModel.class, "restoreFile", "restoreFile(Ljava/lang/String;)V", 0, (byte) 12);
-            composer.p0(cachedRestore);
+            composer.updateRememberedValue(cachedRestore);
          }
          Function1 onRestoreFile = (Function1) (SuspendFn) cachedRestore;
          ot2 fileActions = new ot2((byte) 3, onRestoreFile, deletedFiles, restorableFiles, onRemovePath, onAddPath, folders, showHidden);
-         int invalidCancel = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedCancel = composer.R();
+         int invalidCancel = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedCancel = composer.rememberedValue();
          if (invalidCancel != 0 || cachedCancel == empty) {
             cachedCancel = new zpb(0, viewModel, StorageViewModel.class, "cancelSignIn", "cancelSignIn()V", 0, (byte) 2);
-            composer.p0(cachedCancel);
+            composer.updateRememberedValue(cachedCancel);
          }
          SuspendFn cancelSignIn = (SuspendFn) cachedCancel;
-         int invalidTags = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedTags = composer.R();
+         int invalidTags = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedTags = composer.rememberedValue();
          if (invalidTags != 0 || cachedTags == empty) {
             cachedTags = new yta(0, viewModel, StorageViewModel.class, "clearTagCache", "clearTagCache()V", 0, (byte) 29);
-            composer.p0(cachedTags);
+            composer.updateRememberedValue(cachedTags);
          }
          SuspendFn clearTagCache = (SuspendFn) cachedTags;
-         int invalidHistory = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedHistory = composer.R();
+         int invalidHistory = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedHistory = composer.rememberedValue();
          if (invalidHistory != 0 || cachedHistory == empty) {
             cachedHistory = new zpb(0, viewModel, StorageViewModel.class, "clearPlaybackHistory", "clearPlaybackHistory()V", 0, (byte) 0);
-            composer.p0(cachedHistory);
+            composer.updateRememberedValue(cachedHistory);
          }
          SuspendFn clearPlaybackHistory = (SuspendFn) cachedHistory;
-         int invalidDescriptions = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-         Object cachedDescriptions = composer.R();
+         int invalidDescriptions = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         Object cachedDescriptions = composer.rememberedValue();
          if (invalidDescriptions != 0 || cachedDescriptions == empty) {
             cachedDescriptions = new zpb(0, viewModel, StorageViewModel.class, "clearArtistDescriptions", "clearArtistDescriptions()V", 0,
                   (byte) 1);
-            composer.p0(cachedDescriptions);
+            composer.updateRememberedValue(cachedDescriptions);
          }
          SuspendFn clearArtistDescriptions = (SuspendFn) cachedDescriptions;
-         boolean invalidSignIn = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
-         Object cachedSignIn = composer.R();
+         boolean invalidSignIn = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context);
+         Object cachedSignIn = composer.rememberedValue();
          if (invalidSignIn || cachedSignIn == empty) {
             cachedSignIn = new xpb(viewModel, context, (byte) 0);
-            composer.p0(cachedSignIn);
+            composer.updateRememberedValue(cachedSignIn);
          }
          Function0 onSignIn = (Function0) cachedSignIn;
-         boolean invalidSignOut = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
-         Object cachedSignOut = composer.R();
+         boolean invalidSignOut = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context);
+         Object cachedSignOut = composer.rememberedValue();
          if (invalidSignOut || cachedSignOut == empty) {
             cachedSignOut = new xpb(viewModel, context, (byte) 1);
-            composer.p0(cachedSignOut);
+            composer.updateRememberedValue(cachedSignOut);
          }
          Function0 onSignOut = (Function0) cachedSignOut;
          Function0 onCancelSignIn = (Function0) cancelSignIn;
-         boolean invalidBack = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(navigator);
-         Object cachedBack = composer.R();
+         boolean invalidBack = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(navigator);
+         Object cachedBack = composer.rememberedValue();
          if (invalidBack || cachedBack == empty) {
             cachedBack = new ypb(navigator, (byte) 0);
-            composer.p0(cachedBack);
+            composer.updateRememberedValue(cachedBack);
          }
          Function0 onBack = (Function0) cachedBack;
-         boolean invalidNavigate = composer.h(navigator);
-         Object cachedNavigate = composer.R();
+         boolean invalidNavigate = composer.changedInstance(navigator);
+         Object cachedNavigate = composer.rememberedValue();
          if (invalidNavigate || cachedNavigate == empty) {
             cachedNavigate = new ypb(navigator, (byte) 1);
-            composer.p0(cachedNavigate);
+            composer.updateRememberedValue(cachedNavigate);
          }
          Function0 onNavigate = (Function0) cachedNavigate;
          Function0 onClearTagCache = (Function0) clearTagCache;
          Function0 onClearPlaybackHistory = (Function0) clearPlaybackHistory;
          Function0 onClearArtistDescriptions = (Function0) clearArtistDescriptions;
-         boolean invalidOpen = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(navigator);
-         Object cachedOpen = composer.R();
+         boolean invalidOpen = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(navigator);
+         Object cachedOpen = composer.rememberedValue();
          if (invalidOpen || cachedOpen == empty) {
             cachedOpen = new xwa(viewModel, navigator, (byte) 25);
-            composer.p0(cachedOpen);
+            composer.updateRememberedValue(cachedOpen);
          }
          PCloudScreens.screen(header, source, progress, signedIn, hasChanges, code, signingIn, selectedPaths, browser, fileActions,
                onSignIn, onSignOut, onCancelSignIn, onBack, onNavigate, onClearTagCache, onClearPlaybackHistory, onClearArtistDescriptions,
                (Function2) cachedOpen, composer, 0);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new qpb(viewModel, (byte) 1);
+         scopeSlot.listener = new qpb(viewModel, (byte) 1);
       }
    }
 
@@ -2341,22 +2341,22 @@ public abstract class AppUtils8 {
     * (16/1/16/1).
     */
    public static final void renderCaption(String text, Modifier3 modifier, Padding padding, Composer composer, int changed, int defaults) {
-      composer.h0(1006908710);
-      int dirty = changed | 2 << (composer.f(text) ? 1 : 0);
+      composer.startRestartGroup(1006908710);
+      int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
       int modifierDefault = defaults & 2;
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+         dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
       }
       int paddingDefault = defaults & 4;
       if (paddingDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.f(padding) ? 1 : 0);
+         dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
       Padding usedPadding;
-      if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          if (modifierDefault != 0) {
             modifier = Modifier2.INSTANCE;
          }
@@ -2367,12 +2367,12 @@ public abstract class AppUtils8 {
          }
          ResourceText.captionText(text, PaddingKt.u(modifier, usedPadding), null, null, 2, null, null, null, composer, dirty & 6 | 0x6000, 236);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedPadding = padding;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new i5d(text, modifier, usedPadding, changed, defaults, (byte) 1);
+         scopeSlot.listener = new i5d(text, modifier, usedPadding, changed, defaults, (byte) 1);
       }
    }
 
@@ -2382,18 +2382,18 @@ public abstract class AppUtils8 {
     */
    public static final void renderWarningCaption(String text, Modifier3 modifier, Padding padding, Composer composer, int changed,
          int defaults) {
-      composer.h0(-665145198);
-      int dirtyText = changed | 2 << (composer.f(text) ? 1 : 0);
+      composer.startRestartGroup(-665145198);
+      int dirtyText = changed | 2 << (composer.changed(text) ? 1 : 0);
       int dirty = dirtyText | 0x30;
       int paddingDefault = defaults & 4;
       if (paddingDefault != 0) {
          dirty = dirtyText | 0x1b0;
       } else if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.f(padding) ? 1 : 0);
+         dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
       Padding usedPadding;
       Modifier3 usedModifier;
-      if (composer.W(dirty & 1, (dirty & 0x83) != 130)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
          if (paddingDefault != 0) {
             usedPadding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
          } else {
@@ -2403,13 +2403,13 @@ public abstract class AppUtils8 {
          ResourceText.captionText(text, PaddingKt.u(usedModifier, usedPadding), null, "status.warning", 2, null, null, null, composer,
                dirty & 6 | 0x6000, 228);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
          usedPadding = padding;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new i5d(text, usedModifier, usedPadding, changed, defaults, (byte) 0);
+         scopeSlot.listener = new i5d(text, usedModifier, usedPadding, changed, defaults, (byte) 0);
       }
    }
 
@@ -2420,27 +2420,27 @@ public abstract class AppUtils8 {
     */
    public static final void renderPlaylistItems(ItemList3 items, boolean persistent, Argument selected, Function1 onClick,
          Composer composer, int changed) {
-      composer.h0(1385946604);
+      composer.startRestartGroup(1385946604);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | 2 << ((changed & 8) == 0 ? composer.f(items) ? 1 : 0 : composer.h(items) ? 1 : 0);
+         dirty = changed | 2 << ((changed & 8) == 0 ? composer.changed(items) ? 1 : 0 : composer.changedInstance(items) ? 1 : 0);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.g(persistent) ? 1 : 0);
+         dirty |= 16 << (composer.changed(persistent) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.f(selected) ? 1 : 0);
+         dirty |= 128 << (composer.changed(selected) ? 1 : 0);
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.h(onClick) ? 1 : 0);
+         dirty |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
       }
       AppendableSlot scopeSlot;
       ifd restart;
-      if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          if (persistent) {
-            composer.f0(1214907474);
+            composer.startReplaceGroup(1214907474);
             for (CommonDefaultsOwner item : (Iterable<CommonDefaultsOwner>) items) {
                if (item != null) {
                   ValueChecks.verify(item.first, 16);
@@ -2465,19 +2465,19 @@ public abstract class AppUtils8 {
                // in renderPlaylistItem.
                renderPlaylistItem(item, isSelected, onClick, composer, 8 | dirty >> 3 & 0x380);
             }
-            composer.q(false);
-            scopeSlot = composer.u();
+            composer.endReplaceGroup();
+            scopeSlot = composer.endRestartGroup();
             if (scopeSlot != null) {
                restart = new ifd(items, persistent, selected, onClick, changed, (byte) 0);
-               scopeSlot.block = restart;
+               scopeSlot.listener = restart;
                return;
             }
             return;
          }
-         composer.f0(1215188086);
-         composer.q(false);
-         PanelRenderer panel = (PanelRenderer) composer.j(NavigationLocals.PANEL);
-         composer.f0(454848070);
+         composer.startReplaceGroup(1215188086);
+         composer.endReplaceGroup();
+         PanelRenderer panel = (PanelRenderer) composer.consume(NavigationLocals.PANEL);
+         composer.startReplaceGroup(454848070);
          ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
          for (CommonDefaultsOwner item : (Iterable<CommonDefaultsOwner>) items) {
             if (item != null) {
@@ -2486,27 +2486,27 @@ public abstract class AppUtils8 {
             String label = (String) item.second;
             // (dirty & 0x1c00) == 2048 is onClick's slot reading 4. Each item's callback is also
             // rebuilt when the check on that item returns true.
-            boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(item);
-            Object cached = composer.R();
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerDefaults.EMPTY) {
                cached = new mdd(onClick, item, (byte) 1);
-               composer.p0(cached);
+               composer.updateRememberedValue(cached);
             }
             Function0 onItemClick = (Function0) cached;
             results.add(new ResultItem(label, PersistenceMode.DrillDown, false, onItemClick));
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          ItemList3 resultList = LyricsUtils.toItemList(results);
          panel.list(new ThemeStateCallback(resultList, false, null, EmptyItems.INSTANCE), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      scopeSlot = composer.u();
+      scopeSlot = composer.endRestartGroup();
       if (scopeSlot == null) {
          return;
       }
       restart = new ifd(items, persistent, selected, onClick, changed, (byte) 1);
-      scopeSlot.block = restart;
+      scopeSlot.listener = restart;
    }
 
    /**
@@ -2515,24 +2515,24 @@ public abstract class AppUtils8 {
     */
    public static final void renderDrillDownList(ItemList3 items, boolean persistent, SyncStatus selected, boolean showHeader,
          ComposableLambda header, CommonDefaultsItem extras, Function1 onClick, Composer composer, int changed, int defaults) {
-      composer.h0(1220751333);
+      composer.startRestartGroup(1220751333);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | 2 << ((changed & 8) == 0 ? composer.f(items) ? 1 : 0 : composer.h(items) ? 1 : 0);
+         dirty = changed | 2 << ((changed & 8) == 0 ? composer.changed(items) ? 1 : 0 : composer.changedInstance(items) ? 1 : 0);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.g(persistent) ? 1 : 0);
+         dirty |= 16 << (composer.changed(persistent) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << ((changed & 0x200) == 0 ? composer.f(selected) ? 1 : 0 : composer.h(selected) ? 1 : 0);
+         dirty |= 128 << ((changed & 0x200) == 0 ? composer.changed(selected) ? 1 : 0 : composer.changedInstance(selected) ? 1 : 0);
       }
       int showHeaderDefault = defaults & 8;
       if (showHeaderDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.g(showHeader) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(showHeader) ? 1 : 0);
       }
       int headerDefault = defaults & 0x10;
       ComposableLambda usedHeader;
@@ -2541,7 +2541,7 @@ public abstract class AppUtils8 {
          usedHeader = header;
       } else if ((changed & 0x6000) == 0) {
          usedHeader = header;
-         dirty |= 8192 << (composer.h(header) ? 1 : 0);
+         dirty |= 8192 << (composer.changedInstance(header) ? 1 : 0);
       } else {
          usedHeader = header;
       }
@@ -2552,14 +2552,14 @@ public abstract class AppUtils8 {
          usedExtras = extras;
       } else if ((0x30000 & changed) == 0) {
          usedExtras = extras;
-         dirty |= 65536 << (composer.f(extras) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(extras) ? 1 : 0);
       } else {
          usedExtras = extras;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.h(onClick) ? 1 : 0);
+         dirty |= 524288 << (composer.changedInstance(onClick) ? 1 : 0);
       }
-      if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          if (showHeaderDefault != 0) {
             showHeader = false;
          }
@@ -2570,76 +2570,76 @@ public abstract class AppUtils8 {
             usedExtras = EmptyItems.INSTANCE;
          }
          PersistenceMode mode = persistent ? PersistenceMode.Persistent : PersistenceMode.DrillDown;
-         PanelRenderer panel = (PanelRenderer) composer.j(NavigationLocals.PANEL);
-         composer.f0(615990328);
+         PanelRenderer panel = (PanelRenderer) composer.consume(NavigationLocals.PANEL);
+         composer.startReplaceGroup(615990328);
          ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
          for (SyncStatus item : (Iterable<SyncStatus>) items) {
             String label = (String) item.option.title;
             // Only a persistent list marks an item selected, and it compares with equals, not by
             // key as renderPlaylistItems does.
             boolean isSelected = persistent && item.equals(selected);
-            boolean invalid = (dirty & 0x380000) == 1048576 | composer.h(item);
-            Object cached = composer.R();
+            boolean invalid = (dirty & 0x380000) == 1048576 | composer.changedInstance(item);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerDefaults.EMPTY) {
                cached = new oxb(onClick, item, (byte) 25);
-               composer.p0(cached);
+               composer.updateRememberedValue(cached);
             }
             Function0 onItemClick = (Function0) cached;
             results.add(new ResultItem(label, mode, isSelected, onItemClick));
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          ItemList3 resultList = LyricsUtils.toItemList(results);
          panel.list(new ThemeStateCallback(resultList, showHeader, usedHeader, usedExtras), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new mz1(persistent, items, showHeader, onClick, selected, usedHeader, usedExtras, changed, defaults, (byte) 4);
+         scopeSlot.listener = new mz1(persistent, items, showHeader, onClick, selected, usedHeader, usedExtras, changed, defaults, (byte) 4);
       }
    }
 
    public static final void renderPlaylistItem(CommonDefaultsOwner item, boolean selected, Function1 onClick, Composer composer,
          int changed) {
-      composer.h0(1966443420);
+      composer.startRestartGroup(1966443420);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << ((changed & 8) == 0 ? composer.f(item) ? 1 : 0 : composer.h(item) ? 1 : 0) | changed;
+         dirty = 2 << ((changed & 8) == 0 ? composer.changed(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.g(selected) ? 1 : 0);
+         dirty |= 16 << (composer.changed(selected) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.h(onClick) ? 1 : 0);
+         dirty |= 128 << (composer.changedInstance(onClick) ? 1 : 0);
       }
-      if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-         PanelRenderer panel = (PanelRenderer) composer.j(NavigationLocals.PANEL);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         PanelRenderer panel = (PanelRenderer) composer.consume(NavigationLocals.PANEL);
          String label = (String) item.second;
-         int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(item) ? 1 : 0);
-         Object cached = composer.R();
+         int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(item) ? 1 : 0);
+         Object cached = composer.rememberedValue();
          if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
             cached = new mdd(onClick, item, (byte) 2);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          Function0 onItemClick = (Function0) cached;
          panel.item(new ResultItem(label, PersistenceMode.Persistent, selected, onItemClick), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new wd1((byte) 7, changed, item, onClick, selected);
+         scopeSlot.listener = new wd1((byte) 7, changed, item, onClick, selected);
       }
    }
 
    public static final void renderSyncManager(SyncManagerViewModel viewModel, Composer composer, int changed) {
-      composer.h0(-1663694003);
-      int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
-      if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-         Navigator navigator = (Navigator) composer.j(NavigatorLocal.LOCAL);
-         HapticFeedback haptics = (HapticFeedback) composer.j(HapticLocals.LOCAL);
+      composer.startRestartGroup(-1663694003);
+      int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
+         HapticFeedback haptics = (HapticFeedback) composer.consume(HapticLocals.LOCAL);
          StateFlow2 sources = viewModel.sources;
          MediaProviderManager providers = viewModel.providers;
          StateValue sourcesState = FlowStates.collectAsState(sources, composer, 0);
@@ -2654,8 +2654,8 @@ public abstract class AppUtils8 {
          SyncRun run = (SyncRun) runState.getValue();
          // Rows are rebuilt only when the check on the source list, sync time, sync states or run
          // returns true. All labels inside are formatted from resources when the rows are built.
-         boolean invalid = composer.f(sourceList) | composer.e(syncTime) | composer.f(syncStates) | composer.f(run);
-         Object cached = composer.R();
+         boolean invalid = composer.changed(sourceList) | composer.changed(syncTime) | composer.changed(syncStates) | composer.changed(run);
+         Object cached = composer.rememberedValue();
          if (invalid || cached == ComposerDefaults.EMPTY) {
             Iterable sourcePairs = (List) sourcesState.getValue();
             int capacity = CollectionUtils.sizeOrDefault(sourcePairs, 10);
@@ -2822,37 +2822,37 @@ public abstract class AppUtils8 {
                rows.add(new SyncRowState((byte) 2, connection, source, phase, subtitle, hasError));
             }
             cached = LyricsUtils.toItemList(rows);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          ItemList3 rowList = (ItemList3) cached;
          Screens.scaffold(ResourceText.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
-               ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).colors.primary, false, null, null, null,
+               ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.primary, false, null, null, null,
                ComposableLambdas.create(-623255922, new zq1(rowList, viewModel, labelState, runState, syncingState, navigator, haptics, (byte) 4),
                      composer), composer, 0, 974);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new p6d(viewModel, (byte) 20);
+         scopeSlot.listener = new p6d(viewModel, (byte) 20);
       }
    }
 
    public static final void renderSyncStatus(SyncRecord record, Function1 onAction, Modifier3 modifier, Composer composer, int changed) {
-      composer.h0(-1842429710);
-      int dirty = changed | 2 << (composer.f(record) ? 1 : 0) | 16 << (composer.h(onAction) ? 1 : 0) | 0x180;
+      composer.startRestartGroup(-1842429710);
+      int dirty = changed | 2 << (composer.changed(record) ? 1 : 0) | 16 << (composer.changedInstance(onAction) ? 1 : 0) | 0x180;
       Modifier3 usedModifier;
-      if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          MeasurePolicy2 policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.U);
-         CompositionLocal locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          usedModifier = Modifier2.INSTANCE;
          Modifier3 materialized = ModifierMaterializer.materialize(composer, usedModifier);
-         composer.j0();
-         if (composer.T) {
-            composer.k(LayoutNodes.CONSTRUCTOR);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
-            composer.s0();
+            composer.useNode();
          }
          ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
          ComposerSetter.set(NodeSetters.setLocals, composer, locals);
@@ -2862,21 +2862,21 @@ public abstract class AppUtils8 {
          ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
          SpacerKt.h(composer, SizeKt.i(usedModifier, 8.0F));
          int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0);
-         Object cached = composer.R();
+         Object cached = composer.rememberedValue();
          if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
             cached = new bcd(record, onAction, (byte) 25);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          RowBuilders.settingsRow(0, 3, (Function1) cached, composer, null, false);
          renderSyncToggle(record.showCancel, record.busy, onAction, composer, dirty << 3 & 0x180);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new pcd(record, onAction, usedModifier, (byte) 14);
+         scopeSlot.listener = new pcd(record, onAction, usedModifier, (byte) 14);
       }
    }
 
@@ -2885,32 +2885,32 @@ public abstract class AppUtils8 {
     * busy.
     */
    public static final void renderSyncToggle(boolean showCancel, boolean busy, Function1 onAction, Composer composer, int changed) {
-      composer.h0(2030291618);
+      composer.startRestartGroup(2030291618);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | 2 << (composer.g(showCancel) ? 1 : 0);
+         dirty = changed | 2 << (composer.changed(showCancel) ? 1 : 0);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.g(busy) ? 1 : 0);
+         dirty |= 16 << (composer.changed(busy) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.h(onAction) ? 1 : 0);
+         dirty |= 128 << (composer.changedInstance(onAction) ? 1 : 0);
       }
-      if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
          HorizontalAlignment horizontal = Alignments.centerHorizontally;
          MeasurePolicy2 policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                Alignments.centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.U);
-         CompositionLocal locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         composer.j0();
-         if (composer.T) {
-            composer.k(LayoutNodes.CONSTRUCTOR);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
-            composer.s0();
+            composer.useNode();
          }
          ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
          ComposerSetter.set(NodeSetters.setLocals, composer, locals);
@@ -2920,35 +2920,35 @@ public abstract class AppUtils8 {
          ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (showCancel) {
-            composer.f0(-1615883801);
+            composer.startReplaceGroup(-1615883801);
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == empty) {
                cached = new gtd(onAction, (byte) 18);
-               composer.p0(cached);
+               composer.updateRememberedValue(cached);
             }
             Function0 onCancel = (Function0) cached;
-            Buttons.outlinedButton(onCancel, null, !busy, null, ButtonColors2.outlined(((ThemeHolder) composer.j(ThemeLocal.LOCAL)).colors.error, composer),
+            Buttons.outlinedButton(onCancel, null, !busy, null, ButtonColors2.outlined(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer),
                   null, null, ComposableLambdas.create(286805393, new ay0((byte) 14, busy), composer), composer, 805306368, 490);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(-1615302396);
-            composer.q(false);
+            composer.startReplaceGroup(-1615302396);
+            composer.endReplaceGroup();
          }
          int invalid = (dirty & 0x380) == 256 ? 1 : 0;
-         Object cached = composer.R();
+         Object cached = composer.rememberedValue();
          if (invalid != 0 || cached == empty) {
             cached = new gtd(onAction, (byte) 19);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
          Buttons.textButton((Function0) cached, null, !busy, null, null, null, null, ButtonContents.sync, composer, 805306368, 506);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new xee(showCancel, busy, onAction, changed);
+         scopeSlot.listener = new xee(showCancel, busy, onAction, changed);
       }
    }
 
@@ -2958,99 +2958,99 @@ public abstract class AppUtils8 {
     * value shows a cancel button in the error color.
     */
    public static final void renderSyncStatusIcon(SyncRowState row, boolean syncing, Function1 onAction, Composer composer, int changed) {
-      composer.h0(531428950);
+      composer.startRestartGroup(531428950);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << (composer.f(row) ? 1 : 0) | changed;
+         dirty = 2 << (composer.changed(row) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.g(syncing) ? 1 : 0);
+         dirty |= 16 << (composer.changed(syncing) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.h(onAction) ? 1 : 0);
+         dirty |= 128 << (composer.changedInstance(onAction) ? 1 : 0);
       }
-      if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          if (!((SyncPhase) row.phase).equals(SyncIdle.INSTANCE)) {
-            composer.f0(-397880817);
+            composer.startReplaceGroup(-397880817);
             ResourceText.progressIndicator(SizeKt.p(PaddingKt.x(Modifier2.INSTANCE, 8.0F, 0.0F, 2), 32.0F), 0L, composer, 6, 2);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             int connection = row.connection;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (connection == 1) {
-               composer.f0(550756151);
+               composer.startReplaceGroup(550756151);
                String label = ResourceText.stringResource(R.string.sync_start, composer);
                boolean enabled = !syncing;
                int actionBits = dirty & 0x180;
                int rowBits = dirty & 6;
                int invalid = (actionBits == 256 ? 1 : 0) | (rowBits == 4 ? 1 : 0);
-               Object cached = composer.R();
+               Object cached = composer.rememberedValue();
                if (invalid != 0 || cached == empty) {
                   cached = new wee(onAction, row, (byte) 0);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
                Function0 onStart = (Function0) cached;
                int invalidLong = (actionBits == 256 ? 1 : 0) | (rowBits == 4 ? 1 : 0);
-               Object cachedLong = composer.R();
+               Object cachedLong = composer.rememberedValue();
                if (invalidLong != 0 || cachedLong == empty) {
                   cachedLong = new wee(onAction, row, (byte) 1);
-                  composer.p0(cachedLong);
+                  composer.updateRememberedValue(cachedLong);
                }
                ActionButtons.action("action.sync", label, onStart, null, false, false, enabled, (Function0) cachedLong, null, composer, 0, 312);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else if (connection == 3) {
-               composer.f0(-397862389);
+               composer.startReplaceGroup(-397862389);
                int invalid = ((dirty & 0x180) == 256 ? 1 : 0) | ((dirty & 6) != 4 ? 0 : 1);
-               Object cached = composer.R();
+               Object cached = composer.rememberedValue();
                if (invalid != 0 || cached == empty) {
                   cached = new wee(onAction, row, (byte) 2);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
-               StringUtils2.iconButton((Function0) cached, null, false, ButtonColors3.tonal(((ThemeHolder) composer.j(ThemeLocal.LOCAL)).colors.error, composer),
+               StringUtils2.iconButton((Function0) cached, null, false, ButtonColors3.tonal(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer),
                      null, null, ButtonContents.retry, composer, 1572864, 54);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.f0(-397851160);
+               composer.startReplaceGroup(-397851160);
                int invalid = (dirty & 0x180) != 256 ? 0 : 1;
-               Object cached = composer.R();
+               Object cached = composer.rememberedValue();
                if (invalid != 0 || cached == empty) {
                   cached = new gtd(onAction, (byte) 17);
-                  composer.p0(cached);
+                  composer.updateRememberedValue(cached);
                }
-               CancelButtons.cancel((Function0) cached, null, ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).colors.error, composer, 0, 2);
-               composer.q(false);
+               CancelButtons.cancel((Function0) cached, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer, 0, 2);
+               composer.endReplaceGroup();
             }
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new fz5(row, syncing, onAction, changed, (byte) 2);
+         scopeSlot.listener = new fz5(row, syncing, onAction, changed, (byte) 2);
       }
    }
 
    public static final void renderSyncRow(SyncRowState row, boolean syncing, Function1 onAction, Composer composer, int changed) {
-      composer.h0(416983280);
-      int dirty = changed | 2 << (composer.f(row) ? 1 : 0) | 16 << (composer.g(syncing) ? 1 : 0) | 128 << (composer.h(onAction) ? 1 : 0);
-      if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+      composer.startRestartGroup(416983280);
+      int dirty = changed | 2 << (composer.changed(row) ? 1 : 0) | 16 << (composer.changed(syncing) ? 1 : 0) | 128 << (composer.changedInstance(onAction) ? 1 : 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          SourceConfig source = (SourceConfig) row.source;
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
          Modifier3 columnModifier = SizeKt.g(base, 1.0F);
          MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.U);
-         CompositionLocal locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-         composer.j0();
-         boolean inserting = composer.T;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
-            composer.k(factory);
+            composer.createNode(factory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
          NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -3065,14 +3065,14 @@ public abstract class AppUtils8 {
          Modifier3 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = Alignments.centerVertically;
          MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.U);
-         CompositionLocal rowLocals = composer.l();
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-         composer.j0();
-         if (composer.T) {
-            composer.k(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
          ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
          ComposerSetter.set(setLocals, composer, rowLocals);
@@ -3081,7 +3081,7 @@ public abstract class AppUtils8 {
          ProviderIcons.icon(SectionStyles.providerIcon(source).icon, tint, null, 40.0F, null, composer, 3072, 20);
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
-         TextStyle2 style = ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.titleSmall;
+         TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleSmall;
          Texts.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));
@@ -3089,15 +3089,15 @@ public abstract class AppUtils8 {
          // renderSyncStatusIcon takes row, syncing and onAction in the same order.
          // renderSyncMessage below gets only row's slot.
          renderSyncStatusIcon(row, syncing, onAction, composer, dirty & 0x1b6);
-         composer.q(true);
+         composer.endNode();
          renderSyncMessage(row, composer, dirty & 6);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new ix0((byte) 22, row, onAction, syncing);
+         scopeSlot.listener = new ix0((byte) 22, row, onAction, syncing);
       }
    }
 
@@ -3108,83 +3108,83 @@ public abstract class AppUtils8 {
     * value throws. An empty text renders nothing.
     */
    public static final void renderSyncMessage(SyncRowState row, Composer composer, int changed) {
-      composer.h0(-697253477);
+      composer.startRestartGroup(-697253477);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << (composer.f(row) ? 1 : 0) | changed;
+         dirty = 2 << (composer.changed(row) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
-      if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-         ColorPalette colors = ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).colors;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ColorPalette colors = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors;
          SyncPhase phase = (SyncPhase) row.phase;
          boolean active = phase instanceof SyncActive;
          Pair2 message;
          if (active ? ValueTests.matches(((SyncActive) phase).kind, 10) : active) {
-            composer.f0(-45686370);
-            composer.q(false);
+            composer.startReplaceGroup(-45686370);
+            composer.endReplaceGroup();
             String text = ((SyncActive) phase).text;
             long primary = colors.primary;
             ColorValue color = new ColorValue(primary);
             message = new Pair2(text, color);
          } else if (phase.equals(SyncQueued.INSTANCE)) {
-            composer.f0(-45683978);
+            composer.startReplaceGroup(-45683978);
             String text = ResourceText.stringResource(R.string.sync_queued, composer);
             long primary = colors.primary;
             ColorValue color = new ColorValue(primary);
             message = new Pair2(text, color);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             if (!phase.equals(SyncIdle.INSTANCE)) {
                throw ComposeHelpers5.invalidBranch(-45688333, composer, false);
             }
-            composer.f0(-1416097296);
+            composer.startReplaceGroup(-1416097296);
             int connectionIndex = ArcPaths.ordinalOf(row.connection);
             if (connectionIndex != 0) {
                if (connectionIndex != 1) {
                   if (connectionIndex != 2) {
                      throw ComposeHelpers5.invalidBranch(-45680558, composer, false);
                   }
-                  composer.f0(-45675058);
+                  composer.startReplaceGroup(-45675058);
                   String text = ResourceText.stringResource(R.string.provider_offline_authentication_short, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
                   message = new Pair2(text, color);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(-45678640);
+                  composer.startReplaceGroup(-45678640);
                   String text = ResourceText.stringResource(R.string.offline, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
                   message = new Pair2(text, color);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.f0(-45670865);
-               composer.q(false);
+               composer.startReplaceGroup(-45670865);
+               composer.endReplaceGroup();
                String subtitle = (String) row.subtitle;
                long colorValue = row.hasError ? colors.error : colors.onSurfaceVariant;
                ColorValue color = new ColorValue(colorValue);
                message = new Pair2(subtitle, color);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
          }
          String text = (String) message.first;
          long color = ((ColorValue) message.second).value;
          if (text.length() > 0) {
-            composer.f0(-1415659049);
+            composer.startReplaceGroup(-1415659049);
             StatusTexts.caption(null, ComposableLambdas.create(-1221544833, new xw4(text, color, (byte) 1), composer), composer, 48, 1);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(-1415243897);
-            composer.q(false);
+            composer.startReplaceGroup(-1415243897);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      AppendableSlot scopeSlot = composer.u();
+      SlotState2 scopeSlot = composer.endRestartGroup();
       if (scopeSlot != null) {
-         scopeSlot.block = new btb((byte) 3, changed, row);
+         scopeSlot.listener = new btb((byte) 3, changed, row);
       }
    }
 
@@ -3195,12 +3195,12 @@ public abstract class AppUtils8 {
     */
    public static final void renderLicenseLink(String url, Composer composer, int changed) {
       String link = url;
-      composer.h0(-927572920);
-      int dirty = changed | 2 << (composer.f(url) ? 1 : 0);
+      composer.startRestartGroup(-927572920);
+      int dirty = changed | 2 << (composer.changed(url) ? 1 : 0);
       AppendableSlot scopeSlot;
       c6d restart;
       content: {
-         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (url != null) {
                if (StringUtils3.isBlank(url)) {
                   link = null;
@@ -3209,38 +3209,38 @@ public abstract class AppUtils8 {
                   String primaryUrl = ResourceText.stringResource(R.string.url_optional_external_primary, composer);
                   String secondaryUrl = ResourceText.stringResource(R.string.url_optional_external_secondary, composer);
                   if (!StringUtils3.isBlank(primaryUrl) && !StringUtils3.isBlank(secondaryUrl)) {
-                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                      SettingsComposables.infoCard(ResourceText.stringResource(R.string.web_license, composer),
                            PaddingKt.z(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), null, 0L, 0,
                            ComposableLambdas.create(979320870, new zgf(context, link, primaryUrl, secondaryUrl, (byte) 0), composer),
                            composer, 196608, 28);
                      break content;
                   }
-                  scopeSlot = composer.u();
+                  scopeSlot = composer.endRestartGroup();
                   if (scopeSlot != null) {
                      restart = new c6d(url, (byte) 23);
-                     scopeSlot.block = restart;
+                     scopeSlot.listener = restart;
                      return;
                   }
                   return;
                }
             }
-            scopeSlot = composer.u();
+            scopeSlot = composer.endRestartGroup();
             if (scopeSlot != null) {
                restart = new c6d(url, (byte) 22);
-               scopeSlot.block = restart;
+               scopeSlot.listener = restart;
                return;
             }
             return;
          }
-         composer.Z();
+         composer.skipToGroupEnd();
       }
-      scopeSlot = composer.u();
+      scopeSlot = composer.endRestartGroup();
       if (scopeSlot == null) {
          return;
       }
       restart = new c6d(url, (byte) 24);
-      scopeSlot.block = restart;
+      scopeSlot.listener = restart;
    }
 
    /**

@@ -63,7 +63,7 @@ fun getRequestManager(
     }
 }
 
-fun createTextStyle(d: ColorSpec, l: Long, uh: UiComposer, i: Int): Long {
+fun createTextStyle(d: ColorSpec, l: Long, uh: Composer, i: Int): Long {
     val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings.seedColor else l
     val settings = (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings
     val resolvedSettings = PlaybackSettings(
@@ -649,7 +649,7 @@ fun buildRequest(
     return UiStateHolder2(us, s2, lrd1, cuc1, d, 21.toByte())
 }
 
-fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: UiComposer, i: Int) {
+fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: Composer, i: Int) {
 	uh.startRestartGroup(-1055408721)
 	val i1 = i or (2 shl (if (uh.changedInstance(kmb1)) 1 else 0))
 	if (uh.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -812,7 +812,7 @@ fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: UiComposer, i: Int)
 	}
 }
 
-fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: UiComposer, i: Int) {
+fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: Composer, i: Int) {
     uh.startRestartGroup(-1854833411)
     val i1 = i or (2 shl (if (uh.changed(ks)) 1 else 0))
     if (uh.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -822,11 +822,11 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: UiComposer, i: 
             uh.updateRememberedValue(o)
         }
         val z = o as NodeMeasurePolicy
-        val hashCode = uh.compoundKeyHash.hashCode()
-        val cga1 = uh.currentLocals()
+        val hashCode = uh.getCompoundKeyHash().hashCode()
+        val cga1 = uh.currentCompositionLocalMap()
         val ks1 = ModifierMaterializer.materialize(uh, ks)
         uh.startNode()
-        if (uh.inserting) {
+        if (uh.getInserting()) {
             uh.createNode(NodeConstructors.DEFAULT)
         } else {
             uh.useNode()
@@ -846,7 +846,7 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: UiComposer, i: 
     }
 }
 
-fun StyledText(d: ColorSpec, l: Long, uh: UiComposer, i: Int) {
+fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 	var color = l
 	uh.startRestartGroup(424339252)
 	var i1 = if ((i and 6) == 0) (2 shl (if (uh.changed(d)) 1 else 0)) or i else i
@@ -855,7 +855,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: UiComposer, i: Int) {
 	}
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
 		uh.startDefaults()
-		if ((i and 1) != 0 && !uh.isDefaultsInvalid()) {
+		if ((i and 1) != 0 && !uh.getDefaultsInvalid()) {
 			uh.skipToGroupEnd()
 		} else {
 			color = (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings.seedColor
@@ -871,14 +871,14 @@ fun StyledText(d: ColorSpec, l: Long, uh: UiComposer, i: Int) {
 	}
 }
 
-fun TitleText(s: String, l: Long, uh: UiComposer, i: Int, i1: Int) {
+fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
     var color = l
     uh.startRestartGroup(1097586080)
     var i2 = if ((i and 6) == 0) (2 shl (if (uh.changed(s)) 1 else 0)) or i else i
     if (i1 != 0) {
         i2 = i2 or 0x30
     } else if ((i and 0x30) == 0) {
-        i2 = i2 or (16 shl (if (uh.changedLong(color)) 1 else 0))
+        i2 = i2 or (16 shl (if (uh.changed(color)) 1 else 0))
     }
     if (uh.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
         if (i1 != 0) {
@@ -907,7 +907,7 @@ fun ActionRow(
 	gg: Function1<*, *>,
 	l5d1: ActionStyle,
 	ks: Modifier2?,
-	uh: UiComposer,
+	uh: Composer,
 	i: Int,
 	i1: Int,
 ) {
@@ -966,7 +966,7 @@ suspend fun animateFloatOnDefault(vqc1: LayoutSpec, float2: Float, i60: Producer
     return v3c1.value
 }
 
-fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, uh: UiComposer, i: Int) {
+fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, uh: Composer, i: Int) {
 	uh.startRestartGroup(-1801835292)
 	val i1 = i or (2 shl (if (uh.changed(e1)) 1 else 0)) or (16 shl (if (uh.changedInstance(gg)) 1 else 0)) or
 		(128 shl (if (uh.changed(ug)) 1 else 0))
@@ -987,7 +987,7 @@ fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, u
 	}
 }
 
-fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh: UiComposer, i1: Int) {
+fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh: Composer, i1: Int) {
 	var text = i
 	uh.startRestartGroup(-629969851)
 	var i2 = (if ((i1 and 6) == 0) (2 shl (if (uh.changed(yx)) 1 else 0)) or i1 else i1) or 0x10
@@ -997,7 +997,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 	if (uh.shouldExecute(i2 and 1, (i2 and 0x83) != 130)) {
 		uh.startDefaults()
 		val i3: Int
-		if ((i1 and 1) != 0 && !uh.isDefaultsInvalid()) {
+		if ((i1 and 1) != 0 && !uh.getDefaultsInvalid()) {
 			uh.skipToGroupEnd()
 			i3 = i2 and 0x70.inv()
 		} else {
@@ -1005,7 +1005,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 			text = R.string.detail_header_overlay_color
 		}
 		uh.endDefaults()
-		val z1 = ((i3 and 6) == 4) or uh.changedInt(text) or ((i3 and 0x180) == 256)
+		val z1 = ((i3 and 6) == 4) or uh.changed(text) or ((i3 and 0x180) == 256)
 		var o = uh.rememberedValue()
 		if (z1 || o === ComposerDefaults.EMPTY) {
 			o = OverlayListContent(9.toByte(), text, yx, gg)
@@ -1021,7 +1021,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 	}
 }
 
-fun ExpandableSection(e1: OutroStyle, gg: Function1<*, *>, uh: UiComposer, i: Int) {
+fun ExpandableSection(e1: OutroStyle, gg: Function1<*, *>, uh: Composer, i: Int) {
 	uh.startRestartGroup(1317752072)
 	val i1 = i or (2 shl (if (uh.changed(e1)) 1 else 0)) or (16 shl (if (uh.changedInstance(gg)) 1 else 0))
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1077,7 +1077,7 @@ fun ContentScaffold(
 	ug2: Function2<*, *, *>,
 	list: List<*>,
 	list1: List<*>,
-	uh: UiComposer,
+	uh: Composer,
 	i5: Int,
 	i6: Int,
 	i7: Int,
@@ -1087,30 +1087,30 @@ fun ContentScaffold(
 	uh.startRestartGroup(-1603336523)
 	// Each parameter gets a few bits recording whether it changed since the last composition
 	var i8 = i5 or (2 shl (if (uh.changed(a)) 1 else 0)) or (128 shl (if (uh.changedInstance(ux)) 1 else 0)) or
-		(1024 shl (if (uh.changedInt(fl.ordinal)) 1 else 0)) or (8192 shl (if (uh.changedInt(i)) 1 else 0)) or
-		(65536 shl (if (uh.changedInt(i1)) 1 else 0)) or (524288 shl (if (uh.changedInt(i2)) 1 else 0))
+		(1024 shl (if (uh.changed(fl.ordinal)) 1 else 0)) or (8192 shl (if (uh.changed(i)) 1 else 0)) or
+		(65536 shl (if (uh.changed(i1)) 1 else 0)) or (524288 shl (if (uh.changed(i2)) 1 else 0))
 	if ((i5 and 0xc00000) == 0) {
 		i8 = i8 or (4194304 shl (if (uh.changed(integer)) 1 else 0))
 	}
 	val i9 = (if ((i5 and 0x6000000) == 0) i8 or (33554432 shl (if (uh.changed(integer1)) 1 else 0)) else i8) or
-		(268435456 shl (if (uh.changedBoolean(z)) 1 else 0))
-	var i10 = i6 or (2 shl (if (uh.changedBoolean(z1)) 1 else 0)) or (16 shl (if (uh.changedInstance(gg)) 1 else 0)) or
+		(268435456 shl (if (uh.changed(z)) 1 else 0))
+	var i10 = i6 or (2 shl (if (uh.changed(z1)) 1 else 0)) or (16 shl (if (uh.changedInstance(gg)) 1 else 0)) or
 		(128 shl (if (uh.changedInstance(ug)) 1 else 0))
 	if ((i6 and 0xc00) == 0) {
-		i10 = i10 or (1024 shl (if (uh.changedInt(i3)) 1 else 0))
+		i10 = i10 or (1024 shl (if (uh.changed(i3)) 1 else 0))
 	}
 	if ((i6 and 0x6000) == 0) {
 		i10 = i10 or (8192 shl (if (uh.changedInstance(gg1)) 1 else 0))
 	}
 	if ((i6 and 0x30000) == 0) {
-		i10 = i10 or (65536 shl (if (uh.changedInt(i4)) 1 else 0))
+		i10 = i10 or (65536 shl (if (uh.changed(i4)) 1 else 0))
 	}
 	val i11 = (if ((i6 and 0x180000) == 0) i10 or (524288 shl (if (uh.changedInstance(gg2)) 1 else 0)) else i10) or
-		(4194304 shl (if (uh.changedBoolean(z2)) 1 else 0)) or
-		(33554432 shl (if (uh.changedBoolean(z3)) 1 else 0)) or
-		(268435456 shl (if (uh.changedBoolean(z4)) 1 else 0))
+		(4194304 shl (if (uh.changed(z2)) 1 else 0)) or
+		(33554432 shl (if (uh.changed(z3)) 1 else 0)) or
+		(268435456 shl (if (uh.changed(z4)) 1 else 0))
 	val i12 = i7 and 0x100000
-	val i13 = if (i12 != 0) 6 else 2 shl (if (uh.changedBoolean(z5)) 1 else 0)
+	val i13 = if (i12 != 0) 6 else 2 shl (if (uh.changed(z5)) 1 else 0)
 	val i14 = i7 and 0x200000
 	val i15: Int
 	var yc1: MediaItem2?
@@ -1121,8 +1121,8 @@ fun ContentScaffold(
 		yc1 = yc
 		i15 = i13 or (16 shl (if (uh.changed(yc)) 1 else 0))
 	}
-	val i16 = i15 or (128 shl (if (uh.changedBoolean(z6)) 1 else 0)) or
-		(1024 shl (if (uh.changedBoolean(z7)) 1 else 0)) or (8192 shl (if (uh.changed(fha1)) 1 else 0)) or
+	val i16 = i15 or (128 shl (if (uh.changed(z6)) 1 else 0)) or
+		(1024 shl (if (uh.changed(z7)) 1 else 0)) or (8192 shl (if (uh.changed(fha1)) 1 else 0)) or
 		(65536 shl (if (uh.changedInstance(gg3)) 1 else 0)) or (524288 shl (if (uh.changedInstance(ug2)) 1 else 0))
 	val i17 = i7 and 0x8000000
 	val i18 = if (i17 != 0) i16 or 0xc00000 else i16 or (4194304 shl (if (uh.changed(list)) 1 else 0))
@@ -1152,7 +1152,7 @@ fun ContentScaffold(
 			(uh.consume(ThemeColorScheme.LocalScreenInfo) as ScreenInfo).widthClass,
 			uh
 		)
-		val d = uh.changedInt(ux.count())
+		val d = uh.changed(ux.count())
 		var o = uh.rememberedValue()
 		val a2 = ComposerDefaults.EMPTY
 		if (d || o === a2) {
@@ -1193,16 +1193,16 @@ fun ContentScaffold(
 		val a4 = PreviewLocals.LocalPreviewMode
 		uh.startReplaceGroup(1950552116)
 		val booleanValue = uh.consume(PreviewLocals.LocalPreviewMode) as Boolean
-		uh.endGroup(false)
+		uh.endReplaceGroup()
 		val b: RippleConfig
 		if (booleanValue) {
 			uh.startReplaceGroup(1086930543)
-			uh.endGroup(false)
+			uh.endReplaceGroup()
 			b = PreviewDefaults.RIPPLE
 		} else {
 			uh.startReplaceGroup(1086932284)
 			b = uh.consume(RippleLocals.LocalRipple) as RippleConfig
-			uh.endGroup(false)
+			uh.endReplaceGroup()
 		}
 		list3 = list4
 		LocalProvider.provide(

@@ -15,7 +15,7 @@ public abstract class AppearanceSections {
      * means changed, 2<<3k means unchanged, and a non-zero slot from the caller is kept. Bits 16
      * and 32 of i2 request the default modifier and label.
      */
-    public static final void cornerSection(CornerPercents corners, TwoArgFunction onChange, MediaUtils2 background, float tint, Modifier2 modifier, int labelRes, ComposerImpl composerImpl2, int i, int i2) {
+    public static final void cornerSection(CornerPercents corners, TwoArgFunction onChange, MediaUtils2 background, float tint, Modifier2 modifier, int labelRes, Composer composerImpl2, int i, int i2) {
         composerImpl2.startRestartGroup(-2108150868);
         int iInvalidate = (i & 6) == 0 ? i | (composerImpl2.changed(corners) ? 4 : 2) : i;
         if ((i & 48) == 0) {
@@ -74,7 +74,7 @@ public abstract class AppearanceSections {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
+        SlotState2 recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Recomposition restarts this call with the same arguments, using the modifier as
             // resolved above.
@@ -86,7 +86,7 @@ public abstract class AppearanceSections {
      * Row with a label and a corner preview. 384 marks the modifier slot as fixed, so its change
      * is never checked, and the skip value 9234 (2+16+1024+8192) leaves that slot out.
      */
-    public static final void labeledPreview(CornerPercents cornerPercents, float f, Modifier2 modifier, int i, String str, ComposerImpl composerImpl2, int i2, int i3) {
+    public static final void labeledPreview(CornerPercents cornerPercents, float f, Modifier2 modifier, int i, String str, Composer composerImpl2, int i2, int i3) {
         Modifier2 modifier2;
         String str2;
         composerImpl2.startRestartGroup(-1762868527);
@@ -123,12 +123,12 @@ public abstract class AppearanceSections {
             composerImpl2.endDefaults();
             Modifier2 modifierPaddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 12.0f);
             Box boxA = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICAL, composerImpl2, 6);
-            int i6 = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+            int i6 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = BinarySearch.materialize(composerImpl2, modifierPaddingSymmetric);
             Defaults16.DEFAULT.getClass();
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -142,12 +142,12 @@ public abstract class AppearanceSections {
             // Passes the f slot unchanged and shifts the text slot (8192/16384) down to 128/256.
             // The corner slot is left empty, so the preview checks the coerced corners itself.
             cornerPreview(cornerPercents.coerced(), f, str2, composerImpl2, (i5 & 48) | ((i5 >> 6) & 384));
-            composerImpl2.endNode(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
+        SlotState2 recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             recomposeScopeImplEndRestartGroup.listener = new ComposeLambdaBody(cornerPercents, f, modifier2, i, str2, i3);
         }
@@ -156,7 +156,7 @@ public abstract class AppearanceSections {
     /**
      * Slider for the single corner chosen by cornerField's ordinal.
      */
-    public static final void cornerOption(CornerPercents cornerPercents, Field2 cornerField, TwoArgFunction onChange, Modifier2 modifier, ComposerImpl composerImpl2, int i, int i2) {
+    public static final void cornerOption(CornerPercents cornerPercents, Field2 cornerField, TwoArgFunction onChange, Modifier2 modifier, Composer composerImpl2, int i, int i2) {
         int labelRes;
         int percent;
         composerImpl2.startRestartGroup(-1938025406);
@@ -236,7 +236,7 @@ public abstract class AppearanceSections {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
+        SlotState2 recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             recomposeScopeImplEndRestartGroup.listener = new StatefulComposable((byte) 1, i, i2, cornerPercents, cornerField, onChange, modifier);
         }
@@ -246,7 +246,7 @@ public abstract class AppearanceSections {
      * Draws a bar f wide and 52 high, clipped to the corner shape and filled with the theme
      * primary colour, inside a full-width container sized by sizeInFixed(56).
      */
-    public static final void cornerPreview(final CornerPercents cornerPercents, final float f, final String str, ComposerImpl composerImpl2, int i) {
+    public static final void cornerPreview(final CornerPercents cornerPercents, final float f, final String str, Composer composerImpl2, int i) {
         int i2;
         composerImpl2.startRestartGroup(-127406434);
         if ((i & 6) == 0) {
@@ -272,12 +272,12 @@ public abstract class AppearanceSections {
             }
             Modifier2 modifierSemantics = SemanticsModifierKt.semantics(modifierSizeInFixed, (Function1) objRememberedValue);
             Box boxE = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.ARRANGEMENT, composerImpl2, 6);
-            int i3 = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+            int i3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = BinarySearch.materialize(composerImpl2, modifierSemantics);
             Defaults16.DEFAULT.getClass();
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -288,11 +288,11 @@ public abstract class AppearanceSections {
             ComposeUtils.sideEffectReset(composerImpl2);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl2, modifierMaterialize);
             NowPlayingUtilsKt.PreviewSurface(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiersKt.size(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocal.current)).colors.primary, BasicShapes.RECTANGLE), composerImpl2, 0);
-            composerImpl2.endNode(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
+        SlotState2 recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             recomposeScopeImplEndRestartGroup.listener = new ComposeLambdaWrapper3(cornerPercents, f, i, str, (byte) 1);
         }

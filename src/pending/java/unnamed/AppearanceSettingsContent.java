@@ -29,7 +29,7 @@ public final class AppearanceSettingsContent implements Function2 {
         byte b = this.variant;
 
         if (b != 0) {
-            Composer3 composer = (Composer3) p;
+            Composer composer = (Composer) p;
             int i = (Integer) p1;
             // The body runs unless the low two flag bits equal exactly 2.
             if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
@@ -49,7 +49,7 @@ public final class AppearanceSettingsContent implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            Composer3 composer2 = (Composer3) p;
+            Composer composer2 = (Composer) p;
             int i = (Integer) p1;
             if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
                 ColorSpec colorBehavior = this.settings.appearance.colorBehavior;

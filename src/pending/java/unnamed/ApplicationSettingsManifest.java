@@ -61,7 +61,7 @@ public abstract class ApplicationSettingsManifest {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the caller's original changed bits, not the computed
             // flags.
@@ -76,7 +76,7 @@ public abstract class ApplicationSettingsManifest {
         composer.startRestartGroup(-843220208);
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | 2 << (composer.changedInt(i) ? 1 : 0);
+            flags = changed | 2 << (composer.changed(i) ? 1 : 0);
         } else {
             flags = changed;
         }
@@ -101,7 +101,7 @@ public abstract class ApplicationSettingsManifest {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new LifecycleStateHolderBridge(i, list, settingsWorkspaceText, resourceProvider2, colorChangeCallback, settingsHost, changed, (byte) 0);
         }

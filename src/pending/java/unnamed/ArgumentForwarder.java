@@ -59,7 +59,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 				TwoArgFunction twoArgFunction = (TwoArgFunction) action;
 				Color2 color2 = (Color2) extraValue;
 				Padding padding = (Padding) extra;
-				uh5 composer2 = (uh5) composer;
+				Composer composer2 = (Composer) composer;
 				Integer num = (Integer) currentFlags;
 				// The incoming flags are only null-checked here and are not passed on. A null
 				// argument throws NullPointerException.
@@ -72,7 +72,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 				Function0 supplier = (Function0) action;
 				Function1 function1 = (Function1) extra;
 				Function0 supplier2 = (Function0) extraValue;
-				uh5 composer3 = (uh5) composer;
+				Composer composer3 = (Composer) composer;
 				Integer num2 = (Integer) currentFlags;
 				num2.getClass();
 				int markChanged2 = BitUtil.markChanged(flags | 1);
@@ -83,7 +83,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 			Function0 supplier3 = (Function0) action;
 			Function1 function12 = (Function1) extra;
 			Function0 supplier4 = (Function0) extraValue;
-			uh5 composer4 = (uh5) composer;
+			Composer composer4 = (Composer) composer;
 			Integer num3 = (Integer) currentFlags;
 			num3.getClass();
 			int markChanged3 = BitUtil.markChanged(flags | 1);

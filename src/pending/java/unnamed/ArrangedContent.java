@@ -17,7 +17,7 @@ public abstract class ArrangedContent {
         EMPTY_CACHE_HOLDER = new LazyValue(resolve);
     }
 
-    public static final void render(FontFamilyRef primary, FontFamilyRef secondary, Output output, ComposableLambdaImpl2 content, UiComposer composer, int changed) {
+    public static final void render(FontFamilyRef primary, FontFamilyRef secondary, Output output, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1064492975);
         // two bits of change state per parameter
         int dirty;
@@ -54,7 +54,7 @@ public abstract class ArrangedContent {
             // keep the two branches' slots apart.
             if (((FontEnvironment) output.environment) == environment) {
                 composer.startReplaceGroup(775542548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 resultHolder = (OptionalHolder) output.holder;
             }
             else {
@@ -69,7 +69,7 @@ public abstract class ArrangedContent {
                 if (resultHolder != null) {
                     Checks2.checkTag(resultHolder.tag, 10);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Tests for the "changed" flag of primary (4) and secondary (32). distinct drops the
             // second ref when both are equal, so the list holds one or two entries.
@@ -110,15 +110,15 @@ public abstract class ArrangedContent {
                 }
                 modifierOnGloballyPositioned = ComposeUiHelpers2.applyModifier(modifierOnGloballyPositioned, (Function1) rememberedMarker);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColumnContent measurePolicy = BoxLayouts.measurePolicy(TopBarTypography.START, false);
-            int compoundKey = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
+            int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materialized = Modifier2.materialize(composer, modifierOnGloballyPositioned);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // The node is created on the first composition and reused afterwards.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -135,10 +135,10 @@ public abstract class ArrangedContent {
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition replays the call with the original changed bits and arguments.
-            restartScope.updateBlock = new RestartLambda((byte)4, changed, content, primary, secondary, output);
+            restartScope.listener = new RestartLambda((byte)4, changed, content, primary, secondary, output);
         }
     }
 

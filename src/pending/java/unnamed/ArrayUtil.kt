@@ -921,7 +921,7 @@ abstract class ArrayUtil {
             )
         }
 
-        fun ScreenContent(content: ComposableBlock, composer: GroupComposer, changed: Int) {
+        fun ScreenContent(content: ComposableBlock, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709502251)
             if (composer.shouldExecute(changed and 1, changed != 6)) {
                 val keys = arrayOfNulls<Any>(1)
@@ -984,14 +984,14 @@ abstract class ArrayUtil {
         fun rememberScreenState(
             layoutScope: LayoutScope,
             orientation: OrientationSpec,
-            composer: GroupComposer,
+            composer: Composer,
             changed: Int
         ): TextStyleSpec {
             val layoutDirection = composer.consume(Locals.layoutDirection) as DirectionKind
             // The layoutScope comparison runs only when its changed bits leave the answer open; a
             // value of 4 in those bits forces a rebuild without comparing.
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
-                composer.changedInt(layoutDirection.ordinal)
+                composer.changed(layoutDirection.ordinal)
             var remembered = composer.rememberedValue()
             if (invalid || remembered === Remembered.EMPTY) {
                 remembered = TextStyleSpec(layoutScope, orientation, layoutDirection)
@@ -1045,11 +1045,11 @@ abstract class ArrayUtil {
             return type
         }
 
-        fun rememberDisplayState(layoutScope: LayoutScope, composer: GroupComposer, changed: Int): SegmentLabel {
+        fun rememberDisplayState(layoutScope: LayoutScope, composer: Composer, changed: Int): SegmentLabel {
             val theme = composer.consume(ThemeLocals.LOCAL) as ThemeSpec
             val direction = composer.consume(Locals.layoutDirection) as DirectionKind
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
-                composer.changed(theme) or composer.changedInt(direction.ordinal)
+                composer.changed(theme) or composer.changed(direction.ordinal)
             var remembered = composer.rememberedValue()
             if (invalid || remembered === Remembered.EMPTY) {
                 remembered = SegmentLabel(layoutScope, theme, direction)
@@ -1134,7 +1134,7 @@ abstract class ArrayUtil {
             flingBehavior: SnapFling,
             userScrollEnabled: Boolean,
             content: ComposableBlock,
-            composer: GroupComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-2077912500)
@@ -1146,7 +1146,7 @@ abstract class ArrayUtil {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.changedInt(1)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(1)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changedInstance(keylines)) 1 else 0))
@@ -1155,19 +1155,19 @@ abstract class ArrayUtil {
                 dirty = dirty or (1024 shl (if (composer.changed(contentPadding)) 1 else 0))
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.changedInt(2)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(2)) 1 else 0))
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (65536 shl (if (composer.changed(modifier)) 1 else 0))
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (524288 shl (if (composer.changedFloat(itemSpacing)) 1 else 0))
+                dirty = dirty or (524288 shl (if (composer.changed(itemSpacing)) 1 else 0))
             }
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (4194304 shl (if (composer.changed(flingBehavior)) 1 else 0))
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (33554432 shl (if (composer.changedBoolean(userScrollEnabled)) 1 else 0))
+                dirty = dirty or (33554432 shl (if (composer.changed(userScrollEnabled)) 1 else 0))
             }
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (268435456 shl (if (composer.changedInstance(content)) 1 else 0))
@@ -1176,19 +1176,19 @@ abstract class ArrayUtil {
             // pattern; the constant is the mask with bit 0 cleared.
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(-143525276)
                 val directionLocal = Locals.layoutDirection
                 val startPadding = PaddingMath.startPadding(contentPadding, composer.consume(directionLocal) as DirectionKind)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 val densityLocal = Locals.density
                 val startPx = (composer.consume(densityLocal) as DensityScale).toPx(startPadding)
                 composer.startReplaceGroup(-1907957079)
                 val endPadding = PaddingMath.endPadding(contentPadding, composer.consume(directionLocal) as DirectionKind)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 val endPx = (composer.consume(densityLocal) as DensityScale).toPx(endPadding)
                 // PageSizer is rebuilt when the keylines parameter is marked changed, or on first
                 // composition.
@@ -1228,7 +1228,7 @@ abstract class ArrayUtil {
                     composer,
                     (0xe000 and dirty) or ((dirty shr 3) and 0x70000) or (0x1c00000 and dirty) or (dirty and 0xe000000)
                 )
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1251,16 +1251,16 @@ abstract class ArrayUtil {
             smallItemMax: Float,
             contentPadding: PaddingSpec,
             content: ComposableBlock,
-            composer: GroupComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-221490402)
             val dirty = changed or (2 shl (if (composer.changedInstance(state)) 1 else 0)) or
-                (16 shl (if (composer.changedFloat(itemSize)) 1 else 0)) or
+                (16 shl (if (composer.changed(itemSize)) 1 else 0)) or
                 (128 shl (if (composer.changed(modifier)) 1 else 0)) or
-                (1024 shl (if (composer.changedFloat(itemSpacing)) 1 else 0)) or 0x32000 or
-                (524288 shl (if (composer.changedFloat(smallItemMin)) 1 else 0)) or
-                (4194304 shl (if (composer.changedFloat(smallItemMax)) 1 else 0)) or 0x6000000
+                (1024 shl (if (composer.changed(itemSpacing)) 1 else 0)) or 0x32000 or
+                (524288 shl (if (composer.changed(smallItemMin)) 1 else 0)) or
+                (4194304 shl (if (composer.changed(smallItemMax)) 1 else 0)) or 0x6000000
             var scrollEnabled = userScrollEnabled
             val fling: SnapFling
             val padding: PaddingSpec
@@ -1270,7 +1270,7 @@ abstract class ArrayUtil {
                 // Defaults are rebuilt when the caller passes this exact changed value or the
                 // defaults are invalid. That path also forces scrolling on, whatever
                 // userScrollEnabled held.
-                if (changed != 805306376 && !composer.defaultsInvalid()) {
+                if (changed != 805306376 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     masked = dirty and 0x36db0dbf
                     fling = flingBehavior
@@ -1388,7 +1388,7 @@ abstract class ArrayUtil {
             pagerState: LayoutScope,
             snapDistance: SnapDistance,
             snapSpec: AnimSpec,
-            composer: GroupComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): SnapFling {
@@ -1411,7 +1411,7 @@ abstract class ArrayUtil {
                 ((((changed and 0x380) xor 0x180) > 256 && composer.changed(decay)) || (changed and 0x180) == 256) or
                 ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(spec)) || (changed and 0xc00) == 2048) or
                 ((((changed and 0x70) xor 0x30) > 32 && composer.changed(distance)) || (changed and 0x30) == 32) or
-                composer.changed(density) or composer.changedInt(direction.ordinal)
+                composer.changed(density) or composer.changed(direction.ordinal)
             var remembered = composer.rememberedValue()
             if (invalid || remembered === Remembered.EMPTY) {
                 val snapLambda = PagerSnapLambda(pagerState, direction, 6.toByte())

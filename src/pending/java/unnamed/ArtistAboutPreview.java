@@ -46,7 +46,7 @@ public abstract class ArtistAboutPreview {
      * Renders the artist's About section, labelling each of the holder's rows with its string resource.
      * Nothing is shown when the holder is disabled.
      */
-    public static final void ArtistAboutPreviewSection(AppHolder2 holder, Modifier3 modifier, Modifier3 headerModifier, Cache valueCache, Cache labelCache, Composer3 composer, int changed) {
+    public static final void ArtistAboutPreviewSection(AppHolder2 holder, Modifier3 modifier, Modifier3 headerModifier, Cache valueCache, Cache labelCache, Composer composer, int changed) {
         int i;
         int i2;
         int i3;
@@ -113,7 +113,7 @@ public abstract class ArtistAboutPreview {
                 }
                 return;
             }
-            composer.startReplaceableGroup(-1970816942);
+            composer.startReplaceGroup(-1970816942);
             Iterable entries = (ItemList3) holder.extra;
             // Sizes the map for the entry count, using 10 when the size cannot be read, and never
             // goes below 16 buckets.
@@ -173,67 +173,67 @@ public abstract class ArtistAboutPreview {
                         return;
                 }
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             String stringResource = StringResources.stringResource(R.string.about, composer);
             // The label lookup is rebuilt only when changedInstance reports a different map or the
             // slot is still empty. Otherwise the remembered one is reused.
             boolean changed2 = composer.changedInstance(linkedHashMap);
-            Object configurationSection = composer.nextSlot();
+            Object configurationSection = composer.rememberedValue();
             if (changed2 || configurationSection == ColorTokens.EMPTY) {
                 configurationSection = new ac0(1, linkedHashMap, ListFactory.class, "getValue", "getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object;", 1, (byte) 2);
-                composer.updateValue(configurationSection);
+                composer.updateRememberedValue(configurationSection);
             }
             EntityAboutSectionState sectionWrapper = EntityAboutSectionState.withTextConfigurations(ComposeLabels.buildMetadataSection(holder, stringResource, (Function1) (ContentMarker) configurationSection, genreAndTagKeys, userRatingKeys, null, 128), valueCache, labelCache);
             // Lambdas that capture nothing are created once, on the first composition, and reused
             // afterwards.
-            Object or = composer.nextSlot();
+            Object or = composer.rememberedValue();
             if (or == ColorTokens.EMPTY) {
                 or = new ArtistAboutPreviewLambda((byte) 5);
-                composer.updateValue(or);
+                composer.updateRememberedValue(or);
             }
             Function1 function1 = (Function1) or;
             // Test tags let UI tests find the section and its heading.
             Modifier3 modifier4 = CamUtils.testTag(emptyModifier, "artist-about-preview-section");
             Modifier3 modifier5 = CamUtils.testTag(headerModifier, "artist-about-preview-heading");
-            Object obj6 = composer.nextSlot();
+            Object obj6 = composer.rememberedValue();
             if (obj6 == ColorTokens.EMPTY) {
                 obj6 = new ArtistAboutPreviewLambda((byte) 6);
-                composer.updateValue(obj6);
+                composer.updateRememberedValue(obj6);
             }
             Function1 function12 = (Function1) obj6;
-            Object obj10 = composer.nextSlot();
+            Object obj10 = composer.rememberedValue();
             if (obj10 == ColorTokens.EMPTY) {
                 obj10 = new ArtistAboutPreviewLambda((byte) 7);
-                composer.updateValue(obj10);
+                composer.updateRememberedValue(obj10);
             }
             Function1 function13 = (Function1) obj10;
             // i4 == 4 means the holder was reported changed. The mappers that capture the holder
             // are then recreated so they do not keep the old one.
             int i4 = i & 14;
             boolean z = i4 == 4;
-            Object obj12 = composer.nextSlot();
+            Object obj12 = composer.rememberedValue();
             if (z || obj12 == ColorTokens.EMPTY) {
                 obj12 = new ConditionalFlowMapper(holder, (byte) 1);
-                composer.updateValue(obj12);
+                composer.updateRememberedValue(obj12);
             }
             Function1 function14 = (Function1) obj12;
-            Object obj14 = composer.nextSlot();
+            Object obj14 = composer.rememberedValue();
             if (obj14 == ColorTokens.EMPTY) {
                 obj14 = new ByteSwitchLambda((byte) 14);
-                composer.updateValue(obj14);
+                composer.updateRememberedValue(obj14);
             }
             Function2 function2 = (Function2) obj14;
             boolean z2 = i4 == 4;
-            Object obj16 = composer.nextSlot();
+            Object obj16 = composer.rememberedValue();
             if (z2 || obj16 == ColorTokens.EMPTY) {
                 obj16 = new ConditionalFlowMapper(holder, (byte) 2);
-                composer.updateValue(obj16);
+                composer.updateRememberedValue(obj16);
             }
             Function1 function15 = (Function1) obj16;
-            Object obj3 = composer.nextSlot();
+            Object obj3 = composer.rememberedValue();
             if (obj3 == ColorTokens.EMPTY) {
                 obj3 = new ByteSwitchLambda((byte) 15);
-                composer.updateValue(obj3);
+                composer.updateRememberedValue(obj3);
             }
             Function2 function22 = (Function2) obj3;
             // (i << 3) & 896 moves the modifier's field (bits 4-6) into the third argument's field

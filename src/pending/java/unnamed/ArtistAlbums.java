@@ -48,42 +48,42 @@ public abstract class ArtistAlbums {
      * Builds one preview section from entries. $changed carries a 3-bit slot per parameter
      * starting at bit 1: title at bits 1-3, prefix at 4-6, and so on up to expanded at 28-30.
      */
-    public static final void albumsRow(final String title, final String prefix, final TypedList entries, final UiStateHolder state, final BooleanPairState onItemClick, final String artistName, final String headerTag, final String previewTag, final DetailPageSectionTextConfiguration actionsTag, Modifier2 expanded, boolean i, uh5 composer, int $changed, int $default) {
+    public static final void albumsRow(final String title, final String prefix, final TypedList entries, final UiStateHolder state, final BooleanPairState onItemClick, final String artistName, final String headerTag, final String previewTag, final DetailPageSectionTextConfiguration actionsTag, Modifier2 expanded, boolean i, Composer composer, int $changed, int $default) {
         CollectionDisplayConfig layoutConfig = (CollectionDisplayConfig) state.playlists;
-        composer.h0(553858735);
+        composer.startRestartGroup(553858735);
         // One change flag group per parameter, filled in only where the caller left it open
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = 2 << (composer.f(title) ? 1 : 0) | $changed;
+            $dirty = 2 << (composer.changed(title) ? 1 : 0) | $changed;
         } else {
             $dirty = $changed;
         }
         if ((0x30 & $changed) == 0) {
-            $dirty |= 16 << (composer.f(prefix) ? 1 : 0);
+            $dirty |= 16 << (composer.changed(prefix) ? 1 : 0);
         }
         if ((0x180 & $changed) == 0) {
-            $dirty |= 128 << (composer.f(entries) ? 1 : 0);
+            $dirty |= 128 << (composer.changed(entries) ? 1 : 0);
         }
         if ((0xc00 & $changed) == 0) {
-            $dirty |= 1024 << (composer.f(state) ? 1 : 0);
+            $dirty |= 1024 << (composer.changed(state) ? 1 : 0);
         }
         if ((0x6000 & $changed) == 0) {
-            $dirty |= 8192 << (composer.f(onItemClick) ? 1 : 0);
+            $dirty |= 8192 << (composer.changed(onItemClick) ? 1 : 0);
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= 65536 << (composer.f(artistName) ? 1 : 0);
+            $dirty |= 65536 << (composer.changed(artistName) ? 1 : 0);
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= 524288 << (composer.f(headerTag) ? 1 : 0);
+            $dirty |= 524288 << (composer.changed(headerTag) ? 1 : 0);
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= 4194304 << (composer.f(previewTag) ? 1 : 0);
+            $dirty |= 4194304 << (composer.changed(previewTag) ? 1 : 0);
         }
         if ((0x6000000 & $changed) == 0) {
-            $dirty |= 33554432 << (composer.f(actionsTag) ? 1 : 0);
+            $dirty |= 33554432 << (composer.changed(actionsTag) ? 1 : 0);
         }
         if ((0x30000000 & $changed) == 0) {
-            $dirty |= 268435456 << (composer.f(expanded) ? 1 : 0);
+            $dirty |= 268435456 << (composer.changed(expanded) ? 1 : 0);
         }
         int $dirty1;
         // Any nonzero $default marks i as defaulted. Its slot is then set to 6 instead of being
@@ -91,12 +91,12 @@ public abstract class ArtistAlbums {
         if ($default != 0) {
             $dirty1 = 6;
         } else {
-            $dirty1 = 2 << (composer.g(i) ? 1 : 0);
+            $dirty1 = 2 << (composer.changed(i) ? 1 : 0);
         }
         // The masked value equals 306783378 (0x12492492) only when bit 0 is clear and every slot
         // has its low bit set, for example all ten slots holding 2. The second argument also turns
         // true whenever $dirty1 lacks bit 1.
-        if (composer.W($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 2) != 2)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 2) != 2)) {
             if ($default != 0) {
                 i = false;
             }
@@ -125,13 +125,13 @@ public abstract class ArtistAlbums {
                     actionsTag,
                     448
             );
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = dd2.a;
             // This callback takes no input from the current call, so it is created once and then
             // reused.
             if (remembered == empty) {
                 remembered = new ModifierLambda((byte) 12);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onToggle = (Function1) remembered;
             Modifier2 headerModifier = Channels.testTag(expanded, headerTag);
@@ -147,27 +147,27 @@ public abstract class ArtistAlbums {
             // The prefix slot (bits 4-6) holds 32 when the check on prefix came back true. Both
             // click callbacks capture prefix, so they are then rebuilt instead of reused.
             boolean prefixChanged = ($dirty & 0x70) == 32;
-            Object remembered2 = composer.R();
+            Object remembered2 = composer.rememberedValue();
             if (prefixChanged || remembered2 == empty) {
                 remembered2 = new ActionDispatcher13(prefix, (byte) 2);
-                composer.p0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onHeaderClick = (Function1) remembered2;
-            Object remembered3 = composer.R();
+            Object remembered3 = composer.rememberedValue();
             if (prefixChanged || remembered3 == empty) {
                 remembered3 = new ActionDispatcher13(prefix, (byte) 3);
-                composer.p0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function1 onPreviewClick = (Function1) remembered3;
             DtsUhdKt.renderSection(sectionState, onToggle, null, 2, new GainValues(null, headerModifier, previewModifier, rowModifier, onHeaderClick, onPreviewClick, 1), composer, 3120, 4);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c endRestartGroup = composer.u();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the caller's original $changed and $default, so a rerun
             // sees the same flags.
-            endRestartGroup.d = new BoundAction3(title, prefix, i, $changed, $default, entries, state, onItemClick, artistName, headerTag, previewTag, actionsTag, expanded, (byte) 0);
+            endRestartGroup.listener = new BoundAction3(title, prefix, i, $changed, $default, entries, state, onItemClick, artistName, headerTag, previewTag, actionsTag, expanded, (byte) 0);
         }
     }
 
@@ -176,37 +176,37 @@ public abstract class ArtistAlbums {
      * enabled and non-empty, then "composer of" when non-empty. Nothing is drawn until
      * state.loaded is true.
      */
-    public static final void albumSections(final UiStateHolder state, Modifier2 onAddToQueue, final BooleanPairState onPlay, final DetailPageSectionTextConfiguration onAddToPinnedView, uh5 composer, int $changed) {
-        composer.h0(-492964699);
+    public static final void albumSections(final UiStateHolder state, Modifier2 onAddToQueue, final BooleanPairState onPlay, final DetailPageSectionTextConfiguration onAddToPinnedView, Composer composer, int $changed) {
+        composer.startRestartGroup(-492964699);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | 2 << (composer.f(state) ? 1 : 0);
+            $dirty = $changed | 2 << (composer.changed(state) ? 1 : 0);
         } else {
             $dirty = $changed;
         }
         if ((0x30 & $changed) == 0) {
-            $dirty |= 16 << (composer.f(onAddToQueue) ? 1 : 0);
+            $dirty |= 16 << (composer.changed(onAddToQueue) ? 1 : 0);
         }
         if ((0x180 & $changed) == 0) {
-            $dirty |= 128 << (composer.f(onPlay) ? 1 : 0);
+            $dirty |= 128 << (composer.changed(onPlay) ? 1 : 0);
         }
         if ((0xc00 & $changed) == 0) {
-            $dirty |= 1024 << (composer.f(onAddToPinnedView) ? 1 : 0);
+            $dirty |= 1024 << (composer.changed(onAddToPinnedView) ? 1 : 0);
         }
         if ((0x6000 & $changed) == 0) {
             // The fifth slot is filled from the constant false, not from a parameter.
-            $dirty |= 8192 << (composer.g(false) ? 1 : 0);
+            $dirty |= 8192 << (composer.changed(false) ? 1 : 0);
         }
         y2c endRestartGroup;
         ProxyLambda restart;
         // The masked value equals 9362 (0x2492) only when bit 0 is clear and all five slots have
         // their low bit set.
-        if (composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            composer.b0();
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             boolean loaded = state.loaded;
             Collection playlists = (TypedList) state.selectedTag;
             AudioBookEvent tags = (AudioBookEvent) state.tags;
@@ -215,7 +215,7 @@ public abstract class ArtistAlbums {
             // Before loading finishes, the method returns early but still installs a restart
             // lambda so that it runs again.
             if (!loaded) {
-                endRestartGroup = composer.u();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new ProxyLambda(
                             state,
@@ -225,31 +225,31 @@ public abstract class ArtistAlbums {
                             $changed,
                             (byte) 0
                     );
-                    endRestartGroup.d = restart;
+                    endRestartGroup.listener = restart;
                     return;
                 }
                 return;
             }
-            String artistName = (String) composer.j(ArtistLocals.artistName);
-            Object remembered = composer.R();
+            String artistName = (String) composer.consume(ArtistLocals.artistName);
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = dd2.a;
             if (remembered == empty) {
                 remembered = new ModifierLambda((byte) 8);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onClick = (Function1) remembered;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 sectionModifier = Channels.testTag(ArrayUtil.clickable(modifier, onClick), "artist-albums-preview-section");
             LayoutPolicy boxAlignment = ThemeStateDefaults.rememberState(ActionUtils.defaultArrangement, AlignmentValues.defaultAlignment, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.U);
-            LocalValueMap currentCompositionLocalMap = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialPreviewModifier = BinarySearch.materialize(composer, sectionModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Modifier0.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Modifier0.nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(ModeEnum.setMeasurePolicy, composer, boxAlignment);
             c9c.s(ModeEnum.setLocalMap, composer, currentCompositionLocalMap);
@@ -257,7 +257,7 @@ public abstract class ArtistAlbums {
             c9c.s(ModeEnum.setKeyHash, composer, keyHash);
             c9c.p(composer);
             c9c.s(ModeEnum.setModifier, composer, materialPreviewModifier);
-            composer.f0(1350853189);
+            composer.startReplaceGroup(1350853189);
             int index = 0;
             for (Object element : allAlbumEntries) {
                 int nextIndex = index + 1;
@@ -276,19 +276,19 @@ public abstract class ArtistAlbums {
                 } else {
                     component1 = "albums";
                 }
-                composer.d0(-1505747150, component1);
+                composer.startMovableGroup(-1505747150, component1);
                 String albumId = albumEntry.albumId;
                 // albumId is the lookup key here, and an id with no label is shown as it is.
                 Integer labelRes = (Integer) ArtistAlbums.albumTypeLabels.get(albumId);
                 String title;
                 if (labelRes == null) {
-                    composer.f0(318616039);
-                    composer.q(false);
+                    composer.startReplaceGroup(318616039);
+                    composer.endReplaceGroup();
                     title = albumId;
                 } else {
-                    composer.f0(318616598);
+                    composer.startReplaceGroup(318616598);
                     title = UiHelpers5.stringResource(labelRes, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ImmutableListBase sortedEntries = albumEntry.albumTracks;
                 // Tags mirror component1. For example, remote albumId "ep" gives
@@ -301,92 +301,92 @@ public abstract class ArtistAlbums {
                 // Only the first section takes the caller's modifier. Later ones get one built
                 // from the plain modifier.
                 if (index == 0) {
-                    composer.f0(567696350);
-                    composer.q(false);
+                    composer.startReplaceGroup(567696350);
+                    composer.endReplaceGroup();
                     rowModifier = onAddToQueue;
                 } else {
-                    composer.f0(567765325);
-                    Object remembered2 = composer.R();
+                    composer.startReplaceGroup(567765325);
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new ModifierLambda((byte) 9);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     rowModifier = nxc.b(modifier, false, (Function1) remembered2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 albumsRow(title, component1, sortedEntries, state, onPlay, artistName, headerTag, previewTag, onAddToPinnedView, rowModifier, false, composer,
                         $dirty << 9 & 0x1c00 | $dirty << 6 & 0xe000 | $dirty << 15 & 0xe000000, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Shown only when hasPlaylists is set and the list has entries.
             if (state.hasPlaylists && !playlists.isEmpty()) {
-                composer.f0(-1071421294);
-                composer.d0(1350911768, "appears-on");
+                composer.startReplaceGroup(-1071421294);
+                composer.startMovableGroup(1350911768, "appears-on");
                 String title2 = UiHelpers5.stringResource(R.string.appears_on, composer);
                 TypedList sortedEntries = (TypedList) state.selectedTag;
                 Modifier2 rowModifier;
                 // Takes the caller's modifier only when no album rows came before this section.
                 if (((ImmutableCollectionBase) allAlbumEntries).isEmpty()) {
-                    composer.f0(-1070667064);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1070667064);
+                    composer.endReplaceGroup();
                     rowModifier = onAddToQueue;
                 } else {
-                    composer.f0(-1070598089);
-                    Object remembered2 = composer.R();
+                    composer.startReplaceGroup(-1070598089);
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new ModifierLambda((byte) 10);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     rowModifier = nxc.b(modifier, false, (Function1) remembered2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 albumsRow(title2, "appears-on", sortedEntries, state, onPlay, artistName, "artist-albums-preview-heading-appears-on",
                         "artist-albums-preview-chevron-appears-on", onAddToPinnedView, rowModifier, false, composer,
                         $dirty << 9 & 0x1c00 | 0xd80030 | $dirty << 6 & 0xe000 | $dirty << 15 & 0xe000000, 1024);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1070478553);
-                composer.q(false);
+                composer.startReplaceGroup(-1070478553);
+                composer.endReplaceGroup();
             }
             if (!((TypedList) state.alreadyContains).isEmpty()) {
-                composer.f0(-1070399286);
-                composer.d0(1350944736, "composer");
+                composer.startReplaceGroup(-1070399286);
+                composer.startMovableGroup(1350944736, "composer");
                 String title3 = UiHelpers5.stringResource(R.string.artist_composer_of, composer);
                 TypedList composerEntries = (TypedList) state.alreadyContains;
                 Modifier2 rowModifier;
                 // Takes the caller's modifier only when both the album list and the playlist list
                 // are empty.
                 if (((ImmutableCollectionBase) allAlbumEntries).isEmpty() && ((ImmutableCollectionBase) playlists).isEmpty()) {
-                    composer.f0(-1069606616);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1069606616);
+                    composer.endReplaceGroup();
                     rowModifier = onAddToQueue;
                 } else {
-                    composer.f0(-1069537641);
-                    Object remembered2 = composer.R();
+                    composer.startReplaceGroup(-1069537641);
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new ModifierLambda((byte) 11);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     rowModifier = nxc.b(modifier, false, (Function1) remembered2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 albumsRow(title3, "composer", composerEntries, state, onPlay, artistName, "artist-albums-preview-heading-composer",
                         "artist-albums-preview-chevron-composer", onAddToPinnedView, rowModifier, false, composer,
                         $dirty << 9 & 0x1c00 | 0xd80030 | $dirty << 6 & 0xe000 | $dirty << 15 & 0xe000000, 1024);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1069418105);
-                composer.q(false);
+                composer.startReplaceGroup(-1069418105);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        endRestartGroup = composer.u();
+        endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -398,6 +398,6 @@ public abstract class ArtistAlbums {
                 $changed,
                 (byte) 1
         );
-        endRestartGroup.d = restart;
+        endRestartGroup.listener = restart;
     }
 }

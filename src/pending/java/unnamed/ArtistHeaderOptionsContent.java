@@ -38,10 +38,10 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 List<TaggedVariant2> list = ConnectionTypes.connectionTypes;
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier2 modifier = ErrorUtils.fillMaxWidth(EmptyModifier.INSTANCE);
                     Layout2 borderSpec = BorderSpec.rowMeasurePolicy(new SpacedAlignedArrangement(2.0f, true, new PlaybackUtils3()), ChapterTable.verticalAlignment, composer, 0);
-                    int intValue = Long.hashCode(composer.compoundKeyHash);
+                    int intValue = Long.hashCode(composer.getCompoundKeyHash());
                     previousComposableForLocal = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
                     Applier.companion.getClass();
@@ -49,7 +49,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                     // below is closed by endGroup(false) first, so the two must stay nested in
                     // this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.constructor);
                     } else {
                         composer.useNode();
@@ -93,8 +93,8 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                         UiHelpers9.optionButton(key, stringResource, index, size, supplier, null, false, false, z, null, (z ? UiHelpers3.selectedIcon : null), composer, 0, 736);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                 if ((flags2 & 6) == 0) {
                     flags2 |= 2 << (composer2.changed(modifier2) ? 1 : 0);
                 }
-                if (composer2.shouldSkip(flags2 & 1, (flags2 & 0x13) != 18)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
                     Iterable rememberLocalizedOptionsVar = SelectorOptions.rememberLocalizedOptions(composer2);
                     boolean changed2 = composer2.changed(rememberLocalizedOptionsVar);
                     Object rememberedValue2 = composer2.rememberedValue();

@@ -182,7 +182,7 @@ public abstract class ArtistInfoSection {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        SlotState2 recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition re-invokes this function with the same arguments and $changed.
             recomposeScope.listener = new ActionLambda9((byte) 6, $changed, artist, serviceUrl, config, modifier);

@@ -68,9 +68,9 @@ public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
             ImmutableListBase fieldParser = LyricsUtils.toImmutableCollection(list2);
             Integer index = Integer.valueOf(this.index);
             boolean isEnabled = composer.changed(this.selection);
-            boolean isEnabled3 = composer.changedBoolean(this.isEnabled);
+            boolean isEnabled3 = composer.changed(this.isEnabled);
             boolean isEnabled2 = composer.changedInstance(this.settings);
-            boolean isEnabled4 = composer.changedBoolean(this.isCompact);
+            boolean isEnabled4 = composer.changed(this.isCompact);
             // The change callback is rebuilt only when one of its four captured inputs changed, or
             // when the remembered slot still holds CommonDefaults.INSTANCE.
             Object objRR = composer.rememberedValue();

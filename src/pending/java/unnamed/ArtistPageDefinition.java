@@ -230,7 +230,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     }
 
     public final void renderRatingPosition(ItemScope itemScope, ComposeScope scope, ResultProducer producer, ArtistPageConfiguration config, Composer composer, int changedFlags) {
-        composer.startGroup(-1803133074);
+        composer.startReplaceGroup(-1803133074);
         int flags;
         // Each parameter owns a three-bit slot in changedFlags: scope 0x30, producer 0x180, config
         // 0xc00. An empty slot is filled from the composer: 16, 128 or 1024 if unchanged, twice
@@ -256,7 +256,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart listener keeps the original changedFlags, not the computed ones, so a
             // restart works out the changes again.
@@ -271,7 +271,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
         composer.startReplaceGroup(86897655);
         // Slots are forwarded unchanged, except that 0x40 is always set in the second slot.
         MediaUiHelpers.PlaybackBarButton(scope, useCase, config, enabled, visible, modifier, composer, changedFlags & 0xe | 0x40 | changedFlags & 0x70 | changedFlags & 0x380 | changedFlags & 0x1c00 | 0xe000 & changedFlags | changedFlags & 0x70000);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ArtistsComposable implements NowPlayingIconRenderer {
                 Function0 supplier4 = (Function0) topBarStyleAction4;
                 // This lambda also captures resultProducer, so it is rebuilt when either value
                 // changes. The four suppliers above key on the callback only.
-                boolean changed5 = composer.changed(colorChangeCallback) | composer.changedValue(resultProducer);
+                boolean changed5 = composer.changed(colorChangeCallback) | composer.changed(resultProducer);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed5 || rememberedValue == diagnosticsHelper) {
                     rememberedValue = new ActionInvoker17(colorChangeCallback, resultProducer, (byte) 15);
@@ -101,7 +101,7 @@ public final class ArtistsComposable implements NowPlayingIconRenderer {
             }
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                 int artistPosition = pageHeaderConfiguration.artistPosition;
-                boolean changed6 = composer2.changed(colorChangeCallback) | composer2.changedValue(resultProducer);
+                boolean changed6 = composer2.changed(colorChangeCallback) | composer2.changed(resultProducer);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed6 || rememberedValue2 == diagnosticsHelper) {
                     rememberedValue2 = new ActionInvoker17(colorChangeCallback, resultProducer, (byte) 3);

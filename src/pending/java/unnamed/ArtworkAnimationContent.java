@@ -34,21 +34,21 @@ public final class ArtworkAnimationContent implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2.
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppUtils.ErrorMessage(this.strings.lookupLabel("background.animated"), (Modifier2) null, ComposableCache.rememberLambda(796089663, new ArtworkPreferenceContent(this.scope, this.artworkState, (byte) 0), composer2), composer2, 3072, 6);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Same as case 1 but with ArtworkPreferenceContent variant 1, so both sections
                     // share one content class.
                     AppUtils.ErrorMessage(this.strings.lookupLabel("image.animated"), (Modifier2) null, ComposableCache.rememberLambda(375244671, new ArtworkPreferenceContent(this.scope, this.artworkState, (byte) 1), composer3), composer3, 3072, 6);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public abstract class ArtworkBackdropKt {
          // Caller values are kept only when flags were supplied and the defaults are still valid.
          // Otherwise every tuning value and the content are replaced by the defaults below,
          // whatever was passed.
-         if (changed != 0 && !composer.isDefaultsInvalid()) {
+         if (changed != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             actualContent = content;
          } else {
@@ -92,7 +92,7 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.changedFloat(alpha) ? 1 : 0);
+         dirty |= 128 << (composer.changed(alpha) ? 1 : 0);
       }
 
       if ((changed & 0xc00) == 0) {
@@ -100,27 +100,27 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedFloat(blurDp) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(blurDp) ? 1 : 0);
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedFloat(blurScale) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(blurScale) ? 1 : 0);
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.changedFloat(motionStrength) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(motionStrength) ? 1 : 0);
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirty |= 4194304 << (composer.changedFloat(6.923077F) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(6.923077F) ? 1 : 0);
       }
 
       if ((0x6000000 & changed) == 0) {
-         dirty |= 33554432 << (composer.changedFloat(tintBase) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(tintBase) ? 1 : 0);
       }
 
       if ((0x30000000 & changed) == 0) {
-         dirty |= 268435456 << (composer.changedFloat(tintCurve) ? 1 : 0);
+         dirty |= 268435456 << (composer.changed(tintCurve) ? 1 : 0);
       }
 
       SlotState2 restartScope;
@@ -165,7 +165,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          RenderEffect colorEffect = (RenderEffect) rememberedColor;
-         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changedFloat(blurPx) | composer.changed(colorEffect);
+         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changed(blurPx) | composer.changed(colorEffect);
          Object rememberedBlur = composer.rememberedValue();
          if (blurInvalid || rememberedBlur == empty) {
             // MIRROR reflects pixels past the edges, so the blur does not pull transparency in at
@@ -189,14 +189,14 @@ public abstract class ArtworkBackdropKt {
          // The tint colour fills the box behind the blurred layer.
          Modifier boxModifier = BackgroundModifiers.withBackground(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeTokens.rectangle);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.getCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = BinarySearch.resolveModifier(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          // A layout node is created on first insertion and reused afterwards. Its policy, locals,
          // key hash and modifier are then updated only when they differ.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Entry2.nodeFactory);
          } else {
             composer.useNode();
@@ -222,7 +222,7 @@ public abstract class ArtworkBackdropKt {
          // The art slot is passed through, so render can reuse this comparison instead of making
          // its own.
          ThemedIcon.render(art, ComposeUtils.applyDrawing(imageModifier, (LayerBlock) rememberedMotion), composer, artDirty | 0x6030, 104);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -250,7 +250,7 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.changedFloat(alpha) ? 1 : 0);
+         dirty |= 128 << (composer.changed(alpha) ? 1 : 0);
       }
 
       if ((changed & 0xc00) == 0) {
@@ -258,23 +258,23 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedFloat(blurDp) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(blurDp) ? 1 : 0);
       }
 
       if ((changed & 0x30000) == 0) {
-         dirty |= 65536 << (composer.changedFloat(blurScale) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(blurScale) ? 1 : 0);
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.changedFloat(motionStrength) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(motionStrength) ? 1 : 0);
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= 4194304 << (composer.changedFloat(tintBase) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(tintBase) ? 1 : 0);
       }
 
       if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.changedFloat(tintCurve) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(tintCurve) ? 1 : 0);
       }
 
       if ((changed & 0x30000000) == 0) {
@@ -283,8 +283,8 @@ public abstract class ArtworkBackdropKt {
 
       // Second flag word for parameters past the tenth: firstOrbit, secondOrbit and two constant
       // speeds, packed like the first word.
-      int extraDirty = 0xd86180 | 2 << (composer.changedFloat(firstOrbit) ? 1 : 0) | 16 << (composer.changedFloat(secondOrbit) ? 1 : 0) | 1024 << (composer.changedFloat(-10.588235F) ? 1 : 0)
-            | 65536 << (composer.changedFloat(-5.0704226F) ? 1 : 0);
+      int extraDirty = 0xd86180 | 2 << (composer.changed(firstOrbit) ? 1 : 0) | 16 << (composer.changed(secondOrbit) ? 1 : 0) | 1024 << (composer.changed(-10.588235F) ? 1 : 0)
+            | 65536 << (composer.changed(-5.0704226F) ? 1 : 0);
       SlotState2 restartScope;
       ActionButtonComposable restart;
       // Skipped only when nothing forces recomposition and every slot in both words reads
@@ -355,7 +355,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          RenderEffect colorEffect = (RenderEffect) rememberedColor;
-         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changedFloat(blurPx) | composer.changed(colorEffect);
+         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changed(blurPx) | composer.changed(colorEffect);
          Object rememberedBlur = composer.rememberedValue();
          if (blurInvalid || rememberedBlur == empty) {
             // CLAMP repeats edge pixels past the bounds, unlike the MIRROR used by
@@ -381,12 +381,12 @@ public abstract class ArtworkBackdropKt {
 
          Modifier boxModifier = ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.getCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = BinarySearch.resolveModifier(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Entry2.nodeFactory);
          } else {
             composer.useNode();
@@ -427,7 +427,7 @@ public abstract class ArtworkBackdropKt {
          // as 0 and the zeros passed here are ignored.
          BlobLayer(art, ((Dp) blobSizes.get(2)).value, 0.65F, time, 6.923077F, 0.0F, 0.0F, 0.0F, composer, sharedBits | 0x30000, 224);
          BlobLayer(art, ((Dp) blobSizes.get(3)).value, 0.55F, time, -5.0704226F, 0.0F, 0.0F, 0.0F, composer, sharedBits | extraDirty & 0x30000, 224);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -497,11 +497,11 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.changedFloat(size) ? 1 : 0);
+         dirty |= 128 << (composer.changed(size) ? 1 : 0);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.changedFloat(scale) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(scale) ? 1 : 0);
       }
 
       if ((changed & 0x6000) == 0) {
@@ -509,7 +509,7 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedFloat(speed) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(speed) ? 1 : 0);
       }
 
       int orbitRadiusDefault = defaults & 0x20;
@@ -518,21 +518,21 @@ public abstract class ArtworkBackdropKt {
          // transform rebuild counts as a change.
          dirty |= 0x180000;
       } else if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.changedFloat(orbitRadius) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(orbitRadius) ? 1 : 0);
       }
 
       int orbitRatioDefault = defaults & 0x40;
       if (orbitRatioDefault != 0) {
          dirty |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirty |= 4194304 << (composer.changedFloat(orbitRatio) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(orbitRatio) ? 1 : 0);
       }
 
       int phaseDefault = defaults & 0x80;
       if (phaseDefault != 0) {
          dirty |= 0x6000000;
       } else if ((0x6000000 & changed) == 0) {
-         dirty |= 33554432 << (composer.changedFloat(phase) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(phase) ? 1 : 0);
       }
 
       int unchanged = 0;
@@ -577,7 +577,7 @@ public abstract class ArtworkBackdropKt {
 
    public static final void PulseScale(float widthFraction, float heightFraction, float scale, Modifier modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
       composer.startRestartGroup(1711072862);
-      int dirty = changed | 2 << (composer.changedFloat(widthFraction) ? 1 : 0) | 16 << (composer.changedFloat(heightFraction) ? 1 : 0) | 128 << (composer.changedFloat(scale) ? 1 : 0)
+      int dirty = changed | 2 << (composer.changed(widthFraction) ? 1 : 0) | 16 << (composer.changed(heightFraction) ? 1 : 0) | 128 << (composer.changed(scale) ? 1 : 0)
             | 1024 << (composer.changed(modifier) ? 1 : 0);
       SlotState2 restartScope;
       BoxStyleCallback restart;
@@ -590,7 +590,7 @@ public abstract class ArtworkBackdropKt {
             // crosses 0.999.
             composer.startReplaceGroup(1900065166);
             PainterKt.drawPainter(modifier, null, ComposableCache.composableLambda(-105902707, new ContentInvoker(content, (byte) 4), composer), composer, dirty >> 9 & 6 | 0xc00, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                restart = new BoxStyleCallback(widthFraction, heightFraction, scale, modifier, content, (byte) 0);
@@ -602,17 +602,17 @@ public abstract class ArtworkBackdropKt {
          }
 
          composer.startReplaceGroup(1900147812);
-         composer.end(false);
+         composer.endReplaceGroup();
          // For example, scale 0.8 gives 1.25. The offset block is rebuilt only when this value
          // changes.
          float inverseScale = 1.0F / clampedScale;
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.getCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = BinarySearch.resolveModifier(composer, modifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Entry2.nodeFactory);
          } else {
             composer.useNode();
@@ -628,7 +628,7 @@ public abstract class ArtworkBackdropKt {
          AlignmentValue alignment = ChapterTable.ICON;
          // The box takes the scaled fractions; a width fraction of 0.9 at scale 0.8 gives 0.72.
          Modifier sized = SizeModifiersKt.fillSizeFraction(BoxLayerScope.INSTANCE.applyWith(base, alignment), widthFraction * clampedScale + 0.0F, heightFraction * clampedScale + 0.0F);
-         boolean inverseChanged = composer.changedFloat(inverseScale);
+         boolean inverseChanged = composer.changed(inverseScale);
          Object rememberedOffset = composer.rememberedValue();
          if (inverseChanged || rememberedOffset == CommonDefaults.DEFAULT_SPEC) {
             rememberedOffset = new ScaleOffsetBlock(inverseScale, (byte) 0);
@@ -636,7 +636,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          PainterKt.drawPainter(ComposeUtils.applyDrawing(sized, (LayerBlock) rememberedOffset), null, ComposableCache.composableLambda(-1145584382, new ScaledContent((byte) 0, clampedScale, content), composer), composer, 3072, 6);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

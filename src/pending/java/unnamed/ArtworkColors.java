@@ -95,16 +95,16 @@ public abstract class ArtworkColors
         return 0;
     }
     
-    public static final List rememberColorOptions(final String s, final uh5 composer, final int n) {
-        final Resources resources = (Resources)composer.j(AndroidCompositionLocals_androidKt.getLocalResources());
-        final Configuration configuration = (Configuration)composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    public static final List rememberColorOptions(final String s, final Composer composer, final int n) {
+        final Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        final Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // n carries the caller's change flags; recompute only when an input changed
-        final boolean b = composer.f(resources) | composer.f(configuration)
-                | ((((n & 0xE) ^ 0x6) > 4 && composer.g(true)) || (n & 0x6) == 4);
+        final boolean b = composer.changed(resources) | composer.changed(configuration)
+                | ((((n & 0xE) ^ 0x6) > 4 && composer.changed(true)) || (n & 0x6) == 4);
         // As in b, the non-short-circuit | runs every f call on each pass. When (n & 0x30) is 32,
         // the change in s is already known and f(s) is skipped.
-        final boolean b2 = b | ((((n & 0x70) ^ 0x30) > 32 && composer.f(s)) || (n & 0x30) == 32);
-        final Object rememberedValue = composer.R();
+        final boolean b2 = b | ((((n & 0x70) ^ 0x30) > 32 && composer.changed(s)) || (n & 0x30) == 32);
+        final Object rememberedValue = composer.rememberedValue();
         // Rebuilds when an input changed or the stored value is dd2.a. Otherwise the list saved by
         // p0 on an earlier pass is reused.
         if (b2 || rememberedValue == dd2.a) {
@@ -165,7 +165,7 @@ public abstract class ArtworkColors
             for (final String s2 : (Iterable<String>)appendAll) {
                 list2.add(new SelectorPreferenceOption(s2, resources.getString(labelForValue(s2)), s2, null));
             }
-            composer.p0(list2);
+            composer.updateRememberedValue(list2);
             return list2;
         }
         return (List)rememberedValue;

@@ -23,7 +23,7 @@ public abstract class ArtworkColourSupport {
      * appearance, then runs content with three bindings provided. A nonzero defaultsResult means
      * modifier was not supplied and EmptyModifier is used.
      */
-    public static final void RenderArtwork(ArtworkSource request, Modifier2 modifier, ComposableLambdaImpl2 content, ComposerImpl composer, int changed, int defaultsResult) {
+    public static final void RenderArtwork(ArtworkSource request, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed, int defaultsResult) {
 
         composer.startRestartGroup(1813252800);
         int dirty;
@@ -48,7 +48,7 @@ public abstract class ArtworkColourSupport {
         }
         // The second argument is false only when request, modifier and content are all recorded as
         // unchanged and bit 0 is clear.
-        if (composer.W(dirty & 0x00000001, (dirty & 0x00000093) != 0x00000092)) {
+        if (composer.shouldExecute(dirty & 0x00000001, (dirty & 0x00000093) != 0x00000092)) {
             if (defaultsResult != 0) {
                 // The default is substituted only on this path. On a skip, resolvedModifier keeps
                 // the passed value, which is also what the restart listener receives.
@@ -66,7 +66,7 @@ public abstract class ArtworkColourSupport {
             } else {
                 composer.startReplaceGroup(-1220769000);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyleContext styleContext = new TextStyleContext(systemScheme, themeScheme, tonalScheme, themeScheme.surface, source, null, null);
             // The app surface is the fallback, so a selection that resolves to its fallback leaves
             // the page on the theme surface.
@@ -128,7 +128,7 @@ public abstract class ArtworkColourSupport {
             composer.skipToGroupEnd();
         }
 
-        SlotState scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart listener re-invokes with the original flags and the resolved modifier.
             scope.listener = new DispatchedCall((byte) 0, changed, defaultsResult, request, resolvedModifier, content);
@@ -139,7 +139,7 @@ public abstract class ArtworkColourSupport {
      * Makes tintColor both the background colour and a solid background brush for content. The
      * palette is rebuilt only when the current context carries an artwork source.
      */
-    public static final void RenderTint(long tintColor, ComposableLambdaImpl2 content, ComposerImpl composer, int changed) {
+    public static final void RenderTint(long tintColor, ComposableLambdaImpl2 content, Composer composer, int changed) {
 
         composer.startRestartGroup(-1361132362);
         int dirty = (composer.changed(tintColor) ? 0x0004 : 0x0002) | changed;
@@ -147,7 +147,7 @@ public abstract class ArtworkColourSupport {
             dirty |= composer.changedInstance(content) ? 0x0020 : 0x0010;
         }
         SlotState scope;
-        if (composer.W(dirty & 0x00000001, (dirty & 0x00000013) != 0x00000012)) {
+        if (composer.shouldExecute(dirty & 0x00000001, (dirty & 0x00000013) != 0x00000012)) {
             TextStyleContext existingTheme = currentTextStyle(composer);
             TextStyleContext tintedTheme = TextStyleContext.copy(existingTheme, tintColor, new SolidColor2(tintColor), null, 23);
             ArtworkSource artworkColorData = tintedTheme.artworkSource;
@@ -158,7 +158,7 @@ public abstract class ArtworkColourSupport {
                 ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(tintedTheme);
                 // Content's own dirty bits (0x30) are passed through so its skipping still works.
                 BundleFactory.provide(overrideTheme, content, composer, 8 | dirty & 0x00000030);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new TintDispatchedCall(tintColor, content, changed, (byte) 0);
@@ -166,7 +166,7 @@ public abstract class ArtworkColourSupport {
                 return;
             }
             composer.startReplaceGroup(-707510388);
-            composer.end(false);
+            composer.endReplaceGroup();
             ProvidedBinding mergedBindings[] = new ProvidedBinding[2];
             DetailPageSemanticColors palette = createPalette(artworkColorData, tintedTheme);
             ButtonState appScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colorScheme;
@@ -187,11 +187,11 @@ public abstract class ArtworkColourSupport {
      * Provides a context whose background colour and brush are replaced by color and brush. All
      * other fields come from the current context.
      */
-    public static final void RenderBackdrop(long color, ColorSource brush, ComposableLambdaImpl2 content, ComposerImpl composer, int changed) {
+    public static final void RenderBackdrop(long color, ColorSource brush, ComposableLambdaImpl2 content, Composer composer, int changed) {
 
         composer.startRestartGroup(416222769);
         int dirty = (composer.changed(color) ? 0x0004 : 0x0002) | changed | (composer.changed(brush) ? 0x0020 : 0x0010);
-        if (composer.W(dirty & 0x00000001, (dirty & 0x00000013) != 0x00000012)) {
+        if (composer.shouldExecute(dirty & 0x00000001, (dirty & 0x00000013) != 0x00000012)) {
             composer.startDefaults();
             if (changed != 384 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public abstract class ArtworkColourSupport {
             composer.skipToGroupEnd();
         }
 
-        SlotState scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new EventLambda((byte) 0, color, brush, content);
         }
@@ -271,7 +271,7 @@ public abstract class ArtworkColourSupport {
      * Never returns null. When no context is provided, a new one is built on every call from the
      * current schemes, and the semantic palette background takes priority over the app surface.
      */
-    public static final TextStyleContext currentTextStyle(ComposerImpl composer) {
+    public static final TextStyleContext currentTextStyle(Composer composer) {
         TextStyleContext theme = (TextStyleContext) composer.consume(LocalArtworkTheme);
         if (theme == null) {
             composer.startReplaceGroup(-317155402);
@@ -285,24 +285,24 @@ public abstract class ArtworkColourSupport {
             } else {
                 composer.startReplaceGroup(-317150608);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             DetailPageSemanticColors palette = (DetailPageSemanticColors) composer.consume(SemanticColorsLocal.local);
             Color2 paletteTint = palette != null ? new Color2(palette.background) : null;
             long v;
             if (paletteTint == null) {
                 composer.startReplaceGroup(-317143323);
                 v = ((AppTheme) composer.consume(appThemeLocal)).colorScheme.surface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-317146268);
-                composer.end(false);
+                composer.endReplaceGroup();
                 v = paletteTint.value;
             }
             theme = new TextStyleContext(systemScheme, themeScheme, tonalScheme, v, null, null, null);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-317156859);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return theme;
     }
@@ -313,7 +313,7 @@ public abstract class ArtworkColourSupport {
             int artworkIndex,
             NowPlayingOverlayAppearance effect,
             int contrastValue,
-            ComposerImpl composer) {
+            Composer composer) {
 
         TextStyleContext theme = currentTextStyle(composer);
         ArtworkSource artworkColorData = theme.artworkSource;
@@ -402,7 +402,7 @@ public abstract class ArtworkColourSupport {
      * brush is updated before the colour, so each brush step sees the colour from before that
      * effect.
      */
-    public static final TextStyleContext applyEffects(TextStyleContext theme, NowPlayingOverlayAppearance[] effects, ComposerImpl composer) {
+    public static final TextStyleContext applyEffects(TextStyleContext theme, NowPlayingOverlayAppearance[] effects, Composer composer) {
 
         long initialColor = theme.backgroundColor;
         ColorSource initialBrush = theme.backgroundBrush;
@@ -420,13 +420,13 @@ public abstract class ArtworkColourSupport {
                 composer.startReplaceGroup(-1793801973);
                 mixedBrush = ColorPalette.applyToBrush(effect, mixedBrush, mixedColor, composer);
                 mixedColor = ColorPalette.applyToColor(effect, mixedColor, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1793660706);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
 
         boolean colorsUnchanged = ValueTimeMark.isSameReading(mixedColor, initialColor);
         boolean brushUnchanged;

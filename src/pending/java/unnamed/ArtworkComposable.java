@@ -25,7 +25,7 @@ public final class ArtworkComposable implements NowPlayingIconRenderer {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // This check masks with 17 instead of 3 because this lambda takes a third, scope argument.
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Params params = this.graph;
             boolean fillWidth = params.fillWidth;
             EmptyModifier modifier = EmptyModifier.INSTANCE;

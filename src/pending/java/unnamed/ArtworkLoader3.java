@@ -19,11 +19,11 @@ public final class ArtworkLoader3 implements TwoArgFunction {
         // A nonzero variant picks a color from the shortcut appearance; zero uses the tile
         // background.
         if (b != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) obj;
+            Composer composerImpl = (Composer) obj;
             ((Number) obj2).intValue();
             // Each branch starts its own group with a distinct key, keeping the two paths'
             // remembered state apart.
-            composerImpl.startGroup(469978066);
+            composerImpl.startReplaceGroup(469978066);
             ServiceContainer rememberPlayerColors = PlaybackUtils.rememberPlayerColors(1, composerImpl, false);
             TrackItem2 trackItem = (TrackItem2) playbackRecord2.texts;
             HomeShortcutAppearance homeShortcutAppearance = trackItem.shortcutAppearance;
@@ -43,9 +43,9 @@ public final class ArtworkLoader3 implements TwoArgFunction {
             }
             rememberWithKey = ComposeHelpers5.rememberWithKey(composerImpl, false, j);
         } else {
-            ComposerImpl composerImpl2 = (ComposerImpl) obj;
+            Composer composerImpl2 = (Composer) obj;
             ((Number) obj2).intValue();
-            composerImpl2.startGroup(2109628442);
+            composerImpl2.startReplaceGroup(2109628442);
             long j2 = PlaybackUtils.rememberPlayerColors(1, composerImpl2, false).resolveTileBounds((TrackItem2) playbackRecord2.texts, null).background;
             rememberWithKey = ComposeHelpers5.rememberWithKey(composerImpl2, false, j2);
         }

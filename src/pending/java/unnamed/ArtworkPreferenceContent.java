@@ -22,7 +22,7 @@ public final class ArtworkPreferenceContent implements Function32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 modifier = (Modifier3) obj;
-        Composer3 composer = (Composer3) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
 
         switch (this.mode) {

@@ -217,7 +217,7 @@ public abstract class ArtworkResolver {
         return new ErrorResult2(null, fetchRequest, th);
     }
 
-    public static final void ToggleCard(final boolean z, final boolean z2, final Modifier3 modifier3, Composer3 composer3, final int i, final int i2) {
+    public static final void ToggleCard(final boolean z, final boolean z2, final Modifier3 modifier3, Composer composer3, final int i, final int i2) {
         int i3;
         composer3.startRestartGroup(-490992315);
         ExecutionFilter filter = ExecutionFilter.INSTANCE;
@@ -242,21 +242,21 @@ public abstract class ArtworkResolver {
         // 1170 is 2|16|128|1024, the "unchanged" code in each of the four argument slots, so the
         // body is skipped only when every argument reported unchanged and the composer allows
         // skipping.
-        if (composer3.shouldCompute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer3.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if (i2 != 0) {
                 modifier32 = Modifier2.INSTANCE;
             }
             if (z) {
-                composer3.startReplaceableGroup(1506706161);
+                composer3.startReplaceGroup(1506706161);
                 Modifier3 sized = SizeModifiersKt.paddingAll(modifier32, 40.0f);
                 AlignmentValue alignment = AlignmentValues.CENTER;
                 Modifier3 withColorBackground = PlaybackUtils.paddingAll(ErrorContext.withColorBackground(WavPackUtils.withDrawing(PlaybackUtils.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
                 z88 resolveProvider = ThemeLocalsHelper.resolveProvider(alignment, false);
-                int hashCode = Long.hashCode(composer3.compositeKeyHash);
-                cga currentCompositionLocalScope = composer3.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
                 Modifier3 materialize = ArrayUtils.materialize(composer3, withColorBackground);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(NodeFactories.LAYOUT);
                 } else {
                     composer3.useNode();
@@ -271,22 +271,22 @@ public abstract class ArtworkResolver {
                 // constant null. The trailing 4 makes CheckLabel fall back to Modifier2.INSTANCE
                 // for the omitted modifier.
                 CheckLabel(z2, null, null, composer3, ((i3 >> 6) & 14) | 48, 4);
-                composer3.endGroup(true);
-                composer3.endGroup(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
             } else {
-                composer3.startReplaceableGroup(1507086717);
-                composer3.endGroup(false);
+                composer3.startReplaceGroup(1507086717);
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();
         }
-        y2c endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ToggleCardRestartLambda(z, z2, modifier32, i, i2);
         }
     }
 
-    public static final void ProvideTint(final long j, final TextStyle2 textStyle2, final Function2 function2, Composer3 composer3, final int i) {
+    public static final void ProvideTint(final long j, final TextStyle2 textStyle2, final Function2 function2, Composer composer3, final int i) {
         int i2;
         composer3.startRestartGroup(-684938728);
         int i3 = 2;
@@ -299,9 +299,9 @@ public abstract class ArtworkResolver {
             i2 |= composer3.changed(textStyle2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer3.changedFunction(function2) ? 256 : 128;
+            i2 |= composer3.changed(function2) ? 256 : 128;
         }
-        if (composer3.shouldCompute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer3.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ProvidedBinding[] binding = new ProvidedBinding[i3];
             LocalKey textStyleKey = ActionButton.textStyleKey;
             TextStyle2 mergedStyle = ((TextStyle2) composer3.consume(textStyleKey)).merge(textStyle2);
@@ -313,16 +313,16 @@ public abstract class ArtworkResolver {
         } else {
             composer3.skipToGroupEnd();
         }
-        y2c endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ProvideTintRestartLambda(j, textStyle2, function2, i);
         }
     }
 
-    public static final void ProvideLocals(final long j, final TextStyle2 textStyle2, final ProvidedBinding[] providedBindingArr, final Function2 function2, Composer3 composer3, final int i) {
+    public static final void ProvideLocals(final long j, final TextStyle2 textStyle2, final ProvidedBinding[] providedBindingArr, final Function2 function2, Composer composer3, final int i) {
         composer3.startRestartGroup(-1730739611);
         int i2 = ((i & 6) == 0 ? (composer3.changed(j) ? 4 : 2) | i : i) | (composer3.changed(textStyle2) ? 32 : 16);
-        int i3 = (i & 3072) == 0 ? i2 | (composer3.changedFunction(function2) ? 2048 : 1024) : i2;
+        int i3 = (i & 3072) == 0 ? i2 | (composer3.changed(function2) ? 2048 : 1024) : i2;
         int length = providedBindingArr.length;
         // The movable group is keyed by the array length, so a change in the number of bindings is
         // tracked as a different group rather than compared element by element.
@@ -334,12 +334,12 @@ public abstract class ArtworkResolver {
         for (int i6 = 0; i6 < length; i6++) {
             i5 |= composer3.changed(providedBindingArr[i6]) ? 256 : 0;
         }
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         if ((i5 & 256) == 0) {
             i5 |= 128;
         }
         // 1170 is 2|16|128|1024, the "unchanged" code in each of the four argument slots.
-        if (composer3.shouldCompute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer3.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
             LocalKey textStyleKey = ActionButton.textStyleKey;
             TextStyle2 mergedStyle = ((TextStyle2) composer3.consume(textStyleKey)).merge(textStyle2);
             StateHolder8 list = new StateHolder8(3);
@@ -351,23 +351,23 @@ public abstract class ArtworkResolver {
         } else {
             composer3.skipToGroupEnd();
         }
-        y2c endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new LongArgsRestartLambda((byte) 2, i, j, textStyle2, providedBindingArr, function2);
         }
     }
 
-    public static final void SettingsSwitch(final boolean z, final Function0 function0, final Modifier3 modifier3, boolean z2, Composer3 composer3, final int i, final int i2) {
+    public static final void SettingsSwitch(final boolean z, final Function0 function0, final Modifier3 modifier3, boolean z2, Composer composer3, final int i, final int i2) {
         int i3;
         Object obj;
         composer3.startRestartGroup(1456192673);
-        int i4 = i | (composer3.changed(z) ? 4 : 2) | (composer3.changedFunction(function0) ? 32 : 16) | (composer3.changed(modifier3) ? 256 : 128);
+        int i4 = i | (composer3.changed(z) ? 4 : 2) | (composer3.changed(function0) ? 32 : 16) | (composer3.changed(modifier3) ? 256 : 128);
         if (i2 != 0) {
             i3 = i4 | 3072;
         } else {
             i3 = i4 | (composer3.changed(z2) ? 2048 : 1024);
         }
-        if (composer3.shouldCompute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer3.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if (i2 != 0) {
                 z2 = true;
             }
@@ -387,13 +387,13 @@ public abstract class ArtworkResolver {
         } else {
             composer3.skipToGroupEnd();
         }
-        y2c endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new FlagArgsRestartLambda((byte) 1, i2, function0, modifier3, z, z2);
         }
     }
 
-    public static final void CheckLabel(final boolean z, final String str, Modifier3 modifier3, Composer3 composer3, final int i, final int i2) {
+    public static final void CheckLabel(final boolean z, final String str, Modifier3 modifier3, Composer composer3, final int i, final int i2) {
         int i3;
         Modifier3 modifier33;
         long j;
@@ -412,36 +412,36 @@ public abstract class ArtworkResolver {
         } else if ((i & 384) == 0) {
             i3 |= composer3.changed(modifier3) ? 256 : 128;
         }
-        if (composer3.shouldCompute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer3.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             modifier33 = i2 != 0 ? Modifier2.INSTANCE : modifier3;
             String str2 = z ? "action.check" : "status.unselected";
             Modifier3 rounded = WavPackUtils.withDrawing(PlaybackUtils.paddingAll(modifier33, z ? 2.0f : 0.0f), CornerSizes.DEFAULT);
             if (z) {
-                composer3.startReplaceableGroup(-1809514662);
+                composer3.startReplaceGroup(-1809514662);
                 j2 = ((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.surface;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
-                composer3.startReplaceableGroup(-1809514050);
-                composer3.endGroup(false);
+                composer3.startReplaceGroup(-1809514050);
+                composer3.endReplaceGroup();
                 j2 = 0L;
             }
             Modifier3 withColorBackground = ErrorContext.withColorBackground(rounded, j2, PlayerUiHelpersKt.defaultFormat);
             if (z) {
-                composer3.startReplaceableGroup(-1809510276);
+                composer3.startReplaceGroup(-1809510276);
                 j = ((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.onSurface;
             } else {
-                composer3.startReplaceableGroup(-1809508966);
+                composer3.startReplaceGroup(-1809508966);
                 j = ((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.surface;
             }
             // This one endGroup closes whichever replaceable group was opened at 364 or 367.
             // Adding another inside either branch would unbalance the groups.
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             ImagePainters.AsyncImage(str2, str, withColorBackground, j, composer3, i3 & 112, 0);
         } else {
             composer3.skipToGroupEnd();
             modifier33 = modifier3;
         }
-        y2c endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeArgsLambda((byte) 2, i, i2, str, modifier33, z);
         }
@@ -695,7 +695,7 @@ public abstract class ArtworkResolver {
         return true;
     }
 
-    public static final Modifier3 SelectableText(Modifier3 modifier3, final String str, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 function0, final Function0 function02, final Selector selector, Composer3 composer3, final int i, final int i2) {
+    public static final Modifier3 SelectableText(Modifier3 modifier3, final String str, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 function0, final Function0 function02, final Selector selector, Composer composer3, final int i, final int i2) {
         // Bit 128 of i2 drops the selector to null. SelectableTextPadded always passes 128, so it
         // never supplies a selector.
         Selector selector2 = i2 != 0 ? null : selector;
@@ -706,9 +706,9 @@ public abstract class ArtworkResolver {
         }
         LocalProviders lP = (LocalProviders) composer3.consume(ContentColorKey.key);
         LocalKey textStyleLocal = TextStyleLocal.defaultInstance;
-        composer3.startReplaceableGroup(1950552116);
+        composer3.startReplaceGroup(1950552116);
         boolean booleanValue = (Boolean) composer3.consume(TextStyleLocal.defaultInstance);
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         // The indication from ContentColorKey is replaced only when the flag is set and the
         // indication is not ColorSpec2.INSTANCE_A.
         if (booleanValue && !NowPlayingUtilsKt.nullSafeEquals(lP, ColorSpec2.INSTANCE_A)) {
@@ -727,7 +727,7 @@ public abstract class ArtworkResolver {
         return PlaybackUtils3.createInteractive(modifier3, selector2, lP, z4, null, null, (Function0) rememberedValue, 24);
     }
 
-    public static final Modifier3 SelectableTextPadded(Modifier3 modifier3, CornerShape cornerShape, boolean z, String str, boolean z2, boolean z3, boolean z4, boolean z5, Function0 function0, Function0 function02, Composer3 composer3, int i) {
+    public static final Modifier3 SelectableTextPadded(Modifier3 modifier3, CornerShape cornerShape, boolean z, String str, boolean z2, boolean z3, boolean z4, boolean z5, Function0 function0, Function0 function02, Composer composer3, int i) {
         return SelectableText(ShapeModifiers.clipToShape(modifier3, cornerShape, null, 0.0f, 6).then(z ? WavPackUtils.withDrawing(Modifier2.INSTANCE, cornerShape) : Modifier2.INSTANCE), str, z2, z3, z4, z5, function0, function02, null, composer3, (i >> 6) & 33554416, 128);
     }
 

@@ -37,26 +37,26 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
      */
     constructor(map: LinkedHashMap<*, *>, i: Int) : this(2, map, i != 0)//AggregateEnvelope: i = malformedCount
 
-    override fun content(slot: ComposableLambdaImpl2, composer: uh5, changed: Int) {
-        composer.h0(-1698036145)
+    override fun content(slot: ComposableLambdaImpl2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1698036145)
         // The low bit of changed goes to W; it decides whether the body below runs or Z runs
         // instead.
-        var h = changed or (16 shl if (composer.f(this)) 1 else 0)
-        if (composer.W(h and 1, (h and 17) != 16)) {
+        var h = changed or (16 shl if (composer.changed(this)) 1 else 0)
+        if (composer.shouldExecute(h and 1, (h and 17) != 16)) {
             val trace = payload as MatrixBuildTrace
             val boxAlignment = Alignments.boxAlignment
             // Outer box node
             val outerPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
-            val outerKeyHash = composer.U.hashCode()
-            val outerLocals = composer.l()
+            val outerKeyHash = composer.getCompoundKeyHash().hashCode()
+            val outerLocals = composer.currentCompositionLocalMap()
             val modifierRoot = ModifierWrapper.EMPTY
             val outerModifier = ModifierMaterializer.materialize(composer, modifierRoot)
-            composer.j0()
+            composer.startReusableNode()
             val factory = NodeFactories.layoutNode
-            if (composer.T) {
-                composer.k(factory)
+            if (composer.getInserting()) {
+                composer.createNode(factory)
             } else {
-                composer.s0()
+                composer.useNode()
             }
             val setPolicy = NodeSetters.measurePolicy
             NodeUpdater.set(setPolicy, composer, outerPolicy)
@@ -70,14 +70,14 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             // Inner padded box hosting the slot content
             val innerModifier = PaddingModifiers.pad(FillModifiers.DEFAULT.fill(modifierRoot), 0f)
             val innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
-            val innerKeyHash = composer.U.hashCode()
-            val innerLocals = composer.l()
+            val innerKeyHash = composer.getCompoundKeyHash().hashCode()
+            val innerLocals = composer.currentCompositionLocalMap()
             val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
-            composer.j0()
-            if (composer.T) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(factory)
             } else {
-                composer.s0()
+                composer.useNode()
             }
             NodeUpdater.set(setPolicy, composer, innerPolicy)
             NodeUpdater.set(setLocals, composer, innerLocals)
@@ -86,20 +86,20 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             ContentInvoker.render(6, slot, composer, true)
             // Row of four digit fields
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontal, Alignments.rowAlignment, composer, 6)
-            val rowKeyHash = composer.U.hashCode()
-            val rowLocals = composer.l()
+            val rowKeyHash = composer.getCompoundKeyHash().hashCode()
+            val rowLocals = composer.currentCompositionLocalMap()
             val rowModifier = ModifierMaterializer.materialize(composer, modifierRoot)
-            composer.j0()
-            if (composer.T) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(factory)
             } else {
-                composer.s0()
+                composer.useNode()
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy)
             NodeUpdater.set(setLocals, composer, rowLocals)
             KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, rowModifier)
-            composer.f0(2072530540)
+            composer.startReplaceGroup(2072530540)
             // Four fields, each followed by an 8-wide spacer, including after the last. The label
             // is read from a fresh snapshot on every pass.
             for (index in 0..3) {
@@ -108,9 +108,9 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             }
             NodeGroups.endNodes(composer, false, true, true)
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         // Recomposition restarts this method with the same slot.
         if (scope != null) scope.d = ComposableRestart(this, slot, 22)
     }

@@ -48,7 +48,7 @@ fun ToggleContent(
     checked: Boolean,
     modifier: SlideMenu,
     content: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1925107707)
@@ -56,7 +56,7 @@ fun ToggleContent(
     // if it changed or 2 if not. Bits the caller already set are kept.
     var dirty = if ((changed and 6) == 0) (if (composer.changed(target)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(checked)) 32 else 16)
+        dirty = dirty or (if (composer.changed(checked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
@@ -80,12 +80,12 @@ fun ToggleContent(
             modifier, (state as ObservableState).value as Boolean, ModifierLambda(13), composer, (dirty shr 6) and 0xe)
         val contentChanged = dirty and 0x1c00
         val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = CommonHelpers.materializeModifier(composer, toggleModifier)
         // Emit the layout node and apply its measure policy, locals, key hash and modifier
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(UiNode.CONSTRUCTOR)
         } else {
             composer.useNode()
@@ -98,7 +98,7 @@ fun ToggleContent(
         // content's slot moves from bits 10 to 12 to bits 4 to 6, because the scope takes the
         // first argument. The 6 marks that scope argument.
         content.invoke(BoxScopeRef.INSTANCE, composer, (contentChanged shr 6) or 6)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -123,7 +123,7 @@ fun GRID(
     lazyListStateKey: Long,
     pagingInfo: ActionCallback7?,
     condition: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -133,7 +133,7 @@ fun GRID(
     val dirtyList = (if (composer.changed(itemPartitions)) 4 else 2) or changed
     // Unlike the other parameters, itemPartitions and configuration are always compared here, even
     // when the caller supplied their bits.
-    var dirty = (if ((changed and 0x30) == 0) dirtyList or (if (composer.changedBoolean(enabled)) 32 else 16) else dirtyList) or
+    var dirty = (if ((changed and 0x30) == 0) dirtyList or (if (composer.changed(enabled)) 32 else 16) else dirtyList) or
             (if (composer.changed(configuration)) 256 else 128)
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(items)) 16384 else 8192)
@@ -151,7 +151,7 @@ fun GRID(
         dirty = dirty or (if (composer.changedInstance(item)) 67108864 else 33554432)
     }
     dirty = dirty or (if (composer.changed(configurationFlow)) 536870912 else 268435456)
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedLong(lazyListStateKey)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(lazyListStateKey)) 4 else 2) else changed1
     val pagingDefault = defaults and 0x800
     if (pagingDefault != 0) {
         // A defaulted parameter gets its whole slot set, so it is never compared against the
@@ -164,7 +164,7 @@ fun GRID(
     if (conditionDefault != 0) {
         dirty1 = dirty1 or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changedBoolean(condition)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(condition)) 256 else 128)
     }
     val paging: ActionCallback7?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492093) != 306782354 || (dirty1 and 0x93) != 146)) {
@@ -204,8 +204,8 @@ fun GRID(
             .then(if (fillWidth) ModifierExtras.fillWidth(base) else base)
         // Every value captured by GridContentLambda appears in this check. Leaving one out would
         // let the list keep drawing with a stale value.
-        val contentChanged = composer.changedInt(size) or ((dirty1 and 0xe) == 4) or composer.changedBoolean(showHeader) or
-                composer.changedFloat(spacing) or composer.changedInt(columns) or ((dirty and 6) == 4) or
+        val contentChanged = composer.changed(size) or ((dirty1 and 0xe) == 4) or composer.changed(showHeader) or
+                composer.changed(spacing) or composer.changed(columns) or ((dirty and 6) == 4) or
                 ((dirty and 0x30000) == 131072) or flowChanged or ((dirty1 and 0x70) == 32) or
                 ((dirty and 0x30) == 32) or ((dirty and 0x6000) == 16384) or ((dirty and 0x180000) == 1048576) or
                 ((dirty and 0xc00000) == 8388608) or ((dirty and 0x6000000) == 67108864) or ((dirty and 0x180) == 256)
@@ -240,7 +240,7 @@ fun RangeSlider(
     baselineColor: WaveformState,
     traceColor: Float,
     filledCurve: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -248,7 +248,7 @@ fun RangeSlider(
     var currentTraceColor = traceColor
     val none = WaveformDefaults.NONE
     composer.startRestartGroup(1643410512)
-    var dirty = if ((changed and 6) == 0) (if (composer.changedBoolean(showBaseline)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(showBaseline)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
@@ -265,7 +265,7 @@ fun RangeSlider(
     if (traceDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedFloat(traceColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(traceColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(filledCurve)) 131072 else 65536)
@@ -274,7 +274,7 @@ fun RangeSlider(
         composer.startDefaults()
         // When the caller already resolved defaults and they are still valid, the passed modifier
         // and trace value are kept as they are.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
@@ -354,7 +354,7 @@ fun RangeSlider(
         val hasColor = color != none
         val hasBaseline = baselineColor != none
         val colorLevel = color.level
-        val colorChanged = composer.changedBoolean(hasColor) or composer.changedFloat(colorLevel)
+        val colorChanged = composer.changed(hasColor) or composer.changed(colorLevel)
         var colorThumb = composer.rememberedValue()
         // The thumb config is rebuilt on presence or level changes. Other changes to color reach
         // it through colorState.
@@ -364,7 +364,7 @@ fun RangeSlider(
         }
         val colorConfig = colorThumb as ThumbConfig?
         val baselineLevel = baselineColor.level
-        val baselineChanged = composer.changedBoolean(hasBaseline) or composer.changedFloat(baselineLevel)
+        val baselineChanged = composer.changed(hasBaseline) or composer.changed(baselineLevel)
         var baselineThumb = composer.rememberedValue()
         if (baselineChanged || baselineThumb === empty) {
             baselineThumb = ThumbConfig(hasBaseline, baselineColor.level, StateReaderLambda(baselineState, 11), 1)

@@ -60,7 +60,7 @@ public final class AudiobookSeekSlider implements Function2 {
                 // changes. Otherwise the remembered instance is reused.
                 if (zTrackChanged || value2 == constructorState) {
                     value2 = MediaSeekBarStyle.copy(ComposeUiHelpers.createPanelStyle(nowPlayingAudiobookProgressConfiguration.size, nowPlayingAudiobookProgressConfiguration.showThumb, nowPlayingAudiobookProgressConfiguration.style), 0.0f, null, null, 0.0f, 0.0f, 0.0f, 895);
-                    composer2.updateValue(value2);
+                    composer2.updateRememberedValue(value2);
                 }
                 MediaSeekBarStyle mediaSeekBarStyle = (MediaSeekBarStyle) value2;
                 float totalHeight = ComposeUiHelpers.computeTotalHeight(mediaSeekBarStyle);
@@ -70,23 +70,23 @@ public final class AudiobookSeekSlider implements Function2 {
                 if (this.highlighted) {
                     composer2.startReplaceGroup(-466991102);
                     long j = ((ThemeHolder) composer2.consume(ThemeLocal.local)).tokens.primary;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1591713493);
                     jWithAlpha = ColorResolver.resolve(this.track.unplayedColor, ((ThemeHolder) composer2.consume(ThemeLocal.local)).tokens.surfaceVariant, ((ThemeHolder) composer2.consume(ThemeLocal.local)).tokens.primary, composer2);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     value = j;
                 } else {
                     composer2.startReplaceGroup(-466989522);
                     long jWithAlpha2 = Color2.withAlpha(((ThemeHolder) composer2.consume(ThemeLocal.local)).tokens.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1591555176);
                     jWithAlpha = Color2.withAlpha(((ThemeHolder) composer2.consume(ThemeLocal.local)).tokens.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     value = jWithAlpha2;
                 }
                 composer2.startReplaceGroup(1950552116);
                 boolean zBooleanValue = ((Boolean) composer2.consume(Defaults10.defaultInstance)).booleanValue();
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 ButtonColors buttonColorsDefaultButtonColors = ColorUtil.defaultButtonColors(0L, 0L, 0L, composer2, 3);
                 Modifier2 modifier2WithTag = Channels.withTag(SizeModifiersKt.padding(SizeModifiersKt.fillSizeFraction(MediaUiUtils.applyIfBelow100(this.modifier, this.track.opacityPercent), 1.0f), totalHeight, 0.0f, 2), "audiobook-seek");
                 Function0 supplier = this.onSeekChange;
@@ -104,14 +104,14 @@ public final class AudiobookSeekSlider implements Function2 {
                 Object value3 = composer2.rememberedValue();
                 if (zCallbackChanged || value3 == constructorState) {
                     value3 = new SeekCallbackLambda(supplier2, nowPlayingGlobalProgress, value, mediaSeekBarStyle, jWithAlpha, (byte) 1);
-                    composer2.updateValue(value3);
+                    composer2.updateRememberedValue(value3);
                 }
                 Modifier2 modifier2ApplySizeModifier = ComposeUiHelpers2.applySizeModifier(composedModifierSemantics, (Function1) value3);
                 Object value4 = composer2.rememberedValue();
                 // This provider has no inputs, so it is created once and never replaced.
                 if (value4 == constructorState) {
                     value4 = new DefaultValueProvider3((byte) 15);
-                    composer2.updateValue(value4);
+                    composer2.updateRememberedValue(value4);
                 }
                 SeekBarKt.SeekBar(supplier2, (Function0) value4, this.onFinished, modifier2ApplySizeModifier, this.highlighted, this.enabled, false, null, this.onSeekStart, null, mediaSeekBarStyle, buttonColorsDefaultButtonColors, this.onRelease, zBooleanValue, composer2, 48, 0, 704);
             } else {

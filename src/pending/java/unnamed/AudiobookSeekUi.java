@@ -60,7 +60,7 @@ public abstract class AudiobookSeekUi {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     update = new SeekPreviewUpdate(state, surfaceInfo, callbacks, clickHandler, modifier, params, (byte) 0);
-                    endRestartGroup.block = update;
+                    endRestartGroup.listener = update;
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public abstract class AudiobookSeekUi {
             Handler4 domain2 = session.domain;
             // Keying on domain.key drops the state remembered below whenever the domain key
             // changes.
-            composer.startKeyedGroup(-404072044, domain.key);
+            composer.startMovableGroup(-404072044, domain.key);
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = Composables.EMPTY;
             // Created once per key: visibility starts true, and preview and seek start null.
@@ -109,7 +109,7 @@ public abstract class AudiobookSeekUi {
             boolean enabled = domain2.enabled;
             // Uses non-short-circuit | so every changed call runs and records its value. With ||
             // the later comparisons would be skipped and fall out of step.
-            boolean positionChanged = composer.changed(activeDomain) | composer.changed(visibility) | composer.changedLong(positionMs)
+            boolean positionChanged = composer.changed(activeDomain) | composer.changed(visibility) | composer.changed(positionMs)
                     | composer.changed(pendingSeek);
             Object rememberedValue5 = composer.rememberedValue();
             if (positionChanged || rememberedValue5 == empty) {
@@ -140,7 +140,7 @@ public abstract class AudiobookSeekUi {
             Boolean enabledKey = domain2.enabled;
             Boolean visibleKey = visible;
             // (dirty & 0xe) == 4 means the caller marked state, slot 0, as changed.
-            boolean visibleChanged = (dirty & 0xe) == 4 | composer.changedBoolean(visible);
+            boolean visibleChanged = (dirty & 0xe) == 4 | composer.changed(visible);
             Object rememberedValue9 = composer.rememberedValue();
             if (visibleChanged || rememberedValue9 == empty) {
                 rememberedValue9 = new SuspendTask6((byte) 13, null, stateSupplier, state, visible);
@@ -153,7 +153,7 @@ public abstract class AudiobookSeekUi {
             // The label also depends on resources and locales, so a configuration change rebuilds
             // it.
             boolean labelChanged = composer.changed((NowPlayingGlobalProgress) sessionProvider.getValue()) | composer.changed(positionSupplier)
-                    | composer.changedBoolean(visible) | composer.changed(resources) | composer.changed(locales);
+                    | composer.changed(visible) | composer.changed(resources) | composer.changed(locales);
             Object rememberedValue10 = composer.rememberedValue();
             if (labelChanged || rememberedValue10 == empty) {
                 TaskRunnable4 labelTask = new TaskRunnable4((byte) 3, positionSupplier, resources, sessionProvider, visible);
@@ -190,7 +190,7 @@ public abstract class AudiobookSeekUi {
             RenderState renderState = RenderStates.buildRenderState((NowPlayingExpandedConfiguration) expandedConfig,
                     new PlayerTimelineState(activeDomain.progressAt(positionMs), 0L, activeDomain.timeline.durationMillis(), state.speed,
                     domain2.enabled, state.showRemaining, activeDomain), surfaceInfo.callback, null, null);
-            boolean overrideChanged = composer.changed(positionSupplier) | composer.changedBoolean(visible);
+            boolean overrideChanged = composer.changed(positionSupplier) | composer.changed(visible);
             Object rememberedValue12 = composer.rememberedValue();
             if (overrideChanged || rememberedValue12 == empty) {
                 // Rebuilt when the position supplier or visibility changes, and feeds the options
@@ -224,7 +224,7 @@ public abstract class AudiobookSeekUi {
                     sessionProvider, (byte) 0), composer),
                     composer, dirty & 0x70 | 0xc36c00 | dirty << 6 & 0x380000, 0);
             // Closes the keyed group opened for domain.key.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -234,7 +234,7 @@ public abstract class AudiobookSeekUi {
         }
         // Byte 1 marks the restart block of the normal path, and byte 0 the early exit.
         update = new SeekPreviewUpdate(state, surfaceInfo, callbacks, clickHandler, modifier, params, (byte) 1);
-        endRestartGroup.block = update;
+        endRestartGroup.listener = update;
     }
 
     /**
@@ -254,7 +254,7 @@ public abstract class AudiobookSeekUi {
             // The 8 dp radius is converted to pixels, so at density 2.0 it becomes 16. A change in
             // the pixel value rebuilds the remembered layout function.
             int radius = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).dpToRoundedPx(cornerRadiusValue);
-            boolean verifier = composer.changedInt(radius);
+            boolean verifier = composer.changed(radius);
             Object rememberedValue = composer.rememberedValue();
             if (verifier || rememberedValue == Composables.EMPTY) {
                 rememberedValue = new ComposeLambda14((byte) 1, radius);
@@ -263,14 +263,14 @@ public abstract class AudiobookSeekUi {
             LayoutModifierFunction modifierFunction = (LayoutModifierFunction) rememberedValue;
             Modifier2 modifier = ActionUtils.applyModifierFunction(EmptyModifier.INSTANCE, modifierFunction);
             MeasurePolicy content = ThemeLocalsHelper.resolveProvider(ChapterTable.centerAlignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Layout2 layoutLocalMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layoutLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, modifier);
             ComposeBootstrap.INSTANCE.getClass();
             // Creates the node on first insertion and reuses it afterwards. Each setter then
             // writes only values that differ from the node's current ones.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNode.Constructor);
             } else {
                 composer.useNode();
@@ -284,13 +284,13 @@ public abstract class AudiobookSeekUi {
             // dirty & 6 hands slot 0 straight to the child, whose slot 0 is the same supplier.
             audiobookSeekPreviewContent(isPlaying, composer, dirty & 6);
             // true closes a node group, not a plain group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeekPreviewContent((byte) 0, $changed, isPlaying);
+            endRestartGroup.listener = new SeekPreviewContent((byte) 0, $changed, isPlaying);
         }
     }
 
@@ -313,22 +313,22 @@ public abstract class AudiobookSeekUi {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     switcher = new SeekPreviewSwitcher(isPlaying, isPicture, audiobookSeekNextResId, (byte) 0);
-                    endRestartGroup.block = switcher;
+                    endRestartGroup.listener = switcher;
                     return;
                 }
                 return;
             }
             if ((Boolean) composer.consume(DefaultsHolder3.DEFAULT_CONFIG)) {
-                composer.startReplaceableGroup(-1268715289);
+                composer.startReplaceGroup(-1268715289);
                 // dirty >> 3 & 6 moves isPicture's slot 1 down to slot 0 of the callee.
                 audiobookSeekBarPlaceholder(isPicture, composer, dirty >> 3 & 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1268669347);
+                composer.startReplaceGroup(-1268669347);
                 // The int from audiobookSeekNextResId is passed as seekSeconds. isPicture's slot
                 // is forwarded as the callee's slot 0.
                 audiobookSeekSheet(((Number) audiobookSeekNextResId.invoke()).intValue(), dirty >> 3 & 6, isPicture, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public abstract class AudiobookSeekUi {
             return;
         }
         switcher = new SeekPreviewSwitcher(isPlaying, isPicture, audiobookSeekNextResId, (byte) 1);
-        endRestartGroup.block = switcher;
+        endRestartGroup.listener = switcher;
     }
 
     public static final void audiobookSeekPreviewContent(Function0 timeRemainingText, Composer composer, int $changed) {
@@ -366,12 +366,12 @@ public abstract class AudiobookSeekUi {
             Modifier2 modifier = CamUtils.testTag(PlaybackUtils.paddingSymmetric(BackgroundModifiers.withColorBackground(companion, primary, shape),
                     8.0F, 4.0F), "audiobook-seek-preview");
             RowMeasurePolicy rowPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultState, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Layout2 layoutLocalMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layoutLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, modifier);
             ComposeBootstrap.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNode.Constructor);
             } else {
                 composer.useNode();
@@ -385,27 +385,27 @@ public abstract class AudiobookSeekUi {
             // The title is drawn only when primaryId is set. The empty replaceable group in the
             // else branch keeps the group structure stable across both cases.
             if (primaryId != null) {
-                composer.startReplaceableGroup(-343813969);
+                composer.startReplaceGroup(-343813969);
                 NowPlayingFontStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                 long secondary = ((ThemeHolder) composer.consume(themeLocal)).palette.secondary;
                 AlertDialogHelpers.renderText(primaryId, CamUtils.testTag(companion, "audiobook-seek-preview-title"), secondary, 0L, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-343487880);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-343487880);
+                composer.endReplaceGroup();
             }
             NowPlayingFontStyle timeStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.timeStyle;
             long timeColor = ((ThemeHolder) composer.consume(themeLocal)).palette.secondary;
             AlertDialogHelpers.renderText(secondaryId, CamUtils.testTag(companion, "audiobook-seek-preview-time"), timeColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 48, 24576, 114680);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeekPreviewContent((byte) 1, $changed, timeRemainingText);
+            endRestartGroup.listener = new SeekPreviewContent((byte) 1, $changed, timeRemainingText);
         }
     }
 
@@ -414,12 +414,12 @@ public abstract class AudiobookSeekUi {
         // The ternary is parenthesised, so seekSeconds' slot 1 is always added on top of either
         // result.
         int dirty = (($changed & 6) == 0 ? 2 << (composer.changedInstance(isVisible) ? 1 : 0) | $changed : $changed)
-                | 16 << (composer.changedInt(seekSeconds) ? 1 : 0);
+                | 16 << (composer.changed(seekSeconds) ? 1 : 0);
         // 0x13 against 18: slots 0 and 1 unchanged and bit 0 clear allow skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
             int radius = density.dpToRoundedPx(cornerRadiusValue);
-            boolean verifier = composer.changedInt(radius);
+            boolean verifier = composer.changed(radius);
             Object rememberedValue = composer.rememberedValue();
             // The sheet display config is rebuilt only when the pixel radius changes.
             if (verifier || rememberedValue == Composables.EMPTY) {
@@ -436,9 +436,9 @@ public abstract class AudiobookSeekUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new KindedInvoker(isVisible, seekSeconds, $changed, (byte) 0);
+            endRestartGroup.listener = new KindedInvoker(isVisible, seekSeconds, $changed, (byte) 0);
         }
     }
 
@@ -449,8 +449,8 @@ public abstract class AudiobookSeekUi {
         // Slots run from 2 for slot 0 up to 4194304 for slot 7 (onSeekMove). 0x30000000 sets bits
         // 28 and 29 without any comparison.
         int dirty = params | 2 << (composer.changed(audiobookProgress) ? 1 : 0) | 16 << (composer.changed(playingAudiobookTrack) ? 1 : 0)
-                | 128 << (composer.changedInstance(onSeekChange) ? 1 : 0) | 1024 << (composer.changedBoolean(autoHide) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(isEnabled) ? 1 : 0) | 65536 << (composer.changedInstance(onSeekStart) ? 1 : 0)
+                | 128 << (composer.changedInstance(onSeekChange) ? 1 : 0) | 1024 << (composer.changed(autoHide) ? 1 : 0)
+                | 8192 << (composer.changed(isEnabled) ? 1 : 0) | 65536 << (composer.changedInstance(onSeekStart) ? 1 : 0)
                 | 524288 << (composer.changedInstance(onSimpleButtonConfigChange) ? 1 : 0)
                 | 4194304 << (composer.changedInstance(onSeekMove) ? 1 : 0) | 0x30000000;
         Modifier2 effectiveModifier;
@@ -475,9 +475,9 @@ public abstract class AudiobookSeekUi {
             // body ran, the argument when it was skipped.
             effectiveModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeekPreviewOverlay(playingAudiobookTrack, autoHide, effectiveModifier, onSeekChange, audiobookProgress,
+            endRestartGroup.listener = new SeekPreviewOverlay(playingAudiobookTrack, autoHide, effectiveModifier, onSeekChange, audiobookProgress,
                     onSeekStart, onSimpleButtonConfigChange, isEnabled, onSeekMove, onSeekFinished, (byte) 1);
         }
     }

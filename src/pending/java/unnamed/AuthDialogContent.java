@@ -92,11 +92,11 @@ public final class AuthDialogContent implements TwoArgFunction {
             CallbackHolder callbacks = (CallbackHolder) decorationOrCallbacks;
             EventListener6 listener = (EventListener6) blurOrListener;
             MapValue mapValue = (MapValue) counterOrMapValue;
-            ComposerHandle composer = (ComposerHandle) o;
+            Composer composer = (Composer) o;
             int flags = (Integer) o1;
             // Runs only when the composer says so (bit 0 of flags and the low two bits not equal
             // to 2). Otherwise skip() keeps the previous output.
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 Modifier2 contentModifier = ComposeUiHelpers3.withContent(modifier, content, alignment, composer);
                 String errorMessage = StringResources.resolve(app.zalnevel.music.player.R.string.default_error_message, composer);
                 boolean isError = this.isError;
@@ -116,7 +116,7 @@ public final class AuthDialogContent implements TwoArgFunction {
                         option, marker, null, composer, 0);
                 return unit;
             }
-            composer.skip();
+            composer.skipToGroupEnd();
             return unit;
         }
         MutableStateHolder valueState = (MutableStateHolder) stateOrContent;
@@ -131,22 +131,22 @@ public final class AuthDialogContent implements TwoArgFunction {
         Decoration decoration = (Decoration) decorationOrCallbacks;
         BlurRadiusSetter blurSetter = (BlurRadiusSetter) blurOrListener;
         CounterState counter = (CounterState) counterOrMapValue;
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // Same run-or-skip rule as the text-field branch.
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ModeRequestFactory local = Defaults10.enabledLocal;
             // The local read sits in its own group, opened and closed around the read.
-            composer.beginGroup(1950552116);
-            boolean localFlag = (Boolean) composer.readLocal(Defaults10.enabledLocal);
+            composer.startReplaceGroup(1950552116);
+            boolean localFlag = (Boolean) composer.consume(Defaults10.enabledLocal);
             composer.closeGroup(false);
-            Object cached = composer.cachedValue();
+            Object cached = composer.rememberedValue();
             ComposableSingletons3 empty = ComposerCompanion.EMPTY;
             // Built only on the first run, when the slot is still EMPTY. A decoration passed in a
             // later run is not picked up by this handler.
             if (cached == empty) {
                 cached = new ClickHandler(decoration, (byte) 13);
-                composer.storeCachedValue(cached);
+                composer.updateRememberedValue(cached);
             }
             // Width is capped at 2048, then minWidth is applied as the lower bound.
             Modifier2 seekModifier = SizeModifiersKt.constrainWidth(
@@ -154,42 +154,42 @@ public final class AuthDialogContent implements TwoArgFunction {
                     minWidth, 0.0F, 2);
             // Uses | rather than || so both hasChanged calls always run. Each call is part of the
             // composer's change tracking and must happen on every pass.
-            boolean valueChanged = composer.hasChanged(valueState) | composer.hasChanged(valueSupplier);
+            boolean valueChanged = composer.changed(valueState) | composer.changed(valueSupplier);
             // Each cachedValue read is paired with the store just after it. Keep this sequence
             // fixed so every slot hands back the type it is cast to below.
-            Object valueLambda = composer.cachedValue();
+            Object valueLambda = composer.rememberedValue();
             // Rebuilt when an input changes or on the first run. blurSetter is captured but is not
             // a key, so a new blurSetter alone does not rebuild the lambda.
             if (valueChanged || valueLambda == empty) {
                 valueLambda = new StateActionLambda(valueSupplier, valueState, blurSetter, (byte) 4);
-                composer.storeCachedValue(valueLambda);
+                composer.updateRememberedValue(valueLambda);
             }
             Function0 value = (Function0) valueLambda;
-            boolean rangeChanged = composer.hasChanged(rangeSupplier);
-            Object rangeLambda = composer.cachedValue();
+            boolean rangeChanged = composer.changed(rangeSupplier);
+            Object rangeLambda = composer.rememberedValue();
             if (rangeChanged || rangeLambda == empty) {
                 rangeLambda = new ValueLambda2(rangeSupplier, (byte) 18);
-                composer.storeCachedValue(rangeLambda);
+                composer.updateRememberedValue(rangeLambda);
             }
             Function0 range = (Function0) rangeLambda;
-            boolean positionChanged = composer.hasChanged(positionSupplier);
-            Object positionLambda = composer.cachedValue();
+            boolean positionChanged = composer.changed(positionSupplier);
+            Object positionLambda = composer.rememberedValue();
             if (positionChanged || positionLambda == empty) {
                 positionLambda = new SettingsLambda(positionSupplier, blurSetter, counter, (byte) 29);
-                composer.storeCachedValue(positionLambda);
+                composer.updateRememberedValue(positionLambda);
             }
             ValueCallback onPositionChange = (ValueCallback) positionLambda;
-            boolean callbackChanged = composer.hasChanged(onValueChange);
-            Object finishLambda = composer.cachedValue();
+            boolean callbackChanged = composer.changed(onValueChange);
+            Object finishLambda = composer.rememberedValue();
             if (callbackChanged || finishLambda == empty) {
                 finishLambda = new ActionThunk(onValueChange, blurSetter, (byte) 2);
-                composer.storeCachedValue(finishLambda);
+                composer.updateRememberedValue(finishLambda);
             }
             Function0 onFinished = (Function0) finishLambda;
             SeekBarKt.SeekBar(value, range, onPositionChange, seekModifier, isError, enabled, active, null, onFinished,
                     tracking, style, colors, extraSupplier, localFlag, composer, 0, 0, 128);
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -25,17 +25,17 @@ public final class BackNavigationButton implements TwoArgFunction {
         if (variant != 0) {
             // Skipping goes through skipCurrentGroup so the composer's group positions stay
             // aligned.
-            if (composer.shouldSkip(changed & 1, mask != 2)) {
+            if (composer.shouldExecute(changed & 1, mask != 2)) {
                 // A nonzero variant passes a label key and no modifier; zero passes EmptyModifier
                 // and no label.
                 SearchBarKt.SearchAction(navigator, null, "navigation.back", composer, 0, 2);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
-        } else if (composer.shouldSkip(changed & 1, mask != 2)) {
+        } else if (composer.shouldExecute(changed & 1, mask != 2)) {
             SearchBarKt.SearchAction(navigator, EmptyModifier.INSTANCE, null, composer, 48, 4);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

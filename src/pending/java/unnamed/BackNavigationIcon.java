@@ -17,19 +17,19 @@ public final class BackNavigationIcon implements NowPlayingIconRenderer {
       int changed = (Integer)changedArg;
       switch (this.kind) {
          case 0:
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Units.icon("navigation.back", null, 0L, composer, 0, 6);
                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.size(Modifier3.Modifier, SearchBarKt.HorizontalPadding));
-               AlertDialogHelpers.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.j(ThemeLocal.b)).b.h, composer, 0, 24960, 110590);
+               AlertDialogHelpers.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.consume(ThemeLocal.b)).b.h, composer, 0, 24960, 110590);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             break;
          default:
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                AlertDialogHelpers.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
       }
 

@@ -28,104 +28,104 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
         NowPlayingWireExpanded nowPlayingWireExpanded = this.settings;
         switch (b) {
             case 0:
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags is passed on, and the second argument is false only when the
                 // low two bits are exactly 2; when W returns false nothing is emitted and Z is
                 // called instead.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorSpec colorSpec = ((PlayerBackgroundAppearance) nowPlayingWireExpanded.background.artwork).protectionColor;
                     ItemList3 itemList3 = CoroutineContexts2.defaultContext;
-                    int argb = ColorUtils2.toArgb(((ThemeHolder) composer.j(ThemeLocal.local)).colors.backgroundProtection);
-                    boolean f = composer.f(actionLambda);
-                    Object onChange = composer.R();
+                    int argb = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocal.local)).colors.backgroundProtection);
+                    boolean f = composer.changed(actionLambda);
+                    Object onChange = composer.rememberedValue();
                     // The callback is rebuilt only when f reports actionLambda changed or R
                     // returned the DEFAULT_SPEC marker, so an unchanged action keeps the same
                     // callback instance across calls.
                     if (f || onChange == clock2) {
                         onChange = new ActionDispatcher14(actionLambda, (byte) 2);
-                        composer.p0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     ActionDialog.HomeRowTile(R.string.now_playing_background_protection_color, colorSpec, itemList3, argb, (Function1) onChange, composer, 0);
                     break;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     int i3 = ((PlayerBackgroundAppearance) nowPlayingWireExpanded.background.artwork).blurRadius;
-                    boolean f2 = composer2.f(actionLambda);
-                    Object onChange2 = composer2.R();
+                    boolean f2 = composer2.changed(actionLambda);
+                    Object onChange2 = composer2.rememberedValue();
                     if (f2 || onChange2 == clock2) {
                         onChange2 = new ActionDispatcher14(actionLambda, (byte) 1);
-                        composer2.p0(onChange2);
+                        composer2.updateRememberedValue(onChange2);
                     }
                     BlurLevelKt.BlurLevelSlider(i3, (Function1) onChange2, null, null, composer2, 0, 12);
                     break;
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String grainLabel = StringResources.stringResource(R.string.surface_effect_grain, composer3);
                     int grain = nowPlayingWireExpanded.background.grain;
                     // Grain is offered from 0 to 100 in steps of 1.
                     IntRange3 grainRange = new IntRange3(0, 100, 1);
-                    boolean f3 = composer3.f(actionLambda);
-                    Object onChange3 = composer3.R();
+                    boolean f3 = composer3.changed(actionLambda);
+                    Object onChange3 = composer3.rememberedValue();
                     if (f3 || onChange3 == clock2) {
                         onChange3 = new ActionDispatcher14(actionLambda, (byte) 6);
-                        composer3.p0(onChange3);
+                        composer3.updateRememberedValue(onChange3);
                     }
-                    Object grainFormatter = composer3.R();
+                    Object grainFormatter = composer3.rememberedValue();
                     // The formatter does not depend on any field, so it is created only when R
                     // returns the marker and is never rebuilt.
                     if (grainFormatter == clock2) {
                         grainFormatter = new Event2((byte) 1);
-                        composer3.p0(grainFormatter);
+                        composer3.updateRememberedValue(grainFormatter);
                     }
                     ComposeLabels.SettingsChoice(grainLabel, grain, grainRange, (Function1) onChange3, null, null, null, (Function1) grainFormatter, null, true, false, null, false, null, composer3, 12582912, 3120, 513904);
                     break;
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String stringResource = StringResources.stringResource(R.string.background_cover_reflection_blend_height, composer4);
                     String stringResource2 = StringResources.stringResource(R.string.background_cover_reflection_blend_height_description, composer4);
                     int i4 = nowPlayingWireExpanded.background.blurLevel;
                     // Offered from 0 to 256 in steps of 1, read from background.blurLevel.
                     IntRange3 intRange3 = new IntRange3(0, 256, 1);
-                    boolean f4 = composer4.f(actionLambda);
-                    Object onChange4 = composer4.R();
+                    boolean f4 = composer4.changed(actionLambda);
+                    Object onChange4 = composer4.rememberedValue();
                     if (f4 || onChange4 == clock2) {
                         onChange4 = new ActionDispatcher14(actionLambda, (byte) 0);
-                        composer4.p0(onChange4);
+                        composer4.updateRememberedValue(onChange4);
                     }
-                    Object formatter = composer4.R();
+                    Object formatter = composer4.rememberedValue();
                     if (formatter == clock2) {
                         formatter = IntToStringFunction12.INSTANCE;
-                        composer4.p0(formatter);
+                        composer4.updateRememberedValue(formatter);
                     }
                     ComposeLabels.SettingsChoice(stringResource, i4, intRange3, (Function1) onChange4, null, null, stringResource2, (Function1) formatter, null, true, false, null, false, null, composer4, 12582912, 3120, 513840);
                     break;
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.W(1 & intValue5, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute(1 & intValue5, (intValue5 & 3) != 2)) {
                     PlayerBackgroundState playerBackgroundState = nowPlayingWireExpanded.background;
                     BackgroundStyle backgroundStyle = (BackgroundStyle) playerBackgroundState.style;
                     BackgroundStyle backgroundStyle2 = BackgroundStyle.COVER_REFLECTION;
@@ -133,8 +133,8 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                     // the preview colour is resolved below.
                     boolean z = backgroundStyle == backgroundStyle2;
                     ColorSpec colorSpec3 = z ? (ColorSpec) playerBackgroundState.reflectionFill : ((PlayerBackgroundAppearance) playerBackgroundState.artwork).color;
-                    b12 colorScheme = (b12) composer5.j(ColorSchemeKey.local);
-                    faa pagerState = (faa) composer5.j(ShapeKey.local);
+                    b12 colorScheme = (b12) composer5.consume(ColorSchemeKey.local);
+                    faa pagerState = (faa) composer5.consume(ShapeKey.local);
                     int i5 = (BackgroundStyle) nowPlayingWireExpanded.background.style != backgroundStyle2 ? R.string.background_color : R.string.background_cover_reflection_fill;
                     ItemList3 itemList33 = CoroutineContexts2.mainContext;
                     String stringResource3 = StringResources.stringResource(i5, composer5);
@@ -153,48 +153,48 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                     // both paths stay balanced; only the non-reflection branch calls rememberColor
                     // between the two.
                     if (z) {
-                        composer5.f0(-726483558);
-                        composer5.q(false);
+                        composer5.startReplaceGroup(-726483558);
+                        composer5.endReplaceGroup();
                         j = CommonUtils.resolveColor(colorSpec3, colorScheme, pagerState).value;
                     } else {
-                        composer5.f0(-726483049);
+                        composer5.startReplaceGroup(-726483049);
                         j = PageLocations.rememberColor(colorSpec3, composer5);
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     }
                     int argb3 = ColorUtils2.toArgb(j);
                     // The non-short-circuit | makes both f and g run on every call, and the
                     // callback is rebuilt when either the action or the style flag changes.
-                    boolean g = composer5.f(actionLambda) | composer5.g(z);
-                    Object onChange5 = composer5.R();
+                    boolean g = composer5.changed(actionLambda) | composer5.changed(z);
+                    Object onChange5 = composer5.rememberedValue();
                     if (g || onChange5 == clock2) {
                         onChange5 = new DispatchFunction20((byte) 4, actionLambda, z);
-                        composer5.p0(onChange5);
+                        composer5.updateRememberedValue(onChange5);
                     }
                     DsdWriter.FilterChipGroup(stringResource3, colorSpec3, itemList34, shapeSpec, content, argb3, (Function1) onChange5, null, 0, false, false, null, false, composer5, 24576, 0, 8064);
                     break;
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             // Same shape as variant 0, but reads appearance.defaultProtectionColor and uses the
             // alternate choice list and dispatcher code 7.
             default:
-                uh5 composer6 = (uh5) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     ColorSpec colorSpec4 = nowPlayingWireExpanded.appearance.defaultProtectionColor;
                     ItemList3 itemList35 = CoroutineContexts2.alternateContext;
-                    int argb4 = ColorUtils2.toArgb(((ThemeHolder) composer6.j(ThemeLocal.local)).colors.defaultProtection);
-                    boolean f6 = composer6.f(actionLambda);
-                    Object onChange6 = composer6.R();
+                    int argb4 = ColorUtils2.toArgb(((ThemeHolder) composer6.consume(ThemeLocal.local)).colors.defaultProtection);
+                    boolean f6 = composer6.changed(actionLambda);
+                    Object onChange6 = composer6.rememberedValue();
                     if (f6 || onChange6 == clock2) {
                         onChange6 = new ActionDispatcher14(actionLambda, (byte) 7);
-                        composer6.p0(onChange6);
+                        composer6.updateRememberedValue(onChange6);
                     }
                     ActionDialog.HomeRowTile(R.string.now_playing_default_protection_color, colorSpec4, itemList35, argb4, (Function1) onChange6, composer6, 0);
                     break;
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                     break;
                 }
         }

@@ -38,8 +38,8 @@ public final class BackgroundSettingsLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p;
                 int current = ((Integer) p2).intValue();
-                if (composer.W(current & 1, (current & 3) != 2)) {
-                    Resources res = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+                if (composer.shouldExecute(current & 1, (current & 3) != 2)) {
+                    Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
                     String title = UiHelpers5.stringResource(R.string.settings_player_expanded_background_gesture_up, composer);
                     // This local, and the later options and onChange locals, shadow the fields of
                     // the same name. Field reads after those points go through this.
@@ -107,8 +107,8 @@ public final class BackgroundSettingsLambda implements Function2 {
                     ImmutableListBase items = LyricsUtils.toImmutableCollection(destination);
                     ImmutableListBase options = this.options.tertiary;
                     GestureAction gestureAction2 = (GestureAction) this.settings.background.gestureAction;
-                    boolean onChange = composer.f(this.onChange);
-                    Object cached = composer.R();
+                    boolean onChange = composer.changed(this.onChange);
+                    Object cached = composer.rememberedValue();
                     // A new SettingsActionLambda is built only when the onChange check reports a
                     // change or the cached slot still holds DEFAULT_SPEC. Otherwise the earlier
                     // instance is reused across invocations. This branch passes 3 and the style
@@ -117,12 +117,12 @@ public final class BackgroundSettingsLambda implements Function2 {
                         ActionLambda onChange2 = this.onChange;
                         byte valueType = (byte) 3;
                         cached = new SettingsActionLambda(onChange2, valueType);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 lambda = (Function1) cached;
                     SettingsParser.SelectionSetting(title, selected, contentDescription, items, options, gestureAction2, lambda, null, null, false, null, composer, 0, 3968);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             }
             break;
@@ -130,8 +130,8 @@ public final class BackgroundSettingsLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p;
                 int current = ((Integer) p2).intValue();
-                if (composer.W(current & 1, (current & 3) != 2)) {
-                    Resources res = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+                if (composer.shouldExecute(current & 1, (current & 3) != 2)) {
+                    Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
                     String title = UiHelpers5.stringResource(R.string.settings_player_expanded_background_style, composer);
                     PlayerBackgroundState settings = this.settings.background;
                     BackgroundStyle backgroundStyle = (BackgroundStyle) settings.style;
@@ -239,18 +239,18 @@ public final class BackgroundSettingsLambda implements Function2 {
                         options = LyricsUtils.ofItems(backgroundStyle).concat(options);
                     }
                     BackgroundStyle selectedOption = (BackgroundStyle) this.settings.background.style;
-                    boolean onChange = composer.f(this.onChange);
-                    Object cached = composer.R();
+                    boolean onChange = composer.changed(this.onChange);
+                    Object cached = composer.rememberedValue();
                     if (onChange || cached == DEFAULT_SPEC) {
                         ActionLambda onChange2 = this.onChange;
                         byte valueType = (byte) 4;
                         cached = new SettingsActionLambda(onChange2, valueType);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 lambda = (Function1) cached;
                     SettingsParser.SelectionSetting(title, selected, contentDescription, items, options, selectedOption, lambda, null, null, false, null, composer, 805306368, 3456);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             }
             break;

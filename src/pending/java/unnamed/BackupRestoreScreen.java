@@ -80,12 +80,12 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                 }
 
                 PlayerUiHelper.SettingsLabel(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), "action.restore", PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 16.0f), composer, 0x180);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else if(state.backupRestored) {
                 composer.startReplaceGroup(908802182);
                 UiHelpers9.RenderRestoreStatus(state.backupRestoredError, state.needSync, state.showResetSettingsNotice, state.storagePermissionMissing, state.missingFolders, this.onOpenSettings, this.onRetry, this.onDismiss, composer, 0x0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(909612708);
@@ -94,7 +94,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                 final RestoreBackupScreen restoreBackupScreen = new RestoreBackupScreen(this.navigator, this.isBackupInProgress, this.isRestoreEnabled, this.isSyncEnabled, this.isLibraryScanning, this.isErrorShown, this.isLoading, this.isCancelled, this.isPaused, this.isDone, this.hasConflict, this.isReady, this.onRestoreClick, state, this.restoreHost, this.backupSource, this.onOpenBackup);
                 // The crossfade runs whenever backupAnalyzed changes value.
                 StyleComposablesKt.crossfadeContent(state.backupAnalyzed, null, null, "", ComposableCache.composableLambda(-146906737, restoreBackupScreen, composer), composer, 0x6C00, 0x6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {

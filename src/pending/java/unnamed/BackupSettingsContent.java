@@ -53,12 +53,12 @@ public final class BackupSettingsContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = (Boolean) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller left bits 1-2 empty, they are filled here: 4 means the boolean changed
         // and 2 means it is unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= 2 << (composer.changedFlag(booleanValue) ? 1 : 0);
+            intValue |= 2 << (composer.changed(booleanValue) ? 1 : 0);
         }
         // The body is skipped only when the masked flags equal exactly 18. Bit 0 is passed on as
         // the force flag.
@@ -66,13 +66,13 @@ public final class BackupSettingsContent implements Callback3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier modifier = PlaybackQueryUtils.applyModifier(base);
             LayoutPolicy measurePolicy = BorderSpec.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
-            int hashCode = Long.hashCode(composer.currentKey);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, modifier);
             // A node is created while inserting, otherwise the existing one is reused. This group
             // is closed by endGroup(true) at the end.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -86,15 +86,15 @@ public final class BackupSettingsContent implements Callback3 {
             if (booleanValue) {
                 // Each branch uses its own group key so remembered values are never shared between
                 // branches.
-                composer.startGroup(1477461720);
+                composer.startReplaceGroup(1477461720);
                 // While the backup is not finished, the running label is shown whatever success
                 // holds.
                 if (!this.finished) {
-                    composer.startGroup(1477467021);
+                    composer.startReplaceGroup(1477467021);
                     Logger2.SettingsLabel(StringResources.stringResource(R.string.backup_running, composer), "settings.backup", ContextFactory.paddingAll(base, 16.0f), composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1477793668);
+                    composer.startReplaceGroup(1477793668);
                     boolean z = this.success;
                     String strStringResource = StringResources.stringResource(z ? R.string.backup_success : R.string.backup_error, composer);
                     UiModifier modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
@@ -110,11 +110,11 @@ public final class BackupSettingsContent implements Callback3 {
                         i5 = 3;
                     }
                     StringResources.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableLambdaFactory.rememberLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1478908614);
+                composer.startReplaceGroup(1478908614);
                 AppUtils8.renderWarningCaption(StringResources.stringResource(R.string.backup_backup_provider_warning, composer), null, null, composer, 0, 6);
                 String strStringResource2 = StringResources.stringResource(R.string.backup_content, composer);
                 Object object = composer.rememberedValue();
@@ -159,9 +159,9 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(object3);
                 }
                 ComposeBridge.ActionButton(strStringResource3, "action.upload", z2, modifierPaddingEachWithDefaults, (Callback0) object3, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // An unchanged, non-forced call skips the whole group.
             composer.skipToGroupEnd();

@@ -77,14 +77,14 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     float scale = 1.0F - Math.abs(offset / halfHeight) * 0.85F;
                     HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = ComposableLambdaKt.materializeModifier(composer, modifierCompanion);
                     // Opens the outer column; the bar box and content box below nest inside it,
                     // and the endNode calls must close them innermost first.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = LayoutNodeFactory.constructor;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -106,11 +106,11 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     Modifier barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxAlignment topStart = Alignments.topStart;
                     BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap barLocalMap = composer.currentCompositionLocalMap();
                     Modifier barModifier = ComposableLambdaKt.materializeModifier(composer, barLayer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -125,15 +125,15 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     Modifier alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
                     Shape shape = Shapes.rounded;
                     BoxLayout.box(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                     // Same scale and offset as the bar, so item and bar move together.
                     Modifier contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
                     Modifier contentModifier = ComposableLambdaKt.materializeModifier(composer, contentLayer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -146,8 +146,8 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     Integer noChanges = 0;
                     // The index is passed as the item key with no changed flags.
                     this.itemContent.invoke(indexValue, composer, noChanges);
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Breaking before the increment keeps last inclusive and never steps index
                     // past it, even when last is Integer.MAX_VALUE.
                     if (index == last) {

@@ -69,7 +69,7 @@ abstract class BinarySearch {
             direction: Int?,
             modifier: Modifier2,
             tint: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -87,7 +87,7 @@ abstract class BinarySearch {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.changedInt(kind)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(kind)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changed(direction)) 1 else 0))
@@ -104,7 +104,7 @@ abstract class BinarySearch {
             if ((changed and 0x6000) == 0) {
                 // When the tint is defaulted, its slot is always 8192 (unchanged) here. The real
                 // value is read later from the content-color local.
-                val tintFlag = if ((defaults and 0x10) == 0 && composer.changedLong(currentTint)) 16384 else 8192
+                val tintFlag = if ((defaults and 0x10) == 0 && composer.changed(currentTint)) 16384 else 8192
                 dirty = dirty or tintFlag
             }
             // Each parameter owns a three-bit slot starting at bit 1 (item), 4 (kind), 7
@@ -115,7 +115,7 @@ abstract class BinarySearch {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
                 val empty = EmptyModifier.INSTANCE
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         // Same clearing as in the non-skipping path: a defaulted tint leaves no
@@ -127,7 +127,7 @@ abstract class BinarySearch {
                         currentModifier = empty
                     }
                     if ((defaults and 0x10) != 0) {
-                        currentTint = (composer.readLocal(ColorLocals.contentColor) as ColorValue).value
+                        currentTint = (composer.consume(ColorLocals.contentColor) as ColorValue).value
                         // The tint now comes from the default rather than the caller, so bits
                         // 13-15 are cleared and carry no changed or unchanged state for it.
                         dirty = dirty and 0xe000.inv()
@@ -161,15 +161,15 @@ abstract class BinarySearch {
                             TextViews.text(
                                 NumberFormats.format(item.rating, 7, null, null), padded, currentTint, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.readLocal(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1037777368)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     2 -> {
@@ -181,12 +181,12 @@ abstract class BinarySearch {
                                 SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1035212056)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     3 -> {
@@ -196,13 +196,13 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1034014960)
                             val padded = PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             val policy = RowLayouts.rowPolicy(start, topAlignment, composer, 0)
-                            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                            val localMap = composer.currentLocalMap()
+                            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+                            val localMap = composer.currentCompositionLocalMap()
                             val materialized = rememberOrEmpty(composer, padded)
                             // The row node is created only while inserting and reused otherwise.
                             // Its policy, locals, key hash and modifier are then set on it.
                             composer.startReusableNode()
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory)
                             } else {
                                 composer.useNode()
@@ -225,7 +225,7 @@ abstract class BinarySearch {
                                     currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                                 )
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             if (position % 2 != 0) {
                                 IconViews.icon(
                                     "rating.half", null,
@@ -238,20 +238,20 @@ abstract class BinarySearch {
                                     ),
                                     currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                                 )
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(271783522)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                             // endGroup(true) closes the node opened by startReusableNode, and the
                             // following endGroup(false) closes the branch group.
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1033469112)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     4 -> {
@@ -260,11 +260,11 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1033373477)
                             val padded = PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             val policy = RowLayouts.rowPolicy(start, topAlignment, composer, 0)
-                            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                            val localMap = composer.currentLocalMap()
+                            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+                            val localMap = composer.currentCompositionLocalMap()
                             val materialized = rememberOrEmpty(composer, padded)
                             composer.startReusableNode()
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory)
                             } else {
                                 composer.useNode()
@@ -290,9 +290,9 @@ abstract class BinarySearch {
                             OutlinedHelpers.endGroups(composer, false, true, false)
                         } else {
                             composer.startReplaceGroup(-1033053464)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     6 -> {
@@ -307,7 +307,7 @@ abstract class BinarySearch {
                                 SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else if (DownloadStates.isDownloading(status)) {
                             composer.startReplaceGroup(-1034722349)
                             IconViews.icon(
@@ -315,7 +315,7 @@ abstract class BinarySearch {
                                 SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else if (status > 0) {
                             composer.startReplaceGroup(-1034403886)
                             IconViews.icon(
@@ -323,12 +323,12 @@ abstract class BinarySearch {
                                 SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1034126808)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     7 -> {
@@ -339,15 +339,15 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.downloads.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                (composer.readLocal(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1035600920)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     8 -> {
@@ -360,15 +360,15 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.label.uppercase(Locale.ROOT), padded, currentTint, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                (composer.readLocal(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1037441080)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     9, 10 -> {
@@ -419,15 +419,15 @@ abstract class BinarySearch {
                             TextViews.text(
                                 text, PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), currentTint,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.readLocal(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1035950104)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     11 -> {
@@ -438,20 +438,20 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.height.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                (composer.readLocal(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1037120664)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
 
                     else -> {
                         composer.startReplaceGroup(-1033047512)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 }
             } else {
@@ -727,12 +727,12 @@ abstract class BinarySearch {
          * its own replaceable group.
          */
         @JvmStatic
-        fun rememberModifierOrDefault(composer: UiComposer, modifier: Modifier2): Modifier2 {
+        fun rememberModifierOrDefault(composer: Composer, modifier: Modifier2): Modifier2 {
             var result = modifier
             if (!result.all(ModifierPredicate(28))) {
-                composer.startReplaceableGroup(1219399079)
+                composer.startReplaceGroup(1219399079)
                 result = result.foldIn(ModifierFolder(composer, 5), EmptyModifier.INSTANCE) as Modifier2
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             return result
         }
@@ -747,10 +747,10 @@ abstract class BinarySearch {
          * groups.
          */
         @JvmStatic
-        fun rememberOrEmpty(composer: UiComposer, modifier: Modifier2): Modifier2 {
+        fun rememberOrEmpty(composer: Composer, modifier: Modifier2): Modifier2 {
             composer.startReplaceGroup(439770924)
             val result = rememberModifierOrDefault(composer, modifier)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return result
         }
 

@@ -19,15 +19,15 @@ public abstract class BitrateSelector {
      * current label to the shared selector field.
      */
     public static final void bitrateDropdown(long currentBitrate, ActionCallback3 onChange,
-                                             uh5 composer, int $changed) {
-        composer.h0(-1297523246);
+                                             Composer composer, int $changed) {
+        composer.startRestartGroup(-1297523246);
         int flags = $changed;
         // Each argument gets a two-bit change slot: 4 or 32 when it changed, 2 or 16 when it did
         // not.
-        flags |= composer.e(currentBitrate) ? 4 : 2;
-        flags |= composer.h(onChange) ? 32 : 16;
+        flags |= composer.changed(currentBitrate) ? 4 : 2;
+        flags |= composer.changedInstance(onChange) ? 32 : 16;
         // The body runs unless both arguments report unchanged (18) and skipping is allowed.
-        if (composer.W(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String originalLabel = UiHelpers5.stringResource(R.string.bitrate_original, composer);
             String label320 = UiHelpers5.formatStringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(320)}, composer);
@@ -49,7 +49,7 @@ public abstract class BitrateSelector {
             List<String> labels = LyricsUtils.ofItems(new String[]{
                     originalLabel, label320, label256, label192, label160, label128, label96, label64});
 
-            composer.f0(-1379303039);
+            composer.startReplaceGroup(-1379303039);
             // prefer the canonical label for an exact table hit
             String match;
             // An exact table hit uses its canonical label, so -1 shows the original label.
@@ -60,20 +60,20 @@ public abstract class BitrateSelector {
                 match = (String) CommonUtils2.applyAndDescribe(composer, -61307910,
                         R.string.bitrate_original, composer, false);
             } else {
-                composer.f0(-61231774);
+                composer.startReplaceGroup(-61231774);
                 // An off-table value is shown in units of 1024 with truncation, so 229376 shows
                 // 224.
                 match = UiHelpers5.formatStringResource(R.string.bitrate_value,
                         new Object[]{Integer.valueOf((int)(currentBitrate / 1024L))}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String currentLabel = match;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // The options list is rebuilt only when the labels change or the slot is empty;
             // otherwise the cached list is reused.
-            boolean changedLabels = composer.f(labels);
-            Object obj = composer.R();
+            boolean changedLabels = composer.changed(labels);
+            Object obj = composer.rememberedValue();
             if (changedLabels || obj == SlotSentinel.EMPTY) {
                 ArrayList opts = new ArrayList<>(IterableUtils.sizeOrDefault(BitrateSelector.bitrates, 10));
                 obj = opts;
@@ -90,7 +90,7 @@ public abstract class BitrateSelector {
                             Long.valueOf(bitrate), labels.get(i), Long.valueOf(bitrate), null));
                     i++;
                 }
-                composer.p0(obj);
+                composer.updateRememberedValue(obj);
             }
             List selectorOptions = (List) obj;
 
@@ -101,11 +101,11 @@ public abstract class BitrateSelector {
                     selectorOptions, currentBitrate, onChange, null, null, currentLabel, null, null, null,
                     false, null, false, composer, flags << 6 & 0xd80, 6, 7088);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         // schedule recomposition with the same arguments
-        SlotState2 endGroup = composer.u();
+        SlotState2 endGroup = composer.endRestartGroup();
         // A null result means there is nothing to register for recomposition.
         if (endGroup != null) {
             endGroup.listener = new ModeLambda(currentBitrate, onChange, (byte)0);

@@ -45,8 +45,8 @@ class BluetoothConnectionHandler : CoroutineHost {
 
     override fun hostContext(): TaskContext = context
 
-    fun Content(flags: Int, composer: UiComposer) {
-        composer.startGroup(-564888447)
+    fun Content(flags: Int, composer: Composer) {
+        composer.startReplaceGroup(-564888447)
         // Marks this instance as changed when the composer reports a change, so an equal handler
         // lets the group be skipped.
         val dirty = flags or (2 shl (if (composer.changed(this)) 1 else 0))
@@ -55,7 +55,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope = composer.endGroup()
+        val scope = composer.endReplaceGroup()
         if (scope != null) {
             // Lets a later recomposition re-run this group without its caller.
             scope.restart = HandlerContent(this, 1)

@@ -53,9 +53,9 @@ public abstract class BlurEffectsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorItemRestartLambda((byte) 3, titleRes, changed, selection, modifier, callback);
+            scope.listener = new ColorItemRestartLambda((byte) 3, titleRes, changed, selection, modifier, callback);
         }
     }
 
@@ -107,21 +107,21 @@ public abstract class BlurEffectsKt {
                 // The style slot (bits 7-9) is dropped because style is computed here. The
                 // modifier slot stays in bits 10-12, matching argument position 3.
                 ChoiceRow.show(i, colorSelection, style, modifier, null, (Function1) obj3, composer, flags & 0x1c7e, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(736374038);
                 int shifted = flags >> 3;
                 // Shifting right by 3 drops the i2 slot and moves modifier (bits 10-12) and
                 // callback (bits 13-15) into slots 2 and 3 of surfaceColorItem.
                 surfaceColorItem(i, colorSelection, modifier, function1, composer, flags & 0x7e | shifted & 0x380 | shifted & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorOptionRestartLambda(i, i2, colorSelection, function1, modifier, i3, (byte) 1);
+            scope.listener = new ColorOptionRestartLambda(i, i2, colorSelection, function1, modifier, i3, (byte) 1);
         }
     }
 
@@ -158,10 +158,10 @@ public abstract class BlurEffectsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed word, not the computed flags.
-            scope.block = new NowPlayingIconRenderer(titleRes, value, onValueChange, modifier, changed, (byte) 1);
+            scope.listener = new NowPlayingIconRenderer(titleRes, value, onValueChange, modifier, changed, (byte) 1);
         }
     }
 

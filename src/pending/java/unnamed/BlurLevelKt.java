@@ -19,7 +19,7 @@ public abstract class BlurLevelKt {
         // onValueChange uses 32 or 16. contentPadding uses 2048 or 1024. A slot the caller already
         // filled is kept.
         if ((value2 & 6) == 0) {
-            int v0 = composer.changedInt(value) ? 4 : 2;
+            int v0 = composer.changed(value) ? 4 : 2;
             flag |= v0;
         }
 
@@ -68,7 +68,7 @@ public abstract class BlurLevelKt {
             resolvedModifier = modifier2;
         }
 
-        RecomposeScope v11 = composer.endRestartGroup();
+        SlotState2 v11 = composer.endRestartGroup();
         if (v11 != null) {
             // Registers the restart so recomposition calls again with the same arguments and
             // flags.

@@ -16,7 +16,7 @@ public final class BooleanFlagAction implements TwoArgFunction {
       Unit result = Unit.INSTANCE;
       byte flag = this.flag;
       PlaybackItem target = this.target;
-      Composer3 composer = (Composer3)composerObject;
+      Composer composer = (Composer)composerObject;
       if (flag != 0) {
          MediaHelpers.drawSecondary(target, composer, BitUtils.updateChangedFlags(7));
       } else {

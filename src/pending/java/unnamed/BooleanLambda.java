@@ -22,7 +22,7 @@ public final class BooleanLambda implements Function2 {
         Unit2 unit = Unit2.INSTANCE;
         byte value2 = this.arg1;
         boolean nextState = this.enabled;
-        Composer3 composer = (Composer3) p1;
+        Composer composer = (Composer) p1;
         int condition = value2 | 1;
         switch (this.kind) {
             case 0:

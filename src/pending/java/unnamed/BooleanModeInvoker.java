@@ -42,7 +42,7 @@ public final class BooleanModeInvoker implements BinaryFunction {
       byte mode = this.mode;
       if (mode != 0) {
          Function0 left = this.leftEdge;
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          if (mode != 1) {
             // The boolean is passed on as 1 or 0.
             DatabaseOps.showIconRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
@@ -50,7 +50,7 @@ public final class BooleanModeInvoker implements BinaryFunction {
             DatabaseOps.showActionRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
          }
       } else {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          int flags = BitUtils.adjustFlags(1);
          SurfaceComponents.ThemedSurface(this.enabled, this.leftEdge, this.rightEdge, this.centerEdge, composer, flags);
       }

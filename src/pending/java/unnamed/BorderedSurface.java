@@ -23,7 +23,7 @@ public final class BorderedSurface implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs unless the caller reports unchanged (bits 0-1 equal 2) without forcing a run.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -29,18 +29,18 @@ public abstract class BottomSheetComposables {
         // Collect the change flags of every parameter
         int dirty = changed | 2 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(sheetState) ? 1 : 0) | 0x400
-                | 8192 << (composer.changedBoolean(gesturesEnabled) ? 1 : 0)
+                | 8192 << (composer.changed(gesturesEnabled) ? 1 : 0)
                 | 65536 << (composer.changed(shape) ? 1 : 0)
-                | 524288 << (composer.changedLong(containerColor) ? 1 : 0)
-                | 4194304 << (composer.changedLong(contentColor) ? 1 : 0) | 0x6000000
-                | 268435456 << (composer.changedLong(scrimColor) ? 1 : 0);
+                | 524288 << (composer.changed(containerColor) ? 1 : 0)
+                | 4194304 << (composer.changed(contentColor) ? 1 : 0) | 0x6000000
+                | 268435456 << (composer.changed(scrimColor) ? 1 : 0);
         // Each parameter owns a 3-bit slot. A parameter that changed shifts its constant one bit
         // left, so 2 becomes 4 and 16 becomes 32. Fixed constants such as 0x30000 and 0x80 fill
         // slots that are never compared.
         int dirty1 = 0x30000 | 2 << (composer.changedInstance(dragHandle) ? 1 : 0)
                 | 16 << (composer.changedInstance(content) ? 1 : 0) | 0x80
-                | 1024 << (composer.changedBoolean(dismissible) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(focusable) ? 1 : 0);
+                | 1024 << (composer.changed(dismissible) ? 1 : 0)
+                | 8192 << (composer.changed(focusable) ? 1 : 0);
         int trueValue = 1;
         float resolvedMaxWidth;
         TypeTag resolvedProperties;
@@ -163,11 +163,11 @@ public abstract class BottomSheetComposables {
                     composer.updateRememberedValue(effectValue);
                 }
                 ComposeUtils2.rememberLambda1((Function2) effectValue, composer, sheetState);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(2134489591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -177,11 +177,11 @@ public abstract class BottomSheetComposables {
             resolvedMaxWidth = maxWidth;
             resolvedProperties = properties;
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the resolved maxWidth and properties, not the raw
             // arguments.
-            recomposeScope.updateBlock = new ModalSheetContentRestart(onDismiss, modifier, sheetState,
+            recomposeScope.listener = new ModalSheetContentRestart(onDismiss, modifier, sheetState,
                     resolvedMaxWidth, gesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle,
                     content, resolvedProperties, dismissible, focusable, footer);
         }
@@ -204,12 +204,12 @@ public abstract class BottomSheetComposables {
                 | 128 << (composer.changed(scope) ? 1 : 0) | 1024 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 8192 << (composer.changedInstance(settleAction) ? 1 : 0)
                 | 65536 << (composer.changed(modifier) ? 1 : 0) | 524288 << (composer.changed(sheetState) ? 1 : 0)
-                | 4194304 << (composer.changedFloat(maxWidth) ? 1 : 0)
-                | 33554432 << (composer.changedBoolean(gesturesEnabled) ? 1 : 0)
+                | 4194304 << (composer.changed(maxWidth) ? 1 : 0)
+                | 33554432 << (composer.changed(gesturesEnabled) ? 1 : 0)
                 | 268435456 << (composer.changed(shape) ? 1 : 0);
-        final int dirty1 = 2 << (composer.changedLong(containerColor) ? 1 : 0)
-                | 16 << (composer.changedLong(contentColor) ? 1 : 0)
-                | 128 << (composer.changedFloat(tonalElevation) ? 1 : 0)
+        final int dirty1 = 2 << (composer.changed(containerColor) ? 1 : 0)
+                | 16 << (composer.changed(contentColor) ? 1 : 0)
+                | 128 << (composer.changed(tonalElevation) ? 1 : 0)
                 | 1024 << (composer.changedInstance(dragHandle) ? 1 : 0)
                 | 8192 << (composer.changedInstance(content) ? 1 : 0)
                 | 65536 << (composer.changedInstance(footer) ? 1 : 0);
@@ -251,11 +251,11 @@ public abstract class BottomSheetComposables {
                     composer.updateRememberedValue(connectionValue);
                 }
                 scrollModifier = ModifierUtils.attach(scrollModifier, (ComponentStats) connectionValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-2127873393);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final Modifier3 scrolledModifier = sizedModifier.then(scrollModifier);
             final SnapScrollController anchoredController = (SnapScrollController) sheetState.thirdState;
@@ -320,9 +320,9 @@ public abstract class BottomSheetComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SheetPaneRestart(animatable, scope, onDismiss, settleAction, modifier,
+            recomposeScope.listener = new SheetPaneRestart(animatable, scope, onDismiss, settleAction, modifier,
                     sheetState, maxWidth, gesturesEnabled, shape, containerColor, contentColor, tonalElevation,
                     dragHandle, content, footer);
         }
@@ -335,9 +335,9 @@ public abstract class BottomSheetComposables {
     public static final void CloseButton(final long scrimColor, final Function0 onDismiss, final boolean visible,
             final Composer composer, final int changed) {
         composer.startRestartGroup(-1554044168);
-        final int dirty = changed | 2 << (composer.changedLong(scrimColor) ? 1 : 0)
+        final int dirty = changed | 2 << (composer.changed(scrimColor) ? 1 : 0)
                 | 16 << (composer.changedInstance(onDismiss) ? 1 : 0)
-                | 128 << (composer.changedBoolean(visible) ? 1 : 0);
+                | 128 << (composer.changed(visible) ? 1 : 0);
         final boolean trueValue = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (scrimColor != 16L) {
@@ -373,11 +373,11 @@ public abstract class BottomSheetComposables {
                     }
                     dismissModifier = SemanticsModifierKt.semantics(pointerModifier, true,
                             (Function1) semanticsValue);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1076578078);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     dismissModifier = base;
                 }
                 final Modifier3 canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F).then(dismissModifier);
@@ -390,19 +390,19 @@ public abstract class BottomSheetComposables {
                     composer.updateRememberedValue(drawValue);
                 }
                 ComposeUtils.canvas(canvasModifier, (Function1) drawValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1076340246);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CloseButtonRestart(onDismiss, visible, scrimColor, (byte) 1);
+            recomposeScope.listener = new CloseButtonRestart(onDismiss, visible, scrimColor, (byte) 1);
         }
     }
 
@@ -467,9 +467,9 @@ public abstract class BottomSheetComposables {
         final ValueSink writer = new ValueSink((byte) 4, density, confirmValueChange, skipPartial);
         final CompositeStep saver = new CompositeStep(writer, restorer);
         // The state factory is rebuilt when skipPartial, density or the confirm callback changes.
-        final boolean stateChanged = (((dirty & 6 ^ 6) <= 4 || !composer.changedBoolean(skipPartial)) && dirty != 388
+        final boolean stateChanged = (((dirty & 6 ^ 6) <= 4 || !composer.changed(skipPartial)) && dirty != 388
                 ? false : trueValue) | composer.changed(density) | composer.changed(confirmValueChange)
-                | composer.changedBoolean(false);
+                | composer.changed(false);
         Object stateValue = composer.rememberedValue();
         if (stateChanged || stateValue == empty) {
             stateValue = new ListenerType((byte) 5, density, confirmValueChange, skipPartial);

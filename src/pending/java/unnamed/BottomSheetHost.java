@@ -19,7 +19,7 @@ public final class BottomSheetHost {
         this.secondaryScope = secondaryScope;
     }
 
-    public final void showCurrentBottomSheet(ImmutableListBase sheetContent, UiComposer composer, int i) {
+    public final void showCurrentBottomSheet(ImmutableListBase sheetContent, Composer composer, int i) {
         composer.startRestartGroup(50445456);
         // The shift binds tighter than the OR, so 128 or 256 is added. With i = 0: unchanged gives
         // 128, masked with 0x81 is 128, so the body may be skipped; changed gives 256, masked is
@@ -33,7 +33,7 @@ public final class BottomSheetHost {
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this call on its own with the same content.
-            scope.restartBlock = new BottomSheetRestartLambda(this, sheetContent, (byte) 0);
+            scope.listener = new BottomSheetRestartLambda(this, sheetContent, (byte) 0);
         }
     }
 }

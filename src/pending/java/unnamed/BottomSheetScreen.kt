@@ -37,7 +37,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
      * group start is closed by exactly one endGroup or endRestartGroup below it. Adding or
      * dropping one shifts every later group.
      */
-    override fun content(changed: Int, composer: UiComposer) {
+    override fun content(changed: Int, composer: Composer) {
         val key = screenKey
         val empty = ComposerDefaults.EMPTY
         if (kind.toInt() != 0) {
@@ -68,8 +68,8 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                         val context = composer.consume(LocalContext) as Context
                         // This group closes at the third endGroup below. The next one closes at
                         // the first, and the key group from startKeyGroup at the second.
-                        composer.startReplaceableGroup(781010217)
-                        composer.startReplaceableGroup(-3686930)
+                        composer.startReplaceGroup(781010217)
+                        composer.startReplaceGroup(-3686930)
                         val screenChanged = composer.changed(this)
                         var registry = composer.rememberedValue()
                         if (screenChanged || registry === empty) {
@@ -97,7 +97,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                             registry = entry as ViewModelRegistry
                             composer.updateRememberedValue(registry)
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val viewModelRegistry = registry as ViewModelRegistry
                         // Its result, or an empty remembered slot, forces a new store lookup.
                         // Otherwise the remembered view model is reused.
@@ -123,9 +123,9 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                             viewModel = instance as SongActionBottomSheetDestinationViewModel
                             composer.updateRememberedValue(viewModel)
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val sheetViewModel = viewModel as StateFlowFactory
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         BottomSheetContent.songActionSheet(sheetViewModel as SongActionBottomSheetDestinationViewModel, composer, 8)
                     } else {
                         composer.skipToGroupEnd()
@@ -155,13 +155,13 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                         if (provider == null) {
                             composer.startReplaceGroup(1039498785)
                             ScreenHost.show(ProviderStartScreen(z), composer, 8)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else if (provider.providerId == -1) {
                             composer.startReplaceGroup(1039676663)
                             // The second argument is 3 when fromDetails is false and 4 when it is
                             // true; the remaining values are fixed.
                             ScreenHost.show(ProviderSetupScreen(ProviderConfig(-1, if (!z) 3 else 4, 65504, "", "", "", null)), composer, 8)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1039932661)
                             val selfChanged = (dirty and 0xe) == 4
@@ -172,8 +172,8 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                             }
                             val viewModelFactory = factory as ViewModelFactory
                             val context = composer.consume(LocalContext) as Context
-                            composer.startReplaceableGroup(781010217)
-                            composer.startReplaceableGroup(-3686930)
+                            composer.startReplaceGroup(781010217)
+                            composer.startReplaceGroup(-3686930)
                             val screenChanged = composer.changed(this)
                             var registry = composer.rememberedValue()
                             if (screenChanged || registry === empty) {
@@ -196,7 +196,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                                 registry = entry as ViewModelRegistry
                                 composer.updateRememberedValue(registry)
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val viewModelRegistry = registry as ViewModelRegistry
                             val keyChanged = ViewModelKeys.startKeyGroup(ProviderAddScreenViewModel::class.java, ViewModelKeys.keyPrefix(key, ':'), ":default", composer, -3686930)
                             var viewModel = composer.rememberedValue()
@@ -213,12 +213,12 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                                 viewModel = instance as ProviderAddScreenViewModel
                                 composer.updateRememberedValue(viewModel)
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val screenViewModel = viewModel as StateFlowFactory
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             ProviderAddContent.providerAddScreen(screenViewModel as ProviderAddScreenViewModel, composer, 8)
                             // Closes the replace group opened for the add-screen case.
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -246,8 +246,8 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                     }
                     val viewModelFactory = factory as ViewModelFactory
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var registry = composer.rememberedValue()
                     if (screenChanged || registry === empty) {
@@ -270,7 +270,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                         registry = entry as ViewModelRegistry
                         composer.updateRememberedValue(registry)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val viewModelRegistry = registry as ViewModelRegistry
                     val keyChanged = ViewModelKeys.startKeyGroup(PlaylistEntryActionBottomSheetScreenViewModel::class.java, ViewModelKeys.keyPrefix(key, ':'), ":default", composer, -3686930)
                     var viewModel = composer.rememberedValue()
@@ -287,9 +287,9 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                         viewModel = instance as PlaylistEntryActionBottomSheetScreenViewModel
                         composer.updateRememberedValue(viewModel)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val sheetViewModel = viewModel as StateFlowFactory
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     BottomSheetContent.playlistEntryActionSheet(sheetViewModel as PlaylistEntryActionBottomSheetScreenViewModel, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -317,8 +317,8 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                 }
                 val viewModelFactory = factory as ViewModelFactory
                 val context = composer.consume(LocalContext) as Context
-                composer.startReplaceableGroup(781010217)
-                composer.startReplaceableGroup(-3686930)
+                composer.startReplaceGroup(781010217)
+                composer.startReplaceGroup(-3686930)
                 val screenChanged = composer.changed(this)
                 var registry = composer.rememberedValue()
                 if (screenChanged || registry === empty) {
@@ -341,7 +341,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                     registry = entry as ViewModelRegistry
                     composer.updateRememberedValue(registry)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val viewModelRegistry = registry as ViewModelRegistry
                 val keyChanged = ViewModelKeys.startKeyGroup(ArtistsGotoBottomSheetScreenViewModel::class.java, ViewModelKeys.keyPrefix(key, ':'), ":default", composer, -3686930)
                 var viewModel = composer.rememberedValue()
@@ -358,9 +358,9 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                     viewModel = instance as ArtistsGotoBottomSheetScreenViewModel
                     composer.updateRememberedValue(viewModel)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val sheetViewModel = viewModel as StateFlowFactory
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 ArtistsGotoContent.artistsGotoSheet(sheetViewModel as ArtistsGotoBottomSheetScreenViewModel, composer, 8)
             } else {
                 composer.skipToGroupEnd()

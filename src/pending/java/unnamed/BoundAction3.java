@@ -83,7 +83,7 @@ public final class BoundAction3 implements Function2 {
                   (StateHolder)this.second,
                   (StateHolder)this.third,
                   (StateHolder)this.seventh,
-                  (Composer3)composer,
+                  (Composer)composer,
                   BitUtils.updateChangedFlags(n),
                   this.defaultFlags
                );
@@ -100,7 +100,7 @@ public final class BoundAction3 implements Function2 {
                   (ComposableLambda)this.seventh,
                   this.enabled,
                   (String)this.fifth,
-                  (Composer3)composer,
+                  (Composer)composer,
                   BitUtils.updateChangedFlags(n),
                   this.defaultFlags
                );
@@ -119,7 +119,7 @@ public final class BoundAction3 implements Function2 {
                (String)this.fourth,
                (String)this.fifth,
                (Function32)this.eighth,
-               (Composer3)composer,
+               (Composer)composer,
                BitUtils.updateChangedFlags(n),
                this.defaultFlags
             );
@@ -137,7 +137,7 @@ public final class BoundAction3 implements Function2 {
             (DetailPageSectionTextConfiguration)this.seventh,
             (StateHolder)this.eighth,
             this.enabled,
-            (Composer3)composer,
+            (Composer)composer,
             BitUtils.updateChangedFlags(n),
             this.defaultFlags
          );

@@ -32,16 +32,16 @@ public final class BoundItemRenderer implements QuadFunction {
 
     @Override // unnamed.QuadFunction
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Unit unitValue = Unit.INSTANCE;
         int index = ((Number) indexArg).intValue();
         int intValue = ((Number) changedArg).intValue();
         // If the caller left bits 4 and 5 unset, they are derived from the index: 16 when
         // unchanged, 32 when changed (16 << 1).
         if ((intValue & 48) == 0) {
-            intValue |= 16 << (composer.changedInt(index) ? 1 : 0);
+            intValue |= 16 << (composer.changed(index) ? 1 : 0);
         }
-        if (composer.shouldRender(intValue & 1, (intValue & 145) != 144)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
             // radio may be null. The overlay key is then null rather than an id.
             InternetRadio radio = (InternetRadio) this.dataSource.getItem(index);
             // Shifting by 3 moves the index change bits into bits 7 to 9 for the overlay call. For

@@ -35,51 +35,51 @@ public final class BoundLambdaInvoker implements QuadFunction {
                 SliderValueCallback callback = (SliderValueCallback) valueCallback;
                 PlaybackEventHandler2 handler = (PlaybackEventHandler2) eventHandler;
                 SliderScope scope = (SliderScope) obj2;
-                uh5 composer = (uh5) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // When the mask 48 bits carry nothing about scope, they are filled in. The value
                 // is 32 if composer.f reports scope as changed, and 16 otherwise.
                 if ((intValue & 48) == 0) {
-                    intValue |= composer.f(scope) ? 32 : 16;
+                    intValue |= composer.changed(scope) ? 32 : 16;
                 }
                 // The second argument is false only when bits 0, 4 and 7 read exactly 144, for
                 // example 16|128 with bit 0 clear. Every other combination passes true.
-                if (composer.W(intValue & 1, (intValue & 145) != 144)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
                     // Bits 4 to 6 equal to 32 mean scope changed. In that case the remembered
                     // StateSupplier2 is rebuilt for the new scope instead of being reused.
                     boolean changed = (intValue & 112) == 32;
-                    Object rememberedValue = composer.R();
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == DiagnosticsHelper.EMPTY) {
                         rememberedValue = new StateSupplier2(scope, (byte) 0);
-                        composer.p0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // Each kind uses its own rememberLambda key (1471040211, 1189537057,
                     // 191290283), so the three variants never share a cached lambda.
                     SeekBarComposables.ThumbDragSlider((Function0) rememberedValue, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1471040211, new DraggableHandleContent(scope, callback, handler, enabled, visible, expanded, compact, (byte) 0), composer), composer, 3120, 4);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 SliderScope scope2 = (SliderScope) obj2;
-                uh5 composer2 = (uh5) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer2.f(scope2) ? 32 : 16;
+                    intValue2 |= composer2.changed(scope2) ? 32 : 16;
                 }
-                if (composer2.W(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                     boolean changed2 = (intValue2 & 112) == 32;
-                    Object rememberedValue2 = composer2.R();
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == DiagnosticsHelper.EMPTY) {
                         rememberedValue2 = new StateSupplier2(scope2, (byte) 1);
-                        composer2.p0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     // Unlike kinds 0 and 2, valueCallback and eventHandler reach
                     // DraggableHandleContent without a cast here.
                     SeekBarComposables.ThumbDragSlider((Function0) rememberedValue2, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1189537057, new DraggableHandleContent(scope2, valueCallback, eventHandler, enabled, visible, expanded, compact, (byte) 1), composer2), composer2, 3120, 4);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,22 +87,22 @@ public final class BoundLambdaInvoker implements QuadFunction {
                 SliderValueCallback callback3 = (SliderValueCallback) valueCallback;
                 PlaybackEventHandler2 handler3 = (PlaybackEventHandler2) eventHandler;
                 SliderScope scope3 = (SliderScope) obj2;
-                uh5 composer3 = (uh5) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer3.f(scope3) ? 32 : 16;
+                    intValue3 |= composer3.changed(scope3) ? 32 : 16;
                 }
-                if (composer3.W(intValue3 & 1, (intValue3 & 145) != 144)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                     boolean changed3 = (intValue3 & 112) == 32;
-                    Object rememberedValue3 = composer3.R();
+                    Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == DiagnosticsHelper.EMPTY) {
                         rememberedValue3 = new StateSupplier2(scope3, (byte) 2);
-                        composer3.p0(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
                     ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberLambda(191290283, new DraggableHandleContent(scope3, callback3, handler3, enabled, visible, expanded, compact, (byte) 2), composer3);
                     SeekBarComposables.ThumbDragSlider((Function0) rememberedValue3, EmptyModifier.INSTANCE, false, composableLambdaImpl2, composer3, 3120, 4);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -32,10 +32,10 @@ public final class BoxLayer implements NowPlayingIconRenderer {
         // When the caller left the Dp change bits unset (flags & 6 == 0), they are computed here:
         // 2 << 1 = 4 if the value changed, 2 << 0 = 2 if not.
         if ((flags & 6) == 0) {
-            flags |= 2 << (composer.changedFloat(dp.value) ? 1 : 0);
+            flags |= 2 << (composer.changed(dp.value) ? 1 : 0);
         }
         // The second argument is false only when flags & 19 == 18. Bit 0 is passed on separately.
-        if (composer.shouldCompose(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             float f = dp.value;
             // The same shape value feeds the shadow and the drawing modifier, so their outlines
             // match.
@@ -43,7 +43,7 @@ public final class BoxLayer implements NowPlayingIconRenderer {
             MapValue mapValue = this.layoutDirection;
             AppUtils2.BorderedCard(this.content, PlaybackUtils.paddingAll(BackgroundUtilsKt.withColorBackground(WavPackUtils.withDrawing(modifierApplyShadowModifier, mapValue), this.backgroundColor, PlayerUiHelpersKt.defaultFormat), this.elevation), false, null, null, null, this.overlay, composer, 0, 60);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,26 +16,26 @@ public final class BoxToggleAction implements Function2 {
       a7f unit = a7f.a;
       switch (this.kind) {
          case 0: {
-            Composer3 composer = (Composer3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)changedArg).intValue();
             // Composes only when the flags allow it, with bit 0 and a low-two-bit value other than
             // 2 feeding shouldCompose. Otherwise the group is skipped and earlier output is kept.
-            if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The two kinds differ only in the values 2 vs 0 in two slots and in the trailing
                // integer arguments passed to render.
                ActionButton.render(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             break;
          }
          default: {
-            Composer3 composer = (Composer3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)changedArg).intValue();
-            if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ActionButton.render(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
          }
       }

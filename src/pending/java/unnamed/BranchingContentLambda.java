@@ -25,18 +25,18 @@ public final class BranchingContentLambda implements NowPlayingIconRenderer {
       byte variant = this.variant;
       EntityCollectionSectionState sectionState = this.sectionState;
       ReferencePair scope = (ReferencePair)first;
-      ComposerHandle composer = (ComposerHandle)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       // Only bits 1 and 16 of changed decide whether the body runs. Otherwise the group is
       // skipped.
       int dirty = changed & 17;
       if (variant != 0) {
-         if (composer.shouldCompose(changed & 1, dirty != 16)) {
+         if (composer.shouldExecute(changed & 1, dirty != 16)) {
             DtsUhdKt.MediaTitleRow(sectionState, this.callback, 1, this.gains, composer, 384);
          } else {
             composer.skipToGroupEnd();
          }
-      } else if (composer.shouldCompose(changed & 1, dirty != 16)) {
+      } else if (composer.shouldExecute(changed & 1, dirty != 16)) {
          DtsUhdKt.renderHeader(sectionState, this.callback, 1, this.gains, composer, 384);
       } else {
          composer.skipToGroupEnd();

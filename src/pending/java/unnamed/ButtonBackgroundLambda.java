@@ -45,7 +45,7 @@ public final class ButtonBackgroundLambda implements Function32 {
         ((Integer) flags).getClass();
         comp.startReplaceGroup(-1598916628);
         if (!lambda.enabled) {
-            comp.endReplaceGroup(false);
+            comp.endReplaceGroup();
         } else {
             Object value = comp.rememberedValue();
             Clock2 empty = CommonDefaults.DEFAULT_SPEC;
@@ -69,10 +69,10 @@ public final class ButtonBackgroundLambda implements Function32 {
             needsUpdate |= comp.changed(lambda.startAlphaHolder);
             needsUpdate |= comp.changed(lambda.startAlphaState);
             needsUpdate |= comp.changed(lambda.stroke);
-            needsUpdate |= comp.changedFloat(lambda.middleValue);
-            needsUpdate |= comp.changedFloat(lambda.endValue);
-            needsUpdate |= comp.changedBoolean(lambda.checked);
-            needsUpdate |= comp.changedFloat(lambda.startValue);
+            needsUpdate |= comp.changed(lambda.middleValue);
+            needsUpdate |= comp.changed(lambda.endValue);
+            needsUpdate |= comp.changed(lambda.checked);
+            needsUpdate |= comp.changed(lambda.startValue);
             needsUpdate |= comp.changed(lambda.endAlphaHolder);
             needsUpdate |= comp.changedInstance(coroutineScope);
             needsUpdate |= comp.changed(lambda.brush);
@@ -100,7 +100,7 @@ public final class ButtonBackgroundLambda implements Function32 {
             PointerInputEventHandler inputEventHandler = (PointerInputEventHandler) value2;
             TouchStateClassifier detector = PointerInputModifierKt.defaultPointerInput;
             Modifier2 modifier3 = modifier2.then(new PointerHandlerElement(null, null, os, inputEventHandler, 3));
-            comp.endReplaceGroup(false);
+            comp.endReplaceGroup();
             modifier2 = modifier3;
         }
         return modifier2;

@@ -19,7 +19,7 @@ public final class ButtonBarContent implements TwoArgFunction {
         ThemeState themeState = this.state;
         byte b = this.flag;
         TwoArgFunction composableLambdaImpl2 = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (b != 0) {
             // When shouldExecute returns false, the group is skipped and no color is provided.

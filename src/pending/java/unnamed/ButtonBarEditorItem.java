@@ -74,7 +74,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                // No editor matches the entry, so the sortable list of all button bar entries is
                // shown.
                if (detailHeaderActionEditorRoute == null) {
-                  composer.startReplaceableGroup(-33965721);
+                  composer.startReplaceGroup(-33965721);
                   boolean changed2 = composer.changedInstance(mediaSettingsList);
                   Object rememberedValue = composer.rememberedValue();
                   if (changed2 || rememberedValue == empty) {
@@ -91,10 +91,10 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                   // The modifier's slot at bits 4-6 (mask 112) is shifted by 6 to bits 10-12 (mask
                   // 7168), because it is the fourth argument here.
                   UiComposables.SortableColumnHeader(buttonBar, twoArgFunction, (Function1) rememberedValue2, modifier2, composer, (changed << 6) & 7168);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                   // This early return must close the replaceable and restart groups first, or the
                   // group nesting stays unbalanced.
-                  RecomposeScope earlyRestartGroup = composer.endRestartGroup();
+                  SlotState2 earlyRestartGroup = composer.endRestartGroup();
                   if (earlyRestartGroup != null) {
                      // On recomposition the scope calls render again with the same arguments.
                      earlyRestartGroup.listener = new FlowCollectorLambda(this, scope, modifier2, i, (byte) 0);
@@ -104,8 +104,8 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                }
                // This empty group gives the found-route branch its own group key, distinct from
                // the list branch.
-               composer.startReplaceableGroup(-33466001);
-               composer.endReplaceableGroup(false);
+               composer.startReplaceGroup(-33466001);
+               composer.endReplaceGroup();
                ButtonBarConfig config = buttonBar.config;
                SortState sortState = UiComposables.LocalSortState;
                int i3 = changed & 14;
@@ -137,7 +137,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
             } else {
                composer.skipToGroupEnd();
             }
-            RecomposeScope endRestartGroup = composer.endRestartGroup();
+            SlotState2 endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                endRestartGroup.listener = new FlowCollectorLambda(this, scope, modifier2, i, (byte) 1);
                return;
@@ -174,7 +174,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
             } else {
                composer.skipToGroupEnd();
             }
-            RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+            SlotState2 endRestartGroup2 = composer.endRestartGroup();
             if (endRestartGroup2 != null) {
                endRestartGroup2.listener = new DispatchingLambda6((byte) 25, i, this, scope, modifier2);
                return;
@@ -209,7 +209,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
             } else {
                composer.skipToGroupEnd();
             }
-            RecomposeScope endRestartGroup3 = composer.endRestartGroup();
+            SlotState2 endRestartGroup3 = composer.endRestartGroup();
             if (endRestartGroup3 != null) {
                endRestartGroup3.listener = new DispatchingLambda6((byte) 26, i, this, scope, modifier2);
                return;
@@ -239,7 +239,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
             } else {
                composer.skipToGroupEnd();
             }
-            RecomposeScope endRestartGroup4 = composer.endRestartGroup();
+            SlotState2 endRestartGroup4 = composer.endRestartGroup();
             if (endRestartGroup4 != null) {
                endRestartGroup4.listener = new DispatchingLambda6((byte) 27, i, this, scope, modifier2);
                return;

@@ -100,7 +100,7 @@ public final class ButtonColors {
         long color;
         // The group key must stay the same on every composition so the remembered state is found
         // again.
-        composer.startGroup(1691804852);
+        composer.startReplaceGroup(1691804852);
         // z chooses the tertiary/hovered pair over pressed/focused, and z2 picks the first of the
         // pair. Primary, secondary and disabled are never returned here.
         if (z) {
@@ -115,7 +115,7 @@ public final class ButtonColors {
             color = this.focused;
         }
         MutableStateHolder state = CoroutineLauncher4.rememberState(new Color2(color), composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -26,7 +26,7 @@ public final class ButtonContent implements TwoArgFunction {
         a7f unit = a7f.a;
         byte b = this.mode;
         boolean filled = this.filled;
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         if (b != 0) {
             if (b != 1) {
                 ((Integer) changedFlags).intValue();

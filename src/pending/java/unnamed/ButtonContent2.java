@@ -29,7 +29,7 @@ public final class ButtonContent2 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object l(Object obj, Object obj2) {
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed flag word is passed on every call, whatever Integer arrives. It is odd, so bit 0
         // is set.

@@ -1075,7 +1075,7 @@ public abstract class ButtonKt {
     * Text at a fixed size of 44. Defaults bit 2 gives EmptyModifier, bit 4 the theme primaryText
     * colour, bit 8 the theme secondaryText colour.
     */
-   public static final void LabelText(String text, Modifier2 modifier, long color, long secondaryColor, UiComposer composer, int changed, int defaults) {
+   public static final void LabelText(String text, Modifier2 modifier, long color, long secondaryColor, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(980558742);
       // Each parameter owns a 3-bit slot in changed and dirty. Within a slot, 2 means "same" and 4
       // means "changed", so 2 << 1 marks text as changed.
@@ -1088,7 +1088,7 @@ public abstract class ButtonKt {
       }
       if ((changed & 0x180) == 0) {
          int colorBits;
-         if ((defaults & 4) == 0 && composer.changedLong(color)) {
+         if ((defaults & 4) == 0 && composer.changed(color)) {
             colorBits = 256;
          } else {
             colorBits = 128;
@@ -1096,7 +1096,7 @@ public abstract class ButtonKt {
          dirty |= colorBits;
       }
       int secondaryBits;
-      if ((defaults & 8) == 0 && composer.changedLong(secondaryColor)) {
+      if ((defaults & 8) == 0 && composer.changed(secondaryColor)) {
          secondaryBits = 2048;
       } else {
          secondaryBits = 1024;
@@ -1144,9 +1144,9 @@ public abstract class ButtonKt {
       }
       // The restart lambda re-invokes with the resolved modifier and colours and the original
       // changed and defaults, so a recomposition repeats this call.
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabelTextRestart(text, actualModifier, color, secondaryColor, changed, defaults);
+         scope.listener = new LabelTextRestart(text, actualModifier, color, secondaryColor, changed, defaults);
       }
    }
 
@@ -1168,7 +1168,7 @@ public abstract class ButtonKt {
     * leadingBackground theme secondaryText, compact false.
     */
    public static final void ToggleListItem(String leading, String title, OnClick onClick, Modifier2 modifier, String subtitle, String detail, boolean enabled, boolean checkable,
-         boolean highlighted, long leadingColor, long leadingBackground, boolean compact, UiComposer composer, int changed, int changed1, int defaults) {
+         boolean highlighted, long leadingColor, long leadingBackground, boolean compact, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(-898935700);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1219,29 +1219,29 @@ public abstract class ButtonKt {
       if (noEnabled != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.changedBoolean(enabled) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(enabled) ? 1 : 0);
       }
       int noCheckable = defaults & 0x80;
       if (noCheckable != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= 4194304 << (composer.changedBoolean(checkable) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(checkable) ? 1 : 0);
       }
       int noHighlighted = defaults & 0x100;
       if (noHighlighted != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.changedBoolean(highlighted) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(highlighted) ? 1 : 0);
       }
       if ((changed & 0x30000000) == 0) {
-         dirty |= (defaults & 0x200) == 0 && composer.changedLong(leadingColor) ? 536870912 : 268435456;
+         dirty |= (defaults & 0x200) == 0 && composer.changed(leadingColor) ? 536870912 : 268435456;
       }
-      int dirty1 = changed1 | ((defaults & 0x400) == 0 && composer.changedLong(leadingBackground) ? 4 : 2);
+      int dirty1 = changed1 | ((defaults & 0x400) == 0 && composer.changed(leadingBackground) ? 4 : 2);
       int noCompact = defaults & 0x800;
       if (noCompact != 0) {
          dirty1 |= 0x30;
       } else if (changed1 == 0) {
-         dirty1 |= 16 << (composer.changedBoolean(compact) ? 1 : 0);
+         dirty1 |= 16 << (composer.changed(compact) ? 1 : 0);
       }
       long finalColor;
       long finalBackground;
@@ -1294,10 +1294,10 @@ public abstract class ButtonKt {
          if (finalHighlighted) {
             composer.startReplaceGroup(-588742445);
             background = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.accent;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-588741833);
-            composer.end(false);
+            composer.endReplaceGroup();
             background = Colors2.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.srgb);
          }
          // checkable is passed on as ListItemRow's showTrailing, and the leading slot is marked
@@ -1311,9 +1311,9 @@ public abstract class ButtonKt {
          finalColor = leadingColor;
          finalBackground = leadingBackground;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ToggleListItemRestart(leading, title, onClick, actualModifier, actualSubtitle, actualDetail, enabled, checkable, finalHighlighted, finalColor, finalBackground, compact, changed, changed1, defaults);
+         scope.listener = new ToggleListItemRestart(leading, title, onClick, actualModifier, actualSubtitle, actualDetail, enabled, checkable, finalHighlighted, finalColor, finalBackground, compact, changed, changed1, defaults);
       }
    }
 
@@ -1323,7 +1323,7 @@ public abstract class ButtonKt {
     * limit), compact false, trailing null.
     */
    public static final void ListItemRow(ComposableLambdaImpl2 leadingContent, String title, OnClick onClick, Modifier2 modifier, String subtitle, String detail, boolean enabled, boolean showTrailing, long tint,
-         int titleMaxLines, int subtitleMaxLines, boolean compact, TrailingAction trailing, UiComposer composer, int changed, int changed1, int defaults) {
+         int titleMaxLines, int subtitleMaxLines, boolean compact, TrailingAction trailing, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(-176537637);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1369,32 +1369,32 @@ public abstract class ButtonKt {
       if (noEnabled != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.changedBoolean(enabled) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(enabled) ? 1 : 0);
       }
       int noShowTrailing = defaults & 0x80;
       if (noShowTrailing != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= 4194304 << (composer.changedBoolean(showTrailing) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(showTrailing) ? 1 : 0);
       }
       int noTint = defaults & 0x100;
       if (noTint != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.changedLong(tint) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(tint) ? 1 : 0);
       }
       int noTitleMax = defaults & 0x200;
       if (noTitleMax != 0) {
          dirty |= 0x30000000;
       } else if ((0x30000000 & changed) == 0) {
-         dirty |= 268435456 << (composer.changedInt(titleMaxLines) ? 1 : 0);
+         dirty |= 268435456 << (composer.changed(titleMaxLines) ? 1 : 0);
       }
       int noSubtitleMax = defaults & 0x400;
       int dirty1;
       if (noSubtitleMax != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | 2 << (composer.changedInt(subtitleMaxLines) ? 1 : 0);
+         dirty1 = changed1 | 2 << (composer.changed(subtitleMaxLines) ? 1 : 0);
       } else {
          dirty1 = changed1;
       }
@@ -1402,7 +1402,7 @@ public abstract class ButtonKt {
       if (noCompact != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= 16 << (composer.changedBoolean(compact) ? 1 : 0);
+         dirty1 |= 16 << (composer.changed(compact) ? 1 : 0);
       }
       int noTrailing = defaults & 0x1000;
       if (noTrailing != 0) {
@@ -1460,12 +1460,12 @@ public abstract class ButtonKt {
          // true.
          if (finalTrailing == null && !showTrailing) {
             composer.startReplaceGroup(2103435595);
-            composer.end(false);
+            composer.endReplaceGroup();
             trailingContent = null;
          } else {
             composer.startReplaceGroup(2103098191);
             trailingContent = ComposableLambdas.remember(110182675, new TrailingContent((byte) 1, finalTrailing, showTrailing), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The text lambda goes into ExpandedRow's actionsSlot, which fills the weighted column;
          // trailingContent goes into contentSlot.
@@ -1480,9 +1480,9 @@ public abstract class ButtonKt {
          finalTrailing = trailing;
          finalTitleMax = titleMaxLines;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ListItemRowRestart(leadingContent, title, onClick, actualModifier, actualSubtitle, finalDetail, enabled, showTrailing, finalTint, finalTitleMax, finalSubtitleMax, compact, finalTrailing, changed, changed1, defaults);
+         scope.listener = new ListItemRowRestart(leadingContent, title, onClick, actualModifier, actualSubtitle, finalDetail, enabled, showTrailing, finalTint, finalTitleMax, finalSubtitleMax, compact, finalTrailing, changed, changed1, defaults);
       }
    }
 
@@ -1497,7 +1497,7 @@ public abstract class ButtonKt {
     * Minimal row: an icon and a text block, with no click handling and no trailing content.
     * Defaults bit 4 replaces modifier with EmptyModifier.
     */
-   public static final void SimpleListItem(int changed, int defaults, ComposableLambdaImpl2 icon, UiComposer composer, Modifier2 modifier, String title, String subtitle) {
+   public static final void SimpleListItem(int changed, int defaults, ComposableLambdaImpl2 icon, Composer composer, Modifier2 modifier, String title, String subtitle) {
       composer.startRestartGroup(-1909586545);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1530,16 +1530,16 @@ public abstract class ButtonKt {
             actualModifier = modifier;
          }
          composer.startReplaceGroup(-1650551721);
-         composer.end(false);
+         composer.endReplaceGroup();
          ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableLambdas.remember(-73281463, new SimpleListItemTexts(title, subtitle, (byte) 1), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 60);
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SimpleListItemRestart(icon, title, actualModifier, subtitle, changed, defaults, (byte) 0);
+         scope.listener = new SimpleListItemRestart(icon, title, actualModifier, subtitle, changed, defaults, (byte) 0);
       }
    }
 
@@ -1563,7 +1563,7 @@ public abstract class ButtonKt {
     * Wraps iconText in a remembered icon lambda and shows it in SimpleListItem. Defaults bit 8
     * makes subtitle null.
     */
-   public static final void TitledListItem(String iconText, String title, Modifier2 modifier, String subtitle, UiComposer composer, int changed, int defaults) {
+   public static final void TitledListItem(String iconText, String title, Modifier2 modifier, String subtitle, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-866290005);
       int dirty = changed | 2 << (composer.changed(iconText) ? 1 : 0) | 16 << (composer.changed(title) ? 1 : 0);
       int noSubtitle = defaults & 8;
@@ -1580,9 +1580,9 @@ public abstract class ButtonKt {
          actualModifier = modifier;
          actualSubtitle = subtitle;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TitledListItemRestart((byte) 0, defaults, iconText, title, actualModifier, actualSubtitle);
+         scope.listener = new TitledListItemRestart((byte) 0, defaults, iconText, title, actualModifier, actualSubtitle);
       }
    }
 
@@ -1597,7 +1597,7 @@ public abstract class ButtonKt {
     * Row with an icon and a coloured label. Defaults bit 4 gives EmptyModifier and bit 8 the theme
     * mutedText colour.
     */
-   public static final void IconLabelBlock(ComposableLambdaImpl2 icon, String label, Modifier2 modifier, long color, UiComposer composer, int changed, int defaults) {
+   public static final void IconLabelBlock(ComposableLambdaImpl2 icon, String label, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(376911811);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1621,7 +1621,7 @@ public abstract class ButtonKt {
       }
       if ((changed & 0xc00) == 0) {
          int colorBits;
-         if ((defaults & 8) == 0 && composer.changedLong(color)) {
+         if ((defaults & 8) == 0 && composer.changed(color)) {
             colorBits = 2048;
          } else {
             colorBits = 1024;
@@ -1650,9 +1650,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconLabelBlockRestart(icon, label, actualModifier, color, changed, defaults);
+         scope.listener = new IconLabelBlockRestart(icon, label, actualModifier, color, changed, defaults);
       }
    }
 
@@ -1760,14 +1760,14 @@ public abstract class ButtonKt {
    /**
     * Small body text in the theme mutedText colour. Any nonzero defaults makes maxLines unbounded.
     */
-   public static final void BodyText(String text, int maxLines, UiComposer composer, int changed, int defaults) {
+   public static final void BodyText(String text, int maxLines, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1846274520);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
       int dirtyAll;
       if (defaults != 0) {
          dirtyAll = dirty | 0x30;
       } else {
-         dirtyAll = dirty | 16 << (composer.changedInt(maxLines) ? 1 : 0);
+         dirtyAll = dirty | 16 << (composer.changed(maxLines) ? 1 : 0);
       }
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          if (defaults != 0) {
@@ -1780,9 +1780,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new BodyTextRestart(text, maxLines, defaults, (byte) 1);
+         scope.listener = new BodyTextRestart(text, maxLines, defaults, (byte) 1);
       }
    }
 
@@ -1796,7 +1796,7 @@ public abstract class ButtonKt {
     * padding is 12, or 6 when compact. Start padding is 16 and end padding is glyphSize (default
     * 16).
     */
-   public static final void ExpandedRow(ComposableLambdaImpl2 imageSlot, Modifier2 modifier, Modifier2 optionalModifier, float intensity, boolean compactRow, float glyphSize, ComposableLambdaImpl2 contentSlot, ComposableLambdaImpl2 actionsSlot, UiComposer composer, int changed,
+   public static final void ExpandedRow(ComposableLambdaImpl2 imageSlot, Modifier2 modifier, Modifier2 optionalModifier, float intensity, boolean compactRow, float glyphSize, ComposableLambdaImpl2 contentSlot, ComposableLambdaImpl2 actionsSlot, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-1974494255);
       int dirty;
@@ -1818,19 +1818,19 @@ public abstract class ButtonKt {
       if (noIntensity != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.changedFloat(intensity) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(intensity) ? 1 : 0);
       }
       int noCompact = defaults & 0x10;
       if (noCompact != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedBoolean(compactRow) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(compactRow) ? 1 : 0);
       }
       int noGlyph = defaults & 0x20;
       if (noGlyph != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedFloat(glyphSize) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(glyphSize) ? 1 : 0);
       }
       int noContent = defaults & 0x40;
       ComposableLambdaImpl2 actualContent;
@@ -1877,11 +1877,11 @@ public abstract class ButtonKt {
          Modifier2 rowModifier = Alphas.alpha(Paddings.padding(rowBase, 16.0F, verticalPadding, glyphSize, verticalPadding), intensity);
          VerticalAlignment2 centerVertically = Alignments2.centerVertically;
          MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements2.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = Modifiers2.materialize(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeFactories.constructor;
          // Inserting creates the row node; otherwise the existing node is reused and updated by
          // the setters below.
@@ -1908,11 +1908,11 @@ public abstract class ButtonKt {
          TopArrangement top = Arrangements2.top;
          int columnFlags = dirtyAll >> 12 & 0x1c00;
          MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments2.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier2 columnMaterialized = Modifiers2.materialize(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1928,15 +1928,15 @@ public abstract class ButtonKt {
             composer.startReplaceGroup(-334685567);
             actualContent.invokeScoped(rowScope, composer, 6 | dirtyAll >> 15 & 0x70);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          actualOptional = optionalModifier;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ExpandedRowRestart(imageSlot, modifier, actualOptional, intensity, compactRow, glyphSize, actualContent, actionsSlot, changed, defaults);
+         scope.listener = new ExpandedRowRestart(imageSlot, modifier, actualOptional, intensity, compactRow, glyphSize, actualContent, actionsSlot, changed, defaults);
       }
    }
 
@@ -1964,7 +1964,7 @@ public abstract class ButtonKt {
     * Defaults: bit 1 gives EmptyModifier, bit 4 Arrangements2.top for vertical, bit 8
     * Alignments2.top for alignment.
     */
-   public static final void AdaptiveFlowRow(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, UiComposer composer, int changed, int defaults) {
+   public static final void AdaptiveFlowRow(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1303174015);
       int noModifier = defaults & 1;
       int dirty;
@@ -2022,9 +2022,9 @@ public abstract class ButtonKt {
          actualVertical = vertical;
          actualAlignment = alignment;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new AdaptiveFlowRowRestart(actualModifier, horizontal, actualVertical, actualAlignment, maxItems, maxLines, content, changed, defaults);
+         scope.listener = new AdaptiveFlowRowRestart(actualModifier, horizontal, actualVertical, actualAlignment, maxItems, maxLines, content, changed, defaults);
       }
    }
 
@@ -2032,7 +2032,7 @@ public abstract class ButtonKt {
     * A flow row that always lays out with Integer.MAX_VALUE for both item and line limits, and
     * with FlowOverflow2.DEFAULT.
     */
-   public static final void FlowRowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, UiComposer composer, int changed) {
+   public static final void FlowRowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, Composer composer, int changed) {
       FlowOverflow2 overflow = FlowOverflow2.DEFAULT;
       composer.startRestartGroup(-1956591841);
       int dirty;
@@ -2051,10 +2051,10 @@ public abstract class ButtonKt {
          dirty |= 1024 << (composer.changed(alignment) ? 1 : 0);
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedInt(Integer.MAX_VALUE) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(Integer.MAX_VALUE) ? 1 : 0);
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedInt(Integer.MAX_VALUE) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(Integer.MAX_VALUE) ? 1 : 0);
       }
       if ((changed & 0x180000) == 0) {
          dirty |= 524288 << ((0x200000 & changed) == 0 ? composer.changed(overflow) ? 1 : 0 : composer.changedInstance(overflow) ? 1 : 0);
@@ -2088,8 +2088,8 @@ public abstract class ButtonKt {
          boolean policyChanged = ((policyFlags & 0xe ^ 6) > 4 && composer.changed(horizontal) || (policyFlags & 6) == 4)
                | ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (policyFlags & 0x30) == 32)
                | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(alignment) || (policyFlags & 0x180) == 256)
-               | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (policyFlags & 0xc00) == 2048)
-               | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (policyFlags & 0x6000) == 16384) | composer.changed(overflowState);
+               | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (policyFlags & 0xc00) == 2048)
+               | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (policyFlags & 0x6000) == 16384) | composer.changed(overflowState);
          Object policy = composer.rememberedValue();
          // The measure policy is rebuilt when alignment, arrangements, the limit slots or the
          // overflow state change; otherwise the remembered instance is reused.
@@ -2123,11 +2123,11 @@ public abstract class ButtonKt {
             composer.updateRememberedValue(adapter);
          }
          LayoutPolicy layoutPolicy = (LayoutPolicy) adapter;
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = Modifiers2.materialize(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.constructor);
          } else {
             composer.useNode();
@@ -2142,9 +2142,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FlowRowLayoutRestart(modifier, horizontal, vertical, alignment, content, changed);
+         scope.listener = new FlowRowLayoutRestart(modifier, horizontal, vertical, alignment, content, changed);
       }
    }
 
@@ -2152,7 +2152,7 @@ public abstract class ButtonKt {
     * Dropdown for a text line count. Choices are rebuilt when resources, configuration or maxLines
     * change, and keep only options whose absolute value is at most maxLines.
     */
-   public static final void TextLinesSelector(TextLines lines, int maxLines, Modifier2 modifier, Consumer1 onSelect, UiComposer composer, int changed) {
+   public static final void TextLinesSelector(TextLines lines, int maxLines, Modifier2 modifier, Consumer1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(240158384);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2161,7 +2161,7 @@ public abstract class ButtonKt {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.changedInt(maxLines) ? 1 : 0);
+         dirty |= 16 << (composer.changed(maxLines) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
          dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
@@ -2227,9 +2227,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextLinesSelectorRestart((byte) 4, changed, maxLines, lines, modifier, onSelect);
+         scope.listener = new TextLinesSelectorRestart((byte) 4, changed, maxLines, lines, modifier, onSelect);
       }
    }
 

@@ -35,20 +35,20 @@ public final class ButtonRowContent implements TwoArgFunction {
         if (e != 0) {
             // The second argument is false only when the low two flag bits equal 2. For example,
             // flags 6 give false and flags 7 give true.
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Tier tier = Tier.Secondary;
                 // Motion and adapted scaffold value are both taken for the same tier as the
                 // holder. The branches differ only in tier, so keep them in step.
                 buttonRow.d(MediaUiUtils.rememberHolder(tier, state, threePaneMotion.a(tier), AppHelpers3.adaptedValue(threePaneScaffoldValue, tier), composer), composer, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Tier tier = Tier.Primary;
                 buttonRow.d(MediaUiUtils.rememberHolder(tier, state, threePaneMotion.a(tier), AppHelpers3.adaptedValue(threePaneScaffoldValue, tier), composer), composer, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return u;

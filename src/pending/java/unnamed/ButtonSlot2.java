@@ -109,10 +109,10 @@ public final class ButtonSlot2 implements TwoArgFunction {
                TypedList modifiers = this.modifierState;
                StatsSource layout = this.layoutState;
                content = ComposableCache.rememberLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1519293993);
-               composer.end(false);
+               composer.endReplaceGroup();
                content = this.fallbackContent;
             }
 
@@ -138,7 +138,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
             boolean extraOption = this.extraOption;
             // Actions reaches the card as null whenever actions are disabled or unavailable.
             EntryCardComposables.EntryCard(entry, this.enabledFlag, selected, stateValue, this.selectedFlag, isCurrent, gesture, content, this.colorProvider, onClick, onSize, this.minWidth, this.maxWidth, this.slotIndex, extraOption, actions, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1520122437);
             ComposableLambdaImpl2 content;
@@ -149,10 +149,10 @@ public final class ButtonSlot2 implements TwoArgFunction {
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
                content = ComposableCache.rememberLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1521285960);
-               composer.end(false);
+               composer.endReplaceGroup();
                content = this.defaultContent;
             }
 
@@ -181,7 +181,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
 
             Function1 onClick = (Function1)clickAction;
             MediaRowComposables.EntryRow(entry, this.slotIndex, this.enabledFlag, stateValue, this.rowOption, selected, onSize, gesture, content, this.rowOptionSecondary, this.extraOption, onClick, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class ButtonSpec implements Function2 {
         Object second = this.second;
         Object first = this.first;
         byte tagValue = this.tag;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         // These tests must match the constructors. Tags 0 to 3 each have a branch, and any other
         // value goes to the tag-4 call.
         if (tagValue != 0) {

@@ -36,7 +36,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 // When W returns false, the group is skipped and nothing is recomputed.
-                if(composer.W(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean contentChanged = composer.changed(itemContent);
                     Object remembered = composer.rememberedValue();
                     // Recomputed only when the content changed or nothing has been remembered yet.
@@ -83,7 +83,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
             default : {
                 Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if(composer.W(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils.ErrorMessage(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableLambdaFactory.composableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();

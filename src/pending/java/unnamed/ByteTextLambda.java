@@ -27,13 +27,13 @@ public final class ByteTextLambda implements Function2 {
         byte b = this.kind;
         String str = this.label;
         if (b != 0) {
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int changed = BitUtils.updateChangedFlags(1);
             // This branch passes flags through unchanged and uses a fixed changed value.
             AttachedSettingsComposablesKt.SegmentedSetting(this.flags, changed, this.onClick, composer, this.modifier, str);
         } else {
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The low bit is set on the stored flags before they are passed on as the changed
             // value.

@@ -35,22 +35,22 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
    }
 
    @Override
-   public final PaneActions createDefaultStyle(final SettingsLocation2 current, final SettingsLocation2 destination, final Function1 main, uh5 composer, int changed) {
+   public final PaneActions createDefaultStyle(final SettingsLocation2 current, final SettingsLocation2 destination, final Function1 main, Composer composer, int changed) {
       byte kind = this.kind;
       ComponentKind page = ComponentKind.Page;
       ComponentKind route = this.route;
       String key = this.key;
       DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
       if (kind != 0) {
-         composer.f0(327328065);
-         boolean keyChanged = composer.f(key);
-         Object cachedRequest = composer.R();
+         composer.startReplaceGroup(327328065);
+         boolean keyChanged = composer.changed(key);
+         Object cachedRequest = composer.rememberedValue();
          // The help request is rebuilt only when key changed or the slot still holds the
          // DEFAULT_SPEC sentinel; otherwise the earlier instance is reused.
          if (keyChanged || cachedRequest == empty) {
             SettingsLocation2 location = PlaybackSettings.locationFor(key);
             cachedRequest = new SettingsExternalTargetRequest("playback", "help", null, location, 4);
-            composer.p0(cachedRequest);
+            composer.updateRememberedValue(cachedRequest);
          }
 
          SettingsExternalTargetRequest helpRequest = (SettingsExternalTargetRequest) cachedRequest;
@@ -59,22 +59,22 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          // Worked numbers: changed 0x200 gives 0x200 ^ 0x180 = 0x380 (896), so main is compared.
          // Changed 0x100 gives 0x080 (128), which skips the compare, but (changed & 0x180) == 256
          // forces a rebuild.
-         boolean helpChanged = (mainBits > 256 && composer.f(main) || (changed & 0x180) == 256) | composer.f(helpRequest);
-         Object cachedOnHelp = composer.R();
+         boolean helpChanged = (mainBits > 256 && composer.changed(main) || (changed & 0x180) == 256) | composer.changed(helpRequest);
+         Object cachedOnHelp = composer.rememberedValue();
          if (helpChanged || cachedOnHelp == empty) {
             cachedOnHelp = new RequestCallback(main, helpRequest, (byte) 3);
-            composer.p0(cachedOnHelp);
+            composer.updateRememberedValue(cachedOnHelp);
          }
 
          Function0 onHelp = (Function0) cachedOnHelp;
-         boolean keyChangedForReset = composer.f(key);
-         Object cachedReset = composer.R();
+         boolean keyChangedForReset = composer.changed(key);
+         Object cachedReset = composer.rememberedValue();
          if (keyChangedForReset || cachedReset == empty) {
             String resetTargetId = PlaybackSettings.resetTargetId;
             String resetKey = PlaybackSettings.resetKeyFor(key);
             SettingsLocation2 location = PlaybackSettings.locationFor(key);
             cachedReset = new SettingsResetTarget("playback", resetTargetId, resetKey, location);
-            composer.p0(cachedReset);
+            composer.updateRememberedValue(cachedReset);
          }
 
          SettingsResetTarget resetTarget = (SettingsResetTarget) cachedReset;
@@ -99,38 +99,38 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          }
 
          if (found) {
-            String label = (String) ((PlaybackSettingEntry) match).titleProvider.invoke(composer.j(AndroidCompositionLocals_androidKt.b));
+            String label = (String) ((PlaybackSettingEntry) match).titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.b));
             Function0 onReset;
             // A reset action exists only on the Page route and never for the "playback" key
             // itself. Every other case gets a null onReset.
             if (route == page) {
                List entries = PlaybackSettings.entries;
                if (!key.equals("playback")) {
-                  composer.f0(1855834070);
-                  boolean resetChanged = (mainBits > 256 && composer.f(main) || (changed & 0x180) == 256) | composer.f(resetTarget);
-                  Object cachedOnReset = composer.R();
+                  composer.startReplaceGroup(1855834070);
+                  boolean resetChanged = (mainBits > 256 && composer.changed(main) || (changed & 0x180) == 256) | composer.changed(resetTarget);
+                  Object cachedOnReset = composer.rememberedValue();
                   if (resetChanged || cachedOnReset == empty) {
                      cachedOnReset = new TargetCallback(main, resetTarget, (byte) 11);
-                     composer.p0(cachedOnReset);
+                     composer.updateRememberedValue(cachedOnReset);
                   }
 
                   onReset = (Function0) cachedOnReset;
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(1856005469);
-                  composer.q(false);
+                  composer.startReplaceGroup(1856005469);
+                  composer.endReplaceGroup();
                   onReset = null;
                }
             } else {
-               composer.f0(1856005469);
-               composer.q(false);
+               composer.startReplaceGroup(1856005469);
+               composer.endReplaceGroup();
                onReset = null;
             }
 
             // Without a reset callback no TaggedUnion is built, so the pane shows only the help
             // action.
             PaneActions actions = ComposeHelpers2.rememberHelpAction(onHelp, onReset != null ? new TaggedUnion((byte) 21, label, onReset, true) : null, false, composer, 12);
-            composer.q(false);
+            composer.endReplaceGroup();
             return actions;
          }
 
@@ -138,21 +138,21 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          return null;
       }
 
-      composer.f0(1711604788);
+      composer.startReplaceGroup(1711604788);
       // In this branch argument must be a SettingsLocation2, or the cast throws.
       SettingsLocation2 location = (SettingsLocation2) this.argument;
-      boolean locationChanged = composer.f(location);
-      Object cachedRequest = composer.R();
+      boolean locationChanged = composer.changed(location);
+      Object cachedRequest = composer.rememberedValue();
       if (locationChanged || cachedRequest == empty) {
          String helpTargetId = CacheConstants.helpTargetId;
          cachedRequest = new SettingsExternalTargetRequest("cache", helpTargetId, null, location, 4);
-         composer.p0(cachedRequest);
+         composer.updateRememberedValue(cachedRequest);
       }
 
       SettingsExternalTargetRequest helpRequest = (SettingsExternalTargetRequest) cachedRequest;
       // A null key gives a null reset target, so no reset action can appear.
-      boolean resetChanged = composer.f(location) | composer.f(key != null ? new SettingsResetScopeId(key) : null);
-      Object cachedReset = composer.R();
+      boolean resetChanged = composer.changed(location) | composer.changed(key != null ? new SettingsResetScopeId(key) : null);
+      Object cachedReset = composer.rememberedValue();
       if (resetChanged || cachedReset == empty) {
          if (key != null) {
             String resetTargetId = CacheConstants.resetTargetId;
@@ -161,18 +161,18 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
             cachedReset = null;
          }
 
-         composer.p0(cachedReset);
+         composer.updateRememberedValue(cachedReset);
       }
 
       SettingsResetTarget resetTarget = (SettingsResetTarget) cachedReset;
       boolean showReset = route == page && resetTarget != null;
       // bits 7-9 of changed belong to main
       int mainBits = changed & 0x380 ^ 0x180;
-      boolean helpChanged = (mainBits > 256 && composer.f(main) || (changed & 0x180) == 256) | composer.f(helpRequest);
-      Object cachedOnHelp = composer.R();
+      boolean helpChanged = (mainBits > 256 && composer.changed(main) || (changed & 0x180) == 256) | composer.changed(helpRequest);
+      Object cachedOnHelp = composer.rememberedValue();
       if (helpChanged || cachedOnHelp == empty) {
          cachedOnHelp = new RequestCallback(main, helpRequest, (byte) 2);
-         composer.p0(cachedOnHelp);
+         composer.updateRememberedValue(cachedOnHelp);
       }
 
       Function0 onHelp = (Function0) cachedOnHelp;
@@ -183,29 +183,29 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
 
       Function0 onReset;
       if (resetTarget == null) {
-         composer.f0(567766462);
-         composer.q(false);
+         composer.startReplaceGroup(567766462);
+         composer.endReplaceGroup();
          onReset = null;
       } else {
-         composer.f0(567766463);
-         boolean resetCallbackChanged = (mainBits > 256 && composer.f(main) || (changed & 0x180) == 256) | composer.f(resetTarget);
-         Object cachedOnReset = composer.R();
+         composer.startReplaceGroup(567766463);
+         boolean resetCallbackChanged = (mainBits > 256 && composer.changed(main) || (changed & 0x180) == 256) | composer.changed(resetTarget);
+         Object cachedOnReset = composer.rememberedValue();
          if (resetCallbackChanged || cachedOnReset == empty) {
             cachedOnReset = new TargetCallback(main, resetTarget, (byte) 2);
-            composer.p0(cachedOnReset);
+            composer.updateRememberedValue(cachedOnReset);
          }
 
          onReset = (Function0) cachedOnReset;
-         composer.q(false);
+         composer.endReplaceGroup();
       }
 
       TaggedUnion resetAction;
       if (onReset == null) {
-         composer.f0(568036906);
-         composer.q(false);
+         composer.startReplaceGroup(568036906);
+         composer.endReplaceGroup();
          resetAction = null;
       } else {
-         composer.f0(568036907);
+         composer.startReplaceGroup(568036907);
          String category = location.category;
          SettingsLocation2 cacheLocation = CacheConstants.location;
          // The label follows the location category: "general", "media", "playback" and "images"
@@ -215,11 +215,11 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
                : os6.k(category, "playback") ? R.string.playback
                : os6.k(category, "images") ? R.string.images : R.string.settings_cache, composer);
          resetAction = new TaggedUnion((byte) 21, label, onReset, true);
-         composer.q(false);
+         composer.endReplaceGroup();
       }
 
       PaneActions actions = ComposeHelpers2.rememberHelpAction(onHelp, resetAction, false, composer, 12);
-      composer.q(false);
+      composer.endReplaceGroup();
       return actions;
    }
 

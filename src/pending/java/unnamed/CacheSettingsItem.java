@@ -55,13 +55,13 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           }
           PlaybackCacheState state = (PlaybackCacheState) remembered;
           ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-          int hashCode = Long.hashCode(composer.compoundKeyHash);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier2 materialized = Modifiers.materialize(composer, modifier);
           // The node must be created or reused before its measure policy, locals, key hash and
           // modifier are set. end(true) closes it after the children.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -83,15 +83,15 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
             composer.updateRememberedValue(action);
           }
           SettingsControls.render(0, 3, (Function1) action, composer, null, false);
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
           // The restart block keeps the caller's original changedFlags, not dirty, so a restart
           // re-runs render with the same inputs.
-          scope.restartBlock = new RestartAction((byte) 15, changedFlags, this, callback, modifier);
+          scope.listener = new RestartAction((byte) 15, changedFlags, this, callback, modifier);
           return;
         }
       } else {
@@ -123,9 +123,9 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
         } else {
           composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.restartBlock = new RestartAction((byte) 9, changedFlags, this, callback, modifier);
+          scope.listener = new RestartAction((byte) 9, changedFlags, this, callback, modifier);
           return;
         }
       }
@@ -170,9 +170,9 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
       } else {
         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-        scope.restartBlock = new RestartAction((byte) 7, changedFlags, this, callback, modifier);
+        scope.listener = new RestartAction((byte) 7, changedFlags, this, callback, modifier);
       }
     }
   }

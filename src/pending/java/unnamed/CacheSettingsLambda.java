@@ -29,50 +29,50 @@ public final class CacheSettingsLambda implements TwoArgFunction {
             if (variant != 2) {
                if (variant != 3) {
                   SettingsDisclosureDecoration decoration = (SettingsDisclosureDecoration) target;
-                  uh5 uh = (uh5) composer;
+                  Composer uh = (Composer) composer;
                   int changed = (Integer) changedArg;
-                  // When uh.W returns false, nothing is emitted and only uh.Z() runs. The same
+                  // When uh.W returns false, nothing is emitted and only uh.skipToGroupEnd() runs. The same
                   // pattern repeats in every branch except variant 2.
-                  if (uh.W(changed & 1, (changed & 3) != 2)) {
+                  if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      if (decoration.expanded) {
                         // Each branch opens its group with its own key and closes it with
                         // q(false). The two keys must stay distinct.
-                        uh.f0(967761079);
+                        uh.startReplaceGroup(967761079);
                         MusicTrackRow.B(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0F), 0L, null, uh, 6, 6);
-                        uh.q(false);
+                        uh.endReplaceGroup();
                         return unit;
                      }
-                     uh.f0(967840811);
+                     uh.startReplaceGroup(967840811);
                      PlaybackRateSettingProviderKt.a("action.refresh", null, null, this.value, uh, 48, 4);
-                     uh.q(false);
+                     uh.endReplaceGroup();
                      return unit;
                   }
-                  uh.Z();
+                  uh.skipToGroupEnd();
                   return unit;
                }
                LabeledItem item = (LabeledItem) target;
-               uh5 uh = (uh5) composer;
+               Composer uh = (Composer) composer;
                int changed = (Integer) changedArg;
-               if (uh.W(changed & 1, (changed & 3) != 2)) {
+               if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String label = item.label;
-                  TextAppearance style = ((ThemeValues) uh.j(ThemeLocals.b)).b.w;
+                  TextAppearance style = ((ThemeValues) uh.consume(ThemeLocals.b)).b.w;
                   TextComposables.b(label, null, this.value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, uh, 0, 0,
                         131066);
                   return unit;
                }
-               uh.Z();
+               uh.skipToGroupEnd();
                return unit;
             }
             ChipBarHost host = (ChipBarHost) target;
-            uh5 uh = (uh5) composer;
+            Composer uh = (Composer) composer;
             // Variant 2 has no skip check and ignores changedArg.
             WaveformPainter.i(value, host, uh, BitUtil.normalizeFlags(1));
             return unit;
          }
          PlaybackCacheSettings settings = (PlaybackCacheSettings) target;
-         uh5 uh = (uh5) composer;
+         Composer uh = (Composer) composer;
          int changed = (Integer) changedArg;
-         if (uh.W(changed & 1, (changed & 3) != 2)) {
+         if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = StringResources.B(R.string.settings_playback_cache_size, uh);
             String description = StringResources.B(R.string.settings_playback_cache_size_description, uh);
             // The cache size can be chosen from 0 to 32768.
@@ -83,27 +83,27 @@ public final class CacheSettingsLambda implements TwoArgFunction {
             SettingRows.c(state, this.value, title, range, modifier, description, true, false, icon, false, null, false, uh, 1572864, 6, 7040);
             return unit;
          }
-         uh.Z();
+         uh.skipToGroupEnd();
          return unit;
       }
       Modifier2 modifier = (Modifier2) target;
-      uh5 uh = (uh5) composer;
+      Composer uh = (Composer) composer;
       int changed = (Integer) changedArg;
-      if (uh.W(changed & 1, (changed & 3) != 2)) {
+      if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // both packed halves are NaN, i.e. no size was given
          if (value != 9205357640488583168L) {
-            uh.f0(-1244013944);
+            uh.startReplaceGroup(-1244013944);
             // PackedValue.g and PackedValue.f read the two halves of the same packed value.
             Modifier2 sized = SizeModifiersKt.n(modifier, PackedValue.g(value), PackedValue.f(value), 0.0F, 0.0F, 12);
             z88 policy = ThemeLocalsHelper.c(ChapterTable.E, false);
-            int hashCode = Long.hashCode(uh.U);
-            Layout2 locals = uh.l();
+            int hashCode = Long.hashCode(uh.getCompoundKeyHash());
+            CompositionLocalMap locals = uh.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.r(uh, sized);
-            uh.j0();
-            if (uh.T) {
-               uh.k(Entry2.r0);
+            uh.startReusableNode();
+            if (uh.getInserting()) {
+               uh.createNode(Entry2.r0);
             } else {
-               uh.s0();
+               uh.useNode();
             }
 
             // The four values are set in the order F, E, G, then p, then D. This order is kept as
@@ -117,15 +117,15 @@ public final class CacheSettingsLambda implements TwoArgFunction {
             BoxContent.d(null, uh, 0, 1);
             // q(true) closes the node opened by j0, then q(false) closes the group from f0.
             // Swapping them breaks nesting.
-            uh.q(true);
-            uh.q(false);
+            uh.endNode();
+            uh.endReplaceGroup();
          } else {
-            uh.f0(-1243644858);
+            uh.startReplaceGroup(-1243644858);
             BoxContent.d(modifier, uh, 0, 0);
-            uh.q(false);
+            uh.endReplaceGroup();
          }
       } else {
-         uh.Z();
+         uh.skipToGroupEnd();
       }
 
       return unit;

@@ -38,12 +38,12 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
         byte variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {
-                uh5 composer = (uh5) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changed).intValue();
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, 16 or 18 give false and 17 gives true. When W returns false, only Z()
                 // runs.
-                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Mask 7 leaves the first three sides at their defaults, so only the last side
                     // takes size.
                     Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
@@ -52,62 +52,62 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
                     // A highlighted caption uses theme colour a, otherwise h. Each branch has its
                     // own group key so switching highlighted keeps the groups apart.
                     if (highlighted) {
-                        composer.f0(-785327425);
-                        color = ((ThemeHolder) composer.j(ThemeLocal.b)).a.a;
-                        composer.q(false);
+                        composer.startReplaceGroup(-785327425);
+                        color = ((ThemeHolder) composer.consume(ThemeLocal.b)).a.a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-785326166);
-                        color = ((ThemeHolder) composer.j(ThemeLocal.b)).a.h;
-                        composer.q(false);
+                        composer.startReplaceGroup(-785326166);
+                        color = ((ThemeHolder) composer.consume(ThemeLocal.b)).a.h;
+                        composer.endReplaceGroup();
                     }
                     // The title block is cached under the same key in every variant, so only the
                     // TitleBarComposable byte tells the variants apart.
                     ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults, cornerShape, color, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 2), composer), composer, 12582912, 120);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
-            uh5 composer2 = (uh5) composerObject;
+            Composer composer2 = (Composer) composerObject;
             int intValue2 = ((Number) changed).intValue();
-            if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
+            if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                 Modifier2 paddingEachWithDefaults2 = PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
                 CornerShape cornerShape2 = CornerSizes.DEFAULT;
                 long color2;
                 if (highlighted) {
-                    composer2.f0(-785327425);
-                    color2 = ((ThemeHolder) composer2.j(ThemeLocal.b)).a.a;
-                    composer2.q(false);
+                    composer2.startReplaceGroup(-785327425);
+                    color2 = ((ThemeHolder) composer2.consume(ThemeLocal.b)).a.a;
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.f0(-785326166);
-                    color2 = ((ThemeHolder) composer2.j(ThemeLocal.b)).a.h;
-                    composer2.q(false);
+                    composer2.startReplaceGroup(-785326166);
+                    color2 = ((ThemeHolder) composer2.consume(ThemeLocal.b)).a.h;
+                    composer2.endReplaceGroup();
                 }
                 ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults2, cornerShape2, color2, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 1), composer2), composer2, 12582912, 120);
                 return unitValue;
             }
-            composer2.Z();
+            composer2.skipToGroupEnd();
             return unitValue;
         }
-        uh5 composer3 = (uh5) composerObject;
+        Composer composer3 = (Composer) composerObject;
         int intValue3 = ((Number) changed).intValue();
-        if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
+        if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
             Modifier2 paddingEachWithDefaults3 = PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
             CornerShape cornerShape3 = CornerSizes.DEFAULT;
             long color3;
             if (highlighted) {
-                composer3.f0(-785327425);
-                color3 = ((ThemeHolder) composer3.j(ThemeLocal.b)).a.a;
-                composer3.q(false);
+                composer3.startReplaceGroup(-785327425);
+                color3 = ((ThemeHolder) composer3.consume(ThemeLocal.b)).a.a;
+                composer3.endReplaceGroup();
             } else {
-                composer3.f0(-785326166);
-                color3 = ((ThemeHolder) composer3.j(ThemeLocal.b)).a.h;
-                composer3.q(false);
+                composer3.startReplaceGroup(-785326166);
+                color3 = ((ThemeHolder) composer3.consume(ThemeLocal.b)).a.h;
+                composer3.endReplaceGroup();
             }
             ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults3, cornerShape3, color3, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 0), composer3), composer3, 12582912, 120);
             return unitValue;
         }
-        composer3.Z();
+        composer3.skipToGroupEnd();
         return unitValue;
     }
 }

@@ -68,7 +68,7 @@ public final class CaptureLambda implements TwoArgFunction {
                 int changed = (Integer) arg2;
                 // The low two bits of changed decide the second argument: any value but 2 gives
                 // true; 2 gives fallback, which is false.
-                if (asset.shouldRun(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (asset.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Gives 2 when flag is set and 1 otherwise.
                     Dispatch.SyncRow(relax, key, 1 << (this.flag ? 1 : 0), blur, dolby, room, null, asset, 0, 64);
                 } else {
@@ -86,7 +86,7 @@ public final class CaptureLambda implements TwoArgFunction {
                 final Composer rest = (Composer) arg1;
 
                 int changed = (Integer) arg2;
-                if (rest.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (rest.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VariantHolder holder = (VariantHolder) prewarm;
                     // holder.tag must be 17 before first is read as a Key2.
                     Checks2.checkTag(holder.tag, 17);
@@ -102,7 +102,7 @@ public final class CaptureLambda implements TwoArgFunction {
                     // Bitwise | runs every changed() call on each pass. The click lambda is
                     // rebuilt when album, key or mangled changes, or when the slot still holds the
                     // empty marker.
-                    boolean invalid = rest.changed(album) | rest.changedInt(Strings.keyOf(key)) | rest.changed(mangled);
+                    boolean invalid = rest.changed(album) | rest.changed(Strings.keyOf(key)) | rest.changed(mangled);
                     Object remembered = rest.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new IndexedClickLambda(album, key, mangled, (byte)0);
@@ -185,14 +185,14 @@ public final class CaptureLambda implements TwoArgFunction {
                 final Composer fer = (Composer) arg1;
 
                 int changed = (Integer) arg2;
-                if (fer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (fer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The start and end of this group must stay paired on the run path; the skip
                     // path opens no group.
                     fer.startReplaceGroup(-633943191);
                     String s = (String) hailo.invoke(fer, Integer.valueOf(0));
                     int position = PlaybackUtils3.coerceInIntRange(key, wapi);
                     MiscUtils.RangeSlider(s, position, wapi, brac, null, null, null, edac, null, true, this.flag, null, false, null, fer, 0, 0, 513904);
-                    fer.endReplaceGroup(false);
+                    fer.endReplaceGroup();
                 } else {
                     fer.skipToGroupEnd();
                 }
@@ -208,10 +208,10 @@ public final class CaptureLambda implements TwoArgFunction {
                 final Composer composer = (Composer) arg1;
 
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Both remembered slots depend on fep and key. They are read in order, so
                     // swapping the two blocks swaps which task each slot holds.
-                    boolean firstInvalid = composer.changed(fep) | composer.changedInt(key);
+                    boolean firstInvalid = composer.changed(fep) | composer.changed(key);
                     Object firstValue = composer.rememberedValue();
                     if (firstInvalid || firstValue == empty) {
                         // Byte 8 builds the first action and byte 9 the second.
@@ -219,7 +219,7 @@ public final class CaptureLambda implements TwoArgFunction {
                         composer.updateRememberedValue(firstValue);
                     }
                     Function0 firstAction = (Function0) firstValue;
-                    boolean secondInvalid = composer.changed(fep) | composer.changedInt(key);
+                    boolean secondInvalid = composer.changed(fep) | composer.changed(key);
                     Object secondValue = composer.rememberedValue();
                     if (secondInvalid || secondValue == empty) {
                         secondValue = new IntCallbackTask((byte)9, key, fep);
@@ -243,7 +243,7 @@ public final class CaptureLambda implements TwoArgFunction {
                 final Composer baton = (Composer) arg1;
 
                 int changed = (Integer) arg2;
-                if (baton.shouldRun(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (baton.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     String firstKey;
                     if (alfredo != null) {
                         ColorRole role = (ColorRole) meta.first;

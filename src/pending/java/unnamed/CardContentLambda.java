@@ -53,7 +53,7 @@ public final class CardContentLambda implements Function32 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
         Modifier3 m = (Modifier3) modifierArg;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         int i2 = (Integer) flagsArg;
 
         // When neither bit of 6 is set, the caller has not said whether the modifier changed, so
@@ -75,7 +75,7 @@ public final class CardContentLambda implements Function32 {
 
             // The operator | is used instead of || so that every changed call runs on each
             // recomposition. This keeps the sequence of remembered slots fixed.
-            boolean isSelected = composer.changed(colors) | composer.changed(this.onClick) | composer.changed(this.border) | composer.changedInstance(padding) | composer.changed(this.label) | composer.changed(this.leadingIcon) | composer.changedInstance(this.scrollState) | composer.changed(this.shape) | composer.changed(this.textStyle) | composer.changed(this.trailingIcon) | composer.changed(this.content_2) | composer.changed(this.typography) | composer.changed(this.footer) | composer.changedFlag(this.enabled) | composer.changedInstance(this.header) | composer.changed(this.onSelect);
+            boolean isSelected = composer.changed(colors) | composer.changed(this.onClick) | composer.changed(this.border) | composer.changedInstance(padding) | composer.changed(this.label) | composer.changed(this.leadingIcon) | composer.changedInstance(this.scrollState) | composer.changed(this.shape) | composer.changed(this.textStyle) | composer.changed(this.trailingIcon) | composer.changed(this.content_2) | composer.changed(this.typography) | composer.changed(this.footer) | composer.changed(this.enabled) | composer.changedInstance(this.header) | composer.changed(this.onSelect);
             Object currentSpec = composer.rememberedValue();
 
             // The callback is rebuilt when any tracked input changed, or on first composition when

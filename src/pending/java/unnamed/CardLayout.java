@@ -128,14 +128,14 @@ public final class CardLayout {
             Icon2 alignment = ChapterTable.DEFAULT;
             int contentFlags = flags >> 12 & 0x1c00 | 0x30;
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -149,16 +149,16 @@ public final class CardLayout {
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
             Integer contentChanged = contentFlags >> 6 | 6;
             content.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
 
         // The restart scope calls this again with the same arguments when the group recomposes.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EffectSettingsLambda2(this, data, modifier, size, resolvedShape, color, strokeWidth, content, changed, defaults);
+            scope.listener = new EffectSettingsLambda2(this, data, modifier, size, resolvedShape, color, strokeWidth, content, changed, defaults);
         }
     }
 }

@@ -46,15 +46,15 @@ public final class CarouselContent implements QuadFunction {
         int i2 = i;
         // The same applies to the index in mask 48: 32 means changed, 16 means unchanged.
         if ((i & 48) == 0) {
-            i2 |= composer.changedInt(index) ? 32 : 16;
+            i2 |= composer.changed(index) ? 32 : 16;
         }
         // Work is skipped only when the masked flags equal 146 (scope and index both unchanged,
         // bit 128 set) and shouldRun agrees.
-        if (composer.shouldRun(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // index must lie within items, or get throws.
             SelectorPreferenceOption model = (SelectorPreferenceOption) this.items.get(index);
             // Constant group key, so each row's composition slots line up on every pass.
-            composer.startGroup(39500523);
+            composer.startReplaceGroup(39500523);
             Object key = ListFactory.valueFor(model.key, this.index);
             Map map = this.index;
             boolean z = this.expanded;
@@ -72,9 +72,9 @@ public final class CarouselContent implements QuadFunction {
             // Only the scope's change bits (mask 14) are forwarded, combined with the fixed flags
             // 1572928.
             PlaybackUtils.renderAnimatedVisibility(h, this.state, key, null, false, lambda, composer, (i2 & 14) | 1572928);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

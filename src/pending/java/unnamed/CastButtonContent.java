@@ -40,7 +40,7 @@ public final class CastButtonContent implements TwoArgFunction {
             int i3 = intValue2 & 1;
             int i4 = intValue2 & 3;
             boolean z2 = i4 != 2;
-            if (composer2.shouldSkip(i3, z2)) {
+            if (composer2.shouldExecute(i3, z2)) {
                 String str = "output.cast";
                 // A LOCAL player always gets the plain icon. Only other player types vary the icon
                 // by connection state.

@@ -37,7 +37,7 @@ public final class CellularBitrateSetting implements TwoArgFunction {
             if (currentVariant != 1) {
                 Composer composer = (Composer) value;
                 int changed = (Integer) index1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.settings_cellular_bitrate, composer);
                     ComposableLambdaImpl2 icon = NullChecks.iconForPreferenceKey("playback.decoding.cellular-bitrate");
                     JsonPreferenceValue preference = ((AppComponent4) appComponent).transcodeCellularBitrate;
@@ -54,12 +54,12 @@ public final class CellularBitrateSetting implements TwoArgFunction {
                     EnumSlider.BoundSelector(preference, Long.valueOf(bitrate), title, options, modifier, null, false, icon, null, false, null, map.map.containsKey(itemId), composer, 0, 1888);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             Composer composer = (Composer) value;
             int changed = (Integer) index1;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String stringResource = UiHelpers5.stringResource(R.string.settings_player_short_focus_action, composer);
                 String stringResource2 = UiHelpers5.stringResource(R.string.settings_player_short_focus_action_subtitle, composer);
                 ComposableLambdaImpl2 icon = NullChecks.iconForPreferenceKey("playback.focus.short-loss-action");
@@ -70,12 +70,12 @@ public final class CellularBitrateSetting implements TwoArgFunction {
                 SettingsItemId itemId = new SettingsItemId("playback.focus.short-loss-action");
                 EnumSlider.BoundSelector(preference, Integer.valueOf(i2), stringResource, options, modifier, stringResource2, false, icon, null, false, null, map.map.containsKey(itemId), composer, 0, 1856);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             Composer composer = (Composer) value;
             int changed = (Integer) index1;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // This row passes no icon and no subtitle.
                 String title = UiHelpers5.stringResource(R.string.crossfade_fade_out_mode, composer);
                 JsonPreferenceValue preference = ((AppComponent4) appComponent).crossfadeOutMode;
@@ -86,7 +86,7 @@ public final class CellularBitrateSetting implements TwoArgFunction {
                 SettingsItemId itemId = new SettingsItemId("playback.transitions.crossfade.out.mode");
                 EnumSlider.BoundSelector(preference, Integer.valueOf(i2), title, options, modifier, null, false, null, null, false, null, map.map.containsKey(itemId), composer, 0, 2016);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unitValue;

@@ -21,11 +21,11 @@ public final class ChainedAction implements Function2 {
         boolean z = flag;
         if (b != (byte)0) {
             final Function0 function0 = (Function0)t;
-            final Composer3 composer3 = (Composer3)o;
+            final Composer composer3 = (Composer)o;
             SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtils.changedFlags(1));
         } else {
             final Modifier3 modifier3 = (Modifier3)t;
-            final Composer3 composer4 = (Composer3)o;
+            final Composer composer4 = (Composer)o;
             final int changed = BitUtils.changedFlags(1);
             int n;
             // Any nonzero int from the constructor comes back as 1; for example, 4 becomes 1.

@@ -12,16 +12,16 @@ class ChangelogBottomSheetContent(
     val otherItems: List<*>?,
 ) : BaseScreen() {
 
-    override fun content(changed: Int, composer: ComposeContext) {
-        composer.beginRestartGroup(-611227368)
+    override fun content(changed: Int, composer: Composer) {
+        composer.startRestartGroup(-611227368)
         // When bits 6 of changed are clear, dirty is worked out from hasChanged(this). For
         // example, changed = 0 gives dirty = 4 if this changed and 2 if not.
         val dirty = if ((changed and 6) == 0) {
-            (2 shl (if (composer.hasChanged(this)) 1 else 0)) or changed
+            (2 shl (if (composer.changed(this)) 1 else 0)) or changed
         } else {
             changed
         }
-        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             // True only in the dirty = 4 case above. Then the remembered factory is rebuilt so it
             // captures the current instance.
             val thisChanged = (dirty and 0xe) == 4
@@ -33,9 +33,9 @@ class ChangelogBottomSheetContent(
             }
             val createViewModel = factory as OneArgFunction
             val context = composer.consumeLocal(LocalContext) as Context
-            composer.beginReplaceGroup(781010217)
-            composer.beginReplaceGroup(-3686930)
-            val selfChanged = composer.hasChanged(this)
+            composer.startReplaceGroup(781010217)
+            composer.startReplaceGroup(-3686930)
+            val selfChanged = composer.changed(this)
             var holder = composer.getRememberedValue()
             val screenKey = key
             // The holder is resolved again only when this instance changed or nothing is
@@ -63,7 +63,7 @@ class ChangelogBottomSheetContent(
                 holder = instance as ViewModelStoreHolder
                 composer.setRememberedValue(holder)
             }
-            composer.endReplaceGroup(false)
+            composer.endReplaceGroup()
             val storeHolder = holder as ViewModelStoreHolder
             // The view model key is the screen key plus ':' and ":default", so each screen key
             // gets its own instance.
@@ -84,12 +84,12 @@ class ChangelogBottomSheetContent(
                 composer.setRememberedValue(viewModel)
             }
             // Two ends close the two replace groups begun above, innermost first.
-            composer.endReplaceGroup(false)
-            composer.endReplaceGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             ZalnevelUi.showChangelogSheet(viewModel as ChangelogViewModel, composer, 8)
         } else {
             // Nothing relevant changed, so the previous output is kept.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val restartScope = composer.endRestartGroupScope()
         if (restartScope != null) {

@@ -510,48 +510,48 @@ public abstract class ChildHost implements DisplayInfo {
      * The remembered cancel action depends only on the controller and the loading flag.
      */
     public void renderPreview(ColorChangeCallback p_colorChangeCallback, MediaSessionController p_pageNavigationSidebarController, SpatializerSettings p_activeSectionKey, boolean p_searchQuery, boolean p_isLoading, Modifier2 p_primaryArtist, Composer p_rating, int p_modifier) {
-        p_rating.f0(-1311544890);
+        p_rating.startReplaceGroup(-1311544890);
 
         PageHeaderConfiguration l_profile = p_activeSectionKey.getType();
 
         // Compose change flags decide whether the remembered callbacks must be rebuilt
-        int l_callbackChanged = (p_modifier & 0xe ^ 6) > 4 && p_rating.f(p_colorChangeCallback) || (p_modifier & 6) == 4 ? 1 : 0;
+        int l_callbackChanged = (p_modifier & 0xe ^ 6) > 4 && p_rating.changed(p_colorChangeCallback) || (p_modifier & 6) == 4 ? 1 : 0;
         // Each parameter owns a 3-bit slot in p_modifier. For the controller slot, 0x20 forces
         // changed, 0x30 counts as unchanged, and 0 falls back to asking the composer.
         int l_controllerBits = p_modifier & 0x70 ^ 0x30;
-        int l_controllerChanged = l_callbackChanged | (l_controllerBits > 32 && p_rating.h(p_pageNavigationSidebarController) || (p_modifier & 0x30) == 32 ? 1 : 0);
+        int l_controllerChanged = l_callbackChanged | (l_controllerBits > 32 && p_rating.changedInstance(p_pageNavigationSidebarController) || (p_modifier & 0x30) == 32 ? 1 : 0);
         int l_loadingBits = 0xe000 & p_modifier ^ 0x6000;
-        int l_editInvalid = l_controllerChanged | (l_loadingBits > 16384 && p_rating.g(p_isLoading) || (p_modifier & 0x6000) == 16384 ? 1 : 0);
-        Object l_remembered = p_rating.R();
+        int l_editInvalid = l_controllerChanged | (l_loadingBits > 16384 && p_rating.changed(p_isLoading) || (p_modifier & 0x6000) == 16384 ? 1 : 0);
+        Object l_remembered = p_rating.rememberedValue();
         var l_empty = CommonDefaults.DEFAULT_SPEC;
         // The value is also rebuilt when the slot still holds the DEFAULT_SPEC sentinel, which
         // happens the first time through.
         if (l_editInvalid != 0 || l_remembered == l_empty) {
             l_remembered = new SettingsPageBuilder((byte) 6, p_colorChangeCallback, p_pageNavigationSidebarController, p_isLoading);
-            p_rating.p0(l_remembered);
+            p_rating.updateRememberedValue(l_remembered);
         }
         Function1 l_isEditing = (Function1) l_remembered;
 
         // The callback is left out here, so a new callback alone does not rebuild the cancel
         // action.
-        int l_cancelInvalid = (l_controllerBits > 32 && p_rating.h(p_pageNavigationSidebarController) || (p_modifier & 0x30) == 32 ? 1 : 0)
-                | ((l_loadingBits <= 16384 || !p_rating.g(p_isLoading)) && (p_modifier & 0x6000) != 16384 ? 0 : 1);
-        Object l_rememberedCancel = p_rating.R();
+        int l_cancelInvalid = (l_controllerBits > 32 && p_rating.changedInstance(p_pageNavigationSidebarController) || (p_modifier & 0x30) == 32 ? 1 : 0)
+                | ((l_loadingBits <= 16384 || !p_rating.changed(p_isLoading)) && (p_modifier & 0x6000) != 16384 ? 0 : 1);
+        Object l_rememberedCancel = p_rating.rememberedValue();
         if (l_cancelInvalid != 0 || l_rememberedCancel == l_empty) {
             l_rememberedCancel = new MultiStateSuspendLambda((byte) 11, null, p_pageNavigationSidebarController, p_isLoading);
-            p_rating.p0(l_rememberedCancel);
+            p_rating.updateRememberedValue(l_rememberedCancel);
         }
         TwoArgFunction l_onCancel = (TwoArgFunction) l_rememberedCancel;
 
         // Slots 0 and 3 (callback and search flag) keep their place. The primary-artist slot moves
         // from 5 to 6, so 0x70000 is shifted left by 3 to become 0x380000.
         ArtistPageConfigurations.headerPreview(p_colorChangeCallback, this.type, l_profile, p_searchQuery, l_isEditing, l_onCancel, p_primaryArtist, null, p_rating, p_modifier & 0x1c0e | p_modifier << 3 & 0x380000, 128);
-        p_rating.q(false);
+        p_rating.endReplaceGroup();
     }
 
     public void renderEmpty(SectionScope p_activeSectionKey, ColorChangeCallback p_isScreenshotEnabled, ResultProducer p_innertubeId, SpatializerSettings p_isSuiteB, Composer p_rating, int p_modifier) {
-        p_rating.f0(1799091446);
-        p_rating.q(false);
+        p_rating.startReplaceGroup(1799091446);
+        p_rating.endReplaceGroup();
     }
 
     public SpatializerSettings toPageConfiguration(Object p_pageModel) {

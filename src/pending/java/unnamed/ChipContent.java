@@ -45,7 +45,7 @@ public final class ChipContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer3 composer = (Composer3) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
         // The incoming changed bits are only unboxed and never forwarded, so a null p1 throws. The

@@ -18,13 +18,13 @@ public abstract class ChipDefaults2 {
         maxHeight = 112;
     }
 
-    public static UiStateHolder2 rememberChipColors(Composer3 composer) {
+    public static UiStateHolder2 rememberChipColors(Composer composer) {
         DpValue defaults = DpDefaults.DEFAULT;
         Object[] inputs = new Object[0];
         LocalHolder saver = VolumeState.CONVERTER;
         // Any change in these three floats since the last composition forces a new initializer to
         // be built.
-        boolean changed = composer.changedFloat(-3.4028235e+38f) | composer.changedFloat(0f) | composer.changedFloat(0f);
+        boolean changed = composer.changed(-3.4028235e+38f) | composer.changed(0f) | composer.changed(0f);
         Object initializer = composer.rememberedValue();
         Clock2 empty = ColorTokens.DEFAULT_SPEC;
         // A rememberedValue equal to this sentinel means this slot holds nothing yet.
@@ -61,7 +61,7 @@ public abstract class ChipDefaults2 {
         return result;
     }
 
-    public static Font2 defaultTextStyle(long secondaryContent, long topBarContent, Composer3 composer, int defaults) {
+    public static Font2 defaultTextStyle(long secondaryContent, long topBarContent, Composer composer, int defaults) {
         long overContent;
         // Bit 2 of defaults sets overContent to a zero-component color, and a clear bit 2 leaves
         // it at 0L. Bit 4 replaces secondaryContent and bit 16 replaces topBarContent.

@@ -70,7 +70,7 @@ public abstract class ChipKt {
         }
         // The restart lambda captures the resolved values, so a later recompose reuses them
         // instead of recomputing the defaults.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new EmitterLambda(modifier2, title2, color, cornerShape, backgroundColor,
                     contentColor, content, enabled, extraContent);
@@ -92,18 +92,18 @@ public abstract class ChipKt {
                 composer.startReplaceGroup(-1756410991);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeFloats(
                         PaddingUtils.padding(EmptyModifier.INSTANCE, padding), 32.0F, 4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1756206422);
                 LoadingIndicators.BAR.Content(null,
                         32.0F, 4.0F, null, ((AppColors) composer.consume(ThemeHolder.localAppColors)).scheme.accent, padding, composer,
                         1769904, 9);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ToolbarActionContent((byte) 1, isPlaceholder);
         }

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ChromeLayout {
    public static final ModeRequestFactory layoutSpec = new ModeRequestFactory(new ConstantProvider4((byte)6), (byte)1);
 
-   public static final void layout(GainValues values, SettingsLocation2 key, VariantHolder5 variantStates, Modifier2 modifier, ValueSupplier instructionScope, DpUnits width, SmartFilterTable height, ComposerHandle composer, int changed) {
+   public static final void layout(GainValues values, SettingsLocation2 key, VariantHolder5 variantStates, Modifier2 modifier, ValueSupplier instructionScope, DpUnits width, SmartFilterTable height, Composer composer, int changed) {
       composer.startRestartGroup(363393285);
       // Parameters without caller-provided bits get them from composer.changed: a changed value
       // shifts the base bit one place left, for example 2 becomes 4.
@@ -24,7 +24,7 @@ public abstract class ChromeLayout {
          table = new SmartFilterTable((byte)22);
          composer.startReplaceGroup(1328613676);
          ComposableHost2 host = (ComposableHost2)composer.consume(layoutSpec);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          PlaylistStructure structure = (PlaylistStructure)values.state;
          ItemStyle style = StateFactoryHelper.styleFor((ConfigProvider)structure.config);
          StyledEntry entry = StateFactoryHelper.entryFor(structure, new Genre2(((EntityPreviewMedia)style.payload).item), true, false);

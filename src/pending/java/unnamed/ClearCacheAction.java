@@ -29,191 +29,191 @@ public final class ClearCacheAction implements Function2 {
         PlaybackStateHolder3 playbackStateHolder3 = this.owner;
         switch (this.kind) {
             case 0: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When W returns false, Z() is called instead of emitting the row.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    boolean h = composer.h(playbackStateHolder3);
-                    Object R1 = composer.R();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean h = composer.changedInstance(playbackStateHolder3);
+                    Object R1 = composer.rememberedValue();
                     // The stored callback is reused across passes. It is rebuilt only when h
                     // reports a changed owner or the slot still holds emptyValue, and p0 stores
                     // the new instance.
                     if (h || R1 == emptyValue) {
                         // Kind 0 renders an item list instead of a chip.
                         R1 = new TaggedFunction(playbackStateHolder3, (byte) 6);
-                        composer.p0(R1);
+                        composer.updateRememberedValue(R1);
                     }
                     DtsUhdKt.ItemsList(0, 3, (Function1) R1, composer, null, false);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 1: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = g88.B(R.string.settings_clear_playback_cache, composer2);
                     String stringResource2 = g88.B(R.string.settings_clear_playback_cache_description, composer2);
                     String str = AdvancedKeys.playbackCache;
-                    boolean h2 = composer2.h(playbackStateHolder3);
-                    Object R2 = composer2.R();
+                    boolean h2 = composer2.changedInstance(playbackStateHolder3);
+                    Object R2 = composer2.rememberedValue();
                     if (h2 || R2 == emptyValue) {
                         R2 = new CacheActionCallback(playbackStateHolder3, (byte) 2);
-                        composer2.p0(R2);
+                        composer2.updateRememberedValue(R2);
                     }
                     // Rows that pass a description end with 0, 0. Rows with a null description end
                     // with 0, 8.
                     MediaUtilsKt.TextChip(stringResource, str, "action.clear.all", stringResource2, (Function0) R2, composer2, 0, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 2: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource3 = g88.B(R.string.settings_clear_transcoding_cache, composer2);
                     String str2 = AdvancedKeys.transcodingCache;
-                    boolean h3 = composer2.h(playbackStateHolder3);
-                    Object R3 = composer2.R();
+                    boolean h3 = composer2.changedInstance(playbackStateHolder3);
+                    Object R3 = composer2.rememberedValue();
                     if (h3 || R3 == emptyValue) {
                         R3 = new CacheActionCallback(playbackStateHolder3, (byte) 0);
-                        composer2.p0(R3);
+                        composer2.updateRememberedValue(R3);
                     }
                     MediaUtilsKt.TextChip(stringResource3, str2, "action.delete.sweep", null, (Function0) R3, composer2, 0, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 3: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource4 = g88.B(R.string.settings_cleanup, composer2);
                     String str3 = AdvancedKeys.cleanup;
-                    boolean h4 = composer2.h(playbackStateHolder3);
-                    Object R4 = composer2.R();
+                    boolean h4 = composer2.changedInstance(playbackStateHolder3);
+                    Object R4 = composer2.rememberedValue();
                     if (h4 || R4 == emptyValue) {
                         R4 = new CacheActionCallback(playbackStateHolder3, (byte) 7);
-                        composer2.p0(R4);
+                        composer2.updateRememberedValue(R4);
                     }
                     MediaUtilsKt.TextChip(stringResource4, str3, "action.delete.missing", null, (Function0) R4, composer2, 0, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 4: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource5 = g88.B(R.string.settings_compact_database, composer2);
                     String str4 = AdvancedKeys.compactDatabase;
-                    boolean h5 = composer2.h(playbackStateHolder3);
-                    Object R5 = composer2.R();
+                    boolean h5 = composer2.changedInstance(playbackStateHolder3);
+                    Object R5 = composer2.rememberedValue();
                     if (h5 || R5 == emptyValue) {
                         R5 = new CacheActionCallback(playbackStateHolder3, (byte) 8);
-                        composer2.p0(R5);
+                        composer2.updateRememberedValue(R5);
                     }
                     MediaUtilsKt.TextChip(stringResource5, str4, "settings.database", null, (Function0) R5, composer2, 0, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 5: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource6 = g88.B(R.string.settings_clear_playback_history, composer2);
                     String stringResource7 = g88.B(R.string.settings_clear_playback_history_description, composer2);
                     String str5 = AdvancedKeys.playbackHistory;
-                    boolean h6 = composer2.h(playbackStateHolder3);
-                    Object R6 = composer2.R();
+                    boolean h6 = composer2.changedInstance(playbackStateHolder3);
+                    Object R6 = composer2.rememberedValue();
                     if (h6 || R6 == emptyValue) {
                         R6 = new CacheActionCallback(playbackStateHolder3, (byte) 6);
-                        composer2.p0(R6);
+                        composer2.updateRememberedValue(R6);
                     }
                     MediaUtilsKt.TextChip(stringResource6, str5, "settings.playback.history", stringResource7, (Function0) R6, composer2, 0, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 6: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource8 = g88.B(R.string.settings_clear_imagecache, composer2);
                     String str6 = AdvancedKeys.imageCache;
-                    boolean h7 = composer2.h(playbackStateHolder3);
-                    Object R7 = composer2.R();
+                    boolean h7 = composer2.changedInstance(playbackStateHolder3);
+                    Object R7 = composer2.rememberedValue();
                     if (h7 || R7 == emptyValue) {
                         R7 = new CacheActionCallback(playbackStateHolder3, (byte) 3);
-                        composer2.p0(R7);
+                        composer2.updateRememberedValue(R7);
                     }
                     MediaUtilsKt.TextChip(stringResource8, str6, "action.delete.sweep", null, (Function0) R7, composer2, 0, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 7: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource9 = g88.B(R.string.settings_cleanup_unused_imagecache, composer2);
                     String stringResource10 = g88.B(R.string.settings_cleanup_unused_imagecache_description, composer2);
                     String str7 = AdvancedKeys.unusedImageCache;
-                    boolean h8 = composer2.h(playbackStateHolder3);
-                    Object R8 = composer2.R();
+                    boolean h8 = composer2.changedInstance(playbackStateHolder3);
+                    Object R8 = composer2.rememberedValue();
                     if (h8 || R8 == emptyValue) {
                         R8 = new CacheActionCallback(playbackStateHolder3, (byte) 1);
-                        composer2.p0(R8);
+                        composer2.updateRememberedValue(R8);
                     }
                     MediaUtilsKt.TextChip(stringResource9, str7, "action.delete.sweep", stringResource10, (Function0) R8, composer2, 0, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 8: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource11 = g88.B(R.string.clear_media_info_cache, composer2);
                     String str8 = AdvancedKeys.mediaInfoCache;
-                    boolean h9 = composer2.h(playbackStateHolder3);
-                    Object R9 = composer2.R();
+                    boolean h9 = composer2.changedInstance(playbackStateHolder3);
+                    Object R9 = composer2.rememberedValue();
                     if (h9 || R9 == emptyValue) {
                         R9 = new CacheActionCallback(playbackStateHolder3, (byte) 5);
-                        composer2.p0(R9);
+                        composer2.updateRememberedValue(R9);
                     }
                     MediaUtilsKt.TextChip(stringResource11, str8, "action.delete", null, (Function0) R9, composer2, 0, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             // Every kind above 8 also lands here and renders the artist info row.
             default: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource12 = g88.B(R.string.clear_artist_info_cache, composer2);
                     String str9 = AdvancedKeys.artistInfoCache;
-                    boolean h10 = composer2.h(playbackStateHolder3);
-                    Object R10 = composer2.R();
+                    boolean h10 = composer2.changedInstance(playbackStateHolder3);
+                    Object R10 = composer2.rememberedValue();
                     if (h10 || R10 == emptyValue) {
                         R10 = new CacheActionCallback(playbackStateHolder3, (byte) 4);
-                        composer2.p0(R10);
+                        composer2.updateRememberedValue(R10);
                     }
                     MediaUtilsKt.TextChip(stringResource12, str9, "action.delete", null, (Function0) R10, composer2, 0, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }

@@ -71,7 +71,7 @@ public abstract class ClickableHelpers {
      * read remembered values in a fixed order, so reordering them hands each stage another stage's
      * value.
      */
-    public static final RichTextResult buildRichText(RichTemplate lineTemplate, long fallbackTextColor, ComposeContext composer) {
+    public static final RichTextResult buildRichText(RichTemplate lineTemplate, long fallbackTextColor, Composer composer) {
         IconResolver lookupState = (IconResolver) composer.consume(IconLocals.LOCAL_ICON_RESOLVER);
         TemplateParts children = lineTemplate.parts;
         boolean shouldResolveSpoofedChildren = composer.changed(lookupState) | composer.changed(children);
@@ -275,12 +275,12 @@ public abstract class ClickableHelpers {
         // A fallback color equal to transparent black in sRGB selects the ambient content color
         // instead. Each branch opens a group with its own key so the composer can tell them apart.
         if (PackedValues.areEqual(fallbackTextColor, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.SRGB))) {
-            composer.startGroup(251411935);
+            composer.startReplaceGroup(251411935);
             baseTextColor = ((PackedColor) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(251412349);
-            composer.endGroup(false);
+            composer.startReplaceGroup(251412349);
+            composer.endReplaceGroup();
             baseTextColor = fallbackTextColor;
         }
 
@@ -723,15 +723,15 @@ public abstract class ClickableHelpers {
      * The modifier is returned unchanged when disabled. Each branch opens a group with its own key
      * so the composer can tell them apart.
      */
-    public static final UiModifier conditionalModifier(UiModifier modifier, boolean enabled, NowPlayingIconRenderer renderer, ComposeContext composer, int changed) {
+    public static final UiModifier conditionalModifier(UiModifier modifier, boolean enabled, NowPlayingIconRenderer renderer, Composer composer, int changed) {
         if (enabled) {
-            composer.startGroup(764946926);
+            composer.startReplaceGroup(764946926);
             Integer flags = changed >> 3 & 0x70 | 6;
             modifier = modifier.then((UiModifier) renderer.render(EmptyModifier.INSTANCE, composer, flags));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(764991938);
-            composer.endGroup(false);
+            composer.startReplaceGroup(764991938);
+            composer.endReplaceGroup();
         }
         return modifier;
     }

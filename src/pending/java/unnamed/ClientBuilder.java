@@ -29,8 +29,8 @@ public abstract class ClientBuilder {
         this.kind = kind;
     }
 
-    public static final void RowLayout(final LayoutScope scope, Modifier3 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer3 composer2, int n2) {
-        composer2.beginGroup(1860873769);
+    public static final void RowLayout(final LayoutScope scope, Modifier3 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer composer2, int n2) {
+        composer2.startReplaceGroup(1860873769);
         int n3;
         if ((n2 & 6) == 0) {
             n3 = n2 | (composer2.changed(scope) ? 4 : 2);
@@ -47,10 +47,10 @@ public abstract class ClientBuilder {
             n3 |= (composer2.changed(shapeSpec) ? 0x800 : 0x400);
         }
         if ((n2 & 0x6000) == 0) {
-            n3 |= (composer2.changedInt(n) ? 0x4000 : 0x2000);
+            n3 |= (composer2.changed(n) ? 0x4000 : 0x2000);
         }
         if ((n2 & 0x30000) == 0) {
-            n3 |= (composer2.changedFloat(f2) ? 0x20000 : 0x10000);
+            n3 |= (composer2.changed(f2) ? 0x20000 : 0x10000);
         }
         // alignment2's field is forced to both bits set, so alignment2 is never compared.
         // textStyleSpec's field gets the same treatment through 0x30000000.
@@ -59,7 +59,7 @@ public abstract class ClientBuilder {
             n3 |= (composer2.changed(colorSpec2) ? 0x800000 : 0x400000);
         }
         if ((n2 & 0x6000000) == 0) {
-            n3 |= (composer2.changedBoolean(bl2) ? 0x4000000 : 0x2000000);
+            n3 |= (composer2.changed(bl2) ? 0x4000000 : 0x2000000);
         }
         n3 |= 0x30000000;
         int n4 = (composer2.changed(iconSpec2) ? 0x100 : 0x80) | 0x6416;
@@ -72,11 +72,11 @@ public abstract class ClientBuilder {
         // 0x10, 0x20 and 0x30. The body is skipped only when bit 0 is clear and every tracked
         // field reads "no change": 37823634 is 0x2412492, which is the mask 0x2412493 without bit
         // 0.
-        if (composer2.shouldRecompose(n3 & 1, (n3 & 0x2412493) != 37823634 || (n4 & 0x80) != 128)) {
-            composer2.beginDefaults();
+        if (composer2.shouldExecute(n3 & 1, (n3 & 0x2412493) != 37823634 || (n4 & 0x80) != 128)) {
+            composer2.startDefaults();
             int n5;
             if ((n2 & 1) != 0 && !composer2.getSkipping()) {
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 n5 = n4 & 0x6186;
                 alignment3 = alignment2;
                 textStyleSpec2 = textStyleSpec;
@@ -97,12 +97,12 @@ public abstract class ClientBuilder {
             RowLayoutWithDefaults(scope, modifier2, paddingValues, shapeSpec, n, f2, alignment3, colorSpec2, bl2, null, textStyleSpec2, iconSpec2, contentPadding2, ByteFormatter.rememberLabel(scope, composer2, n3 & 0xE | 0x30), composableLambda, composer2,
                     n3 & 0x7FFFFFFE, n5 & 0x186 | 0x30000, 0);
         } else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
             alignment3 = alignment2;
             textStyleSpec2 = textStyleSpec;
             contentPadding2 = contentPadding;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        SlotState2 restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved alignment, text style and padding rather
             // than the caller's arguments, so a restart reuses the values this pass used.
@@ -110,8 +110,8 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier3 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer3 composer2, int n2, int n3, int n4) {
-        composer2.beginGroup(-1864473085);
+    public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier3 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer composer2, int n2, int n3, int n4) {
+        composer2.startReplaceGroup(-1864473085);
         int n5;
         if ((n2 & 6) == 0) {
             n5 = (composer2.changed(layoutScope) ? 4 : 2) | n2;
@@ -141,13 +141,13 @@ public abstract class ClientBuilder {
         if (n8 != 0) {
             n5 |= 0x6000;
         } else if ((n2 & 0x6000) == 0) {
-            n5 |= (composer2.changedInt(n) ? 0x4000 : 0x2000);
+            n5 |= (composer2.changed(n) ? 0x4000 : 0x2000);
         }
         int n9 = n4 & 0x20;
         if (n9 != 0) {
             n5 |= 0x30000;
         } else if ((n2 & 0x30000) == 0) {
-            n5 |= (composer2.changedFloat(f2) ? 0x20000 : 0x10000);
+            n5 |= (composer2.changed(f2) ? 0x20000 : 0x10000);
         }
         int n10 = n4 & 0x40;
         Alignment3 alignment3 = alignment2;
@@ -163,12 +163,12 @@ public abstract class ClientBuilder {
             n5 |= ((n4 & 0x80) == 0 && composer2.changed(colorSpec2) ? 0x800000 : 0x400000);
         }
         if ((n2 & 0x6000000) == 0) {
-            n5 |= (composer2.changedBoolean(bl2) ? 0x4000000 : 0x2000000);
+            n5 |= (composer2.changed(bl2) ? 0x4000000 : 0x2000000);
         }
         if ((n4 & 0x200) != 0) {
             n5 |= 0x30000000;
         } else if ((n2 & 0x30000000) == 0) {
-            n5 |= (composer2.changedBoolean(false) ? 0x20000000 : 0x10000000);
+            n5 |= (composer2.changed(false) ? 0x20000000 : 0x10000000);
         }
         int n11;
         if ((n3 & 6) == 0) {
@@ -200,11 +200,11 @@ public abstract class ClientBuilder {
         IconSpec2 iconSpec3;
         ContentPadding contentPadding2;
         LabelSpec labelSpec2;
-        if (composer2.shouldRecompose(n5 & 1, (n5 & 0x12492493) != 306783378 || (n11 & 0x12493) != 74898)) {
-            composer2.beginDefaults();
+        if (composer2.shouldExecute(n5 & 1, (n5 & 0x12492493) != 306783378 || (n11 & 0x12493) != 74898)) {
+            composer2.startDefaults();
             LayoutOrientation orientation = LayoutOrientation.Horizontal;
             if ((n2 & 1) != 0 && !composer2.getSkipping()) {
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 if ((n4 & 0x80) != 0) {
                     // Parameters whose defaults come from remember calls have their fields cleared
                     // on both paths. colorSpec's field is bits 22–24, hence 0xFE3FFFFF. The value
@@ -285,20 +285,20 @@ public abstract class ClientBuilder {
                     n5 >> 9 & 0xE | 0xC00 | n11 & 0x70 | n15 & 0x380 | n13 & 0xE000 | n11 << 9 & 0x70000
                     | n15 & 0x380000 | n15 & 0x1C00000);
         } else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
             textStyleSpec2 = textStyleSpec;
             contentPadding2 = contentPadding;
             iconSpec3 = iconSpec2;
             labelSpec2 = labelSpec;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        SlotState2 restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new RowLayoutLambdaWithDefaults(layoutScope, modifier2, paddingValues2, shapeSpec2, n, f2, alignment3, colorSpec3, bl2, function1, textStyleSpec2, iconSpec3, contentPadding2, labelSpec2, composableLambda, n2, n3, n4);
         }
     }
 
-    public static final void ContentSection(ChipSpec chipSpec, Modifier3 modifier, ChipState chipState, CacheStore2 cacheStore2, ChangeCallback function1, Composer3 composer, int n) {
-        composer.beginGroup(-735092729);
+    public static final void ContentSection(ChipSpec chipSpec, Modifier3 modifier, ChipState chipState, CacheStore2 cacheStore2, ChangeCallback function1, Composer composer, int n) {
+        composer.startReplaceGroup(-735092729);
         int n1;
         if ((n & 6) == 0) {
             n1 = n | (composer.changed(chipSpec) ? 4 : 2);
@@ -317,10 +317,10 @@ public abstract class ClientBuilder {
         if ((n & 0x6000) == 0) {
             n1 |= (composer.changedInstance(function1) ? 0x4000 : 0x2000);
         }
-        if (composer.shouldRecompose(n1 & 1, (n1 & 0x2493) != 9362)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute(n1 & 1, (n1 & 0x2493) != 9362)) {
+            composer.startDefaults();
             if ((n & 1) != 0 && !composer.getSkipping()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             composer.endDefaults();
             // n1 << 6 & 0x380000 moves function1's field from bits 13–15 to bits 19–21 of the
@@ -332,16 +332,16 @@ public abstract class ClientBuilder {
             int n2 = n1 << 3;
             ChipRenderer.renderChip(chipModel, modifier, chipState, cacheStore2, composer, n2 & 0x380 | 6 | n2 & 0x1C00 | n2 & 0xE000);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new ContentLambda2((byte)19, n, chipSpec, modifier, chipState, cacheStore2, function1);
         }
     }
 
-    public static final void ScaffoldSection(ChipSpec chipSpec, Modifier3 modifier, Modifier3 modifier2, ChipState chipState, CacheStore2 object, ChangeCallback function1, ContentBlock composableLambda, Composer3 composer2, int n, int n2) {
-        composer2.beginGroup(-329964038);
+    public static final void ScaffoldSection(ChipSpec chipSpec, Modifier3 modifier, Modifier3 modifier2, ChipState chipState, CacheStore2 object, ChangeCallback function1, ContentBlock composableLambda, Composer composer2, int n, int n2) {
+        composer2.startReplaceGroup(-329964038);
         int n3;
         if ((n & 6) == 0) {
             n3 = n | (composer2.changed(chipSpec) ? 4 : 2);
@@ -386,10 +386,10 @@ public abstract class ClientBuilder {
         }
         Modifier3 modifier5;
         CacheStore2 object3;
-        if (composer2.shouldRecompose(n3 & 1, (0x92493 & n3) != 599186)) {
-            composer2.beginDefaults();
+        if (composer2.shouldExecute(n3 & 1, (0x92493 & n3) != 599186)) {
+            composer2.startDefaults();
             if ((n & 1) != 0 && !composer2.getSkipping()) {
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 modifier5 = modifier4;
                 object3 = object2;
             } else {
@@ -412,14 +412,14 @@ public abstract class ClientBuilder {
             }
             composer2.endDefaults();
             LayoutPolicy measurePolicy = ColumnContent.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer2.uniqueId);
-            LocalScope currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
             Modifier3 modifier6 = ComposeHelpers.withModifier(composer2, modifier3);
             UiNodeDefaults.DEFAULT.getClass();
-            composer2.prepareNode();
+            composer2.startReusableNode();
             // A new node is created only while the composer is inserting. Otherwise the node
             // already at this position is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer2.useNode();
@@ -437,24 +437,24 @@ public abstract class ClientBuilder {
             // chipState.enabled therefore swaps the group rather than reusing the ContentSection
             // slots.
             if (chipState.enabled) {
-                composer2.startMarkedGroup(-858300050);
+                composer2.startReplaceGroup(-858300050);
                 int n8 = n3 >> 3;
                 // n3 >> 3 shifts the fields of modifier2, chipState, object and function1 down by
                 // one to match ContentSection's order. modifier's field is masked out because
                 // modifier3 goes to the node, not to the child.
                 ClientBuilder.ContentSection(chipSpec, modifier5, chipState, object3, function2, composer2, n3 & 0xE | n8 & 0x70 | n8 & 0x380 | n8 & 0x1C00 | n8 & 0xE000);
-                composer2.endMarkedGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startMarkedGroup(-858023282);
-                composer2.endMarkedGroup(false);
+                composer2.startReplaceGroup(-858023282);
+                composer2.endReplaceGroup();
             }
-            composer2.endMarkedGroup(true);
+            composer2.endNode();
         } else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
             modifier5 = modifier4;
             object3 = object2;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        SlotState2 restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new ScaffoldSectionLambda(chipSpec, modifier3, modifier5, chipState, object3, function2, composableLambda, n, n2);
         }
@@ -600,7 +600,7 @@ public abstract class ClientBuilder {
         return modifier2.then(new ModifierWrapper(actionCallback7));
     }
 
-    public static final String stringResource(int n, Composer3 composer3) {
+    public static final String stringResource(int n, Composer composer3) {
         // The first consumed value is discarded; only the read of that composition local matters.
         composer3.consume(AndroidCompositionLocals_androidKt.a);
         return ((Resources) composer3.consume(AndroidCompositionLocals_androidKt.c)).getString(n);

@@ -34,7 +34,7 @@ public final class CollectAction implements TwoArgFunction {
         byte b = this.variant;
         if (b != 0) {
             if (b != 1) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 of the stored flags is always set before markChanged.
                 int changedFlags = i | 1;
@@ -44,12 +44,12 @@ public final class CollectAction implements TwoArgFunction {
                     composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.markChanged(changedFlags));
                 }
             } else {
-                ComposerHandle composer2 = (ComposerHandle) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer2, BitUtil.markChanged(i | 1));
             }
         } else {
-            ComposerHandle composer3 = (ComposerHandle) p1;
+            Composer composer3 = (Composer) p1;
             ((Integer) p2).getClass();
             composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer3, BitUtil.markChanged(i | 1));
         }

@@ -10,8 +10,8 @@ public abstract class ColorAnimationKt {
         if ((i2 & 4) != 0) {
             str = "ColorAnimation";
         }
-        boolean f = composer.hasChanged(Color2.colorSpaceOf(j));
-        Object R = composer.nextSlot();
+        boolean f = composer.changed(Color2.colorSpaceOf(j));
+        Object R = composer.rememberedValue();
         if (f || R == CommonDefaults.DEFAULT_SPEC) {
             R = BuilderHelper.createConverter(DispatchFunction13.COLOR, new DispatchingFunction4(Color2.colorSpaceOf(j), (byte) 1), composer);
         }

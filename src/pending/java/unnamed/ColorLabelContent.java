@@ -22,7 +22,7 @@ public final class ColorLabelContent implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         UiModifier modifier = this.modifier;
         byte variant = this.variant;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The delegating variants ignore the incoming changed bits and pass fixed values instead:
         // 49 for variant 3, and 1 for the others.
@@ -47,13 +47,13 @@ public final class ColorLabelContent implements TwoArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalPlacement alignment = ChapterTable.DEFAULT_ALIGNMENT;
             LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.currentKey);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier resolved = DynamicProvider.resolve(composer, modifier);
-            // This node is closed by composer.end(true) below. It is created only while inserting;
+            // This node is closed by composer.endNode() below. It is created only while inserting;
             // otherwise the existing node is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -67,7 +67,7 @@ public final class ColorLabelContent implements TwoArgFunction {
             UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
             TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             AlertDialogHelpers.Text(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 110588);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,9 +59,9 @@ public final class ColorPickerContent implements Lambda2 {
             ListState listState2 = (ListState) this.lightnessOrListState;
             MutableValue sharedState = (MutableValue) this.rgbPreview;
             MediaItem6 mediaItem = (MediaItem6) this.hslPreviewOrItem;
-            Composer3 composer = (Composer3) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // In this variant hslSecondaryState holds the expanded flag.
                 MutableValue expandedState = this.hslSecondaryState;
                 boolean expanded = (Boolean) expandedState.getValue();
@@ -71,16 +71,16 @@ public final class ColorPickerContent implements Lambda2 {
                 // stays matched whichever branch ran last. When collapsed and inactive, the
                 // modifier stays plain.
                 if (!expanded && !mediaSource.isActive()) {
-                    composer.startGroup(-1222634227);
-                    composer.end(false);
+                    composer.startReplaceGroup(-1222634227);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1227644416);
-                    Listener2 listener = (Listener2) composer.readLocal(CardStyles.LISTENER);
+                    composer.startReplaceGroup(-1227644416);
+                    Listener2 listener = (Listener2) composer.consume(CardStyles.LISTENER);
                     // The 40 dp border width is converted with the current density, so it follows
                     // screen density.
-                    float px = ((DensityProvider) composer.readLocal(CardStyles.DENSITY)).dpToPx(40.0f);
+                    float px = ((DensityProvider) composer.consume(CardStyles.DENSITY)).dpToPx(40.0f);
                     modifier = ArrayUtils.then(modifier, new BorderBrushRenderer(px, chipSpec, listener, sharedState, list, mediaSource, panelState, list, panelState));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Non-short-circuit | makes every changed call run on each composition. With ||
                 // later checks would be skipped and their remembered slots would no longer line
@@ -116,11 +116,11 @@ public final class ColorPickerContent implements Lambda2 {
         BlurRadiusSetter lightness = (BlurRadiusSetter) this.lightnessOrListState;
         BlurRadiusSetter hslAlpha = (BlurRadiusSetter) this.hslAlphaOrState;
         State4 hslPreview = (State4) this.hslPreviewOrItem;
-        Composer3 composer = (Composer3) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         AlignmentValue centerAlignment = ChapterTable.CENTER_ALIGNMENT;
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            InputController inputController = (InputController) composer.readLocal(CardStyles.INPUT_CONTROLLER);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            InputController inputController = (InputController) composer.consume(CardStyles.INPUT_CONTROLLER);
             // The scroll position starts at 0, so the column opens at its top.
             ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
@@ -128,12 +128,12 @@ public final class ColorPickerContent implements Lambda2 {
             ComposeNode columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
             // The key hash and locals are captured before the node starts and are written into it
             // below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = ArrayUtils.materialize(composer, scrollModifier);
             NodeApplier.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             // On first composition a new node is created. On recomposition the existing node is
             // reused and only its properties are set again.
@@ -171,17 +171,17 @@ public final class ColorPickerContent implements Lambda2 {
             ColorMode rgbMode = ColorMode.RGB;
             boolean showAlpha = this.flag;
             if (currentMode == rgbMode) {
-                composer.startGroup(924478208);
+                composer.startReplaceGroup(924478208);
                 String redLabel = StringResources.stringResource(R.string.color_red, composer);
                 // Stored as a 0–1 fraction and shown on a 0–255 scale: 0.5 becomes 127.5 before
                 // rounding.
                 String redText = String.valueOf(StringResources.round(red.floatValue() * 255.0f));
                 LocalKey localKey = TextStyleLocal.defaultInstance;
-                composer.startGroup(1950552116);
+                composer.startReplaceGroup(1950552116);
                 // The local is read inside its own group; every slider below repeats this same
                 // group.
-                boolean redLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                boolean redLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot redSnapshot = ListFactory3.rememberNullable(0, composer, redLocal);
                 LabelWithDescriptionKt.label(redLabel, redText, composer, 0);
                 float redValue = red.floatValue();
@@ -208,9 +208,9 @@ public final class ColorPickerContent implements Lambda2 {
                 SettingsParser.redSlider(redValue, redModifier, redTrack, (Lambda1) redTrackCallback, composer, 0);
                 String greenLabel = StringResources.stringResource(R.string.color_green, composer);
                 String greenText = String.valueOf(StringResources.round(green.floatValue() * 255.0f));
-                composer.startGroup(1950552116);
-                boolean greenLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean greenLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot greenSnapshot = ListFactory3.rememberNullable(0, composer, greenLocal);
                 LabelWithDescriptionKt.label(greenLabel, greenText, composer, 0);
                 float greenValue = green.floatValue();
@@ -233,9 +233,9 @@ public final class ColorPickerContent implements Lambda2 {
                 SettingsParser.greenSlider(greenValue, greenModifier, greenTrack, (Lambda1) greenTrackCallback, composer, 0);
                 String blueLabel = StringResources.stringResource(R.string.color_blue, composer);
                 String blueText = String.valueOf(StringResources.round(blue.floatValue() * 255.0f));
-                composer.startGroup(1950552116);
-                boolean blueLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean blueLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot blueSnapshot = ListFactory3.rememberNullable(0, composer, blueLocal);
                 LabelWithDescriptionKt.label(blueLabel, blueText, composer, 0);
                 float blueValue = blue.floatValue();
@@ -259,13 +259,13 @@ public final class ColorPickerContent implements Lambda2 {
                 // The alpha slider appears only when alpha is enabled. Otherwise an empty group
                 // under its own key keeps the group layout matched between the two cases.
                 if (showAlpha) {
-                    composer.startGroup(927898376);
+                    composer.startReplaceGroup(927898376);
                     String alphaLabel = StringResources.stringResource(R.string.opacity, composer);
                     // Alpha is shown as a percentage: 0.25 becomes 25%.
                     String alphaText = StringResources.round(rgbAlpha.floatValue() * 100.0f) + "%";
-                    composer.startGroup(1950552116);
-                    boolean alphaLocal = (Boolean) composer.readLocal(localKey);
-                    composer.end(false);
+                    composer.startReplaceGroup(1950552116);
+                    boolean alphaLocal = (Boolean) composer.consume(localKey);
+                    composer.endReplaceGroup();
                     PlaybackSnapshot alphaSnapshot = ListFactory3.rememberNullable(0, composer, alphaLocal);
                     LabelWithDescriptionKt.label(alphaLabel, alphaText, composer, 0);
                     // The alpha track is given the current red, green and blue values along with
@@ -291,21 +291,21 @@ public final class ColorPickerContent implements Lambda2 {
                         composer.updateRememberedValue(alphaTrackCallback);
                     }
                     SettingsParser.rgbAlphaSlider(alphaRed, alphaGreen, alphaBlue, alphaValue, alphaModifier, alphaTrack, (Lambda1) alphaTrackCallback, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(929327383);
-                    composer.end(false);
+                    composer.startReplaceGroup(929327383);
+                    composer.endReplaceGroup();
                 }
                 // Full-width row with 8 of top padding, holding the preview swatch and the hex
                 // field.
                 Modifier3 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Children are spaced 8 apart and centered vertically.
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier3 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -328,7 +328,7 @@ public final class ColorPickerContent implements Lambda2 {
                 // The commit handler captures the input state, controller, hex and secondary
                 // states and the alpha flag. A change in any of them rebuilds it, and | keeps
                 // every check running.
-                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changedFlag(showAlpha);
+                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
                 MutableValue secondaryState = this.rgbSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);
                 Object onCommit = composer.rememberedValue();
@@ -340,7 +340,7 @@ public final class ColorPickerContent implements Lambda2 {
                 AdvancedSettings2 advancedSettings2 = new AdvancedSettings2(62, commitCallback);
                 Modifier3 fieldModifier = TagMarker.attach(composer, (Modifier3) inputState.modifier);
                 // The input filter is rebuilt when the alpha flag or either hex state changes.
-                boolean filterDirty = composer.changedFlag(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
+                boolean filterDirty = composer.changed(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
                 Object onInput = composer.rememberedValue();
                 if (filterDirty || onInput == empty) {
                     onInput = new HexInputFilter(showAlpha, hexState, secondaryState, (byte) 0);
@@ -348,18 +348,18 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 ProgressUpdateFactory.textField(hexText, (Lambda1) onInput, fieldModifier, false, inactive, null, HexFieldStyles.RGB_PRIMARY, HexFieldStyles.RGB_SECONDARY, null, callbackHolder, advancedSettings2, true, 0, 0, null, null, composer, 1572864, 12582918, 8158120);
                 // end(true) closes the row node; end(false) closes the RGB group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(933477415);
+                composer.startReplaceGroup(933477415);
                 String hueLabel = StringResources.stringResource(R.string.color_hue, composer);
                 // Hue is shown in degrees without scaling or a percent sign. With the 0–360 range
                 // and a step of 1 it has 360 steps.
                 String hueText = String.valueOf(StringResources.round(hue.floatValue()));
                 LocalKey localKey = TextStyleLocal.defaultInstance;
-                composer.startGroup(1950552116);
-                boolean hueLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean hueLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot hueSnapshot = ListFactory3.rememberNullable(0, composer, hueLocal);
                 LabelWithDescriptionKt.label(hueLabel, hueText, composer, 0);
                 // The hue track is given all three HSL values, not only hue.
@@ -386,9 +386,9 @@ public final class ColorPickerContent implements Lambda2 {
                 String saturationLabel = StringResources.stringResource(R.string.color_saturation, composer);
                 // Saturation is a 0–1 fraction shown as a percentage: 0.4 becomes 40%.
                 String saturationText = StringResources.round(saturation.floatValue() * 100.0f) + "%";
-                composer.startGroup(1950552116);
-                boolean saturationLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean saturationLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot saturationSnapshot = ListFactory3.rememberNullable(0, composer, saturationLocal);
                 LabelWithDescriptionKt.label(saturationLabel, saturationText, composer, 0);
                 float saturationHue = hue.floatValue();
@@ -414,9 +414,9 @@ public final class ColorPickerContent implements Lambda2 {
                 String lightnessLabel = StringResources.stringResource(R.string.color_lightness, composer);
                 // Lightness uses the same 0–1 to percent mapping as saturation.
                 String lightnessText = StringResources.round(lightness.floatValue() * 100.0f) + "%";
-                composer.startGroup(1950552116);
-                boolean lightnessLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean lightnessLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot lightnessSnapshot = ListFactory3.rememberNullable(0, composer, lightnessLocal);
                 LabelWithDescriptionKt.label(lightnessLabel, lightnessText, composer, 0);
                 float lightnessHue = hue.floatValue();
@@ -440,12 +440,12 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 SettingsParser.lightnessSlider(lightnessHue, lightnessSaturation, lightnessLightness, lightnessModifier, lightnessTrack, (Lambda1) lightnessTrackCallback, composer, 0);
                 if (showAlpha) {
-                    composer.startGroup(937518389);
+                    composer.startReplaceGroup(937518389);
                     String alphaLabel = StringResources.stringResource(R.string.opacity, composer);
                     String alphaText = StringResources.round(hslAlpha.floatValue() * 100.0f) + "%";
-                    composer.startGroup(1950552116);
-                    boolean alphaLocal = (Boolean) composer.readLocal(localKey);
-                    composer.end(false);
+                    composer.startReplaceGroup(1950552116);
+                    boolean alphaLocal = (Boolean) composer.consume(localKey);
+                    composer.endReplaceGroup();
                     PlaybackSnapshot alphaSnapshot = ListFactory3.rememberNullable(0, composer, alphaLocal);
                     LabelWithDescriptionKt.label(alphaLabel, alphaText, composer, 0);
                     // The HSL alpha track is given only hue and alpha.
@@ -468,18 +468,18 @@ public final class ColorPickerContent implements Lambda2 {
                         composer.updateRememberedValue(alphaTrackCallback);
                     }
                     SettingsParser.hslAlphaSlider(alphaHue, alphaValue, alphaModifier, alphaTrack, (Lambda1) alphaTrackCallback, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(938904151);
-                    composer.end(false);
+                    composer.startReplaceGroup(938904151);
+                    composer.endReplaceGroup();
                 }
                 Modifier3 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier3 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -497,7 +497,7 @@ public final class ColorPickerContent implements Lambda2 {
                 String hexText = StringUtils.replace((String) hexState.getValue(), "#", "", false);
                 boolean inactive = !inputState.value();
                 CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
-                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changedFlag(showAlpha);
+                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
                 MutableValue secondaryState = this.hslSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);
                 Object onCommit = composer.rememberedValue();
@@ -508,18 +508,18 @@ public final class ColorPickerContent implements Lambda2 {
                 Lambda1 commitCallback = (Lambda1) onCommit;
                 AdvancedSettings2 advancedSettings2 = new AdvancedSettings2(62, commitCallback);
                 Modifier3 fieldModifier = TagMarker.attach(composer, (Modifier3) inputState.modifier);
-                boolean filterDirty = composer.changedFlag(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
+                boolean filterDirty = composer.changed(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
                 Object onInput = composer.rememberedValue();
                 if (filterDirty || onInput == empty) {
                     onInput = new HexInputFilter(showAlpha, hexState, secondaryState, (byte) 1);
                     composer.updateRememberedValue(onInput);
                 }
                 ProgressUpdateFactory.textField(hexText, (Lambda1) onInput, fieldModifier, false, inactive, null, HexFieldStyles.HSL_PRIMARY, HexFieldStyles.HSL_SECONDARY, null, callbackHolder, advancedSettings2, true, 0, 0, null, null, composer, 1572864, 12582918, 8158120);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

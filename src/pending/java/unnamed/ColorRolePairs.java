@@ -88,7 +88,7 @@ public abstract class ColorRolePairs {
         indexByRole = b.build();
     }
 
-    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Callback1 onSelect, Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Callback1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1014554083);
         // Bits recording which arguments changed since the last composition
         int dirty = changed | 2 << (composer.changed(pair) ? 1 : 0) | 16 << (composer.changed(scheme) ? 1 : 0)
@@ -101,62 +101,62 @@ public abstract class ColorRolePairs {
             long secondColor = ((Color2) colorRole2.colorProvider.invoke(scheme)).value;
             boolean inspecting;
             if (onSelect == null) {
-                composer.startReplaceableGroup(-28884924);
+                composer.startReplaceGroup(-28884924);
                 ComposeRuntimeError inspectionLocal = LocalProviders.inspectionMode;
-                composer.startReplaceableGroup(1950552116);
+                composer.startReplaceGroup(1950552116);
                 inspecting = (Boolean) composer.consume(LocalProviders.inspectionMode);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-895431407);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-895431407);
+                composer.endReplaceGroup();
                 inspecting = false;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             EmptySlot emptySlot = ComposerConstants.EMPTY;
             Modifier2 chipModifier;
             if (inspecting) {
-                composer.startReplaceableGroup(-895420304);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-895420304);
+                composer.endReplaceGroup();
                 chipModifier = DecorModifiers.decorate(ShadowModifiers.shadow(empty, Density2.rounded(8.0F), 0.0F, enabled, 2));
             } else if (onSelect == null) {
-                composer.startReplaceableGroup(-895263909);
-                Object nextSlotForCache = composer.nextSlotForCache();
+                composer.startReplaceGroup(-895263909);
+                Object nextSlotForCache = composer.rememberedValue();
                 if (nextSlotForCache == emptySlot) {
                     nextSlotForCache = StateFactory.newState(Boolean.FALSE);
-                    composer.updateValue(nextSlotForCache);
+                    composer.updateRememberedValue(nextSlotForCache);
                 }
                 MutableValue mutableState = (MutableValue) nextSlotForCache;
-                Object nextSlotForCache2 = composer.nextSlotForCache();
+                Object nextSlotForCache2 = composer.rememberedValue();
                 if (nextSlotForCache2 == emptySlot) {
                     nextSlotForCache2 = new StateSetter(mutableState, (byte) 10);
-                    composer.updateValue(nextSlotForCache2);
+                    composer.updateRememberedValue(nextSlotForCache2);
                 }
                 Modifier2 tracked = StringResources.trackHover(empty, (Callback1) nextSlotForCache2);
                 long borderColor;
                 if ((Boolean) mutableState.getValue()) {
-                    composer.startReplaceableGroup(-28869628);
+                    composer.startReplaceGroup(-28869628);
                     borderColor = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.primary;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-28869016);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(-28869016);
+                    composer.endReplaceGroup();
                     borderColor = 0L;
                 }
                 chipModifier = EnabledModifiers.enabled(Borders.border(tracked, 2.0F, borderColor, Density2.rounded(8.0F)), enabled, null, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-894847827);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-894847827);
+                composer.endReplaceGroup();
                 chipModifier = empty;
             }
             Modifier2 columnModifier = modifier.then(chipModifier);
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, TextStyle2.columnAlignment, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -179,11 +179,11 @@ public abstract class ColorRolePairs {
                     0, 131068);
             VerticalAlignment rowAlignment = TextStyle2.rowAlignment;
             MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -196,19 +196,19 @@ public abstract class ColorRolePairs {
             String firstName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
             Callback0 firstClick;
             if (onSelect == null) {
-                composer.startReplaceableGroup(-1760264149);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1760264149);
+                composer.endReplaceGroup();
                 firstClick = null;
             } else {
-                composer.startReplaceableGroup(-1760264148);
+                composer.startReplaceGroup(-1760264148);
                 boolean invalid = composer.changed(onSelect) | (dirty & 6) == 4;
-                Object o = composer.nextSlotForCache();
+                Object o = composer.rememberedValue();
                 if (invalid || o == emptySlot) {
                     o = new RoleClick(onSelect, pair, (byte) 0);
-                    composer.updateValue(o);
+                    composer.updateRememberedValue(o);
                 }
                 firstClick = (Callback0) o;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             int enabledBits = dirty & 0x180;
             LabelWithIcon(firstColor, secondColor, enabled, firstTag, firstName, firstClick, composer, enabledBits);
@@ -216,42 +216,42 @@ public abstract class ColorRolePairs {
             String secondName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer);
             Callback0 secondClick;
             if (onSelect == null) {
-                composer.startReplaceableGroup(-1759900085);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1759900085);
+                composer.endReplaceGroup();
                 secondClick = null;
             } else {
-                composer.startReplaceableGroup(-1759900084);
+                composer.startReplaceGroup(-1759900084);
                 boolean invalid = composer.changed(onSelect) | (dirty & 6) == 4;
-                Object o = composer.nextSlotForCache();
+                Object o = composer.rememberedValue();
                 if (invalid || o == emptySlot) {
                     o = new RoleClick(onSelect, pair, (byte) 1);
-                    composer.updateValue(o);
+                    composer.updateRememberedValue(o);
                 }
                 secondClick = (Callback0) o;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             LabelWithIcon(secondColor, firstColor, enabled, secondTag, secondName, secondClick, composer, enabledBits);
             if (onSelect == null) {
-                composer.startReplaceableGroup(-1759814927);
+                composer.startReplaceGroup(-1759814927);
                 ColorSwatches.swatch(48.0F, 3072, 4, firstColor, secondColor, composer, null);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1759728437);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1759728437);
+                composer.endReplaceGroup();
             }
             CommonDefaults.surface(new DimensionNodeElement(1.0F, true), Density2.rounded(8.0F), firstColor, secondColor, 0.0F, null, ComposableLambdas.previewText, composer, 12582912, 112);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda((byte) 8, pair, scheme, tags, modifier, onSelect, enabled);
+            endRestartGroup.listener = new ComposeContentLambda((byte) 8, pair, scheme, tags, modifier, onSelect, enabled);
         }
     }
 
-    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Callback1 onSelect, Composer2 composer, int changed, int defaults) {
+    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Callback1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1620279140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,10 +310,10 @@ public abstract class ColorRolePairs {
             }
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & dirty) == 16384 ? 1 : zero);
-            Object content = composer.nextSlotForCache();
+            Object content = composer.rememberedValue();
             if (invalid != 0 || content == ComposerConstants.EMPTY) {
                 content = new PairListContent((byte) 21, scheme, widgetType1, onSelect1, enabled);
-                composer.updateValue(content);
+                composer.updateRememberedValue(content);
             }
             LazyLayouts.list(dirty >> 3 & 0xe | 0x30, 0, (Callback1) content, composer, modifier1, false);
         } else {
@@ -321,13 +321,13 @@ public abstract class ColorRolePairs {
             widgetType1 = widgetType;
             onSelect1 = onSelect;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableCallWrapper(scheme, onSelect1, modifier1, widgetType1, enabled, changed, defaults, (byte) 3);
+            endRestartGroup.listener = new ComposableCallWrapper(scheme, onSelect1, modifier1, widgetType1, enabled, changed, defaults, (byte) 3);
         }
     }
 
-    public static final void LabelWithIcon(long value, long value2, boolean enabled, String tag, String description, Callback0 onClick, Composer2 composer, int changed) {
+    public static final void LabelWithIcon(long value, long value2, boolean enabled, String tag, String description, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1380552882);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,35 +357,35 @@ public abstract class ColorRolePairs {
             RoundShape shape = Density2.circle;
             Modifier2 clipped = ClipModifiers.clip(sized, shape);
             int descriptionChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object nextSlotForCache = composer.nextSlotForCache();
+            Object nextSlotForCache = composer.rememberedValue();
             if (descriptionChanged != 0 || nextSlotForCache == ComposerConstants.EMPTY) {
                 nextSlotForCache = new KeyedEntry(description, (byte) 0);
-                composer.updateValue(nextSlotForCache);
+                composer.updateRememberedValue(nextSlotForCache);
             }
             Modifier2 described = Semantics.semantics(clipped, false, (Callback1) nextSlotForCache);
             Modifier2 clickModifier;
             if (onClick == null) {
-                composer.startReplaceableGroup(556532388);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(556532388);
+                composer.endReplaceGroup();
                 clickModifier = empty;
             } else {
-                composer.startReplaceableGroup(556590048);
+                composer.startReplaceGroup(556590048);
                 Indication2 indication = (Indication2) composer.consume(IndicationLocal.current);
                 ComposeRuntimeError inspectionLocal = LocalProviders.inspectionMode;
-                composer.startReplaceableGroup(1950552116);
+                composer.startReplaceGroup(1950552116);
                 boolean booleanValue = (Boolean) composer.consume(LocalProviders.inspectionMode);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 clickModifier = ActionUtils.clickable(empty, null, booleanValue && !Intrinsics.areEqual(indication, ColorSpec2.standard) ? IndicatorDefaults.ripple(false, 0L, null, false, 223) : indication, enabled,
                         null, new PlaylistId(0), onClick, 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 background = Backgrounds.background(described.then(clickModifier), value, BasicShapes.rectangle);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TextStyle2.boxAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ComposedModifiers.materialize(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -397,24 +397,24 @@ public abstract class ColorRolePairs {
             ComposeUtils.afterKeyHash(composer);
             ComposeUtils.set(Layout2.setModifier, composer, materialize);
             if (onClick != null) {
-                composer.startReplaceableGroup(1801389790);
+                composer.startReplaceGroup(1801389790);
                 Modifier2 iconSize = Sizes.size(empty, 24.0F);
                 StrokeSpec stroke = Paddings.stroke(2.0F, value2);
                 Modifier2 iconModifier = Paddings.paddingAll(Borders.brushBorder(iconSize, stroke.width, (Brush2) stroke.brush, shape), 4.0F);
                 Icon2 icon2 = TextStyle2.iconAlignment;
                 ProgressIndicator.icon("action.more.horizontal", null, BoxScope2.INSTANCE.align(iconModifier, icon2), value2, composer, dirty << 6 & 0x1c00 | 0x30, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1801816474);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1801816474);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChildArranger(value, value2, enabled, tag, description, onClick, changed);
+            endRestartGroup.listener = new ChildArranger(value, value2, enabled, tag, description, onClick, changed);
         }
     }
 }

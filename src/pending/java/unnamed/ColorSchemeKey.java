@@ -26,7 +26,7 @@ public abstract class ColorSchemeKey {
                                         String primaryColor, String secondaryColor, boolean enableBlur,
                                         boolean enableSystemNav, CustomMaterialTheme customTheme,
                                         AppColorScheme overrideColors, ContentBlock content,
-                                        Composer3 composer, int flagA, int flagB) {
+                                        Composer composer, int flagA, int flagB) {
         // This key pairs with endRestartGroup below. Every start*Group here needs its matching
         // endGroup, or later slot reads go out of step.
         composer.startRestartGroup(-1480072784);
@@ -86,11 +86,11 @@ public abstract class ColorSchemeKey {
             // NullPointerException on it.
             switch (paletteMode) {
                 case "system": {
-                    composer.startReplaceableGroup(-712984044);
+                    composer.startReplaceGroup(-712984044);
                     // Dynamic colour needs API 31. Below that, scheme stays null and the
                     // source-colour path builds it.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        composer.startReplaceableGroup(-712922230);
+                        composer.startReplaceGroup(-712922230);
                         boolean dirty = composer.changed(localContext) | composer.changed(localConfig) | composer.changed(isDarkScheme);
 
                         Object cached = composer.rememberedValue();
@@ -107,22 +107,22 @@ public abstract class ColorSchemeKey {
                         }
 
                         scheme = (AppColorScheme) cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps this branch's slots apart from the
                         // API 31 branch.
-                        composer.startReplaceableGroup(-712630706);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-712630706);
+                        composer.endReplaceGroup();
                         scheme = null;
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "custom": {
-                    composer.startReplaceableGroup(-712541240);
+                    composer.startReplaceGroup(-712541240);
                     if (customTheme != null) {
-                        composer.startReplaceableGroup(-712497685);
+                        composer.startReplaceGroup(-712497685);
                         // Bits 7-9 hold customTheme's slot, and 256 there means it changed.
                         boolean comb = (combinedFlags & 384) == 256 | composer.changed(isDarkScheme);
 
@@ -136,17 +136,17 @@ public abstract class ColorSchemeKey {
                             composer.updateRememberedValue(cached);
                         }
                         scheme = (AppColorScheme) cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-712176370);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-712176370);
+                        composer.endReplaceGroup();
                         scheme = null;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "eink": {
-                    composer.startReplaceableGroup(-713082438);
+                    composer.startReplaceGroup(-713082438);
                     // isDark's slot is bits 10-12, where 2048 means changed. So the eink scheme is
                     // rebuilt only when isDark changes.
                     boolean einkChanged = (shiftedA & 3072) == 2048;
@@ -156,18 +156,18 @@ public abstract class ColorSchemeKey {
                         composer.updateRememberedValue(cached);
                     }
                     scheme = (AppColorScheme) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
-                    composer.startReplaceableGroup(-712114122);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-712114122);
+                    composer.endReplaceGroup();
                     scheme = null;
                     break;
             }
 
             if (scheme == null) {
-                composer.startReplaceableGroup(-715706689);
+                composer.startReplaceGroup(-715706689);
                 // Moves sourceColor's slot (bits 16-18) down to bits 1-2 and adds 0x180. A changed
                 // sourceColor gives 0x184 = 388; an unchanged one gives 0x182.
                 int colorFlags = shiftedA >> 15 & 6 | 0x180;
@@ -182,7 +182,7 @@ public abstract class ColorSchemeKey {
 
                 // Contrast is compared by hand in its own slot. NaN counts as equal to NaN, and a
                 // slot not yet holding a Double counts as changed.
-                Object contrastSlot = composer.nextSlot();
+                Object contrastSlot = composer.rememberedValue();
                 boolean doubleChanged;
                 if (contrastSlot instanceof Double) {
                     double contrastVal = ((Number) contrastSlot).doubleValue();
@@ -207,10 +207,10 @@ public abstract class ColorSchemeKey {
                 }
 
                 scheme = (AppColorScheme) cachedScheme;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-715739859);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-715739859);
+                composer.endReplaceGroup();
             }
 
             boolean oledMode = false;
@@ -223,7 +223,7 @@ public abstract class ColorSchemeKey {
 
             // The reset scheme is cached per input scheme and recomputed when that scheme changes.
             if (oledMode) {
-                composer.startReplaceableGroup(-711687779);
+                composer.startReplaceGroup(-711687779);
                 boolean schemeChanged = composer.changed(scheme);
                 Object cached = composer.rememberedValue();
                 if (schemeChanged || cached == ColorTokens.DEFAULT_SPEC) {
@@ -231,10 +231,10 @@ public abstract class ColorSchemeKey {
                     composer.updateRememberedValue(cached);
                 }
                 scheme = (AppColorScheme) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-711599181);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-711599181);
+                composer.endReplaceGroup();
             }
 
             // cornerRadiusDp's slot is bits 22-24, where 8388608 means changed.
@@ -295,7 +295,7 @@ public abstract class ColorSchemeKey {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endGroup = composer.endRestartGroup();
+        SlotState2 endGroup = composer.endRestartGroup();
         // When a scope is returned, its listener captures every argument plus flagB, so this call
         // can be rerun with the same inputs.
         if (endGroup != null) {

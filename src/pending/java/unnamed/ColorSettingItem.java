@@ -30,7 +30,7 @@ public final class ColorSettingItem implements Function32 {
         if (b != 0) {
             Modifier3 modifier3 = (Modifier3) obj;
             if (b != 1) {
-                Composer3 composer3 = (Composer3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // If neither bit 2 nor 4 is set, the caller did not report the modifier's state,
                 // so ask the composer: 4 means changed, 2 means unchanged.
@@ -66,7 +66,7 @@ public final class ColorSettingItem implements Function32 {
                     composer3.skipToGroupEnd();
                 }
             } else {
-                Composer3 composer32 = (Composer3) obj2;
+                Composer composer32 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer32.changed(modifier3) ? 4 : 2;
@@ -91,7 +91,7 @@ public final class ColorSettingItem implements Function32 {
             }
         } else {
             Modifier3 modifier32 = (Modifier3) obj;
-            Composer3 composer33 = (Composer3) obj2;
+            Composer composer33 = (Composer) obj2;
             int iIntValue3 = ((Integer) obj3).intValue();
             if ((iIntValue3 & 6) == 0) {
                 iIntValue3 |= composer33.changed(modifier32) ? 4 : 2;

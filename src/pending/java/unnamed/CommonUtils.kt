@@ -721,15 +721,15 @@ object CommonUtils {
     fun BassBoostItem(
         state: DynamicsState,
         callback: SettingsCallback,
-        composer: uh5,
+        composer: Composer,
         i: Int,
     ) {
-        composer.h0(1066973114)
-        var i1 = if ((i and 6) == 0) i or (if (composer.f(state)) 4 else 2) else i
+        composer.startRestartGroup(1066973114)
+        var i1 = if ((i and 6) == 0) i or (if (composer.changed(state)) 4 else 2) else i
         if ((i and 48) == 0) {
-            i1 = i1 or if (composer.f(callback)) 32 else 16
+            i1 = i1 or if (composer.changed(callback)) 32 else 16
         }
-        if (composer.W(
+        if (composer.shouldExecute(
                 i1 and 1,
                 (i1 and 19) != 18,
             )
@@ -742,27 +742,27 @@ object CommonUtils {
             val switchEnabled = bassBoost.A
             val callbackChanged = (i1 and 48) == 32
             val empty = dd2.a
-            var onToggle = composer.R()
+            var onToggle = composer.rememberedValue()
             // Each callback is rebuilt only when callback changed or nothing is stored yet.
             // onLevel is also rebuilt when bassBoost changes.
             if (callbackChanged || onToggle === empty) {
                 onToggle = callback::enableBassBoost
-                composer.p0(onToggle)
+                composer.updateRememberedValue(onToggle)
             }
-            var onReset = composer.R()
+            var onReset = composer.rememberedValue()
             if (callbackChanged || onReset === empty) {
                 onReset = callback::resetBassBoost
-                composer.p0(onReset)
+                composer.updateRememberedValue(onReset)
             }
-            val levelChanged = composer.h(bassBoost) or callbackChanged
-            var onLevel = composer.R()
+            val levelChanged = composer.changedInstance(bassBoost) or callbackChanged
+            var onLevel = composer.rememberedValue()
             if (levelChanged || onLevel === empty) {
                 onLevel = SettingsActionLambda(
                     bassBoost,
                     callback,
                     25.toByte(),
                 )
-                composer.p0(onLevel)
+                composer.updateRememberedValue(onLevel)
             }
             r1a.c(
                 title,
@@ -778,19 +778,19 @@ object CommonUtils {
                 240,
             )
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = SettingsItemRestartLambda(state, callback, i, 0.toByte())
+        composer.endRestartGroup()?.d = SettingsItemRestartLambda(state, callback, i, 0.toByte())
     }
 
     fun DraggedItemPreview(
         item: MediaItem6?,
-        composer: uh5,
+        composer: Composer,
         i: Int,
     ) {
-        composer.h0(1315266000)
-        val i1 = i or (if (composer.f(item)) 4 else 2)
-        if (composer.W(
+        composer.startRestartGroup(1315266000)
+        val i1 = i or (if (composer.changed(item)) 4 else 2)
+        if (composer.shouldExecute(
                 i1 and 1,
                 (i1 and 3) != 2,
             )
@@ -836,20 +836,20 @@ object CommonUtils {
                 4000,
             )
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = DraggedItemRestartLambda(item, 0.toByte())
+        composer.endRestartGroup()?.d = DraggedItemRestartLambda(item, 0.toByte())
     }
 
     fun ThemePreviewBox(
         header: HeaderConfiguration,
         action: () -> Unit,
-        composer: uh5,
+        composer: Composer,
         i: Int,
     ) {
-        composer.h0(-1363999116)
-        val i1 = i or (if (composer.f(header)) 4 else 2) or (if (composer.h(action)) 32 else 16)
-        if (composer.W(i1 and 1, (i1 and 19) != 18)) {
+        composer.startRestartGroup(-1363999116)
+        val i1 = i or (if (composer.changed(header)) 4 else 2) or (if (composer.changedInstance(action)) 32 else 16)
+        if (composer.shouldExecute(i1 and 1, (i1 and 19) != 18)) {
             pe3.a(
                 null,
                 null,
@@ -859,9 +859,9 @@ object CommonUtils {
                 2,
             )
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = HeaderPreviewLambda(header, action, 1.toByte())
+        composer.endRestartGroup()?.d = HeaderPreviewLambda(header, action, 1.toByte())
     }
 
     fun containsBounds(outer: o3c, inner: o3c): Boolean {

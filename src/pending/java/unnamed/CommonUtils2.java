@@ -97,8 +97,8 @@ public abstract class CommonUtils2 {
         return new StringBuilder(suffix).append(j).toString();
     }
 
-    public static String applyAndDescribe(UiComposer composer, int modifier, int id, UiComposer text, boolean rightToLeft) {
-        composer.startGroup(modifier);
+    public static String applyAndDescribe(Composer composer, int modifier, int id, Composer text, boolean rightToLeft) {
+        composer.startReplaceGroup(modifier);
         String result = UiHelpers5.stringResource(id, text);
         composer.endGroup(rightToLeft);
         return result;
@@ -145,7 +145,7 @@ public abstract class CommonUtils2 {
         return new StringBuilder(prefix).append(separator).append(suffix).append(value);
     }
 
-    public static void writeFlags(int changedFlags, ComposableLambdaImpl2 statusMessage, UiComposer hasContent, boolean isAuthenticated, boolean isUnauthenticated) {
+    public static void writeFlags(int changedFlags, ComposableLambdaImpl2 statusMessage, Composer hasContent, boolean isAuthenticated, boolean isUnauthenticated) {
         statusMessage.invoke(hasContent, changedFlags);
         hasContent.endGroup(isAuthenticated);
         hasContent.endGroup(isUnauthenticated);

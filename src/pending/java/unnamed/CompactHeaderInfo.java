@@ -16,34 +16,34 @@ public abstract class CompactHeaderInfo {
      * composableLambdaImpl2 as not supplied, so their defaults apply.
      */
     public static final void CompactHeader(RichTemplateLine primaryText, float f, boolean z, Modifier2 modifier2, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
-        composer.h0(1057760066);
+        composer.startRestartGroup(1057760066);
         int i5;
         // For each parameter whose state is not already given in i, record in i5 whether it
         // changed since the last composition.
         if ((i & 6) == 0) {
-            i5 = i | (composer.f(primaryText) ? 4 : 2);
+            i5 = i | (composer.changed(primaryText) ? 4 : 2);
         } else {
             i5 = i;
         }
         if ((i & 48) == 0) {
-            i5 |= composer.c(f) ? 32 : 16;
+            i5 |= composer.changed(f) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i5 |= composer.g(z) ? 256 : 128;
+            i5 |= composer.changed(z) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i5 |= 3072;
         } else if ((i & 3072) == 0) {
-            i5 |= composer.f(modifier2) ? 2048 : 1024;
+            i5 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i5 |= 24576;
         } else if ((i & 24576) == 0) {
-            i5 |= composer.h(composableLambdaImpl2) ? 16384 : 8192;
+            i5 |= composer.changedInstance(composableLambdaImpl2) ? 16384 : 8192;
         }
         // The body is skipped and the previous output kept when no parameter changed and
         // recomposition is not forced.
-        if (composer.W(i5 & 1, (i5 & 9363) != 9362)) {
+        if (composer.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
             // Defaults are applied only in the executing branch. The skip branch never reads
             // modifier2 or the lambda.
             if ((i2 & 8) != 0) {
@@ -52,17 +52,17 @@ public abstract class CompactHeaderInfo {
             if ((i2 & 16) != 0) {
                 composableLambdaImpl2 = null;
             }
-            DetailHeaderTextAppearance detailHeaderTextAppearance = (DetailHeaderTextAppearance) composer.j(LocalDetailHeaderAppearance.local);
+            DetailHeaderTextAppearance detailHeaderTextAppearance = (DetailHeaderTextAppearance) composer.consume(LocalDetailHeaderAppearance.local);
             DetailHeaderTextLayout component1 = detailHeaderTextAppearance.layout;
             TextLayout createTextLayout = component1.createTextLayout(UnlimitedMode.INSTANCE, OverflowMode.CLIP, z);
-            long colorValue = ((Color2) composer.j(LocalContentColor.local)).packedValue;
+            long colorValue = ((Color2) composer.consume(LocalContentColor.local)).packedValue;
             TaggedState4 resolvePresentation = ClickableHelpers.resolvePresentation(primaryText, colorValue, composer);
             MutableStateHolder rememberState = CoroutineLauncher4.rememberState(composableLambdaImpl2, composer);
             boolean z2 = composableLambdaImpl2 != null;
             AnnotatedKey4 annotatedKey = (AnnotatedKey4) resolvePresentation.first;
             Map inlineContent = (Map) resolvePresentation.second;
-            boolean f2 = composer.f(annotatedKey) | composer.g(z2);
-            Object R = composer.R();
+            boolean f2 = composer.changed(annotatedKey) | composer.changed(z2);
+            Object R = composer.rememberedValue();
             EmptySentinel empty = DiagnosticsHelper.EMPTY;
             // The text is rebuilt only when the annotation or the presence of an icon changed.
             // Otherwise the remembered value is reused.
@@ -76,12 +76,12 @@ public abstract class CompactHeaderInfo {
                     styledTextBuilder.appendStyled(annotatedKey);
                     annotatedKey = styledTextBuilder.build();
                 }
-                composer.p0(annotatedKey);
+                composer.updateRememberedValue(annotatedKey);
                 R = annotatedKey;
             }
             AnnotatedKey4 annotatedKey5 = (AnnotatedKey4) R;
-            boolean f3 = composer.f(inlineContent) | composer.g(z2);
-            Object R2 = composer.R();
+            boolean f3 = composer.changed(inlineContent) | composer.changed(z2);
+            Object R2 = composer.rememberedValue();
             // Kept in step with the text above. Both depend on z2, so the placeholder and its
             // content appear or disappear together.
             if (f3 || R2 == empty) {
@@ -103,18 +103,18 @@ public abstract class CompactHeaderInfo {
                 } else {
                     R2 = inlineContent;
                 }
-                composer.p0(R2);
+                composer.updateRememberedValue(R2);
             }
             Map linkedHashMap = (Map) R2;
             AppUtils.ItemCountBadge(annotatedKey5, createTextLayout.getMaxLines(), detailHeaderTextAppearance.layout.resolveMaxLines(UnlimitedMode.INSTANCE), createTextLayout.horizontalAlignment, ComposableCache.createLambda(982124899, new SongRowFactory(modifier2, createTextLayout, annotatedKey5, f, detailHeaderTextAppearance, colorValue, linkedHashMap), composer), composer, 24576);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda with the same arguments, so this scope can recompose itself
         // alone.
-        RecomposeScope u = composer.u();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new ComposeLambdaBody(primaryText, f, z, modifier2, composableLambdaImpl2, i, i2);
+            u.listener = new ComposeLambdaBody(primaryText, f, z, modifier2, composableLambdaImpl2, i, i2);
         }
     }
 }

@@ -150,11 +150,11 @@ public abstract class CompactStringLines {
             resolvedModifier = modifier;
             slotActive = isSlotActive;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls back with the same arguments and the original `changed`
             // flags.
-            scope.updateBlock = new ScreenContentLambda13(state, colorScheme, isFocused, isEffectivelyFavorite,
+            scope.listener = new ScreenContentLambda13(state, colorScheme, isFocused, isEffectivelyFavorite,
                     onPlayPauseClick, onRightArrowClick, onMenuClick, controlBarAllowedInCurrentFoldedLayout,
                     resolvedModifier, supplierIsSystemInDarkTheme, accented, slots, slotActive, changed);
         }
@@ -178,7 +178,7 @@ public abstract class CompactStringLines {
             dirty |= 16 << (composer.changed(configuration) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBoolean(expanded) ? 1 : 0);
+            dirty |= 128 << (composer.changed(expanded) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << (composer.changedInstance(isFocused) ? 1 : 0);
@@ -193,7 +193,7 @@ public abstract class CompactStringLines {
             dirty |= 524288 << (composer.changedInstance(isDarkTheme) ? 1 : 0);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= 4194304 << (composer.changedBoolean(accented) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(accented) ? 1 : 0);
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= 33554432 << (composer.changed(modifier) ? 1 : 0);
@@ -229,7 +229,7 @@ public abstract class CompactStringLines {
                         update = new ContentLambda37(items, configuration, changed, expanded, isFocused,
                                 isEffectivelyFavorite, controlBarAllowed, isDarkTheme, accented, modifier, content,
                                 (byte) 0);
-                        scope.updateBlock = update;
+                        scope.listener = update;
                         return;
                     }
                     return;
@@ -248,7 +248,7 @@ public abstract class CompactStringLines {
             // pass. With short-circuiting, the later calls would be skipped once an earlier one
             // reported a change, and the remembered values they read would fall out of step.
             boolean inputsChanged = composer.changed(style) | composer.changed(density)
-                    | composer.changedInt(bias.ordinal()) | composer.changed(colorTokens)
+                    | composer.changed(bias.ordinal()) | composer.changed(colorTokens)
                     | composer.changed(localeProvider);
             Object lineHeight = composer.rememberedValue();
             // The line height is looked up again only when style, density, bias, color tokens or
@@ -269,11 +269,11 @@ public abstract class CompactStringLines {
             VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
             Box rowPolicy = RowLayout.measurePolicy(Strings.arrangementFor(layout.alignment), centerVertically,
                     composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -308,7 +308,7 @@ public abstract class CompactStringLines {
                             | shifted & 0xe000000);
             content.invoke(ContentMarker.TRAILING, metrics, composer, contentChanged);
             // Closes the reusable row node opened by `startReusableNode`.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -318,7 +318,7 @@ public abstract class CompactStringLines {
         }
         update = new ContentLambda37(items, configuration, changed, expanded, isFocused, isEffectivelyFavorite,
                 controlBarAllowed, isDarkTheme, accented, modifier, content, (byte) 1);
-        scope.updateBlock = update;
+        scope.listener = update;
     }
 
     /**
@@ -334,12 +334,12 @@ public abstract class CompactStringLines {
         composer.startRestartGroup(433133686);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedInt(index) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(index) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(count) ? 1 : 0);
+            dirty |= 16 << (composer.changed(count) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changed(item) ? 1 : 0);
@@ -348,16 +348,16 @@ public abstract class CompactStringLines {
             dirty |= 1024 << (composer.changed(configuration) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBoolean(expanded) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(expanded) ? 1 : 0);
         }
         if ((changed & 0x30000) == 0) {
             dirty |= 65536 << (composer.changed(style) ? 1 : 0);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= 524288 << (composer.changedBoolean(useStyleColor) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(useStyleColor) ? 1 : 0);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= 4194304 << (composer.changedLong(color) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(color) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= 33554432 << (composer.changedInstance(primaryAction) ? 1 : 0);
@@ -372,12 +372,12 @@ public abstract class CompactStringLines {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.changedFloat(spacing) ? 1 : 0);
+            dirty1 |= 16 << (composer.changed(spacing) ? 1 : 0);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= 128 << (composer.changedFloat(textAlpha) ? 1 : 0);
+            dirty1 |= 128 << (composer.changed(textAlpha) ? 1 : 0);
         }
-        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | 1024 << (composer.changedFloat(backgroundAlpha) ? 1 : 0)
+        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | 1024 << (composer.changed(backgroundAlpha) ? 1 : 0)
                 : dirty1;
         // `dirty1All` covers the last four parameters and must read 2 in each field, with bit 0
         // clear, for the body to be skipped.
@@ -445,10 +445,10 @@ public abstract class CompactStringLines {
                 // and non-null.
                 composer.startReplaceGroup(-370325548);
                 colors = PlaybackUtils3.defaultColors(0L, 0L, null, null, composer, 15);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370326943);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long themeColor = ThemeAccess.current(composer).background;
             TextBackgroundStyle resolvedStyle = TextBackgroundStyles.resolve(
@@ -481,13 +481,13 @@ public abstract class CompactStringLines {
             long brushColor;
             if (brush == null) {
                 composer.startReplaceGroup(-370297541);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 brushColor = textColor;
             } else {
                 composer.startReplaceGroup(-370297095);
                 brushColor = ComposeHelpersKt2.resolveBrushColor(configuration.brushSpec, textColor, appearance, false,
                         backgroundAlpha, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TypedList nodes = item.nodes;
             RichTemplateLine line = new RichTemplateLine(nodes);
@@ -557,11 +557,11 @@ public abstract class CompactStringLines {
                 backgroundModifier = clickableText(empty, decorated ? shape : null, backgroundModifier, primaryAction,
                         secondaryAction, composer);
                 textModifier = empty;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 textModifier = empty;
                 composer.startReplaceGroup(1406679884);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Background padding is applied only to decorated segments.
             Modifier2 paddedModifier = ClickableHelpers.applyIf(spacingModifier.then(backgroundModifier), decorated,
@@ -577,11 +577,11 @@ public abstract class CompactStringLines {
                     new ComposeSlotLambda(item, (byte) 13), composer, 0);
             VerticalAlignment center = ChapterTable.CENTER_VERTICALLY;
             Box rowPolicy = RowLayout.measurePolicy(Arrangements.START, center, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -600,7 +600,7 @@ public abstract class CompactStringLines {
             ComposeUtils.updateIfChanged(setModifier, composer, materialized);
             if (iconName == null) {
                 composer.startReplaceGroup(1113001799);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1113001800);
                 // The icon slot is the icon's size converted from sp to dp plus 6 dp, followed by
@@ -611,7 +611,7 @@ public abstract class CompactStringLines {
                                         + 6.0F + 0.0F),
                                 0.0F, 0.0F, 8.0F, 0.0F, 11),
                         textColor, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int maxLines = layout.maxLines();
             int minLines = layout.minLines();
@@ -662,11 +662,11 @@ public abstract class CompactStringLines {
                 composer.startReplaceGroup(1113837715);
                 ColumnContent boxPolicy = BoxLayout.measurePolicy(alignment.equals(bottom) ? ChapterTable.BOTTOM_START
                         : alignment.equals(center) ? ChapterTable.CENTER_START : ChapterTable.TOP_START, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal boxLocalMap = composer.currentLocalMap();
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = BinarySearch.materialize(composer, textModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -709,8 +709,8 @@ public abstract class CompactStringLines {
                 ButtonLayout.text(visibleText, textModifier, brushColor, 0L, 0L, alignLambda, resolvedColor,
                         overflowMode, false, maxLines, 1, visibleLayouts, (Function1) onLayout, style, composer, 0,
                         textChanged | 0x30000, 9208);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1115286314);
                 StyledText visibleText = (StyledText) presentation.content;
@@ -727,15 +727,15 @@ public abstract class CompactStringLines {
                 ButtonLayout.text(visibleText, textModifier, brushColor, 0L, 0L, alignLambda, resolvedColor,
                         overflowMode, false, maxLines, minLines, visibleLayouts, (Function1) onLayout, style, composer,
                         0, dirty << 9 & 0xe000000, 9208);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(index, count, item, configuration, expanded, style,
+            scope.listener = new ComposeLambdaHolder(index, count, item, configuration, expanded, style,
                     useStyleColor, color, primaryAction, secondaryAction, marqueeDisabled, spacing, textAlpha,
                     backgroundAlpha, changed, changed1);
         }
@@ -762,7 +762,7 @@ public abstract class CompactStringLines {
         if ((changed1 & 6) == 0) {
             // The compared value is the constant false, so this field reports unchanged after the
             // first composition.
-            dirty1 = changed1 | 2 << (composer.changedBoolean(false) ? 1 : 0);
+            dirty1 = changed1 | 2 << (composer.changed(false) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
@@ -781,9 +781,9 @@ public abstract class CompactStringLines {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandedLineLambda(state, configuration, items, isFocused, isEffectivelyFavorite,
+            scope.listener = new ExpandedLineLambda(state, configuration, items, isFocused, isEffectivelyFavorite,
                     slotContent, onSlotClick, controlBarAllowed, modifier, isDarkTheme, changed1);
         }
     }
@@ -796,7 +796,7 @@ public abstract class CompactStringLines {
         ProvidableLocal defaultIndicationLocal = LocalDefaultSupplier.LOCAL;
         composer.startReplaceGroup(1950552116);
         boolean useDefaultIndication = (Boolean) composer.consume(LocalDefaultSupplier.LOCAL);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // The default indication replaces the local one only when the default-indication local is
         // true and the local indication differs from `ColorSpec2.DEFAULT`.
         return CoerceUtils.clickable(clipped, null,

@@ -139,15 +139,15 @@ public final class ComposableBlock implements TwoArgFunction {
                                 new SpacedArrangement(iconSpacing, true, new StateChecks()), ChapterTable.VERTICAL_CENTER, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The updaters below then write them into the node.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Layout2 localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materializeModifier(composer, paddedModifier);
                         Defaults16.DEFAULT.getClass();
-                        // The reusable node opened here is closed by composer.end(true) after the
+                        // The reusable node opened here is closed by composer.endNode() after the
                         // label, and the two calls must stay paired. A new node is created only
                         // while inserting; otherwise the existing node is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -243,7 +243,7 @@ public final class ComposableBlock implements TwoArgFunction {
                         StyledText.text(StringResources.stringResource(labelRes, composer), null, chipSpec.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelMedium, composer, 0, 0, 131066);
                         // Closes the node opened by startReusableNode above.
-                        composer.end(true);
+                        composer.endNode();
                         return unitValue;
                     }
                     composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ComposableBlock implements TwoArgFunction {
                         // The bitwise | makes sure both changed checks always run, so each records
                         // its slot. The effect is rebuilt when flags or the loading state differ
                         // from the last pass.
-                        boolean invalid = composer.changedInt(i) | composer.changedBoolean(isLoading);
+                        boolean invalid = composer.changed(i) | composer.changed(isLoading);
                         Object effect = composer.rememberedValue();
                         Clock2 empty = CommonDefaults.DEFAULT_SPEC;
                         // The empty sentinel marks a slot with no remembered value yet, so the
@@ -358,14 +358,14 @@ public final class ComposableBlock implements TwoArgFunction {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier2 scrollModifier = BrowseUtils.createLayoutModifier(emptyModifier, scrollState, false, true);
                         ArrayStruct measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Layout2 localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materializeModifier(composer, scrollModifier);
                         Defaults16.DEFAULT.getClass();
                         // This is the same node sequence as kind 6: open, create or reuse, set,
                         // then close with end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -386,7 +386,7 @@ public final class ComposableBlock implements TwoArgFunction {
                             composer.updateRememberedValue(onAction);
                         }
                         panelRenderer.renderLabel((Function0) onAction, ClientBuilder.wrapModifier(emptyModifier, actionCallback), emptyModifier, composer, 384);
-                        composer.end(true);
+                        composer.endNode();
                         return unitValue;
                     }
                     composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class ComposableBlock3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The second argument is false only when the two low bits of changed are exactly 2; when
         // the composer declines, the whole group is skipped.

@@ -41,7 +41,7 @@ public final class ComposableCall implements TwoArgFunction {
     public Object invoke(Object composer, Object flags) {
         ((Integer)flags).getClass();
         // Bit 0 is always set on the stored count before it is passed on as the changed flags.
-        ComposeEntries.ChoicePreference(this.label, this.description, icon, trailingIcon, tag, key, name, enabled, action, weight, this.color, ((UiComposer)composer), BitUtil.updateChangedFlags(1 | this.count), this.flags);
+        ComposeEntries.ChoicePreference(this.label, this.description, icon, trailingIcon, tag, key, name, enabled, action, weight, this.color, ((Composer)composer), BitUtil.updateChangedFlags(1 | this.count), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ComposableContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer3 composer = (Composer3)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       SettingsRowsKt.drawSwitchRow(this.title, this.checked, this.onCheckedChange, this.onClick, this.rowModifier, this.switchModifier, this.enabled, this.onValueChange, composer, BitUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit.INSTANCE;

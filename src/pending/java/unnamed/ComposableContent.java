@@ -182,13 +182,13 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
                Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
                VerticalBias alignment = ChapterTable.rowAlignment;
                LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.leading, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
                Defaults16.DEFAULT.getClass();
                composer.startNode();
                // A new node is created only while inserting; later passes reuse the existing node.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(Entry2.factory);
                } else {
                   composer.useNode();
@@ -205,33 +205,33 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
                // The editable and read-only fields sit in groups with different keys, so toggling
                // enabled never reuses the other branch's slots.
                if (this.enabled) {
-                  composer.startGroup(587782032);
+                  composer.startReplaceGroup(587782032);
                   SettingsComposables2.renderEditableField(uiState, firstText, secondText, flags, callback, selector, new DimensionNodeElement(1.0F, true), composer, 196608);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(588164665);
+                  composer.startReplaceGroup(588164665);
                   // The read-only field requires uiState.primary to be a TextFieldValue.
                   SettingsComposables2.renderReadOnlyField((TextFieldValue)uiState.primary, firstText, secondText, new DimensionNodeElement(1.0F, true), composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // The indicator wins over the trailing action, and the action needs non-empty text.
                // The third outcome still opens its own empty group.
                if (uiState.flagTwo) {
-                  composer.startGroup(-673754166);
+                  composer.startReplaceGroup(-673754166);
                   SettingsComposables2.renderTrailingIndicator(0, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (((TextFieldValue)uiState.primary).text.content.length() > 0) {
-                  composer.startGroup(-673751787);
+                  composer.startReplaceGroup(-673751787);
                   SettingsComposables2.renderTrailingAction(flags, 0, callback, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(588578608);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(588578608);
+                  composer.endReplaceGroup();
                }
 
                // Closes the node opened by startNode above.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

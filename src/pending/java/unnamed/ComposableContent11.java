@@ -32,7 +32,7 @@ public final class ComposableContent11 implements AlbumValue {
         MediaItem2 mediaItem2 = (MediaItem2) obj;
         HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        UiComposer composer = (UiComposer) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Each parameter has a 3-bit slot in the changed flags: bits 1-2, 4-5 and 7-8. When the
         // caller left a slot at zero, it is filled with 4 (changed) or 2 (unchanged).
@@ -44,7 +44,7 @@ public final class ComposableContent11 implements AlbumValue {
             dirty |= composer.changed(homeRowConfiguration) ? 32 : 16;
         }
         if ((intValue & 384) == 0) {
-            dirty |= composer.changedBoolean(booleanValue) ? 256 : 128;
+            dirty |= composer.changed(booleanValue) ? 256 : 128;
         }
         // Skips only when every tracked slot reports unchanged (the pattern 1170) and force bit 0
         // is clear. Any other combination runs the body.

@@ -35,9 +35,9 @@ public final class ComposableContent2 implements AlbumValue {
                dirty |= 16 << (composer.changed(item) ? 1 : 0);
             }
             if ((changed & 0x180) == 0) {
-               dirty |= 128 << (composer.changedFloat(size.value) ? 1 : 0);
+               dirty |= 128 << (composer.changed(size.value) ? 1 : 0);
             }
-            if (composer.shouldRecompose(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
                int playCount = item.playCount;
                float value = size.value;
                boolean showOfflineOverlay = config.showOfflineOverlay;
@@ -46,7 +46,7 @@ public final class ComposableContent2 implements AlbumValue {
                CardBadge.drawBadge(modifier, item.badgeValue, size.value, config.showBadge, composer, flags);
                return unit;
             }
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          ModifierWrapper modifier = (ModifierWrapper)modifierArg;
@@ -64,9 +64,9 @@ public final class ComposableContent2 implements AlbumValue {
             dirty |= 16 << (composer.changed(item) ? 1 : 0);
          }
          if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedFloat(size.value) ? 1 : 0);
+            dirty |= 128 << (composer.changed(size.value) ? 1 : 0);
          }
-         if (composer.shouldRecompose(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
             int playCount = item.playCount;
             float value = size.value;
             boolean showOfflineOverlay = config.showOfflineOverlay;
@@ -74,7 +74,7 @@ public final class ComposableContent2 implements AlbumValue {
             CardOverlay.drawOverlay(modifier, playCount, value, showOfflineOverlay, composer, flags);
             CardBadge.drawBadge(modifier, item.badgeValue, size.value, config.showBadge, composer, flags);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
       } else {
          ModifierWrapper modifier = (ModifierWrapper)modifierArg;
@@ -92,9 +92,9 @@ public final class ComposableContent2 implements AlbumValue {
             dirty |= 16 << (composer.changed(item) ? 1 : 0);
          }
          if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedFloat(size.value) ? 1 : 0);
+            dirty |= 128 << (composer.changed(size.value) ? 1 : 0);
          }
-         if (composer.shouldRecompose(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
             int playCount = item.playCount;
             float value = size.value;
             boolean showOfflineOverlay = config.showOfflineOverlay;
@@ -102,7 +102,7 @@ public final class ComposableContent2 implements AlbumValue {
             CardOverlay.drawOverlay(modifier, playCount, value, showOfflineOverlay, composer, flags);
             CardBadge.drawBadge(modifier, item.badgeValue, size.value, config.showBadge, composer, flags);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
       }
       return unit;

@@ -40,13 +40,13 @@ public final class ComposableContent3 implements Function32 {
         CustomCorners custom = (CustomCorners) firstArg;
         CornerShape cornerShape = (CornerShape) secondArg;
         int intValue = (Integer) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When bits 1–2 are both clear, the caller gave no state for intValue, so it is compared
         // here. The result sets 4 if it changed and 2 if not. Example: changed = 16 with a
         // different int gives 20.
         if ((changed & 6) == 0) {
-            changed |= composer.changedInt(intValue) ? 4 : 2;
+            changed |= composer.changed(intValue) ? 4 : 2;
         }
         // Bits 1–3 of changed hold the first argument's state: 4 means changed, 2 unchanged, 0 not
         // known. The body may be skipped only when changed & 19 equals 18, meaning the argument is
@@ -58,15 +58,15 @@ public final class ComposableContent3 implements Function32 {
             // changed & 14 forwards only this argument's three state bits. They sit in the same
             // slot as renderArtwork's first parameter.
             MediaUiHelpers2.renderArtwork(intValue, custom, composer, changed & 14);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (cornerShape != null) {
             composer.startReplaceGroup(811777547);
             MediaUiHelpers2.renderShape(cornerShape, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(811779460);
             ExplanationText.spacer(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -102,7 +102,7 @@ public final class ComposableContent3 implements Function32 {
                 ExpandedPlayerState state = (ExpandedPlayerState) this.firstArg;
                 JsonValueReader2 reader = (JsonValueReader2) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 // The cases that return a value (2, 8, 25 and default) wrap their work in one
                 // replace group with a fixed key and ignore third. This keeps the slots read
@@ -119,14 +119,14 @@ public final class ComposableContent3 implements Function32 {
                 }
                 Lambda0 release = (Lambda0) remembered;
                 Object result = Banner.wrap(ByteFormatter.withCallback(UiHelpers5.withState(ConfigurationValue.applyPadding(modifier, state.contentPadding), new ExpandedPlayerLambda(state, (byte) 1)), new ExpandedPlayerCallback(release, state, (byte) 0)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 3: {
                 LyricsState lyricsState = (LyricsState) this.firstArg;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.secondArg;
                 ModifierWrapper scope = (ModifierWrapper) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // This branch does not track a first argument; only bits 0 and 4 count. The body
                 // is skipped when changed & 17 is 16.
@@ -139,12 +139,12 @@ public final class ComposableContent3 implements Function32 {
                     // that, before any setter runs. Then measure policy, locals, key hash and
                     // modifier are written, and only after that does the content compose into it.
                     // endGroup(true) closes the node group that startReusableNode opened.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -156,7 +156,7 @@ public final class ComposableContent3 implements Function32 {
                     ComposeUtils.updateCompositeKey(composer);
                     ComposeUtils.set(ScreenTags.SET_MODIFIER, composer, materialized);
                     content.invoke(ExecutionFilter.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ComposableContent3 implements Function32 {
                 if (layout != null) {
                     Checks2.check(layout.key, 0);
                 }
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     // When bit 8 is set, layout is compared by identity (changedInstance);
@@ -190,7 +190,7 @@ public final class ComposableContent3 implements Function32 {
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.firstArg;
                 ItemList3 visible = (StateHolder) this.secondArg;
                 ItemScope scope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     boolean booleanValue = ((Boolean) visible.getValue()).booleanValue();
@@ -213,14 +213,14 @@ public final class ComposableContent3 implements Function32 {
                 Lambda1 onClick = (Lambda1) this.firstArg;
                 TypedQuery query = (TypedQuery) this.secondArg;
                 ListItemContentHost host = (ListItemContentHost) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ProgressIndicator.render(0, 3, onClick, composer, null, false);
                     if (query != null) {
                         composer.startReplaceGroup(-727064735);
                         MediaTypeLabels.render((ChoiceSource) query.first, (MediaType) query.second, (Integer) query.third, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-726944331);
@@ -234,7 +234,7 @@ public final class ComposableContent3 implements Function32 {
                 GenrePageConfiguration configuration = (GenrePageConfiguration) this.firstArg;
                 SelectionState selection = (SelectionState) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -262,18 +262,18 @@ public final class ComposableContent3 implements Function32 {
                 TextLayout layout = (TextLayout) this.firstArg;
                 String text = (String) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(208418000);
                 Modifier2 result = StringFormat.withText(modifier, layout.style, text);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 9: {
                 Lambda0 onDismiss = (Lambda0) this.firstArg;
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean changedModel = composer.changed(viewModel);
@@ -296,7 +296,7 @@ public final class ComposableContent3 implements Function32 {
                 Lambda1 onChange = (Lambda1) this.firstArg;
                 ActionKind kind = (ActionKind) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -306,7 +306,7 @@ public final class ComposableContent3 implements Function32 {
                     // The non-short-circuit | makes both changed calls run and record their keys
                     // on every pass. With || the second call would be skipped whenever the first
                     // is true, and its slot would go unread. kind is compared by ordinal.
-                    boolean invalid = composer.changed(onChange) | composer.changedInt(kind.ordinal());
+                    boolean invalid = composer.changed(onChange) | composer.changed(kind.ordinal());
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
                         remembered = new ActionCallback3((byte) 2, onChange, kind);
@@ -324,7 +324,7 @@ public final class ComposableContent3 implements Function32 {
                 TrackItem2 track = (TrackItem2) this.firstArg;
                 Lambda1 onClick = (Lambda1) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -353,7 +353,7 @@ public final class ComposableContent3 implements Function32 {
                 TrackItem2 track = (TrackItem2) this.firstArg;
                 ResultItem item = (ResultItem) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -371,19 +371,19 @@ public final class ComposableContent3 implements Function32 {
                 HomeIconItem iconItem = (HomeIconItem) this.firstArg;
                 ColorTarget target = (ColorTarget) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextEnvironment.DEFAULT_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -410,7 +410,7 @@ public final class ComposableContent3 implements Function32 {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionIcons.colorPicker(R.string.icon_color, corners, settings, true, true, (Lambda1) remembered, composer, 27648, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ComposableContent3 implements Function32 {
                 HomeRow row = (HomeRow) this.firstArg;
                 ButtonRow buttonRow = (ButtonRow) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // This uses the same skip rule in inverted form: the body returns early when
                 // changed & 17 is 16.
@@ -435,7 +435,7 @@ public final class ComposableContent3 implements Function32 {
                 Modifier2 outerModifier = (Modifier2) this.firstArg;
                 Lambda1 onClick = (Lambda1) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -460,7 +460,7 @@ public final class ComposableContent3 implements Function32 {
                 MediaBrowserController controller = (MediaBrowserController) this.firstArg;
                 Lambda0 onClick = (Lambda0) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     SectionItems.render(UiHelpers5.stringResource(R.string.settings_dialog_selector_section_selected, composer), true, !controller.isEmpty(), onClick, composer, 48, 0);
@@ -473,7 +473,7 @@ public final class ComposableContent3 implements Function32 {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
                 Lambda0 onClick = (Lambda0) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -500,7 +500,7 @@ public final class ComposableContent3 implements Function32 {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
                 ValueSink sink = (ValueSink) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -510,7 +510,7 @@ public final class ComposableContent3 implements Function32 {
                     ByteSpec spec = CoroutineLauncher4.shortcutImage(sink, presentation);
                     // presentation is compared by ordinal. A new record instance also rebuilds the
                     // action.
-                    boolean invalid = composer.changedInstance(record) | composer.changedInt(presentation.ordinal());
+                    boolean invalid = composer.changedInstance(record) | composer.changed(presentation.ordinal());
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
                         remembered = new ConditionalInvokeAction(record, presentation, (byte) 28);
@@ -526,7 +526,7 @@ public final class ComposableContent3 implements Function32 {
                 HomeShortcutIconAppearance appearance = (HomeShortcutIconAppearance) this.firstArg;
                 PlaybackRecord2 record = (PlaybackRecord2) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -560,7 +560,7 @@ public final class ComposableContent3 implements Function32 {
                 if (holder != null) {
                     Checks2.check(holder.key, 0);
                 }
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(holder) ? 4 : 2;
@@ -588,7 +588,7 @@ public final class ComposableContent3 implements Function32 {
                 InternetRadio current = (InternetRadio) this.firstArg;
                 Lambda1 onClick = (Lambda1) this.secondArg;
                 InternetRadio radio = (InternetRadio) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(radio) ? 4 : 2;
@@ -617,7 +617,7 @@ public final class ComposableContent3 implements Function32 {
                 ImportPageState pageState = (ImportPageState) this.firstArg;
                 ImportActions actions = (ImportActions) this.secondArg;
                 Entry2 entry = (Entry2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The two buttons use distinct group keys, so toggling isPlaylist replaces the
@@ -626,13 +626,13 @@ public final class ComposableContent3 implements Function32 {
                         composer.startReplaceGroup(-288494094);
                         String label = UiHelpers5.stringResource(R.string.playlist_import, composer);
                         ActionButtons.render(0, 24, (ImportAction) actions.importAction, composer, null, "action.import", label, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-288208987);
                     String label = UiHelpers5.stringResource(R.string.internet_radio_add_url, composer);
                     ActionButtons.render(0, 24, (AddUrlAction) actions.addUrlAction, composer, null, "media.internet.radio", label, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public final class ComposableContent3 implements Function32 {
                 PaddingInsets insets = (PaddingInsets) this.firstArg;
                 ActionItem item = (ActionItem) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 modifier = ActionUtils.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), insets);
@@ -670,7 +670,7 @@ public final class ComposableContent3 implements Function32 {
                 PaddingInsets outerInsets = (PaddingInsets) this.firstArg;
                 PaddingInsets innerInsets = (PaddingInsets) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     // The spacer's height is the bottom inset, applied after both paddings. The
@@ -686,7 +686,7 @@ public final class ComposableContent3 implements Function32 {
                 List list2 = (List) this.secondArg;
                 Integer num = (Integer) first;
                 num.intValue();
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1337551503);
                 // list2 holds the candidate values, and list holds string resource ids at the same
@@ -698,14 +698,14 @@ public final class ComposableContent3 implements Function32 {
                     index = 0;
                 }
                 String label = UiHelpers5.stringResource(((Number) list.get(index)).intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 26: {
                 Lambda1 iconKeyMapper = (Lambda1) this.firstArg;
                 Lambda2 onNavigate = (Lambda2) this.secondArg;
                 MediaItem2 item = (MediaItem2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
@@ -731,11 +731,11 @@ public final class ComposableContent3 implements Function32 {
                 Lambda1 onSelect = (Lambda1) this.firstArg;
                 ZoneMarker marker = (ZoneMarker) this.secondArg;
                 ResultHandler option = (ResultHandler) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     // option is compared by its ordinal as an int.
-                    changed |= composer.changedInt(option.ordinal()) ? 4 : 2;
+                    changed |= composer.changed(option.ordinal()) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     boolean changedSelect = composer.changed(onSelect);
@@ -759,13 +759,13 @@ public final class ComposableContent3 implements Function32 {
                 SurfaceColorPair colors = (SurfaceColorPair) this.firstArg;
                 RatingPresentation presentation = (RatingPresentation) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-982131037);
                 // The modifier is clipped to rounded corners before the background is painted, so
                 // the background follows the shape. The color's alpha comes from presentation.
                 Modifier2 result = ControlsUtils.background(OffsetUtils.clip(modifier, CornerSizes.rounded(8.0f)), ColorSpec.copy(colors.color, presentation.alpha, 0.0f, 0.0f, 0.0f, 14), ThemeHelpers.FALLBACK);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -51,7 +51,7 @@ public final class ComposableContent4 implements Function2 {
                 CacheSet component4 = (CacheSet) this.second;
                 ChapterState2 component5 = (ChapterState2) this.third;
                 Modifier3 modifier = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // Bit 0 is always set before updateChangedFlags; for example, a stored 6 is passed
                 // on as 7. Every kind that forwards changed as flags does the same.
@@ -63,7 +63,7 @@ public final class ComposableContent4 implements Function2 {
                 String label = (String) this.second;
                 PaddingValues padding = (PaddingValues) this.third;
                 Function1 onChange = (Function1) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // Here changed is a value argument of limitedSampleRateItem, so the flags come
                 // from the constant 1 alone.
@@ -76,7 +76,7 @@ public final class ComposableContent4 implements Function2 {
                 Function1 component22 = (Function1) this.second;
                 Metadata3 component6 = (Metadata3) this.third;
                 Modifier3 component7 = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 ImageMarginSettings.ImageMarginSection(component3, component22, component6, component7, composer3, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ComposableContent4 implements Function2 {
                 ItemList3 component42 = (ItemList3) this.second;
                 Function1 component23 = (Function1) this.third;
                 Modifier3 component24 = (Modifier3) this.fourth;
-                Composer3 composer32 = (Composer3) component1;
+                Composer composer32 = (Composer) component1;
                 ((Integer) component2).getClass();
                 TextComposable.PlayerItemPanel(component32, component42, component23, component24, composer32, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier3 changed2 = (Modifier3) this.fourth;
                 SlotContent startContent = (SlotContent) this.second;
                 SlotContent endContent = (SlotContent) this.third;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // changed goes in as the second argument, so the flag word is built from the fixed
                 // constant 9 instead.
@@ -109,7 +109,7 @@ public final class ComposableContent4 implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Function1 component25 = (Function1) this.third;
                 Disposable2 disposable = (Disposable2) this.fourth;
-                Composer3 composer33 = (Composer3) component1;
+                Composer composer33 = (Composer) component1;
                 ((Integer) component2).intValue();
                 LyricsHelper.FolderItem(component9, onClick, component25, disposable, composer33, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ComposableContent4 implements Function2 {
                 SettingsSource component12 = component10.settings;
                 Dispatcher3 component14 = (Dispatcher3) this.second;
                 MutableState component26 = (MutableState) this.third;
-                Composer3 composer34 = (Composer3) component1;
+                Composer composer34 = (Composer) component1;
                 int intValue = (Integer) component2;
                 // The arguments are bit 0 of the flags and whether bits 0–1 differ from 0b10. For
                 // example, flags 2 give (0, false) and flags 3 give (1, true). When the call
@@ -128,15 +128,15 @@ public final class ComposableContent4 implements Function2 {
                 if (composer34.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeNode component27 = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer34, 0);
                     // The long compound key is folded to an int for SET_COMPOSITE_KEY.
-                    int component28 = Long.hashCode(composer34.compoundKeyHash);
-                    CompositionLocal component29 = composer34.currentLocals();
+                    int component28 = Long.hashCode(composer34.getCompoundKeyHash());
+                    CompositionLocalMap component29 = composer34.currentCompositionLocalMap();
                     Modifier3 modifier = ArrayUtils.materializeModifier(composer34, changed3);
                     Applier.COMPANION.getClass();
                     // Opens a layout node, created on first insertion and reused on recomposition.
                     // The property updates below must keep this order, and the node is closed by
                     // the endGroup(true) at the end of the block.
                     composer34.startNode();
-                    if (composer34.inserting) {
+                    if (composer34.getInserting()) {
                         composer34.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer34.useNode();
@@ -230,10 +230,10 @@ public final class ComposableContent4 implements Function2 {
                             composer34.updateRememberedValue(obj2);
                         }
                         onBack = (FunctionModifiers) obj2;
-                        composer34.endGroup(false);
+                        composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceGroup(-1202064861);
-                        composer34.endGroup(false);
+                        composer34.endReplaceGroup();
                         onBack = null;
                     }
                     PaneUtils.topBar(title, component292, (Function0) onBack, null, null, false,
@@ -264,7 +264,7 @@ public final class ComposableContent4 implements Function2 {
                     boolean showCount = (Boolean) ActionUtils.observe(settings.showCountSetting, composer34, 0).getValue();
                     // The footer count here is the size of the current list from valueFlow.
                     ItemCountFooter.render(((ItemList3) itemsFlow.getValue()).size(), 0, composer34, showCount);
-                    composer34.endGroup(true);
+                    composer34.endNode();
                     return Unit.INSTANCE;
                 }
                 composer34.skipToGroupEnd();
@@ -276,17 +276,17 @@ public final class ComposableContent4 implements Function2 {
                 MutableStateImpl searchVisible = header2.searchVisible;
                 Dispatcher3 component16 = (Dispatcher3) this.second;
                 MutableState component210 = (MutableState) this.third;
-                Composer3 composer36 = (Composer3) component1;
+                Composer composer36 = (Composer) component1;
                 int intValue2 = (Integer) component2;
                 if (composer36.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier3 changed5 = CamUtils.withTag(changed4, "query_screen_header");
                     ComposeNode applier2 = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer36, 0);
-                    int component211 = Long.hashCode(composer36.compoundKeyHash);
-                    CompositionLocal component212 = composer36.currentLocals();
+                    int component211 = Long.hashCode(composer36.getCompoundKeyHash());
+                    CompositionLocalMap component212 = composer36.currentCompositionLocalMap();
                     Modifier3 modifier2 = ArrayUtils.materializeModifier(composer36, changed5);
                     Applier.COMPANION.getClass();
                     composer36.startNode();
-                    if (composer36.inserting) {
+                    if (composer36.getInserting()) {
                         composer36.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer36.useNode();
@@ -309,7 +309,7 @@ public final class ComposableContent4 implements Function2 {
                     // action whatever changed holds.
                     if ((Boolean) component210.getValue()) {
                         composer36.startReplaceGroup(-657918000);
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                         onBack = null;
                     } else {
                         composer36.startReplaceGroup(-657907676);
@@ -320,7 +320,7 @@ public final class ComposableContent4 implements Function2 {
                             composer36.updateRememberedValue(backAction);
                         }
                         onBack = (FunctionModifiers) backAction;
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                     }
                     PaneUtils.topBar(title, icon, (Function0) onBack, null, null, false, null, composer36, 0, 120);
                     SettingsSourceImpl settings = (SettingsSourceImpl) component43;
@@ -362,10 +362,10 @@ public final class ComposableContent4 implements Function2 {
                         }
                         OptionsBar.render(OptionsBar.rememberActions(active, firstOption, secondOption, optionSelected, (Function0) onThirdOption, composer36, 0, 0),
                                 (ButtonBar) buttonBarState.getValue(), null, composer36, 0, 4);
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                     } else {
                         composer36.startReplaceGroup(-657138411);
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                     }
                     EventSink events2 = (EventSink) composer36.consume(ToggleLayout.DEFAULT_SHAPE);
                     String str2 = header2.isEnabledForType() ? "interface.grid" : "interface.list";
@@ -418,7 +418,7 @@ public final class ComposableContent4 implements Function2 {
                     // Here the footer count is the stored changed value, not a list size as in
                     // kind 6.
                     ItemCountFooter.render(this.changed, 0, composer36, (Boolean) ActionUtils.observe(settings.showCountSetting, composer36, 0).getValue());
-                    composer36.endGroup(true);
+                    composer36.endNode();
                     return Unit.INSTANCE;
                 }
                 composer36.skipToGroupEnd();
@@ -429,17 +429,17 @@ public final class ComposableContent4 implements Function2 {
                 PreviewData component17 = (PreviewData) this.second;
                 Function1 component214 = (Function1) this.third;
                 String tag = (String) this.fourth;
-                Composer3 composer38 = (Composer3) component1;
+                Composer composer38 = (Composer) component1;
                 int intValue8 = (Integer) component2;
                 if (composer38.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Modifier3 padded = ActionUtils.applyInsets(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), insets);
                     ComposeNode policy = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer38, 0);
-                    int keyHash = Long.hashCode(composer38.compoundKeyHash);
-                    CompositionLocal locals = composer38.currentLocals();
+                    int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer38.currentCompositionLocalMap();
                     Modifier3 modifier3 = ArrayUtils.materializeModifier(composer38, padded);
                     Applier.COMPANION.getClass();
                     composer38.startNode();
-                    if (composer38.inserting) {
+                    if (composer38.getInserting()) {
                         composer38.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer38.useNode();
@@ -453,7 +453,7 @@ public final class ComposableContent4 implements Function2 {
                     // BackgroundBrush or the cast throws.
                     NullChecks.searchPage(component17, component214, null, this.changed, tag, composer38, 0, 4);
                     MediaUiHelpers2.FilterChipGroup((BackgroundBrush) component17.brush, component214, null, this.changed, tag, composer38, 0, 4);
-                    composer38.endGroup(true);
+                    composer38.endNode();
                     return Unit.INSTANCE;
                 }
                 composer38.skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class ComposableContent4 implements Function2 {
                 Function1 component215 = (Function1) this.second;
                 Function1 component18 = (Function1) this.third;
                 String tagPrefix = (String) this.fourth;
-                Composer3 composer39 = (Composer3) component1;
+                Composer composer39 = (Composer) component1;
                 int intValue3 = (Integer) component2;
                 // No layout node is opened in this kind, so there is no endGroup(true) to match.
                 if (composer39.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -505,7 +505,7 @@ public final class ComposableContent4 implements Function2 {
                 ItemList3 items = (ItemList3) this.second;
                 Function1 component216 = (Function1) this.third;
                 Function0 onDismiss = (Function0) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 LyricsSwitch.render(header4, items, component216, onDismiss, composer3, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -515,7 +515,7 @@ public final class ComposableContent4 implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Function0 onNavigateBack = (Function0) this.third;
                 ComposableLambda content = (ComposableLambda) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 MediaUiUtils2.SectionHeader(header5, onClick, onNavigateBack, content, composer3, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -525,7 +525,7 @@ public final class ComposableContent4 implements Function2 {
                 String providerId = (String) this.second;
                 Function0 retrySignIn = (Function0) this.third;
                 ComposableLambda component36 = (ComposableLambda) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // ProviderSetupScreen takes the flags first and the two strings last, unlike the
                 // field order.
@@ -537,7 +537,7 @@ public final class ComposableContent4 implements Function2 {
                 String providerId = (String) this.second;
                 Function0 signedInAccount = (Function0) this.third;
                 CacheStore2 component37 = (CacheStore2) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).intValue();
                 ComposeScreensKt.ProviderLoginScreen(providerName, providerId, signedInAccount, component37, composer3, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -547,7 +547,7 @@ public final class ComposableContent4 implements Function2 {
                 Function0 onSelected = (Function0) this.second;
                 Function2 content = (Function2) this.third;
                 Modifier3 menuConfig = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 UiHelpers4.Label(header6, onSelected, content, menuConfig, composer3, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -557,7 +557,7 @@ public final class ComposableContent4 implements Function2 {
                 String component38 = (String) this.second;
                 Function0 component44 = (Function0) this.third;
                 Function2 content = (Function2) this.fourth;
-                Composer3 composer310 = (Composer3) component1;
+                Composer composer310 = (Composer) component1;
                 ((Integer) component2).intValue();
                 UiHelpers4.PlayerScreen(component218, component38, component44, content, composer310, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -592,7 +592,7 @@ public final class ComposableContent4 implements Function2 {
                 ValueHolder11 component220 = (ValueHolder11) this.second;
                 ComposeScope scope2 = (ComposeScope) this.third;
                 Modifier3 component311 = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 AppUtils11.StyleManagerCard(component46, component220, scope2, component311, composer3, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -604,7 +604,7 @@ public final class ComposableContent4 implements Function2 {
                 ArtistPlayAction header7 = (ArtistPlayAction) this.second;
                 Modifier3 component221 = (Modifier3) this.fourth;
                 ComposableLambda content = (ComposableLambda) this.third;
-                Composer3 composer312 = (Composer3) component1;
+                Composer composer312 = (Composer) component1;
                 ((Integer) component2).getClass();
                 renderer.renderCard(header7, component221, content, composer312, BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

@@ -38,30 +38,30 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
         // If bits 6 are unset, the caller did not report whether the scope changed, so it is
         // checked here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            if (composer.f(containerConstraintsScope)) {
+            if (composer.changed(containerConstraintsScope)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        // When nothing changed and skipping is allowed, the body is skipped and composer.Z() skips
+        // When nothing changed and skipping is allowed, the body is skipped and composer.skipToGroupEnd() skips
         // the group.
-        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Layer a = MediaLoader.load$default(this.mediaLoader, this.text, this.itemState, 2, false, 5, Constraints.b(containerConstraintsScope.b, 0, 0, 0, 0, 10), null, null, null, null, 4008);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 applyFadeIn = PlayerUiHelpers.applyFadeIn(emptyModifier);
             Box box = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
-            int U = Long.hashCode(composer.U);
-            Layout2 l = composer.l();
+            int U = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
             Modifier2 r = BinarySearch.r(composer, applyFadeIn);
-            composer.j0();
+            composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // updates below then set its properties in this fixed order.
-            if (composer.T) {
-                composer.k(Entry2.r0);
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.F, composer, box);
             ComposeUtils.updateIfChanged(ModeEnum.E, composer, l);
@@ -77,30 +77,30 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
             // Each branch opens and closes its own group key, so switching branches between
             // compositions keeps slot positions consistent.
             if (z) {
-                composer.f0(919857926);
-                composer.q(false);
+                composer.startReplaceGroup(919857926);
+                composer.endReplaceGroup();
                 textModifier = ProfileUiUtils.o(UiHelpers7.withOrientation(ClientBuilder.wrapModifier(emptyModifier, callback7State), Orientation.Vertical), false, null, 3);
             } else if (z2) {
-                composer.f0(919859427);
-                composer.q(false);
+                composer.startReplaceGroup(919859427);
+                composer.endReplaceGroup();
                 textModifier = emptyModifier;
             } else {
-                composer.f0(919862098);
+                composer.startReplaceGroup(919862098);
                 // The R and p0 pairs cache the semantics lambdas: they are made on the first
                 // composition and reused afterwards.
-                Object R = composer.R();
+                Object R = composer.rememberedValue();
                 if (R == emptyMarker) {
                     R = new ResourceStringMapper((byte) 7);
-                    composer.p0(R);
+                    composer.updateRememberedValue(R);
                 }
                 Modifier2 s = ArrayUtil.s(emptyModifier, (Function1) R);
-                Object R2 = composer.R();
+                Object R2 = composer.rememberedValue();
                 if (R2 == emptyMarker) {
                     R2 = new ResourceStringMapper((byte) 8);
-                    composer.p0(R2);
+                    composer.updateRememberedValue(R2);
                 }
                 textModifier = SemanticsModifierKt.a(s, (Function1) R2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // When expanded, Integer.MAX_VALUE removes the line cap.
             MutableStateHolder productFeaturesState = this.expandedState;
@@ -109,14 +109,14 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
             // The button appears only while collapsed and only when a.d() holds for the text
             // measured in advance.
             if (!((Boolean) productFeaturesState.getValue()).booleanValue() && a.d()) {
-                composer.f0(-1548740279);
+                composer.startReplaceGroup(-1548740279);
                 // Uses | rather than || so every changed() call runs and keeps its slot. The
                 // toggle callback is rebuilt when any of its three inputs changes.
-                boolean g = composer.g(z2) | composer.f(productFeaturesState) | composer.g(z);
-                Object R3 = composer.R();
+                boolean g = composer.changed(z2) | composer.changed(productFeaturesState) | composer.changed(z);
+                Object R3 = composer.rememberedValue();
                 if (g || R3 == emptyMarker) {
                     R3 = new ToggleCallback((byte) 1, productFeaturesState, callback7State, z2, z);
-                    composer.p0(R3);
+                    composer.updateRememberedValue(R3);
                 }
                 Function0 supplier = (Function0) R3;
                 CornerSize aVar = ChapterTable.R;
@@ -124,35 +124,35 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
                 Modifier2 buttonModifier;
                 // Plain mode drops the button's semantics modifier, as it does for the text.
                 if (z2) {
-                    composer.f0(919885187);
-                    composer.q(false);
+                    composer.startReplaceGroup(919885187);
+                    composer.endReplaceGroup();
                     buttonModifier = emptyModifier;
                 } else {
-                    composer.f0(919887122);
-                    Object R4 = composer.R();
+                    composer.startReplaceGroup(919887122);
+                    Object R4 = composer.rememberedValue();
                     if (R4 == emptyMarker) {
                         R4 = new ResourceStringMapper((byte) 9);
-                        composer.p0(R4);
+                        composer.updateRememberedValue(R4);
                     }
                     Modifier2 s2 = ArrayUtil.s(emptyModifier, (Function1) R4);
-                    Object R5 = composer.R();
+                    Object R5 = composer.rememberedValue();
                     if (R5 == emptyMarker) {
                         R5 = new ResourceStringMapper((byte) 10);
-                        composer.p0(R5);
+                        composer.updateRememberedValue(R5);
                     }
                     buttonModifier = SemanticsModifierKt.a(s2, (Function1) R5);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 BrowseUtils.Banner(supplier, modifier2.G(buttonModifier), false, null, null, null, ComposableCache.C(-1324318669, new SymbolicSwitchContent(this.label, (byte) 7), composer), composer, 805306368, 508);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1548157913);
-                composer.q(false);
+                composer.startReplaceGroup(-1548157913);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened by j0.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ public final class ComposableContent7 implements TwoArgFunction {
         final byte kind = this.kind;
         final Object state = this.state;
         if (kind != 0) {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             ((Integer)o2).intValue();
             final int changed = BitUtil.updateChangedFlags(startFlags);
             final int changed1 = BitUtil.updateChangedFlags(paddingEnd);
@@ -146,7 +146,7 @@ public final class ComposableContent7 implements TwoArgFunction {
             ComposeUiHelpers.drawLandscapeGridItem(state, this.content, this.tag, this.modifier, this.onClick, this.shape, this.enabled, this.onLongClick, this.onFocus, this.selected, this.visible, this.interactive, this.leadingIcon, this.trailingIcon, this.width, this.height, this.elevation, this.duration, this.background, this.foreground, this.alignment, this.layout, this.start, this.end, this.clip, this.alpha, this.colors, composer, changed, changed1, changed2, this.paddingBottom);
         }
         else {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             ((Integer)o2).intValue();
             final int changed = BitUtil.updateChangedFlags(startFlags);
             final int changed1 = BitUtil.updateChangedFlags(paddingEnd);

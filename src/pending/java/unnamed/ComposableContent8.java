@@ -18,12 +18,12 @@ public final class ComposableContent8 implements NowPlayingIconRenderer
             final Composer composer = (Composer)o2;
             final int value = (int)o3;
             // Renders when bit 0 is set or bit 4 is clear. Otherwise the composer skips.
-            if (composer.shouldRender(value & 0x1, (value & 0x11) != 0x10)) {
+            if (composer.shouldExecute(value & 0x1, (value & 0x11) != 0x10)) {
                 final byte b3 = 17;
                 LoadingScreens.showLoadingIndicator(content, new ComposeArgument5(b3, 1, (PaneState)args.paneState), null, composer, 0);
             }
             else {
-                composer.skip();
+                composer.skipToGroupEnd();
             }
         }
         else {
@@ -36,21 +36,21 @@ public final class ComposableContent8 implements NowPlayingIconRenderer
             if ((n & 0x6) == 0x0) {
                 int n3;
                 if ((n & 0x8) == 0x0) {
-                    n3 = (composer2.isChanged(delegatingTrackSource) ? 1 : 0);
+                    n3 = (composer2.changed(delegatingTrackSource) ? 1 : 0);
                 }
                 else {
-                    n3 = (composer2.isInstanceChanged(delegatingTrackSource) ? 1 : 0);
+                    n3 = (composer2.changedInstance(delegatingTrackSource) ? 1 : 0);
                 }
                 // Changed sets 0x4 and unchanged sets 0x2. For example, n=0x10 with an unchanged
                 // source gives 0x12.
                 n2 = (n | 1 << n3 + 1);
             }
             // With 0x12 and bit 0 clear, the second argument is false, so the composer may skip.
-            if (composer2.shouldRender(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+            if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
                 ImageSupport.renderImage(delegatingTrackSource, null, null, null, null, ComposableCache.remember(1622483576, new ComposableContent8(content, args, (byte)1), composer2), composer2, (n2 & 0xE) | 0x180000, 31);
             }
             else {
-                composer2.skip();
+                composer2.skipToGroupEnd();
             }
         }
         return obj;

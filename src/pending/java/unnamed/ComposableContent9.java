@@ -74,8 +74,8 @@ public final class ComposableContent9 implements TwoArgFunction {
             }
             Modifier2 contentModifier = ComposeUiHelpers.withPointerHandler(weightElement, (Function1) rememberedHandler);
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(startAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materializeModifier(composer, contentModifier);
             Defaults16.nodeCompanion.getClass();
             // Creates the node on first insertion and reuses it afterwards. The measure policy,
@@ -83,7 +83,7 @@ public final class ComposableContent9 implements TwoArgFunction {
             // node.
             composer.startReusableNode();
             LocalDefaultSupplier nodeFactory = Entry2.nodeFactory;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,7 +109,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                 composer.startReplaceGroup(847174565);
                 Modifier2 barModifier = ComposeHelpers.applyDefaultModifier(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f), this.density, this.enabled);
                 background.invoke(barModifier, new Dp(totalHeight), composer, num);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(847380498);
                 Modifier2 barModifier = ComposeHelpers.applyDefaultModifier(
@@ -133,7 +133,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                     }
                 }
                 NavigationBarComposables.NavigationBar(this.scrollState, this.layoutInfo, barModifier, previewScope, totalHeight, contentPadding, style, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ProtectionConfig protection;
             // The overlay needs a floating bar, protection enabled on the source, and a non-null,
@@ -164,10 +164,10 @@ public final class ComposableContent9 implements TwoArgFunction {
                     composer.updateRememberedValue(rememberedTask);
                 }
                 ProtectionOverlay.draw(barColor, protectionHeight, effectState, supplier, (Function0) rememberedTask, boxScope.matchParentSize(emptyModifier), composer, 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849365273);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             QuadFunction footer = this.footer;
             // Both footer branches share the single end that follows.
@@ -177,7 +177,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                 composer.startReplaceGroup(1412873436);
                 footer.invoke(boxScope, source, composer, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SixArgFunction header = this.header;
             if (header != null) {
                 composer.startReplaceGroup(849486483);
@@ -185,12 +185,12 @@ public final class ComposableContent9 implements TwoArgFunction {
                 // sits above the bar.
                 Modifier2 headerModifier = PlaybackUtils.padding(boxScope.align(emptyModifier, ChapterTable.bottomAlignment), 0.0f, 0.0f, 0.0f, source.barHeight, 7);
                 MeasurePolicy headerPolicy = ThemeLocalsHelper.resolveProvider(startAlignment, false);
-                int headerHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 headerLocalMap = composer.currentCompositionLocalMap();
+                int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 headerMaterialized = BinarySearch.materializeModifier(composer, headerModifier);
                 Defaults16.nodeCompanion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -203,11 +203,11 @@ public final class ComposableContent9 implements TwoArgFunction {
                 // The third argument is true exactly when the protection overlay is absent.
                 header.invoke(this.density, new Dp(headerHeight), !showProtection, new Color2(this.timeoutMs), composer, num);
                 // end(true) closes the header node, and end(false) closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849769017);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The queue item is drawn only with the default navigation bar. noRoleThree stays true
             // when items is empty.
@@ -226,12 +226,12 @@ public final class ComposableContent9 implements TwoArgFunction {
                     }
                 }
                 PlayerComposablesKt.drawQueueItem(boxScope, this.shape, PlayerType.LOCAL, true, false, false, hideCast, hideFilter, noRoleThree, false, state.showSearch, false, null, false, false, composer, 805531014, 3120, 10240);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(850562617);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

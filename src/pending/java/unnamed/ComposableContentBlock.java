@@ -26,7 +26,7 @@ public final class ComposableContentBlock implements Function2 {
 
         if (kind != 0) {
             if (kind != 1) {
-                Composer3 $composer = (Composer3) p1;
+                Composer $composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
                 // When it declines, skipToGroupEnd keeps the group structure aligned.
@@ -37,18 +37,18 @@ public final class ComposableContentBlock implements Function2 {
                 $composer.skipToGroupEnd();
                 return unit;
             }
-            Composer3 $composer = (Composer3) p1;
+            Composer $composer = (Composer) p1;
             int changed = (Integer) p2;
             if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Alignment3 horizontalAlignment = ChapterTable.HORIZONTAL_ALIGNMENT;
                 ComposeNode columnMeasurePolicy = BoxLayout.rememberState(Arrangements.VERTICAL, horizontalAlignment, $composer, 48);
-                int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValuesMap compositionLocal = $composer.currentLocalMap();
+                int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap compositionLocal = $composer.currentCompositionLocalMap();
                 Modifier3 invoke = ArrayUtils.materialize($composer, Modifier2.INSTANCE);
                 // Creates the layout node while inserting on first composition and reuses the
                 // existing one afterwards. The setters below apply only values that changed.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(NodeFactories.LAYOUT_NODE);
                 } else {
                     $composer.useNode();
@@ -68,12 +68,12 @@ public final class ComposableContentBlock implements Function2 {
                 CompactPlaybackState loadImage = (CompactPlaybackState) environment.tertiary;
                 PlaybackControls.PreviousNextButtons(playButtonVariant, artworkLoader, compositionContext, loadImage.isExpanded, loadImage.isPlaying, (NowPlayingSettings2) environment.quaternary, this.content, $composer, 6);
                 // Closes the reusable node started above, after its children are emitted.
-                $composer.end(true);
+                $composer.endNode();
             } else {
                 $composer.skipToGroupEnd();
             }
         } else {
-            Composer3 $composer = (Composer3) p1;
+            Composer $composer = (Composer) p1;
             int changed = (Integer) p2;
             if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 PlayerControlsState message = (PlayerControlsState) environment.secondary;

@@ -67,7 +67,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                 final ComposableLambdaImpl2 composableLambdaImpl6 = (ComposableLambdaImpl2) this.sixth;
                 final ComposableLambdaImpl2 composableLambdaImpl7 = (ComposableLambdaImpl2) this.seventh;
                 final ComposableLambdaImpl2 composableLambdaImpl8 = (ComposableLambdaImpl2) this.eighth;
-                final uh5 composer = (uh5) arg;
+                final Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 // Example: thirdInt 4 becomes updateChangedFlags(5).
                 final int changed = BitUtil.updateChangedFlags(this.thirdInt | 0x1);
@@ -83,38 +83,38 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                 final ValueHolder secondFlagState = (MutableStateHolder) this.sixth;
                 final InsetsPaddingValues insets = (InsetsPaddingValues) this.seventh;
                 final MutableStateHolder mutableStateHolder7 = (MutableStateHolder) this.eighth;
-                final uh5 composer = (uh5) arg;
+                final Composer composer = (Composer) arg;
                 final int changed = (Integer) changedArg;
                 // The low bit and whether the low two bits differ from 2 go to W; when it returns
                 // false, Z is called and nothing is rendered.
-                if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final byte fieldType = albumTypeResolver.fieldType;
                     final DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
                     final Function1 callback;
                     // fieldType 7 takes a callback bound to the resolver; every other type shares
                     // one ValueExtractor.
                     if (fieldType == 7) {
-                        composer.f0(758007794);
-                        final boolean resolverChanged = composer.h(albumTypeResolver);
-                        Object cached = composer.R();
+                        composer.startReplaceGroup(758007794);
+                        final boolean resolverChanged = composer.changedInstance(albumTypeResolver);
+                        Object cached = composer.rememberedValue();
                         // A new MultiLambda is built only when h reports the resolver changed or R
                         // returns the DEFAULT_SPEC marker; otherwise the earlier one is reused.
                         if (resolverChanged || cached == emptySlot) {
                             cached = new MultiLambda(albumTypeResolver, (byte) 10);
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         callback = (Function1) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(758112977);
-                        Object cached = composer.R();
+                        composer.startReplaceGroup(758112977);
+                        Object cached = composer.rememberedValue();
                         // With no input to track, the ValueExtractor is created once and reused.
                         if (cached == emptySlot) {
                             cached = new ValueExtractor((byte) 1);
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         callback = (Function1) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The state holders must hold an ImmutableListBase and two Booleans, or these
                     // casts throw.
@@ -125,19 +125,19 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                     final ComposableLambdaImpl2 header = ComposableCache.rememberLambda(-1360855489, new ResolverContentLambda(albumTypeResolver, insets, (byte) 0), composer);
                     // Using | rather than || means h is called for both resolver and session every
                     // time.
-                    final boolean inputsChanged = composer.h(albumTypeResolver) | composer.h(session);
-                    Object cachedSelect = composer.R();
+                    final boolean inputsChanged = composer.changedInstance(albumTypeResolver) | composer.changedInstance(session);
+                    Object cachedSelect = composer.rememberedValue();
                     // onSelect is rebuilt when either input changes, so it never keeps a stale
                     // session.
                     if (inputsChanged || cachedSelect == emptySlot) {
                         cachedSelect = new ContinuationDispatcher3(albumTypeResolver, session, (byte) 25);
-                        composer.p0(cachedSelect);
+                        composer.updateRememberedValue(cachedSelect);
                     }
                     final Function1 onSelect = (Function1) cachedSelect;
                     final ComposableLambdaImpl2 footer = ComposableCache.rememberLambda(2077507208, new SettingsRowRenderer(mutableStateHolder7, (byte) 18), composer);
                     ChoicePreferenceKt.choicePreference(statsSource, header, list, label, this.firstInt, this.secondInt, this.thirdInt, firstFlag, secondFlag, callback, onSelect, footer, composer, 48);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 is always set on the stored flags before they are passed on.
       int flags = BitUtil.updateChangedFlags(this.changed | 1);

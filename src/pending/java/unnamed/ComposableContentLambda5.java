@@ -34,7 +34,7 @@ public final class ComposableContentLambda5 implements Function2 {
         switch(kind) {
             case 0: {
                 ReportEntry entry = (ReportEntry) this.source;
-                Composer3 composer = (Composer3) p0;
+                Composer composer = (Composer) p0;
 
                 int number2 = ((Number) p1).intValue();
                 Function1 function3 = (Function1) ((BeladySelectors) this.content).labelProvider;
@@ -56,7 +56,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // Entries of kind 2 get extra horizontal padding
                         Modifier3 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricWithDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
                         DtsUhdKt.ContentSection(calendarData, boolean1, boolean2, entry, artistInfoCache2, function1, this.index, string, SizeModifiersKt.offsetEnd(modifier5, artistInfoCache.itemSize), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(96361418);
                         CalendarData calendarData = otherContext.calendarData;
@@ -67,7 +67,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // end offset used by the section path.
                         Modifier3 modifier4 = PlaybackUtils.paddingAll(baseModifier, artistInfoCache.padding);
                         DtsUhdKt.renderCard(calendarData, entry, cardStyle, function1, this.index, string, modifier4, false, composer, 0, 128);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer3 composer = (Composer3) p0;
+                Composer composer = (Composer) p0;
                 int number2 = ((Number) p1).intValue();
                 Function2 onItemClick = (Function2) this.content;
                 EntryData entryData = (EntryData) this.extra;

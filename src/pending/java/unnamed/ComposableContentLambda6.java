@@ -20,7 +20,7 @@ public final class ComposableContentLambda6 implements TwoArgFunction {
      */
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer3 composer = (Composer3)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int changed = (Integer)changedArg;
         Unit result;
         if (this.flag != 0) {

@@ -74,7 +74,7 @@ public final class ComposableContentWithArgs implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer3 composer = (Composer3)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Only the low changed word gets bit 0 set. The high word and the default flags pass through
       // updateChangedFlags unchanged, whereas ComposableContent passes its default flags raw.

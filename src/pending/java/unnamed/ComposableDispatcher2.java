@@ -50,23 +50,23 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
             case 0:
                 // The lowest flag bit is always set before the flags are passed on.
                 int markChanged = BitUtil.markChanged(flags | 1);
-                ExpandedTextActionIconRenderer.render((NowPlayingTextSlot) first, (ExpandedTextActionIconItemIds) second, this.enabled, (Function1) third, (ResponseResolver) fourth, this.modifier, this.enabledAlt, (ComposableLambdaImpl2) fifth, (UiComposer) obj, markChanged, this.mask);
+                ExpandedTextActionIconRenderer.render((NowPlayingTextSlot) first, (ExpandedTextActionIconItemIds) second, this.enabled, (Function1) third, (ResponseResolver) fourth, this.modifier, this.enabledAlt, (ComposableLambdaImpl2) fifth, (Composer) obj, markChanged, this.mask);
                 return unitValue;
             case 1:
                 int markChanged2 = BitUtil.markChanged(flags | 1);
                 // The argument order differs from the field order here: fourth and fifth come
                 // before the modifier, and third goes last.
-                Dispatch.dispatch((String) first, (ColorValue) second, (ImmutableListBase) fourth, (Integer) fifth, this.modifier, this.enabled, this.enabledAlt, (Function1) third, (UiComposer) obj, markChanged2, this.mask);
+                Dispatch.dispatch((String) first, (ColorValue) second, (ImmutableListBase) fourth, (Integer) fifth, this.modifier, this.enabled, this.enabledAlt, (Function1) third, (Composer) obj, markChanged2, this.mask);
                 return unitValue;
             case 2:
                 int markChanged3 = BitUtil.markChanged(flags | 1);
-                MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ArtworkKey) fourth, this.modifier, this.enabled, this.enabledAlt, (Function0) fifth, (UiComposer) obj, markChanged3, this.mask);
+                MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ArtworkKey) fourth, this.modifier, this.enabled, this.enabledAlt, (Function0) fifth, (Composer) obj, markChanged3, this.mask);
                 return unitValue;
             // Variant 3 and any other value land here. The first two fields are passed after
             // enabled and modifier.
             default:
                 int markChanged4 = BitUtil.markChanged(flags | 1);
-                UiHelpers10.ToolbarItem(this.enabled, this.modifier, (String) first, (Function0) second, (KeyedState) third, this.enabledAlt, (UiModifier) fourth, (ComposableLambdaImpl2) fifth, (UiComposer) obj, markChanged4, this.mask);
+                UiHelpers10.ToolbarItem(this.enabled, this.modifier, (String) first, (Function0) second, (KeyedState) third, this.enabledAlt, (UiModifier) fourth, (ComposableLambdaImpl2) fifth, (Composer) obj, markChanged4, this.mask);
                 return unitValue;
         }
     }

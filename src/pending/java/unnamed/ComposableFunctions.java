@@ -7,22 +7,22 @@ public abstract class ComposableFunctions
         new LocalKey(provider, (byte)1);
     }
 
-    public static final void renderContent(final ComposableLambda composableLambda, final Composer3 composer, final int changed) {
+    public static final void renderContent(final ComposableLambda composableLambda, final Composer composer, final int changed) {
         composer.startRestartGroup(442516910);
         // The body is skipped when the changed flags allow it. The composer then jumps to the
         // group end.
         if (composer.shouldExecute(changed & 0x1, changed != 6)) {
-            composer.startGroup(1766838549);
-            composer.endGroup(false);
-            composer.startGroup(1767392772);
+            composer.startReplaceGroup(1766838549);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1767392772);
             // The content always receives 6 as its changed flags, whatever was passed in.
             composableLambda.invoke(composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope u = composer.endRestartGroup();
+        final SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // Recomposition reruns this function with the same lambda.
             u.listener = new RecomposeBlock(composableLambda, (byte)7);

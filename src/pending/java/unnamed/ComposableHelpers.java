@@ -71,15 +71,15 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(remembered);
                 }
                 configHolder2 = ConfigHolders.rememberConfig((Function0) remembered, false, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2015148191);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             // The order is recomputed when the paneOrder slot reports a change or the layout
             // direction changes.
-            boolean z2 = ((dirty & 7168) == 2048) | composer.changedInt(layoutDirection.ordinal());
+            boolean z2 = ((dirty & 7168) == 2048) | composer.changed(layoutDirection.ordinal());
             Object rememberedOrder = composer.rememberedValue();
             if (z2 || rememberedOrder == diagnosticsHelper) {
                 // Mirror the pane order for right-to-left layouts.
@@ -153,7 +153,7 @@ public abstract class ComposableHelpers {
             }
             composer.startReplaceGroup(407832974);
             ShaderHolder3 transitionHolder = ErrorUtils.observeTransition(transitionState, composer, 56);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedStates = composer.rememberedValue();
             if (rememberedStates == diagnosticsHelper) {
                 rememberedStates = new MultiStateHolder(shaderHolder);
@@ -172,7 +172,7 @@ public abstract class ComposableHelpers {
         }
         // The restart callback captures the caller's configHolder and paneOrder, not the derived
         // ones. A restart therefore derives the remembered values again.
-        RecomposeScopeLambda scopeLambda = composer.endRestartGroup();
+        SlotState2 scopeLambda = composer.endRestartGroup();
         if (scopeLambda != null) {
             scopeLambda.listener = new RestartCallback((byte) 15, i, paneScaffoldDirective, mediaReferenceCollector, paneOrder, composableLambdaImpl2, configHolder, composableLambdaImpl22, modifier);
         }
@@ -241,7 +241,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeLambda scopeLambda = composer.endRestartGroup();
+        SlotState2 scopeLambda = composer.endRestartGroup();
         if (scopeLambda != null) {
             scopeLambda.listener = new RestartCallback((byte) 14, i, paneScaffoldDirective, threePaneScaffoldValue, paneOrder, composableLambdaImpl2, configHolder, composableLambdaImpl22, modifier);
         }

@@ -21,13 +21,13 @@ public abstract class ComposableHelpers2 {
      * Draws a surface with previewShape and labelColor whose content is built from the lambdas and
      * colours. The modifier argument is replaced by Modifier2.INSTANCE when the body runs.
      */
-    public static final void showContainer(final ComposableLambda content, Modifier3 modifier, final ComposableLambda settingsContent, final ComposableLambda previewContent, final Shape2 previewShape, final long labelColor, final long labelTextColor, final long innerFillColor, final long cardBorderColor, final long topGradientColor, Composer3 composer3, final int $changed) {
+    public static final void showContainer(final ComposableLambda content, Modifier3 modifier, final ComposableLambda settingsContent, final ComposableLambda previewContent, final Shape2 previewShape, final long labelColor, final long labelTextColor, final long innerFillColor, final long cardBorderColor, final long topGradientColor, Composer composer3, final int $changed) {
         composer3.startRestartGroup(1378716401);
         // Each parameter owns a 3-bit slot after bit 0. The higher value is set when the argument
         // differs from the last composition, the lower one when it is the same. The null and 0.0f
         // arguments keep slots for constant parameters so the layout stays aligned.
-        int dirty = $changed | 48 | (composer3.changedInstance(null) ? 256 : 128) | (composer3.changedInstance(settingsContent) ? 2048 : 1024) | (composer3.changedInstance(previewContent) ? 16384 : 8192) | (composer3.changed(previewShape) ? 131072 : 65536) | (composer3.changedLong(labelColor) ? 1048576 : 524288) | (composer3.changedFloat(0.0f) ? 8388608 : 4194304) | (composer3.changedLong(labelTextColor) ? 67108864 : 33554432) | (composer3.changedLong(innerFillColor) ? 536870912 : 268435456);
-        int dirty1 = (composer3.changedLong(cardBorderColor) ? 4 : 2) | (composer3.changedLong(topGradientColor) ? 32 : 16);
+        int dirty = $changed | 48 | (composer3.changedInstance(null) ? 256 : 128) | (composer3.changedInstance(settingsContent) ? 2048 : 1024) | (composer3.changedInstance(previewContent) ? 16384 : 8192) | (composer3.changed(previewShape) ? 131072 : 65536) | (composer3.changed(labelColor) ? 1048576 : 524288) | (composer3.changed(0.0f) ? 8388608 : 4194304) | (composer3.changed(labelTextColor) ? 67108864 : 33554432) | (composer3.changed(innerFillColor) ? 536870912 : 268435456);
+        int dirty1 = (composer3.changed(cardBorderColor) ? 4 : 2) | (composer3.changed(topGradientColor) ? 32 : 16);
         // Skipped only when bit 0 is clear and every slot filled by a changed call reports
         // unchanged. dirty1 holds the last two colours, and 18 is both of their unchanged bits.
         if (composer3.shouldExecute(dirty & 1, (dirty & 306783361) != 306783360 || (dirty1 & 18) != 18)) {
@@ -43,7 +43,7 @@ public abstract class ComposableHelpers2 {
         }
         // A null scope means nothing in this group can restart. Otherwise the listener is handed
         // these arguments so it can re-invoke the call.
-        RecomposeScope scope = composer3.endRestartGroup();
+        SlotState2 scope = composer3.endRestartGroup();
         if (scope != null) {
             scope.listener = new ShowContainerLambda(content, modifier, settingsContent, previewContent, previewShape, labelColor, labelTextColor, innerFillColor, cardBorderColor, topGradientColor);
         }
@@ -53,11 +53,11 @@ public abstract class ComposableHelpers2 {
      * Runs content with the layout direction swapped. The original direction is still passed along
      * to the inner lambda.
      */
-    public static final void showDirectional(final float offset, final ComposableLambda content, Composer3 composer3, final int $changed) {
+    public static final void showDirectional(final float offset, final ComposableLambda content, Composer composer3, final int $changed) {
         Direction direction;
         composer3.startRestartGroup(-917637668);
         // The 8.0f argument holds slot 0, and offset holds slot 1.
-        int dirty = $changed | (composer3.changedFloat(8.0f) ? 4 : 2) | (composer3.changedFloat(offset) ? 32 : 16);
+        int dirty = $changed | (composer3.changed(8.0f) ? 4 : 2) | (composer3.changed(offset) ? 32 : 16);
         // Mask 19 is bit 0 plus both slots' unchanged bits. The body is skipped only when neither
         // slot changed and recomposition is not forced.
         if (composer3.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -82,7 +82,7 @@ public abstract class ComposableHelpers2 {
         } else {
             composer3.skipToGroupEnd();
         }
-        RecomposeScope scope = composer3.endRestartGroup();
+        SlotState2 scope = composer3.endRestartGroup();
         if (scope != null) {
             scope.listener = new ShowDirectionalLambda(offset, content, (byte) 0);
         }
@@ -92,7 +92,7 @@ public abstract class ComposableHelpers2 {
      * More than ten parameters, so change flags span two ints: $changed covers the first ten slots
      * and $changed1 the rest.
      */
-    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier3 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer3 composer3, final int $changed, final int $changed1) {
+    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier3 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer composer3, final int $changed, final int $changed1) {
         composer3.startRestartGroup(-867616355);
         // A slot is computed here only when the caller left it zero. Otherwise the caller's own
         // flags are kept.
@@ -119,17 +119,17 @@ public abstract class ComposableHelpers2 {
             dirty |= composer3.changed(optionalContent) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            dirty |= composer3.changedLong(accentColor) ? 67108864 : 33554432;
+            dirty |= composer3.changed(accentColor) ? 67108864 : 33554432;
         }
         if ((805306368 & $changed) == 0) {
-            dirty |= composer3.changedLong(accentBackground) ? 536870912 : 268435456;
+            dirty |= composer3.changed(accentBackground) ? 536870912 : 268435456;
         }
-        int dirty1 = (6 & $changed1) == 0 ? (composer3.changedLong(trailingContent2) ? 4 : 2) | $changed1 : $changed1;
+        int dirty1 = (6 & $changed1) == 0 ? (composer3.changed(trailingContent2) ? 4 : 2) | $changed1 : $changed1;
         if ((48 & $changed1) == 0) {
-            dirty1 |= composer3.changedLong(secondaryColor) ? 32 : 16;
+            dirty1 |= composer3.changed(secondaryColor) ? 32 : 16;
         }
         if ((384 & $changed1) == 0) {
-            dirty1 |= composer3.changedFloat(0.0f) ? 256 : 128;
+            dirty1 |= composer3.changed(0.0f) ? 256 : 128;
         }
         if ((3072 & $changed1) == 0) {
             dirty1 |= composer3.changed(displayOptions) ? 2048 : 1024;
@@ -144,13 +144,13 @@ public abstract class ComposableHelpers2 {
         } else {
             composer3.skipToGroupEnd();
         }
-        RecomposeScope scope = composer3.endRestartGroup();
+        SlotState2 scope = composer3.endRestartGroup();
         if (scope != null) {
             scope.listener = new ThemedContentLambda(action, slotContent, trailingContent2, secondaryColor, displayOptions, $changed, $changed1, modifier, trailing, trailingStyle, trailingContent, optionalContent, accentColor, accentBackground, (byte) 0);
         }
     }
 
-    public static final void showBordered(final Function0 action, final Modifier3 modifier, final DisplayOptions displayOptions, final ComposableLambda content, Composer3 composer3, final int $changed) {
+    public static final void showBordered(final Function0 action, final Modifier3 modifier, final DisplayOptions displayOptions, final ComposableLambda content, Composer composer3, final int $changed) {
         int dirty;
         composer3.startRestartGroup(24925658);
         if ((6 & $changed) == 0) {
@@ -175,7 +175,7 @@ public abstract class ComposableHelpers2 {
         } else {
             composer3.skipToGroupEnd();
         }
-        RecomposeScope scope = composer3.endRestartGroup();
+        SlotState2 scope = composer3.endRestartGroup();
         if (scope != null) {
             scope.listener = new ActionLambda9((byte) 3, $changed, modifier, displayOptions, content, action);
         }

@@ -49,7 +49,7 @@ public final class ComposableHost implements QuadFunction {
             // 15. Example: dirty 32 gives 16384.
             BinarySearch.renderMediaItem(item, this.key, boxedCount, null, color, composer, dirty & 14 | dirty << 9 & 57344, 8);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
       } else {
          MediaItem2 item = (MediaItem2)itemArg;
@@ -71,7 +71,7 @@ public final class ComposableHost implements QuadFunction {
             Integer boxedCount = count;
             BinarySearch.renderMediaItem(item, this.key, boxedCount, null, color, composer, dirty & 14 | dirty << 9 & 57344, 8);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
       }
 

@@ -67,7 +67,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object revisionInt) {
-        Composer3 composer2 = (Composer3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) revisionInt).intValue();
 
         // The low bit of flagsA is always set before conversion, whatever the stored value. countB

@@ -12,7 +12,7 @@ public final class ComposableInvoker3 implements TwoArgFunction {
         byte b = this.kind;
         if (b != 0) {
             if (b != 1) {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int line = changed | 1;
                 if (b != 2) {
                     control.Content(callback, modifier, composer, BitUtil.updateChangedFlags(line));
@@ -20,11 +20,11 @@ public final class ComposableInvoker3 implements TwoArgFunction {
                     control.Content(callback, modifier, composer, BitUtil.updateChangedFlags(line));
                 }
             } else {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 control.Content(callback, modifier, composer, BitUtil.updateChangedFlags(changed | 1));
             }
         } else {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             control.Content(callback, modifier, composer, BitUtil.updateChangedFlags(changed | 1));
         }
         return unit;

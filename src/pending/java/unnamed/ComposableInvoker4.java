@@ -29,15 +29,15 @@ public final class ComposableInvoker4 implements Function2 {
       switch (this.variant) {
          case 0:
             // The low bit of argType is always set before updateChangedFlags.
-            ArtistNfoScraper.drawLabel(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (uh5) composer, (Modifier2) this.argName, (String) this.argIndex);
+            ArtistNfoScraper.drawLabel(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (Composer) composer, (Modifier2) this.argName, (String) this.argIndex);
             result = a7f.a;
             break;
          case 1:
-            ComposeScreensKt.TitleText(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (uh5) composer, (Modifier2) this.argName, (String) this.argIndex);
+            ComposeScreensKt.TitleText(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (Composer) composer, (Modifier2) this.argName, (String) this.argIndex);
             result = a7f.a;
             break;
          default:
-            SharedUtilsKt.ShowSkipButton((Function1) this.argIndex, (ActionCallback7) this.argName, (uh5) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
+            SharedUtilsKt.ShowSkipButton((Function1) this.argIndex, (ActionCallback7) this.argName, (Composer) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
             result = a7f.a;
       }
 

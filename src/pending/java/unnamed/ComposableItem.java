@@ -55,21 +55,21 @@ public final class ComposableItem implements MediaDisplayable {
 
         // 0x92 means all three slots read unchanged, so the body may be skipped.
         boolean recomposeCheck = (local & 0x93) != 0x92;
-        if (composer.shouldRecompose(local & 0x1, recomposeCheck)) {
+        if (composer.shouldExecute(local & 0x1, recomposeCheck)) {
             String image = iconKey;
             Modifier2 iconModifier;
             if (image == null) {
                 // Separate group keys for the icon and no-icon paths keep the two branches from
                 // sharing slots.
                 composer.startReplaceGroup(-747781841);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 iconModifier = null;
             } else {
                 composer.startReplaceGroup(-747781840);
                 // Shifting right by 3 moves the modifier's slot into the first slot position for
                 // the callee.
                 iconModifier = AudioManagerProvider.clipWithShape(ServerUtilsKt.buildLabelModifier(local >> 3 & 0xE, 2, composer, modifier, image), (CornerShape) ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).shapes.medium, 0.0F, false, 6);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 editor = iconModifier;
             if (editor == null) {
@@ -91,7 +91,7 @@ public final class ComposableItem implements MediaDisplayable {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope end = composer.endRestartGroup();
+        SlotState2 end = composer.endRestartGroup();
         if (end != null) {
             // The restart lambda re-runs render with the same arguments and the original change
             // flags.

@@ -26,20 +26,20 @@ public final class ComposableLabelContent implements Function32 {
         final int intValue = (Integer)o3;
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear: 0x10 gives
         // false, 0x11 and 0x01 give true.
-        if (!composer.shouldRecompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             composer.skipToGroupEnd();
         }
         else {
             final Box measurePolicy = ComposeStateUtils.rememberBox(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 0);
-            final int keyHash = Long.hashCode(composer.changeFlags);
-            final CompositionLocal locals = composer.getCurrentLocals();
+            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 modifier = BinarySearch.materialize(composer, instance);
             Defaults16.DEFAULT.getClass();
             composer.startRestartGroup();
             // The node is created on first insertion and reused afterwards, so the sets below must
             // follow it to reach the current node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.FACTORY);
             }
             else {
@@ -59,14 +59,14 @@ public final class ComposableLabelContent implements Function32 {
                 composer.startReplaceGroup(996538304);
                 final Modifier indicatorModifier = SizeModifiersKt.size(PlaybackUtils.padding(instance, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
                 ChipGroup.indicator(indicatorModifier, 0L, null, composer, 6, 6);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(996839097);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the group opened by startRestartGroup above; the two must stay paired.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

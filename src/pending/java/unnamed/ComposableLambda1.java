@@ -28,37 +28,37 @@ public final class ComposableLambda1 implements TwoArgFunction {
         // Cases 0 and 1 are identical, as are 2 and default. Change them together.
         switch(flags) {
             case 0: {
-                uh5 composer = (uh5) p0;
+                Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
                 // Renders only when composer.W accepts the low bits of changed, with bits equal to
-                // 2 passed as false. Otherwise composer.Z() is called and nothing renders.
-                if(composer.W(changed & 1, (changed & 3) != 2)) {
+                // 2 passed as false. Otherwise composer.skipToGroupEnd() is called and nothing renders.
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, composer, 0);
                 }
                 else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                uh5 composer = (uh5) p0;
+                Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
-                if(composer.W(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, composer, 0);
                 }
                 else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 // This variant always renders, with flags derived from 1 instead of a caller's
                 // changed bits.
-                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (uh5) p0, BitUtil.updateFlags(1));
+                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (Composer) p0, BitUtil.updateFlags(1));
                 break;
             }
             default: {
-                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (uh5) p0, BitUtil.updateFlags(1));
+                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (Composer) p0, BitUtil.updateFlags(1));
                 break;
             }
         }

@@ -32,17 +32,17 @@ public final class ComposableLambda11 implements TwoArgFunction {
 
          Composer composer = (Composer)arg;
          int changed = (Integer)flags;
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
@@ -53,24 +53,24 @@ public final class ComposableLambda11 implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       } else {
          Composer composer = (Composer)arg;
          int changed = (Integer)flags;
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
@@ -81,9 +81,9 @@ public final class ComposableLambda11 implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
 

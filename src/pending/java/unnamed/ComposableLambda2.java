@@ -71,7 +71,7 @@ public final class ComposableLambda2 implements Function2 {
 				ripple,
 				interaction,
 				content,
-				(Composer3) composer,
+				(Composer) composer,
 				BitUtils.updateChangedFlags(changed | 1),
 				changedFlags
 			);
@@ -89,7 +89,7 @@ public final class ComposableLambda2 implements Function2 {
 				ripple,
 				interaction,
 				content,
-				(Composer3) composer,
+				(Composer) composer,
 				BitUtils.updateChangedFlags(changed | 1),
 				changedFlags
 			);

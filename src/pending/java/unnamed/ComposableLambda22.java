@@ -30,7 +30,7 @@ public final class ComposableLambda22 implements TwoArgFunction {
         int changed = this.bits;
         switch(flags) {
             case 0: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is forced on before the flags are updated, e.g. bits 6 become 7.
                 int stableParam = BitUtil.updateFlags(changed | 1);
 
@@ -38,7 +38,7 @@ public final class ComposableLambda22 implements TwoArgFunction {
                 break;
             }
             default: {
-                uh5 composer = (uh5)obj;
+                Composer composer = (Composer)obj;
                 int stableParam = BitUtil.updateFlags(changed | 1);
 
                 ItemRenderer.render(this.argument, this.scrollState, this.measurable, this.modifier, composer, stableParam);

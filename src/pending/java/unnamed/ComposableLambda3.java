@@ -64,7 +64,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
                         null, null, composer, (changed << 3) & 0x70);
                 return Unit.INSTANCE;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -88,7 +88,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
             if (listMode) {
                 // Group keys are constants. Changing one changes how composition identifies the
                 // group.
-                composer.startReplaceableGroup(-51805565);
+                composer.startReplaceGroup(-51805565);
                 ArrayList filteredItems =
                         new ArrayList<>(IterableUtils.collectionSizeOrDefault(slots, 10));
 
@@ -112,7 +112,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
 
                 composer.setSkipping(false);
             } else {
-                composer.startReplaceableGroup(-51353244);
+                composer.startReplaceGroup(-51353244);
                 int index = 0;
 
                 for (Object element : slots) {
@@ -128,10 +128,10 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
                     // A divider is drawn before every group except the first. Each branch opens a
                     // group with its own key.
                     if (currentIndex > 0) {
-                        composer.startReplaceableGroup(-1577692375);
+                        composer.startReplaceGroup(-1577692375);
                         StringFormat.divider(EmptyModifier.INSTANCE, NavigationLayouts.DefaultPadding, composer, false);
                     } else {
-                        composer.startReplaceableGroup(-1663779161);
+                        composer.startReplaceGroup(-1663779161);
                         composer.setSkipping(false);
                     }
 
@@ -144,7 +144,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
                 composer.setSkipping(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -60,33 +60,33 @@ public final class ComposableLambda33 implements TwoArgFunction {
                 StateHolder draggingItem = (StateHolder) this.onDeleteClicked;
                 ListDropState dropState = (ListDropState) this.startIcon;
                 MutableStateHolder counter = (MutableStateHolder) this.hasTrackTitleOverride;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int tempParameter = (Integer)obj2;
                 int bits = (tempParameter & 3);
-                // Skips rendering and calls composer.Z() when composer.W rejects the low bits of
+                // Skips rendering and calls composer.skipToGroupEnd() when composer.W rejects the low bits of
                 // the changed parameter.
-                if (composer.W(tempParameter & 1, bits != 2)) {
+                if (composer.shouldExecute(tempParameter & 1, bits != 2)) {
                     Modifier2 fillMaxSize = SizeModifiers.fill(a32.c(composable_modifier, EmptyModifier.INSTANCE), 1.0f);
                     Padding padding4 = PlaybackUtils.paddingWithDefaults(0.0f, 8.0f, 0.0f, 16.0f, 5);
                     // Only these five inputs decide whether the item block is rebuilt.
                     // onTrackDropped, dismissState, draggingItem, dropState and counter are
                     // captured but not checked, so a change to them alone reuses the cached block.
-                    boolean r0 = composer.f(dragTarget);
-                    r0 |= composer.h(trackIndices);
-                    r0 |= composer.h(dragState);
-                    r0 |= composer.h(dropTargetInfo);
-                    r0 |= composer.h(this.onDialogConfirm);
-                    Object layerBlock = composer.R();
+                    boolean r0 = composer.changed(dragTarget);
+                    r0 |= composer.changedInstance(trackIndices);
+                    r0 |= composer.changedInstance(dragState);
+                    r0 |= composer.changedInstance(dropTargetInfo);
+                    r0 |= composer.changedInstance(this.onDialogConfirm);
+                    Object layerBlock = composer.rememberedValue();
                     // DEFAULT_SPEC marks an empty remembered slot, so the block is built on first
                     // composition and on any input change.
                     if (r0 || layerBlock == CommonDefaults.DEFAULT_SPEC) {
                         layerBlock = new ActionDispatcher20(trackIndices, onTrackDropped, dragTarget, dismissState, dragState, dropTargetInfo, this.onDialogConfirm, draggingItem, dropState, counter, (byte)0);
-                        composer.p0(layerBlock);
+                        composer.updateRememberedValue(layerBlock);
                     }
                     BundleFactory.lazyList(fillMaxSize, bundledPlaylistContextMenu, padding4, null, null, null, false, null, null, (Function1)layerBlock, composer, 384, 1016);
                     return unit$;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit$;
             }
             default: {
@@ -95,7 +95,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
                 EditorActions.showPlaylistEditor((EditorItem) this.text, (EditorConfig) this.contentLocation, (Modifier2) this.onCopyClicked,
                         (Function1) this.hasTrackTitleOverride, (Function1) this.errorMessage, (Function0) this.onPlayClicked, (Function0) this.copyTextToClipboard,
                         (Function0) this.onSelectClicked, (Function0) this.dismissDialog, this.onDialogConfirm, (Function1) this.onDeleteClicked,
-                        (Function1) this.startIcon, (uh5) obj, BitUtil.updateFlags(1));
+                        (Function1) this.startIcon, (Composer) obj, BitUtil.updateFlags(1));
                 return unit$;
             }
         }

@@ -67,7 +67,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             composer.startReplaceGroup(66249133);
                             color = ((ThemeHolder)composer.consume(ThemeLocal.current)).palette.background;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage(primaryText, secondaryText, SizeModifiersKt.paddingAll(base, 32.0F), color, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,8 +292,8 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             {
                                 // Folds the 64-bit compound key hash into an int by XOR-ing its
                                 // high and low halves. For example, 0x1_0000_0002 becomes 3.
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                Layout2 layout = composer.currentCompositionLocalMap();
+                                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                                 Modifier2 composed = BinarySearch.materializeModifier(composer, base);
                                 {
                                     // Opens a layout node. On first insertion a node is created
@@ -301,7 +301,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                     // reused. The measure policy, locals, key hash and modifier
                                     // setters that follow only write values that changed.
                                     composer.startReusableNode();
-                                    if (composer.inserting) composer.createNode(provider);
+                                    if (composer.getInserting()) composer.createNode(provider);
                                     else composer.useNode();
                                     ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, rowPolicy);
                                     ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout);
@@ -324,7 +324,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                 new Color2(color),
                                                 composer
                                             );
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             Color2 colorValue = (Color2)state.getValue();
                                             long argb = colorValue.value;
                                             // Provides the animated color as content color for the leading slot.
@@ -333,10 +333,10 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                 composer,
                                                 SizeModifiersKt.offsetEnd(emptyModifier, 12.0F)
                                             );
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-2013707630);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                     }
 
@@ -345,12 +345,12 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                     DimensionNodeElement fill = new DimensionNodeElement(1.0F, true);
                                     {
                                         MeasurePolicy measure = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-                                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                                        Layout2 layout1 = composer.currentCompositionLocalMap();
+                                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                                        CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
                                         Modifier2 composed2 = BinarySearch.materializeModifier(composer, fill);
                                         {
                                             composer.startReusableNode();
-                                            if (composer.inserting) composer.createNode(provider);
+                                            if (composer.getInserting()) composer.createNode(provider);
                                             else composer.useNode();
                                             ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, measure);
                                             ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout1);
@@ -365,7 +365,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                     new Color2(color1),
                                                     composer
                                             );
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             Color2 colorValue1 = (Color2)state1.getValue();
                                             long argb1 = colorValue1.value;
                                             BundleFactory.provideLocal(
@@ -377,10 +377,10 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                             // Closes the inner box node. The empty replace group
                                             // that follows is balanced on its own, and the final
                                             // end(true) closes the row node opened above.
-                                            composer.end(true);
+                                            composer.endNode();
                                             composer.startReplaceGroup(-2013238414);
-                                            composer.end(false);
-                                            composer.end(true);
+                                            composer.endReplaceGroup();
+                                            composer.endNode();
                                         }
                                     }
                                 }
@@ -406,7 +406,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         boolean isActive = isSelected ? appearance.activeStateMarker : appearance.inactiveStateMarker;
                         // The callback captures isSelected, so it is rebuilt whenever that flag
                         // changes. It is also built on first composition.
-                        boolean selectedChanged = composer.changedBoolean(isSelected);
+                        boolean selectedChanged = composer.changed(isSelected);
                         Object value = composer.rememberedValue();
                         if (selectedChanged || value == sentinel) {
                             value = new DispatchLambda7((byte)25, isSelected);
@@ -617,13 +617,13 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             );
                         } else {
                             composer.startReplaceGroup(-665698107);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             subtitle = null;
                         }
 
                         // Rebuilt whenever isSelected flips, because the semantics callback
                         // captures the flag's value at creation.
-                        boolean selectedChanged = composer.changedBoolean(isSelected);
+                        boolean selectedChanged = composer.changed(isSelected);
                         Object value = composer.rememberedValue();
                         if (selectedChanged || value == sentinel) {
                             value = new SchemeTransform((byte)8, isSelected);
@@ -634,7 +634,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // The "|" is deliberate: the onClick check and the ordinal check must both
                         // run on every pass to keep slot reads in the same order. Using the
                         // ordinal as the key rebuilds the callback when the link type changes.
-                        boolean clickChanged = composer.changed(onClick) | composer.changedInt(type.ordinal());
+                        boolean clickChanged = composer.changed(onClick) | composer.changed(type.ordinal());
                         Object actionCallback = composer.rememberedValue();
                         if (clickChanged || actionCallback == sentinel) {
                             actionCallback = new ActionThunk(onClick, type, (byte)13);
@@ -677,12 +677,12 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         {
                             LinearLayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                             {
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                Layout2 layout = composer.currentCompositionLocalMap();
+                                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                                 Modifier2 composed = BinarySearch.materializeModifier(composer, base);
                                 {
                                     composer.startReusableNode();
-                                    if (composer.inserting) composer.createNode(provider);
+                                    if (composer.getInserting()) composer.createNode(provider);
                                     else composer.useNode();
                                     ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, columnPolicy);
                                     ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout);
@@ -704,16 +704,16 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                     composer
                                             );
                                             ComposeUiHelpers4.IconBox(null, content, composer, 48, 1);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-768083326);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                     }
 
                                     // Closes the column node opened by startReusableNode above.
                                     // The label row and the optional box are its children.
-                                    composer.end(true);
+                                    composer.endNode();
                                 }
                             }
                         }
@@ -749,7 +749,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // Both checks always run, as a non-short-circuit "|" requires, so the
                         // sequence of slot reads stays the same on every pass. The callback is
                         // rebuilt when onClick or the media type ordinal changes.
-                        boolean clickChanged = composer.changed(onClick) | composer.changedInt(type.ordinal());
+                        boolean clickChanged = composer.changed(onClick) | composer.changed(type.ordinal());
                         Object retryCallback = composer.rememberedValue();
                         if (clickChanged || retryCallback == sentinel) {
                             retryCallback = new ContinuationDispatcher3(onClick, type, (byte)18);

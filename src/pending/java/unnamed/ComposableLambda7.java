@@ -33,7 +33,7 @@ public final class ComposableLambda7 implements NowPlayingIconRenderer {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       ContentScope scope = (ContentScope) scopeArg;
-      Composer3 composer = (Composer3) composerArg;
+      Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       // Draws only when composer.changed accepts. (flags & 17) != 16 is false only when bit 4 is
       // set and bit 0 is clear. Otherwise the whole group is skipped.

@@ -31,7 +31,7 @@ public final class ComposableLambda9 implements Function32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float f = ((Dp) obj).value;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // If neither bit under mask 6 is set, the Dp's change state is unknown. The composer is
         // asked, and the answer is recorded as 4 for changed or 2 for unchanged.

@@ -33,10 +33,10 @@ public final class ComposableLambdaAction implements TwoArgFunction {
                 panelRenderer.renderTooltip(composableLambdaImpl2, composer, BitUtil.updateChangedFlags(1));
             } else {
                 int iIntValue = num.intValue();
-                if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     panelRenderer.renderTooltip(composableLambdaImpl2, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             }
         } else {

@@ -24,7 +24,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer(int changed, Composer composer) {
-      composer.startGroup(this.key);
+      composer.startReplaceGroup(this.key);
       this.trackScope(composer);
       // The second argument to bits is the number of value arguments: 0 here, and 1, 2, 3, 4 or 6
       // in the variants. The 2 form is used when the composer reports this instance changed.
@@ -34,27 +34,27 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
       // arguments.
       Channels.checkArity(2, block);
       Object result = ((TwoArgFunction) block).invoke2(composer, flags);
-      SlotState2 scope = composer.endScope();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart captures the caller's changed, not flags, so the instance bit is recomputed
          // on every rerun.
-         scope.onRecompose = new MethodReference(2, this, ComposableLambdaImpl2.class, "invoke",
+         scope.listener = new MethodReference(2, this, ComposableLambdaImpl2.class, "invoke",
                "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
       }
       return result;
    }
 
    public final Object invokeComposer1(Object arg1, Composer composer, int changed) {
-      composer.startGroup(this.key);
+      composer.startReplaceGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 1) : ComposableCache.bits(1, 1)) | changed;
       Object block = this.block;
       Channels.checkArity(3, block);
       Object result = ((NowPlayingIconRenderer) block).invoke3(arg1, composer, flags);
-      SlotState2 scope = composer.endScope();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // Captures arg1 and the caller's changed so the rerun repeats this exact call.
-         scope.onRecompose = new RestartOneArg((byte) 2, changed, arg1, this);
+         scope.listener = new RestartOneArg((byte) 2, changed, arg1, this);
       }
       return result;
    }
@@ -66,57 +66,57 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer6(Object arg1, Comparable arg2, Object arg3, Object arg4, Object arg5, Object arg6, Composer composer, int changed) {
-      composer.startGroup(this.key);
+      composer.startReplaceGroup(this.key);
       this.trackScope(composer);
       int flags = changed | (composer.changed(this) ? ComposableCache.bits(2, 6) : ComposableCache.bits(1, 6));
       Object block = this.block;
       Channels.checkArity(8, block);
       Object result = ((SevenArgFunction) block).invoke8(arg1, arg2, arg3, arg4, arg5, arg6, composer, flags);
-      SlotState2 scope = composer.endScope();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRecompose = new RestartSixArgs((byte) 5, changed, this, arg1, arg2, arg3, arg4, arg5, arg6);
+         scope.listener = new RestartSixArgs((byte) 5, changed, this, arg1, arg2, arg3, arg4, arg5, arg6);
       }
       return result;
    }
 
    public final Object invokeComposer2(Object arg1, Object arg2, Composer composer, int changed) {
-      composer.startGroup(this.key);
+      composer.startReplaceGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 2) : ComposableCache.bits(1, 2)) | changed;
       Object block = this.block;
       Channels.checkArity(4, block);
       Object result = ((QuadFunction) block).invoke4(arg1, arg2, composer, flags);
-      SlotState2 scope = composer.endScope();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRecompose = new RestartTwoArgs((byte) 0, changed, this, arg1, arg2);
+         scope.listener = new RestartTwoArgs((byte) 0, changed, this, arg1, arg2);
       }
       return result;
    }
 
    public final Object invokeComposer3(Object arg1, Object arg2, Object arg3, Composer composer, int changed) {
-      composer.startGroup(this.key);
+      composer.startReplaceGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 3) : ComposableCache.bits(1, 3)) | changed;
       Object block = this.block;
       Channels.checkArity(5, block);
       Object result = ((AlbumValue) block).invoke5(arg1, arg2, arg3, composer, flags);
-      SlotState2 scope = composer.endScope();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRecompose = new RestartThreeArgs((byte) 0, changed, this, arg1, arg2, arg3);
+         scope.listener = new RestartThreeArgs((byte) 0, changed, this, arg1, arg2, arg3);
       }
       return result;
    }
 
    public final Object invokeComposer4(Object arg1, Object arg2, Object arg3, Object arg4, Composer composer, int changed) {
-      composer.startGroup(this.key);
+      composer.startReplaceGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 4) : ComposableCache.bits(1, 4)) | changed;
       Object block = this.block;
       Channels.checkArity(6, block);
       Object result = ((SixArgFunction) block).invoke6(arg1, arg2, arg3, arg4, composer, flags);
-      SlotState2 scope = composer.endScope();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRecompose = new RestartFourArgs((byte) 0, changed, this, arg1, arg2, arg3, arg4);
+         scope.listener = new RestartFourArgs((byte) 0, changed, this, arg1, arg2, arg3, arg4);
       }
       return result;
    }
@@ -131,7 +131,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    public final void trackScope(Composer composer) {
       // Without tracking, scopes are never recorded and setBlock notifies no one.
       if (this.tracking) {
-         SlotState2 scope = composer.currentScope();
+         SlotState2 scope = composer.getRecomposeScope();
          if (scope != null) {
             scope.setInitialized();
             SlotState2 lastScope = this.lastScope;

@@ -17,25 +17,25 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
                 // Every branch passes go as the composer and sets bit 1 in changed before
                 // updateChangedFlags.
                 MediaUtils5.ShowExpandableSection((String) this.first, (String) this.second, this.flag, (Modifier2) this.third, this.amount,
-                        this.secondFlag, (StateVariant) this.extra, (ComposableLambdaImpl2) this.action, (UiComposer) go,
+                        this.secondFlag, (StateVariant) this.extra, (ComposableLambdaImpl2) this.action, (Composer) go,
                         BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
                 MediaUiHelpers2.SearchableList((ItemScope) this.first, (List) this.second, (Function1) this.extra, (Function1) this.action,
-                        (Modifier2) this.third, this.amount, this.flag, (UiComposer) go,
+                        (Modifier2) this.third, this.amount, this.flag, (Composer) go,
                         BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 2:
                 // The kind 2 branch passes no defaults, because its constructor never sets them.
                 ComposeUtils3.PlayPauseButton((PlayableMediaItem) this.first, (ImageLoadRequest) this.second,
                         (NowPlayingCompactConfiguration) this.third, this.flag, this.secondFlag, (ToggleVisibilityGate) this.extra, this.amount,
-                        (UiComposer) go, BitUtil.updateChangedFlags(this.changed | 1));
+                        (Composer) go, BitUtil.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 // This branch handles kind 3 and any other value, because no other constructor
                 // sets kind to 3.
                 AudioComposeUtils.RangeSlider(this.flag, (Modifier2) this.third, (WaveformState) this.first, (WaveformState) this.second, this.amount,
-                        (ComposableLambdaImpl2) this.action, (UiComposer) go, BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
+                        (ComposableLambdaImpl2) this.action, (Composer) go, BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -38,12 +38,12 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 ContainerAppearanceSpec containerAppearanceSpec = (ContainerAppearanceSpec) this.f$2;
                 Function1 function1 = (Function1) this.f$3;
                 ks8 modifier2 = (ks8) obj;
-                uh5 composerR = (uh5) obj2;
+                Composer composerR = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composerR.f(modifier2) ? 4 : 2;
+                    iIntValue |= composerR.changed(modifier2) ? 4 : 2;
                 }
-                if (composerR.W(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composerR.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
                     Integer num = containerAppearanceState.shape;
                     int iIntValue2 = num != null ? num.intValue() : -1;
                     TaggedPair4 taggedPair4 = (TaggedPair4) choiceHolder;
@@ -103,15 +103,15 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     Function0 supplier = option != 2 ? null : onOpenCustomCorners;
                     boolean z = containerAppearanceSpec.inherits;
                     int i5 = containerAppearanceState.inheritedShape;
-                    boolean zF = composerR.f(function1);
-                    Object objR = composerR.R();
+                    boolean zF = composerR.changed(function1);
+                    Object objR = composerR.rememberedValue();
                     if (zF || objR == empty) {
                         objR = new ActionDispatcher10(function1, (byte) 18);
-                        composerR.p0(objR);
+                        composerR.updateRememberedValue(objR);
                     }
                     MediaUiHelpers2.ShapeCornerChooser(iIntValue2, (Function1) objR, modifier2, first, cornerPercents, second, supplier, z, i5, 0, null, composerR, (iIntValue << 6) & 896, 1536);
                 } else {
-                    composerR.Z();
+                    composerR.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -120,24 +120,24 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.f$2;
                 Function1 function12 = (Function1) this.f$3;
                 ks8 modifier22 = (ks8) obj;
-                uh5 composerR2 = (uh5) obj2;
+                Composer composerR2 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= composerR2.f(modifier22) ? 4 : 2;
+                    iIntValue3 |= composerR2.changed(modifier22) ? 4 : 2;
                 }
-                if (composerR2.W(iIntValue3 & 1, ((iIntValue3 & 19) == 18 ? 0 : 1) != 0)) {
+                if (composerR2.shouldExecute(iIntValue3 & 1, ((iIntValue3 & 19) == 18 ? 0 : 1) != 0)) {
                     String strStringResource = g88.B(this.f$4, composerR2);
                     ColorSelection colorSelectionInvoke = (ColorSelection) function12.invoke((HomeShortcutAppearance) playbackRecord2.buttons);
                     int argb = lm2.w(((e02) twoArgFunction.invoke(composerR2, 0)).a);
-                    boolean zH = composerR2.h(playbackRecord2) | composerR2.f(twoArgFunction2) | composerR2.f(function12);
-                    Object objR2 = composerR2.R();
+                    boolean zH = composerR2.changedInstance(playbackRecord2) | composerR2.changed(twoArgFunction2) | composerR2.changed(function12);
+                    Object objR2 = composerR2.rememberedValue();
                     if (zH || objR2 == empty) {
                         objR2 = new ActionDispatcher9(playbackRecord2, twoArgFunction2, function12, (byte) 18);
-                        composerR2.p0(objR2);
+                        composerR2.updateRememberedValue(objR2);
                     }
                     ConfigEditor.render(strStringResource, colorSelectionInvoke, argb, modifier22, false, (Function1) objR2, composerR2, (iIntValue3 << 9) & 7168, 16);
                 } else {
-                    composerR2.Z();
+                    composerR2.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
@@ -146,24 +146,24 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 ks8 modifier23 = (ks8) this.f$2;
                 j09 mutableStateHolder = (j09) this.f$3;
                 ReferencePair referencePair = (ReferencePair) obj;
-                uh5 composerR3 = (uh5) obj2;
+                Composer composerR3 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composerR3.f(referencePair) ? 4 : 2;
+                    iIntValue4 |= composerR3.changed(referencePair) ? 4 : 2;
                 }
-                if (composerR3.W(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (composerR3.shouldExecute(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
                     Counter counter = referencePair.end;
                     SourceHolder sourceHolder = new SourceHolder(counter);
                     z22 measurePolicy = x22.a(o91.d, tt1.P, composerR3, 0);
-                    int iHashCode = Long.hashCode(composerR3.U);
-                    cga layout2L = composerR3.l();
+                    int iHashCode = Long.hashCode(composerR3.getCompoundKeyHash());
+                    CompositionLocalMap layout2L = composerR3.currentCompositionLocalMap();
                     ks8 modifier2RememberSource = hn2.r(composerR3, sourceHolder);
                     xc2.f.getClass();
-                    composerR3.j0();
-                    if (composerR3.T) {
-                        composerR3.k(h47.r0);
+                    composerR3.startReusableNode();
+                    if (composerR3.getInserting()) {
+                        composerR3.createNode(h47.r0);
                     } else {
-                        composerR3.s0();
+                        composerR3.useNode();
                     }
                     c9c.s(s99.F, composerR3, measurePolicy);
                     c9c.s(s99.E, composerR3, layout2L);
@@ -172,40 +172,40 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     c9c.s(s99.D, composerR3, modifier2RememberSource);
                     content.invoke(composerR3, 6);
                     if (this.f$4 == 1) {
-                        composerR3.f0(-428634844);
+                        composerR3.startReplaceGroup(-428634844);
                         DescriptionValues descriptionValues2 = (DescriptionValues) previewState.descriptions;
                         SearchResultSectionStyle searchResultSectionStyle = (SearchResultSectionStyle) previewState.sectionStyle;
                         ks8 modifier2FillSizeFraction = jld.g(modifier23, 1.0f);
-                        boolean zF2 = composerR3.f(mutableStateHolder);
-                        Object objR4 = composerR3.R();
+                        boolean zF2 = composerR3.changed(mutableStateHolder);
+                        Object objR4 = composerR3.rememberedValue();
                         if (zF2 || objR4 == empty) {
                             objR4 = new StateUpdater2(mutableStateHolder, (byte) 28);
-                            composerR3.p0(objR4);
+                            composerR3.updateRememberedValue(objR4);
                         }
                         Function1 function14 = (Function1) objR4;
-                        Object objR5 = composerR3.R();
+                        Object objR5 = composerR3.rememberedValue();
                         if (objR5 == empty) {
                             objR5 = new ArgumentConverter2((byte) 18);
-                            composerR3.p0(objR5);
+                            composerR3.updateRememberedValue(objR5);
                         }
                         Function1 function15 = (Function1) objR5;
-                        Object objR6 = composerR3.R();
+                        Object objR6 = composerR3.rememberedValue();
                         if (objR6 == empty) {
                             objR6 = new ValueFactory((byte) 17);
-                            composerR3.p0(objR6);
+                            composerR3.updateRememberedValue(objR6);
                         }
                         AppUiHelpers.drawRecentSearches(descriptionValues2, searchResultSectionStyle, function14, function15, (Function0) objR6, modifier2FillSizeFraction, "search-page-preview", composerR3, 1600512, 0);
-                        composerR3.q(false);
+                        composerR3.endReplaceGroup();
                     } else {
-                        composerR3.f0(-428018812);
+                        composerR3.startReplaceGroup(-428018812);
                         AppUtils7.BottomBarIcon(SlotState.EMPTY,
                                 cn2.z(t3f.O(jld.g(new x47(1.0f, true), 1.0f), "search-page-preview-no-results"), 0.0f,
                                 32.0f, 0.0f, 0.0f, 13), ColorPalette.onSurface, ColorPalette.onSurfaceVariant, ColorPalette.surface, ColorPalette.surfaceVariant, composerR3, 224646);
-                        composerR3.q(false);
+                        composerR3.endReplaceGroup();
                     }
-                    composerR3.q(true);
+                    composerR3.endNode();
                 } else {
-                    composerR3.Z();
+                    composerR3.skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -214,25 +214,25 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 Iterable iterable = (List) this.f$2;
                 wzd directionState = (j09) this.f$3;
                 ItemScope itemScope = (ItemScope) obj;
-                uh5 composerR4 = (uh5) obj2;
+                Composer composerR4 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
-                if (composerR4.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composerR4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     wzd sortState = o91.g(jsonPreferenceValue, composerR4, 0);
                     if (this.f$4 == 5) {
-                        composerR4.f0(-173001789);
-                        boolean zH2 = composerR4.h(sortMenuModel);
-                        Object objR7 = composerR4.R();
+                        composerR4.startReplaceGroup(-173001789);
+                        boolean zH2 = composerR4.changedInstance(sortMenuModel);
+                        Object objR7 = composerR4.rememberedValue();
                         if (zH2 || objR7 == empty) {
                             objR7 = new LambdaDispatcher4(sortMenuModel, (byte) 26);
-                            composerR4.p0(objR7);
+                            composerR4.updateRememberedValue(objR7);
                         }
                         DtsUhdKt.ItemsList(0, 3, (Function1) objR7, composerR4, null, false);
                         StringFormat.spacer(hs8.A, 8.0f, composerR4, false);
                     } else {
-                        composerR4.f0(-172532821);
-                        composerR4.q(false);
+                        composerR4.startReplaceGroup(-172532821);
+                        composerR4.endReplaceGroup();
                     }
-                    Context context = (Context) composerR4.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerR4.consume(AndroidCompositionLocals_androidKt.b);
                     int sizeHint = yz1.R(iterable, 10);
                     ArrayList arrayList3 = new ArrayList<>(sizeHint);
                     for (Number number : (Iterable<Number>) iterable) {
@@ -261,15 +261,15 @@ public final class ComposableLambdaImpl4 implements Function3 {
                         arrayList3.add(new TraceFrame((byte) 3, iIntValue6, str, strLabelFor));
                     }
                     y7 immutableCollection = vm2.C(arrayList3);
-                    boolean zH3 = composerR4.h(sortMenuModel) | composerR4.f(sortState) | composerR4.f(jsonPreferenceValue);
-                    Object objR8 = composerR4.R();
+                    boolean zH3 = composerR4.changedInstance(sortMenuModel) | composerR4.changed(sortState) | composerR4.changed(jsonPreferenceValue);
+                    Object objR8 = composerR4.rememberedValue();
                     if (zH3 || objR8 == empty) {
                         objR8 = new TaskCompletionAction(sortMenuModel, sortState, jsonPreferenceValue, (byte) 5);
-                        composerR4.p0(objR8);
+                        composerR4.updateRememberedValue(objR8);
                     }
                     ComposeHelpers2.ListItemPadding(immutableCollection, null, (Function1) objR8, composerR4, 0, 2);
                 } else {
-                    composerR4.Z();
+                    composerR4.skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -30,7 +30,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return uri;
             }
             case 1: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 // Content runs only when shouldExecute accepts the changed bits. Otherwise
                 // skipToGroupEnd passes over the group without invoking content.
@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 2: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emits a centered box sized 24: a new node while inserting, otherwise the
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 3: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same node emission as id 2.
@@ -112,7 +112,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 5: {
-                var localComposer = (Composer3) p0;
+                var localComposer = (Composer) p0;
                 var localChanged = (Integer) p1;
                 if (localComposer.shouldExecute(localChanged & 1, (localChanged & 3) != 2)) {
                     var contentColor = LocalContentColor.INSTANCE;
@@ -127,7 +127,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 6: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     var theme = (ThemeHolder) composer.consume(ThemeLocal.LOCAL);
@@ -138,7 +138,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 7: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     fn.invoke(composer, 0);
@@ -148,7 +148,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 8:  {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     fn.invoke(composer, 0);
@@ -158,7 +158,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 9:{
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     var shape = SizeConstants.SPACING;
@@ -169,7 +169,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 break;
             }
             case 10: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FrameComposables.ColumnFrame(fn, composer, 0);
@@ -181,7 +181,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             // Default ignores the changed bits and always calls ColumnFrame, unlike id 10, which
             // can skip.
             default: {
-                var composer = (Composer3) p0;
+                var composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 FrameComposables.ColumnFrame(fn, composer, BitUtils.ofBit(1));
                 break;

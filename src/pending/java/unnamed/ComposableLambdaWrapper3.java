@@ -27,7 +27,7 @@ public final class ComposableLambdaWrapper3 implements Function32 {
             Log2.check(interpreter.depth, 3);
          }
 
-         Composer3 composer = (Composer3)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // When neither bit 2 nor bit 4 is set, the interpreter is compared and the result is
          // recorded as 4 if it changed or 2 if it did not. Bit 8 chooses the strict comparison.
@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper3 implements Function32 {
             if((changed & 8) == 0) {
                instanceChanged = composer.changedInstance(interpreter);
             } else {
-               instanceChanged = composer.changedInstanceStrict(interpreter);
+               instanceChanged = composer.changedInstance(interpreter);
             }
 
             changed |= instanceChanged ? 4 : 2;
@@ -44,7 +44,7 @@ public final class ComposableLambdaWrapper3 implements Function32 {
 
          // The body is emitted only when shouldRecompose allows it; otherwise the whole group is
          // skipped.
-         if(composer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
+         if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             TaggedValue10 indicators = TaggedValue10.INSTANCE;
             // The Indicator asks for its slot with false, while the Badge branch asks with true.
             Modifier3 modifier = interpreter.modifierForSlot(index, false);
@@ -58,20 +58,20 @@ public final class ComposableLambdaWrapper3 implements Function32 {
             Log2.check(interpreter.depth, 3);
          }
 
-         Composer3 composer = (Composer3)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if((changed & 6) == 0) {
             boolean instanceChanged;
             if((changed & 8) == 0) {
                instanceChanged = composer.changedInstance(interpreter);
             } else {
-               instanceChanged = composer.changedInstanceStrict(interpreter);
+               instanceChanged = composer.changedInstance(interpreter);
             }
 
             changed |= instanceChanged ? 4 : 2;
          }
 
-         if(composer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
+         if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             TaggedValue10.INSTANCE.Badge(interpreter.modifierForSlot(index, true), Float.NaN, 0.0F, this.$tint, null, composer, 196656, 20);
          } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class ComposableLayoutInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      uh5 composerInstance = (uh5)composer;
+      Composer composerInstance = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 0 is forced on before updateChangedFlags. Only the low 8 bits of the original changed
       // flags survive the byte field.

@@ -30,12 +30,12 @@ public final class ComposableListContent implements TwoArgFunction {
                     // TwoArgFunction items, or the cast throws.
                     for (int i = 0; i < size; i++) {
                         TwoArgFunction twoArgFunction = (TwoArgFunction) list.get(i);
-                        int hashCode = Long.hashCode(composer.key);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         Defaults16.DEFAULT.getClass();
                         composer.startNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is reused, and updateIfChanged writes the hash only when it differs.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ModeEnum.NODE_FACTORY);
                         } else {
                             composer.useNode();
@@ -44,7 +44,7 @@ public final class ComposableListContent implements TwoArgFunction {
                         twoArgFunction.l(composer, 0);
                         // Closes the node opened by startNode, so the pairing must hold on every
                         // iteration.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
                     return unitValue;
                 }

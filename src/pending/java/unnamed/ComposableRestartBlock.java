@@ -24,7 +24,7 @@ public final class ComposableRestartBlock implements Callback2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Unit instance = Unit.INSTANCE;
-        final Composer3 composer = (Composer3)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // The second argument must be a non-null Integer; its value is ignored. Bit 0 is always
         // set, e.g. flags 6 becomes 7 before merging.

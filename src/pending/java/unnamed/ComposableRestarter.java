@@ -48,7 +48,7 @@ public final class ComposableRestarter implements TwoArgFunction {
                 Integer integer = (Integer) composerValue;
                 SearchResultSectionStyle group = (SearchResultSectionStyle) alignment;
                 ComposableLambda observer = (ComposableLambda) state;
-                Composer3 delegate = (Composer3) composerArg;
+                Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the captured flags before they are passed on.
                 int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
@@ -62,7 +62,7 @@ public final class ComposableRestarter implements TwoArgFunction {
                 Function1 updater = (Function1) composerValue;
                 Modifier3 containerModifier = (Modifier3) alignment;
                 Function1 onRenameRequest = (Function1) state;
-                Composer3 delegate = (Composer3) composerArg;
+                Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
                 MediaUiHelpers2.ItemCountHeader(header,
@@ -77,7 +77,7 @@ public final class ComposableRestarter implements TwoArgFunction {
             Function1 renderMode = (Function1) composerValue;
             Padding LayoutElement = (Padding) state;
             Modifier3 modifier = (Modifier3) alignment;
-            Composer3 delegate = (Composer3) composerArg;
+            Composer delegate = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
             ScreenLayoutKt.ScreenLayout(data, renderMode,

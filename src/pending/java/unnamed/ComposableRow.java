@@ -46,7 +46,7 @@ public final class ComposableRow implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of changed is set before BitUtils.updateChangedFlags runs. changed1 is
         // passed on without it.

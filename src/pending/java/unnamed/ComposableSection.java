@@ -14,14 +14,14 @@ public final class ComposableSection extends ForumHelpItem {
    }
 
    @Override
-   public final void render(ComposeScope $this$renderItem, Modifier3 modifier, Composer3 $composer, int $changed) {
+   public final void render(ComposeScope $this$renderItem, Modifier3 modifier, Composer $composer, int $changed) {
       EmptyMarker empty = ColorTokens.empty;
       byte variant = this.variant2;
       Object payload = this.payload;
       // Change flags: each parameter slot holds 2 bits (low bit "unchanged", high bit "changed")
       if (variant != 0) {
          LazyValue2 lazyFunc$iv = (LazyValue2)payload;
-         $composer.startRestartableGroup(-671885613);
+         $composer.startRestartGroup(-671885613);
          int $dirty;
          if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed($this$renderItem) ? 4 : 2);
@@ -70,7 +70,7 @@ public final class ComposableSection extends ForumHelpItem {
          }
       } else {
          LazyValue2 lazyFunc$iv = (LazyValue2)payload;
-         $composer.startRestartableGroup(2069205047);
+         $composer.startRestartGroup(2069205047);
          int $dirty;
          if (($changed & 48) == 0) {
             $dirty = ($composer.changed(modifier) ? 32 : 16) | $changed;

@@ -24,7 +24,7 @@ public final class ComposableSlot implements Function32 {
         EditState editState = this.content;
         if (b != 0) {
             Scope4 scope = (Scope4) object;
-            Composer3 composerImpl = (Composer3) object2;
+            Composer composerImpl = (Composer) object2;
             int i = ((Integer) object3).intValue();
             if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
                 Modifier modifierM = ContextFactory.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2);
@@ -34,7 +34,7 @@ public final class ComposableSlot implements Function32 {
             }
         } else {
             Scope4 scope = (Scope4) object;
-            Composer3 composerImpl = (Composer3) object2;
+            Composer composerImpl = (Composer) object2;
             int i = ((Integer) object3).intValue();
 
             if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {

@@ -26,7 +26,7 @@ public final class ComposableSlot2 implements Bitmasked {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             u.listener = new PairedCallback(animatedScrollState, this, valueOf, (byte) 1);
         }

@@ -36,7 +36,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.second;
                 // The getClass call below only forces changedArg to be a non-null Integer; its
                 // value is otherwise unused.
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 // The 1 is ORed in before updateChangedFlags: flags 6 sends updateChangedFlags(7).
                 renderer.render(content, composer, BitUtil.updateChangedFlags(this.flags | 1));
@@ -45,14 +45,14 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 1: {
                 Modifier2 modifier = (Modifier2) this.first;
                 Function1 callback = (Function1) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 ModifierCallbackComposables.render(modifier, callback, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 // Unlike case 0, the 1 is ORed in after the update: flags 6 sends
                 // updateChangedFlags(6) | 1.
@@ -62,7 +62,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 3: {
                 ProvidedEntry entry = (ProvidedEntry) this.first;
                 TwoArgFunction content = (TwoArgFunction) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ProviderComposables.provide(entry, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -70,7 +70,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 4: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.first;
                 TwoArgFunction content = (TwoArgFunction) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ProviderComposables.provideAll(entries, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -78,7 +78,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 5: {
                 TwoArgFunction firstSlot = (TwoArgFunction) this.first;
                 TwoArgFunction secondSlot = (TwoArgFunction) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 // Here flags is passed as a plain argument and the changed value is always
                 // updateChangedFlags(1).
@@ -87,29 +87,29 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             }
             case 6: {
                 LazyItemContent itemContent = (LazyItemContent) this.first;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 itemContent.item(this.flags, this.second, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 7: {
                 LazyItemDelegate delegate = (LazyItemDelegate) this.first;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) changedArg;
                 // Only this branch reads changedArg: W gets its low bit and whether its low two
                 // bits differ from 2, so changed 2 gives W(0, false).
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Passes 0 as the changed value instead of an updated one.
                     delegate.item(this.flags, this.second, composer, 0);
                     return Unit.INSTANCE;
                 }
                 // When W returns false, the delegate is skipped and Z is called instead.
-                composer.Z();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 8: {
                 LazyItemSource source = (LazyItemSource) this.first;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 source.item(this.flags, this.second, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -117,14 +117,14 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 9: {
                 LayoutModel model = (LayoutModel) this.first;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 LayoutComposables.render(model, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 LazyItemHost host = (LazyItemHost) this.first;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 host.item(this.flags, this.second, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 11: {
                 String text = (String) this.first;
                 Integer number = (Integer) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 LabelComposables.label(this.flags, text, number, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 12: {
                 ScreenModel model = (ScreenModel) this.first;
                 ScreenState state = (ScreenState) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ScreenComposables.render(model, state, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -148,14 +148,14 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             case 13: {
                 Modifier2 modifier = (Modifier2) this.first;
                 TwoArgFunction content = (TwoArgFunction) this.second;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ModifierSlotComposables.render(modifier, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 KeyedContent keyedContent = (KeyedContent) this.first;
-                uh5 composer = (uh5) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 keyedContent.render(this.second, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class ComposableSurfaceItem implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        Composer3 composer = (Composer3) arg;
+        Composer composer = (Composer) arg;
         ((Number) arg2).intValue();
         // Bit 0 is forced on before conversion. Example: 6 becomes 7. Only changedFlags gets this,
         // not changedFlagsExtra.

@@ -57,7 +57,7 @@ public final class ComposableSwitch implements Function2 {
             Function0 action2 = (Function0) arg2;
             Function0 action3 = (Function0) arg3;
             Function0 action4 = (Function0) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // changedArg is only checked to be an Integer and its value is ignored. The captured
             // changed value, with bit 0 set, is passed through BitUtils.updateFlags instead. Every
@@ -75,7 +75,7 @@ public final class ComposableSwitch implements Function2 {
             Function0 onClick = (Function0) holder;
             AppearanceTarget target = (AppearanceTarget) arg3;
             Modifier3 modifier = (Modifier3) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
             KeyUtils.OverlayAppearanceSetting(appearance, onAppearanceChange, title, onClick, target, modifier, this.flag0, this.flag1, composer, changed);
@@ -88,7 +88,7 @@ public final class ComposableSwitch implements Function2 {
             List entries = (List) arg3;
             Function2 content = (Function2) arg4;
             Function0 onClick = (Function0) holder;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
             SettingsComponents.TextRow(title, summary, value, entries, this.flag0, content, this.flag1, onClick, composer, changed);
@@ -101,7 +101,7 @@ public final class ComposableSwitch implements Function2 {
             Function1 callback2 = (Function1) arg2;
             Function1 callback3 = (Function1) arg3;
             Padding padding = (Padding) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
             FiioDsdUtils.PlaylistRow(playlist, callback0, callback1, callback2, this.flag0, this.flag1, callback3, padding, composer, changed);
@@ -114,7 +114,7 @@ public final class ComposableSwitch implements Function2 {
             Function2 content = (Function2) arg3;
             Function0 onDismiss = (Function0) holder;
             Function1 onSelect = (Function1) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
             LyricsHelper.ColumnSelector(title, columns, selected, content, onDismiss, onSelect, this.flag0, this.flag1, composer, changed);
@@ -129,7 +129,7 @@ public final class ComposableSwitch implements Function2 {
             Function2 content = (Function2) arg2;
             Modifier3 modifier0 = (Modifier3) arg3;
             Modifier3 modifier1 = (Modifier3) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
             DatabaseOps.drawScrollbar(action0, action1, this.flag0, this.flag1, settings, content, modifier0, modifier1, composer, changed);

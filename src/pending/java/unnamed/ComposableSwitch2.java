@@ -210,7 +210,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                 final int changed = (Integer)changedArg;
                 // W receives the low bit of changed and whether the low two bits differ from
                 // binary 10. When it returns false, the group is skipped and nothing is emitted.
-                if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The label comes from looking up displayState.key. changedBits is carried
                     // into the content lambda, which is built with kind 6.
                     CategoryFactory.ErrorMessage(taggedValue3.lookupLabel(displayState.key), null, ComposableLambdaFactory.rememberComposableLambda(-1194901278, new ContentLambda((byte)6, changedBits, displayState, imageRequest), composer), composer, 3072, 6);
@@ -225,7 +225,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                 final Function0 action = (Function0)this.second;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Only first is shown as the title. Third and the action are captured by the
                     // inner lambda.
                     CategoryFactory.ErrorMessage(str, null, ComposableLambdaFactory.rememberComposableLambda(1499975422, new ContentLambda((byte)8, changedBits, s3, action), composer), composer, 3072, 6);
@@ -240,7 +240,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                 final Function32 vg = (Function32)this.third;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // changedBits is the argument to the function. A null result leaves the label
                     // null rather than failing.
                     final SettingsAnchorId anchorId = (SettingsAnchorId)function.invoke(changedBits);
@@ -306,7 +306,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                 final Disposable2 disposable = (Disposable2)this.third;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final ComposableLambda icon = BitDepthReader.iconContent;
                     // The non-short-circuit or runs both changed checks, so a new function or new
                     // changedBits rebuilds the callback.

@@ -34,7 +34,7 @@ public final class ComposableSwitch3 implements TwoArgFunction {
         Modifier2 modifier2 = this.modifier;
         switch (b) {
             case 0:
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is always set before the flags pass through updateChangedFlags,
                 // so 4 becomes 5.
@@ -42,26 +42,26 @@ public final class ComposableSwitch3 implements TwoArgFunction {
                 ModelFactory.SonosLeaveButton(iG, supplier, composer, modifier2);
                 return obj3;
             case 1:
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 iG = BitUtil.updateChangedFlags(i | 1);
                 ModelFactory.SonosJoinButton(iG, supplier, composer2, modifier2);
                 return obj3;
             case 2:
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 iG = BitUtil.updateChangedFlags(i | 1);
                 PlayerUtilsKt.expandedPortraitPanel(iG, supplier, composer3, modifier2);
                 return obj3;
             case 3:
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 iG = BitUtil.updateChangedFlags(i | 1);
                 ColorPalette.ControlButton(iG, supplier, composer4, modifier2);
                 return obj3;
             // Any variant other than 0 to 3 lands here and calls RestoreDefaultButton.
             default:
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = i | 1;
                 UiHelpers8.RestoreDefaultButton(BitUtil.updateChangedFlags(i2), supplier, composer5, modifier2);

@@ -30,7 +30,7 @@ public final class ComposableSwitchInvoker implements Function2 {
       Modifier2 modifierState = this.modifierState;
       ActionCallback7 content = this.content;
       byte mode = this.mode;
-      uh5 composerInstance = (uh5)composer;
+      Composer composerInstance = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 0 is set before updateChangedFlags, as in the other restart invokers.
       flags = BitUtil.updateChangedFlags(flags | 1);

@@ -59,7 +59,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
         byte caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
-        // Every "== sentinel" test below compares a composer.R() result with this object. A match,
+        // Every "== sentinel" test below compares a composer.rememberedValue() result with this object. A match,
         // or a changed key, makes the code build a fresh value and pass it to p0. Otherwise the
         // value read back is used as it is.
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
@@ -73,36 +73,36 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 // Every composable body here calls f0 with its own integer before its work and
                 // q(false) after it. Cases 2 and 3, 10 and 21, and 22 and the default body differ
                 // only in that integer or in a tag string.
-                composer.f0(1322250004);
+                composer.startReplaceGroup(1322250004);
                 result = PlaybackUtils.paddingAll(modifier, 8.0F);
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 1: {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(1577248856);
+                composer.startReplaceGroup(1577248856);
                 result = SizeModifiersKt.widthModifier(modifier, 1);
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 2: {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-208714925);
+                composer.startReplaceGroup(-208714925);
                 result = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 3: {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(1069921321);
+                composer.startReplaceGroup(1069921321);
                 result = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 4: {
@@ -121,9 +121,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 ColorMode2 colorMode = (ColorMode2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-676537021);
+                composer.startReplaceGroup(-676537021);
                 String s = UiHelpers5.stringResource(ThemeOption.labelRes(R.string.default_value, colorMode, true), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = s;
                 break;
             }
@@ -132,32 +132,32 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 // When bits 1 and 2 of the incoming int are both clear, one of them is set from
-                // composer.g(booleanValue): 2 << 1 gives 4 when g returns true, and 2 << 0 gives 2
+                // composer.changed(booleanValue): 2 << 1 gives 4 when g returns true, and 2 << 0 gives 2
                 // when it returns false. If either bit was already set by the caller, the int
                 // passes through unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= 2 << (composer.g(booleanValue) ? 1 : 0);
+                    intValue |= 2 << (composer.changed(booleanValue) ? 1 : 0);
                 }
                 // 0x13 keeps bits 0, 1 and 4, so the second argument is false only when bits 1 and
                 // 4 are set and bit 0 is clear. For example 18 & 0x13 is 18, giving false, while 2
                 // & 0x13 is 2, giving true. A false result takes the Z() branch, which builds no
                 // indicator.
-                if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     if (booleanValue) {
                         // The false branch still calls f0 and q with its own integer, so both
                         // branches of the boolean make a matching pair.
-                        composer.f0(-354791908);
+                        composer.startReplaceGroup(-354791908);
                         Modifier2 sized = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
                         Icon2 icon = TextStyleLocal.defaultIcon;
                         Modifier2 withIcon = ExecutionFilter.INSTANCE.applyWith(sized, icon);
-                        UiHelpers5.indicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.j(ThemeLocal.current)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
-                        composer.q(false);
+                        UiHelpers5.indicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocal.current)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-354418358);
-                        composer.q(false);
+                        composer.startReplaceGroup(-354418358);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 break;
@@ -166,9 +166,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-382344691);
+                composer.startReplaceGroup(-382344691);
                 Modifier2 withMiddleware = ScopeUtils.withMiddleware(modifier, ActionCallback7.DEFAULT);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = withMiddleware;
                 break;
             }
@@ -176,9 +176,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(1805662866);
-                Modifier2 withColor = ZalnevelUtilsKt.background(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.j(ThemeLocal.current)).colors, composer), PlayerUiHelpersKt.defaultFormat);
-                composer.q(false);
+                composer.startReplaceGroup(1805662866);
+                Modifier2 withColor = ZalnevelUtilsKt.background(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocal.current)).colors, composer), PlayerUiHelpersKt.defaultFormat);
+                composer.endReplaceGroup();
                 result = withColor;
                 break;
             }
@@ -186,7 +186,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 ProviderAuthType type = (ProviderAuthType) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-1022480520);
+                composer.startReplaceGroup(-1022480520);
                 int ordinal = type.ordinal();
                 int i;
                 if (ordinal != 0) {
@@ -202,7 +202,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     i = R.string.provider_setup_account;
                 }
                 String s = UiHelpers5.stringResource(i, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = s;
                 break;
             }
@@ -210,9 +210,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 MediaItem2 item = (MediaItem2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.f0(-165232288);
+                composer.startReplaceGroup(-165232288);
                 ImageRequest request = FilterHelper.createEntry(item, false, null, false, "RootFileEntryListEntry", composer, 494);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = request;
                 break;
             }
@@ -262,7 +262,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-1754896013);
+                composer.startReplaceGroup(-1754896013);
                 IconState iconState = (IconState) config.first;
                 List items = (List) config.opacity;
                 SettingsLocation2 location = (SettingsLocation2) config.size;
@@ -290,8 +290,8 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 // The status holder is rebuilt only when the items change or nothing is cached. No
                 // items gives the DEFAULT holder, a single item gives that item's own status, and
                 // several items have their status values put into one map in list order.
-                boolean itemsChanged = composer.f(items);
-                Object cached = composer.R();
+                boolean itemsChanged = composer.changed(items);
+                Object cached = composer.rememberedValue();
                 if (itemsChanged || cached == sentinel) {
                     StatusHolder unusedHolder = StatusHolder.DEFAULT;
                     if (items.isEmpty()) {
@@ -309,7 +309,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         BuiltMap built = builder.build();
                         cached = new StatusHolder(built);
                     }
-                    composer.p0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 StatusHolder statusHolder = (StatusHolder) cached;
                 MutableStateHolder stateA = CoroutineLauncher4.rememberUpdated(statusHolder, composer);
@@ -317,11 +317,11 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 TaggedRecord3 history = new TaggedRecord3(streamClient, sync, (byte) 25);
                 // The hash value is rebuilt when either tagged or history changes. It is always
                 // built with variant 26, which the check below requires.
-                boolean hashKeysChanged = composer.f(tagged) | composer.f(history);
-                Object hashCached = composer.R();
+                boolean hashKeysChanged = composer.changed(tagged) | composer.changed(history);
+                Object hashCached = composer.rememberedValue();
                 if (hashKeysChanged || hashCached == sentinel) {
                     hashCached = new HashValue((byte) 26);
-                    composer.p0(hashCached);
+                    composer.updateRememberedValue(hashCached);
                 }
                 HashValue hashValue = (HashValue) hashCached;
                 if (hashValue != null) {
@@ -330,25 +330,25 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 // The publication, record and location states are each recreated holding null
                 // whenever tagged changes. All three therefore reset together and depend on tagged
                 // only.
-                boolean publicationKeyChanged = composer.f(tagged);
-                Object publicationCached = composer.R();
+                boolean publicationKeyChanged = composer.changed(tagged);
+                Object publicationCached = composer.rememberedValue();
                 if (publicationKeyChanged || publicationCached == sentinel) {
                     publicationCached = CoroutineLauncher4.mutableState(null);
-                    composer.p0(publicationCached);
+                    composer.updateRememberedValue(publicationCached);
                 }
                 ReadableState publicationState = (MutableStateHolder) publicationCached;
-                boolean recordKeyChanged = composer.f(tagged);
-                Object recordCached = composer.R();
+                boolean recordKeyChanged = composer.changed(tagged);
+                Object recordCached = composer.rememberedValue();
                 if (recordKeyChanged || recordCached == sentinel) {
                     recordCached = CoroutineLauncher4.mutableState(null);
-                    composer.p0(recordCached);
+                    composer.updateRememberedValue(recordCached);
                 }
                 ReadableState recordState = (MutableStateHolder) recordCached;
-                boolean locationKeyChanged = composer.f(tagged);
-                Object locationCached = composer.R();
+                boolean locationKeyChanged = composer.changed(tagged);
+                Object locationCached = composer.rememberedValue();
                 if (locationKeyChanged || locationCached == sentinel) {
                     locationCached = CoroutineLauncher4.mutableState(null);
-                    composer.p0(locationCached);
+                    composer.updateRememberedValue(locationCached);
                 }
                 ReadableState locationState = (MutableStateHolder) locationCached;
                 SettingsCatalogPublication value = (SettingsCatalogPublication) publicationState.getValue();
@@ -400,21 +400,21 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 ExecutionGates gates = new ExecutionGates(sameRecord, recordMatches, showOverlay, showSelection, busy, (byte) 3);
                 SettingsLocation2 location1 = SettingsLocation2.copy(location, null, null, null, null, null, null, 15);
-                boolean publishKeysChanged = composer.g(sameRecord) | composer.f(iconState) | composer.f(statusHolder) | composer.h(hashValue);
-                Object publishCached = composer.R();
+                boolean publishKeysChanged = composer.changed(sameRecord) | composer.changed(iconState) | composer.changed(statusHolder) | composer.changedInstance(hashValue);
+                Object publishCached = composer.rememberedValue();
                 if (publishKeysChanged || publishCached == sentinel) {
                     publishCached = new TaskRunnable4((byte) 6, iconState, statusHolder, hashValue, sameRecord);
-                    composer.p0(publishCached);
+                    composer.updateRememberedValue(publishCached);
                 }
                 ComposeUtils2.applyStyle((Function0) publishCached, composer);
                 Boolean b2 = showSelection;
                 Boolean b3 = showOverlay;
-                boolean loadKeysChanged = composer.f(gates) | composer.f(stateB) | composer.h(config) | composer.f(iconState) | composer.h(sync) | composer.f(publicationState) | composer.f(stateA) | composer.h(history)
-                        | composer.h(hashValue) | composer.f(recordState);
-                Object loadCached = composer.R();
+                boolean loadKeysChanged = composer.changed(gates) | composer.changed(stateB) | composer.changedInstance(config) | composer.changed(iconState) | composer.changedInstance(sync) | composer.changed(publicationState) | composer.changed(stateA) | composer.changedInstance(history)
+                        | composer.changedInstance(hashValue) | composer.changed(recordState);
+                Object loadCached = composer.rememberedValue();
                 if (loadKeysChanged || loadCached == sentinel) {
                     loadCached = new LoadContentCoroutine(history, config, hashValue, sync, iconState, gates, stateB, recordState, publicationState, stateA, null, (byte) 1);
-                    composer.p0(loadCached);
+                    composer.updateRememberedValue(loadCached);
                 }
                 ComposeUtils2.launchEffect(history, b2, b3, (TwoArgFunction) loadCached, composer);
                 SettingsCatalogPublication value3 = (SettingsCatalogPublication) publicationState.getValue();
@@ -461,34 +461,34 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         paneInfo = null;
                     }
                     if (paneInfo == null) {
-                        composer.f0(-1757679706);
-                        boolean paneKeysChanged = composer.f(new VariantHolder5(mode, (byte) 29)) | composer.f(location);
-                        Object paneCached = composer.R();
+                        composer.startReplaceGroup(-1757679706);
+                        boolean paneKeysChanged = composer.changed(new VariantHolder5(mode, (byte) 29)) | composer.changed(location);
+                        Object paneCached = composer.rememberedValue();
                         if (paneKeysChanged || paneCached == sentinel) {
                             paneCached = PaneUtils.createPane(mode, location);
-                            composer.p0(paneCached);
+                            composer.updateRememberedValue(paneCached);
                         }
                         paneInfo = (PaneInfo) paneCached;
                         if (paneInfo != null) {
                             Checks2.requireVariant(paneInfo.variant, 2);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1467320130);
-                        composer.q(false);
+                        composer.startReplaceGroup(1467320130);
+                        composer.endReplaceGroup();
                     }
                     // This return leaves case 13 early, so it calls q(false) for the f0 made at
                     // the top of the case. The inner f0/q pair above has already been closed on
                     // both branches.
                     if (paneInfo == null) {
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return ot;
                     }
-                    boolean storeKeysChanged = composer.h(config) | composer.g(sameRecord) | composer.f(locationState) | composer.f(location1);
-                    Object storeCached = composer.R();
+                    boolean storeKeysChanged = composer.changedInstance(config) | composer.changed(sameRecord) | composer.changed(locationState) | composer.changed(location1);
+                    Object storeCached = composer.rememberedValue();
                     if (storeKeysChanged || storeCached == sentinel) {
                         storeCached = new TaskRunnable4((byte) 7, config, location1, locationState, sameRecord);
-                        composer.p0(storeCached);
+                        composer.updateRememberedValue(storeCached);
                     }
                     ComposeUtils2.applyStyle((Function0) storeCached, composer);
                     EventPayload payload = (EventPayload) paneInfo.payload;
@@ -507,19 +507,19 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     // The preview effect is launched only when a preview mode is set and no
                     // renderer was found. The other branch still makes its own f0/q pair.
                     if (previewMode != null && renderer == null) {
-                        composer.f0(-1757047492);
+                        composer.startReplaceGroup(-1757047492);
                         EventPayload panePayload = (EventPayload) paneInfo.payload;
-                        boolean iconChanged = composer.f(iconState);
-                        Object previewCached = composer.R();
+                        boolean iconChanged = composer.changed(iconState);
+                        Object previewCached = composer.rememberedValue();
                         if (iconChanged || previewCached == sentinel) {
                             previewCached = new IconStateCoroutine(iconState, null, (byte) 7);
-                            composer.p0(previewCached);
+                            composer.updateRememberedValue(previewCached);
                         }
                         ComposeUtils2.launchPreviewEffect(iconState, panePayload, renderer, previewMode, (TwoArgFunction) previewCached, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1756875473);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1756875473);
+                        composer.endReplaceGroup();
                     }
                     boolean hasRenderer;
                     if (renderer != null) {
@@ -545,39 +545,39 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         paneItems = null;
                     }
                     if (paneItems == null) {
-                        composer.f0(-1756353340);
-                        boolean itemKeysChanged = composer.f(paneInfo) | composer.g(hasRenderer);
-                        Object itemsCached = composer.R();
+                        composer.startReplaceGroup(-1756353340);
+                        boolean itemKeysChanged = composer.changed(paneInfo) | composer.changed(hasRenderer);
+                        Object itemsCached = composer.rememberedValue();
                         if (itemKeysChanged || itemsCached == sentinel) {
                             itemsCached = IconCompat2.buildItems(paneInfo, hasRenderer);
-                            composer.p0(itemsCached);
+                            composer.updateRememberedValue(itemsCached);
                         }
                         paneItems = (List) itemsCached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1467362668);
-                        composer.q(false);
+                        composer.startReplaceGroup(1467362668);
+                        composer.endReplaceGroup();
                     }
-                    boolean dispatchKeysChanged = composer.f(iconState) | composer.h(paneItems);
-                    Object dispatchCached = composer.R();
+                    boolean dispatchKeysChanged = composer.changed(iconState) | composer.changedInstance(paneItems);
+                    Object dispatchCached = composer.rememberedValue();
                     if (dispatchKeysChanged || dispatchCached == sentinel) {
                         dispatchCached = new ActionDispatcher4(iconState, paneItems, (byte) 20);
-                        composer.p0(dispatchCached);
+                        composer.updateRememberedValue(dispatchCached);
                     }
                     ComposeUtils2.registerEffect(iconState, paneItems, (Function1) dispatchCached, composer);
                     // This is the only place the snapshot gets a renderer, pane and items, and it
                     // always passes false for deferral.
                     ot = new DeviceStateSnapshot((byte) 4, streamClient, renderer, paneInfo, gates, paneItems, mode, false);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = ot;
                 break;
             }
             case 14: {
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.f0(-170096199);
-                composer.q(false);
+                composer.startReplaceGroup(-170096199);
+                composer.endReplaceGroup();
                 // This body returns the same empty list whatever the inputs are. The third
                 // argument must still be an Integer.
                 result = EmptyList.INSTANCE;
@@ -592,7 +592,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(1379399705);
+                composer.startReplaceGroup(1379399705);
                 PaneInfo pane = (PaneInfo) input.pane;
                 ContentStyle style = (ContentStyle) input.style;
                 IconState iconState = (IconState) input.iconState;
@@ -616,11 +616,11 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 } else {
                     payload = null;
                 }
-                boolean iconChanged = composer.f(iconState);
-                Object actionCached = composer.R();
+                boolean iconChanged = composer.changed(iconState);
+                Object actionCached = composer.rememberedValue();
                 if (iconChanged || actionCached == sentinel) {
                     actionCached = new IconStateAction(iconState, (byte) 8);
-                    composer.p0(actionCached);
+                    composer.updateRememberedValue(actionCached);
                 }
                 Function0 iconAction = (Function0) actionCached;
                 SettingsLocation2 payloadLocation;
@@ -636,59 +636,59 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 // Since each key is a distinct identity, the flag state and the disposable effect
                 // below follow it.
                 VariantHolder5 iconHolder = renderer != null ? new VariantHolder5(renderer, (byte) 29) : null;
-                boolean keyChanged = composer.f(payloadLocation) | composer.f(iconHolder);
-                Object key = composer.R();
+                boolean keyChanged = composer.changed(payloadLocation) | composer.changed(iconHolder);
+                Object key = composer.rememberedValue();
                 if (keyChanged || key == sentinel) {
                     key = new Object();
-                    composer.p0(key);
+                    composer.updateRememberedValue(key);
                 }
                 MutableStateHolder keyState = CoroutineLauncher4.rememberUpdated(key, composer);
-                boolean keyObjectChanged = composer.f(key);
-                Object flagCached = composer.R();
+                boolean keyObjectChanged = composer.changed(key);
+                Object flagCached = composer.rememberedValue();
                 // The flag state starts as TRUE again every time the key object changes.
                 if (keyObjectChanged || flagCached == sentinel) {
                     flagCached = CoroutineLauncher4.mutableState(Boolean.TRUE);
-                    composer.p0(flagCached);
+                    composer.updateRememberedValue(flagCached);
                 }
                 MutableStateHolder flagState = (MutableStateHolder) flagCached;
-                boolean flagChanged = composer.f(flagState);
-                Object disposeCached = composer.R();
+                boolean flagChanged = composer.changed(flagState);
+                Object disposeCached = composer.rememberedValue();
                 if (flagChanged || disposeCached == sentinel) {
                     disposeCached = new StateUpdateLambda(flagState, (byte) 1);
-                    composer.p0(disposeCached);
+                    composer.updateRememberedValue(disposeCached);
                 }
                 ComposeUtils2.disposableEffect(key, (Function1) disposeCached, composer);
-                boolean hostKeysChanged = composer.f(iconState) | composer.f(payloadLocation) | composer.f(key);
-                Object hostCached = composer.R();
+                boolean hostKeysChanged = composer.changed(iconState) | composer.changed(payloadLocation) | composer.changed(key);
+                Object hostCached = composer.rememberedValue();
                 if (hostKeysChanged || hostCached == sentinel) {
                     hostCached = new ComposeHostView(payloadLocation, keyState, key, renderer, flagState, iconState, (byte) 27);
-                    composer.p0(hostCached);
+                    composer.updateRememberedValue(hostCached);
                 }
                 Function1 hostView = (Function1) hostCached;
-                Object controllerCached = composer.R();
+                Object controllerCached = composer.rememberedValue();
                 // The controller and the artist record have no key checks. They are built only
                 // when R() returns the sentinel and are reused after that.
                 if (controllerCached == sentinel) {
                     ActionCallback7 firstCallback = new ActionCallback7();
                     ActionCallback7 secondCallback = new ActionCallback7();
                     controllerCached = new PlexSyncController(firstCallback, secondCallback, (byte) 28);
-                    composer.p0(controllerCached);
+                    composer.updateRememberedValue(controllerCached);
                 }
                 PlexSyncController controller = (PlexSyncController) controllerCached;
                 if (controller != null) {
                     Checks2.requireVariant(controller.variant, 28);
                 }
-                Object callbackCached = composer.R();
+                Object callbackCached = composer.rememberedValue();
                 ActionCallback7 callback = (ActionCallback7) (callbackCached == sentinel ? ShapeHelpers.newActionCallback(composer) : callbackCached);
                 Object[] args = new Object[0];
                 CompositeStep serializer = PlaybackSession.serializer;
-                Object recordCached = composer.R();
+                Object recordCached = composer.rememberedValue();
                 if (recordCached == sentinel) {
                     recordCached = new ArtistRecord((byte) 26);
-                    composer.p0(recordCached);
+                    composer.updateRememberedValue(recordCached);
                 }
                 PlaybackSession session = (PlaybackSession) PlayerLayouts.rememberWithCustomOptions(args, serializer, (Function0) recordCached, composer, 384);
-                LazyIndexHolder indexHolder = (LazyIndexHolder) composer.j(CompositionLocals.indexLocal);
+                LazyIndexHolder indexHolder = (LazyIndexHolder) composer.consume(CompositionLocals.indexLocal);
                 PaneInfo currentPane = (PaneInfo) input.pane;
                 ModeSet modes = style.modes;
                 PlaybackStateHolder3 navigationState = (PlaybackStateHolder3) currentPane.playbackState;
@@ -749,8 +749,8 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 EventPayload currentPayload = (EventPayload) currentPane.payload;
                 ContentRenderer currentRenderer = (ContentRenderer) input.renderer;
                 VariantHolder5 rendererHolder = currentRenderer != null ? new VariantHolder5(currentRenderer, (byte) 29) : null;
-                boolean pairKeysChanged = composer.f(iconState) | composer.f(currentPayload) | composer.f(rendererHolder) | composer.f(session) | composer.f(indexHolder);
-                Object pairCached = composer.R();
+                boolean pairKeysChanged = composer.changed(iconState) | composer.changed(currentPayload) | composer.changed(rendererHolder) | composer.changed(session) | composer.changed(indexHolder);
+                Object pairCached = composer.rememberedValue();
                 if (pairKeysChanged || pairCached == sentinel) {
                     // The editor and navigation records are built only when the pane's own payload
                     // and input.renderer are both non-null. They read the pane's payload directly,
@@ -768,7 +768,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     } else {
                         pairCached = new PairHolder(null, null, (byte) 0);
                     }
-                    composer.p0(pairCached);
+                    composer.updateRememberedValue(pairCached);
                 }
                 PairHolder pair = (PairHolder) pairCached;
                 if (pair != null) {
@@ -799,26 +799,26 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 // A non-null lastUpdated overrides the target. In the example above, a lastUpdated
                 // value of 1 makes resolvedIndex 1 instead of 2.
                 int resolvedIndex = value != null ? value.value : targetIndex;
-                boolean updaterKeysChanged = composer.f(session) | composer.g(hasPayload) | composer.d(index) | composer.d(targetIndex);
-                Object updaterCached = composer.R();
+                boolean updaterKeysChanged = composer.changed(session) | composer.changed(hasPayload) | composer.changed(index) | composer.changed(targetIndex);
+                Object updaterCached = composer.rememberedValue();
                 if (updaterKeysChanged || updaterCached == sentinel) {
                     updaterCached = new VirtualizerStateUpdater(session, hasPayload, index, targetIndex);
-                    composer.p0(updaterCached);
+                    composer.updateRememberedValue(updaterCached);
                 }
                 ComposeUtils2.applyStyle((Function0) updaterCached, composer);
                 KeyUtils.bindSession(session, hasPayload, previewMode, focusIdentity, resolvedIndex, controller, callback, composer, 1773568);
                 MutableStateHolder hasPayloadState = CoroutineLauncher4.rememberUpdated(hasPayload, composer);
-                boolean sessionChanged = composer.f(session);
-                Object runnerCached = composer.R();
+                boolean sessionChanged = composer.changed(session);
+                Object runnerCached = composer.rememberedValue();
                 if (sessionChanged || runnerCached == sentinel) {
                     runnerCached = new ActionRunner4(hasPayloadState, session, (byte) 22);
-                    composer.p0(runnerCached);
+                    composer.updateRememberedValue(runnerCached);
                 }
                 Function0 runner = (Function0) runnerCached;
                 boolean ready = session.isReady();
-                LayoutDirection direction = (LayoutDirection) composer.j(CompositionLocals.directionLocal);
+                LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.directionLocal);
                 WorkspacePreviewSession previewSession = new WorkspacePreviewSession(pair, payload, previewMode, controller, callback, hasPayload, ready, resolvedIndex, direction, iconAction, hostView, runner);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = previewSession;
                 break;
             }
@@ -829,23 +829,23 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-420077337);
+                composer.startReplaceGroup(-420077337);
                 Object[] keyArgs = {(IconState) params.iconState};
-                Object keyCached = composer.R();
+                Object keyCached = composer.rememberedValue();
                 if (keyCached == sentinel) {
                     keyCached = new UnitValue0((byte) 0);
-                    composer.p0(keyCached);
+                    composer.updateRememberedValue(keyCached);
                 }
                 String key = (String) PlayerLayouts.rememberValue(keyArgs, (Function0) keyCached, composer, 48);
                 // The key remembered from the icon state is passed to d0 along with the element
                 // collection created under it.
-                composer.d0(32613570, key);
+                composer.startMovableGroup(32613570, key);
                 ElementCollection collection = ElementCollections.rememberCollection(composer);
-                composer.q(false);
-                Object messagesCached = composer.R();
+                composer.endReplaceGroup();
+                Object messagesCached = composer.rememberedValue();
                 if (messagesCached == sentinel) {
                     messagesCached = new ActionCallback3((byte) 0);
-                    composer.p0(messagesCached);
+                    composer.updateRememberedValue(messagesCached);
                 }
                 ActionCallback3 messages = (ActionCallback3) messagesCached;
                 if (messages != null) {
@@ -855,16 +855,16 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Function0 callback = (Function0) params.callback;
                 Function1 firstListener = (Function1) params.firstListener;
                 Function1 secondListener = (Function1) params.secondListener;
-                Object showCached = composer.R();
+                Object showCached = composer.rememberedValue();
                 if (showCached == sentinel) {
                     // The callback is a reference to ActionCallback3.show bound to the messages
                     // object. It is created once and reused after that.
                     showCached = new TaskRunnable2(1, messages, ActionCallback3.class, "show", "show(Lapp/zalnevel/ui/settings/workspace/effect/SettingsUserMessage;)V", 0, (byte) 11);
-                    composer.p0(showCached);
+                    composer.updateRememberedValue(showCached);
                 }
                 ButtonComposables.settingsContent(iconState, callback, firstListener, secondListener, (Function1) (SectionContent3) showCached, composer, 0);
                 SearchRowsEmit rows = new SearchRowsEmit(messages, collection, key, (byte) 13);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = rows;
                 break;
             }
@@ -877,9 +877,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 int intValue = count;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.f0(-871611086);
+                composer.startReplaceGroup(-871611086);
                 String s = UiHelpers5.pluralStringResource(R.plurals.current_minutes, intValue, args, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = s;
                 break;
             }
@@ -890,9 +890,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 int intValue = count;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.f0(1768167309);
+                composer.startReplaceGroup(1768167309);
                 String s = UiHelpers5.pluralStringResource(R.plurals.track_count, intValue, args, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = s;
                 break;
             }
@@ -900,9 +900,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 ResourceHolder holder = (ResourceHolder) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-1562652357);
+                composer.startReplaceGroup(-1562652357);
                 String s = UiHelpers5.stringResource(holder.resId, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = s;
                 break;
             }
@@ -910,9 +910,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-2116759408);
+                composer.startReplaceGroup(-2116759408);
                 Modifier2 padded = ProfileUiUtils.applyInsets(ModifierUtils.applyPadding(modifier, false, 3), false, null, 3);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = padded;
                 break;
             }
@@ -920,9 +920,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 MediaItem2 item = (MediaItem2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.f0(383431390);
+                composer.startReplaceGroup(383431390);
                 ImageRequest request = FilterHelper.createEntry(item, false, null, false, "FileListEntry", composer, 494);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = request;
                 break;
             }
@@ -930,9 +930,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(869893267);
+                composer.startReplaceGroup(869893267);
                 Modifier2 withClip = ZalnevelUtils.applyClip(modifier);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = withClip;
                 break;
             }
@@ -980,15 +980,15 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(1192578393);
+                composer.startReplaceGroup(1192578393);
                 LocalKey a2 = Defaults10.defaultInstance;
-                composer.f0(1950552116);
-                boolean booleanValue = (Boolean) composer.j(Defaults10.defaultInstance);
-                composer.q(false);
+                composer.startReplaceGroup(1950552116);
+                boolean booleanValue = (Boolean) composer.consume(Defaults10.defaultInstance);
+                composer.endReplaceGroup();
                 // The result is built from EmptyModifier. The padding is applied only when the
                 // local read through j is true.
                 Modifier2 padded = booleanValue ? PlaybackUtils.paddingAll(emptyModifier, PaddingDefaults.inset) : emptyModifier;
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = padded;
                 break;
             }
@@ -999,10 +999,10 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 boolean booleanValue = (Boolean) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-1520357090);
+                composer.startReplaceGroup(-1520357090);
                 // true picks the binaural label and false picks the transaural label.
                 String s = UiHelpers5.stringResource(booleanValue ? R.string.virtualizer_binaural : R.string.virtualizer_transaural, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = s;
                 break;
             }
@@ -1010,9 +1010,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(-1216381851);
+                composer.startReplaceGroup(-1216381851);
                 Modifier2 withClip = ZalnevelUtils.applyClip(modifier);
-                composer.q(false);
+                composer.endReplaceGroup();
                 result = withClip;
                 break;
             }

@@ -124,8 +124,8 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     // an inner box with a background that holds the icon.
                     Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(modifier2, 1.0f);
                     ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.CENTER_VERTICAL, composer9, 6);
-                    int keyHash = Long.hashCode(composer9.compoundKeyHash);
-                    RecomposeScope scope = composer9.currentScope();
+                    int keyHash = Long.hashCode(composer9.getCompoundKeyHash());
+                    SlotState2 scope = composer9.getRecomposeScope();
                     Modifier2 materialized = BinarySearch.materialize(composer9, fillModifier);
                     Defaults16.DEFAULT.getClass();
                     // Each startReusableNode is paired with one of the end(true) calls below,
@@ -133,7 +133,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     composer9.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its changed properties are updated.
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(Entry2.NODE_FACTORY);
                     } else {
                         composer9.useNode();
@@ -149,11 +149,11 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
                     // The key hash and scope are read again because the composer is now inside the
                     // outer node.
-                    int keyHash2 = Long.hashCode(composer9.compoundKeyHash);
-                    RecomposeScope scope2 = composer9.currentScope();
+                    int keyHash2 = Long.hashCode(composer9.getCompoundKeyHash());
+                    SlotState2 scope2 = composer9.getRecomposeScope();
                     Modifier2 materialized2 = BinarySearch.materialize(composer9, background);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(Entry2.NODE_FACTORY);
                     } else {
                         composer9.useNode();
@@ -163,8 +163,8 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     ShapeHelpers.applyKeyHash(keyHash2, composer9, ModeEnum.SET_KEY_HASH, composer9);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer9, materialized2);
                     ImagePainters.Icon("media.track.filled", null, PlaybackUtils.paddingAll(modifier2, 16.0f), 0L, composer9, 432, 8);
-                    composer9.end(true);
-                    composer9.end(true);
+                    composer9.endNode();
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer20 = (Composer) b;
                 int changed20 = ((Integer) c).intValue();
                 if ((changed20 & 6) == 0) {
-                    changed20 |= composer20.changedInt(value20) ? 4 : 2;
+                    changed20 |= composer20.changed(value20) ? 4 : 2;
                 }
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 19) != 18)) {
                     // A value of -1 renders nothing. Both branches still open a replace group,
@@ -288,7 +288,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     } else {
                         composer20.startReplaceGroup(-1485444387);
                     }
-                    composer20.end(false);
+                    composer20.endReplaceGroup();
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                         // unchanged.
                         AppUtilsKt.StyledText(ColorSelection.copy(colorSelection2, role == ColorMode2.PLAYER_PRIMARY ? ColorMode2.PRIMARY : role, null, 2), 0L, composer22, 0);
                     }
-                    composer22.end(false);
+                    composer22.endReplaceGroup();
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer27 = (Composer) b;
                 int changed27 = ((Integer) c).intValue();
                 if ((changed27 & 6) == 0) {
-                    changed27 |= composer27.changedInt(value27) ? 4 : 2;
+                    changed27 |= composer27.changed(value27) ? 4 : 2;
                 }
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 19) != 18)) {
                     // The value is in hundredths, for example 125 becomes "1.25" and 100 becomes
@@ -389,7 +389,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer28 = (Composer) b;
                 int changed28 = ((Integer) c).intValue();
                 if ((changed28 & 6) == 0) {
-                    changed28 |= composer28.changedInt(value28) ? 4 : 2;
+                    changed28 |= composer28.changed(value28) ? 4 : 2;
                 }
                 if (composer28.shouldExecute(changed28 & 1, (changed28 & 19) != 18)) {
                     // Only multiples of 5 get a label, for example 150 shows "1.5" and 153 shows
@@ -400,10 +400,10 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                         String string = String.valueOf(value28 / 100.0d);
                         ItemState itemState2 = ((ThemeHolder) composer28.consume(ThemeLocal.THEME)).typography.label;
                         AlertDialogHelpers.Text(string, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
-                        composer28.end(false);
+                        composer28.endReplaceGroup();
                     } else {
                         composer28.startReplaceGroup(1417007276);
-                        composer28.end(false);
+                        composer28.endReplaceGroup();
                     }
                 } else {
                     composer28.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer29 = (Composer) b;
                 int changed29 = ((Integer) c).intValue();
                 if ((changed29 & 6) == 0) {
-                    changed29 |= composer29.changedInt(value29) ? 4 : 2;
+                    changed29 |= composer29.changed(value29) ? 4 : 2;
                 }
                 if (composer29.shouldExecute(changed29 & 1, (changed29 & 19) != 18)) {
                     String pitch = String.valueOf(value29 / 100.0d);
@@ -430,7 +430,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer30 = (Composer) b;
                 int changed30 = ((Integer) c).intValue();
                 if ((changed30 & 6) == 0) {
-                    changed30 |= composer30.changedInt(value30) ? 4 : 2;
+                    changed30 |= composer30.changed(value30) ? 4 : 2;
                 }
                 if (composer30.shouldExecute(changed30 & 1, (changed30 & 19) != 18)) {
                     // Same rule as key 27, but with its own group keys: only multiples of 5 are
@@ -440,10 +440,10 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                         String string2 = String.valueOf(value30 / 100.0d);
                         ItemState itemState3 = ((ThemeHolder) composer30.consume(ThemeLocal.THEME)).typography.label;
                         AlertDialogHelpers.Text(string2, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
-                        composer30.end(false);
+                        composer30.endReplaceGroup();
                     } else {
                         composer30.startReplaceGroup(-611731669);
-                        composer30.end(false);
+                        composer30.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -175,8 +175,8 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     MeasurePolicy create = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, true);
                     // Folds the 64-bit key into an int as high half XOR low half. For example, key
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
-                    Layout2 compositionLocalMap = composer.currentLocalScope();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.resolveModifier(composer, modifier7);
                     Touch16 hostView = Defaults16.DEFAULT;
                     // Throws NullPointerException here if Defaults16.DEFAULT is null. The value is
@@ -188,7 +188,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // Moving a setter after itemContent.invoke would apply it to children rather
                     // than this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -206,7 +206,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     }
                     Function0 onAction2 = (Function0) rememberedValue2;
                     visibilityCheck.Render(onAction2, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -225,9 +225,9 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         ActionItem action = (ActionItem) iterator.next();
                         // Each action gets its own group keyed by action.key, so an item keeps its
                         // slots when the list is reordered. An empty list emits nothing.
-                        composer.startGroupWithKey(-497542135, action.key);
+                        composer.startMovableGroup(-497542135, action.key);
                         MediaUiHelpers.PlaybackBarAction(action, onAction3, shared, modifier8, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Leaves the switch, so this case returns through the final Unit return.
                     break;
@@ -402,7 +402,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         ItemsListComposables.ItemsList(listItems, false, args, listItemContent, align, listFirstMapper, listSecondMapper, (Function1) rememberedValue7, composableLambdaImpl2, 0L, null, composer, 920349744, 0, 1024);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(1832710649);
@@ -427,7 +427,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     }
                     // Only the grid branch remembers a list state, inside its own replace group.
                     AudioComposeUtils.ItemsGrid(gridItems, false, args, gridItemContent, align, gridFirstMapper, gridSecondMapper, (Function1) rememberedValue10, composableLambdaImpl2, ListStates.rememberState(0, 3, composer), 0L, null, false, composer, 115043376, 6, 6144);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -494,7 +494,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(-1687671384);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer.startReplaceGroup(-362276034);
                 PositionLabels positionLabels = PositionLabels.instance;
                 String resources2 = ControlLabels.getToolbarItemLabel(MediaUtilsKt.toItemState(rule3.resolve(metadata3, wireItem2)), resources);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return resources2;
         }
         return Unit.INSTANCE;

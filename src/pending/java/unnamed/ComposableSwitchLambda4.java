@@ -42,7 +42,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 0: {
             LyricsSectionSpacing spacing = (LyricsSectionSpacing)this.capturedList0;
             ComposeScope scope = (ComposeScope)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             // The low bits of changed decide whether the body must run. When it need not, the
             // group is skipped and the previous output stays in place.
@@ -72,7 +72,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 1: {
             TextSettings textSettings = (TextSettings)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.now_playing_text_italic, composer);
@@ -97,7 +97,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 2: {
             AppearanceEmit appearance = (AppearanceEmit)this.capturedList0;
             RefreshSignal signal = (RefreshSignal)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.lyrics_translation_follow_voice_alignment, composer);
@@ -119,7 +119,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 3: {
             ServerInfo2 serverInfo = (ServerInfo2)this.capturedList0;
             Modifier3 sliderModifier = (Modifier3)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             LyricsPreviewKt.LyricsTimeSlider(serverInfo, sliderModifier, composer, BitUtils.updateChangedFlags(1));
             return unit;
@@ -127,7 +127,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 4: {
             NavigationItem item = (NavigationItem)this.capturedList0;
             NavigationItem selected = (NavigationItem)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Shows the selected icon only when item and selected share an itemId. item.itemId
@@ -142,7 +142,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 5: {
             ComposableLambda2 content = (ComposableLambda2)this.capturedList0;
             OfflineCacheMode mode = (OfflineCacheMode)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(mode.titleRes, composer);
@@ -153,11 +153,11 @@ public final class ComposableSwitchLambda4 implements Function2 {
                if (descriptionRes == null) {
                   composer.startReplaceGroup(-1493298251);
                   description = null;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1493298250);
                   description = StringResources.stringResource(descriptionRes.intValue(), composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // description is null when the mode has no descriptionRes.
@@ -171,7 +171,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 6: {
             MediaSettingsList settingsList = (MediaSettingsList)this.capturedList0;
             ButtonBarEditorItem editorItem = (ButtonBarEditorItem)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.settings_long_press_multiselect, composer);
@@ -190,7 +190,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 7: {
             ButtonBar buttonBar = (ButtonBar)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.settings_list_button_bar_show, composer);
@@ -206,7 +206,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 8: {
             StreamSource source = (StreamSource)this.capturedList0;
             Supplier2 onClick = (Supplier2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The third argument is true only when the current text contains a non-whitespace
@@ -221,7 +221,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 9: {
             PreviewScope previewScope = (PreviewScope)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             // Flags handed to the row content when it is invoked below.
             Integer flags = 6;
@@ -238,15 +238,15 @@ public final class ComposableSwitchLambda4 implements Function2 {
                Modifier3 semanticModifier = SemanticsModifiers.clickable(rowModifier, false, (Function12)properties);
                VerticalAlignment alignment = AlignmentValues.CenterVertically;
                RowMeasurementHelper measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocal2 locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier3 materialized = BorderSpec.materialize(composer, semanticModifier);
                UiNodeFactory.INSTANCE.getClass();
                // emit the row's layout node
                composer.startReusableNode();
                // A node is created only while inserting. On recomposition the existing node is
                // reused and the setters below update it in place.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(AblyClientOptions.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -262,9 +262,9 @@ public final class ComposableSwitchLambda4 implements Function2 {
                ComposerSetter.applyKeyHash(composer);
                ComposerSetter.set(ModeEnum.MODIFIER, composer, materialized);
                composer.startReplaceGroup(-381406283);
-               composer.end(false);
+               composer.endReplaceGroup();
                content.invoke(ItemScope.INSTANCE, composer, flags);
-               composer.end(true);
+               composer.endNode();
                return unit;
             }
 
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 10: {
             Shape2 shape = (Shape2)this.capturedList0;
             OptionalHolder holder = (OptionalHolder)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ContentColorKey.Box(IndicationModifiers.indication(ModifierExtensions.withDrawing(ModifierExtensions.withValue(modifier, "indicatorRipple"), shape), holder, IndicatorDefaults.create(false, 0L, shape, false, 247)), composer, 0);
@@ -287,7 +287,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 11: {
             Session session = (Session)this.capturedList0;
             EventSink sink = (EventSink)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.lyrics_settings, composer);
@@ -310,7 +310,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 12: {
             StyleValue style = (StyleValue)this.capturedList0;
             String label = (String)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                long content = style.content;
@@ -324,7 +324,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 13: {
             NowPlayingWireDocument document = (NowPlayingWireDocument)this.capturedList0;
             Function12 onChange = (Function12)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             ArtworkAccentSettings.ArtworkAccentSetting(document, onChange, composer, BitUtils.updateChangedFlags(1));
             return unit;
@@ -332,7 +332,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 14: {
             LyricsSettings lyricsSettings = (LyricsSettings)this.capturedList0;
             Function12 onChange = (Function12)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppUiHelpers.drawNowPlayingUpcoming(lyricsSettings.upcomingColor, onChange, composer, 0);
@@ -345,7 +345,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 15: {
             ValueHolder holder = (ValueHolder)this.capturedList0;
             CustomCorners corners = (CustomCorners)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // holder.value must be a Number, otherwise the cast fails. Its int value is what is
@@ -360,7 +360,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 16: {
             ColorSource colorSource = (ColorSource)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             ExceptionUtils.ProvideColorSource(colorSource, content, composer, BitUtils.updateChangedFlags(49));
             return unit;
@@ -368,7 +368,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 17: {
             MediaItem6 mediaItem = (MediaItem6)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean favorite = mediaItem.favorite;
@@ -389,7 +389,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 18: {
             FolderSizeCalculator calculator = (FolderSizeCalculator)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             calculator.Content(content, composer, BitUtils.updateChangedFlags(7));
             return unit;
@@ -397,7 +397,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 19: {
             OutputDeviceEqualizerState equalizerState = (OutputDeviceEqualizerState)this.capturedList0;
             EqualizerLifecycle lifecycle = (EqualizerLifecycle)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             SettingsUiKt.renderDspSettings(equalizerState, lifecycle, composer, BitUtils.updateChangedFlags(1));
             return unit;
@@ -405,7 +405,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 20: {
             ItemLoader loader = (ItemLoader)this.capturedList0;
             ItemMetadata metadata = (ItemMetadata)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                int selectedIndex = ChipGroup.indexOfKey((HeaderConfiguration)loader.first, "buttons");
@@ -445,7 +445,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 22: {
             AudioBookEvent event = (AudioBookEvent)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             event.renderContent(content, composer, BitUtils.updateChangedFlags(7));
             return unit;
@@ -453,7 +453,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 23: {
             PlaybackSettings2 settings = (PlaybackSettings2)this.capturedList0;
             RouteState routeState = (RouteState)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.dynamics_block_size, composer);
@@ -477,7 +477,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 24: {
             ComposeScope scope = (ComposeScope)this.capturedList1;
             PlaybackSettings2 settings = (PlaybackSettings2)this.capturedList0;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.dynamics_auto_reset_db, composer);
@@ -500,7 +500,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 25: {
             PlaybackItemDefinition definition = (PlaybackItemDefinition)this.capturedList0;
             ComposeScope scope = (ComposeScope)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Function12 titleProvider = definition.title;
@@ -527,7 +527,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 26: {
             VolumeState2 volumeState = (VolumeState2)this.capturedList0;
             Supplier2 onClick = (Supplier2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The two branches use distinct group keys, and the inactive branch still emits an
@@ -535,12 +535,12 @@ public final class ComposableSwitchLambda4 implements Function2 {
                if (volumeState.isActive()) {
                   composer.startReplaceGroup(-892655183);
                   ComposableLambdaFactory.render(0, 1, onClick, composer, false);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   return unit;
                }
 
                composer.startReplaceGroup(-892595601);
-               composer.end(false);
+               composer.endReplaceGroup();
                return unit;
             }
 
@@ -550,7 +550,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 27: {
             PlexEditSheetState sheetState = (PlexEditSheetState)this.capturedList0;
             Function12 onChange = (Function12)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             PlaylistCards.ShowPlaylistCard(sheetState, onChange, composer, BitUtils.updateChangedFlags(1));
             return unit;

@@ -27,7 +27,7 @@ public final class ComposableTimedContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ((Integer)flags).getClass();
-        UiComposer composerV = (UiComposer)composer;
+        Composer composerV = (Composer)composer;
         // Bit 0 is always set on the stored flags before they are passed on as the changed flags.
         UiHelpers5.ProgressIndicator(this.size, BitUtil.updateChangedFlags(1 | this.flags), this.kind, this.time, composerV, this.state);
         return Unit.INSTANCE;

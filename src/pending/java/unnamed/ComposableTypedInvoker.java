@@ -37,7 +37,7 @@ public final class ComposableTypedInvoker implements Function2 {
       Object second = this.second;
       Object first = this.first;
       byte kind = this.kind;
-      uh5 composerInstance = (uh5)composer;
+      Composer composerInstance = (Composer)composer;
       ((Integer)changed).getClass();
       if (kind != 0) {
          if (kind != 1) {

@@ -40,7 +40,7 @@ public final class ComposableUpdateBlock implements Callback2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Unit instance = Unit.INSTANCE;
-        final Composer3 composer = (Composer3)o;
+        final Composer composer = (Composer)o;
         if (this.kind != 0) {
             ((Integer)o2).getClass();
             // The second argument must be a non-null Integer or the cast throws. Its value is not

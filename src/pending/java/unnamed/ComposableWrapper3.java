@@ -11,7 +11,7 @@ public final class ComposableWrapper3 extends SettingsWorkspaceRenderer {
     public final void Render(
         final ComposeScope draft,
         Modifier3 modifier,
-        Composer3 composer,
+        Composer composer,
         int $changed
     ) {
         composer.startRestartGroup(-2003781555);
@@ -21,9 +21,9 @@ public final class ComposableWrapper3 extends SettingsWorkspaceRenderer {
         if (!composer.shouldExecute($dirty, $dirty != 0)) {
             composer.skipToGroupEnd();
         }
-        RestartScope it = composer.endRestartGroup();
+        SlotState2 it = composer.endRestartGroup();
         if (it != null) {
-            it.block = new ComposableRestartLambda((byte) 28, $changed, this, draft, modifier);
+            it.listener = new ComposableRestartLambda((byte) 28, $changed, this, draft, modifier);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ComposableWrapper4 implements TwoArgFunction {
         int changedFlags = this.changed;
         byte kind = this.flag;
         ArtworkRequest artwork = this.request;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is set on the stored flags before they are updated and forwarded.
         int flags = changedFlags | 1;
         // Either flag value leads to the same AlbumArtBox call with the same arguments.

@@ -46,7 +46,7 @@ public final class ComposableWrapper5 implements TwoArgFunction {
             SectionTarget target = (SectionTarget) this.remainingMs;
             SectionPayload payload = (SectionPayload) this.isRotating;
             SectionStyle sectionStyle = (SectionStyle) this.positionMs;
-            GroupComposer composer = (GroupComposer) obj;
+            Composer composer = (Composer) obj;
             // Bit 0 is set on the stored flags before they are turned into change flags for the
             // call.
             int flags = BitUtil.changedFlags(this.isPlaying | 0x1);
@@ -57,7 +57,7 @@ public final class ComposableWrapper5 implements TwoArgFunction {
             PreviewConfig config = (PreviewConfig) this.remainingMs;
             String text = (String) this.isRotating;
             Modifier2 modifier = (Modifier2) this.positionMs;
-            GroupComposer composer = (GroupComposer) obj;
+            Composer composer = (Composer) obj;
             int flags = BitUtil.changedFlags(this.isPlaying | 0x1);
             // The argument order differs from DetailSection: both booleans come before item, and
             // progress comes after trackId.

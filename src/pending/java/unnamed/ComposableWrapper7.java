@@ -7,16 +7,16 @@ package unnamed;
 public final class ComposableWrapper7 extends SettingsWorkspaceRenderer {
     @Override
     public final void render(ComposeScope scope, Modifier2 modifier, Composer composer, int i) {
-        composer.h0(451326859);
+        composer.startRestartGroup(451326859);
         // Only the lowest bit of i is passed on, both as a value and as a boolean.
         int bits = i & 1;
-        if (!composer.W(bits, bits != 0)) {
-            composer.Z();
+        if (!composer.shouldExecute(bits, bits != 0)) {
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         // When no scope is returned, nothing is stored.
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableBlock((byte) 8, i, this, scope, modifier);
+            recomposeScope.listener = new ComposableBlock((byte) 8, i, this, scope, modifier);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Boolean bool = (Boolean) obj5;
                 Function0 supplier = (Function0) obj4;
                 Function0 supplier2 = (Function0) obj3;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is passed as the second argument, so the changed-flags value is built
                 // from the constant 1 rather than from flags.
@@ -72,7 +72,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Icon2 icon2 = (Icon2) obj5;
                 Function1 function12 = (Function1) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BufferUtil.render(contentItem, modifier2, function1, icon2, function12, composableLambdaImpl2, composer2, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -83,7 +83,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 n71 cornerSize = (n71) obj5;
                 SpringAnimation2 springAnimation2 = (SpringAnimation2) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) obj3;
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers5.RenderTrackDefault(modifier22, mapValue, containerColorPair, cornerSize, springAnimation2, composableLambdaImpl22, composer3, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -97,7 +97,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function0 supplier4 = (Function0) obj3;
                 Function1 function13 = (Function1) obj6;
                 Function0 supplier5 = (Function0) obj5;
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RenderHelper.render(customMaterialTheme, taggedState2, supplier3, supplier4, function13, supplier5, composer4, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -108,7 +108,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 BackHandler backHandler = (BackHandler) obj5;
                 ComposableLambdaImpl2 composableLambdaImpl23 = (ComposableLambdaImpl2) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl24 = (ComposableLambdaImpl2) obj3;
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.ArtworkPaletteView(themeConfiguration, mediaItem2, paletteBitmapLoader, backHandler, composableLambdaImpl23, composableLambdaImpl24, composer5, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -119,7 +119,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
                 Function0 supplier6 = (Function0) obj4;
                 Modifier2 modifier23 = (Modifier2) obj3;
-                uh5 composer6 = (uh5) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChoicePreferenceKt.renderSection(progressState, pageHeaderConfiguration, function14, twoArgFunction, supplier6, modifier23, composer6, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -130,7 +130,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction2 = (TwoArgFunction) obj5;
                 Modifier2 modifier24 = (Modifier2) obj4;
                 ResponseResolver responseResolver = (ResponseResolver) obj3;
-                uh5 composer7 = (uh5) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChoicePreferenceKt.renderChoice(nowPlayingWireExpanded, playerOverlayPrefKeys, actionLambda, twoArgFunction2, modifier24, responseResolver, composer7, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -143,7 +143,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function0 supplier7 = (Function0) obj4;
                 Modifier2 modifier25 = (Modifier2) obj5;
                 ResponseResolver responseResolver2 = (ResponseResolver) obj3;
-                uh5 composer8 = (uh5) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FloatFormat.render(nowPlayingWireExpanded2, mediaLayoutConfig, actionLambda2, supplier7, modifier25, responseResolver2, composer8, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -155,7 +155,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 // arg5 is passed before arg4, the reverse of slot order.
                 Function1 function15 = (Function1) obj3;
                 Function0 supplier8 = (Function0) obj4;
-                uh5 composer9 = (uh5) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DtsUhdKt.ActionIcons(nowPlayingWireExpanded3, expandedIconAppearanceSlot, immutableListBase, referenceCleanupLoop, function15, supplier8, composer9, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -167,7 +167,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function0 supplier9 = (Function0) obj4;
                 Modifier2 modifier26 = (Modifier2) obj5;
                 ResponseResolver responseResolver3 = (ResponseResolver) obj3;
-                uh5 composer10 = (uh5) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers7.ContentFooter(sectionState, expandedTextEditorContract, function16, supplier9, modifier26, responseResolver3, composer10, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -178,7 +178,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction3 = (TwoArgFunction) obj5;
                 Modifier2 modifier27 = (Modifier2) obj4;
                 ResponseResolver responseResolver4 = (ResponseResolver) obj3;
-                uh5 composer11 = (uh5) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers7.ContentSection(sectionState2, expandedTextEditorContract2, function17, twoArgFunction3, modifier27, responseResolver4, composer11, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -190,7 +190,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 // As in case 8, arg5 is passed before arg4.
                 Function1 function19 = (Function1) obj3;
                 Function0 supplier10 = (Function0) obj4;
-                uh5 composer12 = (uh5) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUiKt.ArtworkSection(nowPlayingWireExpanded4, expandedTopBarItem, function18, twoArgFunction4, function19, supplier10, composer12, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -201,7 +201,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Integer num = (Integer) obj5;
                 Modifier2 modifier28 = (Modifier2) obj4;
                 Function1 function110 = (Function1) obj3;
-                uh5 composer13 = (uh5) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags goes in as the fifth argument, after the Integer. The changed-flags value
                 // comes from the constant 196609, not from flags.
@@ -216,7 +216,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function0 supplier11 = (Function0) obj4;
                 Function1 function112 = (Function1) obj5;
                 Function1 function113 = (Function1) obj3;
-                uh5 composer14 = (uh5) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpersKt.ShowChipGroup(str, typedList, function111, supplier11, function112, function113, composer14, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -229,7 +229,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function0 supplier14 = (Function0) obj7;
                 Function0 supplier15 = (Function0) obj6;
                 Function0 supplier16 = (Function0) obj5;
-                uh5 composer15 = (uh5) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed-flags value comes from the constant 385, because flags is passed
                 // positionally.
@@ -245,7 +245,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function1 function114 = (Function1) obj5;
                 Function0 supplier17 = (Function0) obj4;
                 String str5 = (String) obj3;
-                uh5 composer16 = (uh5) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 QueueItemRenderer.render(str2, str3, str4, function114, supplier17, str5, composer16, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -256,7 +256,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl26 = (ComposableLambdaImpl2) obj5;
                 ComposableLambdaImpl2 composableLambdaImpl27 = (ComposableLambdaImpl2) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl28 = (ComposableLambdaImpl2) obj3;
-                uh5 composer17 = (uh5) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils7.BottomBarIcon(transformable, modifier29, composableLambdaImpl25, composableLambdaImpl26, composableLambdaImpl27, composableLambdaImpl28, composer17, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -267,7 +267,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function1 function115 = (Function1) obj5;
                 kz8 selector = (kz8) obj4;
                 Modifier2 modifier210 = (Modifier2) obj3;
-                uh5 composer18 = (uh5) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags goes in as the fourth argument, so the changed-flags value comes from the
                 // constant 196609.
@@ -281,7 +281,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction5 = (TwoArgFunction) obj5;
                 Modifier2 modifier211 = (Modifier2) obj4;
                 Function1 function116 = (Function1) obj3;
-                uh5 composer19 = (uh5) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaRowComposables.sortOptionField(str8, typedList2, typedList3, twoArgFunction5, modifier211, function116, composer19, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
@@ -293,7 +293,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 Function1 function117 = (Function1) obj5;
                 Function1 function118 = (Function1) obj4;
                 Modifier2 modifier212 = (Modifier2) obj3;
-                uh5 composer20 = (uh5) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers2.launchAsyncAction(str9, str10, chapterTable, function117, function118, modifier212, composer20, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;

@@ -6,13 +6,13 @@ public final class ComposableWrapper9 extends SettingsWorkspaceRenderer {
     }
 
     @Override
-    public final void render(ColorChangeCallback colorChangeCallback, Modifier2 modifier2, uh5 composer, int i) {
-        composer.h0(220153169);
+    public final void render(ColorChangeCallback colorChangeCallback, Modifier2 modifier2, Composer composer, int i) {
+        composer.startRestartGroup(220153169);
         int i2 = i & 1;
-        if (!composer.W(i2, i2 != 0)) {
-            composer.Z();
+        if (!composer.shouldExecute(i2, i2 != 0)) {
+            composer.skipToGroupEnd();
         }
-        SlotState2 slotState = composer.u();
+        SlotState2 slotState = composer.endRestartGroup();
         if (slotState != null) {
             slotState.listener = new ComposableRestarter((byte) 11, i, this, colorChangeCallback, modifier2);
         }

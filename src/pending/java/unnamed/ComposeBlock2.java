@@ -123,18 +123,18 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer2.changedInt(dragMode.ordinal()) ? 4 : 2;
+            intValue2 |= composer2.changed(dragMode.ordinal()) ? 4 : 2;
         }
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
             // Each branch has its own replaceable group key, so switching drag mode drops the
             // other branch's remembered state instead of reusing it.
             if (dragMode == DragMode.DRAGGABLE) {
-                composer2.startReplaceableGroup(1078380836);
+                composer2.startReplaceGroup(1078380836);
                 DragHandler.handleDrag(this.host, (TwoArgFunction) this.onDrag, (Function1) this.onDragEnd, (Function1) this.onDrop, (Function1) this.colorScheme, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return unitValue;
             }
-            composer2.startReplaceableGroup(1078795089);
+            composer2.startReplaceGroup(1078795089);
             Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
             Counter counter = (Counter) this.background;
             boolean changed = composer2.changed(counter);
@@ -153,13 +153,13 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             }
             Modifier2 applyDrawing = ComposeUtils.applyDrawing(applyClip, (Function1) rememberedValue4);
             MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            Layout2 currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
             Modifier2 materialize = BinarySearch.materializeModifier(composer2, applyDrawing);
             composer2.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only changed properties are updated.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(Entry2.LAYOUT_NODE_CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -172,8 +172,8 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             BundleFactory.provideLocal(BooleanLocals.LOCAL.provides(Boolean.TRUE), ComposableCache.lambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
             // The first endGroup closes the node and the second closes the replaceable group
             // started above.
-            composer2.endGroup(true);
-            composer2.endGroup(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

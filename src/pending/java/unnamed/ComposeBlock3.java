@@ -123,7 +123,7 @@ public final class ComposeBlock3
                     DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
                     if (rememberedRendererLevel == emptyMarker) {
                         rememberedRendererLevel = ComposeBlockKt.derivedStateOf(new StateDerivation(rendererStateHolder, (byte) 26));
-                        composer.updateRemembered(rememberedRendererLevel);
+                        composer.updateRememberedValue(rememberedRendererLevel);
                     }
                     ValueProvider7 rendererLevelState =
                         (ValueProvider7) rememberedRendererLevel;
@@ -138,7 +138,7 @@ public final class ComposeBlock3
                                     new SongFilterContinuation(audioOutputController, null, (byte) 5)
                                 )
                             );
-                        composer.updateRemembered(rememberedGroup);
+                        composer.updateRememberedValue(rememberedGroup);
                     }
                     Transformer2 transformer2 = (Transformer2) rememberedGroup;
                     Object rememberedVolumeLevel = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class ComposeBlock3
                         rememberedVolumeLevel = audioOutputController.getVolumeLevel(
                             (RendererState) playbackController6.rendererState.getValue()
                         );
-                        composer.updateRemembered(rememberedVolumeLevel);
+                        composer.updateRememberedValue(rememberedVolumeLevel);
                     }
                     MutableStateHolder volumeStateHolder =
                         UiLayoutHelpers.collectStateAsState(
@@ -160,7 +160,7 @@ public final class ComposeBlock3
                     Object rememberedVolumeState = composer.rememberedValue();
                     if (rememberedVolumeState == emptyMarker) {
                         rememberedVolumeState = ComposeBlockKt.derivedStateOf(new StateDerivation(volumeStateHolder, (byte) 27));
-                        composer.updateRemembered(rememberedVolumeState);
+                        composer.updateRememberedValue(rememberedVolumeState);
                     }
                     ValueProvider7 volumeLevelState =
                         (ValueProvider7) rememberedVolumeState;
@@ -204,7 +204,7 @@ public final class ComposeBlock3
                     Object rememberedClick = composer.rememberedValue();
                     if (functionChanged || rememberedClick == emptyMarker) {
                         rememberedClick = new ValueChangeLambda(function1, (byte) 20);
-                        composer.updateRemembered(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier2 modifier2BuildModifierDefaults =
                         SizeModifiersKt.fillHeightFraction(
@@ -227,12 +227,12 @@ public final class ComposeBlock3
                             ChapterTable.DEFAULT_PROVIDER,
                             false
                         );
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    Layout2 layoutCurrentLocalScope = composer.currentLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutCurrentLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize =
                         BinarySearch.materialize(composer, modifier2BuildModifierDefaults);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -275,7 +275,7 @@ public final class ComposeBlock3
                         12607488,
                         108
                     );
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SurfaceColorPair colorPair = (SurfaceColorPair) first;
                 AudioBookEvent audioBookEvent = (AudioBookEvent) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
 
                 composer.startReplaceGroup(1823776611);
@@ -56,14 +56,14 @@ public final class ComposeBodyLambda implements Function32 {
                         PlayerUiHelpersKt.defaultFormat);
                 // This case returns a modifier rather than Unit, so its replace group must be
                 // closed before the return.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return withBackground;
             }
             case 1: {
                 OutputDeviceSettingsTabState tabState = (OutputDeviceSettingsTabState) first;
                 Padding padding = (Padding) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 // This is false only when bit 4 is set and bit 0 is clear. Flags 16 give false,
@@ -94,7 +94,7 @@ public final class ComposeBodyLambda implements Function32 {
                 PageHeaderConfiguration config = (PageHeaderConfiguration) first;
                 SettingsStateHolder stateHolder = (SettingsStateHolder) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
                 // Only when the caller passed no change bits for the modifier (bits 1–2 both
                 // clear) is it compared here: changed sets 2 << 1 = 4, unchanged sets 2 << 0 = 2.
@@ -126,7 +126,7 @@ public final class ComposeBodyLambda implements Function32 {
                 TaggedPair taggedPair = (TaggedPair) first;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
                 if ((mask & 6) == 0) {
                     int shift = composer.changed(modifier) ? 1 : 0;
@@ -160,7 +160,7 @@ public final class ComposeBodyLambda implements Function32 {
                 DisplayState displayState = (DisplayState) first;
                 TwoArgFunction handler = (TwoArgFunction) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
                 if ((mask & 6) == 0) {
                     int shift = composer.changed(modifier) ? 1 : 0;
@@ -186,7 +186,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ItemList4 list = (ItemList4) second;
 
                 Callback5 callback = (Callback5) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
@@ -197,7 +197,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // different key.
                     if (eqBand.enabled) {
                         composer.startReplaceGroup(1622943689);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArrayList accum = new ArrayList();
                         ListIterator it = list.listIterator(0);
                         while (((ListCursor2) it).hasNext()) {
@@ -231,7 +231,7 @@ public final class ComposeBodyLambda implements Function32 {
                 MutableStateImpl isSyncingState = viewModel.isSyncing;
 
                 ListItemScope scope = (ListItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Icon2 icon = ChapterTable.ITEM_ALIGNMENT;
                 int changedMask = flags & 1;
@@ -239,8 +239,8 @@ public final class ComposeBodyLambda implements Function32 {
                 if (composer.shouldExecute(changedMask, not16)) {
                     Modifier2 rowModifier = PlaybackUtils.paddingWithDefaults(PlaybackUtils.padding(Companion.INSTANCE, paddingValues), 0.0f, 64.0f, 1);
                     LayoutPolicy measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.CONTENT_ALIGNMENT, false);
-                    int compositionHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentComposition = composer.currentCompositionLocalMap();
+                    int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = BinarySearch.materializeModifier(composer, rowModifier);
 
                     Defaults16.DEFAULT.getClass();
@@ -248,7 +248,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // reuse it otherwise, then set measure policy, locals, key hash and modifier.
                     // It is closed by endGroup(true) below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -270,7 +270,7 @@ public final class ComposeBodyLambda implements Function32 {
                         Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(baseModifier, 1.0f);
                         Modifier2 loadingSpacerModifier = scopeInstance.applyWith(fullWidth, icon);
                         AlertDialogHelpers.text(loadingMessage, loadingSpacerModifier, SharedHelpers.rememberBorderColor(((ThemeHolder) composer.consume(ThemeLocal.KEY)).colors, composer), 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1993706600);
                         Modifier2 emptyStateModifier = scopeInstance.applyWith(Companion.INSTANCE, icon);
@@ -280,10 +280,10 @@ public final class ComposeBodyLambda implements Function32 {
                         int emptyStateResId = viewModel.getSortConfig().type == 0 ? R.string.empty_state_playlist : R.string.empty_state_smart_playlist;
                         String emptyStateString = UiHelpers5.stringResource(emptyStateResId, composer);
                         ApiReceiverCommands.emptyState(emptyStateModifier, isSyncing, emptyStateString, false, false, false, false, composer, 0, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The true argument closes the layout node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ListRenderer renderer = (ListRenderer) first;
                 SnapshotList list = (SnapshotList) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
@@ -361,9 +361,9 @@ public final class ComposeBodyLambda implements Function32 {
 
                         ActionCallback7 callback7 = (ActionCallback7) renderer.actions;
                         LyricsSwitch.entryRow(item, action, state, callback7, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The footer is emitted after the replace group that wraps all rows is closed,
                     // so it sits outside the per-row groups.
                     LyricsSwitch.listFooter(list, renderer, composer, 0);
@@ -396,7 +396,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ActionCallback7 contextActions = (ActionCallback7) second;
 
                 String folderName = (String) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(folderName) ? 1 : 0);
@@ -479,7 +479,7 @@ public final class ComposeBodyLambda implements Function32 {
                 LibrarySource librarySource = (LibrarySource) first;
                 Function1 content = (Function1) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
@@ -496,7 +496,7 @@ public final class ComposeBodyLambda implements Function32 {
                 VariantValue2 backgroundArg = (VariantValue2) first;
                 ComposableLambdaImpl2 dataModelLambda = (ComposableLambdaImpl2) second;
                 BoxConstraintsScope box = (BoxConstraintsScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(box) ? 1 : 0);
@@ -519,7 +519,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SettingsStateHolder stateHolder = (SettingsStateHolder) second;
 
                 int itemIndex = (Integer) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(itemIndex) ? 1 : 0);
@@ -542,7 +542,7 @@ public final class ComposeBodyLambda implements Function32 {
 
                 Integer frequencyIndex = (Integer) target;
                 int frequency = frequencyIndex;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(frequency) ? 1 : 0);
@@ -561,7 +561,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Function0 createStateContainer = (Function0) first;
                 Function1 animationFactory = (Function1) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer.startReplaceGroup(759876635);
                 Object rememberedValue = composer.rememberedValue();
@@ -604,7 +604,7 @@ public final class ComposeBodyLambda implements Function32 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Modifier2 animatedModifier = (Modifier2) animationFactory.invoke((Function0) rememberedValue4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return animatedModifier;
             }
             case 19: {
@@ -612,7 +612,7 @@ public final class ComposeBodyLambda implements Function32 {
                 TextColors textColors = (TextColors) second;
 
                 DialogScope currentScope = (DialogScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(currentScope) ? 1 : 0);
@@ -635,7 +635,7 @@ public final class ComposeBodyLambda implements Function32 {
                 String title = (String) first;
                 QuadFunction contentLambda = (QuadFunction) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -646,10 +646,10 @@ public final class ComposeBodyLambda implements Function32 {
                     if (title != null) {
                         composer.startReplaceGroup(477443186);
                         ComposeScreensKt.sectionTitle(48, 0, composer, PlaybackUtils.paddingSymmetric(Companion.INSTANCE, 24.0f, 16.0f), title);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(477814132);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weight(scope, Companion.INSTANCE), 1.0f);
                     contentLambda.invoke(weighted, PlaybackUtils.paddingValues(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
@@ -663,7 +663,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Function0 onClick = (Function0) second;
 
                 DialogScope weightScope = (DialogScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
                 if (shouldRun) {
@@ -675,7 +675,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.startReplaceGroup(89280989);
                         SettingsComposables2.actionButton(label, onClick, null, false, composer, 0, 12);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -686,7 +686,7 @@ public final class ComposeBodyLambda implements Function32 {
                 MutableStateHolder holderWrapper = (MutableStateHolder) second;
 
                 Callback5 callback = (Callback5) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean init = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
                 if (init) {
@@ -699,12 +699,12 @@ public final class ComposeBodyLambda implements Function32 {
                     }
                     Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
-                    int compositionHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentComposition = composer.currentCompositionLocalMap();
+                    int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = BinarySearch.materializeModifier(composer, toggleModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -727,7 +727,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SurfaceEffectTint surfaceEffectTint = (SurfaceEffectTint) second;
 
                 ColorSelection scheme = (ColorSelection) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedMask = (Integer) flagsArg;
                 if ((changedMask & 6) == 0) {
                     changedMask |= 2 << (composer.changed(scheme) ? 1 : 0);
@@ -748,7 +748,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ThemeOption themeState = (ThemeOption) second;
 
                 DialogScope dialogScope = (DialogScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     SearchBarScreens.searchContent(dialogState, themeState, composer, 0);
@@ -761,7 +761,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ComposableLambdaImpl2 primaryContent = (ComposableLambdaImpl2) first;
                 ComposableLambdaImpl2 secondaryContent = (ComposableLambdaImpl2) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UtilityFunctions.pairedContent(primaryContent, secondaryContent, composer, 0);
@@ -774,7 +774,7 @@ public final class ComposeBodyLambda implements Function32 {
                 EditorContentLambda lambda = (EditorContentLambda) first;
                 Selector selector = (Selector) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer.startReplaceGroup(-102778667);
                 Object scopeObj = composer.rememberedValue();
@@ -811,7 +811,7 @@ public final class ComposeBodyLambda implements Function32 {
                 // Pointer input is keyed on selector. A new selector restarts gesture handling
                 // with the current handler.
                 Modifier2 childModifier = PointerInputModifiers.pointerInput(Companion.INSTANCE, selector, (PointerInputEventHandler) handlerObj);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return childModifier;
             }
             case 27: {
@@ -819,7 +819,7 @@ public final class ComposeBodyLambda implements Function32 {
                 AnimatedScrollState scrollState = (AnimatedScrollState) second;
 
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -847,7 +847,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ComposableLambdaImpl2 switcherState = (ComposableLambdaImpl2) first;
                 Modifier2 colorTheme = (Modifier2) second;
                 PaletteScheme theme = (PaletteScheme) target;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer3.changed(theme) ? 1 : 0);

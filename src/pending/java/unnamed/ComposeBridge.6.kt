@@ -26,7 +26,7 @@ public object ComposeBridge {
         onValue: ValueCallback,
         modifier: Modifier3,
         tagged: Tagged,
-        composer: Composer3,
+        composer: Composer,
         changed: Int
     ) {
         // Each parameter owns a 3-bit slot in the changed flags, starting at bit 1; bit 0 forces
@@ -43,7 +43,7 @@ public object ComposeBridge {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedInt(target.ordinal)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(target.ordinal)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             // When the slot's third bit (0x200) is set, textItem is compared by identity through
@@ -156,7 +156,7 @@ public object ComposeBridge {
         target: TargetSpec,
         owner: OwnerSpec,
         modifier: Modifier3,
-        composer: Composer3,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(549136317)
@@ -167,7 +167,7 @@ public object ComposeBridge {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedInt(target.ordinal)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(target.ordinal)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changedInstance(owner)) 1 else 0))
@@ -241,7 +241,7 @@ public object ComposeBridge {
         action: ActionCallback,
         modifier: Modifier3,
         tagged: Tagged,
-        composer: Composer3,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-168218655)
@@ -252,7 +252,7 @@ public object ComposeBridge {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedInt(target.ordinal)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(target.ordinal)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(textItem)) 1 else 0) else (if (composer.changedInstance(textItem)) 1 else 0)))
@@ -298,11 +298,11 @@ public object ComposeBridge {
                 // does not mix the branch slots.
                 composer.startReplaceGroup(1411114462)
                 style = (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.body
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1411111774)
                 style = (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.heading
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val familyOrdinal = target.ordinal
             val familyRole: FontFamilyRole
@@ -366,7 +366,7 @@ public object ComposeBridge {
         action: ActionCallback,
         modifier: Modifier3,
         tagged: Tagged,
-        composer: Composer3,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1658391231)
@@ -380,7 +380,7 @@ public object ComposeBridge {
             dirty = dirty or (16 shl (if (composer.changed(topBarText)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (128 shl (if (composer.changedInt(target.ordinal)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(target.ordinal)) 1 else 0))
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (1024 shl (if ((changed and 0x1000) == 0) (if (composer.changed(textItem)) 1 else 0) else (if (composer.changedInstance(textItem)) 1 else 0)))
@@ -418,12 +418,12 @@ public object ComposeBridge {
             val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             // The compound key hash, the composition locals and the materialized modifier are read
             // before the node starts and are applied to it below.
-            val hashCode = composer.compoundKeyHash.hashCode()
+            val hashCode = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, modifier)
             // Column node: create or reuse it, then apply policy, locals, key hash and modifier.
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.create)
             } else {
                 composer.useNode()
@@ -479,7 +479,7 @@ public object ComposeBridge {
             )
             // This closes the column node opened by startReusableNode. It must come after the last
             // child is emitted.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

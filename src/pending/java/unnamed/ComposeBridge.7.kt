@@ -26,7 +26,7 @@ object ComposeBridge {
         hint: String?,
         activeFilters: List<String>,
         modifier: UiModifier,
-        composer: Composer3,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(324080315)
@@ -60,12 +60,12 @@ object ComposeBridge {
             )
             val alignment = Alignments.centerHorizontally
             val measurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, layout)
             // Emits the column node that holds the rows below.
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -106,10 +106,10 @@ object ComposeBridge {
                     AlignSpec(21.toByte(), 3), 0L, 0, false, 0, 0, null, hintStyle, composer,
                     ((dirty shr 6) and 0xe) or 0x30, 0, 130040,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1985290097)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (activeFilters.isNotEmpty()) {
                 // As with hint, the empty group keeps the slots lined up when the filter list
@@ -129,12 +129,12 @@ object ComposeBridge {
                     composer,
                     ((dirty shr 9) and 0xe) or 0x30,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1985739473)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -159,7 +159,7 @@ object ComposeBridge {
         onMore: Callback?,
         onClick: Callback,
         onLongClick: Callback,
-        composer: Composer3,
+        composer: Composer,
         genre: MediaItem6,
         modifier: UiModifier,
         contentPadding: PaddingSpec?,
@@ -175,7 +175,7 @@ object ComposeBridge {
         // Changed-flags for the parameters the caller has not already marked.
         var dirty = if ((changed and 6) == 0) (2 shl (if (composer.changed(genre)) 1 else 0)) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedInt(index)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(index)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changedInstance(onMore)) 1 else 0))
@@ -184,25 +184,25 @@ object ComposeBridge {
             dirty = dirty or (1024 shl (if (composer.changedInstance(onClick)) 1 else 0))
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (8192 shl (if (composer.changedBoolean(showArt)) 1 else 0))
+            dirty = dirty or (8192 shl (if (composer.changed(showArt)) 1 else 0))
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (65536 shl (if (composer.changedBoolean(showCount)) 1 else 0))
+            dirty = dirty or (65536 shl (if (composer.changed(showCount)) 1 else 0))
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (524288 shl (if (composer.changedBoolean(showIcon)) 1 else 0))
+            dirty = dirty or (524288 shl (if (composer.changed(showIcon)) 1 else 0))
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (4194304 shl (if (composer.changedBoolean(showLabel)) 1 else 0))
+            dirty = dirty or (4194304 shl (if (composer.changed(showLabel)) 1 else 0))
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (33554432 shl (if (composer.changedBoolean(enabled)) 1 else 0))
+            dirty = dirty or (33554432 shl (if (composer.changed(enabled)) 1 else 0))
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (268435456 shl (if (composer.changedBoolean(selected)) 1 else 0))
+            dirty = dirty or (268435456 shl (if (composer.changed(selected)) 1 else 0))
         }
         var dirty1 = (if ((changed1 and 6) == 0) {
-            changed1 or (2 shl (if (composer.changedBoolean(visible)) 1 else 0))
+            changed1 or (2 shl (if (composer.changed(visible)) 1 else 0))
         } else {
             changed1
         }) or 0x30
@@ -445,14 +445,14 @@ object ComposeBridge {
 
     /** Picks the first, last or middle variant depending on where [index] falls. */
     @JvmStatic
-    fun selectShapeForIndex(index: Int, lastIndex: Int, composer: Composer3): CrashReport {
+    fun selectShapeForIndex(index: Int, lastIndex: Int, composer: Composer): CrashReport {
         return when (index) {
             // Index 0 is tested before lastIndex, so a single item (lastIndex 0) gets the first
             // variant. Indexes outside 0..lastIndex get the middle one. Each branch has its own
             // group key, so switching variants replaces the group.
-            0 -> { composer.startReplaceGroup(-936615307); ChipShapes.first().also { composer.endGroup(false) } }
-            lastIndex -> { composer.startReplaceGroup(-936613130); ChipShapes.last().also { composer.endGroup(false) } }
-            else -> { composer.startReplaceGroup(-936611084); ChipShapes.middle().also { composer.endGroup(false) } }
+            0 -> { composer.startReplaceGroup(-936615307); ChipShapes.first().also { composer.endReplaceGroup() } }
+            lastIndex -> { composer.startReplaceGroup(-936613130); ChipShapes.last().also { composer.endReplaceGroup() } }
+            else -> { composer.startReplaceGroup(-936611084); ChipShapes.middle().also { composer.endReplaceGroup() } }
         }
     }
 

@@ -21,7 +21,7 @@ public final class ComposeCallAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         ((Number) obj2).intValue();
         Unit unitValue = Unit.INSTANCE;
         int changedFlags = BitUtils.updateChangedFlags(this.condition | 1);

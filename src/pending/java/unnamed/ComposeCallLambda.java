@@ -29,7 +29,7 @@ public final class ComposeCallLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only cast and null-checked, and its value is not used. Bit 0 is
         // always set on the captured flags before they are passed on.

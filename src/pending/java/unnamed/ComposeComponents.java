@@ -13,7 +13,7 @@ public abstract class ComposeComponents {
 	/**
 	 * Draws a surface around the given content.
 	 */
-	public static final void surface(final SurfaceState surfaceState, final Modifier2 modifier, float scale, final MapValue shape, long color, long contentColor, final ComposableLambdaImpl2 content, final UiComposer composer, final int changed, final int dflt) {
+	public static final void surface(final SurfaceState surfaceState, final Modifier2 modifier, float scale, final MapValue shape, long color, long contentColor, final ComposableLambdaImpl2 content, final Composer composer, final int changed, final int dflt) {
 		// Each parameter owns a 3-bit slot in changed, starting at bit 1; in a slot, 2 means
 		// unchanged, 4 means changed, and bit 0 forces execution. Slots in order: surfaceState
 		// (6), modifier (48), a null slot (384), scale (3072), shape (24576), color, contentColor,
@@ -120,7 +120,7 @@ public abstract class ComposeComponents {
 			composer.startDefaults();
 			// If bit 0 of changed is set and the composer is not skipping, the defaults group is
 			// skipped and the arguments are used as passed.
-			if ((changed & 1) != 0 && !composer.skipping()) {
+			if ((changed & 1) != 0 && !composer.getSkipping()) {
 				composer.skipToGroupEnd();
 			} else {
 				if (defaultModifier != 0) {
@@ -137,7 +137,7 @@ public abstract class ComposeComponents {
 			}
 			composer.endDefaults();
 			composer.startReplaceGroup(-1719845879);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			resolvedScale = scale;
 			resolvedColor = color;
 			// Content is wrapped with the resolved scale and color; contentColor goes to
@@ -149,11 +149,11 @@ public abstract class ComposeComponents {
 			resolvedScale = scale;
 			resolvedColor = color;
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		SlotState2 endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// On restart the resolved values are replayed with the original changed and dflt, so
 			// omitted arguments are resolved again.
-			endRestartGroup.updateBlock = new ThunkFunction(surfaceState, resolvedModifier, resolvedScale, resolvedShape, resolvedColor, contentColor, content, changed, dflt);
+			endRestartGroup.listener = new ThunkFunction(surfaceState, resolvedModifier, resolvedScale, resolvedShape, resolvedColor, contentColor, content, changed, dflt);
 		}
 	}
 
@@ -167,7 +167,7 @@ public abstract class ComposeComponents {
 	 * @param enabled Whether the toggle is interactive
 	 * @param switchLabel Label content of the row
 	 */
-	public static final void animatedToggleRow(final SeekSampleState supporter, final ComposableLambdaImpl2 content, final StateHolder9 switchCtx, final Modifier2 modifier, boolean enabled, final ComposableLambdaImpl2 switchLabel, final UiComposer composer, final int changed, final int dflt) {
+	public static final void animatedToggleRow(final SeekSampleState supporter, final ComposableLambdaImpl2 content, final StateHolder9 switchCtx, final Modifier2 modifier, boolean enabled, final ComposableLambdaImpl2 switchLabel, final Composer composer, final int changed, final int dflt) {
 		// Slots: supporter (6), content (48), switchCtx (384; bit 512 selects changedInstance),
 		// modifier (3072), preset slots 0x6000 and 0x30000, enabled (0x180000), preset 0xc00000,
 		// switchLabel (0x6000000). In dflt, 8 omits modifier and 64 omits enabled.
@@ -277,7 +277,7 @@ public abstract class ComposeComponents {
 					}
 					composer.updateRememberedValue(currentState);
 				}
-				composer.endReplaceGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				// While seeking, the value is read through writeAndGet on every pass instead of
 				// from the cache.
@@ -288,7 +288,7 @@ public abstract class ComposeComponents {
 			composer.startReplaceGroup(838300572);
 			// Scale is 0.8 when the toggle is off and 1.0 when on; alpha below uses 0.0 and 1.0.
 			float initialScale = booleanValue ? 1.0F : 0.8F;
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			Float valueOf = initialScale;
 			boolean changed2 = composer.changed(rememberSwitchState);
 			Object rememberedValue3 = composer.rememberedValue();
@@ -301,7 +301,7 @@ public abstract class ComposeComponents {
 			boolean booleanValue2 = (Boolean) ((ValueProvider7) rememberedValue3).getValue();
 			composer.startReplaceGroup(838300572);
 			float targetScale = booleanValue2 ? 1.0F : 0.8F;
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			Float valueOf2 = targetScale;
 			boolean changed3 = composer.changed(rememberSwitchState);
 			Object rememberedValue4 = composer.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class ComposeComponents {
 			}
 			Pair3 scale1 = (Pair3) ((ValueProvider7) rememberedValue4).getValue();
 			composer.startReplaceGroup(-1664496585);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			AnimatedValues createTransition = ErrorUtils.createTransition(rememberSwitchState, valueOf, valueOf2, typographyStyle, modifiers, composer, 196608);
 			Object currentState2;
 			if (!rememberSwitchState.isSeeking()) {
@@ -334,14 +334,14 @@ public abstract class ComposeComponents {
 					}
 					composer.updateRememberedValue(currentState2);
 				}
-				composer.endReplaceGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				currentState2 = ShapeHelpers.writeAndGet(composer, 1666827533, false, sceneKey);
 			}
 			boolean booleanValue3 = (Boolean) currentState2;
 			composer.startReplaceGroup(-1903393104);
 			float initialAlpha = booleanValue3 ? 1.0F : 0.0F;
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			Float valueOf4 = initialAlpha;
 			boolean changed7 = composer.changed(rememberSwitchState);
 			Object rememberedValue6 = composer.rememberedValue();
@@ -352,7 +352,7 @@ public abstract class ComposeComponents {
 			boolean booleanValue4 = (Boolean) ((ValueProvider7) rememberedValue6).getValue();
 			composer.startReplaceGroup(-1903393104);
 			float targetAlpha = booleanValue4 ? 1.0F : 0.0F;
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			Float valueOf5 = targetAlpha;
 			boolean changed8 = composer.changed(rememberSwitchState);
 			Object rememberedValue7 = composer.rememberedValue();
@@ -362,7 +362,7 @@ public abstract class ComposeComponents {
 			}
 			Pair3 scale2 = (Pair3) ((ValueProvider7) rememberedValue7).getValue();
 			composer.startReplaceGroup(-111222965);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			AnimatedValues createTransition2 = ErrorUtils.createTransition(rememberSwitchState, valueOf4, valueOf5, typographyStyle2, modifiers, composer, 196608);
 
 			ComposableLambdaImpl2 animatedContent = ComposableLambdaFactory.composableLambda(-527401546, new CoverCornerContent(secondState, createTransition, createTransition2, accessibilityLabel, surfaceState, content, (byte) 4), composer);
@@ -375,9 +375,9 @@ public abstract class ComposeComponents {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		SlotState2 endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new AnimatedToggleRowBlock(supporter, content, switchCtx, resolvedModifier, enabled, switchLabel, changed, dflt);
+			endRestartGroup.listener = new AnimatedToggleRowBlock(supporter, content, switchCtx, resolvedModifier, enabled, switchLabel, changed, dflt);
 		}
 	}
 
@@ -386,7 +386,7 @@ public abstract class ComposeComponents {
 	 *
 	 * @return the remembered state holder
 	 */
-	public static final StateHolder9 rememberStateHolder(final UiComposer composer) {
+	public static final StateHolder9 rememberStateHolder(final Composer composer) {
 		MutationQueue value_population = RemoverImpl2.DEFAULT;
 		// Keyed on false and RemoverImpl2.DEFAULT. A new StateHolder9 is built on the first pass
 		// or when either key reports a change.

@@ -24,7 +24,7 @@ public final class ComposeContentFunction implements AlbumValue {
                 ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
                 EntityCollectionItemState entityCollectionItemState = (EntityCollectionItemState) obj2;
                 DpValue size = (DpValue) obj3;
-                UiComposer composer = (UiComposer) obj4;
+                Composer composer = (Composer) obj4;
                 int changed = (Integer) obj5;
                 // Mark which parameters changed since the last composition
                 int dirty;
@@ -65,7 +65,7 @@ public final class ComposeContentFunction implements AlbumValue {
                 ModifierWrapper modifierWrapper2 = (ModifierWrapper) obj;
                 InternetRadio internetRadio = (InternetRadio) obj2;
                 DpValue size2 = (DpValue) obj3;
-                UiComposer composer2 = (UiComposer) obj4;
+                Composer composer2 = (Composer) obj4;
                 int changed2 = (Integer) obj5;
                 int dirty2;
                 if ((changed2 & 6) == 0) {
@@ -90,7 +90,7 @@ public final class ComposeContentFunction implements AlbumValue {
                 ModifierWrapper modifierWrapper3 = (ModifierWrapper) obj;
                 LibraryItem libraryItem = (LibraryItem) obj2;
                 DpValue size3 = (DpValue) obj3;
-                UiComposer composer3 = (UiComposer) obj4;
+                Composer composer3 = (Composer) obj4;
                 int changed3 = (Integer) obj5;
                 int dirty3;
                 if ((changed3 & 6) == 0) {
@@ -122,7 +122,7 @@ public final class ComposeContentFunction implements AlbumValue {
                 ModifierWrapper modifierWrapper4 = (ModifierWrapper) obj;
                 Playlist playlist = (Playlist) obj2;
                 DpValue size4 = (DpValue) obj3;
-                UiComposer composer4 = (UiComposer) obj4;
+                Composer composer4 = (Composer) obj4;
                 int changed4 = (Integer) obj5;
                 int dirty4;
                 if ((changed4 & 6) == 0) {
@@ -147,10 +147,10 @@ public final class ComposeContentFunction implements AlbumValue {
                         ImagePainters.AsyncImage(playlist.mediaType == MediaType.Album ? "media.album" : "media.track", null,
                                 modifierWrapper4.applyWith(PlayerComposeUtils.createScrimModifier(size4.value, composer4), state.showFavoriteOverlay ? ChapterTable.withFavoriteOverlay : ChapterTable.withoutFavoriteOverlay),
                                 ((ThemeHolder) composer4.consume(ThemeLocal.local)).palette.tint, composer4, 48, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1924427670);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     int offlineStatus4 = playlist.offlineStatus;
                     float value4 = size4.value;

@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Callback2 {
                Callback1 endCallback = (Callback1)this.captured7;
                Callback1 baseCallback = (Callback1)this.captured4;
                Callback1 extraCallback = (Callback1)this.captured6;
-               ComposerHandle composer = (ComposerHandle)param1;
+               Composer composer = (Composer)param1;
                int changed = (Integer)param2;
                // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd reuses the
                // group's earlier output.
@@ -176,7 +176,7 @@ public final class ComposeContentLambda implements Callback2 {
             RouteState route = (RouteState)this.captured6;
             Callback0 onBack = (Callback0)this.captured9;
             Callback1 onSelect = (Callback1)this.captured5;
-            ComposerHandle composer = (ComposerHandle)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Reads false until the enabled flow emits its first value.
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements Callback2 {
       Callback1 keyOf = (Callback1)this.captured7;
       ComposableContent content = (ComposableContent)this.captured9;
       Object other = this.captured8;
-      ComposerHandle composer = (ComposerHandle)param1;
+      Composer composer = (Composer)param1;
       int changed = (Integer)param2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          MutableStateImpl targetState = holder.targetValue;

@@ -80,13 +80,13 @@ public final class ComposeContentLambda implements TwoArgFunction {
                ColumnMeasurePolicy measurePolicy = ArrowSpec2.columnMeasurePolicy(new ArrowSpec(4.0F, true, new BlendModeUtils()), cornerSize, composer, 6);
                // The long compound key is narrowed to an int with Long.hashCode before it is
                // stored on the node.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = BinarySearch.materializeModifier(composer, taggedModifier);
                // A new node is created only while inserting; otherwise the existing node is
                // reused. The matching endGroup(true) closes this node.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -104,10 +104,10 @@ public final class ComposeContentLambda implements TwoArgFunction {
                   // them apart. The else branch opens an empty group for the same reason.
                   composer.startReplaceGroup(-976954561);
                   LinkSpec.show(((VisibleHeaderContent) header).content, widthSpec.style, enabled, null, null, composer, 0, 24);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-976662417);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                // The non-short-circuit `|` makes both changed() calls run every time, so neither
                // check is skipped.
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                   composer.updateRememberedValue(action);
                }
                UiComponents.actionButton(0, (Function0) action, composer, null);
-               composer.endGroup(true);
+               composer.endNode();
                return unit;
             }
             composer.skipToGroupEnd();
@@ -144,11 +144,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                // to clickable, so clicks are ignored.
                Modifier2 clickableModifier = PlaybackUtils3.clickable(BackgroundModifiers.background(clipped, isEnabled ? badgeColor.containerColor : badgeColor.disabledContainerColor, shape), isEnabled, null, new SemanticRole(0), onClick, 10);
                BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(Defaults16.defaultAlignment, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = BinarySearch.materializeModifier(composer, clickableModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                NodeUpdater.set(ModeEnum.setModifier, composer, materialized);
                // The content color follows the same enabled/disabled choice as the background.
                Composer443.provideLocal(ContentColors.provide(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor, RadioMix.contentColorKey), content, composer, 8);
-               composer.endGroup(true);
+               composer.endNode();
                return unit;
             }
             composer.skipToGroupEnd();

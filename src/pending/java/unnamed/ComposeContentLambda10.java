@@ -30,11 +30,11 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
             case 0:
                 Modifier3 modifier3 = (Modifier3) this.primaryArg;
                 PreviewScope previewScope = (PreviewScope) this.secondaryArg;
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 AppUiHelpers.drawSeekBarPreview(modifier3, this.primaryValue, this.secondaryValue, previewScope, this.content, composer3, BitUtils.mergeFlags(196609));
                 break;
             default:
-                Composer3 composer32 = (Composer3) obj;
+                Composer composer32 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only this branch checks obj2's flags and skips when nothing changed. Code 0
                 // always calls through.

@@ -88,18 +88,18 @@ public final class ComposeContentLambda11 implements Function2 {
             SheetSettings sheetSettings = (SheetSettings) this.duodenary;
             ThemeSettings themeSettings = (ThemeSettings) this.tredenary;
             ClickAction secondClickAction = (ClickAction) this.extraState;
-            Composer3 composer = (Composer3) object;
+            Composer composer = (Composer) object;
             int changed = (Integer) object2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Modifier3 boxModifier = ErrorContext.appBarBackground(SizeModifiers.fillHeightFraction(modifier, 1.0F),
                         ((ThemeHeader) composer.consume(ThemeLocal.current)).palette.surface, Shapes2.rectangle);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier3 materializedBox = hn2.r(composer, boxModifier);
                 NodeFactory.defaults.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
                 if (inserting) {
                     composer.createNode(nodeConstructor);
@@ -119,11 +119,11 @@ public final class ComposeContentLambda11 implements Function2 {
                 Modifier2 empty = Modifier2.EMPTY;
                 Modifier3 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier3 materializedColumn = hn2.r(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -142,10 +142,10 @@ public final class ComposeContentLambda11 implements Function2 {
                         ComposableCache.rememberLambda(-923506833, new ThemedContentLambda(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
                         composer, 56);
                 PlaybackUtils.renderSpeedControl(screenState, playerActions, playbackSnapshot, layoutMode.compact, true, false, menuAction != null, flag, onAction, composer, 24576, 32);
-                composer.end(true);
+                composer.endNode();
                 Alignment2 overlayAlignment = AlignmentValues.overlayAlignment;
                 DeviceSupport.renderOverlay(screenState, layoutMode, playerActions, playbackSnapshot, queueSnapshot, ExecutionFilter.INSTANCE.applyWith(empty, overlayAlignment), false, menuAction != null, flag, false, onAction, composer, 0, 576);
-                composer.end(true);
+                composer.endNode();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeContentLambda11 implements Function2 {
         MenuState menuState = (MenuState) this.tredenary;
         BadgeState badgeState = (BadgeState) this.extraState;
         String label = (String) this.tertiary;
-        Composer3 composer = (Composer3) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) object2;
         TransitionSpec noTransition = Transitions.none;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

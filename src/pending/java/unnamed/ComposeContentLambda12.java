@@ -65,7 +65,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // groups fixed from one pass to the next. Each startReplaceGroup needs its
                     // end(false), and startReusableNode needs its end(true).
                     composer.startReplaceGroup(407549954);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Bitwise | is used instead of || so every changed() call runs on each pass.
                     // Each call checks and records its own slot, and skipping one would misalign
                     // the slots that follow.
@@ -81,8 +81,8 @@ public final class ComposeContentLambda12 implements Function2 {
                     Modifier2 semanticsModifier = new FunctionNodeElement((Function1) semantics);
                     Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).insetsProvider.get()));
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, paddedModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // reused. The updateIfChanged calls below only apply properties whose values
                     // differ.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -105,9 +105,9 @@ public final class ComposeContentLambda12 implements Function2 {
                     // content is invoked after the node's properties are set, so its children
                     // attach to this node.
                     content.invoke(contentBody, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                     composer.startReplaceGroup(409301826);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     host.Content(new TaggedValue8(modifier, artistModel, settingsHolder, (byte) 5), content, composer, 0);
                     // Closes the movable group opened above; every start must be matched by an
                     // end.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,13 +257,13 @@ public final class ComposeContentLambda12 implements Function2 {
                     VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, alignment, composer, 48);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -280,10 +280,10 @@ public final class ComposeContentLambda12 implements Function2 {
                     if (onAction != null) {
                         composer.startReplaceGroup(744423206);
                         ParcelAndComposeUtils.ShowDialog(onAction, null, false, null, null, null, ColorPalette.leadingIcon, composer, 1572864, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(744784542);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A null value means no trailing button, only an empty group.
                     if (value != null) {
@@ -299,12 +299,12 @@ public final class ComposeContentLambda12 implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ParcelAndComposeUtils.ShowDialog((Function0) onClick, null, enabled, null, null, null, ColorPalette.trailingIcon, composer, 1572864, 58);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(745278558);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -375,13 +375,13 @@ public final class ComposeContentLambda12 implements Function2 {
                     // clickable, then the background last.
                     Modifier2 styled = PlaybackUtils.applyBackground(PlayerComposablesKt.clickable(SemanticsHelpers.semantics(weighted, false, (Function1) semantics), onClick, composer), style.backgroundStyle.value);
                     BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, false);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, styled);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -400,20 +400,20 @@ public final class ComposeContentLambda12 implements Function2 {
                     if (iconStyle.image != null) {
                         composer.startReplaceGroup(-761523787);
                         PlayerComposablesKt.drawLabeledValue(title, iconStyle, executionFilter.applyWith(emptyModifier, alignment), composer, 0, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (cacheEntry == null) {
                         composer.startReplaceGroup(-761376103);
                         long tint = iconStyle.tint;
                         ImagePainters.AsyncImage(title, null, executionFilter.applyWith(SizeModifiersKt.fillHeightFraction(emptyModifier, 0.5f), alignment), tint, composer, 48, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-761070381);
                         Modifier2 aligned = executionFilter.applyWith(emptyModifier, alignment);
                         float iconScale = iconStyle.iconScale;
                         PlayerComposablesKt.drawLabeledValue(title, iconStyle, StageFactory.combine(aligned, new ContentLambda41(iconScale, (byte) 3)), composer, 0, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -471,13 +471,13 @@ public final class ComposeContentLambda12 implements Function2 {
                     // A missing scale falls back to 1.0f, which leaves the controls unscaled.
                     Modifier2 scaledModifier = PlaybackUiHelpers.applyScale(emptyModifier, scale != null ? scale.floatValue() : 1.0f);
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, scaledModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -501,7 +501,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     MediaUtil.queueControls(visible, queueViewModel, start, end, (Function0) onClick, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -584,13 +584,13 @@ public final class ComposeContentLambda12 implements Function2 {
                     }
                     Modifier2 observedModifier = Delay.withCallback(modifier, (Function1) stateUpdater);
                     BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, true);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, observedModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -604,7 +604,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // box.
                     content.invoke(composer, 0);
                     purchaseStateHolder.Render(onClick, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -675,7 +675,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1288227628);
                     MediaUtils4.StatusLine(R.string.settings_auto_play_bluetooth, R.string.settings_auto_play_bluetooth_description, "playback.automatic.bluetooth", ((AppComponent4) appComponent).autoPlayBluetooth, (Boolean) routeState.get("autoPlayBluetooth"), composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1287950581);
                     String title = CommonDefaults.stringResource(R.string.settings_auto_play_bluetooth, composer);
@@ -691,7 +691,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     BufferUtil.settingItem(title, modifier, icon, false, description, null, false, false, 0L, (Function0) onClick, composer, 0, 488);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

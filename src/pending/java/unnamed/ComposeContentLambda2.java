@@ -19,7 +19,7 @@ public final class ComposeContentLambda2 implements AlbumValue {
         MediaItem6 mediaItem6 = (MediaItem6) obj;
         TrackItem2 trackItem2 = (TrackItem2) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Composer2 composer = (Composer2) obj4;
+        Composer composer = (Composer) obj4;
         int iIntValue = ((Integer) obj5).intValue();
         // Each parameter has a 3-bit slot in the flags: mask 6 for the first, 48 for the second,
         // 384 for the third. A slot the caller left at 0 is filled in here, with 4, 32 or 256 when
@@ -33,7 +33,7 @@ public final class ComposeContentLambda2 implements AlbumValue {
             i |= (true != composer.changed(trackItem2) ? 16 : 32);
         }
         if ((iIntValue & 384) == 0) {
-            i |= true != composer.changedFlag(booleanValue) ? 128 : 256;
+            i |= true != composer.changed(booleanValue) ? 128 : 256;
         }
         // (i & 1171) != 1170 is false only when bit 0 is clear and the masked slots all hold the
         // 'unchanged' values. In that case the group is skipped.

@@ -47,7 +47,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ColorSpec colors = (ColorSpec) this.$retainedFormat;
                 IconSpec icon = (IconSpec) this.$retainedSwipeState;
                 ComposableContent content = (ComposableContent) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 // The incoming change mask is not read here. Flags built from the constant 1 are
                 // always passed, so the row is re-run with its captured arguments.
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
@@ -61,7 +61,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 PanelShape shape = (PanelShape) this.$retainedFormat;
                 InsetsSpec insets = (InsetsSpec) this.$retainedSwipeState;
                 PanelCallbacks callbacks = (PanelCallbacks) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // The second argument is false only when the low two bits are exactly 2. For
                 // example, a mask of 2 lets the body be skipped, while 3 or 0 runs it.
@@ -79,18 +79,18 @@ public final class ComposeContentLambda5 implements Function2 {
                     // positions stable when the flag flips. The disabled branch passes null
                     // actions.
                     if (this.$includeLineNumber) {
-                        composer3.startReplaceableGroup(-2045142984);
+                        composer3.startReplaceGroup(-2045142984);
                         actions = ComposableLambdas.remember(-1915063896, new PanelActionsLambda(uiState, player, insets, callbacks), composer3);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-2044248913);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-2044248913);
+                        composer3.endReplaceGroup();
                         actions = null;
                     }
                     PlayerPanels.panel(player, shape, panelModifier, effect, fallback, followsNavigation, heightBound, actions, composer3, 0, 0);
                     break;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 break;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function0 onConfirm = (Function0) this.$retainedFormat;
                 List list = (List) this.$retainedSwipeState;
                 Function1 onSelect = (Function1) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean enabled = this.$includeLineNumber;
@@ -109,7 +109,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             ComposableLambdas.remember(-753075099, new ComposeLambda11((byte) 1, list, onSelect, editorState, enabled), composer3), composer3, 905969664, 188);
                     return Unit.INSTANCE;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -119,7 +119,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function1 onChangeFinished = (Function1) this.$retainedOnBlank;
                 Function0 onReset = (Function0) this.$uiState;
                 Modifier3 modifier = (Modifier3) this.$this_libraryScreen;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 EqualizerComponents_3.equalizerRow(band, this.$includeLineNumber, range, onChange, onChangeFinished, onReset, modifier, composer3, updatedFlags);
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 LinkStyle linkStyle = (LinkStyle) this.$retainedFormat;
                 Function0 onSecondClick = (Function0) this.$retainedSwipeState;
                 String label = (String) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The second button starts from the empty modifier. It gets the link modifier
@@ -139,13 +139,13 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier3 modifier = blankNode.INSTANCE;
                     VerticalAlignment alignment = Alignments.verticalCenter;
                     RowColumnPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.rowStart, alignment, composer3, 48);
-                    int hashCode = Long.hashCode(composer3.compoundKey);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier3 materialized = ModifierFunctions.materialize(composer3, modifier);
                     // A node is created while inserting and reused otherwise. The setters below
                     // then apply policy, locals, compound key and modifier to that node.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -167,10 +167,10 @@ public final class ComposeContentLambda5 implements Function2 {
                             ComposableLambdas.remember(-1084275510, new LabelLambda(label, (byte) 24), composer3), composer3, 1572864, 48);
                     // Closes the node opened by startReusableNode above. Every exit path must
                     // leave the start and end calls balanced.
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                     return Unit.INSTANCE;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -180,7 +180,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ColorSpec colors = (ColorSpec) this.$retainedFormat;
                 ItemVisual visual = (ItemVisual) this.$retainedSwipeState;
                 ComposableContent content = (ComposableContent) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 LayoutComponents.itemCard(onClick, modifier, this.$includeLineNumber, style, colors, visual, content, composer3, updatedFlags);
                 return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 NowPlayingFlags flags = (NowPlayingFlags) this.$retainedFormat;
                 ControlActions controlActions = (ControlActions) this.$retainedSwipeState;
                 BooleanState toggleState = (BooleanState) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 BoxAlignment topStart = Alignments.boxTopStart;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -208,11 +208,11 @@ public final class ComposeContentLambda5 implements Function2 {
                     byte direction = ((DirectionValue) composer3.consume(UiLocals.LOCAL_DIRECTION)).direction;
                     Modifier3 paddedModifier = PaddingModifiers.padding(swipeModifier, InsetsConversions.asPadding(new InsetsPadding(systemBars, direction), composer3));
                     RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.columnTop, Alignments.horizontalStart, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.compoundKey);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier3 materialized = ModifierFunctions.materialize(composer3, paddedModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -237,16 +237,16 @@ public final class ComposeContentLambda5 implements Function2 {
                     // compact, and the width class is 1. In every other case the empty group is
                     // emitted.
                     if (sidePanel && !nowPlaying.compact) {
-                        composer3.startReplaceableGroup(-1855387311);
+                        composer3.startReplaceGroup(-1855387311);
                         showSideArtwork = WindowClasses.widthClass(composer3) == 1 ? 1 : 0;
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-1682430556);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-1682430556);
+                        composer3.endReplaceGroup();
                         showSideArtwork = 0;
                     }
                     if (showSideArtwork != 0) {
-                        composer3.startReplaceableGroup(-1682342325);
+                        composer3.startReplaceGroup(-1682342325);
                         // Worked values: landscape with controls or extras gives 0.3. Neither
                         // section shown gives 0.42 in landscape and 0.45 in portrait. Portrait
                         // with either section shown gives 0.35.
@@ -255,11 +255,11 @@ public final class ComposeContentLambda5 implements Function2 {
                         float fraction = landscape && (showControls || showExtras) ? 0.3F : !showControls && !showExtras ? landscape ? 0.42F : 0.45F : 0.35F;
                         Modifier3 rowModifier = SizeModifiers.fillHeight(blankNode.INSTANCE, 1.0F);
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowSpaced, Alignments.verticalTop, composer3, 6);
-                        int rowHash = Long.hashCode(composer3.compoundKey);
+                        int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot rowLocals = composer3.getCcv1UnionCapability();
                         Modifier3 rowMaterialized = ModifierFunctions.materialize(composer3, rowModifier);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer3.useNode();
@@ -272,11 +272,11 @@ public final class ComposeContentLambda5 implements Function2 {
                         // uses fill=false, so the box does not stretch beyond that width.
                         Modifier3 boxModifier = WeightModifiers.weight(PaddingModifiers.paddingXY(SizeModifiers.widthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
-                        int boxHash = Long.hashCode(composer3.compoundKey);
+                        int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot boxLocals = composer3.getCcv1UnionCapability();
                         Modifier3 boxMaterialized = ModifierFunctions.materialize(composer3, boxModifier);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer3.useNode();
@@ -288,22 +288,22 @@ public final class ComposeContentLambda5 implements Function2 {
                         NowPlayingSections.artwork(scope, ArtworkSizes.forScale(((DensityValue) composer3.consume(UiLocals.LOCAL_DENSITY)).fontScale), composer3, 0);
                         // These ends close the box node, then the row node, then the replaceable
                         // group. They must mirror the three starts in reverse order.
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endNode();
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-1681537007);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-1681537007);
+                        composer3.endReplaceGroup();
                     }
                     // Weight 1 with fill=true gives the pager box all the vertical space left
                     // after the header, side row, controls and toggle.
                     Modifier3 pagerModifier = SwipeModifiers.swipeable(new WeightElement(1.0F, true), swipeEnabled, new SwipeHandler((byte) 11), composer3, 0);
                     BoxPolicy pagerPolicy = BoxPolicies.boxPolicy(topStart, false);
-                    int pagerHash = Long.hashCode(composer3.compoundKey);
+                    int pagerHash = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot pagerLocals = composer3.getCcv1UnionCapability();
                     Modifier3 pagerMaterialized = ModifierFunctions.materialize(composer3, pagerModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -313,19 +313,19 @@ public final class ComposeContentLambda5 implements Function2 {
                     InlineHelpers.setCompoundKeyHash(pagerHash, composer3, setKey, composer3);
                     NodeUpdater.set(setModifier, composer3, pagerMaterialized);
                     ArtworkPager.pager(scope, pagerState, 16.0F, null, (Boolean) toggleState.getValue(), artworkState.state.value, composer3, 384, 8);
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                     // Controls render when either controls or extras are enabled. Only when both
                     // are off is the empty group emitted.
                     if (!showControls && !showExtras) {
-                        composer3.startReplaceableGroup(-1680967599);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-1680967599);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-1681055050);
+                        composer3.startReplaceGroup(-1681055050);
                         NowPlayingSections.controls(scope, artworkState, controlActions, composer3, 0);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     if (flags.showToggle) {
-                        composer3.startReplaceableGroup(-1680924850);
+                        composer3.startReplaceGroup(-1680924850);
                         boolean booleanValue = (Boolean) toggleState.getValue();
                         // The toggle callback is built once, when the slot still holds the empty
                         // sentinel. It captures only toggleState, so it never needs rebuilding.
@@ -335,17 +335,17 @@ public final class ComposeContentLambda5 implements Function2 {
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         NowPlayingSections.toggle(scope, artworkState, booleanValue, (Function0) rememberedValue, composer3, 3072);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-1680798959);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-1680798959);
+                        composer3.endReplaceGroup();
                     }
                     LayoutComponents.spacer(composer3, WeightModifiers.bottomInset(blankNode.INSTANCE));
                     // Closes the outer column node opened before the header spacer.
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                     return Unit.INSTANCE;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -355,7 +355,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function0 onSecondary = (Function0) this.$retainedFormat;
                 Function1 onItemMoved = (Function1) this.$retainedSwipeState;
                 Function0 onTertiary = (Function0) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 QueueSheets.sheet(this.$includeLineNumber, list, onDismiss, onPrimary, onSecondary, onItemMoved, onTertiary, composer3, updatedFlags);
                 return Unit.INSTANCE;
@@ -367,17 +367,17 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function0 onChange = (Function0) this.$uiState;
                 String hint = (String) this.$retainedSwipeState;
                 ComposableContent trailing = (ComposableContent) this.$retainedOnBlank;
-                Composer3 composer3 = (Composer3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The column places children with 8 spacing between them. The field, the
                     // optional hint and the trailing content are stacked in that order.
                     RowColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor()), Alignments.horizontalStart, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.compoundKey);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier3 materialized = ModifierFunctions.materialize(composer3, blankNode.INSTANCE);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -392,22 +392,22 @@ public final class ComposeContentLambda5 implements Function2 {
                     // A hint is drawn in caption style and the secondary text colour only when it
                     // is non-null. Otherwise an empty group keeps the structure stable.
                     if (hint != null) {
-                        composer3.startReplaceableGroup(-307274620);
+                        composer3.startReplaceGroup(-307274620);
                         CompositionLocal3 themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle3 hintStyle = ((ThemeValues) composer3.consume(themeLocal)).typography.captionStyle;
                         Texts.text(hint, null, ((ThemeValues) composer3.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer3, 0, 0, 131066);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-307073337);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-307073337);
+                        composer3.endReplaceGroup();
                     }
                     // Runs the trailing content in column scope. The true argument also ends the
                     // column node started above, so no separate end call follows.
                     InlineHelpers.invokeContentAndEnd(6, trailing, ColumnScopes.INSTANCE, composer3, true);
                     return Unit.INSTANCE;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

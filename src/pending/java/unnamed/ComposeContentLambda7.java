@@ -26,7 +26,7 @@ public final class ComposeContentLambda7 implements CacheStore2 {
          Log2.checkCapacity(map.size, 1);
       }
 
-      Composer3 composer = (Composer3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
       int flags = changed;
       if ((changed & 6) == 0) {

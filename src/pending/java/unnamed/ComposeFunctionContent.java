@@ -22,11 +22,11 @@ public final class ComposeFunctionContent implements Function32 {
       switch(this.variant) {
       case 0: {
          long color = ((Color2)arg0).value;
-         UiComposer composer = (UiComposer)arg1;
+         Composer composer = (Composer)arg1;
          int flags = ((Number)arg2).intValue();
          // When the caller left bits 1-2 unset, 4 records a changed color and 2 an unchanged one.
          if ((flags & 6) == 0) {
-            flags |= composer.changedLong(color) ? 4 : 2;
+            flags |= composer.changed(color) ? 4 : 2;
          }
 
          if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -38,23 +38,23 @@ public final class ComposeFunctionContent implements Function32 {
       }
       case 1: {
          String text = ((InlineString)arg0).value;
-         UiComposer composer = (UiComposer)arg1;
+         Composer composer = (Composer)arg1;
          ((Number)arg2).intValue();
          // Each variant uses a fixed group key so the composer can match the group across
          // recompositions; every start has its endGroup.
          composer.startReplaceGroup(1994713142);
          String headerText = AppUtils12.applyLandscapeHeader(text, AppUtils12.hasLandscapeHeader((ColorChangeCallback)target));
          result = ServerUtilsKt.renderText(6, 2, composer, EmptyModifier.INSTANCE, headerText);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          break;
       }
       case 2: {
          Modifier2 modifier = (Modifier2)arg0;
-         UiComposer composer = (UiComposer)arg1;
+         Composer composer = (Composer)arg1;
          ((Number)arg2).intValue();
          composer.startReplaceGroup(-1198956000);
          result = ClientBuilder.wrapModifier(modifier, (ActionCallback7)((CloudAddUiState)target).globalError);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          break;
       }
       case 3: {
@@ -71,11 +71,11 @@ public final class ComposeFunctionContent implements Function32 {
       }
       default: {
          Modifier2 modifier = (Modifier2)arg0;
-         UiComposer composer = (UiComposer)arg1;
+         Composer composer = (Composer)arg1;
          ((Number)arg2).intValue();
          composer.startReplaceGroup(1363048306);
          Modifier2 wrapped = ClientBuilder.wrapModifier(modifier, (ActionCallback7)((PlayerActionConfig)target).icon);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Unlike the other composable cases, this returns the wrapped modifier directly.
          return wrapped;
       }

@@ -8,17 +8,17 @@ import app.zalnevel.music.player.R
 import java.util.Arrays
 import java.util.concurrent.Executor
 
-fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String, content: ib2, composer: uh5, changed: Int) {
-    composer.h0(805192314)
-    val dirty = changed or (2 shl (if (composer.h(activity)) 1 else 0)) or
-        (16 shl (if (composer.f(key)) 1 else 0)) or (128 shl (if (composer.f(alternateKey)) 1 else 0))
-    if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String, content: ib2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(805192314)
+    val dirty = changed or (2 shl (if (composer.changedInstance(activity)) 1 else 0)) or
+        (16 shl (if (composer.changed(key)) 1 else 0)) or (128 shl (if (composer.changed(alternateKey)) 1 else 0))
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // A live orientation flow is needed only when a key normalizes to something other than
         // "default". Otherwise a fixed UNKNOWN value is used.
         val needsConfig = normalizeStyles(key) != "default" || normalizeStyles(alternateKey) != "default"
-        val lifecycle = (composer.j(po7.a) as sg7).h()
-        val invalid = composer.f(activity) or composer.f(lifecycle) or composer.g(needsConfig)
-        var state = composer.R()
+        val lifecycle = (composer.consume(po7.a) as sg7).h()
+        val invalid = composer.changed(activity) or composer.changed(lifecycle) or composer.changed(needsConfig)
+        var state = composer.rememberedValue()
         // The remembered state is rebuilt when activity, lifecycle or needsConfig changes, or when
         // the slot holds the dd2.a marker.
         if (invalid || state === dd2.a) {
@@ -27,29 +27,29 @@ fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String
             } else {
                 ib(Orientation2.UNKNOWN, 2.toByte())
             }
-            composer.p0(state)
+            composer.updateRememberedValue(state)
         }
         applyOrientationConfig(state as aa5, key, alternateKey, content, composer, dirty and 0xdb0)
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer, _ -> applyScreenOrientation(activity, key, alternateKey, content, restartComposer, 1) }
     }
 }
 
-fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content: ib2, composer: uh5, changed: Int) {
-    composer.h0(1082735525)
-    var dirty = (2 shl (if (composer.f(flow)) 1 else 0)) or changed
+fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content: ib2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1082735525)
+    var dirty = (2 shl (if (composer.changed(flow)) 1 else 0)) or changed
     // Caller bits in 0x30 and 0x180 skip the comparison for key and alternateKey respectively.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.f(key)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changed(key)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.f(alternateKey)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(alternateKey)) 1 else 0))
     }
-    if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val state = mw4.n(flow, Orientation2.UNKNOWN, kg7.STARTED, composer, (dirty and 6) or 0xc30, 10)
         // Ordinal 0 picks key, 1 picks alternateKey and 2 picks "default". Any other ordinal calls
         // hv9.v() and returns without providing content.
@@ -97,34 +97,34 @@ fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content
             384,
         )
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer, _ -> applyOrientationConfig(flow, key, alternateKey, content, restartComposer, changed or 1) }
     }
 }
 
-fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modifier: ks8, content: ib2, composer: uh5, changed: Int) {
-    composer.h0(-666515287)
-    val dirty = changed or (2 shl (if (composer.f(state)) 1 else 0)) or
-        (16 shl (if (composer.g(enabled)) 1 else 0)) or (128 shl (if (composer.e(color)) 1 else 0))
-    if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modifier: ks8, content: ib2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-666515287)
+    val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or
+        (16 shl (if (composer.changed(enabled)) 1 else 0)) or (128 shl (if (composer.changed(color)) 1 else 0))
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val backgroundModifier = applyBackgroundModifier(modifier, state, enabled, color)
 
         val measurePolicy = nf1.c(tt1.D, false)
 
-        val compositeKeyHash = composer.U.hashCode()
+        val compositeKeyHash = composer.getCompoundKeyHash().hashCode()
 
-        val localMap = composer.l()
+        val localMap = composer.currentCompositionLocalMap()
 
         val materialized = hn2.r(composer, backgroundModifier)
 
-        composer.j0()
-        if (composer.T) {
-            composer.k(h47.r0)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(h47.r0)
         } else {
-            composer.s0()
+            composer.useNode()
         }
         c9c.s(s99.F, composer, measurePolicy)
         c9c.s(s99.E, composer, localMap)
@@ -133,11 +133,11 @@ fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modi
         c9c.s(s99.D, composer, materialized)
 
         content.d(fg1.a, composer, 54)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer, _ -> buildLayoutContainer(state, enabled, color, modifier, content, restartComposer, 1) }
     }
@@ -255,19 +255,19 @@ fun shortcutFor(action: String): PlayerActionConfig? = when (action) {
 }
 
 // A non-zero defaultMask resets the flag to its default (false)
-fun rememberLayoutState(defaultMask: Int, composer: uh5, disableEffect: Boolean): TaggedState? {
+fun rememberLayoutState(defaultMask: Int, composer: Composer, disableEffect: Boolean): TaggedState? {
     var disabled = disableEffect
     // A non-zero mask forces disabled to false, whatever disableEffect says.
     if (defaultMask != 0) disabled = false
-    val changed = composer.g(disabled)
-    var state = composer.R()
+    val changed = composer.changed(disabled)
+    var state = composer.rememberedValue()
     if (changed || state === dd2.a) {
         state = TaggedState(
             0.toByte(),
             if (!disabled && isSdkSupported(Build.VERSION.SDK_INT)) PainterElement5(10.toByte()) else null,
             disabled,
         )
-        composer.p0(state)
+        composer.updateRememberedValue(state)
     }
     return state as TaggedState?
 }

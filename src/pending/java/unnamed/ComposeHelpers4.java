@@ -325,149 +325,149 @@ public abstract class ComposeHelpers4 {
         return list;
     }
 
-    public static final void ShowItemList(List items, Function1 onItemClick, Function1 onItemAction, ks8 modifier, qj9 style, uh5 composer, int changed) {
-        composer.h0(-1778831059);
+    public static final void ShowItemList(List items, Function1 onItemClick, Function1 onItemAction, ks8 modifier, qj9 style, Composer composer, int changed) {
+        composer.startRestartGroup(-1778831059);
         // Each argument adds a field of 4 when the composer reports it changed and 2 when not.
         // items, onItemClick and onItemAction sit at bits 1–3, 4–6 and 7–9.
-        int dirty = changed | 2 << (composer.f(items) ? 1 : 0) | 16 << (composer.h(onItemClick) ? 1 : 0) | 128 << (composer.h(onItemAction) ? 1 : 0) | 0x2000;
+        int dirty = changed | 2 << (composer.changed(items) ? 1 : 0) | 16 << (composer.changedInstance(onItemClick) ? 1 : 0) | 128 << (composer.changedInstance(onItemAction) ? 1 : 0) | 0x2000;
         boolean noChange = false;
         qj9 currentStyle;
         // The body is skipped only when bit 0 is clear and all three fields read 2. Masked with
         // 0x93, that is 2 + 16 + 128 = 146.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.b0();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
             int dirtyMasked;
             // The passed style is used only on this path. Otherwise a new qj9 replaces it.
-            if (changed != 3072 && !composer.B()) {
-                composer.Z();
+            if (changed != 3072 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyMasked = dirty & 0xdb7;
                 currentStyle = style;
             } else {
                 currentStyle = new qj9((byte) 10);
                 dirtyMasked = dirty & 0xdb7;
             }
-            composer.r();
+            composer.endDefaults();
             ks8 gridModifier = i2f.b(modifier);
             oe0 arrangement = new oe0(8.0F, true, new pw());
             s6a padding = new s6a(8.0F, 8.0F, 8.0F, 8.0F);
             // The grid content is rebuilt when items, onItemClick, onItemAction or the style
             // changed.
-            boolean invalid = (dirtyMasked & 6) == 4 | composer.f(currentStyle) | (dirtyMasked & 0x30) == 32 | ((dirtyMasked & 0x180) == 256 ? true : noChange);
-            Object content = composer.R();
+            boolean invalid = (dirtyMasked & 6) == 4 | composer.changed(currentStyle) | (dirtyMasked & 0x30) == 32 | ((dirtyMasked & 0x180) == 256 ? true : noChange);
+            Object content = composer.rememberedValue();
             // A slot still holding dd2.a has never been written, so the content is created on
             // first composition and reused afterwards.
             if (invalid || content == dd2.a) {
                 content = new s17(items, currentStyle, onItemClick, onItemAction, (byte) 25);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             jn2.d(gridModifier, null, padding, arrangement, null, null, false, null, null, (Function1) content, composer, 24960, 1002);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentStyle = style;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vnb(items, onItemAction, onItemClick, modifier, currentStyle, (byte) 1);
+            scope.listener = new vnb(items, onItemAction, onItemClick, modifier, currentStyle, (byte) 1);
         }
     }
 
-    public static final void AnimatedIconToggle(m08 iconState, boolean animate, uh5 composer, int changed) {
-        composer.h0(555031704);
-        int dirty = changed | 16 << (composer.g(animate) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 0x11) != 16)) {
+    public static final void AnimatedIconToggle(m08 iconState, boolean animate, Composer composer, int changed) {
+        composer.startRestartGroup(555031704);
+        int dirty = changed | 16 << (composer.changed(animate) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             ub5 icon = (ub5) iconState.c;
             fu3 animationsLocal = no7.a;
-            composer.f0(1950552116);
-            boolean animationsEnabled = (Boolean) composer.j(no7.a);
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean animationsEnabled = (Boolean) composer.consume(no7.a);
+            composer.endReplaceGroup();
             // Animation runs only when the flag read from no7.a is on and animate is true.
             md6.f(icon, null, animationsEnabled && animate, composer, 0, 2);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qx0((byte) 9, iconState, animate);
+            scope.listener = new qx0((byte) 9, iconState, animate);
         }
     }
 
-    public static final void DynamicsProfileRow(mm profile, c0a viewModel, uh5 composer, int changed) {
-        composer.h0(-1125030732);
-        int dirty = changed | 2 << (composer.f(profile) ? 1 : 0) | 16 << (composer.f(viewModel) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DynamicsProfileRow(mm profile, c0a viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1125030732);
+        int dirty = changed | 2 << (composer.changed(profile) ? 1 : 0) | 16 << (composer.changed(viewModel) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Each dialog's visibility is remembered once and starts hidden. The dismiss lambdas
             // depend only on that state, so they are never rebuilt.
-            Object confirmValue = composer.R();
+            Object confirmValue = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (confirmValue == empty) {
                 confirmValue = gn2.z(Boolean.FALSE);
-                composer.p0(confirmValue);
+                composer.updateRememberedValue(confirmValue);
             }
             j09 confirmDialog = (j09) confirmValue;
             boolean confirmShown = (Boolean) confirmDialog.getValue();
-            Object confirmDismissValue = composer.R();
+            Object confirmDismissValue = composer.rememberedValue();
             if (confirmDismissValue == empty) {
                 confirmDismissValue = new fwa(confirmDialog, (byte) 17);
-                composer.p0(confirmDismissValue);
+                composer.updateRememberedValue(confirmDismissValue);
             }
             Function0 confirmDismiss = (Function0) confirmDismissValue;
             int viewModelBits = dirty & 0x30;
-            Object confirmActionValue = composer.R();
+            Object confirmActionValue = composer.rememberedValue();
             // viewModelBits == 32 is the changed value of the viewModel field. Lambdas that
             // capture the view model are rebuilt then.
             if (viewModelBits == 32 || confirmActionValue == empty) {
                 confirmActionValue = new ura(viewModel, confirmDialog, (byte) 14);
-                composer.p0(confirmActionValue);
+                composer.updateRememberedValue(confirmActionValue);
             }
             ajg.y(confirmShown, confirmDismiss, (Function0) confirmActionValue, composer, 48);
-            Object inputValue = composer.R();
+            Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 inputValue = gn2.z(Boolean.FALSE);
-                composer.p0(inputValue);
+                composer.updateRememberedValue(inputValue);
             }
             j09 inputDialog = (j09) inputValue;
             boolean inputShown = (Boolean) inputDialog.getValue();
-            Object inputDismissValue = composer.R();
+            Object inputDismissValue = composer.rememberedValue();
             if (inputDismissValue == empty) {
                 inputDismissValue = new fwa(inputDialog, (byte) 22);
-                composer.p0(inputDismissValue);
+                composer.updateRememberedValue(inputDismissValue);
             }
             Function0 inputDismiss = (Function0) inputDismissValue;
-            Object inputActionValue = composer.R();
+            Object inputActionValue = composer.rememberedValue();
             if (viewModelBits == 32 || inputActionValue == empty) {
                 inputActionValue = new ubb(viewModel, inputDialog, (byte) 0);
-                composer.p0(inputActionValue);
+                composer.updateRememberedValue(inputActionValue);
             }
             vs7.g(inputShown, inputDismiss, (Function1) inputActionValue, composer, 48);
-            Object choiceValue = composer.R();
+            Object choiceValue = composer.rememberedValue();
             if (choiceValue == empty) {
                 choiceValue = gn2.z(Boolean.FALSE);
-                composer.p0(choiceValue);
+                composer.updateRememberedValue(choiceValue);
             }
             j09 choiceDialog = (j09) choiceValue;
             boolean choiceShown = (Boolean) choiceDialog.getValue();
-            Object choiceLoadValue = composer.R();
+            Object choiceLoadValue = composer.rememberedValue();
             if (viewModelBits == 32 || choiceLoadValue == empty) {
                 choiceLoadValue = new zwa(viewModel, null, (byte) 25);
-                composer.p0(choiceLoadValue);
+                composer.updateRememberedValue(choiceLoadValue);
             }
             Function1 choiceLoad = (Function1) choiceLoadValue;
-            Object choiceDismissValue = composer.R();
+            Object choiceDismissValue = composer.rememberedValue();
             if (choiceDismissValue == empty) {
                 choiceDismissValue = new fwa(choiceDialog, (byte) 23);
-                composer.p0(choiceDismissValue);
+                composer.updateRememberedValue(choiceDismissValue);
             }
             Function0 choiceDismiss = (Function0) choiceDismissValue;
-            Object choiceItemValue = composer.R();
+            Object choiceItemValue = composer.rememberedValue();
             if (viewModelBits == 32 || choiceItemValue == empty) {
                 choiceItemValue = new d5b(viewModel, null, (byte) 18);
-                composer.p0(choiceItemValue);
+                composer.updateRememberedValue(choiceItemValue);
             }
             Function2 choiceItem = (Function2) choiceItemValue;
-            Object choiceActionValue = composer.R();
+            Object choiceActionValue = composer.rememberedValue();
             if (viewModelBits == 32 || choiceActionValue == empty) {
                 choiceActionValue = new ubb(viewModel, choiceDialog, (byte) 1);
-                composer.p0(choiceActionValue);
+                composer.updateRememberedValue(choiceActionValue);
             }
             dk5.y(choiceShown, choiceLoad, choiceDismiss, choiceItem, (Function1) choiceActionValue, composer, 384);
             String profileName;
@@ -475,8 +475,8 @@ public abstract class ComposeHelpers4 {
             if (profile.e_2) {
                 profileName = qb8.i(composer, 2135284961, R.string.dynamics_profile_custom, composer, false);
             } else {
-                composer.f0(2135366522);
-                composer.q(false);
+                composer.startReplaceGroup(2135366522);
+                composer.endReplaceGroup();
                 profileName = profile.c;
             }
             int stateIndex = e60.F(profile.b);
@@ -498,62 +498,62 @@ public abstract class ComposeHelpers4 {
             }
             String stateText = g88.B(stateRes, composer);
             ks8 rowModifier = cn2.x(hs8.A, 0.0F, 6.0F, 1);
-            boolean invalid = composer.f(profileName) | composer.f(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
-            Object content = composer.R();
+            boolean invalid = composer.changed(profileName) | composer.changed(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new ok(profile, profileName, stateText, confirmDialog, viewModel, choiceDialog, inputDialog, (byte) 14);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             sjg.A(6, 2, (Function1) content, composer, rowModifier, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xwa(profile, viewModel, (byte) 10);
+            scope.listener = new xwa(profile, viewModel, (byte) 10);
         }
     }
 
-    public static final void SortOrderSelector(rnb sortOrder, Function1 onSelect, ks8 modifier, uh5 composer, int changed) {
-        composer.h0(1226867900);
+    public static final void SortOrderSelector(rnb sortOrder, Function1 onSelect, ks8 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1226867900);
         // sortOrder is compared by its ordinal.
-        int dirty = 2 << (composer.d(sortOrder.ordinal()) ? 1 : 0) | changed | 16 << (composer.h(onSelect) ? 1 : 0);
+        int dirty = 2 << (composer.changed(sortOrder.ordinal()) ? 1 : 0) | changed | 16 << (composer.changedInstance(onSelect) ? 1 : 0);
         // modifier is compared only when the caller has not already supplied its field in changed.
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             List options = rnb.A;
             jn2.a(re1.i(Float.NaN, mn6.c), rm2.C(1516448124, new zmb(modifier, options, onSelect, sortOrder, (byte) 1), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ye((byte) 9, changed, sortOrder, onSelect, modifier);
+            scope.listener = new ye((byte) 9, changed, sortOrder, onSelect, modifier);
         }
     }
 
-    public static final void NowPlayingSection(dvb viewModel, uh5 composer, int changed) {
-        composer.h0(-1124011577);
-        int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            g59 navigator = (g59) composer.j(s59.a);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void NowPlayingSection(dvb viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1124011577);
+        int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            g59 navigator = (g59) composer.consume(s59.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             q3a sheetState = tx7.I(composer);
             Object[] menuKeys = new Object[0];
-            Object menuInit = composer.R();
+            Object menuInit = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (menuInit == empty) {
                 menuInit = new cob((byte) 21);
-                composer.p0(menuInit);
+                composer.updateRememberedValue(menuInit);
             }
             wzd menuVisible = (j09) wm2.A(menuKeys, (Function0) menuInit, composer, 48);
             Object[] dialogKeys = new Object[0];
-            Object dialogInit = composer.R();
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new cob((byte) 22);
-                composer.p0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
             wzd dialogVisible = (j09) wm2.A(dialogKeys, (Function0) dialogInit, composer, 48);
             gfb state = (gfb) viewModel.g.getValue();
@@ -582,29 +582,29 @@ public abstract class ComposeHelpers4 {
             jv0 uiState = jv0.a(defaults, loading, menuShown, dialogShown, artwork, (zj) actions.b);
             // The action handler is rebuilt when the viewModel field reads 4 or any captured value
             // reports changed.
-            boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(context) | composer.f(menuVisible) | composer.f(dialogVisible) | composer.h(actions)
-                    | composer.h(navigator) | composer.f(sheetState);
-            Object onAction = composer.R();
+            boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context) | composer.changed(menuVisible) | composer.changed(dialogVisible) | composer.changedInstance(actions)
+                    | composer.changedInstance(navigator) | composer.changed(sheetState);
+            Object onAction = composer.rememberedValue();
             if (invalid || onAction == empty) {
                 onAction = new ok(viewModel, context, actions, navigator, sheetState, menuVisible, dialogVisible, (byte) 20);
-                composer.p0(onAction);
+                composer.updateRememberedValue(onAction);
             }
             sx7.h(uiState, sheetState, (Function1) onAction, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qpb(viewModel, (byte) 10);
+            scope.listener = new qpb(viewModel, (byte) 10);
         }
     }
 
-    public static final void SearchScreen(ffc viewModel, uh5 composer, int changed) {
-        composer.h0(1125332551);
-        int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            g59 navigator = (g59) composer.j(s59.a);
-            ud1 dispatcher = (ud1) composer.j(ae1.a);
+    public static final void SearchScreen(ffc viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1125332551);
+        int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            g59 navigator = (g59) composer.consume(s59.a);
+            ud1 dispatcher = (ud1) composer.consume(ae1.a);
             zn6 settings = viewModel.e_2;
             cu3 config = viewModel.d;
             vma player = viewModel.a;
@@ -619,46 +619,46 @@ public abstract class ComposeHelpers4 {
             j09 configState = o91.g(configImpl.E1, composer, 0);
             libraryState.getValue();
             uv0 refreshState = bn2.x(0, composer, (Boolean) o91.g(((h23) viewModel.e_2).w, composer, 0).getValue());
-            Object scrolledValue = composer.R();
+            Object scrolledValue = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (scrolledValue == empty) {
                 scrolledValue = jsd.a(new zc(listState, (byte) 8));
-                composer.p0(scrolledValue);
+                composer.updateRememberedValue(scrolledValue);
             }
             wzd scrolled = (wzd) scrolledValue;
             j09 layoutState = o91.g(configImpl.P, composer, 0);
             Boolean isScrolled = (Boolean) scrolled.getValue();
             isScrolled.booleanValue();
-            boolean refreshChanged = composer.f(refreshState);
-            Object scrollEffect = composer.R();
+            boolean refreshChanged = composer.changed(refreshState);
+            Object scrollEffect = composer.rememberedValue();
             if (refreshChanged || scrollEffect == empty) {
                 scrollEffect = new vzb(scrolled, refreshState, null, (byte) 13);
-                composer.p0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             ky4.i((Function2) scrollEffect, composer, isScrolled);
-            boolean barChanged = composer.f(scrollBehavior) | composer.f(listState);
-            Object barEffect = composer.R();
+            boolean barChanged = composer.changed(scrollBehavior) | composer.changed(listState);
+            Object barEffect = composer.rememberedValue();
             if (barChanged || barEffect == empty) {
                 barEffect = new u8c(listState, scrollBehavior, null, (byte) 1);
-                composer.p0(barEffect);
+                composer.updateRememberedValue(barEffect);
             }
             kge.b((Function1) barEffect, composer, 0);
             ks8 boxModifier = tm2.u(tm2.u(jld.e(hs8.A, 1.0F), scrollBehavior.b), (i69) refreshState.c);
             z88 boxPolicy = nf1.c(tt1.D, false);
-            int hashCode = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, boxModifier);
             xc2.f.getClass();
-            composer.j0();
+            composer.startReusableNode();
             // While inserting, a new node is created from h47.r0. Otherwise the existing node is
             // reused and only its properties are set below.
-            if (composer.T) {
-                composer.k(h47.r0);
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // Policy, locals, hash and modifier are written to the node just opened.
-            // composer.q(true) further down closes it.
+            // composer.endNode() further down closes it.
             c9c.s(s99.F, composer, boxPolicy);
             c9c.s(s99.E, composer, locals);
             Integer hash = hashCode;
@@ -682,41 +682,41 @@ public abstract class ComposeHelpers4 {
             boolean libraryFlag = (Boolean) libraryFlagState.getValue();
             wz7.m(fg1.a, topBar, scrollBehavior, playerStatus, online, headerVisible, libraryFlag, null, false, false, composer, 6, 448);
             WeakHashMap insetsCache = mjf.x;
-            vl6 insets = ume.f(om2.v(composer).l, 0x10 | ((rjf) composer.j(jse.d)).a, composer);
+            vl6 insets = ume.f(om2.v(composer).l, 0x10 | ((rjf) composer.consume(jse.d)).a, composer);
             en2.b(scrollBehavior, null, rm2.C(1472459820, new jd0(listState, insets, layoutState, items, dispatcher, viewModel, navigator, selectionState, configState, (byte) 3), composer), composer, 384, 2);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qpb(viewModel, (byte) 21);
+            scope.listener = new qpb(viewModel, (byte) 21);
         }
     }
 
-    public static final void SearchResults(wm5 state, t5d searchType, ks8 modifier, Function0 onBack, dh7 contentPadding, uh5 composer, int changed) {
-        composer.h0(-1185326614);
-        int baseDirty = 2 << (composer.f(state) ? 1 : 0) | changed | 16 << (composer.f(searchType) ? 1 : 0);
+    public static final void SearchResults(wm5 state, t5d searchType, ks8 modifier, Function0 onBack, dh7 contentPadding, Composer composer, int changed) {
+        composer.startRestartGroup(-1185326614);
+        int baseDirty = 2 << (composer.changed(state) ? 1 : 0) | changed | 16 << (composer.changed(searchType) ? 1 : 0);
         // modifier is compared only when the caller did not supply its field.
-        int dirty = ((changed & 0x180) == 0 ? baseDirty | 128 << (composer.f(modifier) ? 1 : 0) : baseDirty) | 1024 << (composer.h(onBack) ? 1 : 0) | 0x2000;
+        int dirty = ((changed & 0x180) == 0 ? baseDirty | 128 << (composer.changed(modifier) ? 1 : 0) : baseDirty) | 1024 << (composer.changedInstance(onBack) ? 1 : 0) | 0x2000;
         dh7 padding;
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.b0();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
             int dirtyMasked;
-            // The passed contentPadding is kept only when bit 0 of changed is set and composer.B()
+            // The passed contentPadding is kept only when bit 0 of changed is set and composer.getDefaultsInvalid()
             // is false. Otherwise the padding is rebuilt from the window insets.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyMasked = dirty & 0xdb7;
                 padding = contentPadding;
             } else {
                 WeakHashMap insetsCache = mjf.x;
                 ic4 insets = om2.v(composer).l;
-                byte sides = ((rjf) composer.j(jse.d)).a;
+                byte sides = ((rjf) composer.consume(jse.d)).a;
                 padding = new dh7(insets, sides);
                 dirtyMasked = dirty & 0xdb7;
             }
-            composer.r();
+            composer.endDefaults();
             String searchLabel = g88.B(R.string.settings_interface_search, composer);
             hs8 base = hs8.A;
             ks8 paddedModifier = o91.M(base, padding);
@@ -726,35 +726,35 @@ public abstract class ComposeHelpers4 {
             ic4 bottomInsets = om2.v(composer).l;
             dh7 bottomPadding = new dh7(bottomInsets, 32);
             // This group is keyed by searchType, so the list state and remembered values below
-            // belong to it and a different searchType starts them anew. The composer.q(false) near
+            // belong to it and a different searchType starts them anew. The composer.endReplaceGroup() near
             // the end closes this group.
-            composer.d0(-932513337, searchType);
+            composer.startMovableGroup(-932513337, searchType);
             e87 listState = h87.a(0, 3, composer);
             int stateBits = dirtyMasked & 6;
-            Object queryValue = composer.R();
+            Object queryValue = composer.rememberedValue();
             vn2 empty = dd2.a;
             // stateBits == 4 means state changed. The query is then re-seeded from the state's
             // current text.
             if (stateBits == 4 || queryValue == empty) {
                 queryValue = gn2.z((zoe) ((jv0) state.b).b);
-                composer.p0(queryValue);
+                composer.updateRememberedValue(queryValue);
             }
             wzd query = (j09) queryValue;
-            boolean queryChanged = stateBits == 4 | composer.f(((zoe) query.getValue()).a.B);
-            Object selectedValue = composer.R();
+            boolean queryChanged = stateBits == 4 | composer.changed(((zoe) query.getValue()).a.B);
+            Object selectedValue = composer.rememberedValue();
             // The selection resets to zy3.A whenever the query text changes.
             if (queryChanged || selectedValue == empty) {
                 selectedValue = gn2.z(zy3.A);
-                composer.p0(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
             j09 selected = (j09) selectedValue;
-            boolean uiChanged = stateBits == 4 | composer.f((zoe) query.getValue());
-            Object uiValue = composer.R();
+            boolean uiChanged = stateBits == 4 | composer.changed((zoe) query.getValue());
+            Object uiValue = composer.rememberedValue();
             if (uiChanged || uiValue == empty) {
                 jv0 current = (jv0) state.b;
                 zoe currentQuery = (zoe) query.getValue();
                 uiValue = new jv0((nsc) current.f, (kr) current.g, currentQuery, current.c, current.d, current.e_2, (byte) 4);
-                composer.p0(uiValue);
+                composer.updateRememberedValue(uiValue);
             }
             jv0 uiState = (jv0) uiValue;
             if (uiState != null) {
@@ -775,15 +775,15 @@ public abstract class ComposeHelpers4 {
             ib2 header = rm2.C(276043455, new zmb(topPadding, uiState, onBack, padding, (byte) 7), composer);
             ks8 fill = jld.e(modifier, 1.0F);
             z88 boxPolicy = nf1.c(tt1.D, false);
-            int hashCode = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, fill);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, boxPolicy);
             c9c.s(s99.E, composer, locals);
@@ -793,57 +793,57 @@ public abstract class ComposeHelpers4 {
             c9c.s(s99.D, composer, materialized);
             ks8 previewBase = jld.e(base, 1.0F);
             fu3 themeLocal = e88.b;
-            long background = ((b88) composer.j(themeLocal)).a.p;
+            long background = ((b88) composer.consume(themeLocal)).a.p;
             ja6 shape = ny2.b;
             ks8 tagged = t3f.O(wx1.c(previewBase, background, shape), "search-page-preview");
-            Object semanticsValue = composer.R();
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new jlc((byte) 24);
-                composer.p0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             ks8 withSemantics = hi8.s(tagged, (Function1) semanticsValue);
-            boolean labelChanged = composer.f(searchLabel);
-            Object descriptionValue = composer.R();
+            boolean labelChanged = composer.changed(searchLabel);
+            Object descriptionValue = composer.rememberedValue();
             if (labelChanged || descriptionValue == empty) {
                 descriptionValue = new iyb(searchLabel, (byte) 6);
-                composer.p0(descriptionValue);
+                composer.updateRememberedValue(descriptionValue);
             }
             ks8 listModifier = nxc.b(withSemantics, false, (Function1) descriptionValue);
             // The list content is rebuilt when the mode or any captured value changes.
-            boolean contentChanged = composer.d(e60.F(mode)) | stateBits == 4 | composer.f(selected) | composer.f(paddedModifier) | composer.f(query) | composer.f(bottomPadding);
-            Object content = composer.R();
+            boolean contentChanged = composer.changed(e60.F(mode)) | stateBits == 4 | composer.changed(selected) | composer.changed(paddedModifier) | composer.changed(query) | composer.changed(bottomPadding);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new yd3(state, paddedModifier, header, selected, query, bottomPadding, mode, (byte) 2);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             jn2.c(listModifier, listState, null, null, null, null, false, null, null, (Function1) content, composer, 0, 1020);
-            bn2.d(listState, topPadding, wx1.c(base, ((b88) composer.j(themeLocal)).a.I, shape), 0L, composer, 0, 8);
-            composer.q(true);
-            composer.q(false);
+            bn2.d(listState, topPadding, wx1.c(base, ((b88) composer.consume(themeLocal)).a.I, shape), 0L, composer, 0, 8);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uc3((byte) 2, changed, state, searchType, onBack, padding, modifier);
+            scope.listener = new uc3((byte) 2, changed, state, searchType, onBack, padding, modifier);
         }
     }
 
-    public static final void NoResultsMessage(int changed, uh5 composer) {
-        composer.h0(1205750594);
-        if (composer.W(changed, changed != 0)) {
+    public static final void NoResultsMessage(int changed, Composer composer) {
+        composer.startRestartGroup(1205750594);
+        if (composer.shouldExecute(changed, changed != 0)) {
             ks8 fill = jld.e(hs8.A, 1.0F);
             z88 boxPolicy = nf1.c(tt1.H, false);
-            int hashCode = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, fill);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, boxPolicy);
             c9c.s(s99.E, composer, locals);
@@ -853,45 +853,45 @@ public abstract class ComposeHelpers4 {
             c9c.s(s99.D, composer, materialized);
             mpe.b(g88.B(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rgc((byte) 14);
+            scope.listener = new rgc((byte) 14);
         }
     }
 
-    public static final void FilterItemContent(os5 results, int index, zta options, ks8 modifier, uh5 composer, int changed) {
-        composer.h0(317716467);
+    public static final void FilterItemContent(os5 results, int index, zta options, ks8 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(317716467);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.f(results) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(results) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(index) ? 1 : 0);
+            dirty |= 16 << (composer.changed(index) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 of changed makes options compare through composer.h instead of composer.f.
-            dirty |= 128 << ((changed & 0x200) == 0 ? composer.f(options) ? 1 : 0 : composer.h(options) ? 1 : 0);
+            dirty |= 128 << ((changed & 0x200) == 0 ? composer.changed(options) ? 1 : 0 : composer.changedInstance(options) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(modifier) ? 1 : 0);
         }
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             z88 boxPolicy = nf1.c(tt1.D, false);
-            int hashCode = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, modifier);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, boxPolicy);
             c9c.s(s99.E, composer, locals);
@@ -911,174 +911,174 @@ public abstract class ComposeHelpers4 {
                         if (ordinal != 6) {
                             // Each branch opens its own group key and closes it with q(false), so
                             // a change of type replaces the row instead of reusing its slots.
-                            composer.f0(2032640594);
+                            composer.startReplaceGroup(2032640594);
                             yc8 item = (yc8) items.get(index);
-                            Object clickValue = composer.R();
+                            Object clickValue = composer.rememberedValue();
                             // These handlers capture no arguments, so each is created once per
                             // slot and reused.
                             if (clickValue == empty) {
                                 clickValue = new jlc((byte) 23);
-                                composer.p0(clickValue);
+                                composer.updateRememberedValue(clickValue);
                             }
                             Function1 onClick = (Function1) clickValue;
-                            Object longClickValue = composer.R();
+                            Object longClickValue = composer.rememberedValue();
                             if (longClickValue == empty) {
                                 longClickValue = new jlc((byte) 25);
-                                composer.p0(longClickValue);
+                                composer.updateRememberedValue(longClickValue);
                             }
                             Function1 onLongClick = (Function1) longClickValue;
-                            Object menuValue = composer.R();
+                            Object menuValue = composer.rememberedValue();
                             if (menuValue == empty) {
                                 menuValue = new jlc((byte) 26);
-                                composer.p0(menuValue);
+                                composer.updateRememberedValue(menuValue);
                             }
                             Function1 onMenu = (Function1) menuValue;
                             e15.a(1, 920350080, 0, 4096, onClick, onLongClick, onMenu, composer, item, null, ntc.a, false, false, false, false,
                                     false, options.c, options.d);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(2032540571);
+                            composer.startReplaceGroup(2032540571);
                             yva playlist = (yva) ((vh6) results.d).get(index);
-                            Object clickValue = composer.R();
+                            Object clickValue = composer.rememberedValue();
                             if (clickValue == empty) {
                                 clickValue = new jlc((byte) 19);
-                                composer.p0(clickValue);
+                                composer.updateRememberedValue(clickValue);
                             }
                             Function1 onClick = (Function1) clickValue;
-                            Object longClickValue = composer.R();
+                            Object longClickValue = composer.rememberedValue();
                             if (longClickValue == empty) {
                                 longClickValue = new jlc((byte) 27);
-                                composer.p0(longClickValue);
+                                composer.updateRememberedValue(longClickValue);
                             }
                             Function1 onLongClick = (Function1) longClickValue;
-                            Object menuValue = composer.R();
+                            Object menuValue = composer.rememberedValue();
                             if (menuValue == empty) {
                                 menuValue = new jlc((byte) 28);
-                                composer.p0(menuValue);
+                                composer.updateRememberedValue(menuValue);
                             }
                             Function1 onMenu = (Function1) menuValue;
-                            Object playValue = composer.R();
+                            Object playValue = composer.rememberedValue();
                             if (playValue == empty) {
                                 playValue = new jlc((byte) 29);
-                                composer.p0(playValue);
+                                composer.updateRememberedValue(playValue);
                             }
                             jw7.o(playlist, onClick, onLongClick, onMenu, false, false, (Function1) playValue, ntc.a, composer, 920350128);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.f0(2032618801);
+                        composer.startReplaceGroup(2032618801);
                         yc8 item = (yc8) items.get(index);
-                        Object clickValue = composer.R();
+                        Object clickValue = composer.rememberedValue();
                         if (clickValue == empty) {
                             clickValue = new jlc((byte) 20);
-                            composer.p0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function1 onClick = (Function1) clickValue;
-                        Object longClickValue = composer.R();
+                        Object longClickValue = composer.rememberedValue();
                         if (longClickValue == empty) {
                             longClickValue = new jlc((byte) 21);
-                            composer.p0(longClickValue);
+                            composer.updateRememberedValue(longClickValue);
                         }
                         Function1 onLongClick = (Function1) longClickValue;
                         boolean firstOption = options.c;
                         boolean secondOption = options.d;
-                        Object menuValue = composer.R();
+                        Object menuValue = composer.rememberedValue();
                         if (menuValue == empty) {
                             menuValue = new jlc((byte) 22);
-                            composer.p0(menuValue);
+                            composer.updateRememberedValue(menuValue);
                         }
                         xi9.o(1, 115043712, 384, 2048, onClick, onLongClick, (Function1) menuValue, composer, item, null, ntc.a, false, false, false,
                                 false, false, firstOption, secondOption);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.f0(2032562771);
+                    composer.startReplaceGroup(2032562771);
                     yc8 item = (yc8) items.get(index);
-                    Object clickValue = composer.R();
+                    Object clickValue = composer.rememberedValue();
                     if (clickValue == empty) {
                         clickValue = new tsc((byte) 0);
-                        composer.p0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     Function1 onClick = (Function1) clickValue;
-                    Object longClickValue = composer.R();
+                    Object longClickValue = composer.rememberedValue();
                     if (longClickValue == empty) {
                         longClickValue = new tsc((byte) 1);
-                        composer.p0(longClickValue);
+                        composer.updateRememberedValue(longClickValue);
                     }
                     Function1 onLongClick = (Function1) longClickValue;
-                    Object menuValue = composer.R();
+                    Object menuValue = composer.rememberedValue();
                     if (menuValue == empty) {
                         menuValue = new tsc((byte) 2);
-                        composer.p0(menuValue);
+                        composer.updateRememberedValue(menuValue);
                     }
                     Function1 onMenu = (Function1) menuValue;
                     lbe highlight = t1c.b;
                     kv7.m(item, 1, false, false, onClick, onLongClick, false, false, false, onMenu, highlight, highlight, options.g, options.h, false, false,
                             false, false, null, true, ntc.a, composer, 920350080, 819683328, 262144);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.f0(2032596273);
+                composer.startReplaceGroup(2032596273);
                 yc8 item = (yc8) items.get(index);
-                Object clickValue = composer.R();
+                Object clickValue = composer.rememberedValue();
                 if (clickValue == empty) {
                     clickValue = new tsc((byte) 3);
-                    composer.p0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 Function1 onClick = (Function1) clickValue;
-                Object longClickValue = composer.R();
+                Object longClickValue = composer.rememberedValue();
                 if (longClickValue == empty) {
                     longClickValue = new tsc((byte) 4);
-                    composer.p0(longClickValue);
+                    composer.updateRememberedValue(longClickValue);
                 }
                 Function1 onLongClick = (Function1) longClickValue;
-                Object menuValue = composer.R();
+                Object menuValue = composer.rememberedValue();
                 if (menuValue == empty) {
                     menuValue = new tsc((byte) 5);
-                    composer.p0(menuValue);
+                    composer.updateRememberedValue(menuValue);
                 }
                 Function1 onMenu = (Function1) menuValue;
                 s2d.a(1, 920350080, 0, 4096, onClick, onLongClick, onMenu, composer, item, null, ntc.a, false, false, false, false, false, options.c,
                         options.d);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ht4((byte) 7, index, changed, results, options, modifier);
+            scope.listener = new ht4((byte) 7, index, changed, results, options, modifier);
         }
     }
 
-    public static final void FilterValueChips(List values, bod selected, Function1 onSelect, uh5 composer, int changed) {
-        composer.h0(1857736747);
-        int dirty = changed | 2 << (composer.f(values) ? 1 : 0) | 16 << (composer.d(selected.ordinal()) ? 1 : 0) | 128 << (composer.h(onSelect) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void FilterValueChips(List values, bod selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1857736747);
+        int dirty = changed | 2 << (composer.changed(values) ? 1 : 0) | 16 << (composer.changed(selected.ordinal()) ? 1 : 0) | 128 << (composer.changedInstance(onSelect) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             jn2.a(re1.i(Float.NaN, mn6.c), rm2.C(230863723, new zmb(values, selected, onSelect, context, (byte) 14), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pcd(values, selected, onSelect, (byte) 3);
+            scope.listener = new pcd(values, selected, onSelect, (byte) 3);
         }
     }
 
-    public static final void FilterEditor(fod definition, ood rule, String secondaryLabel, Function0 onSecondary, vg5 onApply, uh5 composer, int changed) {
-        composer.h0(1167246436);
-        int dirty = changed | 2 << (composer.f(definition) ? 1 : 0) | 16 << (composer.f(rule) ? 1 : 0) | 128 << (composer.f(secondaryLabel) ? 1 : 0)
-                | 1024 << (composer.h(onSecondary) ? 1 : 0) | 8192 << (composer.f(onApply) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object scopeValue = composer.R();
+    public static final void FilterEditor(fod definition, ood rule, String secondaryLabel, Function0 onSecondary, vg5 onApply, Composer composer, int changed) {
+        composer.startRestartGroup(1167246436);
+        int dirty = changed | 2 << (composer.changed(definition) ? 1 : 0) | 16 << (composer.changed(rule) ? 1 : 0) | 128 << (composer.changed(secondaryLabel) ? 1 : 0)
+                | 1024 << (composer.changedInstance(onSecondary) ? 1 : 0) | 8192 << (composer.changed(onApply) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object scopeValue = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (scopeValue == empty) {
                 // The coroutine scope is created once for this call site and reused by the apply
                 // handler.
                 scopeValue = ky4.x(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             pl2 coroutineScope = (pl2) scopeValue;
             Object[] operatorKeys = new Object[1];
@@ -1088,26 +1088,26 @@ public abstract class ComposeHelpers4 {
             boolean pickerOnly = definition.E;
             Function1 picker = definition.G;
             int ruleBits = dirty & 0x30;
-            Object operatorInit = composer.R();
+            Object operatorInit = composer.rememberedValue();
             if (ruleBits == 32 || operatorInit == empty) {
                 operatorInit = new rod(rule, (byte) 0);
-                composer.p0(operatorInit);
+                composer.updateRememberedValue(operatorInit);
             }
             // Operator and value are saved under the field name as key. The init lambdas read the
             // rule and are rebuilt when the rule changes.
             j09 operator = (j09) wm2.A(operatorKeys, (Function0) operatorInit, composer, 0);
             Object[] valueKeys = {field};
-            Object valueInit = composer.R();
+            Object valueInit = composer.rememberedValue();
             if (ruleBits == 32 || valueInit == empty) {
                 valueInit = new rod(rule, (byte) 1);
-                composer.p0(valueInit);
+                composer.updateRememberedValue(valueInit);
             }
             j09 inputValue = (j09) wm2.A(valueKeys, (Function0) valueInit, composer, 0);
             Object[] pickerKeys = {field};
-            Object pickerInit = composer.R();
+            Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new kfd((byte) 13);
-                composer.p0(pickerInit);
+                composer.updateRememberedValue(pickerInit);
             }
             j09 pickerVisible = (j09) wm2.A(pickerKeys, (Function0) pickerInit, composer, 48);
             int showValueInput;
@@ -1122,36 +1122,36 @@ public abstract class ComposeHelpers4 {
             boolean pickerShown = (Boolean) pickerVisible.getValue();
             String selectLabel = g88.B(R.string.filter_select_value, composer);
             Function1 pickerContent = definition.G;
-            boolean pickerChanged = composer.f(pickerVisible);
-            Object dismissValue = composer.R();
+            boolean pickerChanged = composer.changed(pickerVisible);
+            Object dismissValue = composer.rememberedValue();
             if (pickerChanged || dismissValue == empty) {
                 dismissValue = new fsc(pickerVisible, (byte) 24);
-                composer.p0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             Function0 dismissPicker = (Function0) dismissValue;
             Function1 formatter = definition.H;
-            boolean selectChanged = composer.f(inputValue) | composer.f(pickerVisible);
-            Object selectValue = composer.R();
+            boolean selectChanged = composer.changed(inputValue) | composer.changed(pickerVisible);
+            Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
                 selectValue = new pu5(inputValue, pickerVisible, (byte) 4);
-                composer.p0(selectValue);
+                composer.updateRememberedValue(selectValue);
             }
             lz7.r(pickerShown, selectLabel, pickerContent, dismissPicker, formatter, null, null, false, true, (Function1) selectValue, composer, 100663296, 224);
             kqc scrollState = yd4.T(0, composer);
             hs8 base = hs8.A;
             ks8 columnModifier = cn2.v(yd4.V(base, scrollState, false, true), 24.0F);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, columnModifier);
             xc2.f.getClass();
-            composer.j0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             vf6 nodeFactory = h47.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             bp setPolicy = s99.F;
             c9c.s(setPolicy, composer, columnPolicy);
@@ -1165,55 +1165,55 @@ public abstract class ComposeHelpers4 {
             c9c.s(setModifier, composer, materialized);
             String configurationTitle = g88.B(R.string.filter_configuration, composer);
             fu3 themeLocal = e88.b;
-            jqe titleStyle = ((b88) composer.j(themeLocal)).b.m;
-            mpe.b(configurationTitle, null, ((b88) composer.j(themeLocal)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+            jqe titleStyle = ((b88) composer.consume(themeLocal)).b.m;
+            mpe.b(configurationTitle, null, ((b88) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
             String description = definition.B;
             // Only the rating and user_rating fields wrap their description in the rating
             // explanation string.
             if (!os6.k(field, "rating") && !os6.k(field, "user_rating")) {
-                composer.f0(-118914019);
-                composer.q(false);
+                composer.startReplaceGroup(-118914019);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-119017404);
+                composer.startReplaceGroup(-119017404);
                 description = g88.C(R.string.filter_rating_description, new Object[]{description}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            jqe descriptionStyle = ((b88) composer.j(themeLocal)).b.f;
+            jqe descriptionStyle = ((b88) composer.consume(themeLocal)).b.f;
             mpe.b(description, cn2.z(base, 0.0F, 4.0F, 0.0F, 16.0F, 5), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, 48, 0, 131068);
             List operators = definition.D;
             bod selectedOperator = (bod) operator.getValue();
-            boolean operatorChanged = composer.f(operator);
-            Object onOperatorValue = composer.R();
+            boolean operatorChanged = composer.changed(operator);
+            Object onOperatorValue = composer.rememberedValue();
             if (operatorChanged || onOperatorValue == empty) {
                 onOperatorValue = new fed(operator, (byte) 4);
-                composer.p0(onOperatorValue);
+                composer.updateRememberedValue(onOperatorValue);
             }
             FilterValueChips(operators, selectedOperator, (Function1) onOperatorValue, composer, 0);
             if (showValueInput != 0) {
-                composer.f0(1890502462);
+                composer.startReplaceGroup(1890502462);
                 ks8 inputModifier = jld.g(cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
                 z88 boxPolicy = nf1.c(tt1.D, false);
-                int boxHash = Long.hashCode(composer.U);
-                cga boxLocals = composer.l();
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 ks8 boxMaterialized = hn2.r(composer, inputModifier);
-                composer.j0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 c9c.s(setPolicy, composer, boxPolicy);
                 c9c.s(setLocals, composer, boxLocals);
                 re1.v(boxHash, composer, setHash, composer);
                 c9c.s(setModifier, composer, boxMaterialized);
                 String formatted = (String) definition.H.invoke((String) inputValue.getValue());
-                boolean inputChanged = composer.f(inputValue);
-                Object onInputValue = composer.R();
+                boolean inputChanged = composer.changed(inputValue);
+                Object onInputValue = composer.rememberedValue();
                 if (inputChanged || onInputValue == empty) {
                     onInputValue = new fed(inputValue, (byte) 5);
-                    composer.p0(onInputValue);
+                    composer.updateRememberedValue(onInputValue);
                 }
                 woe fieldState = rv7.J(formatted, (Function1) onInputValue, composer, 0);
                 bod currentOperator = (bod) operator.getValue();
@@ -1246,49 +1246,49 @@ public abstract class ComposeHelpers4 {
                 yjg.c(fieldState, valueLabel, null, null, null, null, keyboardType, 0, null, editable, false, picker != null ? b55.J : null, null, true,
                         composer, 0, 24576, 11196);
                 if (picker != null) {
-                    composer.f0(647105742);
-                    boolean pickerStateChanged = composer.f(pickerVisible);
-                    Object showPickerValue = composer.R();
+                    composer.startReplaceGroup(647105742);
+                    boolean pickerStateChanged = composer.changed(pickerVisible);
+                    Object showPickerValue = composer.rememberedValue();
                     if (pickerStateChanged || showPickerValue == empty) {
                         showPickerValue = new fsc(pickerVisible, (byte) 25);
-                        composer.p0(showPickerValue);
+                        composer.updateRememberedValue(showPickerValue);
                     }
                     Function0 showPicker = (Function0) showPickerValue;
                     t91 pickerAlignment = tt1.I;
                     wz7.l(0, showPicker, composer, fg1.a.a(base, pickerAlignment));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(647437287);
-                    composer.q(false);
+                    composer.startReplaceGroup(647437287);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 // The warning appears only for the in_smart_playlist field, and only while the
                 // value input is shown.
                 if (os6.k(field, "in_smart_playlist")) {
-                    composer.f0(1891874987);
+                    composer.startReplaceGroup(1891874987);
                     g88.d(g88.B(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                             "status.warning", 2, null, null, null, composer, 24624, 228);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1892162760);
-                    composer.q(false);
+                    composer.startReplaceGroup(1892162760);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1892172680);
-                composer.q(false);
+                composer.startReplaceGroup(1892172680);
+                composer.endReplaceGroup();
             }
             ks8 rowModifier = cn2.z(jld.g(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             n71 rowEnd = tt1.R;
             z22 rowPolicy = dgc.a(new oe0(8.0F, true, new ke0(rowEnd, (byte) 0)), tt1.M, composer, 6);
-            int rowHash = Long.hashCode(composer.U);
-            cga rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ks8 rowMaterialized = hn2.r(composer, rowModifier);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(setPolicy, composer, rowPolicy);
             c9c.s(setLocals, composer, rowLocals);
@@ -1302,41 +1302,41 @@ public abstract class ComposeHelpers4 {
             // alone counts as non-empty.
             boolean canApply = showValueInput == 0 || ((String) inputValue.getValue()).length() > 0;
             // (dirty & 0x6000) == 16384 is the changed value of the onApply field.
-            boolean applyChanged = composer.h(coroutineScope) | (dirty & 0x6000) == 16384 | composer.f(operator) | composer.f(inputValue);
-            Object applyValue = composer.R();
+            boolean applyChanged = composer.changedInstance(coroutineScope) | (dirty & 0x6000) == 16384 | composer.changed(operator) | composer.changed(inputValue);
+            Object applyValue = composer.rememberedValue();
             if (applyChanged || applyValue == empty) {
                 applyValue = new noa(coroutineScope, onApply, operator, inputValue, (byte) 22);
-                composer.p0(applyValue);
+                composer.updateRememberedValue(applyValue);
             }
             yd4.a((Function0) applyValue, null, canApply, null, null, null, null, b55.K, composer, 805306368, 506);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vnb(definition, rule, secondaryLabel, onApply, onSecondary, (byte) 6);
+            scope.listener = new vnb(definition, rule, secondaryLabel, onApply, onSecondary, (byte) 6);
         }
     }
 
     public static final void RangeSlider(String title, int value, wm6 range, Function1 onValueChange, ks8 modifier, ks8 sliderModifier, int step, Function1 valueLabel, ib2 icon, boolean showIcon,
-            s6a padding, uh5 composer, int changed, int changed1, int defaults) {
-        composer.h0(-1154769525);
+            s6a padding, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1154769525);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.f(title) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(title) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(range) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(range) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         // Bits of defaults mark arguments to replace: 0x10 modifier, 0x20 sliderModifier, 0x40 the
         // unnamed slot, 0x80 step, 0x200 icon, 0x400 showIcon and 0x800 padding. A defaulted
@@ -1348,7 +1348,7 @@ public abstract class ComposeHelpers4 {
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= 8192 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
         } else {
             currentModifier = modifier;
         }
@@ -1359,14 +1359,14 @@ public abstract class ComposeHelpers4 {
             currentSliderModifier = sliderModifier;
         } else if ((0x30000 & changed) == 0) {
             currentSliderModifier = sliderModifier;
-            dirty |= 65536 << (composer.f(sliderModifier) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(sliderModifier) ? 1 : 0);
         } else {
             currentSliderModifier = sliderModifier;
         }
         int unusedSlotBits = 1572864;
         if ((defaults & 0x40) == 0) {
             if ((changed & 0x180000) == 0) {
-                unusedSlotBits = 524288 << (composer.f(null) ? 1 : 0);
+                unusedSlotBits = 524288 << (composer.changed(null) ? 1 : 0);
                 dirty |= unusedSlotBits;
             }
         } else {
@@ -1376,23 +1376,23 @@ public abstract class ComposeHelpers4 {
         if (stepDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= 4194304 << (composer.d(step) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(step) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.h(valueLabel) ? 1 : 0);
+            dirty |= 33554432 << (composer.changedInstance(valueLabel) ? 1 : 0);
         }
         int iconDefault = defaults & 0x200;
         if (iconDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.h(icon) ? 1 : 0);
+            dirty |= 268435456 << (composer.changedInstance(icon) ? 1 : 0);
         }
         int showIconDefault = defaults & 0x400;
         int dirty1;
         if (showIconDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | 2 << (composer.g(showIcon) ? 1 : 0);
+            dirty1 = changed1 | 2 << (composer.changed(showIcon) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
@@ -1400,7 +1400,7 @@ public abstract class ComposeHelpers4 {
         if (paddingDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.f(padding) ? 1 : 0);
+            dirty1 |= 16 << (composer.changed(padding) ? 1 : 0);
         }
         ib2 currentIcon;
         s6a currentPadding;
@@ -1408,7 +1408,7 @@ public abstract class ComposeHelpers4 {
         // Both flag words are checked. 0x12492493 masks bit 0 plus the low bit of ten 3-bit
         // fields, and 306783378 (0x12492492) is the value when every field reads 2, meaning
         // unchanged. The second word does the same for showIcon and padding.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             hs8 base = hs8.A;
             // Defaults are filled in only on this path. The skipped path keeps the arguments as
             // passed.
@@ -1444,8 +1444,8 @@ public abstract class ComposeHelpers4 {
             }
             // (dirty & 0x1c00000) == 8388608 means the step field reported changed. Ticks are
             // recomputed only then, when range changes, or when the slot is still empty.
-            boolean ticksChanged = composer.f(range) | (dirty & 0x1c00000) == 8388608;
-            Object ticksValue = composer.R();
+            boolean ticksChanged = composer.changed(range) | (dirty & 0x1c00000) == 8388608;
+            Object ticksValue = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (ticksChanged || ticksValue == empty) {
                 av7.g0(step, range);
@@ -1486,13 +1486,13 @@ public abstract class ComposeHelpers4 {
                     ticksValue = xz1.c0(xz1.f0(aa2.B(new Integer[]{firstTick, quarter, half, threeQuarters, lastTick,
                             last < 0 || first > 0 ? null : zero})));
                 }
-                composer.p0(ticksValue);
+                composer.updateRememberedValue(ticksValue);
             }
             Iterable tickValues = (List) ticksValue;
             // Labels are rebuilt when the tick list changes, when the valueLabel field reads
             // 67108864 (changed), or when the unnamed slot's field reads 1048576.
-            boolean labelsChanged = composer.f(tickValues) | (dirty & 0xe000000) == 67108864 | (dirty & 0x380000) == 1048576;
-            Object labelsValue = composer.R();
+            boolean labelsChanged = composer.changed(tickValues) | (dirty & 0xe000000) == 67108864 | (dirty & 0x380000) == 1048576;
+            Object labelsValue = composer.rememberedValue();
             if (labelsChanged || labelsValue == empty) {
                 ArrayList labels;
                 if (valueLabel != null) {
@@ -1509,23 +1509,23 @@ public abstract class ComposeHelpers4 {
                         labels.add(String.valueOf(tick.intValue()));
                     }
                 }
-                composer.p0(labelsValue);
+                composer.updateRememberedValue(labelsValue);
             }
             List tickLabels = (List) labelsValue;
             ks8 rowModifier = cn2.u(jld.b(jld.g(currentModifier, 1.0F), 0.0F, 64.0F, 1), currentPadding);
             s91 centerVertically = tt1.N;
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, rowModifier);
             xc2.f.getClass();
-            composer.j0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             vf6 nodeFactory = h47.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             bp setPolicy = s99.F;
             c9c.s(setPolicy, composer, rowPolicy);
@@ -1543,21 +1543,21 @@ public abstract class ComposeHelpers4 {
             sx7.g(null, showIcon, 0.0F, 0.0F, currentIcon, composer, dirty1 << 3 & 0x70 | dirty >> 15 & 0xe000, 13);
             // The 16-unit gap before the slider appears when an icon is given or showIcon is true.
             if (currentIcon == null && !showIcon) {
-                composer.f0(-1229148237);
+                composer.startReplaceGroup(-1229148237);
             } else {
                 re1.B(composer, -1979313833, base, 16.0F, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             x47 weight = new x47(1.0F, true);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            cga columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ks8 columnMaterialized = hn2.r(composer, weight);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(setPolicy, composer, columnPolicy);
             c9c.s(setLocals, composer, columnLocals);
@@ -1569,30 +1569,30 @@ public abstract class ComposeHelpers4 {
             currentStep = step;
             dt9.b(rm2.C(-635393280, new c6d(title, (byte) 15), composer), fullWidthSlider, null,
                     rm2.C(1947990389, new df4(coerced, currentStep, range, onValueChange, tickLabels, title, label, (byte) 2), composer), composer, 3078, 4);
-            composer.f0(-246779075);
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.startReplaceGroup(-246779075);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentPadding = padding;
             currentStep = step;
             currentIcon = icon;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a1e(title, value, range, onValueChange, currentModifier, currentSliderModifier, currentStep, valueLabel, currentIcon, showIcon,
+            scope.listener = new a1e(title, value, range, onValueChange, currentModifier, currentSliderModifier, currentStep, valueLabel, currentIcon, showIcon,
                     currentPadding, changed, changed1, defaults);
         }
     }
 
-    public static final void FilterRow(n23 preferences, int value, String title, wm6 range, ks8 modifier, int step, boolean showIcon, s6a padding, uh5 composer, int changed) {
-        composer.h0(1127867537);
-        int dirty = changed | 2 << (composer.f(preferences) ? 1 : 0) | 16 << (composer.d(value) ? 1 : 0) | 128 << (composer.f(title) ? 1 : 0)
-                | 1024 << (composer.h(range) ? 1 : 0) | 8192 << (composer.f(modifier) ? 1 : 0) | 0x36db0000;
+    public static final void FilterRow(n23 preferences, int value, String title, wm6 range, ks8 modifier, int step, boolean showIcon, s6a padding, Composer composer, int changed) {
+        composer.startRestartGroup(1127867537);
+        int dirty = changed | 2 << (composer.changed(preferences) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0) | 128 << (composer.changed(title) ? 1 : 0)
+                | 1024 << (composer.changedInstance(range) ? 1 : 0) | 8192 << (composer.changed(modifier) ? 1 : 0) | 0x36db0000;
         int currentStep = 1;
         s6a currentPadding;
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             currentPadding = new s6a(16.0F, 8.0F, 8.0F, 8.0F);
             Integer initialValue = value;
             int preferencesBits = dirty & 6;
@@ -1600,11 +1600,11 @@ public abstract class ComposeHelpers4 {
             // comes from that state, not from the value argument.
             b8b sliderState = ox7.R(preferences, initialValue, composer, dirty & 0x36, 4);
             int currentValue = ((Number) sliderState.j.getValue()).intValue();
-            boolean stateChanged = composer.f(sliderState);
-            Object updateValue = composer.R();
+            boolean stateChanged = composer.changed(sliderState);
+            Object updateValue = composer.rememberedValue();
             if (stateChanged || updateValue == dd2.a) {
                 updateValue = new xtc(1, sliderState, b8b.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 20);
-                composer.p0(updateValue);
+                composer.updateRememberedValue(updateValue);
             }
             // Slider changes go to the state's update method, not to a caller callback.
             Function1 onValueChange = (Function1) (sy6) updateValue;
@@ -1618,68 +1618,68 @@ public abstract class ComposeHelpers4 {
             // always passes on.
             showIcon = true;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentStep = step;
             currentPadding = padding;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hj2(preferences, value, title, range, modifier, currentStep, showIcon, currentPadding);
+            scope.listener = new hj2(preferences, value, title, range, modifier, currentStep, showIcon, currentPadding);
         }
     }
 
-    public static final void FilterRowContent(n23 preferences, int value, Function1 onValueChange, String title, wm6 range, ks8 modifier, s6a padding, uh5 composer, int changed,
+    public static final void FilterRowContent(n23 preferences, int value, Function1 onValueChange, String title, wm6 range, ks8 modifier, s6a padding, Composer composer, int changed,
             int changed1) {
-        composer.h0(2128668721);
+        composer.startRestartGroup(2128668721);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.f(preferences) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(preferences) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.f(title) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(title) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.h(range) ? 1 : 0);
+            dirty |= 8192 << (composer.changedInstance(range) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= 524288 << (composer.f(null) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(null) ? 1 : 0);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= 4194304 << (composer.d(1) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(1) ? 1 : 0);
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= 33554432 << (composer.h(null) ? 1 : 0);
+            dirty |= 33554432 << (composer.changedInstance(null) ? 1 : 0);
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= 268435456 << (composer.g(true) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(true) ? 1 : 0);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | 2 << (composer.f(padding) ? 1 : 0);
+            dirty1 = changed1 | 2 << (composer.changed(padding) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
         boolean noChange = false;
-        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The formatter depends only on preferences and context. (dirty & 0xe) == 4 is the
             // changed value of the preferences field.
-            boolean invalid = ((dirty & 0xe) == 4 ? true : noChange) | composer.f(context);
-            Object formatterValue = composer.R();
+            boolean invalid = ((dirty & 0xe) == 4 ? true : noChange) | composer.changed(context);
+            Object formatterValue = composer.rememberedValue();
             if (invalid || formatterValue == dd2.a) {
                 formatterValue = new bcd(preferences, context, (byte) 16);
-                composer.p0(formatterValue);
+                composer.updateRememberedValue(formatterValue);
             }
             Function1 valueLabel = (Function1) formatterValue;
             int shifted = dirty << 3;
@@ -1692,11 +1692,11 @@ public abstract class ComposeHelpers4 {
                     dirty >> 9 & 0xe | dirty & 0x70 | dirty >> 6 & 0x380 | shifted & 0x1c00 | dirty >> 3 & 0xe000 | 0x380000 & dirty
                     | 0x1c00000 & dirty | shifted & 0x70000000, dirty >> 27 & 0xe | dirty1 << 3 & 0x70, 32);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bsb(preferences, value, onValueChange, title, range, modifier, padding, changed, changed1);
+            scope.listener = new bsb(preferences, value, onValueChange, title, range, modifier, padding, changed, changed1);
         }
     }
 

@@ -68,13 +68,13 @@ public abstract class ComposeHelpers5 {
         return (c - (a * b)) * base;
     }
 
-    public static ColorValue rememberWithKey(uh5 composer, boolean changed, long key) {
+    public static ColorValue rememberWithKey(Composer composer, boolean changed, long key) {
         composer.q(changed);
         return new ColorValue(key);
     }
 
-    public static IllegalTokenException startGroupWith(int group, uh5 composer, boolean trace) {
-        composer.f0(group);
+    public static IllegalTokenException startGroupWith(int group, Composer composer, boolean trace) {
+        composer.startReplaceGroup(group);
         composer.q(trace);
         return new IllegalTokenException((byte) 3);
     }
@@ -93,15 +93,15 @@ public abstract class ComposeHelpers5 {
         return pathBuilder;
     }
 
-    public static BlurRadiusSetter rememberFloatState(float initial, uh5 composer) {
+    public static BlurRadiusSetter rememberFloatState(float initial, Composer composer) {
         BlurRadiusSetter blurRadiusSetter = new BlurRadiusSetter(initial);
-        composer.p0(blurRadiusSetter);
+        composer.updateRememberedValue(blurRadiusSetter);
         return blurRadiusSetter;
     }
 
-    public static Decoration rememberIntState(int initial, uh5 composer) {
+    public static Decoration rememberIntState(int initial, Composer composer) {
         Decoration decoration = new Decoration(initial);
-        composer.p0(decoration);
+        composer.updateRememberedValue(decoration);
         return decoration;
     }
 
@@ -171,7 +171,7 @@ public abstract class ComposeHelpers5 {
         liveValue.setValue(new ColorUtil2(majorVersion));
     }
 
-    public static void updateBooleans(uh5 composer, boolean first, boolean second, boolean third) {
+    public static void updateBooleans(Composer composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);
         composer.q(third);

@@ -14,7 +14,7 @@ public abstract class ComposeHelpersKt2 {
      */
     public static final Object lock = new Object();
 
-    public static final TrackingState rememberState(Composer2 composer) {
+    public static final TrackingState rememberState(Composer composer) {
         Object remembered = composer.rememberedValue();
         // DEFAULT_SPEC marks an empty slot, so the state is created only on the first composition
         // and reused afterwards.
@@ -30,13 +30,13 @@ public abstract class ComposeHelpersKt2 {
         return state;
     }
 
-    public static final PlaybackSnapshot rememberDecorator(TaggedRecord2 record, Composer2 composer) {
-        composer.startReplaceableGroup(1278145993);
+    public static final PlaybackSnapshot rememberDecorator(TaggedRecord2 record, Composer composer) {
+        composer.startReplaceGroup(1278145993);
         PlaybackSnapshot snapshot = null;
         // A null record returns null and remembers nothing. The replaceable group keeps the slots
         // used only for non-null records from shifting other callers' slots.
         if(record == null) {
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             boolean recordChanged = composer.changed(record);
@@ -62,7 +62,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(rememberedTask);
             }
             ComposeUtils2.rememberLambda2(record, owner, ((Callback2)rememberedTask), composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
         return snapshot;
     }
@@ -119,7 +119,7 @@ public abstract class ComposeHelpersKt2 {
         return new BufferedFlowFactory(duration, delay, easing);
     }
 
-    public static final long resolveContentColor(ColorSpec colorSpec, long color, ContentColorMode colorMode, boolean active, float fraction, Composer2 composer, int mask) {
+    public static final long resolveContentColor(ColorSpec colorSpec, long color, ContentColorMode colorMode, boolean active, float fraction, Composer composer, int mask) {
         long result;
         // Mask bit 8 forces active to false and bit 16 forces fraction to 1, regardless of the
         // passed values.
@@ -132,14 +132,14 @@ public abstract class ComposeHelpersKt2 {
         if(colorSpec.mode == ArtworkKind.AUTOMATIC) {
             // The empty group still gives this branch its own key. Switching mode then swaps
             // groups instead of misaligning the slots remembered in the other branch.
-            composer.startReplaceableGroup(-573393526);
-            composer.endReplaceableGroup(false);
+            composer.startReplaceGroup(-573393526);
+            composer.endReplaceGroup();
             result = Color2.copy(color, Color2.brightness(color) * 0.35f, 0.0f, 0.0f, 0.0f, 14);
         }
         else {
-            composer.startReplaceableGroup(-573314941);
+            composer.startReplaceGroup(-573314941);
             result = Color2.copy(SharedHelpers.resolveContainerColor(colorSpec.mode, colorSpec.value, colorMode, active, Color2.brightness(color), fraction, null, composer, 0x40), Color2.brightness(color), 0.0f, 0.0f, 0.0f, 14);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
         return result;
     }
@@ -163,7 +163,7 @@ public abstract class ComposeHelpersKt2 {
         return total / items.size() + stats.offset;
     }
 
-    public static final void renderFieldContent(HolderBase holderState, String label, Holder holder, boolean enabled, boolean hideWhenEmpty, long color, Callback0 onClick, HomeRowConfiguration config, ComposableLambdaImpl2 content, Callback2 onItemAction, Callback1 onItemClick, Callback1 onItemLongClick, Callback1 onItemShown, Modifier2 modifier, boolean showHeader, Callback1 onHeaderClick, String headerText, Callback2 onLoad, boolean loadWhenEmpty, Callback0 onRetry, String emptyText, boolean showDividers, boolean animate, Composer2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderFieldContent(HolderBase holderState, String label, Holder holder, boolean enabled, boolean hideWhenEmpty, long color, Callback0 onClick, HomeRowConfiguration config, ComposableLambdaImpl2 content, Callback2 onItemAction, Callback1 onItemClick, Callback1 onItemLongClick, Callback1 onItemShown, Modifier2 modifier, boolean showHeader, Callback1 onHeaderClick, String headerText, Callback2 onLoad, boolean loadWhenEmpty, Callback0 onRetry, String emptyText, boolean showDividers, boolean animate, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-574963484);
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(holderState) ? 4 : 2) : changed;
         if((changed & 0x30) == 0) {
@@ -277,7 +277,7 @@ public abstract class ComposeHelpersKt2 {
             boolean resolvedAnimate = (defaults & 0x400000) == 0 ? animate : true;
             NoValue noValue = NoValue.EMPTY;
             if(resolvedLoad != null) {
-                composer.startReplaceableGroup(-406576450);
+                composer.startReplaceGroup(-406576450);
                 // Plain | on purpose: all seven key checks are evaluated every time. They come
                 // from the stored dirty bits, so no composer slot is read here.
                 boolean keysChanged = (0xE & dirty) == 4 | (dirty1 & 0x70000000) == 0x20000000 | (0x1C00000 & dirty) == 0x800000 | (dirty & 0xE000) == 0x4000 | (dirty & 0x70) == 0x20 | (dirty1 & 0x380000) == 0x100000 | (dirty1 & 0xE000000) == 0x4000000;
@@ -330,11 +330,11 @@ public abstract class ComposeHelpersKt2 {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 ComposeUtils2.applyStyle(((Callback0)rememberedAction), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.startReplaceableGroup(-406145922);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-406145922);
+                composer.endReplaceGroup();
             }
             List items = (List)holderState.value();
             boolean isEmpty;
@@ -363,7 +363,7 @@ public abstract class ComposeHelpersKt2 {
             // Both early returns register their own restart state (tags 0 and 1) and return before
             // the shared registration at the end. Nothing is rendered in these two cases.
             if(hideWhenEmpty && isEmpty && config.dataItemCount != 0) {
-                SlotState2 emptyScope = composer.currentRecomposeScope();
+                SlotState2 emptyScope = composer.getRecomposeScope();
                 if(emptyScope == null) {
                     return;
                 }
@@ -371,7 +371,7 @@ public abstract class ComposeHelpersKt2 {
                 return;
             }
             if(items == null && hideWhenEmpty) {
-                SlotState2 missingScope = composer.currentRecomposeScope();
+                SlotState2 missingScope = composer.getRecomposeScope();
                 if(missingScope == null) {
                     return;
                 }
@@ -397,7 +397,7 @@ public abstract class ComposeHelpersKt2 {
         else {
             composer.skipToGroupEnd();
         }
-        SlotState2 scope = composer.currentRecomposeScope();
+        SlotState2 scope = composer.getRecomposeScope();
         if(scope == null) {
             return;
         }
@@ -407,30 +407,30 @@ public abstract class ComposeHelpersKt2 {
         scope.listener = restartState;
     }
 
-    public static final void wrapWithProgress(ComposableLambdaImpl2 content, Composer2 composer, int changed) {
+    public static final void wrapWithProgress(ComposableLambdaImpl2 content, Composer composer, int changed) {
         RestartLambda restartLambda;
         composer.startRestartGroup(-1709101777);
         // The body runs unless changed is exactly 6.
         if(composer.shouldExecute(changed & 1, changed != 6)) {
             ModeRequestFactory flagLocal = Defaults10.LOCAL_FLAG;
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean flagSet = ((Boolean)composer.consume(flagLocal)).booleanValue();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Without the flag, content is drawn directly. This path registers its own restart
             // lambda (tag 8) and returns, so the tag 9 registration at the end is not reached.
             if(!flagSet) {
-                composer.startReplaceableGroup(986355915);
+                composer.startReplaceGroup(986355915);
                 content.invoke(composer, 6);
-                composer.endReplaceableGroup(false);
-                SlotState2 plainScope = composer.currentRecomposeScope();
+                composer.endReplaceGroup();
+                SlotState2 plainScope = composer.getRecomposeScope();
                 if(plainScope != null) {
                     restartLambda = new RestartLambda(content, ((byte)8));
                     plainScope.listener = restartLambda;
                 }
                 return;
             }
-            composer.startReplaceableGroup(986394355);
-            composer.endReplaceableGroup(false);
+            composer.startReplaceGroup(986394355);
+            composer.endReplaceGroup();
             ModeRequestFactory registryLocal = RegistryLocals.LOCAL_REGISTRY;
             ResolverRegistry registry = (ResolverRegistry)composer.consume(registryLocal);
             Object[] inputs = new Object[0];
@@ -475,7 +475,7 @@ public abstract class ComposeHelpersKt2 {
         else {
             composer.skipToGroupEnd();
         }
-        SlotState2 scope = composer.currentRecomposeScope();
+        SlotState2 scope = composer.getRecomposeScope();
         if(scope == null) {
             return;
         }
@@ -483,7 +483,7 @@ public abstract class ComposeHelpersKt2 {
         scope.listener = restartLambda;
     }
 
-    public static final void drawIndicator(Modifier2 modifier, MapValue shape, long color, long contentColor, float elevation, StrokeStyle border, ComposableLambdaImpl2 content, Composer2 composer, int changed, int defaults) {
+    public static final void drawIndicator(Modifier2 modifier, MapValue shape, long color, long contentColor, float elevation, StrokeStyle border, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.startRestartGroup(-1757142870);
         int modifierDefault = defaults & 1;
@@ -559,14 +559,14 @@ public abstract class ComposeHelpersKt2 {
         else {
             composer.skipToGroupEnd();
         }
-        SlotState2 scope = composer.currentRecomposeScope();
+        SlotState2 scope = composer.getRecomposeScope();
         if(scope == null) {
             return;
         }
         scope.listener = new IndicatorContent(modifier, shape, color, contentColor, elevation, border, content, changed, defaults);
     }
 
-    public static final void renderOverlay(Callback0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, long color, long contentColor, float elevation, ComposableLambdaImpl2 content, Composer2 composer, int changed, int defaults) {
+    public static final void renderOverlay(Callback0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, long color, long contentColor, float elevation, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(116208737);
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed;
         if((changed & 0x30) == 0) {
@@ -619,27 +619,27 @@ public abstract class ComposeHelpersKt2 {
             }
             composer.endDefaults();
             ModeRequestFactory flagLocal = Defaults10.LOCAL_FLAG;
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean flagSet = ((Boolean)composer.consume(flagLocal)).booleanValue();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             ComposableLambdaImpl2 wrapped;
             if(flagSet) {
                 wrapped = MiscUtils2.applyChildAndRecompose(composer, 1348127905, content, composer, false);
             }
             else {
-                composer.startReplaceableGroup(1348129127);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1348129127);
+                composer.endReplaceGroup();
                 wrapped = content;
             }
             resolvedEnabled = enabled;
             ComposableLambdaImpl2 overlay = ComposableCache.composableLambda(-1959048209, new OverlayContent(onClick, modifier, shape, resolvedEnabled, color, contentColor, elevation, wrapped), composer);
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean flagSet1 = ((Boolean)composer.consume(flagLocal)).booleanValue();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             if(flagSet1) {
-                composer.startReplaceableGroup(-1278752046);
+                composer.startReplaceGroup(-1278752046);
                 ComposeHelpersKt.PaddedIconComposable(overlay, composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 MiscUtils2.applyAndSetFlag(54, overlay, MiscUtils2.createWeightModifier(Float.NaN, -1278750870, composer), composer, false);
@@ -649,21 +649,21 @@ public abstract class ComposeHelpersKt2 {
             composer.skipToGroupEnd();
             resolvedEnabled = enabled;
         }
-        SlotState2 scope = composer.currentRecomposeScope();
+        SlotState2 scope = composer.getRecomposeScope();
         if(scope == null) {
             return;
         }
         scope.listener = new ThunkFunction(onClick, modifier, resolvedEnabled, shape, color, contentColor, elevation, content, changed, defaults);
     }
 
-    public static final SpringAnimation2 rememberFloatAnimState(TrackingState state, float initial, float target, ItemSpec spec, Composer2 composer, int changed) {
+    public static final SpringAnimation2 rememberFloatAnimState(TrackingState state, float initial, float target, ItemSpec spec, Composer composer, int changed) {
         // 0x81B8 sets both bits of the initial (0x30) and target (0x180) slots, which marks them
         // static. As a result, rememberAnimatableState never calls changedInstance on the two
         // floats.
         return ComposeHelpersKt2.rememberAnimatableState(state, initial, target, ValueMapper2.DEFAULT, spec, composer, (changed << 3 & 0x30000) | 0x81B8);
     }
 
-    public static final SpringAnimation2 rememberAnimatableState(TrackingState state, Object initial, Object target, ValueConverter converter, ItemSpec spec, Composer2 composer, int changed) {
+    public static final SpringAnimation2 rememberAnimatableState(TrackingState state, Object initial, Object target, ValueConverter converter, ItemSpec spec, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         Object empty = CommonDefaults.DEFAULT_SPEC;
         // The animation is built only on the first composition. Later changes to initial, target
@@ -716,11 +716,11 @@ public abstract class ComposeHelpersKt2 {
         return claimed;
     }
 
-    public static Color3 currentColorScheme(Composer2 composer) {
+    public static Color3 currentColorScheme(Composer composer) {
         return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme);
     }
 
-    public static Color3 colorSchemeFor(long color, long contentColor, Composer2 composer, int mask) {
+    public static Color3 colorSchemeFor(long color, long contentColor, Composer composer, int mask) {
         // Any mask other than exactly 12 replaces the caller's contentColor with one derived from
         // color.
         if(mask != 12) {
@@ -886,10 +886,10 @@ public abstract class ComposeHelpersKt2 {
         return NowPlayingUtilsKt.nullSafeEquals(entry.getKey(), key) ? EmptyContext.INSTANCE : entry;
     }
 
-    public static StrokeStyle rememberShape(Composer2 composer) {
-        composer.startReplaceableGroup(2106917102);
+    public static StrokeStyle rememberShape(Composer composer) {
+        composer.startReplaceGroup(2106917102);
         long color = ThemeColors.alphaColor(24, composer);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         // The color is read inside its own replaceable group, and the style is rebuilt only when
         // that color changes.
         boolean colorChanged = composer.changed(color);

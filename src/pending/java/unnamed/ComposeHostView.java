@@ -13,7 +13,7 @@ public final class ComposeHostView extends ComposeHostBase {
     }
 
     @Override
-    public final void content(int changed, Composer3 composer) {
+    public final void content(int changed, Composer composer) {
         composer.startRestartGroup(420213850);
         // Marks this view as changed (4) or unchanged (2) in the bits that decide whether this
         // group can be skipped.
@@ -28,11 +28,11 @@ public final class ComposeHostView extends ComposeHostBase {
                 composer.startReplaceGroup(98585282);
                 pageContent.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new TaggedLambda5(this, (byte) 4);
         }

@@ -40,7 +40,7 @@ public final class ComposeItemAdapter implements LazyItemProvider {
     @Override
     public final void renderItem(int i, Object obj, Composer composer, int i2) {
         composer.startRestartGroup(1493551140);
-        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedValue(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         // When the composer reports that execution can be skipped, the item keeps its previously
         // composed content.
         if (composer.shouldExecute(1 & i3, (i3 & 147) != 146)) {
@@ -49,7 +49,7 @@ public final class ComposeItemAdapter implements LazyItemProvider {
             composer.skipToGroupEnd();
         }
         // If a restart scope exists, it re-renders this same index and key when it is invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ComposableSlotInvoker((byte) 6, i, this, obj);
         }

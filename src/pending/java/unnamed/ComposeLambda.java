@@ -30,7 +30,7 @@ public final class ComposeLambda implements TwoArgFunction {
             UiState uiState = (UiState) this.first;
             TextOption textOption = (TextOption) this.second;
             Function1 callback = (Function1) this.third;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             MediaRowComposables.drawMediaPanel(uiState, textOption, callback, composer, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class ComposeLambda implements TwoArgFunction {
             ActionCallback7 actionCallback = (ActionCallback7) this.first;
             ActionCallback7 secondaryCallback = (ActionCallback7) this.second;
             Function1 callback2 = (Function1) this.third;
-            UiComposer composer2 = (UiComposer) arg1;
+            Composer composer2 = (Composer) arg1;
             int intValue = (Integer) arg2;
             if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.add_secondary_connection, composer2);
@@ -62,7 +62,7 @@ public final class ComposeLambda implements TwoArgFunction {
             HeaderType headerType = (HeaderType) this.first;
             TaggedValue8 libraries = (TaggedValue8) this.second;
             String emptyTitle = (String) this.third;
-            UiComposer composer3 = (UiComposer) arg1;
+            Composer composer3 = (Composer) arg1;
             int intValue2 = (Integer) arg2;
             if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                int ordinal = headerType.ordinal();
@@ -90,7 +90,7 @@ public final class ComposeLambda implements TwoArgFunction {
             TaggedUnion management = (TaggedUnion) this.first;
             MediaReferenceCollector library = (MediaReferenceCollector) this.second;
             Function1 onSelectionChanged = (Function1) this.third;
-            UiComposer composer4 = (UiComposer) arg1;
+            Composer composer4 = (Composer) arg1;
             ((Integer) arg2).getClass();
             ComposeUiUtils.ScrollableSettingsContent(management, library, onSelectionChanged, composer4, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ComposeLambda implements TwoArgFunction {
             TransitionPair item = (TransitionPair) this.first;
             SubsonicMetadataSync currentValue = (SubsonicMetadataSync) this.second;
             Function1 onValueChanged = (Function1) this.third;
-            UiComposer composer5 = (UiComposer) arg1;
+            Composer composer5 = (Composer) arg1;
             ((Integer) arg2).getClass();
             ComposeUiHelpers3.SettingsSwitchPanel(item, currentValue, onValueChanged, composer5, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class ComposeLambda implements TwoArgFunction {
             Boolean enabled = (Boolean) this.first;
             Function1 onUnlock = (Function1) this.third;
             ActionCallback7 actionCallback2 = (ActionCallback7) this.second;
-            UiComposer composer6 = (UiComposer) arg1;
+            Composer composer6 = (Composer) arg1;
             int intValue3 = (Integer) arg2;
             if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                boolean isEnabled = enabled.booleanValue();
@@ -128,7 +128,7 @@ public final class ComposeLambda implements TwoArgFunction {
             MediaPlaybackState state = (MediaPlaybackState) this.first;
             TaggedRecord entry = (TaggedRecord) this.second;
             Function1 onPurchase = (Function1) this.third;
-            UiComposer composer7 = (UiComposer) arg1;
+            Composer composer7 = (Composer) arg1;
             ((Integer) arg2).getClass();
             SettingsUiKt.renderPurchaseOptions(state, entry, onPurchase, composer7, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class ComposeLambda implements TwoArgFunction {
             PlexEditSheetState state2 = (PlexEditSheetState) this.first;
             GainValues knownPosition = (GainValues) this.second;
             Function1 onPositionChange = (Function1) this.third;
-            UiComposer composer8 = (UiComposer) arg1;
+            Composer composer8 = (Composer) arg1;
             ((Integer) arg2).getClass();
             AppUtils3.renderPlexEditSheet(state2, knownPosition, onPositionChange, composer8, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements TwoArgFunction {
             TaggedRecord3 region = (TaggedRecord3) this.first;
             Function1 onEventClick = (Function1) this.third;
             Modifier2 modifier2 = (Modifier2) this.second;
-            UiComposer composer9 = (UiComposer) arg1;
+            Composer composer9 = (Composer) arg1;
             ((Integer) arg2).getClass();
             ComposeHelpers2.BottomSheetEntry(region, onEventClick, modifier2, composer9, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ComposeLambda implements TwoArgFunction {
             ServerEntry item2 = (ServerEntry) this.first;
             Function1 onDropRequested = (Function1) this.third;
             TaggedRecord3 libraries2 = (TaggedRecord3) this.second;
-            UiComposer composer10 = (UiComposer) arg1;
+            Composer composer10 = (Composer) arg1;
             int intValue4 = (Integer) arg2;
             if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                String name = item2.name;
@@ -179,7 +179,7 @@ public final class ComposeLambda implements TwoArgFunction {
             List mediaFolders = (List) this.first;
             ActionCallback7 actionCallback3 = (ActionCallback7) this.second;
             Function0 onAddFolderClick = (Function0) this.third;
-            UiComposer composer11 = (UiComposer) arg1;
+            Composer composer11 = (Composer) arg1;
             int intValue5 = (Integer) arg2;
             if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                String stringResource = UiHelpers5.stringResource(R.string.local_provider_add_folder, composer11);
@@ -194,7 +194,7 @@ public final class ComposeLambda implements TwoArgFunction {
             Enum cvType = (Enum) this.first;
             Modifier2 modifier3 = (Modifier2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            UiComposer composer12 = (UiComposer) arg1;
+            Composer composer12 = (Composer) arg1;
             ((Integer) arg2).getClass();
             MusicUtils.StepDialog(cvType, modifier3, content, composer12, BitUtil.updateChangedFlags(385));
             return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class ComposeLambda implements TwoArgFunction {
             PurchaseState state3 = (PurchaseState) this.first;
             String priceLabel = (String) this.second;
             Function0 onPurchaseClick = (Function0) this.third;
-            UiComposer composer13 = (UiComposer) arg1;
+            Composer composer13 = (Composer) arg1;
             ((Integer) arg2).getClass();
             SharedUtilsKt.renderPurchaseButton(state3, priceLabel, onPurchaseClick, composer13, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ComposeLambda implements TwoArgFunction {
             AlbumTypeResolver widgets = (AlbumTypeResolver) this.first;
             ValueProvider7 showThemeStyle = (MutableStateHolder) this.second;
             ValueProvider7 showAdvancedSettings = (MutableStateHolder) this.third;
-            UiComposer composer14 = (UiComposer) arg1;
+            Composer composer14 = (Composer) arg1;
             int intValue6 = (Integer) arg2;
             if (composer14.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                boolean showTheme = ((Boolean) showThemeStyle.getValue()).booleanValue();
@@ -234,7 +234,7 @@ public final class ComposeLambda implements TwoArgFunction {
             LibraryViewModel5 errorMessage = (LibraryViewModel5) this.first;
             PlaybackStateHolder3 density = (PlaybackStateHolder3) this.second;
             InsetValues insets = (InsetValues) this.third;
-            UiComposer composer15 = (UiComposer) arg1;
+            Composer composer15 = (Composer) arg1;
             int intValue7 = (Integer) arg2;
             if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                MediaRowComposables.imageContent(errorMessage, density.getSize(), ChoicePreferenceKt.applyWindowInsets(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, insets.getBottom(), 0.0f, 0.0f, 13)), composer15, 8);
@@ -247,18 +247,18 @@ public final class ComposeLambda implements TwoArgFunction {
             ItemIdsHolder state4 = (ItemIdsHolder) this.first;
             ValueProvider7 showEncodeSettings = (MutableStateHolder) this.second;
             MutableStateHolder lastPublishedStyle = (MutableStateHolder) this.third;
-            UiComposer composer16 = (UiComposer) arg1;
+            Composer composer16 = (Composer) arg1;
             int intValue8 = (Integer) arg2;
             if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                Modifier2 modifier4 = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.ROW_ARRANGEMENT, ChapterTable.ROW_ALIGNMENT, composer16, 6);
-               int keyHash = Long.hashCode(composer16.compoundKeyHash);
-               Layout2 compositionLocalMap = composer16.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer16.getCompoundKeyHash());
+               CompositionLocalMap compositionLocalMap = composer16.currentCompositionLocalMap();
                Modifier2 materializedModifier = BinarySearch.materializeModifier(composer16, modifier4);
                Defaults16.DEFAULT.getClass();
                LocalDefaultSupplier factory = Entry2.NODE_FACTORY;
                composer16.startReusableNode();
-               if (composer16.inserting) {
+               if (composer16.getInserting()) {
                   composer16.createNode(factory);
                } else {
                   composer16.useNode();
@@ -278,7 +278,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   composer16.updateRememberedValue(remembered);
                }
                CrashReporter.renderIndicator(progress, 26.0f, 4.0f, showEncode, color, false, (Function1) remembered, null, 0.0f, 0, null, composer16, 1769904, 1920);
-               composer16.end(true);
+               composer16.endNode();
             } else {
                composer16.skipToGroupEnd();
             }
@@ -288,7 +288,7 @@ public final class ComposeLambda implements TwoArgFunction {
             RendererConfig content2 = (RendererConfig) this.first;
             Function1 onAddPlugin = (Function1) this.third;
             SettingsWorkspaceText contentState = (SettingsWorkspaceText) this.second;
-            UiComposer composer17 = (UiComposer) arg1;
+            Composer composer17 = (Composer) arg1;
             int intValue9 = (Integer) arg2;
             if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                SettingsUiKt.renderVolumeStepSetting(content2.volumeSteps, onAddPlugin, (DispatchFunction4) contentState.emptyPaneTitle, composer17, 0);
@@ -301,7 +301,7 @@ public final class ComposeLambda implements TwoArgFunction {
             SavedSmartFilter filter = (SavedSmartFilter) this.first;
             Function1 onSaveFilter = (Function1) this.third;
             Function1 onEditFilter = (Function1) this.second;
-            UiComposer composer18 = (UiComposer) arg1;
+            Composer composer18 = (Composer) arg1;
             int intValue10 = (Integer) arg2;
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
             if (composer18.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
@@ -326,7 +326,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   }
                   onEditClick = (Function0) editAction;
                }
-               composer18.end(false);
+               composer18.endReplaceGroup();
                FilterListScreens.renderFilterRow(filterName, onSaveClick, onEditClick, composer18, 0);
             } else {
                composer18.skipToGroupEnd();
@@ -388,7 +388,7 @@ public final class ComposeLambda implements TwoArgFunction {
             StreamDescriptor item3 = (StreamDescriptor) this.first;
             String title = (String) this.second;
             ComposableLambdaImpl2 content3 = (ComposableLambdaImpl2) this.third;
-            UiComposer composer19 = (UiComposer) arg1;
+            Composer composer19 = (Composer) arg1;
             ((Integer) arg2).getClass();
             NullChecks.subtitleWithContent(item3, title, content3, composer19, BitUtil.updateChangedFlags(385));
             return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class ComposeLambda implements TwoArgFunction {
             PreviewRenderer previewRenderer = (PreviewRenderer) this.first;
             DialogState state5 = (DialogState) this.second;
             Modifier2 parentModifier = (Modifier2) this.third;
-            UiComposer composer20 = (UiComposer) arg1;
+            Composer composer20 = (Composer) arg1;
             ((Integer) arg2).getClass();
             previewRenderer.render(state5, parentModifier, composer20, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -406,7 +406,7 @@ public final class ComposeLambda implements TwoArgFunction {
             QueueEntry item4 = (QueueEntry) this.first;
             Boolean selected = (Boolean) this.second;
             Function1 onClear = (Function1) this.third;
-            UiComposer composer21 = (UiComposer) arg1;
+            Composer composer21 = (Composer) arg1;
             ((Integer) arg2).getClass();
             QueueItemRenderer.renderQueueEntry(item4, selected, onClear, composer21, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -415,7 +415,7 @@ public final class ComposeLambda implements TwoArgFunction {
             String title2 = (String) this.first;
             TwoArgFunction actions = (TwoArgFunction) this.second;
             ComposableLambdaImpl2 content4 = (ComposableLambdaImpl2) this.third;
-            UiComposer composer22 = (UiComposer) arg1;
+            Composer composer22 = (Composer) arg1;
             int intValue11 = (Integer) arg2;
             if (composer22.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                UiHelpers9.RenderTitledSection(null, title2, actions, content4, composer22, 0);
@@ -428,7 +428,7 @@ public final class ComposeLambda implements TwoArgFunction {
             TwoArgFunction primaryText = (TwoArgFunction) this.first;
             TwoArgFunction subtitle2 = (TwoArgFunction) this.second;
             Function0 onClick = (Function0) this.third;
-            UiComposer composer23 = (UiComposer) arg1;
+            Composer composer23 = (Composer) arg1;
             int intValue12 = (Integer) arg2;
             if (composer23.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                String primary = (String) primaryText.invoke(composer23, 0);
@@ -436,13 +436,13 @@ public final class ComposeLambda implements TwoArgFunction {
                boolean hasSubtitle;
                if (subtitle2 == null) {
                   composer23.startReplaceGroup(755788846);
-                  composer23.end(false);
+                  composer23.endReplaceGroup();
                   subtitle = null;
                   hasSubtitle = false;
                } else {
                   composer23.startReplaceGroup(1825495603);
                   subtitle = (String) subtitle2.invoke(composer23, 0);
-                  composer23.end(false);
+                  composer23.endReplaceGroup();
                   hasSubtitle = true;
                }
                BufferUtil.textListItem(primary, null, null, false, subtitle, null, hasSubtitle, null, onClick, composer23, 3072, 166);
@@ -455,7 +455,7 @@ public final class ComposeLambda implements TwoArgFunction {
             MediaItem2 item5 = (MediaItem2) this.first;
             Function0 onClickDetails = (Function0) this.second;
             Function0 onClickItem = (Function0) this.third;
-            UiComposer composer24 = (UiComposer) arg1;
+            Composer composer24 = (Composer) arg1;
             ((Integer) arg2).getClass();
             MediaRowComposables.renderItemRow(item5, onClickDetails, onClickItem, composer24, BitUtil.updateChangedFlags(49));
             return Unit.INSTANCE;
@@ -464,7 +464,7 @@ public final class ComposeLambda implements TwoArgFunction {
             List entries = (List) this.first;
             Function1 onDelete = (Function1) this.second;
             Function1 onToggle = (Function1) this.third;
-            UiComposer composer25 = (UiComposer) arg1;
+            Composer composer25 = (Composer) arg1;
             int intValue13 = (Integer) arg2;
             if (composer25.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                WidgetComposables.flowLayout(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberLambda(-406801719, new ComposeScreenLambda(entries, onToggle, onDelete, (byte) 14), composer25), composer25, 1573302, 56);
@@ -477,7 +477,7 @@ public final class ComposeLambda implements TwoArgFunction {
             ArrayList choices = (ArrayList) this.first;
             Function1 onSelect = (Function1) this.second;
             Function1 selectedChoice = (Function1) this.third;
-            UiComposer composer26 = (UiComposer) arg1;
+            Composer composer26 = (Composer) arg1;
             ((Integer) arg2).getClass();
             SettingsComponents2.SortedSelectorList(choices, selectedChoice, onSelect, composer26, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -486,7 +486,7 @@ public final class ComposeLambda implements TwoArgFunction {
             LinkedHashSet alphabet = (LinkedHashSet) this.first;
             List index = (List) this.second;
             StateHolder8 gridState = (StateHolder8) this.third;
-            UiComposer composer27 = (UiComposer) arg1;
+            Composer composer27 = (Composer) arg1;
             ((Integer) arg2).getClass();
             KeyUtils.renderAlphabetIndex(alphabet, index, gridState, composer27, BitUtil.updateChangedFlags(1));
             return Unit.INSTANCE;

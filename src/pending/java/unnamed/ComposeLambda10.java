@@ -41,7 +41,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 EqualizationProfile equalizationProfile = (EqualizationProfile) this.captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue0 = (Integer) obj2;
                 // The low bits of the changed mask decide whether this group may be skipped. When
                 // it is skipped, skipToGroupEnd must still run so the composer stays aligned with
@@ -73,7 +73,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 1:
                 CastWarningModel castWarningModel = (CastWarningModel) this.captured;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue1 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
                     ModelFactory.CastWarning(castWarningModel, false, this.flag, composer2, 48);
@@ -83,7 +83,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 2:
                 PlaybackClock2 playbackClock2 = (PlaybackClock2) this.captured;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming mask is converted but not used. The callee gets a fixed mask from
                 // updateChangedFlags instead, the same pattern as kinds 8, 9, 13, 15 and 16.
@@ -91,7 +91,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 3:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.captured;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     String strStringResource = UiHelpers5.stringResource(R.string.dynamics_eq_preset_load, composer4);
@@ -110,7 +110,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 4:
                 ButtonState buttonState = (ButtonState) this.captured;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     // With flag set, this layout uses the smaller size in each pair: 20 vs 32
@@ -126,11 +126,11 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     final Box boxRememberState = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.centerHorizontally, composer5, 48);
                     // Long.hashCode folds the 64-bit key to 32 bits as high XOR low. For example,
                     // 0x1_0000_0002 gives 3.
-                    final int iHashCode = Long.hashCode(composer5.compoundKeyHash);
-                    final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope = composer5.currentCompositionLocalScope();
+                    final int iHashCode = Long.hashCode(composer5.getCompoundKeyHash());
+                    final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope = composer5.currentCompositionLocalMap();
                     final Modifier2 modifier2R = BinarySearch.materialize(composer5, modifier2PaddingSymmetric);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(localDefaultSupplier);
                     } else {
                         composer5.useNode();
@@ -150,11 +150,11 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     SmartFilterTable smartFilterTable = SmartFilterTables.DEFAULT;
                     final Modifier2 modifier2WithColorBackground = ZalnevelUtilsKt.withColorBackground(modifier2PaddingAll, j, CoroutineLauncher4.resolve(SmartFilterTable.empty(), composer5));
                     final MeasurePolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
-                    final int iHashCode2 = Long.hashCode(composer5.compoundKeyHash);
-                    final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope2 = composer5.currentCompositionLocalScope();
+                    final int iHashCode2 = Long.hashCode(composer5.getCompoundKeyHash());
+                    final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope2 = composer5.currentCompositionLocalMap();
                     Modifier2 modifier2R2 = BinarySearch.materialize(composer5, modifier2WithColorBackground);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(localDefaultSupplier);
                     } else {
                         composer5.useNode();
@@ -165,7 +165,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     NodeUpdater.set(setModifier, composer5, modifier2R2);
                     ImagePainters.AsyncImage("media.track", null, SizeModifiersKt.paddingAll(emptyModifier2, this.flag ? 32.0f : 52.0f), buttonState.iconColor, composer5, 48, 0);
                     // Closes the inner box, so the two texts below land in the outer node.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     final String strStringResource3 = UiHelpers5.stringResource(R.string.nothing_playing, composer5);
                     Modifier2 modifier2Z = PlaybackUtils.paddingEdges(emptyModifier2, 0.0f, this.flag ? 16.0f : 24.0f, 0.0f, 0.0f, 13);
                     Object objRememberedValue3 = composer5.rememberedValue();
@@ -184,7 +184,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     ItemState itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
                     ActionButton.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
                     // Closes the outer node opened at the top of this case.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return PlaybackUiUtils.longToFraction(jFractionToLong, longRange, this.flag);
             case 6:
                 TextOption textOption = (TextOption) this.captured;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     String strStringResource5 = UiHelpers5.stringResource(R.string.internet_radio_default_url, composer6);
@@ -243,7 +243,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 7:
                 final ActionAppearance actionAppearance = (ActionAppearance) this.captured;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue7 = (Integer) obj2;
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     final boolean z5 = this.flag;
@@ -260,7 +260,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     if (actionAppearance == null) {
                         iconModifier = SizeModifiersKt.paddingAll(emptyModifier, 32.0f);
                         composer7.startReplaceGroup(963656503);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                         tint = null;
                     } else {
                         iconModifier = SizeModifiersKt.fillMaxSizeFraction(emptyModifier, 1.0f);
@@ -274,10 +274,10 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         composer7.startReplaceGroup(446730209);
                         // A null tint falls back to the icon tint from the current theme.
                         tintValue = ((ThemeHolder) composer7.consume(ThemeLocal.current)).colors.iconTint;
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(446727047);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                         tintValue = tint.value;
                     }
                     ImagePainters.AsyncImage(str, strStringResource6, iconModifier, tintValue, composer7, 0, 0);
@@ -287,29 +287,29 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 8:
                 final Scope5 scope5 = (Scope5) this.captured;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppIcons.drawAccountSection(scope5, this.flag, composer8, BitUtil.updateChangedFlags(1));
                 return unit;
             case 9:
                 final CloudAddUiState cloudAddUiState = (CloudAddUiState) this.captured;
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeHelpers4.AnimatedIconToggle(cloudAddUiState, this.flag, composer9, BitUtil.updateChangedFlags(7));
                 return unit;
             case 10:
                 final ImmutableListBase immutableListBase3 = (ImmutableListBase) this.captured;
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
                 if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     Modifier2 size2 = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
                     final Modifier2 modifier2ApplyPaddingValues = PlaybackUtils.applyPaddingValues(size2, SettingsRowsKt.contentPadding);
                     final Box boxRememberState2 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer10, 0);
-                    final int iHashCode3 = Long.hashCode(composer10.compoundKeyHash);
-                    final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope3 = composer10.currentCompositionLocalScope();
+                    final int iHashCode3 = Long.hashCode(composer10.getCompoundKeyHash());
+                    final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope3 = composer10.currentCompositionLocalMap();
                     final Modifier2 modifier2R3 = BinarySearch.materialize(composer10, modifier2ApplyPaddingValues);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(localDefaultSupplier);
                     } else {
                         composer10.useNode();
@@ -326,11 +326,11 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     NodeUpdater.set(setModifier2, composer10, modifier2R3);
                     Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 160.0f);
                     final MeasurePolicy measurePolicyResolveProvider2 = ThemeLocalsHelper.resolveProvider(ChapterTable.topStart, false);
-                    final int iHashCode4 = Long.hashCode(composer10.compoundKeyHash);
-                    final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope4 = composer10.currentCompositionLocalScope();
+                    final int iHashCode4 = Long.hashCode(composer10.getCompoundKeyHash());
+                    final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope4 = composer10.currentCompositionLocalMap();
                     Modifier2 modifier2R4 = BinarySearch.materialize(composer10, modifier2SizeInFixed);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(localDefaultSupplier);
                     } else {
                         composer10.useNode();
@@ -349,11 +349,11 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         final long jC = Color2.copy(((ThemeHolder) composer10.consume(ThemeLocal.current)).colors.surface, 0.85f, 0.0f, 0.0f, 0.0f, 14);
                         final Modifier2 modifier2WithColorBackground2 = ZalnevelUtilsKt.withColorBackground(filterHelpers.fillParent(emptyModifier), jC, FrequencyGraphKt.graphShape);
                         final MeasurePolicy measurePolicyResolveProvider3 = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
-                        final int iHashCode5 = Long.hashCode(composer10.compoundKeyHash);
-                        final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope5 = composer10.currentCompositionLocalScope();
+                        final int iHashCode5 = Long.hashCode(composer10.getCompoundKeyHash());
+                        final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composer10.currentCompositionLocalMap();
                         Modifier2 modifier2R5 = BinarySearch.materialize(composer10, modifier2WithColorBackground2);
                         composer10.startReusableNode();
-                        if (composer10.inserting) {
+                        if (composer10.getInserting()) {
                             composer10.createNode(localDefaultSupplier);
                         } else {
                             composer10.useNode();
@@ -374,35 +374,35 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         UiHelpers5.loadingIndicator(ClipModifier.semantics(emptyModifier, false, (Function1) objRememberedValue5), 0L, composer10, 0, 2);
                         // This endGroup(true) closes the overlay node, and the endGroup(false)
                         // after it closes the replace group.
-                        composer10.endGroup(true);
-                        composer10.endGroup(false);
+                        composer10.endNode();
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-337315890);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     // Closes the graph box, so the label below is added to the outer node, which
                     // the last endGroup(true) closes.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                     String strStringResource8 = UiHelpers5.stringResource(R.string.peq_preview_sample_rate, composer10);
                     Modifier2 modifier2Z2 = PlaybackUtils.paddingEdges(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     SettingsRowsKt.drawLabel(strStringResource8, modifier2Z2, new TextStyle2((byte) 21, 3), composer10, 48, 4);
-                    composer10.endGroup(true);
+                    composer10.endNode();
                     return unit;
                 }
                 composer10.skipToGroupEnd();
                 return unit;
             case 11:
                 final PlaybackStateHolder3 playbackStateHolder3 = (PlaybackStateHolder3) this.captured;
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
                 if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     final Modifier2 modifier2PaddingSymmetric2 = PlaybackUtils.paddingSymmetric(emptyModifier, 12.0f, 8.0f);
                     final Box boxRememberState3 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer11, 0);
-                    final int iHashCode6 = Long.hashCode(composer11.compoundKeyHash);
-                    final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope6 = composer11.currentCompositionLocalScope();
+                    final int iHashCode6 = Long.hashCode(composer11.getCompoundKeyHash());
+                    final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope6 = composer11.currentCompositionLocalMap();
                     final Modifier2 modifier2R6 = BinarySearch.materialize(composer11, modifier2PaddingSymmetric2);
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(localDefaultSupplier);
                     } else {
                         composer11.useNode();
@@ -426,7 +426,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         composer11.startReplaceGroup(43459057);
                         j2 = Color2.copy(ThemeValues.colors(composer11).onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     ActionButton.Text(str2, null, j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer11, 0, 24960, 110586);
                     String str3 = (String) playbackStateHolder3.third;
                     ItemState subtitleStyle = ThemeValues.typography(composer11).titleLarge;
@@ -440,10 +440,10 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         composer11.startReplaceGroup(43474737);
                         j3 = Color2.copy(ThemeValues.colors(composer11).onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     ActionButton.Text(str3, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer11, 0, 24960, 110586);
                     // Closes the node opened at the top of this case.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                     return unit;
                 }
                 composer11.skipToGroupEnd();
@@ -451,7 +451,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
             case 12:
                 // The captured component must be an AppComponent4, or the cast throws.
                 AppComponent4 appComponent4 = (AppComponent4) ((AppComponent) this.captured);
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue12 = (Integer) obj2;
                 if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     MediaUtils4.StatusLine(R.string.settings_playback_crossfade_smart, R.string.settings_playback_crossfade_smart_description, "playback.transitions.smart", appComponent4.smartCrossfade, this.flag, composer12, 384);
@@ -461,21 +461,21 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 return unit;
             case 13:
                 final LocalHostConnector localHostConnector = (LocalHostConnector) this.captured;
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SettingsComposables2.localProviderSection(localHostConnector, this.flag, composer13, BitUtil.updateChangedFlags(9));
                 return unit;
             case 14:
                 Provider3 provider32 = (Provider3) this.captured;
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue14 = (Integer) obj2;
                 if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     final Box boxRememberState4 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer14, 0);
-                    final int iHashCode7 = Long.hashCode(composer14.compoundKeyHash);
-                    final CompositionLocal compositionLocalScopeCurrentCompositionLocalScope7 = composer14.currentCompositionLocalScope();
+                    final int iHashCode7 = Long.hashCode(composer14.getCompoundKeyHash());
+                    final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope7 = composer14.currentCompositionLocalMap();
                     final Modifier2 modifier2R7 = BinarySearch.materialize(composer14, emptyModifier);
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(localDefaultSupplier);
                     } else {
                         composer14.useNode();
@@ -497,7 +497,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         final ItemState itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
                         final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.secondaryText;
                         ActionButton.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(-1688282240);
                         final String strStringResource10 = UiHelpers5.stringResource(R.string.warning_lose_user_data, composer14);
@@ -505,23 +505,23 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         final ItemState itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
                         final long j22 = ((ThemeHolder) composer14.consume(composeKey3)).colors.error;
                         ActionButton.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     }
                     // Closes the node opened at the top of this case.
-                    composer14.endGroup(true);
+                    composer14.endNode();
                     return unit;
                 }
                 composer14.skipToGroupEnd();
                 return unit;
             case 15:
                 final SearchViewModel searchViewModel = (SearchViewModel) this.captured;
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PlaybackUiUtils.playerSettingsScreen(searchViewModel, this.flag, composer15, BitUtil.updateChangedFlags(9));
                 return unit;
             case 16:
                 final StorageUsage storageUsage = (StorageUsage) this.captured;
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PlayerUiHelpers2.StorageSummary(storageUsage, this.flag, composer16, BitUtil.updateChangedFlags(1));
                 return unit;
@@ -646,7 +646,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 break;
             default:
                 final TimestampHolder timestampHolder2 = (TimestampHolder) this.captured;
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int iIntValue17 = (Integer) obj2;
                 if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     // With flag set, the filled filter icon is shown. Otherwise the outline icon

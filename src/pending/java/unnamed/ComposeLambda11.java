@@ -49,7 +49,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 Callback1 handler = (Callback1) queueActions;
                 MediaItem2 downloadOptions = (MediaItem2) skipActions;
                 ItemScope layout = (ItemScope) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 // The second argument is false only when bit 4 is set and bit 0 is clear; (changed
                 // & 17) == 16 is that case. The else path must call skipToGroupEnd so the group is
@@ -236,7 +236,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 CustomThemeEditorState colorOptions = (CustomThemeEditorState) skipActions;
                 Callback1 handler = (Callback1) queueActions;
                 ItemScope column = (ItemScope) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The header container is drawn once, then one row per mode, in list order. An
@@ -256,7 +256,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 Callback0 dismissDeleteAction = (Callback0) queueActions;
                 CustomThemeEditorState saveState = (CustomThemeEditorState) skipActions;
                 ButtonScope placeholder = (ButtonScope) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // With no delete action the dialog is left out and an empty group keeps the
@@ -283,7 +283,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 Callback1 onItemClick = (Callback1) queueActions;
                 Provider3 onQueueClick = (Provider3) skipActions;
                 ItemSource5 premiumLocks = (ItemSource5) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextSpec headlineStyle = SharedHelpers.rememberTextFamily(composer);
@@ -300,15 +300,15 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         MeasurePolicy premiumMeasure = ThemeLocalsHelper.resolveProvider(ChapterTable.TYPE_DEFAULT, false);
                         // The compound key hash and locals are read before the node starts, then
                         // written into it below.
-                        int columnHeight = Long.hashCode(composer.compoundKeyHash);
-                        Layout2 depth = composer.currentLocals();
+                        int columnHeight = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap depth = composer.currentCompositionLocalMap();
                         Modifier2 statusModifier = BinarySearch.resolveModifier(composer, noModifier);
                         Defaults16.DEFAULT.getClass();
                         // Each loop pass starts one reusable node, creating it on insert and
                         // reusing it otherwise. The node is closed by endGroup(true) at the end of
                         // the same pass, so the body must not return or continue before that call.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Entry2.NODE_FACTORY);
                         } else {
                             composer.useNode();
@@ -325,7 +325,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         boolean readOnly = playing;
                         // TaskRunnable4 captures all four of these values. Each of them must stay
                         // in this change check, or the click handler would keep stale ones.
-                        boolean changedButton = composer.changedBoolean(readOnly) | composer.changed(onItemClick) | composer.changed(onQueueClick) | composer.changed(expandedItem);
+                        boolean changedButton = composer.changed(readOnly) | composer.changed(onItemClick) | composer.changed(onQueueClick) | composer.changed(expandedItem);
                         Object canonicalItemId = composer.rememberedValue();
                         if (changedButton || canonicalItemId == specs) {
                             canonicalItemId = new TaskRunnable4((byte) 2, onQueueClick, onItemClick, expandedItem, readOnly);
@@ -375,7 +375,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 Integer paletteContent = (Integer) skipActions;
                 Callback1 layoutEditor = (Callback1) queueActions;
                 Modifier2 dragScope = (Modifier2) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 // When bits 1 and 2 of the flags are both clear, the caller has not said whether
                 // dragScope changed, so this asks the composer and records it. Unchanged ORs in 2
@@ -400,7 +400,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     }
                     String title = UiHelpers5.stringResource(R.string.settings_player_text_color, composer);
                     ColorSelection selectionCallback = new ColorSelection(colorEditor, paletteContent);
-                    boolean showIcon = composer.changed(layoutEditor) | composer.changedBoolean(playing);
+                    boolean showIcon = composer.changed(layoutEditor) | composer.changed(playing);
                     Object enabledState = composer.rememberedValue();
                     if (showIcon || enabledState == specs) {
                         enabledState = new SwitchedFunction((byte) 9, layoutEditor, playing);
@@ -421,7 +421,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 Callback0 playAction = (Callback0) queueActions;
                 Callback0 deleteAction = (Callback0) skipActions;
                 ItemScope menuScope = (ItemScope) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String pauseKey = "playback.pause";
@@ -449,7 +449,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 PurchaseState purchaseSections = (PurchaseState) skipActions;
                 Callback1 actionDispatcher = (Callback1) queueActions;
                 ItemScope cardScope = (ItemScope) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 if ((changed & 6) == 0) {
                     changed |= 2 << (composer.changed(cardScope) ? 1 : 0);
@@ -547,7 +547,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 VisibilityAnimator playAction = (VisibilityAnimator) queueActions;
                 String separatorItem = (String) skipActions;
                 Modifier2 menuScope = (Modifier2) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 ((Integer) flags).getClass();
                 // This branch has no skip check. The group opened here is closed only on the path
                 // that returns the modifier; when no scope is provided, throwIllegalState is
@@ -582,7 +582,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     Boolean controlled = readOnly;
                     // UiContentLambda captures all four of these values, so each is part of the
                     // change check.
-                    boolean lifecycleChanged = composer.changed(anchorScope) | composer.changed(separatorItem) | composer.changedInstance(settingsContent) | composer.changedBoolean(readOnly);
+                    boolean lifecycleChanged = composer.changed(anchorScope) | composer.changed(separatorItem) | composer.changedInstance(settingsContent) | composer.changed(readOnly);
                     Object lifecycleValue = composer.rememberedValue();
                     if (lifecycleChanged || lifecycleValue == specs) {
                         lifecycleValue = new UiContentLambda((byte) 13, anchorScope, separatorItem, settingsContent, readOnly);
@@ -611,7 +611,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 Callback1 onItemSelected = (Callback1) queueActions;
                 Callback1 onScrollPosition = (Callback1) skipActions;
                 ItemScope listScope = (ItemScope) owner;
-                UiComposer composer = (UiComposer) context;
+                Composer composer = (Composer) context;
                 int changed = (Integer) flags;
                 // Same probing as in case 4, here for listScope: 2 is ORed in when it is unchanged
                 // and 4 when it changed, unless the caller already set bit 1 or 2.

@@ -38,7 +38,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
     public final Object l(Object firstArg, Object secondArg) {
         byte caseId = this.kind;
         // nodeFactory is used only by the kinds that emit a node directly, and only when
-        // composer.T is set.
+        // composer.getInserting() is set.
         LocalDefaultSupplier nodeFactory = Entry2.r0;
         DiagnosticsHelper emptySentinel = CommonDefaults.DEFAULT_SPEC;
         boolean flag = false;
@@ -68,10 +68,10 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 // flag is always false here, so the second argument reduces to (intValue & 3) !=
                 // 2. With intValue 2 (low bits 10) it is false; with 0, 1 or 3 it is true. When W
                 // returns false, the branch calls Z and emits nothing.
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     ButtonKt.k(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 4.0F), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0, ComposableCache.C(188175549, new ItemListContent4(items, block, (byte) 1), composer), composer, 1573296, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -90,24 +90,24 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ColorChangeCallback callback = (ColorChangeCallback) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     // The checks are joined with | rather than ||, so h and f are called for every
                     // capture on every pass, even after one reports a change. With || the later
                     // calls would be skipped whenever an earlier one returned true.
-                    boolean dirty = composer.h(deps) | composer.h(section) | composer.f(callback);
-                    Object rememberedValue = composer.R();
+                    boolean dirty = composer.changedInstance(deps) | composer.changedInstance(section) | composer.changed(callback);
+                    Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt when any capture changed or when the slot holds
                     // emptySentinel. Otherwise the instance stored earlier through p0 is reused.
                     // The sentinel test compares by identity.
                     if (dirty || rememberedValue == emptySentinel) {
                         DispatchingAction2 action = new DispatchingAction2(deps,section,callback,(byte)5);
-                        composer.p0(action);
+                        composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
                     DtsUhdKt.A(0, 3, (Function1) rememberedValue, composer, null, false);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
@@ -116,18 +116,18 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 PlaybackScreenDependencies deps = (PlaybackScreenDependencies) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    boolean dirty = composer.h(section) | composer.f(callback) | composer.h(deps);
-                    Object rememberedValue = composer.R();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    boolean dirty = composer.changedInstance(section) | composer.changed(callback) | composer.changedInstance(deps);
+                    Object rememberedValue = composer.rememberedValue();
                     if (dirty || rememberedValue == emptySentinel) {
                         DispatchingAction2 action = new DispatchingAction2(section,callback,deps,(byte)6);
-                        composer.p0(action);
+                        composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
                     DtsUhdKt.A(0, 3, (Function1) rememberedValue, composer, null, false);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -145,21 +145,21 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    boolean dirty = composer.f(block) | composer.f(counter) | composer.f(supplier);
-                    Object rememberedValue = composer.R();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    boolean dirty = composer.changed(block) | composer.changed(counter) | composer.changed(supplier);
+                    Object rememberedValue = composer.rememberedValue();
                     if (dirty || rememberedValue == emptySentinel) {
                         // The task takes block, supplier and counter in that order. This differs
                         // from the order of the change checks above, so the constructor order must
                         // be kept as written.
                         SwitchTask task = new SwitchTask(block,supplier,counter,(byte)3);
-                        composer.p0(task);
+                        composer.updateRememberedValue(task);
                         rememberedValue = task;
                     }
                     Assertions2.j((Function0) rememberedValue, null, false, null, null, null, MediaUiKt.featureLambdaA, composer, 805306368, 510);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -195,14 +195,14 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ResultProducer producer = (ResultProducer) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the other lambda kinds, this one builds no cached object. Its content
                     // lambda is rebuilt with the current config, callback and producer on each
                     // pass that runs.
                     AppUtils.i(Localizer.B(callback, "header.artists.position"), null, ComposableCache.C(1827892632, new ArtistsComposable(config,callback,producer,(byte)0), composer), composer, 3072, 6);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
@@ -211,33 +211,33 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    Object rememberedValue = composer.R();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
                     // Unlike the other cached objects, this setter is built only while the slot
                     // holds emptySentinel and is never rebuilt. It therefore keeps the state
                     // object captured on the pass that created it.
                     if (rememberedValue == emptySentinel) {
                         StateSetter setter = new StateSetter(state,(byte)1);
-                        composer.p0(setter);
+                        composer.updateRememberedValue(setter);
                         rememberedValue = setter;
                     }
                     Modifier2 modifier1 = Delay.r(modifier, (Function1) rememberedValue);
                     MeasurePolicy policy = ThemeLocalsHelper.c(ChapterTable.D, true);
                     // Long.hashCode folds the 64-bit value into an int as the high half XOR the
                     // low half. For U = 0x100000002 this gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier2 = BinarySearch.r(composer, modifier1);
                     Defaults16.DEFAULT.getClass();
                     // The node steps run in a fixed order: j0, then k(nodeFactory) when T is set
                     // or s0 otherwise, then the F, E and G settings, p, the D modifier, and last
                     // the content, which passes true. Reordering or dropping a step changes what
                     // each later call applies to.
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.s(ModeEnum.F, composer, policy);
                     ComposeUtils.s(ModeEnum.E, composer, locals);
@@ -248,7 +248,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     StringFormat.q(0, content, composer, true);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
@@ -317,7 +317,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 SettingsExternalTargetRequest request = (SettingsExternalTargetRequest) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.settings_cache_directory, composer);
                     String path = (String) ((ProviderCacheState) item.valueSource).description;
                     // An empty description counts as no path, so the internal storage label is
@@ -331,24 +331,24 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     } else {
                         // Each branch opens and closes a group with a distinct key, so the two
                         // outcomes stay apart on later passes.
-                        composer.f0(190961287);
-                        composer.q(false);
+                        composer.startReplaceGroup(190961287);
+                        composer.endReplaceGroup();
                     }
                     Modifier2 modifier = FloatFormat.r(CacheSettingsKt.t, composer);
                     ComposableLambdaImpl2 lambda = PlayerUtilsKt.cachedLambdaOne;
                     // Only callback is checked for changes. The request is read only when the
                     // action is built, so a new request alone does not replace the cached action.
-                    boolean changed = composer.f(callback);
-                    Object rememberedValue = composer.R();
+                    boolean changed = composer.changed(callback);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptySentinel) {
                         CacheDirectoryAction navigation = new CacheDirectoryAction(callback,request,(byte)0);
-                        composer.p0(navigation);
+                        composer.updateRememberedValue(navigation);
                         rememberedValue = navigation;
                     }
                     BufferUtil.A(label, modifier, lambda, false, path, null, true, null, (Function0) rememberedValue, composer, 1573248, 168);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
@@ -368,14 +368,14 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     Badge badge = (Badge) compact.artwork.c;
                     int shape = AudioManagerProvider.H((ContextType) badge.B);
-                    boolean changed = composer.f(launcher);
-                    Object rememberedValue = composer.R();
+                    boolean changed = composer.changed(launcher);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptySentinel) {
                         EventForwarder5 forwarder = new EventForwarder5(launcher,(byte)6);
-                        composer.p0(forwarder);
+                        composer.updateRememberedValue(forwarder);
                         rememberedValue = forwarder;
                     }
                     Function1 handler = (Function1) rememberedValue;
@@ -390,7 +390,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     MediaUiHelpers2.c(shape, handler, null, 0, new CornerPercents(format.sampleRate, format.channelCount, format.encoding, format.frameSize), 0, (ContextType) badge.B != ContextType.CUSTOM ? null : supplier, false, 0, 0, null, composer, 0, 1964);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
@@ -408,7 +408,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function1 block = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.now_playing_text_displayed, composer);
                     PlaybackSource source = text.source;
                     // getClass() throws NullPointerException for a null holder before its value is
@@ -427,17 +427,17 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     }
                     ImmutableListBase items = LyricsUtils.C(list);
                     PlaybackSource playbackSource = text.source;
-                    boolean changed = composer.f(block);
-                    Object rememberedValue = composer.R();
+                    boolean changed = composer.changed(block);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptySentinel) {
                         ActionDispatcher10 dispatcher = new ActionDispatcher10(block,(byte)0);
-                        composer.p0(dispatcher);
+                        composer.updateRememberedValue(dispatcher);
                         rememberedValue = dispatcher;
                     }
                     ComposeHelpersKt4.m(title, items, playbackSource, (Function1) rememberedValue, null, null, subtitle, null, null, null, false, null, false, composer, 64, 6, 7088);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
@@ -455,11 +455,11 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 TwoArgFunction fn = (TwoArgFunction) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     AppearanceSections.c(corners, field, fn, null, composer, 0, 8);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 24: {
@@ -477,21 +477,21 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 String buttonText = (String) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Box node = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 modifier = BinarySearch.r(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     // This follows the same node sequence as kind 11. The closing q(true) comes
                     // after both optional children, so both must be emitted between the D setting
                     // and that call.
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.s(ModeEnum.F, composer, node);
                     ComposeUtils.s(ModeEnum.E, composer, locals);
@@ -502,30 +502,30 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     // Both branches open and close a group with a key of their own, so a shown
                     // title and an absent title take distinct groups.
                     if (title != null) {
-                        composer.f0(504916345);
+                        composer.startReplaceGroup(504916345);
                         ChoicePreferenceKt.e(title, null, subtitle, 0L, 0, composer, 0, 26);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(504996108);
-                        composer.q(false);
+                        composer.startReplaceGroup(504996108);
+                        composer.endReplaceGroup();
                     }
                     if (buttonText != null) {
-                        composer.f0(505057147);
+                        composer.startReplaceGroup(505057147);
                         ModeRequestFactory themeKey = ThemeLocal.b;
-                        ItemState style = ((ThemeHolder) composer.j(themeKey)).b.j;
-                        long textColor = ((ThemeHolder) composer.j(themeKey)).a.w;
+                        ItemState style = ((ThemeHolder) composer.consume(themeKey)).b.j;
+                        long textColor = ((ThemeHolder) composer.consume(themeKey)).a.w;
                         // The button gets 16 units of top padding only when a title sits above it;
                         // otherwise it gets 0.
                         AlertDialogHelpers.b(buttonText, PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(505364140);
-                        composer.q(false);
+                        composer.startReplaceGroup(505364140);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 26: {
@@ -534,7 +534,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function1 block = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     // Treatment 2 picks the border colour label; every other value picks the
                     // background colour label.
                     int labelRes = appearance.treatment == 2 ? R.string.now_playing_appearance_border_color : R.string.background_color;
@@ -544,17 +544,17 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     if (color == null) {
                         color = new ColorSelection(null,3);
                     }
-                    boolean dirty = composer.f(block) | composer.f(headerAppearance);
-                    Object rememberedValue = composer.R();
+                    boolean dirty = composer.changed(block) | composer.changed(headerAppearance);
+                    Object rememberedValue = composer.rememberedValue();
                     if (dirty || rememberedValue == emptySentinel) {
                         StateUpdateDispatcher dispatch = new StateUpdateDispatcher(block,headerAppearance,(byte)4);
-                        composer.p0(dispatch);
+                        composer.updateRememberedValue(dispatch);
                         rememberedValue = dispatch;
                     }
                     DetailPageThemes.a(labelRes, color, 2, null, null, (Function1) rememberedValue, composer, 384, 24);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 27: {
@@ -563,11 +563,11 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     ComposeHelpersKt2.c(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), null, semantic.background, semantic.primaryText, 0.0F, null, content, composer, 0, 114);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 28: {
@@ -576,11 +576,11 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     ThemeLocal.c(ButtonState.a(ArtworkColourSupport.applyPalette(buttonState, semantic), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, buttonState.n, 0L, buttonState.p, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -40961, 65535), null, null, ComposableCache.C(439072074, new ComposeLambdaDispatch2(semantic,content,(byte)23), composer), composer, 3072, 6);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -589,7 +589,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     ReadyState4 readyState;
                     // Any state other than ReadyState4, null included, passes a null palette.
                     if (state instanceof ReadyState4) {
@@ -600,7 +600,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     UiUtilsKt.MediaSourceList(readyState != null ? readyState.palette : null, (String) config.dynamicColor, config.flagC, content, composer, 8);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

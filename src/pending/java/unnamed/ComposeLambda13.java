@@ -38,7 +38,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
             case 0:
                 MutableStateHolder holder = (MutableStateHolder) arg0;
                 SyncRecord2 record = (SyncRecord2) arg3;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 // The low bit is set on the stored flags before BitUtil.updateFlags, the same in
                 // both branches.
                 int updatedFlags = BitUtil.updateFlags(flags | 1);
@@ -49,7 +49,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                 // row.
                 String first = (String) arg0;
                 String second = (String) arg3;
-                UiComposer badgeUi = (UiComposer) composer;
+                Composer badgeUi = (Composer) composer;
                 int badgeFlags = BitUtil.updateFlags(flags | 1);
                 MediaUtils4.SourceBadgeRow(this.arg1, this.arg2, badgeFlags, this.handler, badgeUi, this.state, first, second);
         }

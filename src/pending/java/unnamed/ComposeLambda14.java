@@ -30,17 +30,17 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
    case 0:
    {
     DialogScope dialogScope = (DialogScope)a;
-    uh5 composer = (uh5)b;
+    Composer composer = (Composer)b;
     int n = (Integer)c;
     // Bit 0 of n is passed as-is. The second argument is false only when bits 0 and 4 read exactly
     // 16, for example n = 16.
-    if(composer.W(n & 1, (n & 17) != 16)) {
+    if(composer.shouldExecute(n & 1, (n & 17) != 16)) {
      // The label is the decimal form of index, so 7 shows as "7".
      String label = String.valueOf(index);
      Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 4.0f, 2.0f);
      AlertDialogHelpers.text(label, modifier2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
     } else {
-     composer.Z();
+     composer.skipToGroupEnd();
     }
     return unit;
    }
@@ -61,42 +61,42 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
    case 3:
    {
     ColorSelection colorSelection = (ColorSelection)a;
-    uh5 composer = (uh5)b;
+    Composer composer = (Composer)b;
     int n = (Integer)c;
     int n2 = n & 6;
     // A zero in bits 1-2 means the caller left this slot open, so it is filled with 4 or 2 from
     // the check on colorSelection.
     if (n2 == 0) {
-     n2 = n | (composer.f(colorSelection) ? 4 : 2);
+     n2 = n | (composer.changed(colorSelection) ? 4 : 2);
     } else {
      n2 = n;
     }
-    if (composer.W(n2 & 1, (n2 & 0x13) != 18)) {
+    if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
      // index goes into the upper 32 bits and the lower half stays zero, so index 3 is passed as
      // 0x0000000300000000.
      long l2 = ThemeColors.resolveThemeColor(colorSelection, (long)index << 32, composer, 0);
      PlayerSupport.ShowColorDot(l2, composer, 0);
     } else {
-     composer.Z();
+     composer.skipToGroupEnd();
     }
     return unit;
    }
    case 4:
    {
     ColorSelection colorSelection = (ColorSelection)a;
-    uh5 composer = (uh5)b;
+    Composer composer = (Composer)b;
     int n = (Integer)c;
     int n2 = n & 6;
     if (n2 == 0) {
-     n2 = n | (composer.f(colorSelection) ? 4 : 2);
+     n2 = n | (composer.changed(colorSelection) ? 4 : 2);
     } else {
      n2 = n;
     }
-    if (composer.W(n2 & 1, (n2 & 0x13) != 18)) {
+    if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
      long l2 = ConfigEditor.colorForIndex(index, colorSelection, composer);
      PlayerSupport.ShowColorDot(l2, composer, 0);
     } else {
-     composer.Z();
+     composer.skipToGroupEnd();
     }
     return unit;
    }
@@ -138,31 +138,31 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
    case 7:
    {
     Modifier2 modifier2 = (Modifier2)a;
-    uh5 composer = (uh5)b;
-    composer.f0(1554738287);
+    Composer composer = (Composer)b;
+    composer.startReplaceGroup(1554738287);
     int n2 = index;
     float f = 0.0f;
     // index is the first padding amount, as a float. Cases 7 and 8 differ only in their group key.
     Modifier2 modifier3 = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
-    composer.q(false);
+    composer.endReplaceGroup();
     return modifier3;
    }
    case 8:
    {
     Modifier2 modifier2 = (Modifier2)a;
-    uh5 composer = (uh5)b;
-    composer.f0(1760617561);
+    Composer composer = (Composer)b;
+    composer.startReplaceGroup(1760617561);
     int n2 = index;
     float f = 0.0f;
     Modifier2 modifier3 = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
-    composer.q(false);
+    composer.endReplaceGroup();
     return modifier3;
    }
    default:{
      DialogScope dialogScope = (DialogScope)a;
-     uh5 composer = (uh5)b;
+     Composer composer = (Composer)b;
      int n = (Integer)c;
-    if (composer.W(n & 1, (n & 17) != 16)) {
+    if (composer.shouldExecute(n & 1, (n & 17) != 16)) {
      // Ordinal 1 shows only the cancel label, ordinal 0 leaves this switch for the back arrow and
      // label below, and any other ordinal throws.
      switch( Strings.ordinal(index)) {
@@ -170,18 +170,18 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
        throw ComposeHelpers5.unexpectedBranch(-208771621, composer, false);
       }
       case 1: {
-       composer.f0(-208760847);
+       composer.startReplaceGroup(-208760847);
        int n2 = R.string.cancel;
        String label = UiHelpers5.stringResource(n2, composer);
        int n3 = 0;
        AlertDialogHelpers.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, n3, n3, 262142);
-       composer.q(false);
+       composer.endReplaceGroup();
        return unit;
       }
       // Left empty on purpose, so control drops to the back-arrow code after the switch.
       case 0: 
      }
-     composer.f0(2118081830);
+     composer.startReplaceGroup(2118081830);
      int n4 = 48;
      String CancelIcon = "navigation.back";
      ArtistNfoScraper.drawLabel(n4, 0, composer, Channels.testTag(modifier, "providerSetupBackArrow"), CancelIcon);
@@ -189,10 +189,10 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
      String label2 = UiHelpers5.stringResource(n5, composer);
      int n6 = 0;
      AlertDialogHelpers.text(label2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, n6, n6, 262142);
-     composer.q(false);
+     composer.endReplaceGroup();
      return unit;
     }
-    composer.Z();
+    composer.skipToGroupEnd();
     return unit;
    }
   }

@@ -14,7 +14,7 @@ public final class ComposeLambda16 implements Lambda2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer3 composer3 = (Composer3)o;
+        final Composer composer3 = (Composer)o;
         switch (this.kind) {
             // Unboxing o2 throws on null or a non-Integer. Its value is then ignored, and
             // updateChangedFlags(1) is passed instead.
@@ -27,7 +27,7 @@ public final class ComposeLambda16 implements Lambda2
                 final int intValue2 = (int)o2;
                 // Draws unless the low two bits of the changed flags equal 2. Otherwise
                 // skipToGroupEnd moves the composer past the skipped group.
-                if (composer3.shouldRender(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     ComposeUiHelpers3.TintedText(this.color, this.content, composer3, 0);
                 }
                 else {
@@ -47,7 +47,7 @@ public final class ComposeLambda16 implements Lambda2
             }
             case 0: {
                 final int intValue = (int)o2;
-                if (composer3.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Supplies color as LocalContentColor to content.
                     TopAppBarKt.provideValue(ArcPaths.provides(this.color, LocalContentColor.INSTANCE), this.content, composer3, 8);
                 }

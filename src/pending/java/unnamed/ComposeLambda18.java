@@ -38,7 +38,7 @@ public final class ComposeLambda18 implements Function32 {
         BackNavigator navigator = (BackNavigator) captured3;
         ListState listState = (ListState) captured4;
         Scope4 scope4 = (Scope4) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         // flags & 0x11 keeps bits 0 and 4. The second argument is false only when that equals 16
         // (bit 4 set, bit 0 clear); flags 17 or 0 both pass true.
@@ -75,7 +75,7 @@ public final class ComposeLambda18 implements Function32 {
         ComposeScope composeScope = (ComposeScope) captured2;
         PageHost pageHost = (PageHost) captured3;
         Modifier3 modifier = (Modifier3) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         // Only when bits 1–2 hold no state for the modifier is it compared here. 2 << 1 = 4
         // records a change, 2 << 0 = 2 records none.
@@ -107,7 +107,7 @@ public final class ComposeLambda18 implements Function32 {
         Callback2 onAction = (Callback2) captured3;
         Callback1 callback = (Callback1) captured4;
         Scope4 scope4 = (Scope4) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The row is enabled only while the action state is not active.
@@ -133,7 +133,7 @@ public final class ComposeLambda18 implements Function32 {
         ArrayList list = (ArrayList) captured3;
         Modifier3 trailingModifier = (Modifier3) captured4;
         Modifier3 modifier = (Modifier3) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
             flags |= 2 << (composer3.changed(modifier) ? 1 : 0);
@@ -171,7 +171,7 @@ public final class ComposeLambda18 implements Function32 {
         String group = (String) captured3;
         ComposeScope composeScope = (ComposeScope) captured4;
         Modifier3 modifier = (Modifier3) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
             flags |= 2 << (composer3.changed(modifier) ? 1 : 0);
@@ -205,7 +205,7 @@ public final class ComposeLambda18 implements Function32 {
         Callback0 onRowAction = (Callback0) captured3;
         ActionHandler handler = (ActionHandler) captured4;
         ItemScope itemScope = (ItemScope) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = StringResources.resolve(R.string.source_add, composer3);
@@ -227,7 +227,7 @@ public final class ComposeLambda18 implements Function32 {
         Session session = (Session) captured2;
         NavigationItem selected = (NavigationItem) captured3;
         ItemScope itemScope = (ItemScope) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Each item adds its own remembered slot, so the slot count grows with the number of
@@ -256,7 +256,7 @@ public final class ComposeLambda18 implements Function32 {
         ContentVisibility visibility = (ContentVisibility) captured3;
         ScopeCloser closer = (ScopeCloser) captured4;
         ItemScope itemScope = (ItemScope) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Each of the three callbacks is keyed on exactly the values it captures, so a change
@@ -315,7 +315,7 @@ public final class ComposeLambda18 implements Function32 {
                     List list = (List) third;
                     Callback1 callback = (Callback1) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier3 listModifier = LayoutUtils.fillWidth(LayoutUtils.wrapHeight(modifier));
@@ -342,7 +342,7 @@ public final class ComposeLambda18 implements Function32 {
                     ContentVisibility visibility = (ContentVisibility) third;
                     RowState rowState = (RowState) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
@@ -367,7 +367,7 @@ public final class ComposeLambda18 implements Function32 {
                     ExtraItems extras = (ExtraItems) third;
                     ComposableBlock block = (ComposableBlock) fourth;
                     ResultLoader loader = (ResultLoader) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         // When bit 3 is clear the loader is compared with changed, otherwise by
@@ -405,7 +405,7 @@ public final class ComposeLambda18 implements Function32 {
                     ComposeScope composeScope = (ComposeScope) third;
                     Function32 modifierFactory = (Function32) fourth;
                     EnumBox box = (EnumBox) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The button's modifier comes from modifierFactory on every run and is not
@@ -434,7 +434,7 @@ public final class ComposeLambda18 implements Function32 {
                     if (header != null) {
                         Log2.record(header.token, 4);
                     }
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(header) ? 1 : 0);
@@ -465,7 +465,7 @@ public final class ComposeLambda18 implements Function32 {
                     ReorderState reorder = (ReorderState) third;
                     BackNavigator navigator = (BackNavigator) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
@@ -490,14 +490,14 @@ public final class ComposeLambda18 implements Function32 {
                     BackNavigator navigator = (BackNavigator) third;
                     ListState listState = (ListState) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The categories are keyed on the map's size, not its contents. Entries
                         // replaced with the count unchanged keep the old list until config or the
                         // count changes.
                         int size = ((Map) entries.getValue()).size();
-                        boolean invalid = composer3.changed(config) | composer3.changedInt(size);
+                        boolean invalid = composer3.changed(config) | composer3.changed(size);
                         Object remembered = composer3.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = ListFactory.buildAlbumCategories(config, ((Map) entries.getValue()).size());
@@ -523,7 +523,7 @@ public final class ComposeLambda18 implements Function32 {
                     ValueHolder checkedState = (Session) third;
                     Session enabledState = (Session) fourth;
                     EnumBox box = (EnumBox) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Both states are read here, so a change in either value reruns this body.
@@ -556,7 +556,7 @@ public final class ComposeLambda18 implements Function32 {
                     ScreenContent2 secondContent = (ScreenContent2) third;
                     ScreenContent2 thirdContent = (ScreenContent2) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean invalid = composer3.changedInstance(presets) | composer3.changedInstance(firstContent) | composer3.changedInstance(secondContent) | composer3.changedInstance(thirdContent);
@@ -577,7 +577,7 @@ public final class ComposeLambda18 implements Function32 {
                     ChildPage page = (ChildPage) second;
                     Modifier3 pageModifier = (Modifier3) third;
                     ResultLoader loader = (ResultLoader) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
                     ((ChildPage) gain.parent).host.controller().Screen(page.route.toString(), ComposableLambdaFactory.composableLambda(964932639, new ActionState3(pageModifier, gain, (byte) 17), composer3), composer3, 48);
                     return unit;
@@ -589,7 +589,7 @@ public final class ComposeLambda18 implements Function32 {
                     Callback1 onSelect = (Callback1) fourth;
                     Callback0 onContinue = (Callback0) third;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemScope) ? 1 : 0);
@@ -613,10 +613,10 @@ public final class ComposeLambda18 implements Function32 {
                                 composer3.updateRememberedValue(remembered);
                             }
                             ItemsList3.Items(6, 2, (Callback1) remembered, composer3, buttonModifier, false);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1869226989);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                         // The folder list is told !showAction, so it takes the opposite of whether
                         // the action buttons were drawn.
@@ -640,7 +640,7 @@ public final class ComposeLambda18 implements Function32 {
                     MediaSessionController controller = (MediaSessionController) third;
                     SettingsSection2 details = (SettingsSection2) fourth;
                     Modifier3 itemModifier = (Modifier3) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
@@ -661,7 +661,7 @@ public final class ComposeLambda18 implements Function32 {
                     TaskScope taskScope = (TaskScope) third;
                     Callback2 onChange = (Callback2) fourth;
                     Modifier3 itemModifier = (Modifier3) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
@@ -759,7 +759,7 @@ public final class ComposeLambda18 implements Function32 {
                     if (content != null) {
                         Log2.record(content.token, 15);
                     }
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(content) ? 1 : 0);
@@ -797,7 +797,7 @@ public final class ComposeLambda18 implements Function32 {
                     ListBuilder3 builder = (ListBuilder3) third;
                     Modifier3 itemModifier = (Modifier3) fourth;
                     ExtraValue extra = (ExtraValue) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         // extra is compared by instance rather than by changed.
@@ -817,7 +817,7 @@ public final class ComposeLambda18 implements Function32 {
                     SettingsModel model = (SettingsModel) third;
                     ActionTarget target = (ActionTarget) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         boolean invalid = composer3.changed(config) | composer3.changedInstance(model) | composer3.changed(target) | composer3.changed(layout);
@@ -839,7 +839,7 @@ public final class ComposeLambda18 implements Function32 {
                     ContentVisibility visibility = (ContentVisibility) third;
                     ScopeCloser closer = (ScopeCloser) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         boolean invalid = composer3.changedInstance(taskScope) | composer3.changedInstance(editor) | composer3.changedInstance(visibility) | composer3.changedInstance(closer);
@@ -861,7 +861,7 @@ public final class ComposeLambda18 implements Function32 {
                     ListState listState = (ListState) third;
                     ValueHolder selectionState = (Session) fourth;
                     ListItemScope itemScope = (ListItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Show content and file URIs as a shorter folder path
@@ -906,7 +906,7 @@ public final class ComposeLambda18 implements Function32 {
                             }
                             backAction = (MethodReference) remembered;
                         }
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         Callback0 onBack = (Callback0) backAction;
                         float topPadding = listState.topPadding();
                         FolderList.Header(path, "media.folder", onBack, ContextFactory.padding(Modifier2.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), null, false, null, composer3, 0, 112);
@@ -922,7 +922,7 @@ public final class ComposeLambda18 implements Function32 {
                     ShortcutStore store = (ShortcutStore) second;
                     SettingsSection section = (SettingsSection) third;
                     Modifier3 itemModifier = (Modifier3) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
@@ -953,7 +953,7 @@ public final class ComposeLambda18 implements Function32 {
                     GenreViewModel viewModel = (GenreViewModel) third;
                     BackNavigator navigator = (BackNavigator) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
@@ -994,7 +994,7 @@ public final class ComposeLambda18 implements Function32 {
                     EventState eventState = (EventState) second;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The four sections are emitted in this fixed order; each reads the same
@@ -1015,7 +1015,7 @@ public final class ComposeLambda18 implements Function32 {
                     Callback1 callback = (Callback1) fourth;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Sections render in order: options, style, details, then the footer,

@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Function0 function0 = (Function0) obj3;
                 Function0 function02 = (Function0) obj4;
                 Function1 function1 = (Function1) obj5;
-                Composer3 composerImpl = (Composer3) object;
+                Composer composerImpl = (Composer) object;
                 ((Integer) changed).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
                 UiHelpers9.RenderRestoreStatus(this.isEnabled, this.showTitle, this.showArtwork, this.showProgress, list, function0, function02, function1, composerImpl, flags);
@@ -52,7 +52,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             Function1 function12 = (Function1) obj3;
             ToggleState toggleState = (ToggleState) obj4;
             ColorSpec colorSpec = (ColorSpec) obj5;
-            Composer3 composerImpl2 = (Composer3) object;
+            Composer composerImpl2 = (Composer) object;
             int i = (Integer) changed;
             if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
                 Modifier withNavigationTag = PlaybackUtils3.withNavigationTag(EmptyModifier.INSTANCE, lumberStrings);
@@ -74,7 +74,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             MediaItemInfo mediaItemUi = (MediaItemInfo) obj3;
             AudioFileInfo gridItemTappable = (AudioFileInfo) obj4;
             Modifier modifier3 = (Modifier) obj5;
-            Composer3 composerImpl3 = (Composer3) object;
+            Composer composerImpl3 = (Composer) object;
             ((Integer) changed).getClass();
             int flags = BitUtils.updateChangedFlags(65);
             BufferUtil.renderItem(contributingLocationKey, mediaItemUi, this.isEnabled, this.showTitle, this.showArtwork, this.showProgress, gridItemTappable, modifier3, composerImpl3, flags);

@@ -45,7 +45,7 @@ public final class ComposeLambda3 implements Function32 {
                 ActionEntry action = (ActionEntry) second;
                 ActionCallback callback = (ActionCallback) third;
                 RowContentScope rowScope = (RowContentScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 VerticalAlignment centerVertically = AlignmentPresets.verticalCenter;
                 // If the caller left the scope's change bits unset, they are computed here: 2 << 1
@@ -55,17 +55,17 @@ public final class ComposeLambda3 implements Function32 {
                 }
                 // The body is skipped only when bit 0 is clear and the masked bits equal 18. Any
                 // other combination recomposes.
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     if (isWide) {
                         // Each branch opens a group with its own key, and even the empty branch
                         // opens one. This lets the composer tell which branch ran last time.
-                        composer.startGroup(1237443264);
+                        composer.startReplaceGroup(1237443264);
                         MaterialWidgets.divider(rowScope.align(SizeModifiers.size(modifier, SizeTokens.dividerSize), centerVertically), 0L, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1237600868);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1237600868);
+                        composer.endReplaceGroup();
                     }
                     LayoutModifier titleModifier = rowScope.align(modifier, centerVertically);
                     LocalKey themeKey;
@@ -73,26 +73,26 @@ public final class ComposeLambda3 implements Function32 {
                     // Landscape takes the accent color, otherwise the text color. The body style
                     // comes from the same theme either way.
                     if (isLandscape) {
-                        composer.startGroup(1563948547);
+                        composer.startReplaceGroup(1563948547);
                         themeKey = ThemeLocals.LOCAL_THEME;
                         color = ((ThemeValues) composer.consume(themeKey)).colors.accentColor;
                     } else {
-                        composer.startGroup(1563949742);
+                        composer.startReplaceGroup(1563949742);
                         themeKey = ThemeLocals.LOCAL_THEME;
                         color = ((ThemeValues) composer.consume(themeKey)).colors.textColor;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                     TextViews.text(title, titleModifier, color, 0L, null, null, 0L, null, new TextOption((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 130040);
                     // With no action the row ends after the title and returns early. The empty
                     // group still pairs with the group of the branch that draws the button.
                     if (action == null) {
-                        composer.startGroup(1237952252);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1237952252);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.startGroup(1237952253);
+                    composer.startReplaceGroup(1237952253);
                     // The click handler is rebuilt only on first composition or when action or
                     // callback changes.
                     boolean invalid = composer.changed(action) | composer.changed(callback);
@@ -106,7 +106,7 @@ public final class ComposeLambda3 implements Function32 {
                     // The action button has a minimum height of 48.
                     ComposeHelpers.iconButton(onClick, rowScope.align(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), centerVertically), false, null, null, null,
                             ComposableLambdaFactory.remember(461215265, new ActionIconContent(action, (byte) 2), composer), composer, 805306368, 508);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 // When skipped, the previous output for this group is kept.
@@ -117,23 +117,23 @@ public final class ComposeLambda3 implements Function32 {
             LayoutModifier buttonModifier = (LayoutModifier) second;
             ButtonState buttonState = (ButtonState) third;
             ItemScope itemScope = (ItemScope) obj;
-            Composer3 composer = (Composer3) obj2;
+            Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             // Kind 1 has no scope-change step. It skips only when bit 0 is clear and the masked
             // bits equal 16.
-            if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 // Wide layout uses a toggle remembered from toggleSource and isLandscape. Narrow
                 // layout uses buttonState's own onClick.
                 if (isWide) {
-                    composer.startGroup(-1208452111);
+                    composer.startReplaceGroup(-1208452111);
                     ComposeHelpers.iconButton(ClickHelpers.rememberToggle(toggleSource, isLandscape, composer), buttonModifier, false, null, null, null, IconContents.toggleIcon, composer, 805306368, 508);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.startGroup(-1208148900);
+                composer.startReplaceGroup(-1208148900);
                 ComposeHelpers.iconButton(buttonState.onClick, buttonModifier, false, null, null, null, ComposableLambdaFactory.remember(-2130976819, new ButtonIconContent(buttonState, (byte) 16), composer), composer,
                         805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -143,14 +143,14 @@ public final class ComposeLambda3 implements Function32 {
         SortHeaderState header = (SortHeaderState) second;
         HeaderModifiers modifiers = (HeaderModifiers) third;
         ConstraintsScope constraints = (ConstraintsScope) obj;
-        Composer3 composer = (Composer3) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if ((changed & 6) == 0) {
             changed |= 2 << (composer.changed(constraints) ? 1 : 0);
         }
-        if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The semantics block is rebuilt when either layout flag changes.
-            boolean invalid = composer.changedFlag(isWide) | composer.changedFlag(isLandscape);
+            boolean invalid = composer.changed(isWide) | composer.changed(isLandscape);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new HeaderSemanticsBlock(isWide, isLandscape, (byte) 0);
@@ -166,14 +166,14 @@ public final class ComposeLambda3 implements Function32 {
             VerticalAlignment topAlignment = AlignmentPresets.verticalTop;
             HorizontalArrangement start = Arrangements.start;
             RowMeasurer rowMeasurer = RowLayouts.measurePolicy(start, topAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             // Node setup order: startNode, then create or reuse, then measure policy, locals, key
             // hash and modifier. The setters must come after createNode or useNode.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeConstructor = LayoutNodes.nodeConstructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -199,7 +199,7 @@ public final class ComposeLambda3 implements Function32 {
             // Only the wide layout makes the header row clickable, and a click toggles
             // menuExpanded. The narrow layout gets the plain modifier.
             if (isWide) {
-                composer.startGroup(452455467);
+                composer.startReplaceGroup(452455467);
                 RoundedShape shape = (RoundedShape) ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).shapes.smallShape;
                 boolean stateChanged = composer.changed(menuExpanded);
                 Object toggle = composer.rememberedValue();
@@ -208,19 +208,19 @@ public final class ComposeLambda3 implements Function32 {
                     composer.updateRememberedValue(toggle);
                 }
                 clickModifier = ClickModifiers.clickable(modifier, shape, 0L, 0.0F, null, null, false, null, null, (Function0) toggle, composer, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(452685394);
-                composer.endGroup(false);
+                composer.startReplaceGroup(452685394);
+                composer.endReplaceGroup();
                 clickModifier = modifier;
             }
             LayoutModifier innerModifier = PaddingModifiers.paddingSymmetric(alignedRow.then(clickModifier), 8.0F, 8.0F);
             RowMeasurer innerMeasurer = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             LayoutModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -241,49 +241,49 @@ public final class ComposeLambda3 implements Function32 {
             IconViews.icon(header.descending ^ header.inverted ? "action.sort.direction.down" : "action.sort.direction.up", null,
                     SizeModifiers.size((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), composer, 48, 0);
             // Closes the inner row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             String countText;
             // A zero or negative count shows the no-track string instead of a plural.
             if (count <= 0) {
                 countText = StringUtils2.groupedString(composer, 453650889, R.string.no_track, composer, false);
             } else {
-                composer.startGroup(453730683);
+                composer.startReplaceGroup(453730683);
                 // count serves both as the plural quantity and as the format argument.
                 countText = MaterialWidgets.pluralString(R.plurals.track_count, count, new Object[]{count}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutModifier countModifier = ((LayoutModifier) modifiers.countModifier).then(new VerticalAlignModifier(centerVertically));
             TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
             TextViews.text(countText, countModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                     composer, 0, 0, 131064);
-            composer.startGroup(1538669001);
+            composer.startReplaceGroup(1538669001);
             LocalKey previewKey = PreviewLocals.inPreview;
-            composer.startGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean inPreview = (Boolean) composer.consume(PreviewLocals.inPreview);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // In preview mode neither the popup nor the placeholder is composed, and a spacer of
             // 48 holds the space instead.
             if (!inPreview) {
-                composer.startGroup(454164497);
+                composer.startReplaceGroup(454164497);
                 if (isWide) {
-                    composer.startGroup(454193916);
+                    composer.startReplaceGroup(454193916);
                     PopupViews.popupBox(StateHelpers.rememberState(0, composer), AnchorPositions.below, PopupViews.defaultPositioning(composer), null, true, ComposableLambdaFactory.remember(-1755212163, new MenuContent(modifiers, menuExpanded, (byte) 13), composer),
                             composer, 102236208, 184);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(455270174);
+                    composer.startReplaceGroup(455270174);
                     PlaceholderViews.placeholder(54, composer, (LayoutModifier) modifiers.placeholderModifier, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 ComposeShortcuts.fixedSpacer(composer, 455403722, modifier, 48.0F, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
     public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         byte b = mode;
-        UiComposer composerObj = (UiComposer) composer;
+        Composer composerObj = (Composer) composer;
         ((Integer) flags).getClass();
         // Bit 0 is forced on before updateFlags. Both branches make the same call, so mode does
         // not change the outcome.

@@ -47,7 +47,7 @@ public final class ComposeLambda5 implements Function32 {
         ComposableLambda lambda = (ComposableLambda) config;
         ListState listState = (ListState) handler;
         ButtonScope scope = (ButtonScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         // When bits 1 and 2 are both clear, the caller has not said whether the parameter changed,
@@ -68,8 +68,8 @@ public final class ComposeLambda5 implements Function32 {
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
             Modifier3 materializedModifier = ArrayUtils.materialize(composer, finalModifier);
             Applier.DEFAULT.getClass();
@@ -77,7 +77,7 @@ public final class ComposeLambda5 implements Function32 {
 
             // The first composition inserts a new layout node and later passes reuse the existing
             // one. Either way, the setters below run in the same fixed order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Composer.DEFAULT_FACTORY);
             } else {
                 composer.useNode();
@@ -96,7 +96,7 @@ public final class ComposeLambda5 implements Function32 {
             lambda.invoke(Boolean.FALSE, listState, composer, 6);
             // endGroup(true) closes the node group opened by startReusableNode. Skipping it would
             // leave the group stack unbalanced.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,7 +109,7 @@ public final class ComposeLambda5 implements Function32 {
         SettingsSwitchState switchState = (SettingsSwitchState) config;
         Function2 onCheckedChange = (Function2) handler;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -146,7 +146,7 @@ public final class ComposeLambda5 implements Function32 {
         float spacing = content.spacing;
         Function1 onEvent = (Function1) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         // There is no parameter change check in this variant. Mask 0x11 keeps bits 0 and 4, so
@@ -155,14 +155,14 @@ public final class ComposeLambda5 implements Function32 {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
             Modifier3 modifier = PlaybackUtils.applyModifiers(SizeModifiers.fillWidth(emptyModifier, 1.0f), listState);
             ColumnPolicy policy = ComposeNode.measure(LayoutHelpers.COLUMN_ARRANGEMENT, AlignmentValues.COLUMN_ALIGNMENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
             Modifier3 materializedModifier = ArrayUtils.materialize(composer, modifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Composer.DEFAULT_FACTORY);
             } else {
                 composer.useNode();
@@ -179,14 +179,14 @@ public final class ComposeLambda5 implements Function32 {
             // still opens and closes an empty group so both paths leave the same group structure.
             if (Dp.compareFloats(spacing, 0.0f) > 0) {
                 ComposeHelpersKt.tag(composer, 679337831, emptyModifier, spacing, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(679418555);
-                composer.endGroup(false);
+                composer.startReplaceGroup(679418555);
+                composer.endReplaceGroup();
             }
 
             ComposeUtils.renderProgressBar(content, onEvent, 1, emptyModifier, emptyModifier, composer, 28032);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public final class ComposeLambda5 implements Function32 {
         PreviewSectionItem section = (PreviewSectionItem) config;
         ComposableLambda content = (ComposableLambda) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -267,13 +267,13 @@ public final class ComposeLambda5 implements Function32 {
 
             Modifier3 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ArrayUtils.materialize(composer, withSemantics);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Composer.DEFAULT_FACTORY);
             } else {
                 composer.useNode();
@@ -297,7 +297,7 @@ public final class ComposeLambda5 implements Function32 {
             Modifier3 finalModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) childSemantics);
             // The section is passed first and the semantics modifier second, with flags 0.
             content.invoke(section, finalModifier, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,7 +310,7 @@ public final class ComposeLambda5 implements Function32 {
         Composable4 sentinel = (Composable4) config;
         Dp height = (Dp) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -322,12 +322,12 @@ public final class ComposeLambda5 implements Function32 {
             // A null height falls back to the default spacing. Each branch opens its own group key
             // so the composable read inside one branch is never matched against the other.
             if (height == null) {
-                composer.startReplaceableGroup(1189180249);
+                composer.startReplaceGroup(1189180249);
                 sentinelHeight = DimensionDefaults.defaultSpacing(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1189179567);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1189179567);
+                composer.endReplaceGroup();
                 sentinelHeight = height.value;
             }
 
@@ -347,7 +347,7 @@ public final class ComposeLambda5 implements Function32 {
         MediaItemsState itemsState = (MediaItemsState) config;
         ItemActions itemActions = (ItemActions) handler;
         PreviewData insets = (PreviewData) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -370,7 +370,7 @@ public final class ComposeLambda5 implements Function32 {
         Function1 onSelect = (Function1) config;
         LibraryNode node = (LibraryNode) handler;
         ItemScope itemScope = (ItemScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -406,7 +406,7 @@ public final class ComposeLambda5 implements Function32 {
         ComposableLambda content = (ComposableLambda) config;
         StateCell cell = (StateCell) handler;
         Dp offset = (Dp) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -434,7 +434,7 @@ public final class ComposeLambda5 implements Function32 {
             // Semantics are cleared and replaced only while the lyrics overlay is active.
             // Otherwise the plain empty modifier is used.
             if (overlayActive) {
-                composer.startReplaceableGroup(537099336);
+                composer.startReplaceGroup(537099336);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new ResourceStringMapper((byte) 0);
@@ -443,25 +443,25 @@ public final class ComposeLambda5 implements Function32 {
 
                 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (Function1) semanticsBlock);
             } else {
-                composer.startReplaceableGroup(537100249);
+                composer.startReplaceGroup(537100249);
                 semanticsModifier = emptyModifier;
             }
 
             // A single endGroup closes whichever of the two replaceable groups the branch above
             // opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The drawing modifier comes first and semantics second, so then() keeps that order.
             Modifier3 combined = drawn.then(semanticsModifier);
 
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ArrayUtils.materialize(composer, combined);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Composer.DEFAULT_FACTORY);
             } else {
                 composer.useNode();
@@ -477,7 +477,7 @@ public final class ComposeLambda5 implements Function32 {
             // The content receives the raw float from offset together with the state cell.
             OffsetContent offsetContent = new OffsetContent((byte) 0, offset.value, cell);
             content.invoke(offsetContent, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -491,7 +491,7 @@ public final class ComposeLambda5 implements Function32 {
         SettingsSnapshot snapshot = (SettingsSnapshot) config;
         ScreenState screenState = (ScreenState) handler;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -525,7 +525,7 @@ public final class ComposeLambda5 implements Function32 {
         HomeRowConfiguration rowConfiguration = (HomeRowConfiguration) config;
         Function1 onToggle = (Function1) handler;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -565,7 +565,7 @@ public final class ComposeLambda5 implements Function32 {
         MutableState selection = (MutableState) config;
         ArrayList list = (ArrayList) handler;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -590,7 +590,7 @@ public final class ComposeLambda5 implements Function32 {
         ProviderSettingsRoute route = (ProviderSettingsRoute) config;
         String key = (String) handler;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -625,7 +625,7 @@ public final class ComposeLambda5 implements Function32 {
         SettingsJsonAdapter adapter = (SettingsJsonAdapter) config;
         ViewModelFactory factory = (ViewModelFactory) handler;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -647,7 +647,7 @@ public final class ComposeLambda5 implements Function32 {
         StyleHolder innerStyle = (StyleHolder) config;
         Function0 onClick = (Function0) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -695,7 +695,7 @@ public final class ComposeLambda5 implements Function32 {
                 ContentVisibility visibility = (ContentVisibility) configValue;
                 Session session = (Session) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -735,7 +735,7 @@ public final class ComposeLambda5 implements Function32 {
                 Context context = (Context) configValue;
                 AlbumConfiguration albumConfiguration = (AlbumConfiguration) handlerValue;
                 Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -768,24 +768,24 @@ public final class ComposeLambda5 implements Function32 {
                 Cache2 cache = (Cache2) configValue;
                 ComposableLambda placeholder = (ComposableLambda) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // When the about section is shown, the placeholder is emitted once per entry
                     // in cache.primary. A size of 0 emits nothing but still opens the group.
                     if (albumConfiguration.showAboutSection) {
-                        composer.startReplaceableGroup(-1398353754);
+                        composer.startReplaceGroup(-1398353754);
                         int size = ((AbstractItemList) (DescriptionValues) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
                     } else {
-                        composer.startReplaceableGroup(-1398298977);
+                        composer.startReplaceGroup(-1398298977);
                     }
 
                     // This one endGroup closes the group opened by either branch.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -798,7 +798,7 @@ public final class ComposeLambda5 implements Function32 {
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
                 Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -809,7 +809,7 @@ public final class ComposeLambda5 implements Function32 {
                     CacheSet sortOption = SettingsHolder2.albumSortOption;
                     // The labels are resolved inside their own group because stringResource is
                     // called once per option in the loop.
-                    composer.startReplaceableGroup(366852081);
+                    composer.startReplaceGroup(366852081);
                     // There are five options, keyed 0 to 4, each paired with its label resource.
                     // The key becomes both the option key and its value.
                     Pair2[] pairs = new Pair2[5];
@@ -848,7 +848,7 @@ public final class ComposeLambda5 implements Function32 {
                         list.add(entry);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ItemList3 options = ListFactory3.toImmutableCollection(list);
 
                     String title = StringResources.stringResource(R.string.settings_album_group_button, composer);
@@ -896,7 +896,7 @@ public final class ComposeLambda5 implements Function32 {
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
                 Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -941,14 +941,14 @@ public final class ComposeLambda5 implements Function32 {
                 Function1 onAction = (Function1) configValue;
                 SheetItem sheetItem = (SheetItem) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The queue action row appears only when detailsQueueActions is non-null. Each
                     // branch has its own group key so their remembered slots never collide.
                     if (queueActions != null) {
-                        composer.startReplaceableGroup(876482546);
+                        composer.startReplaceGroup(876482546);
                         boolean changed = composer.changed(onAction);
                         Object remembered = composer.rememberedValue();
 
@@ -959,19 +959,19 @@ public final class ComposeLambda5 implements Function32 {
 
                         Function0 onQueueAction = (Function0) remembered;
                         AppHelpers3.showIfSelected(queueActions, onQueueAction, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(876626696);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(876626696);
+                        composer.endReplaceGroup();
                     }
 
                     // The play section needs canPlay. Inside it, the play, next, queue and shuffle
                     // buttons appear only when there is no queue actions row above.
                     if (sheetState.canPlay) {
-                        composer.startReplaceableGroup(876679892);
+                        composer.startReplaceGroup(876679892);
 
                         if (queueActions == null) {
-                            composer.startReplaceableGroup(876723261);
+                            composer.startReplaceGroup(876723261);
                             boolean canQueue = sheetState.canQueue;
                             boolean changed = composer.changed(onAction);
                             Object playRemembered = composer.rememberedValue();
@@ -1020,10 +1020,10 @@ public final class ComposeLambda5 implements Function32 {
                             }
 
                             ActionGroup.show(false, true, canQueue, onPlay, onDefault, onPlayNext, onAddToQueue, (Function0) shuffleRemembered, composer, 24630);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(877225864);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(877225864);
+                            composer.endReplaceGroup();
                         }
 
                         boolean changed = composer.changed(onAction);
@@ -1040,7 +1040,7 @@ public final class ComposeLambda5 implements Function32 {
                         // When radio mix is not supported, onRadioMix is null. Only an empty group
                         // is emitted, so the row receives no handler.
                         if (sheetState.supportRadioMix) {
-                            composer.startReplaceableGroup(877393760);
+                            composer.startReplaceGroup(877393760);
                             boolean mixChanged = composer.changed(onAction);
                             Object mixRemembered = composer.rememberedValue();
 
@@ -1050,18 +1050,18 @@ public final class ComposeLambda5 implements Function32 {
                             }
 
                             onRadioMix = (Function0) mixRemembered;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(877439267);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(877439267);
+                            composer.endReplaceGroup();
                             onRadioMix = null;
                         }
 
                         AppHelpers3.showActionRow(0, 1, null, onRowAction, onRadioMix, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(877467912);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(877467912);
+                        composer.endReplaceGroup();
                     }
 
                     // Fixed 8 dp gaps separate the item list from the sections around it.
@@ -1093,7 +1093,7 @@ public final class ComposeLambda5 implements Function32 {
                     // onDownload and onAutoOffline are each null unless their capability flag is
                     // set, and showTwoButtons receives them as they are.
                     if (sheetState.canDownload) {
-                        composer.startReplaceableGroup(878606976);
+                        composer.startReplaceGroup(878606976);
                         boolean downloadChanged = composer.changed(onAction);
                         Object downloadRemembered = composer.rememberedValue();
 
@@ -1103,16 +1103,16 @@ public final class ComposeLambda5 implements Function32 {
                         }
 
                         onDownload = (Function0) downloadRemembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(878652483);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(878652483);
+                        composer.endReplaceGroup();
                         onDownload = null;
                     }
 
                     Function0 onAutoOffline;
                     if (sheetState.canAutoOffline) {
-                        composer.startReplaceableGroup(878714205);
+                        composer.startReplaceGroup(878714205);
                         boolean offlineChanged = composer.changed(onAction);
                         Object offlineRemembered = composer.rememberedValue();
 
@@ -1122,10 +1122,10 @@ public final class ComposeLambda5 implements Function32 {
                         }
 
                         onAutoOffline = (Function0) offlineRemembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(878762595);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(878762595);
+                        composer.endReplaceGroup();
                         onAutoOffline = null;
                     }
 
@@ -1177,23 +1177,23 @@ public final class ComposeLambda5 implements Function32 {
                 Cache2 cache = (Cache2) configValue;
                 ComposableLambda placeholder = (ComposableLambda) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // This mirrors kind 2 for the artist page: one placeholder per cache entry,
                     // with separate group keys per branch.
                     if (pageConfiguration.showAboutSection) {
-                        composer.startReplaceableGroup(805895760);
+                        composer.startReplaceGroup(805895760);
                         int size = ((AbstractItemList) (DescriptionValues) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
                     } else {
-                        composer.startReplaceableGroup(805950537);
+                        composer.startReplaceGroup(805950537);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1206,7 +1206,7 @@ public final class ComposeLambda5 implements Function32 {
                 NowPlayingTextBackgroundPadding backgroundPadding = (NowPlayingTextBackgroundPadding) configValue;
                 Function1 onChange = (Function1) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1262,7 +1262,7 @@ public final class ComposeLambda5 implements Function32 {
                 Disposable2 disposable = (Disposable2) configValue;
                 Function0 onClick = (Function0) handlerValue;
                 ButtonScope scope = (ButtonScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -1279,8 +1279,8 @@ public final class ComposeLambda5 implements Function32 {
                         String none = CommonUtils2.applyAndDescribe(composer, -1873809826, R.string.none, composer, false);
                         directory = none;
                     } else {
-                        composer.startReplaceableGroup(-1873810260);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1873810260);
+                        composer.endReplaceGroup();
                         directory = folder;
                     }
 
@@ -1302,7 +1302,7 @@ public final class ComposeLambda5 implements Function32 {
                 NowPlayingWireCompact wireCompact = (NowPlayingWireCompact) configValue;
                 CoroutineLauncherLambda launcher = (CoroutineLauncherLambda) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 // The content lambda is keyed on all three captures, so a change in any of them
@@ -1330,7 +1330,7 @@ public final class ComposeLambda5 implements Function32 {
                 PlayerStateVariant playerState = (PlayerStateVariant) configValue;
                 MutableState expanded = (MutableState) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1365,13 +1365,13 @@ public final class ComposeLambda5 implements Function32 {
 
                     // This group wraps the whole loop. Each occurrence then adds exactly one child
                     // group, whether or not it has an input.
-                    composer.startReplaceableGroup(-1064159461);
+                    composer.startReplaceGroup(-1064159461);
 
                     for (CompactPlayerIconOccurrence occurrence : (Iterable<CompactPlayerIconOccurrence>) iterable) {
                         PlayerStateHolder2 input = occurrence.input;
                         if (input != null) {
                             PlayerVariant profile = (PlayerVariant) input.profile;
-                            composer.startReplaceableGroup(-1828194592);
+                            composer.startReplaceGroup(-1828194592);
                             Number number = (Integer) profile.payload;
                             int labelRes = profile.index;
                             String label;
@@ -1380,13 +1380,13 @@ public final class ComposeLambda5 implements Function32 {
                             // number. Otherwise label stays null and the plain string is resolved
                             // below.
                             if (number == null) {
-                                composer.startReplaceableGroup(-1828150976);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1828150976);
+                                composer.endReplaceGroup();
                                 label = null;
                             } else {
-                                composer.startReplaceableGroup(-1828150975);
+                                composer.startReplaceGroup(-1828150975);
                                 String formatted = StringResources.formatStringResource(labelRes, new Object[]{number.intValue()}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 label = formatted;
                             }
 
@@ -1394,8 +1394,8 @@ public final class ComposeLambda5 implements Function32 {
                                 String resolved = CommonUtils2.applyAndDescribe(composer, 1187955285, labelRes, composer, false);
                                 label = resolved;
                             } else {
-                                composer.startReplaceableGroup(1187952371);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1187952371);
+                                composer.endReplaceGroup();
                             }
 
                             boolean checked = input.checkThread;
@@ -1407,11 +1407,11 @@ public final class ComposeLambda5 implements Function32 {
                             // The secondary handler exists only when deferredQueue is non-null.
                             // Otherwise FilterLabel gets null.
                             if ((VisibilityState) input.deferredQueue == null) {
-                                composer.startReplaceableGroup(-1827550320);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1827550320);
+                                composer.endReplaceGroup();
                                 onEnabled = null;
                             } else {
-                                composer.startReplaceableGroup(-1827550319);
+                                composer.startReplaceGroup(-1827550319);
                                 // Both ConditionalActions are keyed on gate and input. Byte 0 and
                                 // byte 1 choose which of the two actions they perform.
                                 boolean inputChanged = composer.changed(gate) | composer.changed(input);
@@ -1423,7 +1423,7 @@ public final class ComposeLambda5 implements Function32 {
                                 }
 
                                 onEnabled = (Function0) enabledRemembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
 
                             boolean inputChanged = composer.changed(gate) | composer.changed(input);
@@ -1436,17 +1436,17 @@ public final class ComposeLambda5 implements Function32 {
 
                             Function0 onToggle = (Function0) clickRemembered;
                             UiHelpers7.FilterLabel(label, tag, checked, onToggle, onEnabled, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
 
                         // An occurrence without input still opens and closes a group so the child
                         // count matches the occurrences.
-                        composer.startReplaceableGroup(-1827278759);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1827278759);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     UiHelpers7.ToggleRow(StringResources.stringResource(R.string.detail_chrome_title_action, composer), compact.title, gate, onChange, composer, 3072);
                     UiHelpers7.ToggleRow(StringResources.stringResource(R.string.detail_chrome_subtitle_action, composer), compact.subtitle, gate, onChange, composer, 3072);
@@ -1454,7 +1454,7 @@ public final class ComposeLambda5 implements Function32 {
                     // The play-pause row needs both a non-zero thumbnail style and
                     // thumbnailClickPlayPause.
                     if (compact.thumbnailStyle != 0 && compact.thumbnailClickPlayPause) {
-                        composer.startReplaceableGroup(1372198418);
+                        composer.startReplaceGroup(1372198418);
                         String thumbnailLabel = StringResources.stringResource(R.string.play_pause, composer);
 
                         boolean playPauseChanged = composer.changed(gate) | composer.changed(playerState);
@@ -1474,16 +1474,16 @@ public final class ComposeLambda5 implements Function32 {
 
                         Function0 generic = (Function0) genericRemembered;
                         UiHelpers7.FilterLabel(thumbnailLabel, null, false, playPause, generic, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1372582818);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1372582818);
+                        composer.endReplaceGroup();
                     }
 
                     // Both exits close the group they opened before returning, so the early return
                     // leaves nothing open.
                     if (compact.swipeToSkip) {
-                        composer.startReplaceableGroup(1372654769);
+                        composer.startReplaceGroup(1372654769);
                         String prevLabel = StringResources.stringResource(R.string.previous, composer);
                         boolean prevEnabled = settings.previousEnabled;
 
@@ -1507,12 +1507,12 @@ public final class ComposeLambda5 implements Function32 {
                         }
 
                         UiHelpers7.FilterLabel(nextLabel, null, nextEnabled, (Function0) nextRemembered, null, composer, 0, 18);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
 
-                    composer.startReplaceableGroup(1373224642);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1373224642);
+                    composer.endReplaceGroup();
                     return unit;
                 }
 
@@ -1525,7 +1525,7 @@ public final class ComposeLambda5 implements Function32 {
                 LibraryStateCodec codec = (LibraryStateCodec) configValue;
                 Function1 onChange = (Function1) handlerValue;
                 Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -1568,7 +1568,7 @@ public final class ComposeLambda5 implements Function32 {
                 Function32 content = (Function32) configValue;
                 Function0 onClick = (Function0) handlerValue;
                 ContextMenuColors colors = (ContextMenuColors) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -1603,7 +1603,7 @@ public final class ComposeLambda5 implements Function32 {
                 DecadeInfo decadeInfo = (DecadeInfo) handlerValue;
                 ContentVisibility visibility = (ContentVisibility) configValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

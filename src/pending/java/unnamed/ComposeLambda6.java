@@ -36,23 +36,23 @@ public final class ComposeLambda6 implements TwoArgFunction {
                 // Bits 0 and 1 of changed are passed on, and the second argument is false only
                 // when they equal exactly 2. When shouldRun returns false, the whole group is
                 // skipped.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The maximum size comes from size; the minimum is 0.
                     Modifier2 sized = SizeModifiersKt.boundedSize(Modifier_jvmKt.INSTANCE, 0.0f, spacing, 1);
                     Modifier2 padded = PlaybackUtils.padding(sized, padding);
 					VerticalBias alignment = ChapterTable.verticalAlignment;
                     Box policy = ComposeStateUtils.measurePolicy(StageFactory.arrangement, alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.groupKeyHash);
-                    CompositionLocal locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier = BinarySearch.resolveModifier(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // These properties are set only after the node exists. The modifier is set
                     // after refreshNode.
@@ -63,13 +63,13 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     ComposeUtils.refreshNode(composer);
                     ComposeUtils.set(ModeEnum.MODIFIER, composer, modifier);
                     // This fixed-key group is opened and closed empty before the content runs.
-                    composer.startGroup(1884008924);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1884008924);
+                    composer.endReplaceGroup();
                     content.invoke(RowContent.INSTANCE, composer, Integer.valueOf(6));
                     // Unlike the empty group above, this group is closed with true.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             } else {
                 PcmPlan plan = (PcmPlan)firstValue;
@@ -85,7 +85,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             Composer composer = (Composer)left;
             int changed = ((Integer)right).intValue();
 
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The outer arrangement always spaces by 8; only the inner one uses size.
                 SpacedAlignedArrangement outer = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 SpacedAlignedArrangement inner = new SpacedAlignedArrangement(spacing, true, new BlendModeUtils());
@@ -106,7 +106,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     57
                 );
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         // Every kind returns Unit.

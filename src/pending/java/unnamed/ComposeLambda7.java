@@ -43,7 +43,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                );
             return UnitResult.INSTANCE;
          case 1: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             // The body runs unless the low two bits of changed equal 2 and the composer allows
             // skipping. For example, changed = 2 passes false as the second argument and changed =
@@ -62,7 +62,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ((ComposableLambdaImpl2)this.first).invoke(this.second, composer, 0);
@@ -74,7 +74,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 3: {
             Provider3 provider = (Provider3)this.first;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppUtils4.StyledText(
@@ -96,7 +96,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 4: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             MediaUiHelpers.GenreLabel(
                (AlbumSource)this.first,
@@ -121,7 +121,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 6: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             RowIcons.Content(
                (StyleKind)this.first,
@@ -132,7 +132,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 7: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             EqualizerComposablesKt.Content(
                (AnimatedScrollState)this.first,
@@ -156,7 +156,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 9: {
             HighResBassBoostProfile profile = (HighResBassBoostProfile)this.first;
             ChangeSink sink = (ChangeSink)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean enabled = profile.enabled;
@@ -207,7 +207,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 10: {
             VolumeBoostProfile profile = (VolumeBoostProfile)this.first;
             ChangeSink sink = (ChangeSink)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean enabled = profile.enabled;
@@ -251,7 +251,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             BaseSession.Content(
                (MultiRoleHolder)this.first,
@@ -272,7 +272,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             );
             return UnitResult.INSTANCE;
          case 13: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             ArtistNfoScraper.SongDetails(
                (PreviewItem)this.first,
@@ -369,7 +369,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                : StreamResults.NO_MATCH;
          }
          case 19: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             ConfigOrientationKt.ProvideOrientation(
                (Integer)this.first,
@@ -398,7 +398,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return fallback;
          }
          case 21: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                VisualizerRenderer.Content(
@@ -414,7 +414,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 22: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             ArtistNfoScraper.SelectModeOptions(
                (LibrarySource2)this.first,
@@ -427,7 +427,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 23: {
             ThemeOverride override = (ThemeOverride)this.first;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             // Every branch below opens and closes one replace group. The group sequence therefore
             // has the same shape whether or not an override is given, and only the keys differ.
@@ -439,7 +439,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                // theme slot below.
                if (override == null) {
                   composer.startReplaceGroup(-1371598781);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   theme = null;
                } else {
                   NowPlayingLocationSurface surface = (NowPlayingLocationSurface)override.surface;
@@ -475,7 +475,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                      null,
                      62
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   noOverride = false;
                }
 
@@ -487,7 +487,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.startReplaceGroup(-44245511);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ProvidedBinding[] bindings;
                // With no override, the current content colour, converter and dialog values are
                // provided again next to the theme. With an override, only the theme is provided.
@@ -501,10 +501,10 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   bindings[2] = converter.provides(composer.consume(converter));
                   ModeRequestFactory dialog = AlertDialogHelpers.LOCAL;
                   bindings[3] = dialog.provides(composer.consume(dialog));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1371150830);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   bindings = new ProvidedBinding[]{ThemeSlots.LOCAL.provides(theme)};
                }
 
@@ -524,7 +524,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.startReplaceGroup(-44225350);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ThemeMotion motion = null;
                ThemeShapes shapes;
                ThemeTypography typography;
@@ -534,20 +534,20 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.startReplaceGroup(-44221808);
                   ModeRequestFactory themeLocal = ThemeLocal.LOCAL_THEME;
                   motion = ((ThemeHolder)composer.consume(themeLocal)).motion;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-44219446);
                   shapes = ((ThemeHolder)composer.consume(themeLocal)).shapes;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-44217138);
                   typography = ((ThemeHolder)composer.consume(themeLocal)).typography;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1370858439);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-1370790983);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-1370715591);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   typography = null;
                   shapes = null;
                }
@@ -574,7 +574,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 24: {
             ProvidedBinding[] bindings = (ProvidedBinding[])this.first;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A copy of the captured array is passed, so provideAll never receives the array
@@ -594,7 +594,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 25: {
             LyricsBackground background = (LyricsBackground)this.first;
             TwoArgFunction onChange = (TwoArgFunction)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.lyrics_appearance_animate, composer);
@@ -620,7 +620,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 26: {
             LyricsCoverMargins2 margins = (LyricsCoverMargins2)this.first;
             AutoEqImporter importer = (AutoEqImporter)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.lyrics_cover_use_margins, composer);
@@ -644,20 +644,20 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 27: {
             LyricsAppearance appearance = (LyricsAppearance)this.first;
             TaggedPair4 colors = (TaggedPair4)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Float scale = appearance.playbackControls.scale;
                // A null scale means 1.0F, which is unscaled.
                Modifier2 modifier = PlaybackUiHelpers.applyScale(ModifierRoot.Companion, scale != null ? scale.floatValue() : 1.0F);
                LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               Layout2 locals = composer.currentLocals();
+               int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = AppUtils9.materialize(composer, modifier);
                // The node is created only while inserting and reused otherwise. The policy,
                // locals, hash and modifier are then updated, and only changed values are written.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(Entry2.NODE_FACTORY);
                } else {
                   composer.useNode();
@@ -676,7 +676,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   48
                );
                // endGroup(true) closes the node that startReusableNode opened.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -686,7 +686,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 28: {
             MediaKind mediaKind = (MediaKind)this.first;
             ImageSpec image = (ImageSpec)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                long color = UiLayoutHelpers.getSegmentDuration(composer);
@@ -719,7 +719,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          default: {
             LyricsPreviewModel model = (LyricsPreviewModel)this.first;
             MutableStateHolder fullPage = (MutableStateHolder)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.lyrics_preview_full_page, composer);

@@ -60,7 +60,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                         if (!empty) {
                             // Each startGroup must be paired with an endGroup in both branches, or
                             // the group structure goes out of step.
-                            composer.startGroup(1666573488);
+                            composer.startReplaceGroup(1666573488);
                             boolean changedState = composer.changed(itemState);
                             cached = composer.rememberedValue();
                             // Recompute when itemState changed or nothing is remembered yet (the
@@ -83,18 +83,18 @@ public final class ComposeLambda8 implements TwoArgFunction {
                                 }
                                 composer.updateRememberedValue(cached);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty path uses a different group key from the non-empty path,
                             // so the two never share a remembered slot.
                             cached = ShapeHelpers.writeAndGet(composer, 1666827533, false, sampler);
                         }
-                        composer.startGroup(1378811975);
+                        composer.startReplaceGroup(1378811975);
                         boolean matches = NowPlayingUtilsKt.nullSafeEquals(cached, third);
                         float zero = 0.0F;
                         // Full alpha only when the sampled value equals third, otherwise zero.
                         float alphaOn = matches ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float alphaOnBoxed = alphaOn;
                         boolean changed2 = composer.changed(itemState);
                         Object holder1 = composer.rememberedValue();
@@ -105,9 +105,9 @@ public final class ComposeLambda8 implements TwoArgFunction {
                             composer.updateRememberedValue(holder1);
                         }
                         Object value = ((ValueProvider7) holder1).getValue();
-                        composer.startGroup(1378811975);
+                        composer.startReplaceGroup(1378811975);
                         float valueMatch = NowPlayingUtilsKt.nullSafeEquals(value, third) ? 1.0F : zero;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float valueMatchBoxed = valueMatch;
                         boolean changed3 = composer.changed(itemState);
                         Object holder2 = composer.rememberedValue();
@@ -116,8 +116,8 @@ public final class ComposeLambda8 implements TwoArgFunction {
                             composer.updateRememberedValue(holder2);
                         }
                         Pair3 pair = (Pair3) ((ValueProvider7) holder2).getValue();
-                        composer.startGroup(955869654);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(955869654);
+                        composer.endReplaceGroup();
                         // The binding takes both match alphas. The draw lambda below is rebuilt
                         // only when the binding changes.
                         BindingResult binding = ErrorUtils.createBinding(itemState, alphaOnBoxed, valueMatchBoxed, mapper, paddingPair, composer, 0);
@@ -130,14 +130,14 @@ public final class ComposeLambda8 implements TwoArgFunction {
                         Function1 block = (Function1) blockRef;
                         Modifier2 modifier = ComposeUtils.applyDrawing(EmptyModifier.INSTANCE, block);
                         MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultPolicy, false);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        Layout2 layout = composer.currentLayout();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         Modifier2 paddedModifier = BinarySearch.wrapModifier(composer, modifier);
                         Defaults16.DEFAULT.getClass();
                         // Node setup order: open a new or reused node, apply policy and layout,
                         // then the modifier, then the content, and finally endGroup(true).
                         composer.endNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Entry2.constructor);
                         } else {
                             composer.startNode();
@@ -148,13 +148,13 @@ public final class ComposeLambda8 implements TwoArgFunction {
                         ContentLambdaSwitch hashKey = ModeEnum.HASH_KEY;
                         // The hash key is written only when the node is first inserted, never on
                         // reuse.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.set(hashKey, hashBoxed);
                         }
                         ComposeUtils.sideEffectReset(composer);
                         ComposeUtils.updateIfChanged(ModeEnum.MODIFIER_KEY, composer, paddedModifier);
                         composable.invokeWithDefault(third, composer, zeroBoxed);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

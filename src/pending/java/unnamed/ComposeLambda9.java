@@ -53,21 +53,21 @@ public final class ComposeLambda9 implements TwoArgFunction {
                 MutableStateHolder stateHolder = (MutableStateHolder) dynamicDataBroadcastHandleAutoLodReport;
                 RowOptions rowOptions = (RowOptions) dynamicDataBroadcastVisibilityChangeApply;
                 VariantValue2 variant = (VariantValue2) primary;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Work runs only if the changed flags show the inputs may differ or execution is
                 // forced. Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ContentFrame boxMeasurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultBoxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 rVar = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rVar = composer.currentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 r = BinarySearch.materialize(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
                     // This opens the outer box node. It is created while inserting and reused
                     // otherwise, so the node tree matches across recompositions.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     ComposeNode a = Defaults16.nodeConstructor;
                     if (inserting) {
                         composer.createNode(a);
@@ -89,11 +89,11 @@ public final class ComposeLambda9 implements TwoArgFunction {
                     // The column is a second node nested inside the box, built with the same node
                     // constructor.
                     ColumnLayoutPolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultColumnAlignment, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 rVar2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rVar2 = composer.currentCompositionLocalMap();
                     Modifier2 r2 = BinarySearch.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(a);
                     } else {
                         composer.useNode();
@@ -224,7 +224,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                         }
                         PlayerComposablesKt.drawMediaRow(aVar, rowOptions, variant, isFirst, isSecond, false, false, isFirst, isFirst, value11, lambdaComposable4, value12, value13, value14, (Function0) extra18, false, artworkRequest, null, composer, 1769472, 28086, 163840);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean startFailureThrows = dynamicDataBroadcastStartFailureThrows;
                     // The clear action applies only when showClearAction is true and the flag is
                     // false. The two branches use distinct group keys, so switching between them
@@ -232,14 +232,14 @@ public final class ComposeLambda9 implements TwoArgFunction {
                     // again after the column closes.
                     if (showClearAction && !startFailureThrows) {
                         ShapeHelpers.writeIndexedFloatAlt(composer, -1534000059, modifier, 88.0F, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1533922218);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column node opened above. The next endGroup(true) closes the
                     // outer box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (showClearAction && !startFailureThrows) {
                         composer.startReplaceGroup(959345742);
                         Object obj5 = composer.rememberedValue();
@@ -252,12 +252,12 @@ public final class ComposeLambda9 implements TwoArgFunction {
                         // The clear control sits inside the box, aligned to the overlay position
                         // and padded 16 on every side.
                         PlaybackUiHelpers.ItemContainer(6, value15, composer, PlaybackUtils.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, icon), 16.0F));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(959578304);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             String firstLabel = (String) dynamicDataBroadcastVisibilityChangeApply;
             String secondLabel = (String) dynamicDataBroadcastFailAndReleaseAll;
             Function3 content = (Function3) primary;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = RecomposeFlags.updateChangedFlags(1);
             ListPickers.listPicker(list, text, firstAction, secondAction, thirdAction, dynamicDataBroadcastStartFailureThrows, firstLabel, secondLabel, content, composer, flags);
@@ -289,7 +289,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
         StrokeSpec border = (StrokeSpec) dynamicDataBroadcastVisibilityChangeApply;
         Padding padding = (Padding) dynamicDataBroadcastFailAndReleaseAll;
         ComposableLambdaImpl2 content = (ComposableLambdaImpl2) primary;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeFlags.updateChangedFlags(1);
         Buttons.button(onClick, modifier, dynamicDataBroadcastStartFailureThrows, shape, colors, elevation, border, padding, content, composer, flags);

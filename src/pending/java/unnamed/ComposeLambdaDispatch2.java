@@ -42,7 +42,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 0 -> {
                 RendererInfo info = (RendererInfo) primary;
                 FunctionRefAdapter adapter = (FunctionRefAdapter) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 // Delegating kinds ignore the incoming flags and pass ChangedFlags.update(1),
                 // leaving any skipping to the callee.
                 ModelFactory.render(info, adapter, ui, ChangedFlags.update(1));
@@ -50,7 +50,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 1 -> {
                 Function1 onEvent = (Function1) primary;
                 TaggedState2 state = (TaggedState2) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 // The body runs only when shouldExecute allows it; its second argument is false
                 // only when the low two flag bits are exactly 2. Otherwise skipToGroupEnd keeps
@@ -81,7 +81,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                     // branch's slots.
                     if (panelState.equals(EmptyPanelState.INSTANCE)) {
                         ui.startReplaceGroup(-1834026472);
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     } else if (panelState.equals(PendingPanelState.INSTANCE)) {
                         ui.startReplaceGroup(-1834024919);
                         boolean pendingChanged = ui.changed(onEvent);
@@ -91,7 +91,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             ui.updateRememberedValue(pendingCallback);
                         }
                         PendingPanel.content(6, (Function0) pendingCallback, ui, padded);
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     } else {
                         boolean isKinded = panelState instanceof KindedPanelState;
                         // Only a KindedPanelState whose kind is 7 reaches the status card.
@@ -109,7 +109,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             ui.updateRememberedValue(statusCallback);
                         }
                         ConfigEditor.statusCard(status, padded, null, (Function0) statusCallback, ui, 48, 4);
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     }
                     ZalnevelUi.separator(Paddings.symmetric(baseModifier, 16.0F, 8.0F), ui, 6);
                     ui.startReplaceGroup(-1834013411);
@@ -121,7 +121,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         }
                         ZalnevelUi.entryRow(entry, ui, 0);
                     }
-                    ui.end(false);
+                    ui.endReplaceGroup();
                     Modifier2 rowModifier = Paddings.sides(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F);
                     LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignments.ALIGN_TOP, ui, 0);
                     // The row node is emitted by hand in a fixed order. It starts a reusable node,
@@ -129,11 +129,11 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                     // measure policy, locals and key hash, commits, sets the modifier and closes
                     // with end(true). The modifier is applied only after commitNode; keep this
                     // order.
-                    int keyHash = Long.hashCode(ui.compoundKeyHash);
-                    LocalMap locals = ui.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(ui.getCompoundKeyHash());
+                    CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, rowModifier);
                     ui.startReusableNode();
-                    if (ui.inserting) {
+                    if (ui.getInserting()) {
                         ui.createNode(nodeFactory);
                     } else {
                         ui.useNode();
@@ -152,7 +152,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                     }
                     IconButtons.button((Function0) buttonCallback, null, false, null, null, null, null, null,
                             ModelFactory.BUTTON_CONTENT, ui, 805306368, 510);
-                    ui.end(true);
+                    ui.endNode();
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 2 -> {
                 PlaybackChaptersState chapters = (PlaybackChaptersState) primary;
                 Function1 onSelect = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ConfigEditor.chapterList(chapters, onSelect, ui, ChangedFlags.update(1));
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 4 -> {
                 MediaReferenceCollector settings = (MediaReferenceCollector) primary;
                 TwoArgFunction onSelectionChange = (TwoArgFunction) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Resources resources = (Resources) ui.consume(AndroidCompositionLocals_androidKt.c);
@@ -220,7 +220,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         summaryText = CommonUtils2.stringInGroup(ui, -1290922021, R.string.none, ui, false);
                     } else {
                         ui.startReplaceGroup(-1290927725);
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     }
                     String dialogText = UiHelpers5.string(R.string.settings_now_playing_buttons_dialog, ui);
                     ReadOnlyList availableOptions = (ReadOnlyList) settings.available;
@@ -245,7 +245,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 5 -> {
                 ScopeHandler button = (ScopeHandler) primary;
                 Function1 onClick = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = button.label;
@@ -269,7 +269,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 6 -> {
                 TextComponent setting = (TextComponent) primary;
                 Function1 onChange = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
@@ -294,14 +294,14 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 7 -> {
                 PlayerStateVariant variant = (PlayerStateVariant) primary;
                 ValueSink3 sink = (ValueSink3) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 PlayerStatePanels.content(variant, sink, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 8 -> {
                 NowPlayingTextItem item = (NowPlayingTextItem) primary;
                 Function1 onClick = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The Actions item shows its dedicated text instead of its own labelRes.
@@ -309,7 +309,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             item == NowPlayingTextItem.Actions ? R.string.now_playing_text_actions : item.labelRes, ui);
                     // The item is keyed by its ordinal, so switching to another enum item rebuilds
                     // the click callback.
-                    boolean clickChanged = ui.changed(onClick) | ui.changedInt(item.ordinal());
+                    boolean clickChanged = ui.changed(onClick) | ui.changed(item.ordinal());
                     Object click = ui.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new ActionInvoker20(onClick, item, (byte) 0);
@@ -325,7 +325,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 9 -> {
                 ArtistMenuItem item = (ArtistMenuItem) primary;
                 ToggleCallback onClick = (ToggleCallback) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SettingRows.item(UiHelpers5.string(R.string.custom_template, ui), null, null, false,
@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 10 -> {
                 ArtistMenuItem item = (ArtistMenuItem) primary;
                 Function1 onColorChange = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColorSelection colorSelection = (ColorSelection) item.style.textColor;
@@ -363,57 +363,57 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 11 -> {
                 SectionRenderer renderer = (SectionRenderer) primary;
                 ComponentBase component = (ComponentBase) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 renderer.render(component, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 12 -> {
                 EditorEntry entry = (EditorEntry) primary;
                 Function0 onClick = (Function0) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ConfigEditor.entryRow(entry, onClick, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 13 -> {
                 ChipGroup group = (ChipGroup) primary;
                 Modifier2 groupModifier = (Modifier2) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ConfigEditor.chipGroup(group, groupModifier, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 14 -> {
                 ItemSpec spec = (ItemSpec) primary;
                 List items = (List) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ScaffoldContent.itemList(spec, items, ui, ChangedFlags.update(9));
                 return unit;
             }
             case 15 -> {
                 ReadOnlyList options = (ReadOnlyList) primary;
                 Function1 onSelect = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ScaffoldContent.optionList(options, onSelect, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 16 -> {
                 ArtworkPair pair = (ArtworkPair) primary;
                 ContextMenuColors colors = (ContextMenuColors) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 pair.render(colors, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 17 -> {
                 Modifier2 columnModifier = (Modifier2) primary;
                 ContextMenuColors colors = (ContextMenuColors) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.ALIGN_START, ui, 0);
-                    int keyHash = Long.hashCode(ui.compoundKeyHash);
-                    LocalMap locals = ui.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(ui.getCompoundKeyHash());
+                    CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, columnModifier);
                     ui.startReusableNode();
-                    if (ui.inserting) {
+                    if (ui.getInserting()) {
                         ui.createNode(nodeFactory);
                     } else {
                         ui.useNode();
@@ -424,15 +424,15 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                     // applied only on insertion or when it differs from the stored one.
                     NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // Only re-apply the key hash when it is new or differs from the remembered one
-                    if (ui.inserting || !ObjectUtils.areEqual(ui.rememberedValue(), keyHash)) {
+                    if (ui.getInserting() || !ObjectUtils.areEqual(ui.rememberedValue(), keyHash)) {
                         ui.updateRememberedValue(keyHash);
                         ui.apply(keyHashSetter, keyHash);
                     }
                     ComposeUtils.setProperty(NodeSetters.SET_MODIFIER, ui, materialized);
                     ui.startReplaceGroup(1299062041);
-                    ui.end(false);
+                    ui.endReplaceGroup();
                     ((ComposableContent) colors.content).render(new EmptyCallback2(), ui, 0);
-                    ui.end(true);
+                    ui.endNode();
                     return unit;
                 }
                 ui.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 18 -> {
                 ContextMenuDataSource source = (ContextMenuDataSource) primary;
                 ContextMenuOwner owner = (ContextMenuOwner) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean sourceChanged = ui.changed(source);
@@ -465,21 +465,21 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 19 -> {
                 ContextMenuOwner owner = (ContextMenuOwner) primary;
                 TextContextMenuData data = (TextContextMenuData) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ContextMenuPopups.popup(owner, data, ui, ChangedFlags.update(65));
                 return unit;
             }
             case 20 -> {
                 ThemeOption option = (ThemeOption) primary;
                 VariantItem variant = (VariantItem) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 option.render(variant, ui, ChangedFlags.update(1));
                 return unit;
             }
             case 21 -> {
                 DetailHeaderActionAppearance appearance = (DetailHeaderActionAppearance) primary;
                 TwoArgFunction onToggle = (TwoArgFunction) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ToggleRows.toggle(UiHelpers5.string(R.string.design_thumbnail_fill_size, ui),
@@ -492,15 +492,15 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 22 -> {
                 DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance) primary;
                 Function1 onColorChange = (Function1) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.ALIGN_START, ui, 0);
-                    int keyHash = Long.hashCode(ui.compoundKeyHash);
-                    LocalMap locals = ui.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(ui.getCompoundKeyHash());
+                    CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, baseModifier);
                     ui.startReusableNode();
-                    if (ui.inserting) {
+                    if (ui.getInserting()) {
                         ui.createNode(nodeFactory);
                     } else {
                         ui.useNode();
@@ -522,7 +522,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                     }
                     DetailPageSection.colorSetting(R.string.settings_player_text_color, textColor, 1, null, null,
                             (Function1) callback, ui, 384, 24);
-                    ui.end(true);
+                    ui.endNode();
                     return unit;
                 }
                 ui.skipToGroupEnd();
@@ -531,7 +531,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 23 -> {
                 StyledContent styled = (StyledContent) primary;
                 ComposableContent body = (ComposableContent) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LocalKey styleKey = ContentLocals.LOCAL_STYLE;
@@ -544,7 +544,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 24 -> {
                 ComposableContent body = (ComposableContent) primary;
                 ContentScope scope = (ContentScope) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     body.render(scope, ui, 0);
@@ -556,7 +556,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 25 -> {
                 NowPlayingContent content = (NowPlayingContent) primary;
                 Function0 onClick = (Function0) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     HeaderBars.header((HeaderConfiguration) content.header, onClick, ui, 0);
@@ -568,7 +568,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 26 -> {
                 ComposableContent body = (ComposableContent) primary;
                 BackScope backScope = (BackScope) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     body.render(backScope, ui, 0);
@@ -580,7 +580,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             case 27 -> {
                 DonationStatus status = (DonationStatus) primary;
                 Modifier2 iconModifier = (Modifier2) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 AppIcons.donationIcon(status, iconModifier, ui, ChangedFlags.update(1));
                 return unit;
             }
@@ -618,7 +618,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                 // libraries is an ArrayList.
                 ArrayList libraries = (ArrayList) ((PaneInfo) primary).libraries;
                 BooleanState expanded = (BooleanState) secondary;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String title = UiHelpers5.string(R.string.selected_provider_libraries, ui);
@@ -635,7 +635,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             ui.updateRememberedValue(nameFormatter);
                         }
                         usageText = CollectionUtils.join(libraries, null, null, null, (Function1) nameFormatter, 31);
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     }
                     ComposableContent icon = LibraryRowIcons.ICON;
                     boolean expandedChanged = ui.changed(expanded);

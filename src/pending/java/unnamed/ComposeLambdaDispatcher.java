@@ -54,7 +54,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                     UpnpDevicePage.content(scope, shape, slot, composer, dirty & 0x3fe);
                     break;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 break;
             }
             // This case is identical to type 0.
@@ -80,7 +80,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                     UpnpDevicePage.content(scope, shape, slot, composer, dirty & 0x3fe);
                     break;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 break;
             }
             // Only the force bit and bit 10 are consulted here. When execution is allowed, the
@@ -91,7 +91,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                 Composer composer = (Composer) fourth;
                 int changed = (Integer) fifth;
                 if (!composer.shouldExecute(changed & 1, (changed & 0x401) != 1024)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 break;
@@ -133,7 +133,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                             dirty & 0xe | 0x30180 | dirty & 0x70 | dirty << 3 & 0x1c00, 16);
                     return Unit.INSTANCE;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -185,7 +185,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                             dirty & 0xe | 0x186d80 | dirty & 0x70 | dirty << 9 & 0x70000, 0);
                     return Unit.INSTANCE;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -237,7 +237,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                             dirty & 0xe | 0x36d80 | dirty & 0x70 | dirty << 12 & 0x380000);
                     return Unit.INSTANCE;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -282,7 +282,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                             dirty & 0xe | 0x6d80 | dirty & 0x70 | dirty << 9 & 0x70000);
                     return Unit.INSTANCE;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -291,7 +291,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                 Composer composer = (Composer) fourth;
                 int changed = (Integer) fifth;
                 if (!composer.shouldExecute(changed & 1, (changed & 0x401) != 1024)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 break;

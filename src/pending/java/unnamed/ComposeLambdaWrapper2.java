@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
             }
             case 1: {
                 Pair3 pair3 = (Pair3) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // The int argument is unboxed but not used, so a non-Number still fails the cast.
                 // Cases 1 and 2 are identical.
@@ -49,27 +49,27 @@ public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
                         0.0f, 0.0f, MiscUtils2.createWeightModifier(0.4f, -1953972046, composer), 3);
                 // This closes a group that this case never opens, so the caller must already have
                 // started one.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 2: {
                 Pair3 pair3 = (Pair3) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 result = ComposeHelpersKt2.createDefaultSpec(
                         0.0f, 0.0f, MiscUtils2.createWeightModifier(0.4f, -1953972046, composer), 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 3: {
                 String str = ((SettingsItemId) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // The start and end calls must stay paired around the remember call. The default
                 // case follows the same pattern with a different key.
-                composer.startGroup(-1144843124);
+                composer.startReplaceGroup(-1144843124);
                 result = HashUtil.rememberTextStyle(str, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             }
             // Cases 4 to 6 are identical and only draw a background, returning Unit.
@@ -85,11 +85,11 @@ public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
             // Covers tag 7 and any unlisted tag.
             default: {
                 String str = ((SettingsItemId) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.startGroup(1853784436);
+                composer.startReplaceGroup(1853784436);
                 result = DownloadFiles.rememberText(str, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             }
         }

@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
       case 0:
          CornerPercents corners = (CornerPercents)content;
          MediaUtils2 media = (MediaUtils2)label;
-         ComposerHandle composer = (ComposerHandle)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Kind 0 can skip work when the changed bits show nothing to redo.
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
       case 1:
          CornerPercents summaryCorners = (CornerPercents)content;
          String text = (String)label;
-         ComposerHandle summaryComposer = (ComposerHandle)first;
+         Composer summaryComposer = (Composer)first;
          ((Integer)second).getClass();
          // The other kinds always run, passing flags with bit 1 set through updateChangedFlags.
          AppearanceSections.summaryIcon(summaryCorners, this.width, text, summaryComposer, BitUtil.updateChangedFlags(this.flags | 1));
@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
       default:
          PlayerTab tab = (PlayerTab)content;
          GainValues values = (GainValues)label;
-         ComposerHandle rowComposer = (ComposerHandle)first;
+         Composer rowComposer = (Composer)first;
          ((Integer)second).getClass();
          RowIcons.icon(tab, this.width, values, rowComposer, BitUtil.updateChangedFlags(this.flags | 1));
       }

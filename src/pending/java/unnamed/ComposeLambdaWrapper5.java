@@ -17,17 +17,17 @@ public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
     public final Object invoke(final Object item, final Object composerArg, final Object changedArg)
     {
         final Modifier2 modifier = (Modifier2)item;
-        final uh5 composer = (uh5)composerArg;
+        final Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
 
         // When bits 0 to 2 carry no change information for the modifier, they are filled in: 4 if
         // composer.f reports a change, else 2.
         if ((changed & 6) == 0)
         {
-            changed |= 2 << (composer.f(modifier) ? 1 : 0);
+            changed |= 2 << (composer.changed(modifier) ? 1 : 0);
         }
 
-        if (composer.W(changed & 1, (changed & 19) != 18))
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18))
         {
             // The modifier's change bits move from bits 0 to 2 up to bits 9 to 11. For example,
             // changed=4 gives 4<<9 & 7168 = 2048.
@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
         }
         else
         {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return a7f.a;

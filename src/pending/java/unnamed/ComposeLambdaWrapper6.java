@@ -23,7 +23,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         switch (switchId) {
             case 0: {
                 ProviderAddScreens providerAddscreens = (ProviderAddScreens)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 1: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -39,14 +39,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 2: {
                 ScreenComposable2 screenComposable2 = (ScreenComposable2)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 screenComposable2.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 3: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 4: {
                 ProviderAddScreens providerAddscreens = (ProviderAddScreens)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -62,42 +62,42 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 5: {
                 ProviderAddScreens providerAddscreens = (ProviderAddScreens)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 6: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 7: {
                 ProviderAddScreens providerAddscreens = (ProviderAddScreens)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 8: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 9: {
                 RouteScreen routeScreen = (RouteScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 10: {
                 ConfigScreen2 dSDsettingsScreen = (ConfigScreen2)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 dSDsettingsScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -105,21 +105,21 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 11: {
                 QueryScreenRoute queryScreenRoute = (QueryScreenRoute)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 queryScreenRoute.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 12: {
                 DecadeMixBottomSheetScreen decadeMixScreen = (DecadeMixBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 decadeMixScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 13: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 
@@ -127,7 +127,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 14: {
                 ArgumentScreen argumentScreen = (ArgumentScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 argumentScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 
@@ -135,7 +135,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 15: {
                 RouteScreen routeScreen = (RouteScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 
@@ -143,7 +143,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 16: {
                 SmartFilterSaveDialogContent editSmartPlaylistDialogContent = (SmartFilterSaveDialogContent)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 editSmartPlaylistDialogContent.Content(BitUtils.updateChangedFlags(flags), p1c);
                 
@@ -151,7 +151,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 17: {
                 SmartFilterSaveDialogContent editSmartPlaylistDialogContent = (SmartFilterSaveDialogContent)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 editSmartPlaylistDialogContent.Content(BitUtils.updateChangedFlags(flags), p1c);
                 
@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 18: {
                 ComposableLambda composableLambda = (ComposableLambda)target;
-                Composer3 data = (Composer3)p1;
+                Composer data = (Composer)p1;
                 int data2 = ((Number)p2).intValue();
                 if (data.shouldExecute(data2 & 1, (data2 & 3) != 2)) {
                     composableLambda.invoke(this.changed, data, 0);
@@ -170,21 +170,21 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 19: {
                 ScreenComposable2 screenComposable2 = (ScreenComposable2)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 screenComposable2.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 20: {
                 ScreenComposable2 screenComposable2 = (ScreenComposable2)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 screenComposable2.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 21: {
                 String data = (String)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 if (p1c.shouldExecute(p2i & 1, (p2i & 3) != 2)) {
                     AlertDialogHelpers.Text(data, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.changed, 0, null, null, p1c, 0, 384, 241662);
@@ -195,21 +195,21 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 22: {
                 RouteScreen routeScreen = (RouteScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 23: {
                 RouteScreen routeScreen = (RouteScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 24: {
                 RouteScreen routeScreen = (RouteScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -217,21 +217,21 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 25: {
                 InternetRadioActionBottomSheetScreen internetRadioOptionsScreen = (InternetRadioActionBottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 internetRadioOptionsScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 26: {
                 RouteScreen routeScreen = (RouteScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 27: {
                 PlaybackDialogContent mediaPlayerDialogContent = (PlaybackDialogContent)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 mediaPlayerDialogContent.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             case 28: {
                 BottomSheetScreen sleepTimerBottomSheetScreen = (BottomSheetScreen)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 sleepTimerBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
@@ -247,7 +247,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             }
             default: {
                 BottomSheetScreen3 screenBottomSheetHost = (BottomSheetScreen3)target;
-                Composer3 p1c = (Composer3)p1;
+                Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
                 screenBottomSheetHost.Content(BitUtils.updateChangedFlags(flags), p1c);

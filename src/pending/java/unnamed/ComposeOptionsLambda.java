@@ -30,7 +30,7 @@ public final class ComposeOptionsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ItemListUi.renderItemList((PlayerControlsState) this.first, (MultiMap) this.second, this.enabled, (Layoutable) this.third, (Modifier3) this.fourth, this.content, composer, ChangedFlags.mask(65));
                 break;
@@ -39,7 +39,7 @@ public final class ComposeOptionsLambda implements Function2 {
                 KeyedCallback onTap = (KeyedCallback) this.second;
                 ScreenTransitionState hasCoverIcon = (ScreenTransitionState) this.third;
                 MutableState hasQuitOnce = (MutableState) this.fourth;
-                Composer3 fc = (Composer3) obj;
+                Composer fc = (Composer) obj;
                 int intFlags = ((Integer) obj2).intValue();
                 // The group runs only when bit 0 of the flags is set or the low two bits are not
                 // 2; otherwise skipCurrentGroup keeps its previous output.
@@ -50,14 +50,14 @@ public final class ComposeOptionsLambda implements Function2 {
                         fc.startReplaceGroup(1634798821);
                         DialogContentLambda dialogContent = new DialogContentLambda(hasQuitOnce, onDoubleTap, onTap, this.content, hasCoverIcon, (byte) 2);
                         FlowBuilders2.wrapWithProgress(ComposableLambdaFactory.rememberComposableLambda(1222846450, dialogContent, fc), fc, 6);
-                        fc.endReplaceGroup(false);
+                        fc.endReplaceGroup();
                     } else {
                         fc.startReplaceGroup(1635068583);
                         this.content.invoke(onDoubleTap, fc, 0);
-                        fc.endReplaceGroup(false);
+                        fc.endReplaceGroup();
                     }
                 } else {
-                    fc.skipCurrentGroup();
+                    fc.skipToGroupEnd();
                 }
                 break;
         }

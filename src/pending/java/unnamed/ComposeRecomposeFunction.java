@@ -94,7 +94,7 @@ public final class ComposeRecomposeFunction implements TwoArgFunction {
                 // p1 must be the composer. p2 is only unboxed, so its value is ignored, but a
                 // non-Integer still throws ClassCastException and null throws
                 // NullPointerException.
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is set in the first changed mask before it goes through updateFlags. The
                 // second and third masks are passed as captured. Because all three masks are fixed
@@ -103,25 +103,25 @@ public final class ComposeRecomposeFunction implements TwoArgFunction {
                 break;
             }
             case 1: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppUiHelpers.drawWorkspaceContent(taggedRecord, this.iconState, this.jsonWriter, this.taggedState, this.thirdItems, this.secondProvider, this.thirdCallback, this.readOnlySet, this.kindedKey, this.fourthItems, this.playbackHolder, this.firstItems, this.valueProvider, this.secondItems, this.firstCallback, this.metadataSync, this.streamClient, this.loadState, this.stateVariant, this.firstFlag, this.firstProvider, this.secondCallback, this.secondFlag, this.number, this.thirdFlag, this.firstContext, this.secondContext, composer, BitUtil.updateFlags(changed | 1), BitUtil.updateFlags(changed1), BitUtil.updateFlags(changed2));
                 break;
             }
             case 2: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppUiHelpers.drawWorkspaceContent(taggedRecord, this.iconState, this.jsonWriter, this.taggedState, this.thirdItems, this.secondProvider, this.thirdCallback, this.readOnlySet, this.kindedKey, this.fourthItems, this.playbackHolder, this.firstItems, this.valueProvider, this.secondItems, this.firstCallback, this.metadataSync, this.streamClient, this.loadState, this.stateVariant, this.firstFlag, this.firstProvider, this.secondCallback, this.secondFlag, this.number, this.thirdFlag, this.firstContext, this.secondContext, composer, BitUtil.updateFlags(changed | 1), BitUtil.updateFlags(changed1), BitUtil.updateFlags(changed2));
                 break;
             }
             case 3: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppUiHelpers.drawWorkspaceContent(taggedRecord, this.iconState, this.jsonWriter, this.taggedState, this.thirdItems, this.secondProvider, this.thirdCallback, this.readOnlySet, this.kindedKey, this.fourthItems, this.playbackHolder, this.firstItems, this.valueProvider, this.secondItems, this.firstCallback, this.metadataSync, this.streamClient, this.loadState, this.stateVariant, this.firstFlag, this.firstProvider, this.secondCallback, this.secondFlag, this.number, this.thirdFlag, this.firstContext, this.secondContext, composer, BitUtil.updateFlags(changed | 1), BitUtil.updateFlags(changed1), BitUtil.updateFlags(changed2));
                 break;
             }
             default: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppUiHelpers.drawWorkspaceContent(taggedRecord, this.iconState, this.jsonWriter, this.taggedState, this.thirdItems, this.secondProvider, this.thirdCallback, this.readOnlySet, this.kindedKey, this.fourthItems, this.playbackHolder, this.firstItems, this.valueProvider, this.secondItems, this.firstCallback, this.metadataSync, this.streamClient, this.loadState, this.stateVariant, this.firstFlag, this.firstProvider, this.secondCallback, this.secondFlag, this.number, this.thirdFlag, this.firstContext, this.secondContext, composer, BitUtil.updateFlags(changed | 1), BitUtil.updateFlags(changed1), BitUtil.updateFlags(changed2));
                 break;

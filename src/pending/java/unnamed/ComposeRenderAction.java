@@ -29,20 +29,20 @@ public final class ComposeRenderAction implements TwoArgFunction {
          int changed = this.changedFlags;
          if (variant != 1) {
             Modifier2 modifier = (Modifier2)payload;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             // Bit 0 is forced on before the stored flags are passed on. Both non-zero variants do
             // this.
             int flags = BitUtil.updateChangedFlags(changed | 1);
             UiHelpers5.Divider(modifier, this.key, composer, flags, this.defaultFlags);
          } else {
             String text = (String)payload;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = BitUtil.updateChangedFlags(changed | 1);
             AppUtilsKt.TitleText(text, this.key, composer, flags, this.defaultFlags);
          }
       } else {
          String text = (String)payload;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The composer receives bit 0 and whether the low two bits differ from 2. When it
          // declines to execute, the group is skipped to its end.

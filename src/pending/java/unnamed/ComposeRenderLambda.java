@@ -36,18 +36,18 @@ public final class ComposeRenderLambda implements TwoArgFunction {
             PlaybackController6.launch(settingsViewModel2.taskQueue, new ActionRequest(new LibraryQueryContinuation(mediaItem2, null, (byte) 9), booleanValue), false, 30);
             return unitValue;
         }
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the composer declines to render, the whole body is skipped with skipGroup.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             SyncState state = (SyncState) UiLayoutHelpers.collectAsState(settingsViewModel2.holder.stateFlow, composer, 0).getValue();
             // A non-SyncState4 state, or one still scrapping, emits an empty group under its own
             // key, keeping group structure distinct from the header branch.
             if (!(state instanceof SyncState4) || ((SyncState4) state).scrapping) {
-                composer.startGroup(1251570514);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1251570514);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1250554737);
+                composer.startReplaceGroup(1250554737);
                 SyncState4 syncState4 = (SyncState4) state;
                 Provider3 item = syncState4.current != null ? syncState4.current.currentItem() : null;
                 String name;
@@ -66,12 +66,12 @@ public final class ComposeRenderLambda implements TwoArgFunction {
                 // present item always supplies its album colour.
                 long j;
                 if (embeddedColor == null) {
-                    composer.startGroup(1841467927);
+                    composer.startReplaceGroup(1841467927);
                     j = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1841466005);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1841466005);
+                    composer.endReplaceGroup();
                     j = embeddedColor.value;
                 }
                 String str = syncState4.syncProgress;
@@ -79,10 +79,10 @@ public final class ComposeRenderLambda implements TwoArgFunction {
                 InsetsPaddingValues paddingValues = PlayerUiHelpers.toPaddingValues(new PreviewScope(PlayerComposeUtils.currentInsets(composer).systemBars, ((DirectionHolder) composer.consume(ColorSchemeKey.current)).value), composer);
                 // Applies system-bar inset padding first, then fixed padding of 16 and 8.
                 AppHelpers.syncHeader(name, albumTitle, j, str, PlaybackUtils.padding(PlaybackUtils.insetsPadding(Modifier2.INSTANCE, paddingValues), 16.0f, 8.0f), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return unitValue;
     }

@@ -22,7 +22,7 @@ public final class ComposeRenderer implements Action2 {
         DialogState dialogState = this.dialogState;
         byte b = this.variant;
         PreviewComposable previewComposable = this.renderer;
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
         if (b != 0) {
             // The mask passed down is always BitUtils.flagsOf(1), whatever the caller passed in.

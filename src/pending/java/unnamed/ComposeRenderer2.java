@@ -30,7 +30,7 @@ public final class ComposeRenderer2 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object routeArg, Object composerArg, Object changedArg) {
         NavRoute route = (NavRoute) routeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Compose change mask: when bits 1-2 carry no status for route, they are filled in as
         // 0b100 (changed) or 0b010 (same); bit 3 selects an instance comparison instead of
@@ -61,7 +61,7 @@ public final class ComposeRenderer2 implements NowPlayingIconRenderer {
             if ((Boolean) ((MutableStateImpl) playerStateHolder.primary).getValue()) {
                 // Each branch opens and closes a group with its own key, so the two branches never
                 // share slots.
-                composer.startGroup(-352015356);
+                composer.startReplaceGroup(-352015356);
                 // Fullscreen needs both the holder's inner state to be true and the current entry
                 // to be EntryContent.
                 if (!(Boolean) ((MutableStateImpl) ((PlayerStateHolder) pagerStateHolder.secondary).primary).getValue() || !(((NavRoute) pagerStateHolder.primary).getCurrentEntry() instanceof EntryContent)) {
@@ -78,10 +78,10 @@ public final class ComposeRenderer2 implements NowPlayingIconRenderer {
                 DisplayOptions display = fullscreen ? new DisplayOptions(false, false, false, false, null, 4069) : this.modifier;
                 NowPlayingLambda content = new NowPlayingLambda(fullscreen, this.startOffset, this.endOffset, this.enabled, pagerStateHolder, this.header, playerStateHolder, this.colors, this.shape);
                 ComposeHelpers2.ActionPanel((ValueSupplier) playerState, display, ComposableCache.composableLambda(1649284961, content, composer), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-348833485);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-348833485);
+                composer.endReplaceGroup();
             }
             // The footer runs in both branches with a change mask of 0, so the composer decides
             // its changes.

@@ -26,7 +26,7 @@ public final class ComposeRunner implements Function2 {
         ComposeScope scope = this.scope;
         byte index = kind;
         ComposeRunnerOwner owner = this.owner;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int changedFlags = changed | 1;
         if (index != 0) {

@@ -23,9 +23,9 @@ public final class ComposeScreenContent implements Lambda2
         final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {
-                final Composer3 composer11 = (Composer3)o;
+                final Composer composer11 = (Composer)o;
                 final int intValue7 = (int)o2;
-                if (composer11.shouldRender(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
+                if (composer11.shouldExecute(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     // Same call as kind 0, but here the incoming flags are not forced and 0 is
                     // passed.
                     ZalnevelUi.showLibraryProviders(this.state, this.callback, composer11, 0);
@@ -36,9 +36,9 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 6: {
-                final Composer3 composer5 = (Composer3)o;
+                final Composer composer5 = (Composer)o;
                 final int intValue2 = (int)o2;
-                if (composer5.shouldRender(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer5.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     // Uses | rather than || so both changed checks always run, and the composer
                     // sees the same calls on every pass.
                     final boolean changed = composer5.changed(this.state) | composer5.changed(this.callback);
@@ -58,9 +58,9 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 5: {
-                final Composer3 composer6 = (Composer3)o;
+                final Composer composer6 = (Composer)o;
                 final int intValue3 = (int)o2;
-                if (composer6.shouldRender(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                if (composer6.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     // state.filter must hold a PageResult in this kind.
                     NullChecks.selectorSection((PageResult)this.state.filter, this.callback, null, composer6, 0);
                 }
@@ -70,9 +70,9 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 4: {
-                final Composer3 composer7 = (Composer3)o;
+                final Composer composer7 = (Composer)o;
                 final int intValue4 = (int)o2;
-                if (composer7.shouldRender(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                if (composer7.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
                     final String name = (String)this.state.name;
                     final boolean f5 = composer7.changed(this.callback);
                     final Object r3 = composer7.rememberedValue();
@@ -93,9 +93,9 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 3: {
-                final Composer3 composer8 = (Composer3)o;
+                final Composer composer8 = (Composer)o;
                 final int intValue5 = (int)o2;
-                if (composer8.shouldRender(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                if (composer8.shouldExecute(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     final String stringResource = StringResources.stringResource(R.string.inherit, composer8);
                     final String stringResource2 = StringResources.stringResource(R.string.filter_source, composer8);
                     final boolean b4 = this.state.inherits();
@@ -116,9 +116,9 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 2: {
-                final Composer3 composer9 = (Composer3)o;
+                final Composer composer9 = (Composer)o;
                 final int intValue6 = (int)o2;
-                if (composer9.shouldRender(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
+                if (composer9.shouldExecute(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
                     final String description = (String)this.state.description;
                     final boolean f7 = composer9.changed(this.callback);
                     final Object r5 = composer9.rememberedValue();
@@ -138,9 +138,9 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 1: {
-                final Composer3 composer4 = (Composer3)o;
+                final Composer composer4 = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer4.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer4.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final List items = (List)this.state.items;
                     final String label = (String)this.state.label;
                     final boolean flag = this.state.flag;
@@ -176,7 +176,7 @@ public final class ComposeScreenContent implements Lambda2
                 return instance;
             }
             case 0: {
-                final Composer3 composer10 = (Composer3)o;
+                final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
                 ZalnevelUi.showLibraryProviders(this.state, this.callback, composer10, BitUtils.updateChangedFlags(1));
                 return instance;

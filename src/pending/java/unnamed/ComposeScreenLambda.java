@@ -40,7 +40,7 @@ public final class ComposeScreenLambda implements Function32 {
         Function1 onAction = (Function1) captured2;
         Function1 onSecondaryAction = (Function1) captured3;
         DrawScope2 scope = (DrawScope2) rawScope;
-        Composer3 composer = (Composer3) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changedBits = (Integer) rawChanged;
         // The second argument is false only when bit 4 of changedBits is set and bit 0 is clear.
         // For example, 16 gives false, while 17 or 0 give true.
@@ -48,18 +48,18 @@ public final class ComposeScreenLambda implements Function32 {
             for (SelectorPreferenceOption option : (Iterable<SelectorPreferenceOption>) iterable) {
                 // Keyed by option.id so each row's remembered lambdas stay with their option when
                 // the list is reordered or items are inserted or removed.
-                composer.startKeyedGroup(-949138068, option.id);
+                composer.startMovableGroup(-949138068, option.id);
                 Alignment3 alignment = AlignmentValues.centerAlignment;
                 z22 node = BoxLayout.rememberBoxMeasurePolicy(ActionUtils.LAYOUT_BOX, alignment, composer, 48);
                 // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)); a key
                 // of 0x100000002 gives 3.
-                int hashCode = Long.hashCode(composer.compositionKey);
-                cga locals = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier3 modifier = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
                 xc2.f.getClass();
                 composer.startRestartGroup();
                 // Create the layout node on first composition, otherwise reuse the existing one.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(h47.r0);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,20 +97,20 @@ public final class ComposeScreenLambda implements Function32 {
                         composer.updateRememberedValue(slot1);
                     }
                     SettingsComponents2.SettingsHeader((Function0) slot1, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(289885880);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The first endGroup(true) closes the node group opened by startRestartGroup. The
                 // second closes the keyed row group, so this order must match the opening order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Reached when the check above decides the body can be skipped; the whole group is
             // passed over without emitting anything.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }
@@ -125,7 +125,7 @@ public final class ComposeScreenLambda implements Function32 {
         MediaItem6 album = (MediaItem6) captured2;
         Function1 onAction = (Function1) captured3;
         ItemScope itemScope = (ItemScope) rawScope;
-        Composer3 composer = (Composer3) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changedBits = (Integer) rawChanged;
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
             boolean canPlay = state.canPlay;
@@ -191,17 +191,17 @@ public final class ComposeScreenLambda implements Function32 {
                         composer.updateRememberedValue(slot6);
                     }
                     onRemove = (Function0) slot6;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(365604325);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     onRemove = null;
                 }
                 AppHelpers3.showActionRow(0, 1, null, onShowRadio, onRemove, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(365632970);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MediaItem6 cover = state.album;
             Function0 onOpenAlbum;
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Function32 {
             // inside the empty group.
             if (cover == null) {
                 composer.startReplaceGroup(365703370);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onOpenAlbum = null;
             } else {
                 composer.startReplaceGroup(365703371);
@@ -222,7 +222,7 @@ public final class ComposeScreenLambda implements Function32 {
                     composer.updateRememberedValue(slot7);
                 }
                 onOpenAlbum = (Function0) slot7;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             List artists = state.allArtists;
             // The lambda captures state itself, so a new state instance forces a new lambda.
@@ -292,10 +292,10 @@ public final class ComposeScreenLambda implements Function32 {
                     composer.updateRememberedValue(slot15);
                 }
                 onDelete = (Function0) slot15;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(369478085);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onDelete = null;
             }
             AppHelpers3.showTwoButtons(onDelete, null, composer, 0, 2);
@@ -324,10 +324,10 @@ public final class ComposeScreenLambda implements Function32 {
                     composer.updateRememberedValue(slot18);
                 }
                 onDeleteFile = (Function0) slot18;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(369823301);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onDeleteFile = null;
             }
             AppHelpers3.showPairButtons(onDeleteFile, composer, 0);
@@ -345,7 +345,7 @@ public final class ComposeScreenLambda implements Function32 {
             }
             AppHelpers3.showIndicator(playable, provider, connectionStatus, requirePinCode, (Function0) slot19, composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }
@@ -359,18 +359,18 @@ public final class ComposeScreenLambda implements Function32 {
         TextStyle2 textStyle = (TextStyle2) captured2;
         ContentLambda content = (ContentLambda) captured3;
         DrawScope2 scope = (DrawScope2) rawScope;
-        Composer3 composer = (Composer3) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changedBits = (Integer) rawChanged;
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
             ActionButton.render(title, null, ((ThemeHolder) composer.consume(ThemeLocal.THEME)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             Alignment3 alignment = AlignmentValues.topAlignment;
             z22 node = BoxLayout.rememberBoxMeasurePolicy(ActionUtils.LAYOUT_BOX, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            cga locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 modifier1 = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
             xc2.f.getClass();
             composer.startRestartGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(h47.r0);
             } else {
                 composer.skipToGroupEnd();
@@ -384,9 +384,9 @@ public final class ComposeScreenLambda implements Function32 {
             // content runs between node setup and endGroup(true), so whatever it emits becomes
             // children of this box.
             content.invoke(DialogScopeInstance.INSTANCE, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }
@@ -414,19 +414,19 @@ public final class ComposeScreenLambda implements Function32 {
                     String subtitle = (String) slotB;
                     UsageRecord usage = (UsageRecord) slotC;
                     DrawScope2 scope = (DrawScope2) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     // Inside a row, the subtitle and track count are drawn; the title is drawn
                     // after the row closes, so it is not part of the row.
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         Modifier3 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         z22 node = BorderSpec.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        cga locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier3 modifier2 = AppHelpersHolder.compose(composer, modifier1);
                         xc2.f.getClass();
                         composer.startRestartGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(h47.r0);
                         } else {
                             composer.skipToGroupEnd();
@@ -454,13 +454,13 @@ public final class ComposeScreenLambda implements Function32 {
                         ActionButton.render(countText, null, CoroutineFlowRunner.textColorFor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 131066);
                         // Closes the row node; everything after this is emitted outside the row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
                         ActionButton.render(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 131066);
                         break;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -472,7 +472,7 @@ public final class ComposeScreenLambda implements Function32 {
                     // when the body is skipped.
                     int contentType = playlist.contentType;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         boolean hasUnsavedChanges = state.hasUnsavedChanges;
@@ -525,10 +525,10 @@ public final class ComposeScreenLambda implements Function32 {
                                 composer.updateRememberedValue(slot5);
                             }
                             AudioFormatFactory.ItemsList(0, 3, (Function1) slot5, composer, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-464362100);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier3 modifier4 = PlaybackUtils.paddingEachWithDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         // PlaylistMenuAction captures playlist, state and onAction, so any of the
@@ -551,10 +551,10 @@ public final class ComposeScreenLambda implements Function32 {
                                 composer.updateRememberedValue(slot7);
                             }
                             AudioFormatFactory.ItemsList(0, 3, (Function1) slot7, composer, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-461632116);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed7 = composer.changed(onAction) | composer.changed(state) | composer.changed(playlist);
@@ -588,7 +588,7 @@ public final class ComposeScreenLambda implements Function32 {
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 2:
@@ -597,7 +597,7 @@ public final class ComposeScreenLambda implements Function32 {
                     ProviderState providerState = (ProviderState) slotB;
                     TransformConfig transformConfig = (TransformConfig) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // Sections are emitted in call order, each receiving the same onAction.
@@ -607,7 +607,7 @@ public final class ComposeScreenLambda implements Function32 {
                         KeyUtils.showDivider(providerState, onAction, composer, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 3:
@@ -616,14 +616,14 @@ public final class ComposeScreenLambda implements Function32 {
                     StyleBundle styleBundle = (StyleBundle) slotB;
                     Function1 onAction = (Function1) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         StyleSections.showHeaderStyle(progressSource, styleBundle, onAction, composer, 0);
                         StyleSections.showFooterStyle(progressSource, styleBundle, onAction, composer, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 4:
@@ -632,7 +632,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Function1 onAction = (Function1) slotB;
                     TaggedState3 taggedState = (TaggedState3) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         UiHelpers9.RenderProviderTag(uiState, onAction, composer, 0);
@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements Function32 {
                         UiHelpers9.RenderSettingsSection(uiState, onAction, composer, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 5:
@@ -650,7 +650,7 @@ public final class ComposeScreenLambda implements Function32 {
                     String primaryText = (String) slotB;
                     String secondaryText = (String) slotC;
                     DialogScope dialogScope = (DialogScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     // When the caller left bits 1-3 at zero, the scope's state is filled in: 2 <<
                     // 1 = 4 if composer.changed reports a change, 2 << 0 = 2 if not.
@@ -666,21 +666,21 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.startReplaceGroup(1923269606);
                             MusicUiUtils.SectionLabel(sectionLabel, null, 0L, 0L, composer, 0, 14);
                             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 16.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1923375316);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The text row takes weight 1 with fill true, so it uses the space left
                         // after the label.
                         Modifier3 modifier1 = dialogScope.withWeight(modifier, 1.0F, true);
                         z22 node = BorderSpec.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        cga locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier3 modifier2 = AppHelpersHolder.compose(composer, modifier1);
                         xc2.f.getClass();
                         composer.startRestartGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(h47.r0);
                         } else {
                             composer.skipToGroupEnd();
@@ -701,16 +701,16 @@ public final class ComposeScreenLambda implements Function32 {
                             TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             ActionButton.render(secondaryText, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, labelStyle, composer, 0, 24960, 110586);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1680790210);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node opened by startRestartGroup above.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 6:
@@ -719,7 +719,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Function1 onAction = (Function1) slotB;
                     PaddingSpec padding = (PaddingSpec) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16 ? true : no)) {
                         Object[] args = new Object[1];
@@ -760,7 +760,7 @@ public final class ComposeScreenLambda implements Function32 {
                         LyricsSwitch.showPrimaryAction(2, onSkip, null, skipLabel, (Function0) slot3, false, padding, false, composer, 1572870, 164);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 7:
@@ -769,7 +769,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Function2 onSecond = (Function2) slotB;
                     PaddingSpec padding = (PaddingSpec) slotC;
                     FolderItem folder = (FolderItem) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     // Fold the folder's change state into the parameter bits when the caller left it open.
                     if ((changedBits & 6) == 0) {
@@ -805,7 +805,7 @@ public final class ComposeScreenLambda implements Function32 {
                         UiHelpers2.FolderItemRow(folder, onOpen, (Function1) slot1, padding, composer, folderBits);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 8:
@@ -814,7 +814,7 @@ public final class ComposeScreenLambda implements Function32 {
                     ServerProviderState serverState = (ServerProviderState) slotB;
                     TransformConfig transformConfig = (TransformConfig) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ProviderSection.AddSubsonicProviderButton(onAction, composer, 0);
@@ -824,7 +824,7 @@ public final class ComposeScreenLambda implements Function32 {
                         ProviderSection.ProviderSection(serverState, onAction, composer, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 9:
@@ -833,7 +833,7 @@ public final class ComposeScreenLambda implements Function32 {
                     StyleBundle styleBundle = (StyleBundle) slotB;
                     Function1 onAction = (Function1) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ServerFeatureSettings.showStyledHeader(settingsState, styleBundle, onAction, composer, 0);
@@ -843,7 +843,7 @@ public final class ComposeScreenLambda implements Function32 {
                         ServerFeatureSettings.showFooter(settingsState, onAction, composer, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 10:
@@ -852,7 +852,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Function0 onClick = (Function0) slotC;
                     String title = (String) slotA;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         Modifier2 modifier1 = Modifier2.INSTANCE;
@@ -873,12 +873,12 @@ public final class ComposeScreenLambda implements Function32 {
                             LocalKey defaultLocal = TextStyleLocal.defaultInstance;
                             composer.startReplaceGroup(1950552116);
                             boolean booleanValue = (Boolean) composer.consume(TextStyleLocal.defaultInstance);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             showPrice = !booleanValue;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1084855457);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             showPrice = false;
                         }
                         // The button is enabled only while the purchase is not active.
@@ -892,16 +892,16 @@ public final class ComposeScreenLambda implements Function32 {
                             s6a defaultPadding = ToggleDefaults.DEFAULT_PADDING;
                             LocalKey themeKey = ThemeLocal.THEME;
                             colors = ToggleDefaults.colorsFor(((ThemeHolder) composer.consume(themeKey)).colors);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-866270220);
                             border = PlaybackUtils.createColorStyle(4.0F, ((ThemeHolder) composer.consume(themeKey)).colors.accent);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-866272330);
                             colors = ToggleDefaults.defaultColors(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-1084514112);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             border = null;
                         }
                         Modifier3 modifier2 = SizeModifiersKt.sizeInRangeWithDefaults(SizeModifiersKt.fillWidthFraction(ClipModifiers.withDefaultClip(modifier1), 1.0F), 56.0F, 0.0F, 2);
@@ -924,14 +924,14 @@ public final class ComposeScreenLambda implements Function32 {
                             long priceColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
                             ActionButton.render(priceLabel, PlaybackUtils.paddingEachWithDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,
                                     new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 130040);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(-1083304987);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 11:
@@ -940,7 +940,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Function1 onRetry = (Function1) slotB;
                     Function0 onReplace = (Function0) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // An empty list renders only an empty group; no replace header or list is
@@ -955,14 +955,14 @@ public final class ComposeScreenLambda implements Function32 {
                                 composer.updateRememberedValue(slot);
                             }
                             SelectableLists.filterListContent(list, (Function1) slot, null, null, composer, 0, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(-324366029);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 12:
@@ -971,7 +971,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Modifier3 modifier1 = (Modifier3) slotB;
                     OptionStyle optionStyle = (OptionStyle) slotC;
                     Scope4 scope4 = (Scope4) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // End padding of SpacingDefaults.SPACING applies only when
@@ -979,7 +979,7 @@ public final class ComposeScreenLambda implements Function32 {
                         SpacingDefaults.showSpacing(0, onClick, composer, PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidthFraction(modifier1, 1.0F), 0.0F, 0.0F, optionStyle.asCard ? SpacingDefaults.SPACING : 0.0F, 0.0F, 11));
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 13:
@@ -988,7 +988,7 @@ public final class ComposeScreenLambda implements Function32 {
                     DonationState donation = (DonationState) slotB;
                     Function1 onAction = (Function1) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // Only Boolean.TRUE draws the donation content. Any other value reaches
@@ -1032,15 +1032,15 @@ public final class ComposeScreenLambda implements Function32 {
                                         composer.updateRememberedValue(slot2);
                                     }
                                     AudioFormatFactory.ItemsList(6, 2, (Function1) slot2, composer, modifier1, false);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1627367037);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1627357117);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The closing action appears only with donation.showMore, independent
                             // of showDonate.
@@ -1053,16 +1053,16 @@ public final class ComposeScreenLambda implements Function32 {
                                     composer.updateRememberedValue(slot3);
                                 }
                                 ReviewHelpers.showDonationAction((Function0) slot3, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                             composer.startReplaceGroup(-1627222205);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         break;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 14:
@@ -1073,7 +1073,7 @@ public final class ComposeScreenLambda implements Function32 {
                     AudioFileInfo fileInfo = (AudioFileInfo) slotB;
                     PreviewState previewState = (PreviewState) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         Modifier3 modifier1 = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
@@ -1083,7 +1083,7 @@ public final class ComposeScreenLambda implements Function32 {
                         listRenderer.renderDivider(fileInfo, modifier1.then(new StateElement(previewData)), composer, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 16:
@@ -1110,7 +1110,7 @@ public final class ComposeScreenLambda implements Function32 {
                     StreamClient stream = (StreamClient) slotB;
                     OutlineMode outlineMode = (OutlineMode) slotC;
                     Modifier3 modifier1 = (Modifier3) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     // Fills in the modifier's state in bits 1-3 as 2 or 4 when the caller left
                     // them at zero, the same way as the other folded cases.
@@ -1124,7 +1124,7 @@ public final class ComposeScreenLambda implements Function32 {
                         ProviderSection.SurfaceEffectSettings(alignmentMode, (Function0) stream.callback, modifier1, CodeMapper.isOutlineVisible(outlineMode), composer, changedBits << 6 & 0x380, 0);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             // Handles kind 20 and every other value not listed above. captured1..3 must be
@@ -1135,7 +1135,7 @@ public final class ComposeScreenLambda implements Function32 {
                     SwitchBid switchBid = (SwitchBid) slotB;
                     Function1 onChange = (Function1) slotC;
                     Modifier3 modifier1 = (Modifier3) rawScope;
-                    Composer3 composer = (Composer3) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if ((changedBits & 6) == 0) {
                         changedBits |= 2 << (composer.changed(modifier1) ? 1 : 0);
@@ -1162,7 +1162,7 @@ public final class ComposeScreenLambda implements Function32 {
                         SettingsComposablesKt.ToggleSetting(label, emphasized, (Function1) slot1, switchBid2, modifier1, composer, changedBits << 12 & 0xe000);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
         }

@@ -27,46 +27,46 @@ public abstract class ComposeScreensKt {
      * 0x30) read 32 or nothing is stored yet, so a change to state alone reuses them.
      */
     public static final void ProviderSection(ProviderSubsonicAddUiState state, Function1 callback, Composer composer, int i) {
-        composer.h0(301274786);
-        int i1 = i | 2 << (composer.f(state) ? 1 : 0) | 16 << (composer.h(callback) ? 1 : 0);
+        composer.startRestartGroup(301274786);
+        int i1 = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(callback) ? 1 : 0);
         int i2 = 0;
-        if (composer.W(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             StarRating rating = state.j;
             int i3 = i1 & 0x30;
             int i4 = i3 == 32 ? 1 : 0;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             ComposerEmpty empty = CommonDefaults.a;
             if (i4 != 0 || o == empty) {
                 o = new SupplierLambda(callback, (byte) 12);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             Function0 action = (Function0) o;
             int i5 = i3 == 32 ? 1 : 0;
-            Object o1 = composer.R();
+            Object o1 = composer.rememberedValue();
             if (i5 != 0 || o1 == empty) {
                 o1 = new SupplierLambda(callback, (byte) 13);
-                composer.p0(o1);
+                composer.updateRememberedValue(o1);
             }
             Function0 action1 = (Function0) o1;
             int i6 = i3 == 32 ? 1 : 0;
-            Object o2 = composer.R();
+            Object o2 = composer.rememberedValue();
             if (i6 != 0 || o2 == empty) {
                 o2 = new FunctionLambda(callback, (byte) 9);
-                composer.p0(o2);
+                composer.updateRememberedValue(o2);
             }
             Function1 callback1 = (Function1) o2;
             int i7 = i3 == 32 ? 1 : 0;
-            Object o3 = composer.R();
+            Object o3 = composer.rememberedValue();
             if (i7 != 0 || o3 == empty) {
                 o3 = new SupplierLambda(callback, (byte) 14);
-                composer.p0(o3);
+                composer.updateRememberedValue(o3);
             }
             Function0 action2 = (Function0) o3;
             int i8 = i3 == 32 ? 1 : i2;
-            Object o4 = composer.R();
+            Object o4 = composer.rememberedValue();
             if (i8 != 0 || o4 == empty) {
                 o4 = new SupplierLambda(callback, (byte) 15);
-                composer.p0(o4);
+                composer.updateRememberedValue(o4);
             }
             Function0 action3 = (Function0) o4;
             ArtworkKey key = state.i;
@@ -80,11 +80,11 @@ public abstract class ComposeScreensKt {
             ProviderForms.l(rating, action, action1, callback1, action2, action3, null, s == null ? "" : s, state.a, false,
                     null, composer, 0, 0, 1600);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderScopeLambda(state, callback, (byte) 1);
+            scope.listener = new ProviderScopeLambda(state, callback, (byte) 1);
         }
     }
 
@@ -93,25 +93,25 @@ public abstract class ComposeScreensKt {
      * yet.
      */
     public static final void ProviderAddHeader(Function1 callback, Composer composer, int i) {
-        composer.h0(-505291653);
-        int i1 = i | 2 << (composer.h(callback) ? 1 : 0);
+        composer.startRestartGroup(-505291653);
+        int i1 = i | 2 << (composer.changedInstance(callback) ? 1 : 0);
         int i2 = 0;
-        if (composer.W(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             ProviderType providerType = ProviderType.Subsonic;
             String s = StringResources.B(R.string.provider_add_description, composer);
             int i3 = (i1 & 6) == 4 ? 1 : i2;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (i3 != 0 || o == CommonDefaults.a) {
                 o = new SupplierLambda(callback, (byte) 20);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             ProviderHeaders.w(providerType, s, (Function0) o, null, null, null, composer, 6, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackLambda(callback, (byte) 3);
+            scope.listener = new CallbackLambda(callback, (byte) 3);
         }
     }
 
@@ -120,24 +120,24 @@ public abstract class ComposeScreensKt {
      * changed: 4 under mask 6, or 32 under mask 0x30.
      */
     public static final void ProviderOptionsTitle(ProviderSubsonicAddUiState state, Function1 callback, Composer composer, int i) {
-        composer.h0(-618751443);
-        int i1 = i | 2 << (composer.f(state) ? 1 : 0) | 16 << (composer.h(callback) ? 1 : 0);
+        composer.startRestartGroup(-618751443);
+        int i1 = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(callback) ? 1 : 0);
         int i2 = 1;
-        if (composer.W(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             String s = StringResources.B(R.string.options, composer);
             int i3 = ((i1 & 6) == 4 ? 1 : 0) | ((i1 & 0x30) != 32 ? 0 : i2);
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (i3 != 0 || o == CommonDefaults.a) {
                 o = new ProviderStateLambda(state, callback, (byte) 2);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             SectionTitles.h(s, null, false, (Function1) o, composer, 0, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderScopeLambda(state, callback, (byte) 0);
+            scope.listener = new ProviderScopeLambda(state, callback, (byte) 0);
         }
     }
 
@@ -146,25 +146,25 @@ public abstract class ComposeScreensKt {
      * through on every pass.
      */
     public static final void LegacyAuthSwitch(boolean z, Function1 callback, Composer composer, int i) {
-        composer.h0(-103257902);
-        int i1 = i | 2 << (composer.g(z) ? 1 : 0) | 16 << (composer.h(callback) ? 1 : 0);
+        composer.startRestartGroup(-103257902);
+        int i1 = i | 2 << (composer.changed(z) ? 1 : 0) | 16 << (composer.changedInstance(callback) ? 1 : 0);
         int i2 = 1;
-        if (composer.W(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             int i3 = (i1 & 0x30) != 32 ? 0 : i2;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (i3 != 0 || o == CommonDefaults.a) {
                 o = new FunctionLambda(callback, (byte) 10);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             SettingsComponents.G(z, (Function1) o, StringResources.B(R.string.subsonic_provider_legacy_auth, composer), null,
                     StringResources.B(R.string.subsonic_provider_legacy_auth_description, composer), null, 0, composer,
                     i1 & 6, 104);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleLambda((byte) 11, callback, z);
+            scope.listener = new ToggleLambda((byte) 11, callback, z);
         }
     }
 
@@ -173,29 +173,29 @@ public abstract class ComposeScreensKt {
      * caller left bits 0x30 clear.
      */
     public static final void ProviderStatusDialog(int i, int i1, Function1 callback, Composer composer) {
-        composer.h0(-1015626779);
-        int i2 = 2 << (composer.d(i) ? 1 : 0) | i1;
+        composer.startRestartGroup(-1015626779);
+        int i2 = 2 << (composer.changed(i) ? 1 : 0) | i1;
         if ((i1 & 0x30) == 0) {
-            i2 |= 16 << (composer.h(callback) ? 1 : 0);
+            i2 |= 16 << (composer.changedInstance(callback) ? 1 : 0);
         }
         int i3 = 0;
-        if (composer.W(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             int i4 = (i2 & 0x30) == 32 ? 1 : i3;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (i4 != 0 || o == CommonDefaults.a) {
                 o = new SupplierLambda(callback, (byte) 18);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             AlertDialogs.a((Function0) o, ComposableLambdaFactory.C(-1185976675, new IntCallbackLambda((byte) 4, i, callback), composer), null,
                     ComposableLambdaFactory.C(1785811675, new CallbackLambda(callback, (byte) 2), composer), DialogDefaults.n,
                     ComposableLambdaFactory.C(-198956744, new IntLambda((byte) 15, i), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogScopeLambda(callback, i, i1, (byte) 2);
+            scope.listener = new DialogScopeLambda(callback, i, i1, (byte) 2);
         }
     }
 
@@ -205,28 +205,28 @@ public abstract class ComposeScreensKt {
      */
     public static final void SurfaceEffectSettings(AlignmentMode mode, Function0 action, Modifier2 modifier, boolean z,
             Composer composer, int i, int i1) {
-        composer.h0(-538272823);
+        composer.startRestartGroup(-538272823);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | 2 << (composer.d(mode.ordinal()) ? 1 : 0);
+            i2 = i | 2 << (composer.changed(mode.ordinal()) ? 1 : 0);
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= 16 << (composer.h(action) ? 1 : 0);
+            i2 |= 16 << (composer.changedInstance(action) ? 1 : 0);
         }
         if (i1 != 0) {
             i2 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i2 |= 128 << (composer.f(modifier) ? 1 : 0);
+            i2 |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((i & 0xc00) == 0) {
-            i2 |= 1024 << (composer.g(z) ? 1 : 0);
+            i2 |= 1024 << (composer.changed(z) ? 1 : 0);
         }
         RecomposeScope scope;
         SurfaceEffectScopeLambda restart;
         Modifier2 modifier1;
-        if (composer.W(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             if (i1 != 0) {
                 modifier1 = EmptyModifier.A;
             } else {
@@ -235,10 +235,10 @@ public abstract class ComposeScreensKt {
             // Modes for which mode.a() is false draw nothing. They still register a restart with
             // tag 0 before returning.
             if (!mode.a()) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SurfaceEffectScopeLambda(mode, action, modifier1, z, i, i1, (byte) 0);
-                    scope.d = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
@@ -247,15 +247,15 @@ public abstract class ComposeScreensKt {
             SettingsRows.A(StringResources.B(getSurfaceEffectTitleRes(mode), composer), modifier1, null, z, null, null, false,
                     null, action, composer, i2 >> 3 & 0x70 | i2 & 0x1c00 | i2 << 21 & 0xe000000, 244);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new SurfaceEffectScopeLambda(mode, action, modifier1, z, i, i1, (byte) 1);
-        scope.d = restart;
+        scope.listener = restart;
     }
 
     /**
@@ -1100,11 +1100,11 @@ public abstract class ComposeScreensKt {
      * A different l for the same item reuses the existing holder.
      */
     public static final SeekStateHolder rememberSeekState(PlayableMediaItem item, long l, Composer composer) {
-        boolean f = composer.f(item);
-        Object o = composer.R();
+        boolean f = composer.changed(item);
+        Object o = composer.rememberedValue();
         if (f || o == CommonDefaults.a) {
             o = new SeekStateHolder(l);
-            composer.p0(o);
+            composer.updateRememberedValue(o);
         }
         return (SeekStateHolder) o;
     }
@@ -1260,20 +1260,20 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ClearDownloadQueueDialog(Function0 action, Function0 action1, Composer composer, int i) {
-        composer.h0(-14457805);
-        int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
+        composer.startRestartGroup(-14457805);
+        int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
             // i1 << 6 moves action's bits (0x6) and action1's bits (0x30) to 0x180 and 0xc00, the
             // slots where ConfirmDialogs.d receives them.
             ConfirmDialogs.d(StringResources.B(R.string.clear_download_queue_description, composer),
                     StringResources.B(R.string.remove, composer), action, action1, null, null, null, false, null, 0.0F,
                     null, composer, i1 << 6 & 0xd80, 2032);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogDismissLambda(action, action1, (byte) 5);
+            scope.listener = new DialogDismissLambda(action, action1, (byte) 5);
         }
     }
 
@@ -1334,20 +1334,20 @@ public abstract class ComposeScreensKt {
 
     public static final void DeleteOfflineRuleDialog(OfflineRule rule, Function0 action, Function0 action1, Composer composer,
             int i) {
-        composer.h0(402155666);
-        int i1 = i | 2 << (composer.f(rule) ? 1 : 0) | 128 << (composer.h(action1) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x83) != 130)) {
+        composer.startRestartGroup(402155666);
+        int i1 = i | 2 << (composer.changed(rule) ? 1 : 0) | 128 << (composer.changedInstance(action1) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x83) != 130)) {
             // i1 << 3 moves action's bits (0x30) and action1's bits (0x180) to 0x180 and 0xc00 for
             // ConfirmDialogs.d.
             ConfirmDialogs.d(StringResources.B(R.string.auto_offline_rule_delete, composer),
                     StringResources.B(R.string.delete, composer), action, action1, rule.C, "status.offline.sync", null,
                     false, null, 0.0F, null, composer, i1 << 3 & 0xd80, 1984);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmScopeLambda(rule, action, action1, (byte) 20);
+            scope.listener = new ConfirmScopeLambda(rule, action, action1, (byte) 20);
         }
     }
 
@@ -1444,11 +1444,11 @@ public abstract class ComposeScreensKt {
 
     public static final void QueueActionSheet(QueueEntry entry, Function0 action, Function0 action1, Function0 action2,
             Function0 action3, Composer composer, int i) {
-        composer.h0(2106028373);
-        int i1 = i | 2 << (composer.f(entry) ? 1 : 0) | 128 << (composer.h(action1) ? 1 : 0)
-                | 1024 << (composer.h(action2) ? 1 : 0) | 8192 << (composer.h(action3) ? 1 : 0);
+        composer.startRestartGroup(2106028373);
+        int i1 = i | 2 << (composer.changed(entry) ? 1 : 0) | 128 << (composer.changedInstance(action1) ? 1 : 0)
+                | 1024 << (composer.changedInstance(action2) ? 1 : 0) | 8192 << (composer.changedInstance(action3) ? 1 : 0);
         boolean z = true;
-        if (composer.W(i1 & 1, (i1 & 0x2483) != 9346)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x2483) != 9346)) {
             // z1 is true only when entry.G is -1.
             boolean z1 = entry.G != -1 ? false : z;
             Sheets.m(StringResources.B(R.string.queue_action, composer), action, null, 0, null,
@@ -1457,11 +1457,11 @@ public abstract class ComposeScreensKt {
                             composer),
                     composer, 12779568, 92);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QueueSheetScopeLambda(entry, action, action1, action2, action3, (byte) 22);
+            scope.listener = new QueueSheetScopeLambda(entry, action, action1, action2, action3, (byte) 22);
         }
     }
 
@@ -1478,120 +1478,120 @@ public abstract class ComposeScreensKt {
             int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content, boolean z1,
             PaddingValues2 padding, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action, Function1 callback,
             Function0 action1, Function0 action2, Function0 action3, Composer composer, int i2, int i3, int i4) {
-        composer.h0(1717482854);
+        composer.startRestartGroup(1717482854);
         int i5;
         if ((i2 & 6) == 0) {
-            i5 = i2 | 2 << (composer.f(s) ? 1 : 0);
+            i5 = i2 | 2 << (composer.changed(s) ? 1 : 0);
         } else {
             i5 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i5 |= 16 << (composer.f(s1) ? 1 : 0);
+            i5 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i2 & 0x180) == 0) {
-            i5 |= 128 << (composer.f(s2) ? 1 : 0);
+            i5 |= 128 << (composer.changed(s2) ? 1 : 0);
         }
         if ((i2 & 0xc00) == 0) {
-            i5 |= 1024 << ((i2 & 0x1000) == 0 ? composer.f(list) ? 1 : 0 : composer.h(list) ? 1 : 0);
+            i5 |= 1024 << ((i2 & 0x1000) == 0 ? composer.changed(list) ? 1 : 0 : composer.changedInstance(list) ? 1 : 0);
         }
         if ((i2 & 0x6000) == 0) {
-            i5 |= 8192 << (composer.g(z) ? 1 : 0);
+            i5 |= 8192 << (composer.changed(z) ? 1 : 0);
         }
         if ((i2 & 0x30000) == 0) {
-            i5 |= 65536 << (composer.c(f) ? 1 : 0);
+            i5 |= 65536 << (composer.changed(f) ? 1 : 0);
         }
         if ((i2 & 0x180000) == 0) {
-            i5 |= 524288 << (composer.f(range) ? 1 : 0);
+            i5 |= 524288 << (composer.changed(range) ? 1 : 0);
         }
         if ((i2 & 0xc00000) == 0) {
-            i5 |= 4194304 << (composer.d(i) ? 1 : 0);
+            i5 |= 4194304 << (composer.changed(i) ? 1 : 0);
         }
         if ((i2 & 0x6000000) == 0) {
-            i5 |= 33554432 << (composer.d(i1) ? 1 : 0);
+            i5 |= 33554432 << (composer.changed(i1) ? 1 : 0);
         }
         if ((i2 & 0x30000000) == 0) {
-            i5 |= 268435456 << (composer.c(f1) ? 1 : 0);
+            i5 |= 268435456 << (composer.changed(f1) ? 1 : 0);
         }
         int i6;
         if ((i3 & 6) == 0) {
-            i6 = i3 | 2 << (composer.f(modifier) ? 1 : 0);
+            i6 = i3 | 2 << (composer.changed(modifier) ? 1 : 0);
         } else {
             i6 = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i6 |= 16 << (composer.f(modifier1) ? 1 : 0);
+            i6 |= 16 << (composer.changed(modifier1) ? 1 : 0);
         }
         if ((i3 & 0x180) == 0) {
-            i6 |= 128 << (composer.h(content) ? 1 : 0);
+            i6 |= 128 << (composer.changedInstance(content) ? 1 : 0);
         }
         if ((i3 & 0xc00) == 0) {
-            i6 |= 1024 << (composer.g(z1) ? 1 : 0);
+            i6 |= 1024 << (composer.changed(z1) ? 1 : 0);
         }
         if ((i3 & 0x6000) == 0) {
-            i6 |= 8192 << (composer.f(padding) ? 1 : 0);
+            i6 |= 8192 << (composer.changed(padding) ? 1 : 0);
         }
         if ((i3 & 0x30000) == 0) {
-            i6 |= 65536 << (composer.g(z2) ? 1 : 0);
+            i6 |= 65536 << (composer.changed(z2) ? 1 : 0);
         }
         if ((i3 & 0x180000) == 0) {
-            i6 |= 524288 << (composer.f(null) ? 1 : 0);
+            i6 |= 524288 << (composer.changed(null) ? 1 : 0);
         }
         if ((i3 & 0xc00000) == 0) {
-            i6 |= 4194304 << (composer.f(null) ? 1 : 0);
+            i6 |= 4194304 << (composer.changed(null) ? 1 : 0);
         }
         if ((i3 & 0x6000000) == 0) {
-            i6 |= 33554432 << (composer.g(z3) ? 1 : 0);
+            i6 |= 33554432 << (composer.changed(z3) ? 1 : 0);
         }
         if ((i3 & 0x30000000) == 0) {
-            i6 |= 268435456 << (composer.g(z4) ? 1 : 0);
+            i6 |= 268435456 << (composer.changed(z4) ? 1 : 0);
         }
         int i7;
         if ((i4 & 6) == 0) {
-            i7 = i4 | 2 << (composer.g(z5) ? 1 : 0);
+            i7 = i4 | 2 << (composer.changed(z5) ? 1 : 0);
         } else {
             i7 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i7 |= 16 << (composer.h(action) ? 1 : 0);
+            i7 |= 16 << (composer.changedInstance(action) ? 1 : 0);
         }
         if ((i4 & 0x180) == 0) {
-            i7 |= 128 << (composer.h(callback) ? 1 : 0);
+            i7 |= 128 << (composer.changedInstance(callback) ? 1 : 0);
         }
         if ((i4 & 0xc00) == 0) {
-            i7 |= 1024 << (composer.h(action1) ? 1 : 0);
+            i7 |= 1024 << (composer.changedInstance(action1) ? 1 : 0);
         }
         if ((i4 & 0x6000) == 0) {
-            i7 |= 8192 << (composer.h(action2) ? 1 : 0);
+            i7 |= 8192 << (composer.changedInstance(action2) ? 1 : 0);
         }
         if ((i4 & 0x30000) == 0) {
-            i7 |= 65536 << (composer.h(action3) ? 1 : 0);
+            i7 |= 65536 << (composer.changedInstance(action3) ? 1 : 0);
         }
-        if (composer.W(i5 & 1,
+        if (composer.shouldExecute(i5 & 1,
                 (i5 & 0x12492493) != 306783378 || (i6 & 0x12492493) != 306783378 || (i7 & 0x12493) != 74898)) {
             // The expanded state starts from z2. Its initializer is rebuilt when z2's bits (mask
             // 0x70000 of i6) read 131072.
             Object[] os = {z2};
             int i8 = (i6 & 0x70000) == 131072 ? 1 : 0;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             ComposerEmpty empty = CommonDefaults.a;
             if (i8 != 0 || o == empty) {
                 o = new BooleanStateLambda((byte) 4, z2);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             MutableStateHolder expanded = (MutableStateHolder) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
-                    (LayoutDirection) composer.j(CompositionLocals.j), padding.a());
+                    (LayoutDirection) composer.consume(CompositionLocals.j), padding.a());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = UiHelpers2.r(composer, modifier2);
             Applier.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Composer2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Composer.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, policy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -1605,11 +1605,11 @@ public abstract class ComposeScreensKt {
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean z7 = !(Boolean) expanded.getValue();
             ItemState itemState = new ItemState(0);
-            boolean f2 = composer.f(expanded);
-            Object o1 = composer.R();
+            boolean f2 = composer.changed(expanded);
+            Object o1 = composer.rememberedValue();
             if (f2 || o1 == empty) {
                 o1 = new StateToggleLambda(expanded, (byte) 23);
-                composer.p0(o1);
+                composer.updateRememberedValue(o1);
             }
             Modifier2 modifier6 = PlaybackUtils.u(
                     BoxLayout.P(modifier5, booleanValue, z7, false, itemState, (Function0) o1, composer, 12), padding);
@@ -1624,18 +1624,18 @@ public abstract class ComposeScreensKt {
             LocalValueKey themeKey = LocalKey.b;
             // The card body is shown only while expanded is true. Both transitions take their spec
             // from the theme.
-            Visibilities.i(booleanValue1, null, Transitions.d(((ThemeHolder) composer.j(themeKey)).d.h(), 14),
-                    Transitions.j(((ThemeHolder) composer.j(themeKey)).d.h(), 14), null,
+            Visibilities.i(booleanValue1, null, Transitions.d(((ThemeHolder) composer.consume(themeKey)).d.h(), 14),
+                    Transitions.j(((ThemeHolder) composer.consume(themeKey)).d.h(), 14), null,
                     ComposableLambdaFactory.C(-577587368, new PlayerCardContentLambda(s, s1, z5, callback, action1, action2,
                             action3, offset, f, range, i, i1, z3, z4, (byte) 0), composer),
                     composer, 1572870, 18);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardScopeLambda(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1,
+            scope.listener = new CardScopeLambda(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1,
                     padding, z2, z3, z4, z5, action, callback, action1, action2, action3, i2, i3, i4);
         }
     }
@@ -1684,24 +1684,24 @@ public abstract class ComposeScreensKt {
     public static final void MediaListItem(String s, OutlinedFill fill, ImageRequest image, String s1, Function0 action,
             Modifier2 modifier, boolean z, int i, ComposableLambdaImpl2 slot, ComposableLambdaImpl2 slot1,
             Composer composer, int i1, int i2) {
-        composer.h0(379710816);
+        composer.startRestartGroup(379710816);
         int i3;
         if ((i1 & 6) == 0) {
-            i3 = i1 | 2 << (composer.f(s) ? 1 : 0);
+            i3 = i1 | 2 << (composer.changed(s) ? 1 : 0);
         } else {
             i3 = i1;
         }
         if ((i1 & 0x30) == 0) {
-            i3 |= 16 << (composer.f(fill) ? 1 : 0);
+            i3 |= 16 << (composer.changed(fill) ? 1 : 0);
         }
         if ((i1 & 0x180) == 0) {
-            i3 |= 128 << (composer.f(image) ? 1 : 0);
+            i3 |= 128 << (composer.changed(image) ? 1 : 0);
         }
         if ((i1 & 0xc00) == 0) {
-            i3 |= 1024 << (composer.f(s1) ? 1 : 0);
+            i3 |= 1024 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i1 & 0x6000) == 0) {
-            i3 |= 8192 << (composer.h(action) ? 1 : 0);
+            i3 |= 8192 << (composer.changedInstance(action) ? 1 : 0);
         }
         int i4 = i2 & 0x20;
         Modifier2 modifier1;
@@ -1710,7 +1710,7 @@ public abstract class ComposeScreensKt {
             modifier1 = modifier;
         } else if ((0x30000 & i1) == 0) {
             modifier1 = modifier;
-            i3 |= 65536 << (composer.f(modifier) ? 1 : 0);
+            i3 |= 65536 << (composer.changed(modifier) ? 1 : 0);
         } else {
             modifier1 = modifier;
         }
@@ -1718,13 +1718,13 @@ public abstract class ComposeScreensKt {
         if (i5 != 0) {
             i3 |= 0x180000;
         } else if ((0x180000 & i1) == 0) {
-            i3 |= 524288 << (composer.g(z) ? 1 : 0);
+            i3 |= 524288 << (composer.changed(z) ? 1 : 0);
         }
         int i6 = i2 & 0x80;
         if (i6 != 0) {
             i3 |= 0xc00000;
         } else if ((0xc00000 & i1) == 0) {
-            i3 |= 4194304 << (composer.d(i) ? 1 : 0);
+            i3 |= 4194304 << (composer.changed(i) ? 1 : 0);
         }
         int i7 = i2 & 0x100;
         ComposableLambdaImpl2 slot3;
@@ -1734,17 +1734,17 @@ public abstract class ComposeScreensKt {
         } else {
             slot3 = slot;
             if ((i1 & 0x6000000) == 0) {
-                i3 |= 33554432 << (composer.h(slot) ? 1 : 0);
+                i3 |= 33554432 << (composer.changedInstance(slot) ? 1 : 0);
             }
         }
         int i8 = i2 & 0x200;
         if (i8 != 0) {
             i3 |= 0x30000000;
         } else if ((i1 & 0x30000000) == 0) {
-            i3 |= 268435456 << (composer.h(slot1) ? 1 : 0);
+            i3 |= 268435456 << (composer.changedInstance(slot1) ? 1 : 0);
         }
         ComposableLambdaImpl2 slot4;
-        if (composer.W(i3 & 1, (i3 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
             EmptyModifier empty = EmptyModifier.A;
             if (i4 != 0) {
                 modifier1 = empty;
@@ -1759,21 +1759,21 @@ public abstract class ComposeScreensKt {
             slot4 = i8 != 0 ? null : slot1;
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.w(modifier1, 16.0F, 1.0F), 1.0F);
             LocalValueKey themeKey = LocalKey.b;
-            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.j(themeKey)).a.F, null, 4);
+            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).a.F, null, 4);
             HorizontalAlign horizontal = Alignments.P;
             VerticalSpacing arrangement = OwnerHelper.d;
             ContentBoxHelper policy = ColumnLayout.a(arrangement, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = UiHelpers2.r(composer, modifier4);
             Applier.f.getClass();
-            composer.j0();
-            boolean inserting = composer.T;
-            NodeFactory nodeFactory = Composer2.r0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = Composer.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ModeEnum.F;
             ComposeUtils.s(setPolicy, composer, policy);
@@ -1788,11 +1788,11 @@ public abstract class ComposeScreensKt {
             VerticalAlign vertical = Alignments.N;
             Modifier2 modifier6 = WrapComposableKt.n(SizeModifiers.k(SizeModifiers.g(empty, 1.0F), 64.0F, 0.0F, 2), z,
                     new SemanticsLambda((byte) 8), composer, i3 >> 15 & 0x70 | 6);
-            IndicationType indication = (IndicationType) composer.j(IndicationLocals.a);
+            IndicationType indication = (IndicationType) composer.consume(IndicationLocals.a);
             LocalValueKey flagKey = LocalFlags.a;
-            composer.f0(1950552116);
-            boolean booleanValue = (Boolean) composer.j(LocalFlags.a);
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean booleanValue = (Boolean) composer.consume(LocalFlags.a);
+            composer.endReplaceGroup();
             // When LocalFlags.a is on and the current indication differs from
             // IndicationDefaults.b, a ripple from Ripples.a replaces it.
             Modifier2 modifier7 = PlaybackUtils.w(LayoutUtils.i(modifier6, null,
@@ -1800,14 +1800,14 @@ public abstract class ComposeScreensKt {
                             : indication,
                     false, null, null, action, 28), 12.0F, 8.0F);
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
-            int hashCode1 = Long.hashCode(composer.U);
-            LocalMap localMap1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 modifier9 = UiHelpers2.r(composer, modifier7);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(setPolicy, composer, policy1);
             ComposeUtils.s(setLocals, composer, localMap1);
@@ -1816,49 +1816,49 @@ public abstract class ComposeScreensKt {
             int i9 = i3 >> 9;
             ImageModel model = ImageModels.x(s1, true, 0.0F, 0L, composer, i9 & 0xe | 0x30, 60);
             AsyncImages.a(image, null,
-                    Visibilities.v(SizeModifiers.p(empty, 48.0F), CornerSizes.c(((ImageCorners) composer.j(ImageLocals.f)).b)),
+                    Visibilities.v(SizeModifiers.p(empty, 48.0F), CornerSizes.c(((ImageCorners) composer.consume(ImageLocals.f)).b)),
                     null, model, null, null, 0.0F, 0, null, null, composer, i3 >> 6 & 0xe | 0x8030, 0, 4072);
             Modifier2 modifier10 = PlaybackUtils.x(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
             ContentBoxHelper policy2 = ColumnLayout.a(arrangement, horizontal, composer, 0);
-            int hashCode2 = Long.hashCode(composer.U);
-            LocalMap localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 modifier11 = UiHelpers2.r(composer, modifier10);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(setPolicy, composer, policy2);
             ComposeUtils.s(setLocals, composer, localMap2);
             ShapeHelpers.v(hashCode2, composer, setHash, composer);
             ComposeUtils.s(setModifier, composer, modifier11);
             TextViews.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null,
-                    ((ThemeHolder) composer.j(themeKey)).b.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
+                    ((ThemeHolder) composer.consume(themeKey)).b.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
             if (slot3 == null) {
-                composer.f0(-1592285115);
-                composer.q(false);
+                composer.startReplaceGroup(-1592285115);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-51364036);
+                composer.startReplaceGroup(-51364036);
                 ShapeHelpers.u(6 | i3 >> 21 & 0x70, slot3, Alignment2.a, composer, false);
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             if (slot4 == null) {
-                composer.f0(-816666109);
-                composer.q(false);
+                composer.startReplaceGroup(-816666109);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2104554050);
+                composer.startReplaceGroup(-2104554050);
                 Text2.q(i3 >> 27 & 0xe, slot4, composer, false);
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             slot4 = slot1;
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MediaListItemScopeLambda(s, fill, image, s1, action, modifier1, z, i, slot3, slot4, i1, i2);
+            scope.listener = new MediaListItemScopeLambda(s, fill, image, s1, action, modifier1, z, i, slot3, slot4, i1, i2);
         }
     }
 
@@ -1895,111 +1895,111 @@ public abstract class ComposeScreensKt {
             boolean z1, PaddingValues2 padding, boolean z2, boolean z3, boolean z4, Function0 action, Function1 callback,
             Function0 action1, Function0 action2, Function0 action3, TwoArgFunction content1, Composer composer, int i2,
             int i3, int i4) {
-        composer.h0(808478958);
+        composer.startRestartGroup(808478958);
         int i5;
         if ((i2 & 6) == 0) {
-            i5 = 2 << (composer.f(s) ? 1 : 0) | i2;
+            i5 = 2 << (composer.changed(s) ? 1 : 0) | i2;
         } else {
             i5 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i5 |= 16 << (composer.f(s1) ? 1 : 0);
+            i5 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i2 & 0x180) == 0) {
-            i5 |= 128 << (composer.f(s2) ? 1 : 0);
+            i5 |= 128 << (composer.changed(s2) ? 1 : 0);
         }
         if ((i2 & 0xc00) == 0) {
-            i5 |= 1024 << ((i2 & 0x1000) == 0 ? composer.f(list) ? 1 : 0 : composer.h(list) ? 1 : 0);
+            i5 |= 1024 << ((i2 & 0x1000) == 0 ? composer.changed(list) ? 1 : 0 : composer.changedInstance(list) ? 1 : 0);
         }
         if ((i2 & 0x6000) == 0) {
-            i5 |= 8192 << (composer.g(z) ? 1 : 0);
+            i5 |= 8192 << (composer.changed(z) ? 1 : 0);
         }
         if ((i2 & 0x30000) == 0) {
-            i5 |= 65536 << (composer.c(f) ? 1 : 0);
+            i5 |= 65536 << (composer.changed(f) ? 1 : 0);
         }
         if ((i2 & 0x180000) == 0) {
-            i5 |= 524288 << (composer.f(range) ? 1 : 0);
+            i5 |= 524288 << (composer.changed(range) ? 1 : 0);
         }
         if ((i2 & 0xc00000) == 0) {
-            i5 |= 4194304 << (composer.d(i) ? 1 : 0);
+            i5 |= 4194304 << (composer.changed(i) ? 1 : 0);
         }
         if ((i2 & 0x6000000) == 0) {
-            i5 |= 33554432 << (composer.d(i1) ? 1 : 0);
+            i5 |= 33554432 << (composer.changed(i1) ? 1 : 0);
         }
         if ((i2 & 0x30000000) == 0) {
-            i5 |= 268435456 << (composer.c(f1) ? 1 : 0);
+            i5 |= 268435456 << (composer.changed(f1) ? 1 : 0);
         }
         int i6;
         if ((i3 & 6) == 0) {
-            i6 = i3 | 2 << (composer.f(modifier) ? 1 : 0);
+            i6 = i3 | 2 << (composer.changed(modifier) ? 1 : 0);
         } else {
             i6 = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i6 |= 16 << (composer.f(modifier1) ? 1 : 0);
+            i6 |= 16 << (composer.changed(modifier1) ? 1 : 0);
         }
         if ((i3 & 0x180) == 0) {
-            i6 |= 128 << (composer.h(content) ? 1 : 0);
+            i6 |= 128 << (composer.changedInstance(content) ? 1 : 0);
         }
         if ((i3 & 0xc00) == 0) {
-            i6 |= 1024 << (composer.g(z1) ? 1 : 0);
+            i6 |= 1024 << (composer.changed(z1) ? 1 : 0);
         }
         if ((i3 & 0x6000) == 0) {
-            i6 |= 8192 << (composer.f(padding) ? 1 : 0);
+            i6 |= 8192 << (composer.changed(padding) ? 1 : 0);
         }
         if ((i3 & 0x30000) == 0) {
-            i6 |= 65536 << (composer.f(null) ? 1 : 0);
+            i6 |= 65536 << (composer.changed(null) ? 1 : 0);
         }
         if ((i3 & 0x180000) == 0) {
-            i6 |= 524288 << (composer.f(null) ? 1 : 0);
+            i6 |= 524288 << (composer.changed(null) ? 1 : 0);
         }
         if ((i3 & 0xc00000) == 0) {
-            i6 |= 4194304 << (composer.g(z2) ? 1 : 0);
+            i6 |= 4194304 << (composer.changed(z2) ? 1 : 0);
         }
         if ((i3 & 0x6000000) == 0) {
-            i6 |= 33554432 << (composer.g(z3) ? 1 : 0);
+            i6 |= 33554432 << (composer.changed(z3) ? 1 : 0);
         }
         if ((i3 & 0x30000000) == 0) {
-            i6 |= 268435456 << (composer.g(z4) ? 1 : 0);
+            i6 |= 268435456 << (composer.changed(z4) ? 1 : 0);
         }
         int i7;
         if ((i4 & 6) == 0) {
-            i7 = i4 | 2 << (composer.h(action) ? 1 : 0);
+            i7 = i4 | 2 << (composer.changedInstance(action) ? 1 : 0);
         } else {
             i7 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i7 |= 16 << (composer.h(callback) ? 1 : 0);
+            i7 |= 16 << (composer.changedInstance(callback) ? 1 : 0);
         }
         if ((i4 & 0x180) == 0) {
-            i7 |= 128 << (composer.h(action1) ? 1 : 0);
+            i7 |= 128 << (composer.changedInstance(action1) ? 1 : 0);
         }
         if ((i4 & 0xc00) == 0) {
-            i7 |= 1024 << (composer.h(action2) ? 1 : 0);
+            i7 |= 1024 << (composer.changedInstance(action2) ? 1 : 0);
         }
         if ((i4 & 0x6000) == 0) {
-            i7 |= 8192 << (composer.h(action3) ? 1 : 0);
+            i7 |= 8192 << (composer.changedInstance(action3) ? 1 : 0);
         }
         if ((i4 & 0x30000) == 0) {
-            i7 |= 65536 << (composer.h(content1) ? 1 : 0);
+            i7 |= 65536 << (composer.changedInstance(content1) ? 1 : 0);
         }
-        if (composer.W(i5 & 1,
+        if (composer.shouldExecute(i5 & 1,
                 (i5 & 0x12492493) != 306783378 || (i6 & 0x12492493) != 306783378 || (i7 & 0x12493) != 74898)) {
-            LayoutDirection direction = (LayoutDirection) composer.j(CompositionLocals.j);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.j);
             float o = PlaybackUtils.o(padding, direction);
             float n = PlaybackUtils.n(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.a());
             Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = UiHelpers2.r(composer, modifier2);
             Applier.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Composer2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Composer.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, policy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -2017,31 +2017,31 @@ public abstract class ComposeScreensKt {
                     i7 >> 12 & 0x70, 1024);
             YrHelper.k(null, ComposableLambdaFactory.C(-1432771633, new DetailedCardContentLambda(s, s1, f, range, i, i1,
                     z2, z3, z4, callback, action1, action2, action3, offset, modifier1), composer), composer, 48, 1);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardScopeLambda(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1,
+            scope.listener = new CardScopeLambda(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1,
                     padding, z2, z3, z4, action, callback, action1, action2, action3, content1, i2, i3, i4);
         }
     }
 
     public static final void OfflineCleanupDialog(Function0 action, Function0 action1, Composer composer, int i) {
-        composer.h0(-88236434);
-        int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
+        composer.startRestartGroup(-88236434);
+        int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
             ConfirmDialogs.d(StringResources.B(R.string.dialog_offline_cleanup_title, composer),
                     StringResources.B(R.string.dialog_offline_cleanup_confirm, composer), action, action1, null, null,
                     StringResources.B(R.string.cleanup_description, composer), false, null, 0.0F, null, composer,
                     i1 << 6 & 0xd80, 1968);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogDismissLambda(action, action1, (byte) 4);
+            scope.listener = new DialogDismissLambda(action, action1, (byte) 4);
         }
     }
 
@@ -2049,61 +2049,61 @@ public abstract class ComposeScreensKt {
      * The section handler is rebuilt only when list's bits (mask 6) read 4.
      */
     public static final void ListSection(MutableListBuilder list, Composer composer, int i) {
-        composer.h0(-1867644526);
-        int i1 = i | 2 << (composer.f(list) ? 1 : 0);
+        composer.startRestartGroup(-1867644526);
+        int i1 = i | 2 << (composer.changed(list) ? 1 : 0);
         int i2 = 0;
-        if (composer.W(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             int i3 = (i1 & 6) == 4 ? 1 : i2;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (i3 != 0 || o == CommonDefaults.a) {
                 o = new ListLambda(list, (byte) 13);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             ListSections.A(0, 3, (Function1) o, composer, null, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueLambda(list, (byte) 19);
+            scope.listener = new ValueLambda(list, (byte) 19);
         }
     }
 
     public static final void SortByHeader(SortState sortState, Composer composer, int i) {
-        composer.h0(806268993);
-        int i1 = i | 2 << (composer.h(sortState) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 3) != 2)) {
+        composer.startRestartGroup(806268993);
+        int i1 = i | 2 << (composer.changedInstance(sortState) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             SettingsRows.j(StringResources.B(R.string.sort_by, composer), null, null, null, "action.sort", 0L, false, null,
                     null, null, ComposableLambdaFactory.C(-955531680, new SortMenuLambda(sortState, (byte) 20), composer),
                     composer, 0, 1006);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SortScopeLambda(sortState, (byte) 6);
+            scope.listener = new SortScopeLambda(sortState, (byte) 6);
         }
     }
 
     public static final void ActionButtonRow(int i, Function0 action, Composer composer, Modifier2 modifier, boolean z) {
-        composer.h0(1127742697);
-        int i1 = i | 2 << (composer.g(z) ? 1 : 0) | 16 << (composer.h(action) ? 1 : 0) | 0x180;
+        composer.startRestartGroup(1127742697);
+        int i1 = i | 2 << (composer.changed(z) ? 1 : 0) | 16 << (composer.changedInstance(action) ? 1 : 0) | 0x180;
         Modifier2 modifier1;
-        if (composer.W(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             PaddingValues buttonPadding = ButtonDefaults.a;
             float e = ButtonDefaults.e;
             modifier1 = EmptyModifier.A;
             Modifier2 modifier2 = PlaybackUtils.y(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.c, Alignments.M, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = UiHelpers2.r(composer, modifier2);
             Applier.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Composer2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Composer.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, policy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -2114,33 +2114,33 @@ public abstract class ComposeScreensKt {
             Buttons.a(action, SizeModifiers.k(modifier1, e, 0.0F, 2), z, null, null, null, ButtonDefaults.a(6, e),
                     ComposableLambdaFactory.C(173172541, new ButtonContentLambda(e, (byte) 8), composer), composer,
                     i1 >> 3 & 6 | 0x30000000 | i1 << 6 & 0x180, 376);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonScopeLambda(z, action, modifier1, (byte) 1);
+            scope.listener = new ButtonScopeLambda(z, action, modifier1, (byte) 1);
         }
     }
 
     public static final void LoadingRow(int i, Composer composer) {
-        composer.h0(2130555573);
-        if (composer.W(i, i != 0)) {
+        composer.startRestartGroup(2130555573);
+        if (composer.shouldExecute(i, i != 0)) {
             EmptyModifier empty = EmptyModifier.A;
             Modifier2 modifier = PlaybackUtils.v(SizeModifiers.g(empty, 1.0F), 16.0F);
             VerticalAlign vertical = Alignments.M;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier1 = UiHelpers2.r(composer, modifier);
             Applier.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Composer2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Composer.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, policy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -2149,31 +2149,31 @@ public abstract class ComposeScreensKt {
             ComposeUtils.p(composer);
             ComposeUtils.s(ModeEnum.D, composer, modifier1);
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 48.0F), 0L, null, composer, 6, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadingScopeLambda((byte) 9);
+            scope.listener = new LoadingScopeLambda((byte) 9);
         }
     }
 
     public static final void PlaylistImportProgress(Modifier2 modifier, Composer composer, int i) {
-        composer.h0(-501883085);
-        if (composer.W(i & 1, i != 6)) {
+        composer.startRestartGroup(-501883085);
+        if (composer.shouldExecute(i & 1, i != 6)) {
             Modifier2 modifier1 = PlaybackUtils.v(modifier, 24.0F);
             HorizontalAlign horizontal = Alignments.Q;
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.f, horizontal, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = UiHelpers2.r(composer, modifier1);
             Applier.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Composer2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Composer.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, policy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -2184,155 +2184,155 @@ public abstract class ComposeScreensKt {
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = StringResources.B(R.string.playlist_import_importing, composer);
-            TextStyleSpec style = ((ThemeHolder) composer.j(LocalKey.b)).b.h;
+            TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).b.h;
             TextViews.b(s, PlaybackUtils.z(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierScopeLambda(modifier, (byte) 3);
+            scope.listener = new ModifierScopeLambda(modifier, (byte) 3);
         }
     }
 
     public static final void ProviderScreenContent(ProviderSubsonicAddUiState state, TransformConfig config,
             Function1 callback, Composer composer, int i) {
-        composer.h0(-1663047822);
-        int i1 = i | 2 << (composer.f(state) ? 1 : 0) | 16 << (composer.f(config) ? 1 : 0)
-                | 128 << (composer.h(callback) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x93) != 146)) {
+        composer.startRestartGroup(-1663047822);
+        int i1 = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(config) ? 1 : 0)
+                | 128 << (composer.changedInstance(callback) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             // The status dialog is composed only while state.k is set, with state.l as its value.
             if (state.k) {
-                composer.f0(-1409698264);
+                composer.startReplaceGroup(-1409698264);
                 // i1 >> 3 moves the callback bits from 0x180 in this function's flags to 0x30,
                 // where ProviderStatusDialog reads them.
                 ProviderStatusDialog(state.l, i1 >> 3 & 0x30, callback, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1409598320);
-                composer.q(false);
+                composer.startReplaceGroup(-1409598320);
+                composer.endReplaceGroup();
             }
             ScrollColumns.g(false, null, false, null, false,
                     ComposableLambdaFactory.C(-792395852, new ProviderFormLambda(callback, state, config, (byte) 8),
                             composer),
                     composer, 196614, 30);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderFormScopeLambda(state, config, callback, (byte) 2);
+            scope.listener = new ProviderFormScopeLambda(state, config, callback, (byte) 2);
         }
     }
 
     public static final void RemoveAllDialog(Function0 action, Function0 action1, Composer composer, int i) {
-        composer.h0(-1584969254);
-        int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
+        composer.startRestartGroup(-1584969254);
+        int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
             ConfirmDialogs.d(StringResources.B(R.string.remove_all_description, composer),
                     StringResources.B(R.string.remove, composer), action, action1, null, null, null, false, null, 0.0F,
                     null, composer, i1 << 6 & 0xd80, 2032);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogDismissLambda(action, action1, (byte) 6);
+            scope.listener = new DialogDismissLambda(action, action1, (byte) 6);
         }
     }
 
     public static final void RemoveTrackDialog(TrackEntry track, Function0 action, Function0 action1, Composer composer,
             int i) {
-        composer.h0(-612848163);
-        int i1 = i | 2 << (composer.f(track) ? 1 : 0) | 128 << (composer.h(action1) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x83) != 130)) {
+        composer.startRestartGroup(-612848163);
+        int i1 = i | 2 << (composer.changed(track) ? 1 : 0) | 128 << (composer.changedInstance(action1) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x83) != 130)) {
             // Same shift as the offline-rule dialog: i1 << 3 places action and action1 at 0x180
             // and 0xc00.
             ConfirmDialogs.d(StringResources.B(R.string.remove_ask, composer), StringResources.B(R.string.remove, composer),
                     action, action1, track.J, "media.track", null, false, null, 0.0F, null, composer, i1 << 3 & 0xd80,
                     1984);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmScopeLambda(track, action, action1, (byte) 19);
+            scope.listener = new ConfirmScopeLambda(track, action, action1, (byte) 19);
         }
     }
 
     public static final void FilterRestoreFilePicker(boolean z, Function0 action, ActivityLauncher launcher,
             Function1 callback, Composer composer, int i) {
-        composer.h0(89227519);
-        int i1 = i | 2 << (composer.g(z) ? 1 : 0) | 128 << (composer.f(launcher) ? 1 : 0)
-                | 1024 << (composer.h(callback) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x483) != 1154)) {
+        composer.startRestartGroup(89227519);
+        int i1 = i | 2 << (composer.changed(z) ? 1 : 0) | 128 << (composer.changed(launcher) ? 1 : 0)
+                | 1024 << (composer.changedInstance(callback) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x483) != 1154)) {
             // The file picker is composed only while z is set.
             if (z) {
-                composer.f0(-407520321);
+                composer.startReplaceGroup(-407520321);
                 String s = StringResources.B(R.string.filter_restore_file_select, composer);
                 String s1 = StringResources.B(R.string.filter_restore_file_description, composer);
                 FilePickers.f(s, StringResources.B(R.string.filter_filter_file, composer), "media.file", launcher, callback,
                         action, s1, composer, i1 << 3 & 0x6c00 | 0x30000, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-407110749);
-                composer.q(false);
+                composer.startReplaceGroup(-407110749);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilePickerScopeLambda(z, action, launcher, callback, (byte) 1);
+            scope.listener = new FilePickerScopeLambda(z, action, launcher, callback, (byte) 1);
         }
     }
 
     public static final void RollingCleanupDialog(Function0 action, Function0 action1, Composer composer, int i) {
-        composer.h0(-1307741596);
-        int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
+        composer.startRestartGroup(-1307741596);
+        int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
             ConfirmDialogs.d(StringResources.B(R.string.dialog_offline_rolling_cleanup_title, composer),
                     StringResources.B(R.string.dialog_offline_rolling_cleanup_confirm, composer), action, action1, null,
                     null, StringResources.B(R.string.cleanup_rolling_description, composer), false, null, 0.0F, null,
                     composer, i1 << 6 & 0xd80, 1968);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogDismissLambda(action, action1, (byte) 3);
+            scope.listener = new DialogDismissLambda(action, action1, (byte) 3);
         }
     }
 
     public static final void TextEntryAlertDialog(String s, String s1, Function0 action, Function3 dialogContent,
             Composer composer, int i) {
-        composer.h0(1150678600);
+        composer.startRestartGroup(1150678600);
         int i1;
         if ((i & 6) == 0) {
-            i1 = i | 2 << (composer.f(s) ? 1 : 0);
+            i1 = i | 2 << (composer.changed(s) ? 1 : 0);
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= 16 << (composer.f(s1) ? 1 : 0);
+            i1 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
-            i1 |= 128 << (composer.h(action) ? 1 : 0);
+            i1 |= 128 << (composer.changedInstance(action) ? 1 : 0);
         }
         if ((i & 0xc00) == 0) {
-            i1 |= 1024 << (composer.h(dialogContent) ? 1 : 0);
+            i1 |= 1024 << (composer.changedInstance(dialogContent) ? 1 : 0);
         }
         int i2 = 1;
-        if (composer.W(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             Modifier2 modifier = ModifierExtensions.L(EmptyModifier.A);
             // The semantics tag handler is rebuilt when s's bits (mask 0xe) read 4.
             int i3 = (i1 & 0xe) != 4 ? 0 : i2;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (i3 != 0 || o == CommonDefaults.a) {
                 o = new TagLambda(s, (byte) 18);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             Modifier2 modifier1 = SemanticsModifiers.b(modifier, false, (Function1) o);
             DialogOptions options = new DialogOptions(false, false, false, false, s, 4063);
@@ -2341,11 +2341,11 @@ public abstract class ComposeScreensKt {
                     ComposableLambdaFactory.C(550454939, new DialogContentLambda(s1, dialogContent, (byte) 24), composer),
                     null, 0L, 0L, 0L, 0L, options, composer, i1 >> 6 & 0xe | 0x1b0030, 0, 8088);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogHostScopeLambda((byte) 13, i, s, s1, action, dialogContent);
+            scope.listener = new DialogHostScopeLambda((byte) 13, i, s, s1, action, dialogContent);
         }
     }
 
@@ -2356,82 +2356,82 @@ public abstract class ComposeScreensKt {
      */
     public static final void TextEntryDialog(int i, ComposableLambdaImpl2 slot, Function0 action, Composer composer,
             String s, String s1) {
-        composer.h0(2087170386);
+        composer.startRestartGroup(2087170386);
         int i1;
         if ((i & 6) == 0) {
-            i1 = i | 2 << (composer.f(s) ? 1 : 0);
+            i1 = i | 2 << (composer.changed(s) ? 1 : 0);
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= 16 << (composer.f(s1) ? 1 : 0);
+            i1 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
-            i1 |= 128 << (composer.h(action) ? 1 : 0);
+            i1 |= 128 << (composer.changedInstance(action) ? 1 : 0);
         }
         if ((i & 0xc00) == 0) {
-            i1 |= 1024 << (composer.h(slot) ? 1 : 0);
+            i1 |= 1024 << (composer.changedInstance(slot) ? 1 : 0);
         }
-        if (composer.W(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             MutableStateHolder latestSlot = StateHelpers.A(slot, composer);
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             if (o == CommonDefaults.a) {
                 ContentLambda contentLambda = new ContentLambda(latestSlot, (byte) 1);
                 o = StateFactories.o(new ComposableLambdaImpl2(540669658, true, contentLambda));
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             Function3 dialogContent = (Function3) o;
-            int ordinal = SettingsComponents.i0(((WindowInfo) (WindowMetrics) composer.j(CompositionLocals.q)).a()).ordinal();
+            int ordinal = SettingsComponents.i0(((WindowInfo) (WindowMetrics) composer.consume(CompositionLocals.q)).a()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw ValueUtils.d(21027671, composer, false);
                 }
-                composer.f0(21036655);
-                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.j(LocalKey.b)).a.q,
+                composer.startReplaceGroup(21036655);
+                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).a.q,
                         null, null, null,
                         ComposableLambdaFactory.C(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
                                 composer),
                         composer, i1 & 0xe | 0x180 | i1 >> 3 & 0x70, 48, 1912);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(21030766);
+                composer.startReplaceGroup(21030766);
                 TextEntryAlertDialog(s, s1, action, dialogContent, composer, i1 & 0xe | 0xc00 | i1 & 0x70 | i1 & 0x380);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogHostScopeLambda((byte) 12, i, s, s1, action, slot);
+            scope.listener = new DialogHostScopeLambda((byte) 12, i, s, s1, action, slot);
         }
     }
 
     public static final void CaptionText(int i, int i1, Composer composer, Modifier2 modifier, String s) {
-        composer.h0(1943197195);
-        int i2 = i | 2 << (composer.f(s) ? 1 : 0);
+        composer.startRestartGroup(1943197195);
+        int i2 = i | 2 << (composer.changed(s) ? 1 : 0);
         if (i1 != 0) {
             i2 |= 0x30;
         } else if ((i & 0x30) == 0) {
-            i2 |= 16 << (composer.f(modifier) ? 1 : 0);
+            i2 |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         Modifier2 modifier1;
-        if (composer.W(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             if (i1 != 0) {
                 modifier1 = EmptyModifier.A;
             } else {
                 modifier1 = modifier;
             }
             LocalValueKey themeKey = LocalKey.b;
-            TextViews.b(s, modifier1, ((ThemeHolder) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeHolder) composer.j(themeKey)).b.k, composer, i2 & 0x36, 0, 131064);
+            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).b.k, composer, i2 & 0x36, 0, 131064);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextScopeLambda((byte) 1, i, i1, s, modifier1);
+            scope.listener = new TextScopeLambda((byte) 1, i, i1, s, modifier1);
         }
     }
 
@@ -2439,50 +2439,50 @@ public abstract class ComposeScreensKt {
      * Emits no content in either branch; only the restart tag byte differs.
      */
     public static final void BottomSheetHost(int i, Composer composer, boolean z) {
-        composer.h0(-206700075);
+        composer.startRestartGroup(-206700075);
         int i1;
         if ((i & 6) == 0) {
-            i1 = 2 << (composer.f(null) ? 1 : 0) | i;
+            i1 = 2 << (composer.changed(null) ? 1 : 0) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= 16 << (composer.f(null) ? 1 : 0);
+            i1 |= 16 << (composer.changed(null) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
-            i1 |= 128 << (composer.g(z) ? 1 : 0);
+            i1 |= 128 << (composer.changed(z) ? 1 : 0);
         }
         RecomposeScope scope;
         EmptyScopeLambda restart;
-        if (composer.W(i1 & 1, (i1 & 0x93) != 146)) {
-            scope = composer.u();
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+            scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
             restart = new EmptyScopeLambda((byte) 0, i, z);
         } else {
-            composer.Z();
-            scope = composer.u();
+            composer.skipToGroupEnd();
+            scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
             restart = new EmptyScopeLambda((byte) 1, i, z);
         }
-        scope.d = restart;
+        scope.listener = restart;
     }
 
     public static final void SliderControl(String s, String s1, float f, TextStyle2 range, int i, int i1, boolean z,
             boolean z1, boolean z2, Function1 callback, Function0 action, Function0 action1, Function0 action2,
             Modifier2 modifier, Modifier2 modifier1, Composer composer, int i2, int i3) {
-        composer.h0(343177037);
-        int i4 = i2 | 2 << (composer.f(s) ? 1 : 0) | 16 << (composer.f(s1) ? 1 : 0) | 128 << (composer.c(f) ? 1 : 0)
-                | 1024 << (composer.f(range) ? 1 : 0) | 8192 << (composer.d(i) ? 1 : 0)
-                | 65536 << (composer.d(i1) ? 1 : 0) | 524288 << (composer.f(null) ? 1 : 0)
-                | 4194304 << (composer.f(null) ? 1 : 0) | 33554432 << (composer.g(z) ? 1 : 0)
-                | 268435456 << (composer.g(z1) ? 1 : 0);
-        int i5 = 2 << (composer.g(z2) ? 1 : 0) | 16 << (composer.h(callback) ? 1 : 0) | 128 << (composer.h(action) ? 1 : 0)
-                | 1024 << (composer.h(action1) ? 1 : 0) | 8192 << (composer.h(action2) ? 1 : 0)
-                | 65536 << (composer.f(modifier) ? 1 : 0);
+        composer.startRestartGroup(343177037);
+        int i4 = i2 | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(s1) ? 1 : 0) | 128 << (composer.changed(f) ? 1 : 0)
+                | 1024 << (composer.changed(range) ? 1 : 0) | 8192 << (composer.changed(i) ? 1 : 0)
+                | 65536 << (composer.changed(i1) ? 1 : 0) | 524288 << (composer.changed(null) ? 1 : 0)
+                | 4194304 << (composer.changed(null) ? 1 : 0) | 33554432 << (composer.changed(z) ? 1 : 0)
+                | 268435456 << (composer.changed(z1) ? 1 : 0);
+        int i5 = 2 << (composer.changed(z2) ? 1 : 0) | 16 << (composer.changedInstance(callback) ? 1 : 0) | 128 << (composer.changedInstance(action) ? 1 : 0)
+                | 1024 << (composer.changedInstance(action1) ? 1 : 0) | 8192 << (composer.changedInstance(action2) ? 1 : 0)
+                | 65536 << (composer.changed(modifier) ? 1 : 0);
         int i6;
         Modifier2 modifier2;
         if (i3 != 0) {
@@ -2490,18 +2490,18 @@ public abstract class ComposeScreensKt {
             modifier2 = modifier1;
         } else {
             modifier2 = modifier1;
-            i6 = i5 | 524288 << (composer.f(modifier1) ? 1 : 0);
+            i6 = i5 | 524288 << (composer.changed(modifier1) ? 1 : 0);
         }
-        if (composer.W(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x92492) != 599186)) {
+        if (composer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x92492) != 599186)) {
             EmptyModifier empty = EmptyModifier.A;
             Modifier2 modifier4 = i3 != 0 ? empty : modifier2;
             LocalValueKey flagKey = LocalFlags.a;
-            composer.f0(1950552116);
-            boolean booleanValue = (Boolean) composer.j(LocalFlags.a);
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean booleanValue = (Boolean) composer.consume(LocalFlags.a);
+            composer.endReplaceGroup();
             // Focus handling is requested only when LocalFlags.a and z1 are both set.
             FocusRequesterState focus = CommonHelpers.x(0, composer, booleanValue && z1);
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             ComposerEmpty emptyValue = CommonDefaults.a;
             InteractionSourceHolder interactions = (InteractionSourceHolder) (o == emptyValue ? ShapeHelpers.h(composer) : o);
             Boolean focused;
@@ -2511,19 +2511,19 @@ public abstract class ComposeScreensKt {
                 focused = null;
             }
             InteractionSourceHolder interactions1 = SliderHosts.T(interactions, focused, composer, 6);
-            boolean z3 = composer.j(CompositionLocals.j) == LayoutDirection.Rtl;
+            boolean z3 = composer.consume(CompositionLocals.j) == LayoutDirection.Rtl;
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = UiHelpers2.r(composer, modifier);
             Applier.f.getClass();
-            composer.j0();
-            boolean inserting = composer.T;
-            NodeFactory nodeFactory = Composer2.r0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = Composer.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ModeEnum.F;
             ComposeUtils.s(setPolicy, composer, policy);
@@ -2538,47 +2538,47 @@ public abstract class ComposeScreensKt {
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
             VerticalAlign vertical = Alignments.N;
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
-            int hashCode1 = Long.hashCode(composer.U);
-            LocalMap localMap1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 modifier7 = UiHelpers2.r(composer, modifier6);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(setPolicy, composer, policy1);
             ComposeUtils.s(setLocals, composer, localMap1);
             ShapeHelpers.v(hashCode1, composer, setHash, composer);
             ComposeUtils.s(setModifier, composer, modifier7);
             if (z) {
-                composer.f0(850521933);
+                composer.startReplaceGroup(850521933);
                 // The decrement button is enabled only while z1 is set and f is above range.A.
                 boolean z7 = z1 && f > Float.valueOf(range.A).floatValue();
                 IconButtons.f(action1, SizeModifiers.p(empty, 48.0F), z7, null, null, null,
                         ComposableLambdaFactory.C(374866400, new LabelLambda(s, (byte) 12), composer), composer,
                         i6 >> 9 & 6 | 0x180030, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(850949051);
-                composer.q(false);
+                composer.startReplaceGroup(850949051);
+                composer.endReplaceGroup();
             }
             // SliderValueState is rebuilt when i's bits read 16384 or range's bits read 2048. A
             // new f alone keeps the same state and is pushed into it by the effect below.
             int i7 = ((i4 & 0x6000) == 16384 ? 1 : 0) | ((i4 & 0xc00) == 2048 ? 1 : 0);
-            Object o1 = composer.R();
+            Object o1 = composer.rememberedValue();
             if (i7 != 0 || o1 == emptyValue) {
                 o1 = new SliderValueState(f, i, range);
-                composer.p0(o1);
+                composer.updateRememberedValue(o1);
             }
             SliderValueState sliderState = (SliderValueState) o1;
             // The sync handler is rebuilt when sliderState changes or f's bits (mask 0x180) read
             // 256.
-            boolean z7 = composer.h(sliderState) | (i4 & 0x180) == 256;
-            Object o2 = composer.R();
+            boolean z7 = composer.changedInstance(sliderState) | (i4 & 0x180) == 256;
+            Object o2 = composer.rememberedValue();
             if (z7 || o2 == emptyValue) {
                 o2 = new SliderSyncLambda((byte) 3, f, sliderState);
-                composer.p0(o2);
+                composer.updateRememberedValue(o2);
             }
             Effects.s((Function0) o2, composer);
             Modifier2 modifier9;
@@ -2587,26 +2587,26 @@ public abstract class ComposeScreensKt {
             modifier2 = modifier9;
             SliderHosts.t(focused, ComposableLambdaFactory.C(268382741, sliderContent, composer), composer, 48);
             if (z) {
-                composer.f0(853449449);
+                composer.startReplaceGroup(853449449);
                 // The increment button is enabled only while z1 is set and f is below range.B.
                 boolean z8 = z1 && f < Float.valueOf(range.B).floatValue();
                 IconButtons.f(action2, SizeModifiers.p(empty, 48.0F), z8, null, null, null,
                         ComposableLambdaFactory.C(-1900340201, new LabelLambda(s, (byte) 11), composer), composer,
                         i6 >> 12 & 6 | 0x180030, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(853880411);
-                composer.q(false);
+                composer.startReplaceGroup(853880411);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             BottomSheetHost(i4 >> 18 & 0x1b6, composer, z);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderScopeLambda(s, s1, f, range, i, i1, z, z1, z2, callback, action, action1, action2,
+            scope.listener = new SliderScopeLambda(s, s1, f, range, i, i1, z, z1, z2, callback, action, action1, action2,
                     modifier, modifier2, i3);
         }
     }
@@ -2617,39 +2617,39 @@ public abstract class ComposeScreensKt {
     public static final void MediaHeaderRow(String s, String s1, String s2, List list, boolean z, TwoArgFunction content,
             boolean z1, boolean z2, Function0 action, Modifier2 modifier, ComposableLambdaImpl2 slot,
             TwoArgFunction content1, Composer composer, int i, int i1, int i2) {
-        composer.h0(2002669285);
+        composer.startRestartGroup(2002669285);
         int i3;
         if ((i & 6) == 0) {
-            i3 = 2 << (composer.f(s) ? 1 : 0) | i;
+            i3 = 2 << (composer.changed(s) ? 1 : 0) | i;
         } else {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= 16 << (composer.f(s1) ? 1 : 0);
+            i3 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
-            i3 |= 128 << (composer.f(s2) ? 1 : 0);
+            i3 |= 128 << (composer.changed(s2) ? 1 : 0);
         }
         if ((i & 0xc00) == 0) {
-            i3 |= 1024 << ((i & 0x1000) == 0 ? composer.f(list) ? 1 : 0 : composer.h(list) ? 1 : 0);
+            i3 |= 1024 << ((i & 0x1000) == 0 ? composer.changed(list) ? 1 : 0 : composer.changedInstance(list) ? 1 : 0);
         }
         if ((i & 0x6000) == 0) {
-            i3 |= 8192 << (composer.g(z) ? 1 : 0);
+            i3 |= 8192 << (composer.changed(z) ? 1 : 0);
         }
         if ((0x30000 & i) == 0) {
-            i3 |= 65536 << (composer.h(content) ? 1 : 0);
+            i3 |= 65536 << (composer.changedInstance(content) ? 1 : 0);
         }
         if ((0x180000 & i) == 0) {
-            i3 |= 524288 << (composer.g(z1) ? 1 : 0);
+            i3 |= 524288 << (composer.changed(z1) ? 1 : 0);
         }
         if ((0xc00000 & i) == 0) {
-            i3 |= 4194304 << (composer.g(z2) ? 1 : 0);
+            i3 |= 4194304 << (composer.changed(z2) ? 1 : 0);
         }
         if ((0x6000000 & i) == 0) {
-            i3 |= 33554432 << (composer.h(action) ? 1 : 0);
+            i3 |= 33554432 << (composer.changedInstance(action) ? 1 : 0);
         }
         if ((i & 0x30000000) == 0) {
-            i3 |= 268435456 << (composer.f(modifier) ? 1 : 0);
+            i3 |= 268435456 << (composer.changed(modifier) ? 1 : 0);
         }
         int i4 = i2 & 0x400;
         int i5;
@@ -2659,7 +2659,7 @@ public abstract class ComposeScreensKt {
             slot1 = slot;
         } else if ((i1 & 6) == 0) {
             slot1 = slot;
-            i5 = i1 | 2 << (composer.h(slot) ? 1 : 0);
+            i5 = i1 | 2 << (composer.changedInstance(slot) ? 1 : 0);
         } else {
             slot1 = slot;
             i5 = i1;
@@ -2668,23 +2668,23 @@ public abstract class ComposeScreensKt {
         if (i6 != 0) {
             i5 |= 0x30;
         } else if ((i1 & 0x30) == 0) {
-            i5 |= 16 << (composer.h(content1) ? 1 : 0);
+            i5 |= 16 << (composer.changedInstance(content1) ? 1 : 0);
         }
         TwoArgFunction content2;
-        if (composer.W(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
             slot1 = i4 != 0 ? null : slot1;
             content2 = i6 == 0 ? content1 : null;
             VerticalAlign vertical = Alignments.N;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier1 = UiHelpers2.r(composer, modifier);
             Applier.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Composer2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Composer.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, policy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -2695,31 +2695,31 @@ public abstract class ComposeScreensKt {
             Sheets.g(null, z1, 0.0F, 0.0F, content, composer, i3 >> 15 & 0x70 | i3 >> 3 & 0xe000, 13);
             // The 16-wide spacer appears only when there is leading content or z1 is set.
             if (content == null && !z1) {
-                composer.f0(1728529945);
+                composer.startReplaceGroup(1728529945);
             } else {
-                composer.f0(-1468262863);
+                composer.startReplaceGroup(-1468262863);
                 Spacers.h(composer, SizeModifiers.u(EmptyModifier.A, 16.0F));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int i7 = i3 << 3;
             TrackTitles.a(s, s1, s2, list, z, content2, z2, action, composer,
                     6 | i7 & 0x70 | i7 & 0x380 | i7 & 0x1c00 | 0xe000 & i7 | i7 & 0x70000 | i5 << 15 & 0x380000
                     | i3 & 0x1c00000 | i3 & 0xe000000);
             if (slot1 == null) {
-                composer.f0(1728933936);
-                composer.q(false);
+                composer.startReplaceGroup(1728933936);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1468248591);
+                composer.startReplaceGroup(-1468248591);
                 Text2.q(i5 & 0xe, slot1, composer, false);
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             content2 = content1;
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderRowScopeLambda(s, s1, s2, list, z, content, z1, z2, action, modifier, slot1, content2, i,
+            scope.listener = new HeaderRowScopeLambda(s, s1, s2, list, z, content, z1, z2, action, modifier, slot1, content2, i,
                     i1, i2);
         }
     }
@@ -2729,103 +2729,103 @@ public abstract class ComposeScreensKt {
             PaddingValues2 padding, int i2, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action,
             Function1 callback, Function0 action1, Function0 action2, Function0 action3, TwoArgFunction content1,
             Composer composer, int i3, int i4, int i5) {
-        composer.h0(706070335);
+        composer.startRestartGroup(706070335);
         int i6;
         if ((i3 & 6) == 0) {
-            i6 = 2 << (composer.f(s) ? 1 : 0) | i3;
+            i6 = 2 << (composer.changed(s) ? 1 : 0) | i3;
         } else {
             i6 = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i6 |= 16 << (composer.f(s1) ? 1 : 0);
+            i6 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i3 & 0x180) == 0) {
-            i6 |= 128 << (composer.f(s2) ? 1 : 0);
+            i6 |= 128 << (composer.changed(s2) ? 1 : 0);
         }
         if ((i3 & 0xc00) == 0) {
-            i6 |= 1024 << ((i3 & 0x1000) == 0 ? composer.f(list) ? 1 : 0 : composer.h(list) ? 1 : 0);
+            i6 |= 1024 << ((i3 & 0x1000) == 0 ? composer.changed(list) ? 1 : 0 : composer.changedInstance(list) ? 1 : 0);
         }
         if ((i3 & 0x6000) == 0) {
-            i6 |= 8192 << (composer.g(z) ? 1 : 0);
+            i6 |= 8192 << (composer.changed(z) ? 1 : 0);
         }
         if ((i3 & 0x30000) == 0) {
-            i6 |= 65536 << (composer.c(f) ? 1 : 0);
+            i6 |= 65536 << (composer.changed(f) ? 1 : 0);
         }
         if ((i3 & 0x180000) == 0) {
-            i6 |= 524288 << (composer.f(range) ? 1 : 0);
+            i6 |= 524288 << (composer.changed(range) ? 1 : 0);
         }
         if ((i3 & 0xc00000) == 0) {
-            i6 |= 4194304 << (composer.d(i) ? 1 : 0);
+            i6 |= 4194304 << (composer.changed(i) ? 1 : 0);
         }
         if ((i3 & 0x6000000) == 0) {
-            i6 |= 33554432 << (composer.d(i1) ? 1 : 0);
+            i6 |= 33554432 << (composer.changed(i1) ? 1 : 0);
         }
         if ((i3 & 0x30000000) == 0) {
-            i6 |= 268435456 << (composer.c(f1) ? 1 : 0);
+            i6 |= 268435456 << (composer.changed(f1) ? 1 : 0);
         }
         int i7;
         if ((i4 & 6) == 0) {
-            i7 = i4 | 2 << (composer.f(modifier) ? 1 : 0);
+            i7 = i4 | 2 << (composer.changed(modifier) ? 1 : 0);
         } else {
             i7 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i7 |= 16 << (composer.f(modifier1) ? 1 : 0);
+            i7 |= 16 << (composer.changed(modifier1) ? 1 : 0);
         }
         if ((i4 & 0x180) == 0) {
-            i7 |= 128 << (composer.h(content) ? 1 : 0);
+            i7 |= 128 << (composer.changedInstance(content) ? 1 : 0);
         }
         if ((i4 & 0xc00) == 0) {
-            i7 |= 1024 << (composer.g(z1) ? 1 : 0);
+            i7 |= 1024 << (composer.changed(z1) ? 1 : 0);
         }
         if ((i4 & 0x6000) == 0) {
-            i7 |= 8192 << (composer.f(padding) ? 1 : 0);
+            i7 |= 8192 << (composer.changed(padding) ? 1 : 0);
         }
         if ((i4 & 0x30000) == 0) {
             // The change check uses the same ComposeHelpers.F(i2) value that picks the layout
             // below.
-            i7 |= 65536 << (composer.d(ComposeHelpers.F(i2)) ? 1 : 0);
+            i7 |= 65536 << (composer.changed(ComposeHelpers.F(i2)) ? 1 : 0);
         }
         if ((i4 & 0x180000) == 0) {
-            i7 |= 524288 << (composer.g(z2) ? 1 : 0);
+            i7 |= 524288 << (composer.changed(z2) ? 1 : 0);
         }
         if ((i4 & 0xc00000) == 0) {
-            i7 |= 4194304 << (composer.f(null) ? 1 : 0);
+            i7 |= 4194304 << (composer.changed(null) ? 1 : 0);
         }
         if ((i4 & 0x6000000) == 0) {
-            i7 |= 33554432 << (composer.f(null) ? 1 : 0);
+            i7 |= 33554432 << (composer.changed(null) ? 1 : 0);
         }
         if ((i4 & 0x30000000) == 0) {
-            i7 |= 268435456 << (composer.g(z3) ? 1 : 0);
+            i7 |= 268435456 << (composer.changed(z3) ? 1 : 0);
         }
         int i8;
         if ((i5 & 6) == 0) {
-            i8 = i5 | 2 << (composer.g(z4) ? 1 : 0);
+            i8 = i5 | 2 << (composer.changed(z4) ? 1 : 0);
         } else {
             i8 = i5;
         }
         if ((i5 & 0x30) == 0) {
-            i8 |= 16 << (composer.g(z5) ? 1 : 0);
+            i8 |= 16 << (composer.changed(z5) ? 1 : 0);
         }
         if ((i5 & 0x180) == 0) {
-            i8 |= 128 << (composer.h(action) ? 1 : 0);
+            i8 |= 128 << (composer.changedInstance(action) ? 1 : 0);
         }
         if ((i5 & 0xc00) == 0) {
-            i8 |= 1024 << (composer.h(callback) ? 1 : 0);
+            i8 |= 1024 << (composer.changedInstance(callback) ? 1 : 0);
         }
         if ((i5 & 0x6000) == 0) {
-            i8 |= 8192 << (composer.h(action1) ? 1 : 0);
+            i8 |= 8192 << (composer.changedInstance(action1) ? 1 : 0);
         }
         if ((i5 & 0x30000) == 0) {
-            i8 |= 65536 << (composer.h(action2) ? 1 : 0);
+            i8 |= 65536 << (composer.changedInstance(action2) ? 1 : 0);
         }
         if ((i5 & 0x180000) == 0) {
-            i8 |= 524288 << (composer.h(action3) ? 1 : 0);
+            i8 |= 524288 << (composer.changedInstance(action3) ? 1 : 0);
         }
         if ((i5 & 0xc00000) == 0) {
-            i8 |= 4194304 << (composer.h(content1) ? 1 : 0);
+            i8 |= 4194304 << (composer.changedInstance(content1) ? 1 : 0);
         }
-        if (composer.W(i6 & 1,
+        if (composer.shouldExecute(i6 & 1,
                 (i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i8 & 0x492493) != 4793490)) {
             // ComposeHelpers.F(i2) picks the layout: 0 gives DetailedCardItem, 1 gives
             // PlayerCardItem, and anything else throws what ValueUtils.d returns.
@@ -2834,15 +2834,15 @@ public abstract class ComposeScreensKt {
                 if (i9 != 1) {
                     throw ValueUtils.d(-71208015, composer, false);
                 }
-                composer.f0(-71164838);
+                composer.startReplaceGroup(-71164838);
                 int i10 = i7 >> 3;
                 PlayerCardItem(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1, padding, z2, z3,
                         z4, z5, action, callback, action1, action2, action3, composer, i6 & 0x7ffffffe,
                         i7 & 0xfffe | i10 & 0x70000 | i10 & 0x380000 | i10 & 0x1c00000 | i10 & 0xe000000
                         | i8 << 27 & 0x70000000, i8 >> 3 & 0x7fffe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-71206818);
+                composer.startReplaceGroup(-71206818);
                 int i10 = i7 >> 6;
                 int i11 = i8 << 24;
                 // DetailedCardItem has no parameter for this z2, so z3, z4 and z5 fill its z2, z3
@@ -2851,14 +2851,14 @@ public abstract class ComposeScreensKt {
                         z4, z5, action, callback, action1, action2, action3, content1, composer, i6 & 0x7ffffffe,
                         i7 & 0xfffe | i10 & 0x70000 | i10 & 0x380000 | i10 & 0x1c00000 | i11 & 0xe000000
                         | i11 & 0x70000000, i8 >> 6 & 0x7fffe);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardItemScopeLambda(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1,
+            scope.listener = new CardItemScopeLambda(s, s1, s2, list, z, f, range, i, i1, f1, modifier, modifier1, content, z1,
                     padding, i2, z2, z3, z4, z5, action, callback, action1, action2, action3, content1, i3, i4, i5);
         }
     }
@@ -2866,18 +2866,18 @@ public abstract class ComposeScreensKt {
     public static final void ProviderDetails(ProviderSubsonicAddUiState state, TransformConfig config, Function1 callback,
             Composer composer, int i) {
         ProviderHelpers helpers = state.h;
-        composer.h0(-1276364818);
-        int i1 = i | 2 << (composer.f(state) ? 1 : 0) | 16 << (composer.f(config) ? 1 : 0)
-                | 128 << (composer.h(callback) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x93) != 146)) {
+        composer.startRestartGroup(-1276364818);
+        int i1 = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(config) ? 1 : 0)
+                | 128 << (composer.changedInstance(callback) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             ProviderFormState formState = config.e;
             int i2 = i1 & 0x180;
             int i3 = i2 == 256 ? 1 : 0;
-            Object o = composer.R();
+            Object o = composer.rememberedValue();
             ComposerEmpty empty = CommonDefaults.a;
             if (i3 != 0 || o == empty) {
                 o = new FunctionLambda(callback, (byte) 7);
-                composer.p0(o);
+                composer.updateRememberedValue(o);
             }
             Function1 callback1 = (Function1) o;
             // Fields are disabled while state.a is set. The key is derived from state.i and
@@ -2885,35 +2885,35 @@ public abstract class ComposeScreensKt {
             boolean z = !state.a;
             ArtworkKey key = ProviderFields.j0(state.i, (ProviderFieldKeys) helpers.b);
             int i4 = i2 == 256 ? 1 : 0;
-            Object o1 = composer.R();
+            Object o1 = composer.rememberedValue();
             if (i4 != 0 || o1 == empty) {
                 o1 = new SupplierLambda(callback, (byte) 10);
-                composer.p0(o1);
+                composer.updateRememberedValue(o1);
             }
             Function0 action = (Function0) o1;
             int i5 = ((i1 & 6) == 4 ? 1 : 0) | (i2 == 256 ? 1 : 0);
-            Object o2 = composer.R();
+            Object o2 = composer.rememberedValue();
             if (i5 != 0 || o2 == empty) {
                 o2 = new ProviderStateLambda(state, callback, (byte) 0);
-                composer.p0(o2);
+                composer.updateRememberedValue(o2);
             }
             ProviderFields.e(helpers, formState, callback1, null, z, key, action, false, (Function1) o2, composer, 0, 136);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderFormScopeLambda(state, config, callback, (byte) 0);
+            scope.listener = new ProviderFormScopeLambda(state, config, callback, (byte) 0);
         }
     }
 
     public static final void ProviderAccountFields(ProviderSubsonicAddUiState state, TransformConfig config,
             Function1 callback, Composer composer, int i) {
-        composer.h0(1846317440);
-        int i1 = i | 2 << (composer.f(state) ? 1 : 0) | 16 << (composer.f(config) ? 1 : 0)
-                | 128 << (composer.h(callback) ? 1 : 0);
-        if (composer.W(i1 & 1, (i1 & 0x93) != 146)) {
-            Object o = composer.R();
+        composer.startRestartGroup(1846317440);
+        int i1 = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(config) ? 1 : 0)
+                | 128 << (composer.changedInstance(callback) ? 1 : 0);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+            Object o = composer.rememberedValue();
             ComposerEmpty empty = CommonDefaults.a;
             // A FocusRequesterHolder is made only when nothing is stored yet.
             FocusRequesterHolder focus = (FocusRequesterHolder) (o == empty ? ShapeHelpers.g(composer) : o);
@@ -2923,10 +2923,10 @@ public abstract class ComposeScreensKt {
             boolean z = !a1;
             int i2 = i1 & 0x180;
             int i3 = i2 == 256 ? 1 : 0;
-            Object o1 = composer.R();
+            Object o1 = composer.rememberedValue();
             if (i3 != 0 || o1 == empty) {
                 o1 = new SupplierLambda(callback, (byte) 11);
-                composer.p0(o1);
+                composer.updateRememberedValue(o1);
             }
             Function0 action = (Function0) o1;
             ProviderInputs.t(config.b, state.i, null, z, ProviderLabels.t(ProviderType.Subsonic), focus, action, null,
@@ -2938,36 +2938,36 @@ public abstract class ComposeScreensKt {
             // set.
             AuthMode authMode = b ? AuthMode.ApiKey : AuthMode.Account;
             int i5 = i2 == 256 ? 1 : 0;
-            Object o2 = composer.R();
+            Object o2 = composer.rememberedValue();
             if (i5 != 0 || o2 == empty) {
                 o2 = new FunctionLambda(callback, (byte) 8);
-                composer.p0(o2);
+                composer.updateRememberedValue(o2);
             }
             ProviderInputs.s(c, d, key, null, z, false, authMode, (Function1) o2, null, null, null, action, null, composer,
                     0, 0, 5928);
             // The extra section under the inputs appears only when state.d is set and account
             // authentication is in use.
             if (state.d && !b) {
-                composer.f0(-2002166727);
+                composer.startReplaceGroup(-2002166727);
                 Modifier2 modifier = PlaybackUtils.z(EmptyModifier.A, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 int i6 = ((i1 & 6) == 4 ? 1 : 0) | (i2 == 256 ? 1 : 0);
-                Object o3 = composer.R();
+                Object o3 = composer.rememberedValue();
                 if (i6 != 0 || o3 == empty) {
                     o3 = new ProviderStateLambda(state, callback, (byte) 1);
-                    composer.p0(o3);
+                    composer.updateRememberedValue(o3);
                 }
                 ListSections.A(6, 2, (Function1) o3, composer, modifier, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2001942814);
-                composer.q(false);
+                composer.startReplaceGroup(-2001942814);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderFormScopeLambda(state, config, callback, (byte) 1);
+            scope.listener = new ProviderFormScopeLambda(state, config, callback, (byte) 1);
         }
     }
 }

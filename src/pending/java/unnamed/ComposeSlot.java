@@ -42,10 +42,10 @@ public final class ComposeSlot implements TwoArgFunction {
             int intValue = num.intValue();
             // Bit 0 is passed through as is. A low two-bit value of exactly 2 is the one case that
             // counts as unchanged.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Delay.render(playerStateVariant, this.shapes, this.density, this.startPadding, this.endPadding, this.spacing, this.alignment, this.layout, composer, 0);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         } else {
             Delay.render(playerStateVariant, this.shapes, this.density, this.startPadding, this.endPadding, this.spacing, this.alignment, this.layout, composer, ChangedFlags.update(1));

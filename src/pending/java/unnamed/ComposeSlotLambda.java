@@ -41,7 +41,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 0: {
                 TaggedState2 taggedState2 = (TaggedState2) captured;
                 DialogScope state = (DialogScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Each branch opens a group with its own key, so switching between null and
@@ -49,10 +49,10 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     if (taggedState2 != null) {
                         composer.startReplaceGroup(1539891924);
                         AppUiHelpers.placeholder(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1539945740);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -62,17 +62,17 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 1: {
                 CornerShape cornerShape = (CornerShape) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-761126425);
                 Modifier2 modifierWithShape = Backgrounds.background(modifier, cornerShape, null, 0.0f, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifierWithShape;
             }
             case 2: {
                 PreviewItem previewItem = (PreviewItem) captured;
                 ReferencePair referencePair = (ReferencePair) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ArtistNfoScraper.SongDetails(previewItem, TestTagModifiers.testTag(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), "home-page-preview-icon"), composer, 48);
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 3: {
                 PreviewItem previewItem = (PreviewItem) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 // Bits 1-2 hold the first argument's change state. When they are 0 (unknown), the
                 // argument is compared here and the result is stored as 4 if it changed or 2 if it
@@ -97,8 +97,8 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 // shouldExecute.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.rowArrangement, ChapterTable.topAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     // The modifier is materialized before the node starts. The node then gets, in
                     // this order, its measure policy, locals, key hash and modifier, and only
                     // after that its children. end(true) closes the node group.
@@ -107,7 +107,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and its values are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(localDefaultSupplier);
                     } else {
                         composer.useNode();
@@ -118,7 +118,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     ComposeUtils.updateCompositeKey(composer);
                     ComposeUtils.setNodeValue(ModeEnum.SET_MODIFIER, composer, materialized);
                     CoroutineLauncher4.previewRow(previewItem.title, AudioHelpers.typeIndex(previewItem.type), previewItem.highlighted, previewItem.colorSelection, previewItem.subtitle, previewItem.compact, previewItem.showBadge, previewItem.artwork, previewItem.count, previewItem.badge, false, previewItem.onClick, composer, 0, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 6: {
                 Holder holder = (Holder) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(1682471142);
                 Modifier2 shaped = UiHelpers7.withCrossAxis(Backgrounds.background(modifier, null, null, 0.0f, 7), holder);
@@ -195,13 +195,13 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     composer.updateRememberedValue(callback);
                 }
                 Modifier2 result = ProfileUiUtils.focusableItem(ArrayUtil.withCallback(shaped, (ValueCallback) callback), false, null, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 7: {
                 Selector selector = (Selector) captured;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ExpandableCard.INSTANCE.render(selector, true, null, null, false, PlaybackUiHelpers.packFloats(20.0f, 4.0f), composer, 1769526, 28);
@@ -212,7 +212,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             }
             case 8: {
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) captured;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     // Bit 8 decides the comparison: clear means equality through changed, set
@@ -222,7 +222,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The captured holder is inserted as movable content with the current locals,
                     // and first is passed through as its parameter.
-                    composer.insertMovableContent(multiRoleHolder, composer.currentLocals(), first, false);
+                    composer.insertMovableContent(multiRoleHolder, composer.currentCompositionLocalMap(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,12 +231,12 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 9: {
                 ColorSelection colorSelection = (ColorSelection) captured;
                 ColorMode2 colorMode2 = (ColorMode2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     // A null mode is compared as -1, so it stays distinct from the ordinal 0 of
                     // the first constant.
-                    intValue |= 2 << (composer.changedInt(colorMode2 == null ? -1 : colorMode2.ordinal()) ? 1 : 0);
+                    intValue |= 2 << (composer.changed(colorMode2 == null ? -1 : colorMode2.ordinal()) ? 1 : 0);
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // Null and AUTOMATIC render nothing. Each branch opens exactly one group, so
@@ -247,7 +247,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     } else {
                         composer.startReplaceGroup(-426974291);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 10: {
                 PlaybackSettings playbackSettings = (PlaybackSettings) captured;
                 ColorSelection colorSelection = (ColorSelection) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= 2 << (composer.changed(colorSelection) ? 1 : 0);
@@ -271,10 +271,10 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 11: {
                 CornerPercents cornerPercents = (CornerPercents) captured;
                 int index = ((Integer) first).intValue();
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= 2 << (composer.changedInt(index) ? 1 : 0);
+                    intValue |= 2 << (composer.changed(index) ? 1 : 0);
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // Only the first argument's change bits (mask 14) are forwarded, so ShapeIcon
@@ -288,41 +288,41 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 12: {
                 NowPlayingTextBackgroundPadding nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1243563937);
                 Modifier2 padded = PlaybackUtils.padding(modifier, nowPlayingTextBackgroundPadding.horizontal, nowPlayingTextBackgroundPadding.vertical);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return padded;
             }
             case 13: {
                 NowPlayingTextItem nowPlayingTextItem = (NowPlayingTextItem) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(106198598);
                 Modifier2 decorated = ClockSource.textBackground(modifier, nowPlayingTextItem.backgroundColor, nowPlayingTextItem.backgroundShape, 63);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return decorated;
             }
             case 14: {
                 NowPlayingTextWrapper nowPlayingTextWrapper = (NowPlayingTextWrapper) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1683753790);
                 NowPlayingTextItem item = nowPlayingTextWrapper.item;
                 Modifier2 decorated = ClockSource.textBackground(modifier, item.backgroundColor, item.backgroundShape, 63);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return decorated;
             }
             case 15: {
                 AppState appState = (AppState) captured;
                 int page = ((Integer) first).intValue();
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= 2 << (composer.changedInt(page) ? 1 : 0);
+                    intValue |= 2 << (composer.changed(page) ? 1 : 0);
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // Page 0 and page 1 have their own content. Any other value, negative
@@ -331,16 +331,16 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                         if (page != 1) {
                             composer.startReplaceGroup(1531466054);
                             ComposeHelpersKt4.otherPage(appState, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1531464419);
                             MediaRowComposables.secondPage(appState, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1531462914);
                         MediaHelpers.firstPage(appState, composer, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -350,17 +350,17 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 16: {
                 SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) captured;
                 DialogScope state = (DialogScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     BlendModeUtils verticalArrangement = new BlendModeUtils();
                     LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), ChapterTable.centerAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(localDefaultSupplier);
                     } else {
                         composer.useNode();
@@ -376,12 +376,12 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     if (settingsDisclosureDecoration.expanded) {
                         composer.startReplaceGroup(-1485531916);
                         UiHelpers10.progress(SizeModifiersKt.paddingAll(emptyModifier, 20.0f), composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1485434855);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 17: {
                 ServiceContainer serviceContainer = (ServiceContainer) captured;
                 ColorSelection colorSelection = (ColorSelection) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= 2 << (composer.changed(colorSelection) ? 1 : 0);
@@ -405,7 +405,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 18: {
                 GridLayoutAdapter gridLayoutAdapter = (GridLayoutAdapter) captured;
                 ModifierWrapper modifierWrapper = (ModifierWrapper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= 2 << (composer.changed(modifierWrapper) ? 1 : 0);
@@ -422,7 +422,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 19: {
                 ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract) captured;
                 DialogScope state = (DialogScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String importLabel = UiHelpers5.string(R.string.playlist_import, composer);
@@ -437,7 +437,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 20: {
                 PlaybackStateUpdater2 playbackStateUpdater2 = (PlaybackStateUpdater2) captured;
                 ListScope scope = (ListScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The descending flag is read once from state and applied to every row below.
@@ -485,7 +485,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 21: {
                 MediaType2 mediaType2 = (MediaType2) captured;
                 DialogScope state = (DialogScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     int ordinal = mediaType2.ordinal();
@@ -510,7 +510,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 22: {
                 HelpActionCallable helpActionCallable = (HelpActionCallable) captured;
                 DialogScope state = (DialogScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ParcelAndComposeUtils.actionIcon(helpActionCallable, PlaybackUtils.paddingEachWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, DownloadFiles.defaultIcon, composer, 1572912, 60);
@@ -596,7 +596,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 26: {
                 PreviewScope previewScope = (PreviewScope) captured;
                 ReferencePair referencePair = (ReferencePair) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The final spacer fills the width and is capped at the bottom padding. It is
@@ -610,7 +610,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 27: {
                 SettingValue settingValue = (SettingValue) captured;
                 String str = (String) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= 2 << (composer.changed(str) ? 1 : 0);
@@ -628,7 +628,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
             case 28: {
                 SelectionState2 selectionState2 = (SelectionState2) captured;
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1914520728);
                 DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
@@ -659,13 +659,13 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 }
                 ValueCallback callback = (ValueCallback) densityCallback;
                 final Modifier2 result = BinarySearch.appendElement(modifier, new ComposeBodyLambda(supplier, callback, (byte) 18));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
                 List codeLines = (TypedList) captured;
                 ItemSource5 state = (ItemSource5) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // One bordered text is emitted per line, in list order. An empty list emits

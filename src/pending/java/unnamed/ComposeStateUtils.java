@@ -10,26 +10,26 @@ public abstract class ComposeStateUtils {
     public static final Box rememberState(ChildArranger childArranger, VerticalBias verticalBias, Composer composer, int i) {
         Box box;
         if (NowPlayingUtilsKt.nullSafeEquals(childArranger, StageFactory.DEFAULT_ARRANGER) && NowPlayingUtilsKt.nullSafeEquals(verticalBias, ChapterTable.DEFAULT_BIAS)) {
-            composer.f0(-1073830487);
-            composer.q(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             box = DEFAULT_STATE;
         } else {
-            composer.f0(-1073779616);
+            composer.startReplaceGroup(-1073779616);
             // Recreate the state when either argument has changed
-            boolean changed = ((i & 14 ^ 6) > 4 && composer.f(childArranger) || (i & 6) == 4)
-                    | ((i & 112 ^ 48) > 32 && composer.f(verticalBias) || (i & 48) == 32);
-            Object remembered = composer.R();
+            boolean changed = ((i & 14 ^ 6) > 4 && composer.changed(childArranger) || (i & 6) == 4)
+                    | ((i & 112 ^ 48) > 32 && composer.changed(verticalBias) || (i & 48) == 32);
+            Object remembered = composer.rememberedValue();
             // DEFAULT_SPEC marks a slot with no value yet, so the first composition always builds
             // a Box.
             if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
                 remembered = new Box(verticalBias, childArranger, (byte) 1);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             box = (Box) remembered;
             if (box != null) {
                 Checks2.check(box.value, 1);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return box;
     }

@@ -1024,7 +1024,7 @@ public abstract class ComposeSupport {
      * ("different"). Slot 1 uses 16/32, slot 2 uses 128/256, slot 3 uses 1024/2048 and slot 4 uses
      * 8192/16384. Here the constant "action.copy" takes slot 0, text slot 1 and onClick slot 2.
      */
-    public static final void copyButton(String text, Function0 onClick, Composer3 composer, int changed) {
+    public static final void copyButton(String text, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-563125156);
         int dirty = 2 << (composer.changed("action.copy") ? 1 : 0) | changed | 16 << (composer.changed(text) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -1040,13 +1040,13 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SupplierStringLambda(onClick, text, (byte) 5);
+            scope.listener = new SupplierStringLambda(onClick, text, (byte) 5);
         }
     }
 
-    public static final void messageDialog(String message, Function0 onDismiss, Composer3 composer, int changed) {
+    public static final void messageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1448742626);
         int dirty = changed | 2 << (composer.changed(message) ? 1 : 0);
         // onDismiss's slot (bits 4–6) may already be decided by the caller. The composer is asked
@@ -1070,16 +1070,16 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringSupplierRestart(message, onDismiss, changed, (byte) 1);
+            scope.listener = new StringSupplierRestart(message, onDismiss, changed, (byte) 1);
         }
     }
 
     public static final void choicePreference(int titleRes, Object value, List options, Function32 labelOf,
-            Function1 onSelect, Composer3 composer, int changed) {
+            Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1152591945);
-        int dirty = changed | 2 << (composer.changedInt(titleRes) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(titleRes) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0);
         // options is compared only when the caller left its slot (0x180) uncertain.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | 128 << (composer.changed(options) ? 1 : 0) : dirty)
                 | 1024 << (composer.changedInstance(labelOf) ? 1 : 0)
@@ -1099,23 +1099,23 @@ public abstract class ComposeSupport {
             while (iterator.hasNext()) {
                 labels.add((String) labelOf.invoke(iterator.next(), composer, Integer.valueOf(labelFlags)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChoicePreferenceKt.listPreference(title, valueLabel, title, ListFactory3.toImmutableList(labels),
                     ListFactory3.toImmutableList(options), null, null, null, false, value, null, null, null, null,
                     onSelect, composer, 0x6000000 | dirtyAll << 24 & 0x30000000, dirtyAll & 0x6000, 15584);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceRestart(titleRes, value, options, labelOf, onSelect, changed);
+            scope.listener = new ChoiceRestart(titleRes, value, options, labelOf, onSelect, changed);
         }
     }
 
     public static final void sliderPreference(int titleRes, float value, FontSpec2 fontSpec2, float step,
-            Function1 formatter, Function1 onChange, Composer3 composer, int changed, int defaults) {
+            Function1 formatter, Function1 onChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-758029751);
-        int dirty = changed | 2 << (composer.changedInt(titleRes) ? 1 : 0) | 16 << (composer.changedFloat(value) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(titleRes) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0)
                 | 128 << (composer.changed(fontSpec2) ? 1 : 0);
         // Bit 8 of defaults means step was not passed. Its slot is then marked static (0xc00,
         // which is 0b011 in slot 3), and step becomes 1.0.
@@ -1123,7 +1123,7 @@ public abstract class ComposeSupport {
         if (stepDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedFloat(step) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(step) ? 1 : 0);
         }
         Function1 formatterValue;
         if ((changed & 0x6000) == 0) {
@@ -1184,11 +1184,11 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the resolved step and formatter together with the original
             // defaults mask.
-            scope.updateBlock = new SliderRestart(titleRes, value, fontSpec2, step, formatterValue, onChange, changed,
+            scope.listener = new SliderRestart(titleRes, value, fontSpec2, step, formatterValue, onChange, changed,
                     defaults);
         }
     }
@@ -1201,22 +1201,22 @@ public abstract class ComposeSupport {
             DescriptionValues descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
             boolean toggleable, int role, boolean showBadge, float elevation, ColorSpec surfaceColor,
             ColorSpec selectedColor, ColorSpec unselectedColor, BackgroundEffect backgroundEffect, NodeState nodeState,
-            Modifier3 modifier3, int maxLines, Function1 onClick, Composer3 composer, int changed) {
+            Modifier3 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {
         AlignmentMode alignmentMode = backgroundEffect.mode;
         SurfaceEffectSettings effectSettings = backgroundEffect.settings;
         composer.startRestartGroup(996352426);
-        int dirty = changed | 2 << (composer.changedBoolean(selected) ? 1 : 0)
-                | 16 << (composer.changedBoolean(enabled) ? 1 : 0) | 128 << (composer.changedBoolean(compact) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(selected) ? 1 : 0)
+                | 16 << (composer.changed(enabled) ? 1 : 0) | 128 << (composer.changed(compact) ? 1 : 0)
                 | 1024 << (composer.changed(descriptionValues) ? 1 : 0) | 8192 << (composer.changed(current) ? 1 : 0)
-                | 65536 << (composer.changedBoolean(clickable) ? 1 : 0)
-                | 524288 << (composer.changedLong(containerColor) ? 1 : 0)
-                | 4194304 << (composer.changedBoolean(toggleable) ? 1 : 0)
-                | 33554432 << (composer.changedInt(role) ? 1 : 0)
-                | 268435456 << (composer.changedBoolean(showBadge) ? 1 : 0);
-        int dirtyExtra = 2 << (composer.changedFloat(elevation) ? 1 : 0) | 16 << (composer.changed(surfaceColor) ? 1 : 0)
+                | 65536 << (composer.changed(clickable) ? 1 : 0)
+                | 524288 << (composer.changed(containerColor) ? 1 : 0)
+                | 4194304 << (composer.changed(toggleable) ? 1 : 0)
+                | 33554432 << (composer.changed(role) ? 1 : 0)
+                | 268435456 << (composer.changed(showBadge) ? 1 : 0);
+        int dirtyExtra = 2 << (composer.changed(elevation) ? 1 : 0) | 16 << (composer.changed(surfaceColor) ? 1 : 0)
                 | 128 << (composer.changed(selectedColor) ? 1 : 0) | 1024 << (composer.changed(unselectedColor) ? 1 : 0)
                 | 8192 << (composer.changed(backgroundEffect) ? 1 : 0) | 65536 << (composer.changed(nodeState) ? 1 : 0)
-                | 524288 << (composer.changed(modifier3) ? 1 : 0) | 4194304 << (composer.changedInt(maxLines) ? 1 : 0)
+                | 524288 << (composer.changed(modifier3) ? 1 : 0) | 4194304 << (composer.changed(maxLines) ? 1 : 0)
                 | 33554432 << (composer.changedInstance(onClick) ? 1 : 0);
         DescriptionRestart restart;
         RestartScope scope;
@@ -1246,7 +1246,7 @@ public abstract class ComposeSupport {
                     restart = new DescriptionRestart(selected, enabled, elevation, surfaceColor, selectedColor,
                             unselectedColor, backgroundEffect, nodeState, modifier3, maxLines, onClick, compact,
                             descriptionValues, current, clickable, containerColor, toggleable, role, showBadge, (byte) 1);
-                    scope.updateBlock = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
@@ -1272,7 +1272,7 @@ public abstract class ComposeSupport {
                 composer.startReplaceGroup(-282982342);
                 accent = ThemeColors.current(composer).container;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long tint;
             // The tint follows the accent only when the effect layer's color source is AUTOMATIC.
             // Otherwise a fully transparent color is used.
@@ -1308,16 +1308,16 @@ public abstract class ComposeSupport {
             long contentColor;
             if (usesEffect) {
                 composer.startReplaceGroup(-182224531);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 contentColor = ColorMixer.blend(backgroundStyle, adjustedEffect, 0L, tint, 0.0F, 10);
             } else if (equals) {
                 composer.startReplaceGroup(-182126075);
                 contentColor = ThemeColors.current(composer).selectedContent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-182069252);
                 contentColor = ThemeColors.current(composer).content;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long animatedColor = ColorAnimations.animateColor(equals ? selectedColor : unselectedColor, contentColor,
                     composer);
@@ -1352,11 +1352,11 @@ public abstract class ComposeSupport {
         restart = new DescriptionRestart(selected, enabled, elevation, surfaceColor, selectedColor, unselectedColor,
                 backgroundEffect, nodeState, modifier3, maxLines, onClick, compact, descriptionValues, current,
                 clickable, containerColor, toggleable, role, showBadge, (byte) 2);
-        scope.updateBlock = restart;
+        scope.listener = restart;
     }
 
     public static final void descriptionEditDialog(String text, Function0 onDismiss, Function2 onSave,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1795084254);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 128 << (composer.changed(onSave) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
@@ -1406,17 +1406,17 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DescriptionEditRestart(text, onDismiss, onSave, (byte) 2);
+            scope.listener = new DescriptionEditRestart(text, onDismiss, onSave, (byte) 2);
         }
     }
 
     public static final void tabSelectionEffect(SettingsTabKind tab, int index, Function0 onDismiss,
-            Function2 onSelect, Composer3 composer, int changed) {
+            Function2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1761713972);
-        int dirty = changed | 2 << (composer.changedInt(tab.ordinal()) ? 1 : 0)
-                | 16 << (composer.changedInt(index) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(tab.ordinal()) ? 1 : 0)
+                | 16 << (composer.changed(index) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 1024 << (composer.changed(onSelect) ? 1 : 0);
         boolean unchanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1438,9 +1438,9 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabEffectRestart((byte) 24, index, tab, onDismiss, onSelect);
+            scope.listener = new TabEffectRestart((byte) 24, index, tab, onDismiss, onSelect);
         }
     }
 
@@ -1449,7 +1449,7 @@ public abstract class ComposeSupport {
      * "different" (dirty & 0xe == 4) or the composer reports a new instance. Unchanged references
      * therefore keep their identity across recompositions.
      */
-    public static final void providerSettingsScreen(ProviderSettingsViewModel viewModel, Composer3 composer,
+    public static final void providerSettingsScreen(ProviderSettingsViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(224207);
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
@@ -1617,13 +1617,13 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderSettingsRestart(viewModel, (byte) 16);
+            scope.listener = new ProviderSettingsRestart(viewModel, (byte) 16);
         }
     }
 
-    public static final void providerRow(int changed, Function0 onClick, Composer3 composer, Modifier3 modifier3,
+    public static final void providerRow(int changed, Function0 onClick, Composer composer, Modifier3 modifier3,
             String title) {
         composer.startRestartGroup(-2083594055);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0)
@@ -1635,18 +1635,18 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRowRestart(title, onClick, modifier3, (byte) 2);
+            scope.listener = new ProviderRowRestart(title, onClick, modifier3, (byte) 2);
         }
     }
 
     public static final void statusRow(String text, boolean isError, Function0 onRetry, Modifier3 modifier3,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2112484670);
         int textChanged = composer.changed(text) ? 1 : 0;
         int iconStyle = 2;
-        int dirty = 2 << textChanged | changed | 16 << (composer.changedBoolean(isError) ? 1 : 0);
+        int dirty = 2 << textChanged | changed | 16 << (composer.changed(isError) ? 1 : 0);
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | 128 << (composer.changedInstance(onRetry) ? 1 : 0) : dirty)
                 | 1024 << (composer.changed(modifier3) ? 1 : 0);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
@@ -1663,10 +1663,10 @@ public abstract class ComposeSupport {
             if (isError) {
                 composer.startReplaceGroup(-1124583300);
                 action = ComposeLambdas.rememberLambda(1161465385, new ErrorActionLambda(onRetry, (byte) 10), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124353528);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 action = null;
             }
             StringResources.infoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
@@ -1674,19 +1674,19 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusRestart((byte) 3, changed, onRetry, text, modifier3, isError);
+            scope.listener = new StatusRestart((byte) 3, changed, onRetry, text, modifier3, isError);
         }
     }
 
     public static final void removeProviderDialog(Provider3 provider3, boolean removing, Function0 onDismiss,
-            Function0 onConfirm, Composer3 composer, int changed) {
+            Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(286267996);
         // provider3's slot is compared only when the caller left it uncertain, that is when
         // (changed & 6) == 0.
         int dirty = ((changed & 6) == 0 ? changed | 2 << (composer.changed(provider3) ? 1 : 0) : changed)
-                | 16 << (composer.changedBoolean(removing) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
+                | 16 << (composer.changed(removing) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onConfirm) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object visible = composer.rememberedValue();
@@ -1730,14 +1730,14 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemoveDialogRestart((byte) 1, changed, onDismiss, provider3, onConfirm, removing);
+            scope.listener = new RemoveDialogRestart((byte) 1, changed, onDismiss, provider3, onConfirm, removing);
         }
     }
 
     public static final void removeProviderDialogRoute(DiscoverProviderViewModel viewModel, Provider3 provider3,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2093134498);
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0)
                 | 16 << (composer.changed(provider3) ? 1 : 0);
@@ -1767,14 +1767,14 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemoveProviderRestart(viewModel, provider3, (byte) 6);
+            scope.listener = new RemoveProviderRestart(viewModel, provider3, (byte) 6);
         }
     }
 
     public static final void saveFilterDialog(int changed, Function0 onDismiss, Function1 onSelect, Function1 onSave,
-            Composer3 composer, List filters) {
+            Composer composer, List filters) {
         composer.startRestartGroup(-1877000378);
         int dirty = changed | 2 << (composer.changed(filters) ? 1 : 0) | 16 << (composer.changedInstance(onSelect) ? 1 : 0)
                 | 128 << (composer.changedInstance(onSave) ? 1 : 0) | 1024 << (composer.changedInstance(onDismiss) ? 1 : 0);
@@ -1806,13 +1806,13 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SaveFilterRestart(filters, onDismiss, onSelect, onSave, (byte) 1);
+            scope.listener = new SaveFilterRestart(filters, onDismiss, onSelect, onSave, (byte) 1);
         }
     }
 
-    public static final void saveFilterDialogRoute(FilterViewModel viewModel, Composer3 composer, int changed) {
+    public static final void saveFilterDialogRoute(FilterViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1319339622);
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
         int zero = 0;
@@ -1847,17 +1847,17 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterRestart(viewModel, (byte) 23);
+            scope.listener = new FilterRestart(viewModel, (byte) 23);
         }
     }
 
     public static final void welcomeActions(boolean showSkip, boolean busy, Function0 onSkip, Function0 onPickFolder,
-            Function0 onPickDocument, Composer3 composer, int changed) {
+            Function0 onPickDocument, Composer composer, int changed) {
         composer.startRestartGroup(440455906);
-        int dirty = changed | 2 << (composer.changedBoolean(showSkip) ? 1 : 0)
-                | 16 << (composer.changedBoolean(busy) ? 1 : 0) | 128 << (composer.changedInstance(onSkip) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(showSkip) ? 1 : 0)
+                | 16 << (composer.changed(busy) ? 1 : 0) | 128 << (composer.changedInstance(onSkip) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onPickFolder) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onPickDocument) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1865,14 +1865,14 @@ public abstract class ComposeSupport {
             Modifier3 modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             // Emits a layout node directly. A new node is created while inserting; otherwise the
             // existing node is reused. Its measure policy, local map, key hash and modifier are
             // then set on it. The node group is closed by endGroup(true) at the end of the body.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1915,38 +1915,38 @@ public abstract class ComposeSupport {
                     composer.updateRememberedValue(skipAction);
                 }
                 WelcomeButtons.actionButton(6, 2, (Function1) skipAction, composer, skipModifier, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1132334730);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WelcomeRestart((byte) 11, onSkip, onPickFolder, onPickDocument, showSkip, busy);
+            scope.listener = new WelcomeRestart((byte) 11, onSkip, onPickFolder, onPickDocument, showSkip, busy);
         }
     }
 
-    public static final void welcomeHeader(int iconRes, int changed, Composer3 composer) {
+    public static final void welcomeHeader(int iconRes, int changed, Composer composer) {
         composer.startRestartGroup(-87709588);
-        int dirty = changed | 2 << (composer.changedInt(iconRes) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(iconRes) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Headers.titledHeader(iconRes, StringResources.stringResource(R.string.welcome_welcome, composer), null,
                     null, 0L, 0L, null, false, null, DragHandle.welcomeIcon, composer, dirty & 6 | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntLabelLambda((byte) 19, iconRes);
+            scope.listener = new IntLabelLambda((byte) 19, iconRes);
         }
     }
 
     public static final void trialSheet(TrialUiState state, Function0 onPurchase, Function0 onRestore, Function0 onRetry,
-            Function0 onDismissMessage, Composer3 composer, int changed) {
+            Function0 onDismissMessage, Composer composer, int changed) {
         composer.startRestartGroup(530181490);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(onPurchase) ? 1 : 0)
                 | 128 << (composer.changedInstance(onRestore) ? 1 : 0)
@@ -1967,21 +1967,21 @@ public abstract class ComposeSupport {
                 // messageDialog's onDismiss slot (bits 4–6). When that value is nonzero,
                 // messageDialog skips its own check.
                 messageDialog(((TrialMessageStatus) status).message, onDismissMessage, composer, dirty >> 9 & 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2043146128);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrialRestart(state, onRestore, onRetry, onDismissMessage, onPurchase, (byte) 9);
+            scope.listener = new TrialRestart(state, onRestore, onRetry, onDismissMessage, onPurchase, (byte) 9);
         }
     }
 
-    public static final void trialScreen(TrialViewModel viewModel, Composer3 composer, int changed) {
+    public static final void trialScreen(TrialViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1948026345);
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
         boolean unchanged = false;
@@ -2041,13 +2041,13 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrialScreenRestart(viewModel, (byte) 26);
+            scope.listener = new TrialScreenRestart(viewModel, (byte) 26);
         }
     }
 
-    public static final void trialStatus(SettingsContentLambda status, Modifier3 modifier3, Composer3 composer,
+    public static final void trialStatus(SettingsContentLambda status, Modifier3 modifier3, Composer composer,
             int changed) {
         composer.startRestartGroup(891587478);
         int dirty = 2 << (composer.changedInstance(status) ? 1 : 0) | changed
@@ -2060,19 +2060,19 @@ public abstract class ComposeSupport {
                 composer.startReplaceGroup(1204938725);
                 ErrorViews.errorText(dirty & 0x30, composer, modifier3,
                         StringResources.stringResource(R.string.trial_error_no_id, composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205047907);
                 StringResources.infoRow(StringResources.stringResource(R.string.trial_description_paid, composer),
                         modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrialStatusRestart(status, modifier3, (byte) 26);
+            scope.listener = new TrialStatusRestart(status, modifier3, (byte) 26);
         }
     }
 

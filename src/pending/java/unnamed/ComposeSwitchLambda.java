@@ -36,12 +36,12 @@ public final class ComposeSwitchLambda implements Callback2 {
             LyricsSettingsState state = (LyricsSettingsState) this.first;
             PreferenceEditor editor = (PreferenceEditor) this.second;
             VariantItem variant = (VariantItem) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             // shouldRender is given bit 0 of changed and whether the low two bits differ from 2.
             // When it returns false the group is skipped with skipToGroupEnd, and what was emitted
             // earlier stays as it was. Every case that reads changed uses this same guard.
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppearanceEmit config = state.config;
                LyricsPosition position;
                // A disabled interface configuration hides the thumbnail regardless of
@@ -78,9 +78,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             PlaybackSettings settings = (PlaybackSettings) this.first;
             SurfaceColorPair colors = (SurfaceColorPair) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ErrorUtils.Provide(PlaybackUtils3.provide(settings),
                      ComposableLambdaFactory.composableLambda(1146064266, new ProfileBarContent(colors, content, (byte) 0), composer),
                      composer, 48);
@@ -93,7 +93,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             MenuState menuState = (MenuState) this.first;
             Callback1 onApply = (Callback1) this.second;
             Callback0 onDismiss = (Callback0) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             SettingsComposables2.applyToAllMenu(menuState, onApply, onDismiss, composer, DecompilerHelpers.updateChangedFlags(1));
             return unitValue.INSTANCE;
@@ -102,7 +102,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             Callback0 onClick = (Callback0) this.first;
             ComposableLambdaImpl2 icon = (ComposableLambdaImpl2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             MediaUtils4.ProviderCard(onClick, icon, content, composer, DecompilerHelpers.updateChangedFlags(49));
             return unitValue.INSTANCE;
@@ -111,7 +111,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             NowPlayingQueueContent queueContent = (NowPlayingQueueContent) this.first;
             DialogState dialogState = (DialogState) this.second;
             Modifier2 modifier = (Modifier2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             queueContent.Content(dialogState, modifier, composer, DecompilerHelpers.updateChangedFlags(1));
             return unitValue.INSTANCE;
@@ -120,9 +120,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             ArrayList actions = (ArrayList) this.first;
             DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) this.second;
             TaggedValueHolder2 holder = (TaggedValueHolder2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Each action gets a movable group keyed by its second field. State inside an item
                // then follows that key when the list is reordered, instead of staying at the old
                // position.
@@ -138,7 +138,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   DetailHeaderActionAppearance appearance = configuration.resolveSettings(key);
                   UiHelpers3.NavigationRailItem(new UiStateHolder2(icon, appearance, key, label, null, (byte) 17),
                         (Callback0) entry.fifth, PageMarker.INSTANCE, null, holder, null, null, composer, 384, 104);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                return unitValue.INSTANCE;
@@ -151,9 +151,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             String key = (String) this.first;
             ButtonBar buttonBar = (ButtonBar) this.second;
             Callback1 onToggle = (Callback1) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(TitleFormatter.titleRes(key), composer);
                int statusRes;
                // The status text follows visibleButtons for this key: it shows enabled when
@@ -185,21 +185,21 @@ public final class ComposeSwitchLambda implements Callback2 {
             Modifier2 modifier = (Modifier2) this.first;
             Padding padding = (Padding) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier2 paddedModifier = PlaybackUtils.applyPaddingValues(modifier, padding);
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.START,
                      composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, paddedModifier);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                // inserting is true on the first pass for this position, when a node must be
                // created. Afterwards the existing node is reused and receives the same updates
                // below.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(Entry2.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -223,9 +223,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             Callback2 leading = (Callback2) this.first;
             Callback2 trailing = (Callback2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
                float startPadding;
                // Each side gets 12 of padding only when its slot is present. With a leading slot
@@ -245,12 +245,12 @@ public final class ComposeSwitchLambda implements Callback2 {
 
                Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(weight, startPadding, 0.0F, endPadding, 0.0F, 10);
                BoxPolicy boxPolicy = ThemeLocalsHelper.rememberBoxPolicy(ChapterTable.TOP_START, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, paddedModifier);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(Entry2.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -272,9 +272,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             Modifier2 modifier = (Modifier2) this.first;
             AnimatedScrollState scrollState = (AnimatedScrollState) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The caller's modifier comes first, followed by padding, full width and vertical
                // scrolling in that order. Reordering them changes which part scrolls.
                Modifier2 scrollModifier = Assertions2.verticalScroll(
@@ -282,12 +282,12 @@ public final class ComposeSwitchLambda implements Callback2 {
                      false, true);
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.START,
                      composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, scrollModifier);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(Entry2.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -309,7 +309,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             TextOption option = (TextOption) this.first;
             Callback0 onUpload = (Callback0) this.second;
             Callback0 onClear = (Callback0) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ComposeHelpers2.MtlsUploadButton(option, onUpload, onClear, composer, DecompilerHelpers.updateChangedFlags(385));
             return unitValue.INSTANCE;
@@ -318,9 +318,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             DelegatedValue value = (DelegatedValue) this.first;
             TimingRange range = (TimingRange) this.second;
             MapValue shape = (MapValue) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier2 indicator = WavPackUtils.withValue(EmptyModifier.INSTANCE, "indicator");
                boolean invalid = composer.changed(value);
                Object onPlaced = composer.rememberedValue();
@@ -344,7 +344,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             NowPlayingQueueContent queueContent = (NowPlayingQueueContent) this.first;
             DialogState dialogState = (DialogState) this.second;
             Modifier2 modifier = (Modifier2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             queueContent.Content(dialogState, modifier, composer, DecompilerHelpers.updateChangedFlags(1));
             return unitValue.INSTANCE;
@@ -353,9 +353,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             Callback0 onDismiss = (Callback0) this.first;
             Modifier2 modifier = (Modifier2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ParcelAndComposeUtils.ShowDialog(onDismiss, modifier, false, null, null, null, content, composer, 1572864, 60);
                return unitValue.INSTANCE;
             }
@@ -367,9 +367,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             StatefulComposable2 screen = (StatefulComposable2) this.first;
             PreferenceEditor editor = (PreferenceEditor) this.second;
             NowPlayingFactory factory = (NowPlayingFactory) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                NowPlayingWireDocument document = screen.document;
                // The handler is rebuilt when editor or factory changes. document is read from
                // screen on every pass.
@@ -391,9 +391,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             PlaybackHolder holder = (PlaybackHolder) this.first;
             NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) this.second;
             Callback1 onChange = (Callback1) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                int labelRes;
                // Treatment 2 switches the slider label to the border-opacity string. Every other
                // treatment value uses the background-opacity string.
@@ -431,9 +431,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) this.first;
             Callback1 onChange = (Callback1) this.second;
             TaggedPayload payload = (TaggedPayload) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.now_playing_icon_follow_bar_size, composer);
                // The switch reads as on exactly when no fixed size is set. Any non-null fixedSize
                // turns it off.
@@ -458,9 +458,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             NowPlayingIconAppearance appearance = (NowPlayingIconAppearance) this.first;
             Callback1 onShapeChange = (Callback1) this.second;
             Callback1 onCornersChange = (Callback1) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A non-null override wins over appearance.defaults.shape even when it is out of
                // range. In that case the switch below turns it into 0 rather than falling back to
                // the default.
@@ -546,12 +546,12 @@ public final class ComposeSwitchLambda implements Callback2 {
                   }
 
                   onCorners = (Callback0) onCornersClick;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // This group is opened and closed even though nothing is remembered in it, so
                   // both branches leave a group at this point.
                   composer.startReplaceGroup(-44528542);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   onCorners = null;
                }
 
@@ -567,9 +567,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             AppearanceHolder holder = (AppearanceHolder) this.first;
             Callback1 onChange = (Callback1) this.second;
             PreviewSource preview = (PreviewSource) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.now_playing_apply_container_to_full_string, composer);
                boolean applyToFullString = holder.applyToFullString;
                Object factory = composer.rememberedValue();
@@ -592,7 +592,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             OfflineFile file = (OfflineFile) this.first;
             Callback0 onConfirm = (Callback0) this.second;
             Callback0 onDismiss = (Callback0) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ComposeScreensKt.RemoveTrackDialog(file, onConfirm, onDismiss, composer, DecompilerHelpers.updateChangedFlags(49));
             return unitValue.INSTANCE;
@@ -601,7 +601,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             AutoOfflineRule rule = (AutoOfflineRule) this.first;
             Callback0 onConfirm = (Callback0) this.second;
             Callback0 onDismiss = (Callback0) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ComposeScreensKt.AutoOfflineRuleDialog(rule, onConfirm, onDismiss, composer, DecompilerHelpers.updateChangedFlags(49));
             return unitValue.INSTANCE;
@@ -643,9 +643,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             TaggedValue3 texts = (TaggedValue3) this.first;
             PageHeaderConfiguration headerConfiguration = (PageHeaderConfiguration) this.second;
             SettingsStateHolder settingsState = (SettingsStateHolder) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = texts.getString("buttons.position");
                Object content = ComposableLambdaFactory.composableLambda(584461995,
                      new ComposeBodyLambda(headerConfiguration, settingsState, (byte) 2), composer);
@@ -660,9 +660,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             String title = (String) this.first;
             DisplayState displayState = (DisplayState) this.second;
             Callback2 body = (Callback2) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object content = ComposableLambdaFactory.composableLambda(-259479553, new ComposeBodyLambda(displayState, body, (byte) 4),
                      composer);
                AppUtils.SettingsSection(title, null, content, composer, 3072, 6);
@@ -676,9 +676,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             MutableStateHolder textState = (MutableStateHolder) this.first;
             MutableStateHolder errorState = (MutableStateHolder) this.second;
             ReadableState disabledState = (MutableStateHolder) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String text = (String) textState.getValue();
                // The change handler is rebuilt only when textState itself changes, even though it
                // also captures errorState.
@@ -706,9 +706,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             MediaItem6 item = (MediaItem6) this.first;
             ScreenViewModel viewModel = (ScreenViewModel) this.second;
             ContentVisibility visibility = (ContentVisibility) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean favorite = item.isFavorite;
                // The favourite handler is rebuilt when any of viewModel, item or visibility
                // changes. favorite itself is read fresh on each pass.
@@ -730,18 +730,18 @@ public final class ComposeSwitchLambda implements Callback2 {
             ImmutableListBase sortOptions = (ImmutableListBase) this.first;
             MutableStateHolder selectionState = (MutableStateHolder) this.second;
             MutableStateHolder orderState = (MutableStateHolder) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BlendModeUtils alignment = new BlendModeUtils();
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(16.0F, true, alignment),
                      ChapterTable.START, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, EmptyModifier.INSTANCE);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(Entry2.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -767,7 +767,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                ComposeHelpers2.ListItemPadding(sortOptions, padding, (Callback1) onSortChange, composer, 432, 0);
                // Unlike cases 7 to 9, this block emits its children inline, so it closes the node
                // it opened above itself.
-               composer.endGroup(true);
+               composer.endNode();
                return unitValue.INSTANCE;
             }
 
@@ -778,7 +778,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             ComposableHost2 host = (ComposableHost2) this.first;
             TaggedValue8 value = (TaggedValue8) this.second;
             QuadFunction content = (QuadFunction) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             host.Content(value, content, composer, DecompilerHelpers.updateChangedFlags(1));
             return unitValue.INSTANCE;
@@ -787,9 +787,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             String value = (String) this.first;
             String description = (String) this.second;
             MutableStateHolder dialogState = (MutableStateHolder) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             int changed = (Integer) param2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.dynamics_eq_profiles, composer);
                Object onClick = composer.rememberedValue();
                // This is created once for this position and reused. It is not rebuilt if a
@@ -812,7 +812,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             AppProfile profile = (AppProfile) this.first;
             Callback0 onConfirm = (Callback0) this.second;
             Callback0 onDismiss = (Callback0) this.third;
-            ComposeContext composer = (ComposeContext) param1;
+            Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ProfileUiUtils.ProfileDialog(profile, onConfirm, onDismiss, composer, DecompilerHelpers.updateChangedFlags(49));
             return unitValue.INSTANCE;

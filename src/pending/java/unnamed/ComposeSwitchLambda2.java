@@ -46,7 +46,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
         byte b = this.caseIndex;
         final BooleanProvider animList1 = ComposeNodes.reuseKey;
         final Modifier2 animList2 = Modifier2.INSTANCE;
-        // Compared by reference with what composer.R() returns. A match, like a true change flag,
+        // Compared by reference with what composer.rememberedValue() returns. A match, like a true change flag,
         // causes a fresh callback to be built and passed to composer.p0.
         final CommonDefaults animList3 = ColorTokens.empty;
         final boolean textWithBg = this.enabled;
@@ -66,44 +66,44 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 int changed = (Integer) arg3;
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16. Bit 0 is passed on separately as changed & 1.
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object onClickRef;
                     // entry must be a Shelf here. hasError picks the dismissAutoEqProfileError
                     // callback, otherwise loadDatabase; both are bound to textButton. Each branch
                     // calls f0 with its own key and shares the q(false) below.
                     if (((Shelf) entry).hasError) {
-                        composer.f0(-663329151);
-                        boolean stateChanged = composer.f(textButton);
-                        onClickRef = composer.R();
+                        composer.startReplaceGroup(-663329151);
+                        boolean stateChanged = composer.changed(textButton);
+                        onClickRef = composer.rememberedValue();
                         // A new Ref is built only when composer.f flags textButton or R() returned
                         // the empty marker. Otherwise the value from R() is used as is.
                         if (stateChanged || onClickRef == animList3) {
                             onClickRef = new Ref(0, textButton, EntryState.class, "dismissAutoEqProfileError",
                                     "dismissAutoEqProfileError()V", 0, (byte) 21);
-                            composer.p0(onClickRef);
+                            composer.updateRememberedValue(onClickRef);
                         }
                     } else {
-                        composer.f0(-663283922);
-                        boolean stateChanged = composer.f(textButton);
-                        onClickRef = composer.R();
+                        composer.startReplaceGroup(-663283922);
+                        boolean stateChanged = composer.changed(textButton);
+                        onClickRef = composer.rememberedValue();
                         if (stateChanged || onClickRef == animList3) {
                             onClickRef = new Ref(0, textButton, EntryState.class, "loadDatabase", "loadDatabase()V", 0, (byte) 22);
-                            composer.p0(onClickRef);
+                            composer.updateRememberedValue(onClickRef);
                         }
                     }
                     // Either Ref is used as a CallableRef and then as the button's Function0
                     // onClick.
                     CallableRef ref = (CallableRef) onClickRef;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Padding contentPadding = ButtonStyles.contentPadding;
-                    ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.j(ThemeLocal.local)).colors.containerColor, composer);
+                    ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocal.local)).colors.containerColor, composer);
                     Function0 onClick = (Function0) ref;
                     FlowWrapper content = ComposableLambdaFactory.create(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
                     // The break leads to the final return of Unit.a.
                     Assertions2.coloredButton(onClick, null, enabled, null, colors, null, content, composer, 805306368, 490);
                     break;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 break;
             }
             case 1: {
@@ -116,22 +116,22 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 // and 2 otherwise. The test below then masks with 0x13 and compares with 18 (bits
                 // 1 and 4 set, bit 0 clear).
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(selection) ? 4 : 2;
+                    changed |= composer.changed(selection) ? 4 : 2;
                 }
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Only this choice differs between branches. The fallback receives changed &
                     // 0xe, bits 1 to 3 of the flags.
                     if (textWithBg) {
-                        composer.f0(1854188406);
+                        composer.startReplaceGroup(1854188406);
                         Cards.render(CommonUtils.resolve(selection, buttonState, palette).value, composer, 0);
                     } else {
-                        composer.f0(1854191174);
+                        composer.startReplaceGroup(1854191174);
                         Widgets.fallback(changed & 0xe, selection, composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 2: {
@@ -144,26 +144,26 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 ContextFactory context = (ContextFactory) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Alignment2 columnPolicy = Layouts.column(ContentLocals.top, Tokens.alignStart, composer, 0);
                     // Long.hashCode folds the long as (int)(U ^ (U >>> 32)).
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 columnModifier = Utils.materialize(composer, animList2);
-                    // The sequence j0, then k or s0 depending on composer.T, then measure policy,
+                    // The sequence j0, then k or s0 depending on composer.getInserting(), then measure policy,
                     // locals, key hash and modifier, repeats in the same order in cases 8, 11 and
                     // 17 and in the toggle box below.
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(animList1);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(animList1);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposerSetter.set(red200, composer, columnPolicy);
                     ComposerSetter.set(posMod, composer, locals);
                     ShapeHelpers.setKeyHash(hashCode, composer, spaceBetween, composer);
                     ComposerSetter.set(emptyArray, composer, columnModifier);
-                    composer.f0(-1371859407);
+                    composer.startReplaceGroup(-1371859407);
                     ArrayList entries = group.entries;
                     int index = 0;
                     // An empty entries list runs no iterations, leaving only the column.
@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         if (key == null) {
                             key = index;
                         }
-                        composer.d0(191253994, key);
+                        composer.startMovableGroup(191253994, key);
                         // Only the last entry inherits the row's rounded and padded bottom. In a
                         // one-entry list, lastIndex is 0, so that entry gets both.
                         boolean roundBottom = index == CollectionChecks.lastIndex(entries) && row.roundBottom;
@@ -195,14 +195,14 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         boolean isAction = keyed instanceof ActionPayload;
                         boolean itemsEnabled = enabled;
                         if (isAction) {
-                            composer.f0(191269642);
+                            composer.startReplaceGroup(191269642);
                             ShapeValue shape = SettingsComponents.shape(itemRow, composer);
                             ActionPayload action = (ActionPayload) keyed;
                             SettingsComponents.item(shape, SettingsComponents.content(action.modifier, action.content), action.padding,
                                     action.trailing, itemsEnabled, action.onClick, composer, 0, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (keyed instanceof ToggleEntry) {
-                            composer.f0(1634942943);
+                            composer.startReplaceGroup(1634942943);
                             ShapeValue shape = SettingsComponents.shape(itemRow, composer);
                             ToggleEntry toggle = (ToggleEntry) keyed;
                             // toggle.padding goes on the outer box and the item inside gets an
@@ -211,14 +211,14 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             Modifier3 boxModifier = Sizes.fillWidth(Padding3.padding(animList2, toggle.padding), 1.0F)
                                     .then(itemsEnabled ? Padding4.clip(animList2, shape) : animList2);
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
-                            int boxHashCode = Long.hashCode(composer.U);
-                            Layout2 boxLocals = composer.l();
+                            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                             Modifier3 materialized = Utils.materialize(composer, boxModifier);
-                            composer.j0();
-                            if (composer.T) {
-                                composer.k(animList1);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(animList1);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             ComposerSetter.set(red200, composer, boxPolicy);
                             ComposerSetter.set(posMod, composer, boxLocals);
@@ -228,26 +228,26 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                     new Padding(0.0F, 0.0F, 0.0F, 0.0F), null, itemsEnabled, toggle.onClick, composer, 384, 0);
                             // q(true) pairs with this box's j0, and q(false) pairs with
                             // f0(1634942943).
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             if (!(keyed instanceof EntryGroup)) {
                                 throw ComposeHelpers5.unexpected(191268666, composer, false);
                             }
-                            composer.f0(191322772);
+                            composer.startReplaceGroup(191322772);
                             SettingsComponents.group((EntryGroup) keyed, itemRow, itemsEnabled, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Pairs with composer.d0 at the top of each iteration.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Pairs with the column's j0, as q(false) above pairs with f0(-1371859407).
-                    composer.q(true);
+                    composer.endNode();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 3: {
@@ -255,13 +255,13 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Function0 onClick = (Function0) second;
                 Modifier3 modifier = (Modifier3) arg1;
                 Composer composer = (Composer) arg2;
-                composer.f0(-893431843);
+                composer.startReplaceGroup(-893431843);
                 Modifier3 attached = Wrappers.attach(modifier, callback);
-                ContentColor indication = (ContentColor) composer.j(ColorKey.local);
+                ContentColor indication = (ContentColor) composer.consume(ColorKey.local);
                 LocalKey advancedLocal = AdvancedSettings.local;
-                composer.f0(1950552116);
-                boolean advanced = (Boolean) composer.j(AdvancedSettings.local);
-                composer.q(false);
+                composer.startReplaceGroup(1950552116);
+                boolean advanced = (Boolean) composer.consume(AdvancedSettings.local);
+                composer.endReplaceGroup();
                 // The ripple replaces the read indication only when AdvancedSettings.local is true
                 // and the indication is not ColorSpec2.none. A none indication stays none.
                 if (advanced && !Intrinsics.areEqual(indication, ColorSpec2.none)) {
@@ -269,24 +269,24 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 }
                 PlaylistId role = new PlaylistId(0);
                 // The non-short-circuit | makes both composer.g and composer.f run on every call.
-                boolean clickChanged = composer.g(textWithBg) | composer.f(onClick);
-                Object clickLambda = composer.R();
+                boolean clickChanged = composer.changed(textWithBg) | composer.changed(onClick);
+                Object clickLambda = composer.rememberedValue();
                 if (clickChanged || clickLambda == animList3) {
                     // textWithBg is captured here and in the semantics lambda, so both are rebuilt
                     // when it changes.
                     clickLambda = new SwitchLambdaHolder((byte) 2, callback, onClick, textWithBg);
-                    composer.p0(clickLambda);
+                    composer.updateRememberedValue(clickLambda);
                 }
                 Modifier3 clickable = Modifiers.clickable(attached, null, indication, false, null, role, (Function0) clickLambda, 12);
-                boolean enabledChanged = composer.g(textWithBg);
-                Object semanticsLambda = composer.R();
+                boolean enabledChanged = composer.changed(textWithBg);
+                Object semanticsLambda = composer.rememberedValue();
                 if (enabledChanged || semanticsLambda == animList3) {
                     semanticsLambda = new Request3((byte) 18, textWithBg);
-                    composer.p0(semanticsLambda);
+                    composer.updateRememberedValue(semanticsLambda);
                 }
                 Modifier3 result = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsLambda);
                 // Returns a Modifier3, not Unit.
-                composer.q(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 4: {
@@ -295,25 +295,25 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 DrawScope2 scope = (DrawScope2) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (SliderValues value : (Iterable<SliderValues>) items) {
                         // Each item is keyed by its own getKey().
-                        composer.d0(700532890, value.getKey());
+                        composer.startMovableGroup(700532890, value.getKey());
                         // The per-item lambda is rebuilt when onAction or that value changes. The
                         // | keeps both calls running.
-                        boolean lambdaChanged = composer.f(onAction) | composer.f(value);
-                        Object lambda = composer.R();
+                        boolean lambdaChanged = composer.changed(onAction) | composer.changed(value);
+                        Object lambda = composer.rememberedValue();
                         if (lambdaChanged || lambda == animList3) {
                             lambda = new ContentLambda(onAction, value, (byte) 28);
-                            composer.p0(lambda);
+                            composer.updateRememberedValue(lambda);
                         }
                         ActionDialog.item(value, textWithBg, (Function0) lambda, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The break leads to the final return of Unit.a.
                     break;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 5: {
@@ -322,7 +322,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 ComposeKey key = (ComposeKey) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // typeName is cast to String before Logger3.toIndex maps it to the int index.
                     int index = Logger3.toIndex((String) metadata.typeName);
                     boolean checked = metadata.checked;
@@ -336,7 +336,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             metadata.total, enabled, sink, composer, 0, 0);
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 6: {
@@ -346,9 +346,9 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // textWithBg picks custom_text as the title, otherwise
                     // overview_header_custom_subtitle.
                     String title = StringResources.get(textWithBg ? R.string.custom_text : R.string.overview_header_custom_subtitle, composer);
@@ -357,14 +357,14 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     if (value == null) {
                         value = StringGroups.stringInGroup(composer, 1575760366, R.string.default_value, composer, false);
                     } else {
-                        composer.f0(1575760087);
-                        composer.q(false);
+                        composer.startReplaceGroup(1575760087);
+                        composer.endReplaceGroup();
                     }
                     ThemedText.entry(title, modifier, null, false, value, null, true, null, leading, composer,
                             changed << 3 & 0x70 | 0x180c00, 164);
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 7: {
@@ -375,22 +375,22 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
                     // composer.d is given the enum's ordinal, an int, not the ColorValue itself.
-                    changed |= composer.d(color.ordinal()) ? 4 : 2;
+                    changed |= composer.changed(color.ordinal()) ? 4 : 2;
                 }
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // textWithBg picks the full build with a null third argument, otherwise
                     // ServiceContainer.buildDefault.
                     if (textWithBg) {
-                        composer.f0(-357254389);
+                        composer.startReplaceGroup(-357254389);
                         ComposeUtils.renderFull(container.build(color, selectedIndex, null), composer, 0);
                     } else {
-                        composer.f0(-357252239);
+                        composer.startReplaceGroup(-357252239);
                         ComposeUtils.render(ServiceContainer.buildDefault(container, color, selectedIndex), composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 8: {
@@ -399,31 +399,31 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 ListItemScope itemScope = (ListItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Content appears only for an empty owner. size() <= 0 also covers negative
                     // sizes.
                     if (owner.size() <= 0) {
-                        composer.f0(1570710503);
+                        composer.startReplaceGroup(1570710503);
                         boolean loading = owner.state().refresh.equals(LoadStatus.loading);
                         // notDone is 1 when not loading and append differs from LoadStatus((byte)
                         // 1, false). Nothing is shown only when refresh is not loading and append
                         // equals that status.
                         int notDone = !loading && !owner.state().sources.append.equals(new LoadStatus((byte) 1, false)) ? 1 : 0;
                         if (!loading && notDone == 0) {
-                            composer.f0(1572549175);
-                            composer.q(false);
+                            composer.startReplaceGroup(1572549175);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1570960642);
+                            composer.startReplaceGroup(1570960642);
                             Modifier3 boxModifier = Padding3.paddingSymmetric(Sizes.fillSize(animList2, 1.0F), 0.0F, 96.0F, 1);
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
-                            int hashCode = Long.hashCode(composer.U);
-                            Layout2 locals = composer.l();
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier3 materialized = Utils.materialize(composer, boxModifier);
-                            composer.j0();
-                            if (composer.T) {
-                                composer.k(animList1);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(animList1);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             ComposerSetter.set(Defaults.setMeasurePolicy, composer, boxPolicy);
                             ComposerSetter.set(Defaults.setLocals, composer, locals);
@@ -434,38 +434,38 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             // While loading, a loading text is shown. Otherwise list2 is provided
                             // with content that captures textWithBg.
                             if (loading) {
-                                composer.f0(1293283241);
+                                composer.startReplaceGroup(1293283241);
                                 String text = StringResources.get(R.string.loading, composer);
                                 Modifier3 fillWidth = Sizes.fillWidth(animList2, 1.0F);
                                 BoxAlignment center = Tokens.alignCenter;
                                 Modifier3 textModifier = Padding3.paddingSymmetric(
                                         SizeModifiers.wrapHeight(BoxScopes.INSTANCE.align(fillWidth, center)), 16.0F, 0.0F, 2);
                                 LocalKey themeLocal = ThemeLocal.local;
-                                TypeStyle style = ((ThemeHolder) composer.j(themeLocal)).typography.bodyStyle;
-                                TextViews.text(text, textModifier, ColorHelpers.textColor(((ThemeHolder) composer.j(themeLocal)).colors, composer),
+                                TypeStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+                                TextViews.text(text, textModifier, ColorHelpers.textColor(((ThemeHolder) composer.consume(themeLocal)).colors, composer),
                                         0L, null, null, 0L, null, new TextAlignHolder((byte) 21, 3), 0L, 0, false, 0, 0, null, style,
                                         composer, 0, 0, 130040);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1293995559);
+                                composer.startReplaceGroup(1293995559);
                                 BundleFactory.provide(ContentFactoryHelper.INSTANCE.of(list2),
                                         ComposableLambdaFactory.create(-298620149, new ContentLambda41((byte) 9, textWithBg), composer),
                                         composer, 48);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // q(true) pairs with the box's j0, and q(false) with f0(1570960642).
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return animList4;
                     }
                     // A non-empty owner makes only an empty f0/q(false) pair.
-                    composer.f0(1572570999);
-                    composer.q(false);
+                    composer.startReplaceGroup(1572570999);
+                    composer.endReplaceGroup();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 9: {
@@ -474,30 +474,30 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 VerticalScope scope = (VerticalScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     boolean hasHeader = pane.hasHeader;
                     String text = (String) pane.text;
                     // The header is drawn only when hasHeader is set. Each branch opens its own f0
                     // key and shares the q(false) after it.
                     if (hasHeader) {
-                        composer.f0(-1315095744);
+                        composer.startReplaceGroup(-1315095744);
                         ComposeHelpers2.header(pane, textWithBg, callback, composer, 0);
                     } else {
-                        composer.f0(-2113193206);
+                        composer.startReplaceGroup(-2113193206);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The description is drawn only for non-blank text, with the same branch
                     // pairing as the header.
                     if (!StringUtils3.isBlank(text)) {
-                        composer.f0(-1315091647);
+                        composer.startReplaceGroup(-1315091647);
                         ComposeHelpers2.description(text, composer, 0);
                     } else {
-                        composer.f0(-2113095990);
+                        composer.startReplaceGroup(-2113095990);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 10: {
@@ -507,9 +507,9 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String title = StringResources.get(R.string.space_evenly, composer);
                     boolean spaceEvenly = ((HeaderConfiguration) handler.config).spaceEvenly;
                     // The switch is toggleable only while textWithBg is false, and only then is
@@ -519,23 +519,23 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     if (textWithBg) {
                         subtitle = StringGroups.stringInGroup(composer, -702964365, R.string.detail_header_actions_space_evenly_disabled, composer, false);
                     } else {
-                        composer.f0(-316987410);
-                        composer.q(false);
+                        composer.startReplaceGroup(-316987410);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     }
-                    boolean factoryChanged = composer.f(factory);
-                    Object onToggle = composer.R();
+                    boolean factoryChanged = composer.changed(factory);
+                    Object onToggle = composer.rememberedValue();
                     if (factoryChanged || onToggle == animList3) {
                         // Rebuilt only when composer.f flags factory. The null second argument is
                         // passed as is.
                         onToggle = new SuspendLambda2(factory, null, (byte) 18);
-                        composer.p0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     ButtonComposables.switchRow(title, spaceEvenly, (Function2) onToggle, modifier, null, false, toggleable, subtitle, null,
                             composer, changed << 9 & 0x1c00 | 0x30000, 784);
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 11: {
@@ -549,9 +549,9 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(container) ? 4 : 2;
+                    changed |= composer.changed(container) ? 4 : 2;
                 }
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Wide containers show all items in one row, narrow ones three per row.
                     int size;
                     // The comparison is inclusive, so a width of exactly 560.0F counts as wide.
@@ -562,40 +562,40 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     }
                     PaletteProvider columnAlignment = new PaletteProvider();
                     Alignment2 columnPolicy = Layouts.column(new SpacedAlignedArrangement(8.0F, true, columnAlignment), Tokens.alignStart, composer, 6);
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 columnModifier = Utils.materialize(composer, animList2);
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(animList1);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(animList1);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposerSetter.set(spaceAround11, composer, columnPolicy);
                     ComposerSetter.set(spaceAround10, composer, locals);
                     ShapeHelpers.setKeyHash(hashCode, composer, red200_2, composer);
                     ComposerSetter.set(posMod2, composer, columnModifier);
-                    composer.f0(-309514321);
+                    composer.startReplaceGroup(-309514321);
                     // With step equal to size, the rows do not overlap. In the wide branch, 5
                     // items give size 5 and one row of 5.
                     for (List row : (ArrayList<List>) CollectionUtils.windowed(items, size, size)) {
                         Modifier3 rowModifier = Padding6.intrinsicHeight(animList2, 1);
                         PaletteProvider rowAlignment = new PaletteProvider();
                         Alignment2 rowPolicy = BoxLayout.row(new SpacedAlignedArrangement(8.0F, true, rowAlignment), Tokens.alignTop, composer, 6);
-                        int rowHashCode = Long.hashCode(composer.U);
-                        Layout2 rowLocals = composer.l();
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Utils.materialize(composer, rowModifier);
-                        composer.j0();
-                        if (composer.T) {
-                            composer.k(animList1);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(animList1);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(spaceAround11, composer, rowPolicy);
                         ComposerSetter.set(spaceAround10, composer, rowLocals);
                         ShapeHelpers.setKeyHash(rowHashCode, composer, red200_2, composer);
                         ComposerSetter.set(posMod2, composer, materialized);
-                        composer.f0(355919157);
+                        composer.startReplaceGroup(355919157);
                         for (Owner4 owner : (List<Owner4>) row) {
                             // owner may be null in a row. Only the logging is skipped; the click
                             // lambda and the cell content still receive the null.
@@ -603,15 +603,15 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                 Log2.log(owner.id, 11);
                             }
                             ShapeValue shape = CardStyles.shape;
-                            long color = ((ThemeHolder) composer.j(ThemeLocal.local)).colors.cardColor;
+                            long color = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.cardColor;
                             Modifier3 cellModifier = Sizes.fillHeight(new ItemNodeElement(1.0F, true), 1.0F);
                             // Rebuilt when onSelect or owner changes. The | keeps both calls
                             // running.
-                            boolean lambdaChanged = composer.f(onSelect) | composer.f(owner);
-                            Object onClickLambda = composer.R();
+                            boolean lambdaChanged = composer.changed(onSelect) | composer.changed(owner);
+                            Object onClickLambda = composer.rememberedValue();
                             if (lambdaChanged || onClickLambda == animList3) {
                                 onClickLambda = new ClickLambda(onSelect, owner, (byte) 21);
-                                composer.p0(onClickLambda);
+                                composer.updateRememberedValue(onClickLambda);
                             }
                             Function0 onClick = (Function0) onClickLambda;
                             boolean itemEnabled = enabled;
@@ -619,8 +619,8 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                     ComposableLambdaFactory.create(1328857867, new ItemContentLambda((byte) 11, owner, itemEnabled), composer),
                                     composer, 3072, 992);
                         }
-                        composer.q(false);
-                        composer.f0(355968538);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(355968538);
                         // Pad short rows with empty weighted cells.
                         int missing = size - row.size();
                         // For example, 7 items at size 3 end with a row of 1, padded by 2 spacers
@@ -629,15 +629,15 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         for (int index = 0; index < missing; index++) {
                             Spacers.spacer(composer, new ItemNodeElement(1.0F, true));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Pairs with this row's j0.
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 12: {
@@ -646,19 +646,19 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 ComposeKey key = (ComposeKey) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The action is enabled only while textWithBg is false.
                     boolean actionEnabled = !textWithBg;
-                    boolean lambdaChanged = composer.f(onReset) | composer.f(state);
-                    Object onClick = composer.R();
+                    boolean lambdaChanged = composer.changed(onReset) | composer.changed(state);
+                    Object onClick = composer.rememberedValue();
                     if (lambdaChanged || onClick == animList3) {
                         onClick = new StateCallback(onReset, state, (byte) 1);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ComposeScreensKt.action(0, (Function0) onClick, composer, null, actionEnabled);
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 13: {
@@ -668,24 +668,24 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // content runs first and receives bits 1 to 3 of the flags.
                     content.invoke(scope, composer, changed & 0xe);
                     // The save button is appended only when onSave is non-null, and it is enabled
                     // only while textWithBg is false.
                     if (onSave != null) {
-                        composer.f0(-1065468218);
+                        composer.startReplaceGroup(-1065468218);
                         SettingsComposables2.actionButton(StringResources.get(R.string.filter_save, composer), onSave, null, !textWithBg, composer, 0, 4);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return animList4;
                     }
-                    composer.f0(-1065345210);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1065345210);
+                    composer.endReplaceGroup();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 14: {
@@ -694,12 +694,12 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 DialogScope scope = (DialogScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     FlowWrapper content = ComposableLambdaFactory.create(-1821985811, new DispatchFunction6(text, (byte) 21), composer);
                     Assertions2.plainButton(onClick, null, enabled, null, null, null, null, content, composer, 805306368, 506);
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 15: {
@@ -708,37 +708,37 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 ComposeKey key = (ComposeKey) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ArrayList entries = executor.items();
-                    boolean openChanged = composer.f(onOpen);
-                    Object openLambda = composer.R();
+                    boolean openChanged = composer.changed(onOpen);
+                    Object openLambda = composer.rememberedValue();
                     if (openChanged || openLambda == animList3) {
                         openLambda = new InvokeDispatch(onOpen, (byte) 4);
-                        composer.p0(openLambda);
+                        composer.updateRememberedValue(openLambda);
                     }
                     Function1 onItem = (Function1) openLambda;
                     Function1 onRemove;
                     // A remove handler is built only when textWithBg is true. Otherwise null is
                     // passed to the list.
                     if (textWithBg) {
-                        composer.f0(2069605206);
-                        boolean executorChanged = composer.f(executor);
-                        Object removeLambda = composer.R();
+                        composer.startReplaceGroup(2069605206);
+                        boolean executorChanged = composer.changed(executor);
+                        Object removeLambda = composer.rememberedValue();
                         if (executorChanged || removeLambda == animList3) {
                             removeLambda = new UsageDispatch(executor, (byte) 7);
-                            composer.p0(removeLambda);
+                            composer.updateRememberedValue(removeLambda);
                         }
                         onRemove = (Function1) removeLambda;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(2069695416);
-                        composer.q(false);
+                        composer.startReplaceGroup(2069695416);
+                        composer.endReplaceGroup();
                         onRemove = null;
                     }
                     SettingsComponents2.list(entries, onItem, onRemove, composer, 0);
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             case 16: {
@@ -756,18 +756,18 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 VerticalScope scope = (VerticalScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier3 columnModifier = Padding3.paddingAll(Sizes.fillWidth(animList2, 1.0F), 16.0F);
                     PaletteProvider alignment = new PaletteProvider();
                     Alignment2 columnPolicy = Layouts.column(new SpacedAlignedArrangement(12.0F, true, alignment), Tokens.alignStart, composer, 6);
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = Utils.materialize(composer, columnModifier);
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(animList1);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(animList1);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposerSetter.set(Defaults.setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(Defaults.setLocals, composer, locals);
@@ -777,31 +777,31 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     ComposerSetter.set(Defaults.setModifier, composer, materialized);
                     // The failure message is placed above the usage.
                     if (screenState.scanFailed) {
-                        composer.f0(-948763614);
+                        composer.startReplaceGroup(-948763614);
                         StringResources.message(StringResources.get(R.string.storage_scan_failed, composer), null, null, null, 3, null, null, null,
                                 composer, 24576, 238);
                     } else {
-                        composer.f0(653186491);
+                        composer.startReplaceGroup(653186491);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     StorageUsage usage = screenState.usage;
                     // Usage shows its pending state only when the scan has not failed and either
                     // loading is set or usage is still null. A failed scan never shows it.
                     UiHelpers3.usage(usage, !screenState.scanFailed && (screenState.loading || usage == null), composer, 0);
                     // composer.h checks screenState, composer.g the flag and composer.f the
                     // callback. | keeps all three running.
-                    boolean lambdaChanged = composer.h(screenState) | composer.g(textWithBg) | composer.f(onAction);
-                    Object actionLambda = composer.R();
+                    boolean lambdaChanged = composer.changedInstance(screenState) | composer.changed(textWithBg) | composer.changed(onAction);
+                    Object actionLambda = composer.rememberedValue();
                     if (lambdaChanged || actionLambda == animList3) {
                         actionLambda = new LambdaHolder((byte) 21, screenState, onAction, textWithBg);
-                        composer.p0(actionLambda);
+                        composer.updateRememberedValue(actionLambda);
                     }
                     SettingsComponents.section(0, 3, (Function1) actionLambda, composer, null, false);
                     // Pairs with the column's j0.
-                    composer.q(true);
+                    composer.endNode();
                     return animList4;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return animList4;
             }
             default: {
@@ -810,33 +810,33 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Selector selector = (Selector) second;
                 Modifier3 modifier = (Modifier3) arg1;
                 Composer composer = (Composer) arg2;
-                composer.f0(-2137546592);
-                int rtl = composer.j(ContentLocals2.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+                composer.startReplaceGroup(-2137546592);
+                int rtl = composer.consume(ContentLocals2.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // reverse is false only for a horizontal orientation in a right-to-left layout.
                 // Vertical stays true in either direction.
                 boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
-                boolean stateChanged = composer.f(paneState);
-                Object onDelta = composer.R();
+                boolean stateChanged = composer.changed(paneState);
+                Object onDelta = composer.rememberedValue();
                 if (stateChanged || onDelta == animList3) {
                     onDelta = new LambdaHolder2(paneState, (byte) 12);
-                    composer.p0(onDelta);
+                    composer.updateRememberedValue(onDelta);
                 }
                 StateHolder deltaState = CoroutineLauncher.rememberUpdated((Function1) onDelta, composer);
-                Object dragScope = composer.R();
+                Object dragScope = composer.rememberedValue();
                 // Built once, with no change flag. It keeps the StateHolder from rememberUpdated,
                 // not onDelta itself.
                 if (dragScope == animList3) {
                     DispatchBinding binding = new DispatchBinding(deltaState, (byte) 26);
                     dragScope = new Scope(binding);
-                    composer.p0(dragScope);
+                    composer.updateRememberedValue(dragScope);
                 }
                 LayoutSpec spec = (LayoutSpec) dragScope;
-                boolean specChanged = composer.f(spec) | composer.f(paneState);
-                Object dragState = composer.R();
+                boolean specChanged = composer.changed(spec) | composer.changed(paneState);
+                Object dragState = composer.rememberedValue();
                 // Rebuilt when spec or paneState changes.
                 if (specChanged || dragState == animList3) {
                     dragState = new FlagDelegatingState(spec, paneState);
-                    composer.p0(dragState);
+                    composer.updateRememberedValue(dragState);
                 }
                 FlagDelegatingState delegatingState = (FlagDelegatingState) dragState;
                 Orientation orientation = (Orientation) orientationState.getValue();
@@ -844,7 +844,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 // it off.
                 boolean dragEnabled = textWithBg && paneState.offset.floatValue() != 0.0F;
                 Modifier3 result = Sizes3.draggable(Modifier2.INSTANCE, delegatingState, orientation, dragEnabled, reverse, selector);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Returns a Modifier3, not Unit.
                 return result;
             }

@@ -67,7 +67,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 LayoutInfo layout = (LayoutInfo) secondArg2;
                 ChapterState2 chapters = (ChapterState2) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 WavPackUtils.expandedLayout(vol, layout, chapters, content, composer, BitUtils.mask(3073));
                 break;
@@ -77,7 +77,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 MutableState2 showMenu = (MutableState2) secondArg2;
                 Function0 onLoadingChanged = (Function0) thirdArg2;
                 Function2 onSuccess = (Function2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 BufferUtil.renderResult(result, showMenu, onLoadingChanged, onSuccess, composer, BitUtils.mask(1));
                 break;
@@ -88,7 +88,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 PlaybackSource source = topBarText.source;
                 Resources resources = (Resources) thirdArg2;
                 OwnerSpec ownerSpec = (OwnerSpec) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 // Bit 0, and whether the low two bits differ from 2, decide whether the body runs.
                 // For example, p2 = 2 passes (0, false) and p2 = 3 passes (1, true). When
@@ -114,7 +114,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     PlaybackSource selected = topBarText.source;
                     // The non-short-circuit | makes both checks run on every pass, even when the
                     // first already reports a change.
-                    boolean invalidated = composer.changed(ownerSpec) | composer.changedInt(spec.ordinal());
+                    boolean invalidated = composer.changed(ownerSpec) | composer.changed(spec.ordinal());
                     Object callback = composer.rememberedValue();
                     // The dispatcher is rebuilt only when ownerSpec or spec changes, or when
                     // nothing is remembered yet. Otherwise the stored instance is reused across
@@ -132,7 +132,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 TargetSpec spec = (TargetSpec) secondArg2;
                 Resources resources = (Resources) thirdArg2;
                 OwnerSpec ownerSpec = (OwnerSpec) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     }
                     ItemList labelCollection = ListFactory3.toImmutableCollection(labels);
                     ItemList options = AdditionalInfoFilters.defaultSource;
-                    boolean invalidated = composer.changed(ownerSpec) | composer.changedInt(spec.ordinal());
+                    boolean invalidated = composer.changed(ownerSpec) | composer.changed(spec.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalidated || callback == anyNull) {
                         callback = new ActionDispatcher7(ownerSpec, spec, (byte) 6);
@@ -172,7 +172,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String description = (String) secondArg2;
                 Function0 onClick = (Function0) thirdArg2;
                 LeadingItem leading = (LeadingItem) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaUiHelpers.textItem(title, description, onClick, leading, composer, BitUtils.mask(3457));
                 return unit;
@@ -182,7 +182,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String description = (String) secondArg2;
                 ComposableLambda actions = (ComposableLambda) fourthArg2;
                 Function0 onClick = (Function0) thirdArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PaneUtils.descriptionPane(BitUtils.mask(385), actions, onClick, composer, title, description);
                 return unit;
@@ -192,7 +192,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Context context = (Context) secondArg2;
                 DescriptionValues existingArgument = (DescriptionValues) thirdArg2;
                 ComposeScope scope = (ComposeScope) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 AppearanceEmit emitAppearance = (AppearanceEmit) secondArg2;
                 RefreshSignal refreshSignal = (RefreshSignal) thirdArg2;
                 CoroutineScope scope = (CoroutineScope) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AppUtils8.renderSection(page, emitAppearance, refreshSignal, scope, composer, BitUtils.mask(513));
                 return unit;
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 List lightGradient = (List) secondArg2;
                 Function1 builder = (Function1) thirdArg2;
                 List darkGradient = (List) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String description = (String) secondArg2;
                 InsetSpec innerPadding = (InsetSpec) thirdArg2;
                 Function1 onNavigateBack = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 CertificateResult.renderCertificate(title, description, innerPadding, onNavigateBack, composer, BitUtils.mask(49));
                 return unit;
@@ -269,7 +269,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 ComposeScope scope = (ComposeScope) secondArg2;
                 TaggedPair slider = (TaggedPair) thirdArg2;
                 State4 state = (MutableStateHolder) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 AppearanceMode mode = (AppearanceMode) secondArg2;
                 CoroutineScope scope = (CoroutineScope) thirdArg2;
                 RefreshSignal refreshSignal = (RefreshSignal) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     SettingsLabelFunction labelFn = new SettingsLabelFunction((byte) 24);
                     // All three inputs are checked each pass; a change in any of them replaces the
                     // launching action.
-                    boolean invalidated = composer.changedInstance(scope) | composer.changedInstance(refreshSignal) | composer.changedInt(mode.ordinal());
+                    boolean invalidated = composer.changedInstance(scope) | composer.changedInstance(refreshSignal) | composer.changed(mode.ordinal());
                     Object onSelect = composer.rememberedValue();
                     if (invalidated || onSelect == anyNull) {
                         onSelect = new LaunchingAction(scope, refreshSignal, mode, (byte) 1);
@@ -323,7 +323,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 DescriptionValues existingArgument = (DescriptionValues) secondArg2;
                 Function1 onSensitiveToggle = (Function1) thirdArg2;
                 Function1 onDelete = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Owner4 playback = (Owner4) secondArg2;
                 Function1 onDelete = (Function1) thirdArg2;
                 AudioFileInfo bottomPadding = (AudioFileInfo) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaHelpers.offlineFilesContent(state, playback, onDelete, bottomPadding, composer, BitUtils.mask(65));
                 return unit;
@@ -358,7 +358,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 OfflineFile file = (OfflineFile) secondArg2;
                 Function0 onDeleteClick = (Function0) thirdArg2;
                 PaddingValues padding = (PaddingValues) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaHelpers.offlineFileRow(onFileClick, file, onDeleteClick, padding, composer, BitUtils.mask(3073));
                 return unit;
@@ -368,7 +368,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 StateRange state = (StateRange) secondArg2;
                 Function0 onDismiss = (Function0) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AnimationHelpers.animatedPopup(modifier, state, onDismiss, content, composer, BitUtils.mask(1));
                 return unit;
@@ -378,7 +378,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 StateRange state = (StateRange) secondArg2;
                 DropdownMenuPositionProvider positionProvider = (DropdownMenuPositionProvider) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 // Unlike case 15, onDismiss is built here from positionProvider and remembered, so
                 // it is recreated only when the provider changes.
@@ -400,7 +400,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 NowPlayingBarIconMetrics iconMetrics = (NowPlayingBarIconMetrics) secondArg2;
                 ItemList items = (ItemList) thirdArg2;
                 VariantValue2 cacheKeyVariants = (VariantValue2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -415,7 +415,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String subtitle = (String) secondArg2;
                 Function0 onDismiss = (Function0) thirdArg2;
                 Function0 dialogContent = (Function0) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaHelpers.confirmDialog(title, subtitle, onDismiss, dialogContent, composer, BitUtils.mask(385));
                 return unit;
@@ -425,7 +425,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Field2 spec = (Field2) secondArg2;
                 HeaderConfiguration config = (HeaderConfiguration) thirdArg2;
                 Function1 onOpen = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     float mediumCornerRadius = ((ImageCorners) composer.consume(ColorSchemeKey.LocalImageCorners)).medium;
@@ -446,7 +446,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 UiStateHolder playbackSource = (UiStateHolder) secondArg2;
                 HashableRef refreshTrigger = (HashableRef) thirdArg2;
                 TaggedValue3 settings = (TaggedValue3) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TextComposable.positionText(currentSource, playbackSource, refreshTrigger, settings, composer, BitUtils.mask(1));
                 return unit;
@@ -470,7 +470,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 CornerShape item = (CornerShape) secondArg2;
                 Function1 onFilterChange = (Function1) thirdArg2;
                 Function0 onDismiss = (Function0) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelpersKt3.playlistItem(playlist, item, onFilterChange, onDismiss, composer, BitUtils.mask(1));
                 return unit;
@@ -480,7 +480,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 State4 canDragRight = (State4) secondArg2;
                 ComposableLambda content = (ComposableLambda) thirdArg2;
                 ComposableLambda background = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2))) {
                     composer.skipToGroupEnd();
@@ -499,7 +499,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function1 onEdit = (Function1) secondArg2;
                 Function0 onRevoke = (Function0) thirdArg2;
                 Disposable2 onDelete = (Disposable2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 LyricsSwitch.itemRow(feed, onEdit, onRevoke, onDelete, composer, BitUtils.mask(1));
                 return unit;
@@ -509,7 +509,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 TextStyleSpanSpec riskTemplate = (TextStyleSpanSpec) secondArg2;
                 String riskTextRes = (String) thirdArg2;
                 MutableStateHolder showWarning = (MutableStateHolder) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -519,7 +519,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     ComposableLambda explanation = ComposableLambdaFactory.create(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
                     // The action is keyed on serverInput alone, by ordinal; showWarning is
                     // captured when the action is first built.
-                    boolean invalidated = composer.changedInt(serverInput.ordinal());
+                    boolean invalidated = composer.changed(serverInput.ordinal());
                     Object onClick = composer.rememberedValue();
                     if (invalidated || onClick == anyNull) {
                         onClick = new ActionThunk(serverInput, showWarning, (byte) 20);
@@ -534,7 +534,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 SyncState2 syncState = (SyncState2) secondArg2;
                 Function1 onValueChange = (Function1) thirdArg2;
                 Function1 onPositionLabel = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2))) {
                     composer.skipToGroupEnd();
@@ -558,7 +558,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 EventPayload event = (EventPayload) secondArg2;
                 Function1 onUpdate = (Function1) thirdArg2;
                 Disposable2 currentTime = (Disposable2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelpersKt3.eventContent(state, event, onUpdate, currentTime, composer, BitUtils.mask(3073));
                 return unit;
@@ -568,7 +568,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 StyleBundle style = (StyleBundle) secondArg2;
                 Function1 onAction = (Function1) thirdArg2;
                 Disposable2 queueItem = (Disposable2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 QueueItemRenderer.renderQueueItem(state, style, onAction, queueItem, composer, BitUtils.mask(3073));
                 return unit;
@@ -579,7 +579,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Owner4 playbackContext = (Owner4) secondArg2;
                 Function1 onNavigate = (Function1) thirdArg2;
                 Function1 onStartMediaProjection = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PlayerComposables2.playerContent(state, playbackContext, onNavigate, onStartMediaProjection, composer, BitUtils.mask(1));
                 return unit;

@@ -87,7 +87,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 DecodeResult decodeResult = (DecodeResult) this.resultOrCallback;
                 Output output = (Output) this.outputOrCallback;
                 PlayerBridge secondBridge = (PlayerBridge) this.bridgeOrHandler;
-                Composer3 required = (Composer3) previous;
+                Composer required = (Composer) previous;
                 int TypedValue = (Integer) fires;
                 // Bit 0 of the flags and the 0x11 mask decide whether this pass must run;
                 // otherwise the whole group is skipped and the previous output stays.
@@ -117,7 +117,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 Function1 secondCallback = (Function1) this.resultOrCallback;
                 Function1 thirdCallback = (Function1) this.outputOrCallback;
                 BoxConstraintsScope BoxStatus2 = (BoxConstraintsScope) current;
-                Composer3 borderOffset = (Composer3) previous;
+                Composer borderOffset = (Composer) previous;
                 int like = (Integer) fires;
                 // When bits 1 and 2 are both clear, nothing is known yet about the scope, so it is
                 // marked 4 if it changed and 2 if not, before the 0x13 check below.
@@ -127,7 +127,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 if (borderOffset.shouldExecute(like & 1, (like & 0x13) != 18)) {
                     // The remembered TaggedValue7 is rebuilt whenever the item count changes or
                     // nothing is remembered yet; the dispatcher below is keyed on this value.
-                    boolean offhandle = borderOffset.changedInt(parts.size());
+                    boolean offhandle = borderOffset.changed(parts.size());
                     Object Typeface = borderOffset.rememberedValue();
                     Object empty = ColorTokens.DEFAULT_SPEC;
                     if (offhandle || Typeface == empty) {

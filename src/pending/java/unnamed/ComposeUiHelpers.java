@@ -64,7 +64,7 @@ public abstract class ComposeUiHelpers {
         return state;
     }
 
-    public static final void drawIconTinted(ValueSupplier icon, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, ComposerImpl2 composer, int changed) {
+    public static final void drawIconTinted(ValueSupplier icon, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1620469514);
         int i1;
         if ((changed & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawOffsetContent(VariantValue2 variant, Modifier2 modifier, ComposerImpl2 composer, int changed, int changed1) {
+    public static final void drawOffsetContent(VariantValue2 variant, Modifier2 modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1615690239);
         int i2 = changed | 2 << (composer.changed(variant) ? 1 : 0);
         Modifier2 modifier1;
@@ -176,12 +176,12 @@ public abstract class ComposeUiHelpers {
             // Under reduced motion f2 stays 0, so no status-bar inset is added. The empty
             // replaceable group keeps the slot layout the same when this branch flips.
             if ((Boolean) composer.consume(ColorSchemeKey.LocalReducedMotion)) {
-                composer.startReplaceableGroup(-2099833676);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-2099833676);
+                composer.endReplaceGroup();
                 PaddingValues2.DEFAULT.getClass();
                 ContextualPlacement.current().getClass();
             } else {
-                composer.startReplaceableGroup(-2099831660);
+                composer.startReplaceGroup(-2099831660);
                 View view1 = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                 DensityScope density1 = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
                 Object o3 = composer.rememberedValue();
@@ -211,7 +211,7 @@ public abstract class ComposeUiHelpers {
                 }
                 ComposeUtils2.rememberLambda1((TwoArgFunction) o5, composer, density1);
                 f2 = PlaybackUtils.paddingWithDefaults(0.0f, density1.intPxToDp(statusBarInset.count()), 0.0f, 0.0f, 13).value;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 modifier2 = ModifierUtilsKt.withClip(modifier1, PlayerComposeUtils.rememberViewState(composer).stateUpdate);
             boolean z2 = (i2 & 6) == 4;
@@ -243,7 +243,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawBorderedSurface(AnimatedScrollState scrollState, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, boolean enabled, ComposerImpl2 composer, int changed, int changed1) {
+    public static final void drawBorderedSurface(AnimatedScrollState scrollState, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, boolean enabled, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(453274513);
         int i2;
         if ((changed & 6) == 0) {
@@ -310,7 +310,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawLabelledItem(Holder holder, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, ComposerImpl2 composer, int changed, int changed1) {
+    public static final void drawLabelledItem(Holder holder, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1120977744);
         int i2 = changed;
         i2 |= 2 << (composer.changed(holder) ? 1 : 0);
@@ -358,7 +358,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawTitledScaffold(Modifier2 modifier, DisplayOptions displayOptions, String title, MapValue mapValue, long color, long color1, ComposableLambdaImpl2 leading, boolean enabled, ComposableLambdaImpl2 trailing, ComposerImpl2 composer, int changed) {
+    public static final void drawTitledScaffold(Modifier2 modifier, DisplayOptions displayOptions, String title, MapValue mapValue, long color, long color1, ComposableLambdaImpl2 leading, boolean enabled, ComposableLambdaImpl2 trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1292157722);
         int i1 = 0x124b6 | changed;
         i1 |= 4194304 << (composer.changed(enabled) ? 1 : 0);
@@ -426,7 +426,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawFavoriteStatus(ModifierWrapper wrapper, boolean favorite, float size, boolean filled, ComposerImpl2 composer, int changed) {
+    public static final void drawFavoriteStatus(ModifierWrapper wrapper, boolean favorite, float size, boolean filled, Composer composer, int changed) {
         composer.startRestartGroup(2033505492);
         int i1;
         if ((changed & 6) == 0) {
@@ -447,12 +447,12 @@ public abstract class ComposeUiHelpers {
             // Only a filled and favorite status draws anything. The empty group in the other
             // branch keeps the slot layout stable when either flag flips.
             if (filled && favorite) {
-                composer.startReplaceableGroup(-351470775);
+                composer.startReplaceGroup(-351470775);
                 ImagePainters.AsyncImage("status.favorite.filled", null, wrapper.applyWith(PlayerComposeUtils.createScrimModifier(size, composer), ChapterTable.DefaultAlignment), ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.accentColor, composer, 48, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-351158450);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-351158450);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -463,7 +463,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawLandscapeGridItem(Object item, TwoArgFunction primaryFn, String text, Lambda1 titleFn, Lambda1 subtitleFn, Modifier2 modifier, boolean selected, Lambda1 isSelectedFn, Lambda1 onClickFn, boolean enabled, boolean visible, boolean highlighted, Lambda1 onLongClickFn, Lambda1 onMoreFn, float scale, float alpha, float cornerRadius, long color, TwoArgFunction badgeFn, Lambda1 secondaryTextFn, ComposableLambdaImpl2 content, IconRenderer iconRenderer, Lambda1 iconFn, Lambda1 iconTintFn, boolean visible1, float fraction, ActionAppearance appearance, ComposerImpl2 composer, int changed, int changed1, int changed2, int changed3) {
+    public static final void drawLandscapeGridItem(Object item, TwoArgFunction primaryFn, String text, Lambda1 titleFn, Lambda1 subtitleFn, Modifier2 modifier, boolean selected, Lambda1 isSelectedFn, Lambda1 onClickFn, boolean enabled, boolean visible, boolean highlighted, Lambda1 onLongClickFn, Lambda1 onMoreFn, float scale, float alpha, float cornerRadius, long color, TwoArgFunction badgeFn, Lambda1 secondaryTextFn, ComposableLambdaImpl2 content, IconRenderer iconRenderer, Lambda1 iconFn, Lambda1 iconTintFn, boolean visible1, float fraction, ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(2031582248);
         int bits4;
         if ((changed & 6) == 0) {
@@ -672,16 +672,16 @@ public abstract class ComposeUiHelpers {
             // uses the secondary color when a badge function exists, and 0 when neither applies.
             // The target is animated rather than applied at once.
             if (visible) {
-                composer.startReplaceableGroup(-1859527365);
+                composer.startReplaceGroup(-1859527365);
                 c = Color2.copy(((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.overlayColor, 0.48f, 0.0f, 0.0f, 0.0f, 14);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (badgeFn != null) {
-                composer.startReplaceableGroup(-1859524548);
+                composer.startReplaceGroup(-1859524548);
                 c = SharedHelpers.rememberSecondaryColor(((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1859523181);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1859523181);
+                composer.endReplaceGroup();
                 c = 0L;
             }
             DelegatedValue overlayColor = ColorAnimationKt.colorAnimation(c, null, "LandscapeGridItem.overlay", composer, 384, 10);
@@ -698,12 +698,12 @@ public abstract class ComposeUiHelpers {
             }
             ImageRequest2 request = null;
             if (badgeFn != null) {
-                composer.startReplaceableGroup(-1810142274);
+                composer.startReplaceGroup(-1810142274);
                 // With a non-null key, the request is remembered and rebuilt only when the key or
                 // the context changes. With a null key, badgeFn is called again on every
                 // composition.
                 if (o9 != null) {
-                    composer.startReplaceableGroup(-1810118590);
+                    composer.startReplaceGroup(-1810118590);
                     boolean z8 = composer.changed(o9);
                     z8 |= composer.changed(context);
                     Object o11 = composer.rememberedValue();
@@ -712,16 +712,16 @@ public abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(o11);
                     }
                     request = (ImageRequest2) o11;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-1810026179);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(-1810026179);
+                    composer.endReplaceGroup();
                     request = (ImageRequest2) badgeFn.apply(item, context);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1809955034);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1809955034);
+                composer.endReplaceGroup();
             }
             ScaffoldComposables.Scaffold(SurfaceModifiers.surface(ScaleModifiers.scaled(SizeModifiersKt.fillSizeFraction(modifier, 1.0f), scale, false), CornerSizes.uniformFloat(cornerRadius), 0L, selector, 2), null, ComposableCache.rememberComposable(615640062, new MediaItemContent(request, density, onClickFn, item, color, s1, booleanValue, enabled, visible, highlighted, longClickState, moreState, selector, overlayColor, alpha, primaryFn, iconFn, iconTintFn, visible1, fraction, text, secondaryTextFn, selected, content, appearance, s2, null, iconRenderer), composer), composer, 3072, 6);
         } else {
@@ -733,7 +733,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawLabelRow(NavigationItem navItem, boolean selected, boolean enabled, boolean compact, boolean highlighted, long color, ComposerImpl2 composer, int changed, int changed1) {
+    public static final void drawLabelRow(NavigationItem navItem, boolean selected, boolean enabled, boolean compact, boolean highlighted, long color, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1738881046);
         int i2;
         if ((changed & 6) == 0) {
@@ -777,7 +777,7 @@ public abstract class ComposeUiHelpers {
             // Role 2 with highlighted shows the status indicator instead of the icon. Every other
             // combination draws the icon below.
             if (role == 2 && highlighted) {
-                composer.startReplaceableGroup(1405001121);
+                composer.startReplaceGroup(1405001121);
                 Modifier2 iconArea = SizeModifiersKt.paddingAll(PlaybackUtils.paddingModifier(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 28.0f);
                 boolean z3 = (i2 & 6) == 4;
                 Object o = composer.rememberedValue();
@@ -790,9 +790,9 @@ public abstract class ComposeUiHelpers {
                 // Shifting left by 3 moves the compact slot (bits 10-12, fourth parameter here) to
                 // bits 13-15, which is the fifth parameter's slot in Indicator.
                 StatusIndicators.Indicator(modifier1, 0.0f, 0.0f, color1, compact, 3, composer, (i2 << 3) & 0x6000 | 0x30000, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1405321971);
+                composer.startReplaceGroup(1405321971);
                 boolean inProgress = navItem.role == 3;
                 // The spinner runs only for an enabled, unselected item whose role is 3. Only then
                 // is the icon tinted with color.
@@ -800,12 +800,12 @@ public abstract class ComposeUiHelpers {
                 ValueProvider7 angle = AppUtils10.rememberSpinnerAngle(z2, composer);
                 Modifier2 container = ClickableHelpers.clickable(base, z2, new ConditionalContentLambda2(angle, (byte) 1), composer, 6);
                 MeasurePolicy2 policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DefaultMeasurePolicy, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.rememberLayout(composer, container);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 // A new layout node is created on first insertion and reused otherwise. The
                 // setters below then push measure policy, locals, key hash and modifier only when
                 // they differ.
@@ -825,19 +825,19 @@ public abstract class ComposeUiHelpers {
                 Modifier2 iconSize = SizeModifiersKt.paddingAll(base, 28.0f);
                 long tint;
                 if (z2) {
-                    composer.startReplaceableGroup(-35466633);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(-35466633);
+                    composer.endReplaceGroup();
                     tint = color;
                 } else {
-                    composer.startReplaceableGroup(-35465145);
+                    composer.startReplaceGroup(-35465145);
                     tint = ((Color2) composer.consume(TextStyleLikeLocals.LocalContentColor)).value;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ImageComposables.drawImage(painter, label, iconSize, tint, composer, 392, 0);
                 // The true flag closes the node group opened by startReusableNode. The following
                 // call closes the replaceable group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +848,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawGraphPanel(NowPlayingExpandedConfiguration config, NowPlayingSeekPresentation seekPresentation, boolean selected, ValueSupplier supplier, ValueSupplier supplier1, long color, Lambda1 fn1, Lambda1 fn2, boolean enabled, boolean visible, InteractionSelector interactionSelector, Modifier2 modifier, ValueSupplier supplier2, ValueSupplier supplier3, ComposerImpl2 composer, int changed) {
+    public static final void drawGraphPanel(NowPlayingExpandedConfiguration config, NowPlayingSeekPresentation seekPresentation, boolean selected, ValueSupplier supplier, ValueSupplier supplier1, long color, Lambda1 fn1, Lambda1 fn2, boolean enabled, boolean visible, InteractionSelector interactionSelector, Modifier2 modifier, ValueSupplier supplier2, ValueSupplier supplier3, Composer composer, int changed) {
         // The style is read before the restart group, so it reflects the presentation passed on
         // this call.
         int layoutStyle = seekPresentation.style;
@@ -968,24 +968,24 @@ public abstract class ComposeUiHelpers {
             // 0.38 and 0.12 alpha. Other styles start from the default colors and re-resolve them
             // only when the color mode is not AUTOMATIC.
             if (layoutStyle == 1) {
-                composer.startReplaceableGroup(1398981901);
+                composer.startReplaceGroup(1398981901);
                 ModeRequestFactory b = ThemeLocal.LocalThemeHolder;
                 c = ControlDefaults.defaultButtonColors(ColorResolver.resolveColor(d, ((ThemeHolder) composer.consume(b)).colors.foreground, ((ThemeHolder) composer.consume(b)).colors.accentColor, composer),
                         Color2.copy(((ThemeHolder) composer.consume(b)).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                         Color2.copy(((ThemeHolder) composer.consume(b)).colors.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14), composer, 7);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1399442871);
+                composer.startReplaceGroup(1399442871);
                 c = ControlDefaults.defaultButtonColors(0L, 0L, 0L, composer, 63);
                 if (colorMode == ColorMode2.AUTOMATIC) {
-                    composer.startReplaceableGroup(1399532151);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(1399532151);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1399579147);
+                    composer.startReplaceGroup(1399579147);
                     c = ControlDefaults.defaultButtonColors(ColorResolver.resolveColor(d, ((Color2) c.colorState(true, false, composer).getValue()).value, ((Color2) c.colorState(true, true, composer).getValue()).value, composer), 0L, 0L, composer, 55);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             IconPalette palette = (IconPalette) composer.consume(IconPaletteLocals.LocalIconPalette);
             ComposableLambdaImpl2 panel = ComposableCache.rememberComposable(1169530690, new AuthDialogContent(modifier, v, visibleState, startProgress, endProgress, supplier2, selected, enabled, visible, fn1, tracking, style, c, supplier3, counter, progress, longState), composer);
@@ -1282,7 +1282,7 @@ public abstract class ComposeUiHelpers {
      * The source goes through an updated-state holder, so a new source lambda does not rebuild the
      * derived state. Only l, z and i do that.
      */
-    public static final ValueSupplier rememberProgressSupplier(ValueSupplier source, long l, boolean z, int i, ComposerImpl2 composer, int changed) {
+    public static final ValueSupplier rememberProgressSupplier(ValueSupplier source, long l, boolean z, int i, Composer composer, int changed) {
         MutableStateHolder sourceState = GroupSettings.rememberUpdatedState(source, composer);
         // Same slot test as elsewhere: an unknown slot asks the composer, 0x10 means same and 0x20
         // means changed. The bits 4-5 slot keys on l, and the bits 7-8 slot (compared against 256)
@@ -1310,7 +1310,7 @@ public abstract class ComposeUiHelpers {
         return (ValueSupplier) o1;
     }
 
-    public static final VariantValue2 rememberVariantValue(int i, ComposerImpl2 composer, boolean z) {
+    public static final VariantValue2 rememberVariantValue(int i, Composer composer, boolean z) {
         WeakHashMap holders = InsetsHolderRegistry.viewHolders;
         StateUpdate stateUpdate = PlayerComposeUtils.rememberViewState(composer).stateUpdate;
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);

@@ -390,7 +390,7 @@ fun resolveItemColors(
   content: Long,
   leading: Long,
   trailing: Long,
-  composer: UiComposer,
+  composer: Composer,
   defaults: Int,
 ): ItemColorSet {
   var contentColor = content
@@ -428,7 +428,7 @@ fun resolveItemColors(
   val focusedTrailingOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
   val focusedLabelOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
   val focusedSupportingOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
-  val scheme = (composer.readLocal(ThemeLocals.THEME) as AppTheme).colors
+  val scheme = (composer.consume(ThemeLocals.THEME) as AppTheme).colors
   // The default set is built once per color scheme and stored on it. Later calls reuse it until
   // cachedItemColors is cleared.
   var cached = scheme.cachedItemColors
@@ -505,12 +505,12 @@ fun resolveItemShapes(
   fourth: CornerShape?,
   fifth: CornerShape?,
   sixth: CornerShape?,
-  composer: UiComposer,
+  composer: Composer,
   defaults: Int,
 ): ShapeSet {
   // Any nonzero defaults drops the passed sixth shape, so the cached one is used.
   val sixthShape: ShapeValue? = if (defaults != 0) null else sixth
-  val shapes = (composer.readLocal(ThemeLocals.THEME) as AppTheme).shapes
+  val shapes = (composer.consume(ThemeLocals.THEME) as AppTheme).shapes
   // The default shapes are built once per shapes object and stored on it for later calls.
   var cached = shapes.cachedItemShapes as ShapeSet?
   if (cached == null) {
@@ -588,25 +588,25 @@ fun headerOverflowActions(
   actions: ImmutableItems,
   entries: ActionEntries,
   onAction: Function1<*, *>,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(-665624555)
+  composer.startRestartGroup(-665624555)
   var dirty: Int
   // Each argument owns a 3-bit slot in changed and dirty. Bits 1–3 belong to the first argument,
   // bits 4–6 to the second, and so on. A slot that is still zero is checked here: 2 shl 0 = 2
   // records "same" and 2 shl 1 = 4 records "changed".
   if ((changed and 6) == 0) {
-    dirty = changed or (2 shl (if (composer.hasChanged(layout)) 1 else 0))
+    dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0))
   } else {
     dirty = changed
   }
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (16 shl (if (composer.hasChanged(actions)) 1 else 0))
+    dirty = dirty or (16 shl (if (composer.changed(actions)) 1 else 0))
   }
   if ((changed and 0x180) == 0) {
     // When bit 0x200 of changed is set, entries is compared by identity rather than by equals.
-    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.hasChanged(entries)) 1 else 0) else (if (composer.hasChangedInstance(entries)) 1 else 0)))
+    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(entries)) 1 else 0) else (if (composer.hasChangedInstance(entries)) 1 else 0)))
   }
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (1024 shl (if (composer.hasChangedInstance(onAction)) 1 else 0))
@@ -614,8 +614,8 @@ fun headerOverflowActions(
   // 0x493 keeps bit 0 plus the "same" bit of each of the four slots. 1170 = 2 + 16 + 128 + 1024 is
   // the value when all four read "same", and only then is the body skipped. Any changed slot
   // clears its bit and the body runs.
-  if (composer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
-    val context = composer.readLocal(AndroidCompositionLocals_androidKt.b) as Context
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     // Remembered values are read back in call order. Every readRemembered/writeRemembered pair
     // must run in the same sequence on every pass, because adding or moving one shifts every later
     // slot.
@@ -640,7 +640,7 @@ fun headerOverflowActions(
     }
     ActionRows.show(0, 3, content as Function1<*, *>, composer, null, false)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -654,24 +654,24 @@ fun artistDetailHeader(
   model: ArtistDetailModel,
   options: ArtistHeaderOptions,
   insets: ContentInsets,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
   val noText = TextSlots.NONE
   val mediaActions = model.mediaActions
-  composer.beginRestartGroup(1345383498)
+  composer.startRestartGroup(1345383498)
   val dirty = (2 shl (if (composer.hasChangedInstance(model)) 1 else 0)) or changed or
-    (16 shl (if (composer.hasChanged(options)) 1 else 0)) or (128 shl (if (composer.hasChanged(insets)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
-    composer.beginDefaults()
-    if (changed != 8 && !composer.defaultsInvalid()) {
-      composer.skipGroup()
+    (16 shl (if (composer.changed(options)) 1 else 0)) or (128 shl (if (composer.changed(insets)) 1 else 0))
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startDefaults()
+    if (changed != 8 && !composer.getDefaultsInvalid()) {
+      composer.skipToGroupEnd()
     }
     composer.endDefaults()
     FlowStates.collectState(mediaActions.syncState.updates as ValueFlow, composer, 0).getValue()
-    val navigator = composer.readLocal(AppNavigatorLocals.CURRENT) as AppNavigator
-    val delegate = composer.readLocal(DetailDelegateLocals.CURRENT) as DetailDelegate
-    val messages = composer.readLocal(MessageHostLocals.CURRENT) as MessageHost
+    val navigator = composer.consume(AppNavigatorLocals.CURRENT) as AppNavigator
+    val delegate = composer.consume(DetailDelegateLocals.CURRENT) as DetailDelegate
+    val messages = composer.consume(MessageHostLocals.CURRENT) as MessageHost
     var rememberedScope = composer.readRemembered()
     val empty = RememberSlots.EMPTY
     if (rememberedScope === empty) {
@@ -679,13 +679,13 @@ fun artistDetailHeader(
       composer.writeRemembered(rememberedScope)
     }
     val scope = rememberedScope as UiScope
-    val textResolver = composer.readLocal(TextResolverLocals.CURRENT) as TextResolver
+    val textResolver = composer.consume(TextResolverLocals.CURRENT) as TextResolver
     val header = options.header
     val layout = header.layout
     val artwork = options.artwork
     val titleLayout = header.layout
     val modelFlags = dirty and 0xe
-    composer.beginReplaceGroup(1995786381)
+    composer.startReplaceGroup(1995786381)
     val subtitle: StyledLabel
     // A non-empty subtitle format is expanded with the artist's tokens. Otherwise the subtitle
     // falls back to album count, track count and total duration.
@@ -695,7 +695,7 @@ fun artistDetailHeader(
       subtitle = LabelText.joinWith(" \u2022 ", LabelText.splitParts(format, textResolver, ArtistTokenResolver(model, artist, 22.toByte())))
       composer.closeGroup(false)
     } else {
-      val resources = composer.readLocal(AndroidCompositionLocals_androidKt.c) as Resources
+      val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
       val artist = model.artist()
       val resourcesChanged = composer.hasChangedInstance(resources)
       var getString = composer.readRemembered()
@@ -795,7 +795,7 @@ fun artistDetailHeader(
     // The action handler captures the navigator, delegate, scope, model, options, messages and
     // selection key, so a change to any of them replaces it.
     val actionsInvalid = composer.hasChangedInstance(navigator) or composer.hasChangedInstance(delegate) or
-      (modelFlags == 4 || composer.hasChangedInstance(model)) or (optionsFlags == 32) or composer.hasChanged(selectionKey) or
+      (modelFlags == 4 || composer.hasChangedInstance(model)) or (optionsFlags == 32) or composer.changed(selectionKey) or
       composer.hasChangedInstance(messages) or composer.hasChangedInstance(scope)
     var onAction = composer.readRemembered()
     if (actionsInvalid || onAction === empty) {
@@ -806,7 +806,7 @@ fun artistDetailHeader(
     // the position insets take in DetailHeaders.header.
     DetailHeaders.header(headerModel, onAction as Function1<*, *>, null, insets, true, composer, ((dirty shl 3) and 0xc00) or 0x6000, 4)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -820,17 +820,17 @@ fun autoEqSection(
   support: UiSupport,
   actions: AudioEffectsActions,
   repository: AutoEqRepository,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(-1021409691)
-  val dirty = changed or (2 shl (if (composer.hasChanged(state)) 1 else 0)) or
+  composer.startRestartGroup(-1021409691)
+  val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or
     (16 shl (if (composer.hasChangedInt(selectedProfile)) 1 else 0)) or
     (128 shl (if (composer.hasChangedInstance(support)) 1 else 0)) or
-    (1024 shl (if (composer.hasChanged(actions)) 1 else 0)) or
-    (8192 shl (if (composer.hasChanged(repository)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
-    val context = composer.readLocal(AndroidCompositionLocals_androidKt.b) as Context
+    (1024 shl (if (composer.changed(actions)) 1 else 0)) or
+    (8192 shl (if (composer.changed(repository)) 1 else 0))
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     var picker = composer.readRemembered()
     val empty = RememberSlots.EMPTY
     if (picker === empty) {
@@ -906,7 +906,7 @@ fun autoEqSection(
     }
     EffectSections.expandableSection(sectionTitle, autoEqActive, toggle, reset, null, null, effectsEnabled, content as Function1<*, *>, composer, 0, 112)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -914,10 +914,10 @@ fun autoEqSection(
   }
 }
 
-fun defaultPlaybackActions(onPlay: PlayAction, composer: UiComposer, changed: Int) {
-  composer.beginRestartGroup(454764729)
+fun defaultPlaybackActions(onPlay: PlayAction, composer: Composer, changed: Int) {
+  composer.startRestartGroup(454764729)
   val dirty = changed or (2 shl (if (composer.hasChangedInstance(onPlay)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+  if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
     var onResume = composer.readRemembered()
     val empty = RememberSlots.EMPTY
     if (onResume === empty) {
@@ -948,7 +948,7 @@ fun defaultPlaybackActions(onPlay: PlayAction, composer: UiComposer, changed: In
     // playbackActionRow keeps onPlay. A changed onPlay, for example, gives 4 shl 9 = 2048.
     playbackActionRow(false, false, false, onPlay, resume, shuffle, queueNext, onQueueLast as Function0<*>, composer, ((dirty shl 9) and 0xc00) or 0xdb61b6)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -965,11 +965,11 @@ fun playbackActions(
   onShuffle: Function0<*>,
   onQueueNext: Function0<*>,
   onQueueLast: Function0<*>,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(-520542102)
-  val modelDirty = changed or (2 shl (if (composer.hasChanged(model)) 1 else 0))
+  composer.startRestartGroup(-520542102)
+  val modelDirty = changed or (2 shl (if (composer.changed(model)) 1 else 0))
   var dirty = (if ((changed and 0x30) == 0) modelDirty or (16 shl (if (composer.hasChangedBoolean(showResume)) 1 else 0)) else modelDirty) or
     (1024 shl (if (composer.hasChangedInstance(onPlay)) 1 else 0))
   if ((changed and 0x6000) == 0) {
@@ -978,7 +978,7 @@ fun playbackActions(
   val allDirty = (if ((changed and 0x30000) == 0) dirty or (65536 shl (if (composer.hasChangedInstance(onShuffle)) 1 else 0)) else dirty) or
     (524288 shl (if (composer.hasChangedInstance(onQueueNext)) 1 else 0)) or
     (4194304 shl (if (composer.hasChangedInstance(onQueueLast)) 1 else 0))
-  if (composer.shouldRun(allDirty and 1, (0x492413 and allDirty) != 4793362)) {
+  if (composer.shouldExecute(allDirty and 1, (0x492413 and allDirty) != 4793362)) {
     // The row has no model argument, so shr 3 moves showResume and showShuffle from slots 1–2 down
     // to slots 0–1. The callback slots from onPlay on already sit where the row expects them.
     playbackActionRow(
@@ -988,7 +988,7 @@ fun playbackActions(
         (0x180000 and allDirty) or (allDirty and 0xc00000)
     )
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1005,10 +1005,10 @@ fun playbackActionRow(
   onShuffle: Function0<*>,
   onQueueNext: Function0<*>,
   onQueueLast: Function0<*>,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(956429892)
+  composer.startRestartGroup(956429892)
   var dirty: Int
   if ((changed and 6) == 0) {
     dirty = changed or (2 shl (if (composer.hasChangedBoolean(showResume)) 1 else 0))
@@ -1033,7 +1033,7 @@ fun playbackActionRow(
   if ((0xc00000 and changed) == 0) {
     dirty = dirty or (4194304 shl (if (composer.hasChangedInstance(onQueueLast)) 1 else 0))
   }
-  if (composer.shouldRun(dirty and 1, (0x492483 and dirty) != 4793474)) {
+  if (composer.shouldExecute(dirty and 1, (0x492483 and dirty) != 4793474)) {
     val root = ModifierRoot.EMPTY
     val modifier = PaddingModifiers.padding(
       SizeModifiers.fillWidth(AlignmentModifiers.align(ScrollModifiers.horizontal(root), Alignments.CENTER), 1.0f),
@@ -1041,14 +1041,14 @@ fun playbackActionRow(
     )
     val verticalAlignment = AxisAlignments.centerVertically
     val policy = RowPolicies.measure(Arrangements.spaced, verticalAlignment, composer, 54)
-    val keyHash = composer.compoundKey.hashCode()
-    val locals = composer.localMap()
+    val keyHash = composer.getCompoundKeyHash().hashCode()
+    val locals = composer.currentCompositionLocalMap()
     val materialized = ModifierMaterializer.materialize(composer, modifier)
-    composer.beginNode()
-    if (composer.inserting) {
+    composer.startReusableNode()
+    if (composer.getInserting()) {
       composer.createNode(NodeFactory.CREATE)
     } else {
-      composer.reuseNode()
+      composer.useNode()
     }
     NodeUpdater.set(NodeSetters.POLICY, composer, policy)
     NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
@@ -1061,24 +1061,24 @@ fun playbackActionRow(
     // Each hidden branch opens and closes an empty replace group with its own key. Toggling a flag
     // therefore swaps one group for another instead of shifting the groups that follow.
     if (showResume) {
-      composer.beginReplaceGroup(988618016)
+      composer.startReplaceGroup(988618016)
       ActionButtons.button((dirty shr 12) and 6, 24, onResume, composer, null, "playback.resume", UiHelpers.stringRes(R.string.resume, composer), false)
       composer.closeGroup(false)
     } else {
-      composer.beginReplaceGroup(988827514)
+      composer.startReplaceGroup(988827514)
       composer.closeGroup(false)
     }
     if (showShuffle) {
-      composer.beginReplaceGroup(988859165)
+      composer.startReplaceGroup(988859165)
       ActionButtons.button((dirty shr 15) and 6, 24, onShuffle, composer, null, "playback.shuffle", UiHelpers.stringRes(R.string.shuffle, composer), false)
       composer.closeGroup(false)
     } else {
-      composer.beginReplaceGroup(989071546)
+      composer.startReplaceGroup(989071546)
       composer.closeGroup(false)
     }
     // The queue flag controls two buttons at once: queue next and add to queue.
     if (showQueue) {
-      composer.beginReplaceGroup(989108064)
+      composer.startReplaceGroup(989108064)
       ActionButtons.button(
         (dirty shr 18) and 6, 24, onQueueNext, composer, null, "playback.queue.next", UiHelpers.stringRes(R.string.menu_queue_next, composer),
         false
@@ -1086,12 +1086,12 @@ fun playbackActionRow(
       ActionButtons.button(dirty shr 21, 24, onQueueLast, composer, null, "playback.queue.add", UiHelpers.stringRes(R.string.queue, composer), false)
       composer.closeGroup(false)
     } else {
-      composer.beginReplaceGroup(989532826)
+      composer.startReplaceGroup(989532826)
       composer.closeGroup(false)
     }
     composer.closeGroup(true)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1106,13 +1106,13 @@ fun widgetSettingsCard(
   onDismiss: Function0<*>,
   modifier: UiModifier,
   palette: CardPalette,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(1888908730)
+  composer.startRestartGroup(1888908730)
   var dirty: Int
   if ((changed and 6) == 0) {
-    dirty = changed or (2 shl (if (composer.hasChanged(settings)) 1 else 0))
+    dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0))
   } else {
     dirty = changed
   }
@@ -1120,23 +1120,23 @@ fun widgetSettingsCard(
     dirty = dirty or (16 shl (if (composer.hasChangedInstance(editor)) 1 else 0))
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.hasChanged(onChange)) 1 else 0) else (if (composer.hasChangedInstance(onChange)) 1 else 0)))
+    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(onChange)) 1 else 0) else (if (composer.hasChangedInstance(onChange)) 1 else 0)))
   }
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (1024 shl (if (composer.hasChangedInstance(onDismiss)) 1 else 0))
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (8192 shl (if (composer.hasChanged(modifier)) 1 else 0))
+    dirty = dirty or (8192 shl (if (composer.changed(modifier)) 1 else 0))
   }
   if ((0x30000 and changed) == 0) {
-    dirty = dirty or (65536 shl (if (composer.hasChanged(palette)) 1 else 0))
+    dirty = dirty or (65536 shl (if (composer.changed(palette)) 1 else 0))
   }
-  if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
-    composer.beginDefaults()
+  if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    composer.startDefaults()
     // Bit 0 of changed forces the defaults block to be skipped unless the defaults were
     // invalidated.
-    if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-      composer.skipGroup()
+    if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+      composer.skipToGroupEnd()
     }
     composer.endDefaults()
     // Shifting right by 12 and masking with 0xe moves the modifier slot from bits 13–15 into slot
@@ -1147,7 +1147,7 @@ fun widgetSettingsCard(
       composer, ((dirty shr 12) and 0xe) or 0x30
     )
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1155,10 +1155,10 @@ fun widgetSettingsCard(
   }
 }
 
-fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, composer: UiComposer, changed: Int) {
-  composer.beginRestartGroup(-442313000)
-  val dirty = changed or (2 shl (if (composer.hasChanged(settings)) 1 else 0)) or (16 shl (if (composer.hasChangedInstance(editor)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, composer: Composer, changed: Int) {
+  composer.startRestartGroup(-442313000)
+  val dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0)) or (16 shl (if (composer.hasChangedInstance(editor)) 1 else 0))
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
     val choice = settings.style.backgroundColor as ColorChoice
     val title = UiHelpers.stringRes(R.string.background_color, composer)
     val palettes = WidgetPalettes.BACKGROUNDS
@@ -1175,7 +1175,7 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
     }
     ColorPickerRows.colorPicker(title, choice, palettes, labels, swatch, argb, onPick as Function1<*, *>, null, 0, false, false, null, false, composer, 24576, 0, 8064)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1189,28 +1189,28 @@ fun detailHeaderActions(
   modifier: UiModifier,
   onAction: Function1<*, *>,
   onOverflowAction: Function1<*, *>,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(-416952861)
-  val dirty = changed or (2 shl (if (composer.hasChanged(layout)) 1 else 0)) or (16 shl (if (composer.hasChanged(actions)) 1 else 0)) or
+  composer.startRestartGroup(-416952861)
+  val dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0)) or
     0x180 or (1024 shl (if (composer.hasChangedInstance(onAction)) 1 else 0)) or
     (8192 shl (if (composer.hasChangedInstance(onOverflowAction)) 1 else 0))
   val usedModifier: UiModifier
-  if (composer.shouldRun(dirty and 1, (dirty and 0x2413) != 9234)) {
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x2413) != 9234)) {
     val config = HeaderActionConfigs.of(layout)
     val visible = actions.filterVisibleActions()
     val policy = ColumnPolicies.measure(Arrangements.top, AxisAlignments.start, composer, 0)
-    val keyHash = composer.compoundKey.hashCode()
-    val locals = composer.localMap()
+    val keyHash = composer.getCompoundKeyHash().hashCode()
+    val locals = composer.currentCompositionLocalMap()
     val root = ModifierRoot.EMPTY
     usedModifier = root
     val materialized = ModifierMaterializer.materialize(composer, usedModifier)
-    composer.beginNode()
-    if (composer.inserting) {
+    composer.startReusableNode()
+    if (composer.getInserting()) {
       composer.createNode(NodeFactory.CREATE)
     } else {
-      composer.reuseNode()
+      composer.useNode()
     }
     NodeUpdater.set(NodeSetters.POLICY, composer, policy)
     NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
@@ -1219,17 +1219,17 @@ fun detailHeaderActions(
     NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
     // The overflow menu and its spacer appear only when more than one action survives filtering.
     if (visible.size > 1) {
-      composer.beginReplaceGroup(-607780194)
+      composer.startReplaceGroup(-607780194)
       // dirty and 0x36 passes the layout and actions slots through unchanged. (dirty shr 3) and
       // 0xc00 moves onOverflowAction from slot 4 into slot 3, where headerOverflowActions keeps
       // its callback.
       headerOverflowActions(layout, actions, config.entriesFor(visible), onOverflowAction, composer, (dirty and 0x36) or ((dirty shr 3) and 0xc00))
       Spacers.gap(root, 8.0f, composer, false)
     } else {
-      composer.beginReplaceGroup(-607462103)
+      composer.startReplaceGroup(-607462103)
       composer.closeGroup(false)
     }
-    val invalid = composer.hasChangedInstance(visible) or composer.hasChanged(config) or ((dirty and 0xc00) == 2048)
+    val invalid = composer.hasChangedInstance(visible) or composer.changed(config) or ((dirty and 0xc00) == 2048)
     var content = composer.readRemembered()
     if (invalid || content === RememberSlots.EMPTY) {
       content = HeaderActionsContent(visible, config, onAction, 10.toByte())
@@ -1238,7 +1238,7 @@ fun detailHeaderActions(
     ActionRows.show(0, 3, content as Function1<*, *>, composer, null, false)
     composer.closeGroup(true)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
     usedModifier = modifier
   }
   val restart = composer.endRestartGroup()
@@ -1252,13 +1252,13 @@ fun detailHeaderActionBar(
   actions: ImmutableItems,
   onMore: Function0<*>,
   onAction: Function1<*, *>,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(-690730103)
-  val dirty = changed or (2 shl (if (composer.hasChanged(layout)) 1 else 0)) or (16 shl (if (composer.hasChanged(actions)) 1 else 0)) or
+  composer.startRestartGroup(-690730103)
+  val dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0)) or
     (1024 shl (if (composer.hasChangedInstance(onAction)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 0x413) != 1042)) {
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x413) != 1042)) {
     val config = HeaderActionConfigs.of(layout)
     val visible = actions.filterVisibleActions()
     // This early return must still end the restart group and attach a restart block. Otherwise the
@@ -1278,7 +1278,7 @@ fun detailHeaderActionBar(
       composer.writeRemembered(iconLookup)
     }
     val icons = iconLookup as Function2<*, *, *>
-    val configChanged = composer.hasChanged(config)
+    val configChanged = composer.changed(config)
     var sideLabel = composer.readRemembered()
     if (configChanged || sideLabel === empty) {
       val label: (String, Context) -> String = config::barActionSideLabel
@@ -1294,7 +1294,7 @@ fun detailHeaderActionBar(
     }
     ActionBars.bar(entries, icons, onMore, labels, content as Function1<*, *>, composer, 432)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   // No restart scope means nothing to register.
   val restart = composer.endRestartGroup() ?: return
@@ -1307,10 +1307,10 @@ fun detailHeaderField(
   onClick: Function1<*, *>,
   onLongPress: Function2<*, *, *>,
   modifier: UiModifier,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  composer.beginRestartGroup(1234035767)
+  composer.startRestartGroup(1234035767)
   var dirty: Int
   if ((changed and 6) == 0) {
     dirty = (2 shl (if (composer.hasChangedInt(field.ordinal)) 1 else 0)) or changed
@@ -1318,27 +1318,27 @@ fun detailHeaderField(
     dirty = changed
   }
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (16 shl (if (composer.hasChanged(layout)) 1 else 0))
+    dirty = dirty or (16 shl (if (composer.changed(layout)) 1 else 0))
   }
   if ((changed and 0x180) == 0) {
     dirty = dirty or (128 shl (if (composer.hasChangedInstance(onClick)) 1 else 0))
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (1024 shl (if ((changed and 0x1000) == 0) (if (composer.hasChanged(onLongPress)) 1 else 0) else (if (composer.hasChangedInstance(onLongPress)) 1 else 0)))
+    dirty = dirty or (1024 shl (if ((changed and 0x1000) == 0) (if (composer.changed(onLongPress)) 1 else 0) else (if (composer.hasChangedInstance(onLongPress)) 1 else 0)))
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (8192 shl (if (composer.hasChanged(modifier)) 1 else 0))
+    dirty = dirty or (8192 shl (if (composer.changed(modifier)) 1 else 0))
   }
-  if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
     val policy = ColumnPolicies.measure(Arrangements.top, AxisAlignments.start, composer, 0)
-    val keyHash = composer.compoundKey.hashCode()
-    val locals = composer.localMap()
+    val keyHash = composer.getCompoundKeyHash().hashCode()
+    val locals = composer.currentCompositionLocalMap()
     val materialized = ModifierMaterializer.materialize(composer, modifier)
-    composer.beginNode()
-    if (composer.inserting) {
+    composer.startReusableNode()
+    if (composer.getInserting()) {
       composer.createNode(NodeFactory.CREATE)
     } else {
-      composer.reuseNode()
+      composer.useNode()
     }
     NodeUpdater.set(NodeSetters.POLICY, composer, policy)
     NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
@@ -1349,7 +1349,7 @@ fun detailHeaderField(
     val empty = RememberSlots.EMPTY
     // Artists and Rating render through an action row. Every other field renders as text.
     if (field != artists && field != HeaderField.Rating) {
-      composer.beginReplaceGroup(1405449597)
+      composer.startReplaceGroup(1405449597)
       val isTitle = field == HeaderField.Title
       val style = field.settingsIn(layout).textStyle
       val overflow: OverflowMode
@@ -1373,7 +1373,7 @@ fun detailHeaderField(
       val clickHandler = click as Function1<*, *>
       val titleTask: Function2<*, *, *>?
       if (isTitle) {
-        composer.beginReplaceGroup(1406044084)
+        composer.startReplaceGroup(1406044084)
         val taskInvalid = ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && composer.hasChangedInstance(onLongPress)) or (fieldFlags == 4)
         var task = composer.readRemembered()
         if (taskInvalid || task === empty) {
@@ -1383,7 +1383,7 @@ fun detailHeaderField(
         titleTask = task as Function2<*, *, *>
         composer.closeGroup(false)
       } else {
-        composer.beginReplaceGroup(1406390633)
+        composer.startReplaceGroup(1406390633)
         composer.closeGroup(false)
         titleTask = null
       }
@@ -1396,7 +1396,7 @@ fun detailHeaderField(
       HeaderTexts.field(style, lines, overflow, maxLines, clickHandler, titleTask, longPressTask as Function2<*, *, *>, composer, 0, 0)
       composer.closeGroup(false)
     } else {
-      composer.beginReplaceGroup(1405076388)
+      composer.startReplaceGroup(1405076388)
       val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
       var content = composer.readRemembered()
       if (invalid || content === empty) {
@@ -1408,7 +1408,7 @@ fun detailHeaderField(
     }
     composer.closeGroup(true)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1416,11 +1416,11 @@ fun detailHeaderField(
   }
 }
 
-fun artistEntryRow(entry: ArtistEntry, composer: UiComposer, changed: Int) {
-  composer.beginRestartGroup(-1053926603)
+fun artistEntryRow(entry: ArtistEntry, composer: Composer, changed: Int) {
+  composer.startRestartGroup(-1053926603)
   val dirty = changed or (2 shl (if (composer.hasChangedInstance(entry)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
-    val messages = composer.readLocal(MessageHostLocals.CURRENT) as MessageHost
+  if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val messages = composer.consume(MessageHostLocals.CURRENT) as MessageHost
     val title = entry.artist.title
     val messagesChanged = composer.hasChangedInstance(messages)
     var onDismiss = composer.readRemembered()
@@ -1438,7 +1438,7 @@ fun artistEntryRow(entry: ArtistEntry, composer: UiComposer, changed: Int) {
     }
     ArtistRows.row(title, dismiss, task as Function2<*, *, *>, composer, 0)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1446,17 +1446,17 @@ fun artistEntryRow(entry: ArtistEntry, composer: UiComposer, changed: Int) {
   }
 }
 
-fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActions, composer: UiComposer, changed: Int) {
-  composer.beginRestartGroup(457316986)
-  val dirty = changed or (2 shl (if (composer.hasChanged(state)) 1 else 0)) or (16 shl (if (composer.hasChanged(actions)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActions, composer: Composer, changed: Int) {
+  composer.startRestartGroup(457316986)
+  val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0))
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
     val rememberedCounter = composer.readRemembered()
     val empty = RememberSlots.EMPTY
     val resetDialog = (if (rememberedCounter === empty) ComposeShortcuts.rememberCounter(0, composer) else rememberedCounter) as CounterState
     // The reset dialog shows while the counter is above zero. Its dismiss and confirm callbacks
     // share that same counter.
     if (resetDialog.current() > 0) {
-      composer.beginReplaceGroup(294294959)
+      composer.startReplaceGroup(294294959)
       var onDismiss = composer.readRemembered()
       if (onDismiss === empty) {
         onDismiss = DialogDismiss(resetDialog, 2.toByte())
@@ -1472,7 +1472,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
       ConfirmDialogs.resetDialog(dismiss, onConfirm as Function0<*>, composer, 6)
       composer.closeGroup(false)
     } else {
-      composer.beginReplaceGroup(294657256)
+      composer.startReplaceGroup(294657256)
       composer.closeGroup(false)
     }
     val preset = state.equalizerPreset
@@ -1495,7 +1495,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
     // The focus effect is keyed on enabled and restarts whenever that flag flips.
     Effects.launched(focusTask as Function2<*, *, *>, composer, enabledKey)
     val bands = preset.bands
-    val bandsChanged = composer.hasChanged(bands)
+    val bandsChanged = composer.changed(bands)
     var gains = composer.readRemembered()
     // Gains are reseeded from the bands whenever bands stops being equal to the previous value, so
     // any edits held in gainState are replaced.
@@ -1504,7 +1504,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
       composer.writeRemembered(gains)
     }
     val gainState = gains as FloatStateList
-    val bandsChangedForValues = composer.hasChanged(bands)
+    val bandsChangedForValues = composer.changed(bands)
     var values = composer.readRemembered()
     // The derived values and band points are rebuilt under the same condition as the gains, so all
     // three stay in step with one band list.
@@ -1513,7 +1513,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
       composer.writeRemembered(values)
     }
     val derivedValues = values as DerivedValue
-    val bandsChangedForPoints = composer.hasChanged(bands)
+    val bandsChangedForPoints = composer.changed(bands)
     var points = composer.readRemembered()
     if (bandsChangedForPoints || points === empty) {
       points = ImmutableLists.of((bands as List<EqualizerBand>).map { BandPoint(it.frequency, it.gain, 4.toByte()) })
@@ -1535,8 +1535,8 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
       composer.writeRemembered(onReset)
     }
     val reset = onReset as Function0<*>
-    val contentInvalid = composer.hasChanged(preset) or composer.hasChangedInstance(bands) or composer.hasChangedBoolean(enabled) or
-      composer.hasChanged(derivedValues) or (actionsFlags == 32) or composer.hasChanged(bandPoints) or composer.hasChanged(gainState)
+    val contentInvalid = composer.changed(preset) or composer.hasChangedInstance(bands) or composer.hasChangedBoolean(enabled) or
+      composer.changed(derivedValues) or (actionsFlags == 32) or composer.changed(bandPoints) or composer.changed(gainState)
     var content = composer.readRemembered()
     if (contentInvalid || content === empty) {
       content = GraphicEqContent(1.toByte(), preset, bands, derivedValues, actions, resetDialog, bandPoints, gainState, enabled)
@@ -1544,7 +1544,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
     }
     EffectSections.expandableSection(title, enabled, toggle, reset, null, modifier, false, content as Function1<*, *>, composer, 0, 208)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
@@ -1552,10 +1552,10 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
   }
 }
 
-fun volumeBoostSection(state: AudioEffectsState, actions: AudioEffectsActions, composer: UiComposer, changed: Int) {
-  composer.beginRestartGroup(1757681922)
-  val dirty = changed or (2 shl (if (composer.hasChanged(state)) 1 else 0)) or (16 shl (if (composer.hasChanged(actions)) 1 else 0))
-  if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+fun volumeBoostSection(state: AudioEffectsState, actions: AudioEffectsActions, composer: Composer, changed: Int) {
+  composer.startRestartGroup(1757681922)
+  val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0))
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
     val boost = state.volumeBoost
     val title = UiHelpers.stringRes(R.string.player_volume_boost, composer)
     val enabled = boost.enabled
@@ -1582,7 +1582,7 @@ fun volumeBoostSection(state: AudioEffectsState, actions: AudioEffectsActions, c
     }
     EffectSections.expandableSection(title, enabled, toggle, reset, null, null, false, content as Function1<*, *>, composer, 0, 240)
   } else {
-    composer.skipGroup()
+    composer.skipToGroupEnd()
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {

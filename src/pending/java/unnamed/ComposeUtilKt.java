@@ -365,12 +365,12 @@ public abstract class ComposeUtilKt {
                 if (discNumber >= 0) {
                     composer.startReplaceGroup(1863723270);
                     subtitle = StringResources.formatStringResource(R.string.disc_number, new Object[]{discNumber}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The empty group gives this branch its own key, so switching branches
                     // replaces the group instead of reusing the other branch's state.
                     composer.startReplaceGroup(1863725403);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     subtitle = media.secondaryText;
                 }
             }
@@ -380,11 +380,11 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // When the scope is invalidated, the restart block reruns this function with the same
             // arguments.
-            scope.block = new RestartBlock(state, onAction, (byte) 9);
+            scope.listener = new RestartBlock(state, onAction, (byte) 9);
         }
     }
 
@@ -440,9 +440,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartBlock(state, queueActions, (byte) 8);
+            recomposeScope.listener = new RestartBlock(state, queueActions, (byte) 8);
         }
     }
 
@@ -492,12 +492,12 @@ public abstract class ComposeUtilKt {
             modifier = EmptyModifier.instance;
             Modifier sized = SizeModifiers.size(modifier, 32.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -511,18 +511,18 @@ public abstract class ComposeUtilKt {
             if (icon != null) {
                 composer.startReplaceGroup(-164224038);
                 Images.bitmapImage(icon, SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 432, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164058746);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppLauncherIconRestart(appId, modifier, changed, (byte) 0);
+            scope.listener = new AppLauncherIconRestart(appId, modifier, changed, (byte) 0);
         }
     }
 
@@ -551,10 +551,10 @@ public abstract class ComposeUtilKt {
                 composer.startReplaceGroup(995664731);
                 SettingsTexts.hintText(StringResources.stringResource(R.string.artwork_overlay_blur_glow_fallback, composer), null,
                         Paddings.paddingValues(8.0F, 8.0F, 8.0F, 0.0F, 8), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(995856931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Blur strength runs from 0 to 80 in steps of 1.
             StepRange range = new StepRange(0, 80, 1);
@@ -571,9 +571,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlurSliderRestart(value, showFallback, modifier, onChange, changed, (byte) 0);
+            scope.listener = new BlurSliderRestart(value, showFallback, modifier, onChange, changed, (byte) 0);
         }
     }
 
@@ -601,9 +601,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CacheRootIconRestart(root, (byte) 7);
+            scope.listener = new CacheRootIconRestart(root, (byte) 7);
         }
     }
 
@@ -619,17 +619,17 @@ public abstract class ComposeUtilKt {
                         StringResources.stringResource(R.string.dialog_action_clear, composer), onDismissRequest, onConfirm, null, null,
                         StringResources.stringResource(R.string.provider_clear_playback_history_description, composer), false, null, 0.0F, null, composer,
                         dirty << 3 & 0xd80, 1968);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(889187359);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart((byte) 1, onDismissRequest, onConfirm, visible);
+            scope.listener = new DialogRestart((byte) 1, onDismissRequest, onConfirm, visible);
         }
     }
 
@@ -674,9 +674,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CustomTypographyRestart(fontName, fontRes, actualModifier, enabled, onPick, changed, defaults, (byte) 0);
+            scope.listener = new CustomTypographyRestart(fontName, fontRes, actualModifier, enabled, onPick, changed, defaults, (byte) 0);
         }
     }
 
@@ -697,9 +697,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSectionRestart((byte) 1, action, onValueChange, onActiveChange, showDivider);
+            scope.listener = new ActionSectionRestart((byte) 1, action, onValueChange, onActiveChange, showDivider);
         }
     }
 
@@ -745,9 +745,9 @@ public abstract class ComposeUtilKt {
             // with the original value.
             resolvedSecondary = secondaryAnchor;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceItemRestart((byte) 2, defaults, appearance, onAction, descriptor, payload, anchor, resolvedSecondary);
+            scope.listener = new PreferenceItemRestart((byte) 2, defaults, appearance, onAction, descriptor, payload, anchor, resolvedSecondary);
         }
     }
 
@@ -760,9 +760,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowRestart((byte) 0, modifier, checked, enabled, showDivider);
+            scope.listener = new ToggleRowRestart((byte) 0, modifier, checked, enabled, showDivider);
         }
     }
 
@@ -789,19 +789,19 @@ public abstract class ComposeUtilKt {
             if (filled) {
                 composer.startReplaceGroup(-1640252237);
                 UiHelpers.filledButton(onClick, actualModifier, false, null, null, null, null, label, composer, dirty1 >> 6 & 6 | 0x30000030, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1640165592);
                 UiHelpers.outlinedButton(onClick, actualModifier, false, null, null, null, null, null, label, composer, dirty1 >> 6 & 6 | 0x30000030, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(onClick, title, str, actualModifier, filled, changed, defaults, (byte) 1);
+            scope.listener = new ActionButtonRestart(onClick, title, str, actualModifier, filled, changed, defaults, (byte) 1);
         }
     }
 
@@ -816,12 +816,12 @@ public abstract class ComposeUtilKt {
             // apart and centred horizontally.
             Modifier scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutSupport()), Alignments.centerHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolling);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -835,14 +835,14 @@ public abstract class ComposeUtilKt {
             // Content runs inside the column node, so its children are placed by the measure
             // policy above.
             composableLambda.invoke(ColumnContentScope.instance, composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtworkCardRestart(actualModifier, composableLambda, (byte) 2);
+            scope.listener = new ArtworkCardRestart(actualModifier, composableLambda, (byte) 2);
         }
     }
 
@@ -1163,9 +1163,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new HomeOverviewRestart(order, groupedKeys, catalog, anchorId, titleForKey, onOpenRow, onOpenPlaylist, onOpenLibrary, onBack, onAdd,
+            recomposeScope.listener = new HomeOverviewRestart(order, groupedKeys, catalog, anchorId, titleForKey, onOpenRow, onOpenPlaylist, onOpenLibrary, onBack, onAdd,
                     showDivider, onRowAction, onOrderChanged, modifier, changed1);
         }
     }
@@ -1203,7 +1203,7 @@ public abstract class ComposeUtilKt {
                 unitLabel = Texts.stringResourceInGroup(composer, -1710677640, unitRes, composer, false);
             } else {
                 composer.startReplaceGroup(-1491368288);
-                composer.end(false);
+                composer.endReplaceGroup();
                 unitLabel = "";
             }
             // The formatter is rebuilt when the unit label or defaultValue changes.
@@ -1229,9 +1229,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatSliderRestart(enabled, title, value, unitRes, fineSteps, range, onChange, defaultValue, onChangeFinished, changed, defaults);
+            scope.listener = new FloatSliderRestart(enabled, title, value, unitRes, fineSteps, range, onChange, defaultValue, onChangeFinished, changed, defaults);
         }
     }
 

@@ -330,13 +330,13 @@ abstract class ComposeUtils {
             if (maxLinesDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.changedInt(maxLines)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(maxLines)) 1 else 0))
             }
             val decoratedDefault = defaults and 0x10
             if (decoratedDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.changedBoolean(decorated)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(decorated)) 1 else 0))
             }
             val currentStyle: TextStyle2?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -344,7 +344,7 @@ abstract class ComposeUtils {
                 val textDirty: Int
                 // Bit 0 of changed together with valid defaults means the defaults were already
                 // resolved in an earlier pass, so the passed values are kept as they are.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     textDirty = dirty and 0x380.inv()
                     currentStyle = style
@@ -573,7 +573,7 @@ abstract class ComposeUtils {
             // The new value is stored before the change is applied. Both happen on first
             // insertion, or when the value differs from the remembered one. An equal value leaves
             // both the slot and the block untouched.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), value)) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), value)) {
                 composer.updateRememberedValue(value)
                 composer.applyChange(block, value)
             }
@@ -1107,14 +1107,14 @@ abstract class ComposeUtils {
                     cacheMap[key] = WeakReference(entry)
                 }
                 painter = PlayerUiHelpers.rememberVectorPainter(entry.payload as ImageVector, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1771643000)
                 val theme = context.theme
                 // The bitmap is reloaded when the resource string, resId or theme changed, or when
                 // nothing is remembered yet. Otherwise the remembered bitmap is reused.
                 val invalid = composer.changed(string) or
-                    ((changed xor 6) > 4 && composer.changedInt(resId) || changed == 4) or
+                    ((changed xor 6) > 4 && composer.changed(resId) || changed == 4) or
                     composer.changed(theme)
                 var cached = composer.rememberedValue()
                 if (invalid || cached === SlotMarkers.EMPTY) {
@@ -1128,7 +1128,7 @@ abstract class ComposeUtils {
                     composer.updateRememberedValue(cached)
                 }
                 painter = BitmapPainter2(cached as ImageBitmap2)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             return painter
         }

@@ -195,16 +195,16 @@ public abstract class ComposeUtils2 {
         // Each branch opens a replaceable group with its own key, so the composer can tell which
         // branch ran. Every start needs its endGroup in the same branch.
         if ((Boolean) uh.consume(ColorSchemeKey.flagKey)) {
-            uh.startReplaceableGroup(-1783406975);
+            uh.startReplaceGroup(-1783406975);
             paddingValues = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
         } else {
-            uh.startReplaceableGroup(-1783404061);
+            uh.startReplaceGroup(-1783404061);
             WeakHashMap cache = ProvidedCaches.cache;
             StateUpdate nowPlayingData = PlayerComposeUtils.rememberViewState(uh).artworkImage;
             byte style = ((ColorKeyHolder) uh.consume(ColorSchemeKey.styleKey)).value;
             paddingValues = PlayerUiHelpers.createDensityContext(new PreviewScope(nowPlayingData, style), uh);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
         }
         LayoutDirection layoutDirection = (LayoutDirection) uh.consume(CompositionLocals.LocalLayoutDirection);
         // Start and end are resolved for the current layout direction before 16 is added, so
@@ -619,7 +619,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void observeList(List list, Composer uh, final int i7) {
-        uh.startGroup(-1659789198);
+        uh.startReplaceGroup(-1659789198);
         // Each parameter owns a slot in the changed flags. "base << (changed ? 1 : 0)" stores the
         // base when the value is unchanged and double it when changed: 2 or 4 here, so "& 6 == 4"
         // reads "list changed".
@@ -722,7 +722,7 @@ public abstract class ComposeUtils2 {
 
     public static final void renderPlayerBlock(final ButtonState status, long motif, boolean flag, List list, boolean flag2, long l2, SurfaceColorPair surfaceColors, SurfaceColorPair surfaceColors2, Function1 function1, ComposableLambdaImpl2 c1, Composer uh, int state, int state2) {
 
-        uh.startGroup(-430819394);
+        uh.startReplaceGroup(-430819394);
         // Slots for defaultable parameters are filled only when the matching state2 bit is clear.
         // For a defaulted list, the 0x1c00 bits are cleared again once the default is resolved.
         int start4 = state | 2 << (uh.changed(status) ? 1 : 0) | 16 << (uh.changed(motif) ? 1 : 0) | 128 << (uh.changed(flag) ? 1 : 0)
@@ -801,14 +801,14 @@ public abstract class ComposeUtils2 {
             ArtworkInfo cacheWriter3 = new ArtworkInfo(colors, onBackground, background, artworkPrimary, artworkSecondary, accent);
             SurfaceColorPair surfaceColorPair = (SurfaceColorPair) uh.consume(LocalsHolder.localKey);
             if (surfaceColorPair == null) {
-                uh.startReplaceableGroup(-1700550234);
+                uh.startReplaceGroup(-1700550234);
                 long containerColor = ((ButtonState) uh.consume(schemeKey)).surfaceContainerLowest;
                 long contentColor = ((ButtonState) uh.consume(schemeKey)).onSurface;
                 surfaceColorPair = new SurfaceColorPair(containerColor, contentColor);
-                uh.endGroup(false);
+                uh.endReplaceGroup();
             } else {
-                uh.startReplaceableGroup(-1700552032);
-                uh.endGroup(false);
+                uh.startReplaceGroup(-1700552032);
+                uh.endReplaceGroup();
             }
 
             ThemeLocal.provideTheme(status, null, null, null,
@@ -832,7 +832,7 @@ public abstract class ComposeUtils2 {
 
     public static final void renderContent(Function0 provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
         MapValue shape5;
-        uh.startGroup(1950872358);
+        uh.startReplaceGroup(1950872358);
         int total;
         // A slot is queried only when the caller's state carries no information for it. The
         // mapValue slot is always marked as static with 0x80 and is never compared.
@@ -876,10 +876,10 @@ public abstract class ComposeUtils2 {
                 shape5 = Shape2Factory.create(7, uh);
             }
             uh.endDefaults();
-            uh.startReplaceableGroup(1950552116);
+            uh.startReplaceGroup(1950552116);
             LocalKey keyB2 = NoReceiverReference.inspectionMode;
             boolean integer = (Boolean) uh.consume(keyB2);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
             // In inspection mode the default content lambda is replaced by a grouped value. Both
             // branches open a replaceable group so the group structure stays aligned between
             // modes.
@@ -887,18 +887,18 @@ public abstract class ComposeUtils2 {
                 composableLambda = ComposeHelpersKt.groupedValue(uh, 1348127905, composableLambda, uh, false);
             }
             else {
-                uh.startReplaceableGroup(1348129127);
-                uh.endGroup(false);
+                uh.startReplaceGroup(1348129127);
+                uh.endReplaceGroup();
             }
 
             ComposableLambdaImpl2 composableLambda2 = ComposableCache.composableLambda(-1645449640, new ContentSlot3(provider, modifier, shape5, flag, flag2, metrics, composableLambda), uh);
-            uh.startReplaceableGroup(1950552116);
+            uh.startReplaceGroup(1950552116);
             boolean integer2 = (Boolean) uh.consume(keyB2);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
             if (integer2) {
-                uh.startReplaceableGroup(-1278752046);
+                uh.startReplaceGroup(-1278752046);
                 CompilerAPIKt.PaddedIconComposable(composableLambda2, uh, 6);
-                uh.endGroup(false);
+                uh.endReplaceGroup();
             }
             else {
                 ComposeHelpersKt.applyAndSetFlag(54, composableLambda2, ComposeHelpersKt.createWeightModifier(Float.NaN, -1278750870, uh), uh, false);
@@ -1003,7 +1003,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void renderCounter(int count, Composer uh) {
-        uh.startGroup(-1395193861);
+        uh.startReplaceGroup(-1395193861);
 
         if (uh.shouldExecute(count, count != 0)) {
             MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
@@ -1031,7 +1031,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Function0 action, Composer uh, int changedFlags) {
-        uh.startGroup(1498203973);
+        uh.startReplaceGroup(1498203973);
         // Each argument gets its own slot base, from 2 up to 65536. The action is compared by
         // instance, the rest by value.
         int flags = changedFlags | 2 << (uh.changed(startTime) ? 1 : 0) | 16 << (uh.changed(enabled) ? 1 : 0)
@@ -1050,7 +1050,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void requestAudioPermission(MediaLibrary library, Composer uh, int changedFlags) {
-        uh.startGroup(1053961779);
+        uh.startReplaceGroup(1053961779);
         int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {
             // READ_MEDIA_AUDIO is requested where SdkVersions.supportsMediaPermissions holds, and

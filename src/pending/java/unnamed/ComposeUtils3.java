@@ -349,7 +349,7 @@ public abstract class ComposeUtils3 {
         return baseLayout.then(new WidthElement(horizontalPadding));
     }
 
-    public static final void LinkifiedText(Key2 text, Modifier2 modifier, TextStyling style, Callback onClick, int maxLines, boolean softWrap, int minLines, int overflow, Map inlineContent, Composer3 $composer, int $changed, int $default) {
+    public static final void LinkifiedText(Key2 text, Modifier2 modifier, TextStyling style, Callback onClick, int maxLines, boolean softWrap, int minLines, int overflow, Map inlineContent, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1343466571);
         int $dirty;
         // Compose change tracking: each parameter has a three-bit slot. When the caller gave no
@@ -422,10 +422,10 @@ public abstract class ComposeUtils3 {
                     $composer.updateRememberedValue(it$iv3);
                 }
                 sessionState = (SessionHolder) it$iv3;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1588900273);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 sessionState = null;
             }
 
@@ -459,12 +459,12 @@ public abstract class ComposeUtils3 {
                 TextLayoutCache.prepare(text, style, fontLoader, localeProvider, null, softWrap, $composer);
                 Modifier2 modifier$iv = createTextLayoutModifier(modifier, text, style, onClick, maxLines, softWrap, minLines, overflow, fontLoader, localeProvider, null, null, sessionState, null);
                 ArrangementMeasurePolicy arrangement$iv = ArrangementMeasurePolicy.End;
-                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 Modifier2 materialized = ComposeHelpersKt2.materialize($composer, modifier$iv);
-                Layout2 resolvedLocalsState = $composer.currentLayout();
+                CompositionLocalMap resolvedLocalsState = $composer.currentCompositionLocalMap();
                 UiNodeSupport.INSTANCE.getClass();
                 $composer.startNodeProcessing();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(Entry2.NODE_CONSTRUCTOR);
                 } else {
                     $composer.useNode();
@@ -475,8 +475,8 @@ public abstract class ComposeUtils3 {
                 ComposeUtils.setProperty(ModeEnum.SET_MODIFIER, $composer, materialized);
                 Integer keyHash = compositeKeyHash;
                 ComposeUtils.setProperty(ModeEnum.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1590336906);
                 // The text slot equals 4 only when text changed, and then the held state restarts
@@ -505,7 +505,7 @@ public abstract class ComposeUtils3 {
                 TextLayoutWithInlines(modifier, state$iv, onClick, hasEntities, inlineContent, style, maxLines, softWrap, minLines, overflow, fontLoader, localeProvider, sessionState, handleStateChanged, $composer,
                         $dirty >> 3 & 0x38e | $dirty >> 12 & 0xe000 | $dirty << 9 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted
                         | 0xe000000 & shifted | shifted & 0x70000000, 0x200 | $dirty >> 18 & 0x1c00 | $dirty1 << 15 & 0x70000);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -522,7 +522,7 @@ public abstract class ComposeUtils3 {
      * Defaults apply when $default bits are set: onLinkClick null, maxLines 1, softWrap true,
      * overflow 1. minLines has no default.
      */
-    public static final void SelectableText(final String text, Modifier2 modifier, final TextStyling font, Callback onLinkClick, int maxLines, boolean softWrap, int minLines, int overflow, Composer3 $composer, final int $changed, int $default) {
+    public static final void SelectableText(final String text, Modifier2 modifier, final TextStyling font, Callback onLinkClick, int maxLines, boolean softWrap, int minLines, int overflow, Composer $composer, final int $changed, int $default) {
         $composer.startRestartGroup(-1040751001);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -618,10 +618,10 @@ public abstract class ComposeUtils3 {
                     $composer.updateRememberedValue(it$iv3);
                 }
                 sessionState = (SessionHolder) it$iv3;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(357055103);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 sessionState = null;
             }
 
@@ -642,10 +642,10 @@ public abstract class ComposeUtils3 {
                 } catch (RejectedExecutionException e) {
                 }
 
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2125363537);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             Modifier2 modifier2;
@@ -658,12 +658,12 @@ public abstract class ComposeUtils3 {
             }
 
             ArrangementMeasurePolicy arrangement$iv = ArrangementMeasurePolicy.End;
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             Modifier2 materialized = ComposeHelpersKt2.materialize($composer, modifier2);
-            Layout2 resolvedLocalsState = $composer.currentLayout();
+            CompositionLocalMap resolvedLocalsState = $composer.currentCompositionLocalMap();
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(Entry2.NODE_CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -674,7 +674,7 @@ public abstract class ComposeUtils3 {
             ComposeUtils.setProperty(ModeEnum.SET_MODIFIER, $composer, materialized);
             Integer keyHash = compositeKeyHash;
             ComposeUtils.setProperty(ModeEnum.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -689,7 +689,7 @@ public abstract class ComposeUtils3 {
      * open; an unbalanced group corrupts the composition. The byte given to ShowSheetRecompose
      * differs per exit path.
      */
-    public static final void ShowSheet(PlayerSectionConfig requestSizing, boolean isTogglePlay, SheetContent slotSource, MapValue shape, InteractionTracker node, Composer3 $composer, int $changed) {
+    public static final void ShowSheet(PlayerSectionConfig requestSizing, boolean isTogglePlay, SheetContent slotSource, MapValue shape, InteractionTracker node, Composer $composer, int $changed) {
         $composer.startRestartGroup(246758551);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -754,7 +754,7 @@ public abstract class ComposeUtils3 {
         endRestartGroup.listener = new ShowSheetRecompose((byte) 0, $changed, requestSizing, slotSource, shape, node, isTogglePlay);
     }
 
-    public static final void PlayerSection(QueueItem state, ImageKey album, PlayerSectionConfig section, boolean useSharedPadding, boolean suppressTopPadding, ToggleVisibilityGate durationMgr, Composer3 $composer, int $changed) {
+    public static final void PlayerSection(QueueItem state, ImageKey album, PlayerSectionConfig section, boolean useSharedPadding, boolean suppressTopPadding, ToggleVisibilityGate durationMgr, Composer $composer, int $changed) {
         $composer.startRestartGroup(-829651656);
         // Unlike the other functions here, every parameter is compared regardless of what $changed
         // already reports.
@@ -783,7 +783,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void PlayPauseButton(QueueItem state, ImageKey album, PlayerSectionConfig section, boolean useHeaderBackground, boolean disableTopPadding, ToggleVisibilityGate gate, float sidePadding, Composer3 $composer, int $changed) {
+    public static final void PlayPauseButton(QueueItem state, ImageKey album, PlayerSectionConfig section, boolean useHeaderBackground, boolean disableTopPadding, ToggleVisibilityGate gate, float sidePadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(1827102637);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -818,17 +818,17 @@ public abstract class ComposeUtils3 {
             CompositionLocalKey headerStyleLocal = Defaults10.defaultInstance;
             $composer.startReplaceGroup(1950552116);
             boolean useHeaderVisualStyle = (Boolean) $composer.consume(Defaults10.defaultInstance);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             int shifted = $dirty >> 6;
             int sectionFlags = shifted & 0xe;
             NowPlayingIconPaletteContext sectionPalette = (NowPlayingIconPaletteContext) $composer.consume(PaletteLocals.LOCAL_PALETTE);
             if (sectionPalette == null) {
                 $composer.startReplaceGroup(2086442500);
                 sectionPalette = ComposeUtils2.defaultIconPalette(0L, 0L, null, null, $composer, 15);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2086440733);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             boolean shown = section.shown;
@@ -896,12 +896,12 @@ public abstract class ComposeUtils3 {
                     new SheetToggleLambda(resolvedShape, actionNode, (byte) 0), $composer, 6);
             BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT, false);
 
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            Layout2 layout = $composer.currentLayout();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap layout = $composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpersKt2.materialize($composer, boxModifier);
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(Entry2.NODE_CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -920,18 +920,18 @@ public abstract class ComposeUtils3 {
             if (placeholder) {
                 $composer.startReplaceGroup(-1328222006);
                 IconImages.drawIcon(sf, iconModifier, null, scale, 0.0F, null, $composer, 24632, 104);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1327994838);
                 NowPlayingIconComposables.NowPlayingIcon(album, null, iconModifier, null, sf, null,
                         scale, 0.0F, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x188030, 0, 4008);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             ShowSheet(section, useHeaderBackground, action, resolvedShape, actionNode, $composer, sectionFlags | 0x6000 | toggleFlags);
             // Closes the node group opened by startNodeProcessing; ShowSheet must run before it so
             // the sheet is a child of this box.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -945,7 +945,7 @@ public abstract class ComposeUtils3 {
     public static final void TextLayoutWithInlines(Modifier2 modifier, Key2 text, Callback onClick, boolean hasInlineContent, Map inlineContent,
                                                    TextStyling font, int maxLines, boolean softWrap, int minLines, int overflow,
                                                    FontLoader2 fontLoader, LocaleProvider localeProvider, SessionHolder sessionHolder,
-                                                   Callback onTextLayout, Composer3 $composer, int $changed, int $changed1) {
+                                                   Callback onTextLayout, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-467347399);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1021,10 +1021,10 @@ public abstract class ComposeUtils3 {
                 if (linkScope != null) {
                     Checks2.checkKind(linkScope.kind, 10);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1538332324);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 linkScope = null;
             }
 
@@ -1038,7 +1038,7 @@ public abstract class ComposeUtils3 {
                     $composer.updateRememberedValue(it$iv$iv3);
                 }
                 onSubmitHolder = (Getter) it$iv$iv3;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1538627817);
                 boolean invalid$iv3 = ($dirty & 0x70) == 32;
@@ -1048,7 +1048,7 @@ public abstract class ComposeUtils3 {
                     $composer.updateRememberedValue(it$iv$iv5);
                 }
                 onSubmitHolder = (Getter) it$iv$iv5;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // placeholders and their contents for the inline content annotations
@@ -1102,10 +1102,10 @@ public abstract class ComposeUtils3 {
                     $composer.updateRememberedValue(it$iv);
                 }
                 cachedLayout = (MutableStateHolder) it$iv;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1539031684);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 cachedLayout = null;
             }
 
@@ -1119,10 +1119,10 @@ public abstract class ComposeUtils3 {
                     $composer.updateRememberedValue(it$iv3);
                 }
                 function1 = (Callback) it$iv3;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1539196356);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 function1 = null;
             }
 
@@ -1149,7 +1149,7 @@ public abstract class ComposeUtils3 {
                 }
                 Getter indicatorFactory = (Getter) it$iv7;
                 mirrored = new LayoutMeasurePolicy(indicatorFactory, (byte) 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1540682745);
                 boolean invalid$iv8 = $composer.changedInstance(linkScope);
@@ -1167,15 +1167,15 @@ public abstract class ComposeUtils3 {
                 }
                 Getter layoutReader = (Getter) it$iv$iv6;
                 mirrored = new MeasurePolicyDispatch(layoutReader, inlineMeasurePolicy, (byte) 3);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
-            int compositeKeyHash$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            Layout2 resolvedLocals$iv$iv = $composer.currentLayout();
+            int compositeKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
+            Layout2 resolvedLocals$iv$iv = $composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpersKt2.materialize($composer, composableElement);
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(Entry2.NODE_CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1195,7 +1195,7 @@ public abstract class ComposeUtils3 {
                 $composer.startReplaceGroup(-1117004332);
                 linkScope.renderEntries(8, $composer);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
             // Inline replacements are rendered as children only when the inline path produced a
             // list.
@@ -1205,8 +1205,8 @@ public abstract class ComposeUtils3 {
                 $composer.startReplaceGroup(-267345144);
                 TextSpanRenderer.renderSpans(text, inlineReplacements, $composer, textFlags);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1567,7 +1567,7 @@ public abstract class ComposeUtils3 {
      * Returns padding whose last value is the largest IME height recorded in state, converted from
      * pixels to dp.
      */
-    public static final Padding rememberWindowInsets(Composer3 $composer) {
+    public static final Padding rememberWindowInsets(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
         ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
 

@@ -48,7 +48,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer3 composer, int i) {
+    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
         // Each kind renders its own editor or section; changedMask carries three change bits per parameter.
         switch (this.kind3) {
             case 0: {
@@ -109,7 +109,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 }
                 // When a restart scope is returned, its listener re-runs render with the same
                 // arguments and the caller's original flags i.
-                RestartScope scopeUpdateScope = composer.endRestartGroup();
+                SlotState2 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.listener = new ContentLambda5((byte) 19, i, this, composeScope, modifier);
                 }
@@ -135,7 +135,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // or missing key closes the group and returns, because a group must be ended
                     // before leaving.
                     if (routeKey == null || !routeKey.equals("artwork-corners")) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             // Each exit path registers its own restart variant, byte 0 here and 1
                             // at the normal end, so recomposition re-enters render.
@@ -174,7 +174,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope scopeUpdateScope = composer.endRestartGroup();
+                SlotState2 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.listener = new CornersSlotRestartLambda(this, composeScope, modifier, i, (byte) 1);
                 }
@@ -197,7 +197,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // A null route key ends the group without rendering.
                     String targetFull = composeScope.route.key;
                     if (targetFull == null) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             scopeUpdateScope.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 0);
                         }
@@ -209,7 +209,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     String routeAppearance = ComposeScreensKt.stripAppearanceSuffix(targetFull);
                     String keyPrefix = ResourceKeys.keyPrefix;
                     if (!routeAppearance.equals("artwork-play-icon-appearance")) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             scopeUpdateScope.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 1);
                         }
@@ -220,7 +220,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // The play-icon editor also needs preferAnimatedArtwork and useHazeSource both
                     // true. Otherwise nothing is drawn.
                     if (!artworkState.preferAnimatedArtwork || !artworkState.useHazeSource) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             scopeUpdateScope.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 2);
                         }
@@ -247,7 +247,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     composer.skipToGroupEnd();
                 }
                 // The four exits use restart variants 0 to 3, one per path.
-                RestartScope scopeUpdateScope2 = composer.endRestartGroup();
+                SlotState2 scopeUpdateScope2 = composer.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
                     scopeUpdateScope2.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 3);
                 }
@@ -305,7 +305,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope uiCollector2 = composer.endRestartGroup();
+                SlotState2 uiCollector2 = composer.endRestartGroup();
                 if (uiCollector2 != null) {
                     uiCollector2.listener = new ContentLambda5((byte) 20, i, this, composeScope, modifier);
                 }
@@ -371,7 +371,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope uiCollector3 = composer.endRestartGroup();
+                SlotState2 uiCollector3 = composer.endRestartGroup();
                 if (uiCollector3 != null) {
                     uiCollector3.listener = new ContentLambda5((byte) 21, i, this, composeScope, modifier);
                 }
@@ -395,7 +395,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     String keyPrefix = ResourceKeys.keyPrefix;
                     // The margins editor renders only for the "layout-margins" route.
                     if (routeKey == null || !routeKey.equals("layout-margins")) {
-                        RestartScope defer = composer.endRestartGroup();
+                        SlotState2 defer = composer.endRestartGroup();
                         if (defer != null) {
                             defer.listener = new MarginsSlotRestartLambda(this, composeScope, modifier, i, (byte) 0);
                         }
@@ -413,7 +413,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope defer = composer.endRestartGroup();
+                SlotState2 defer = composer.endRestartGroup();
                 if (defer != null) {
                     defer.listener = new MarginsSlotRestartLambda(this, composeScope, modifier, i, (byte) 1);
                 }
@@ -464,7 +464,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope defer2 = composer.endRestartGroup();
+                SlotState2 defer2 = composer.endRestartGroup();
                 if (defer2 != null) {
                     defer2.listener = new ContentLambda5((byte) 22, i, this, composeScope, modifier);
                 }

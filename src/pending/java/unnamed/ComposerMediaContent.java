@@ -28,7 +28,7 @@ public final class ComposerMediaContent implements TwoArgFunction {
 
             return unit;
         } else {
-            ComposerHandle $composer = (ComposerHandle) first;
+            Composer $composer = (Composer) first;
             int $changed = (Integer) second;
 
             // A low bit pair of 0b10 lets the composer skip this group; any other value forces it
@@ -53,7 +53,7 @@ public final class ComposerMediaContent implements TwoArgFunction {
 
                 AlertDialogHelpers.AlertDialog(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0b111111111111111110);
             } else {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
             }
 
             return unit;

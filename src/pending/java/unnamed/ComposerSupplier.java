@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposerSupplier implements Function0 {
     public final byte mode;
-    public final Composer3 composer;
+    public final Composer composer;
 
-    public ComposerSupplier(Composer3 composer3, byte b) {
+    public ComposerSupplier(Composer composer3, byte b) {
         this.mode = b;
         this.composer = composer3;
     }

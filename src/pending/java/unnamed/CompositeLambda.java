@@ -24,46 +24,46 @@ public final class CompositeLambda implements TwoArgFunction {
    public final Object invoke(Object obj, Object obj2) {
       switch(this.kind) {
       case 0:
-         AppHelpersKt.ShowProviderFolder((AccessTokenViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         AppHelpersKt.ShowProviderFolder((AccessTokenViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 1:
-         AppUtils8.renderPCloudProvider((StorageViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         AppUtils8.renderPCloudProvider((StorageViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 2:
-         SettingsUiKt.renderPurchaseScreen((PlayerViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         SettingsUiKt.renderPurchaseScreen((PlayerViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 3:
-         UiHelpers6.renderSettingsPage((AppBootstrap)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         UiHelpers6.renderSettingsPage((AppBootstrap)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 4:
-         AppUtils3.renderPlexPinLogin((PlexPinLoginViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         AppUtils3.renderPlexPinLogin((PlexPinLoginViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 5:
-         ComposeHelpersKt4.PlexLoginScreen((PlexAuthViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         ComposeHelpersKt4.PlexLoginScreen((PlexAuthViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 6:
-         MediaUtils3.TrackInfoSection((TrackInfoState)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         MediaUtils3.TrackInfoSection((TrackInfoState)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 7:
-         SettingsParser.renderMapSource((MapSource)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         SettingsParser.renderMapSource((MapSource)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 8:
-         ComposeUiUtils.ServerStatusSection((MainViewModel3)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         ComposeUiUtils.ServerStatusSection((MainViewModel3)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 9:
-         UiHelpers10.SongDetailsPage((ProviderMtlsViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         UiHelpers10.SongDetailsPage((ProviderMtlsViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 10:
-         ComposeHelpers4.NowPlayingSection((StateViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         ComposeHelpers4.NowPlayingSection((StateViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 11:
-         AppUtils7.DeviceDetails((FileBrowserViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         AppUtils7.DeviceDetails((FileBrowserViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 12:
-         UiHelpers6.renderTrackList((AlbumTypeResolver)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         UiHelpers6.renderTrackList((AlbumTypeResolver)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 13:
-         MediaUtils3.RatingDialog((ItemIdsHolder)this.target, (UiComposer)obj, BitUtil.changedFlags(1));
+         MediaUtils3.RatingDialog((ItemIdsHolder)this.target, (Composer)obj, BitUtil.changedFlags(1));
          return Unit.INSTANCE;
       case 14: {
          AudioProfileAdapter adapter = (AudioProfileAdapter)this.target;
@@ -88,7 +88,7 @@ public final class CompositeLambda implements TwoArgFunction {
          break;
       }
       case 16:
-         SettingsUiKt.renderPlaybackSettings((AppViewModel2)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         SettingsUiKt.renderPlaybackSettings((AppViewModel2)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 17: {
          Slot slot = (Slot)this.target;
@@ -103,7 +103,7 @@ public final class CompositeLambda implements TwoArgFunction {
       case 18:
          return ((SessionConfigStore)((AmplitudeStore)this.target).configStore).lookup((String)obj, (BitPerfectUsbAudioSessionConfiguration)obj2);
       case 19: {
-         UiComposer composer = (UiComposer)obj;
+         Composer composer = (Composer)obj;
          int changed = (Integer)obj2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String label = UiHelpers5.stringResource(R.string.settings_workspace_reset_action, composer);
@@ -123,7 +123,7 @@ public final class CompositeLambda implements TwoArgFunction {
       }
       case 20: {
          ResizableConfigurationActivity activity = (ResizableConfigurationActivity)this.target;
-         UiComposer composer = (UiComposer)obj;
+         Composer composer = (Composer)obj;
          int changed = (Integer)obj2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             WidgetSettings settings = activity.widgetRepository;
@@ -139,13 +139,13 @@ public final class CompositeLambda implements TwoArgFunction {
          return Unit.INSTANCE;
       }
       case 21:
-         ComposeHelpers4.SearchScreen((LibraryLoader)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         ComposeHelpers4.SearchScreen((LibraryLoader)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 22:
-         AppHelpersKt.ShowDownloadButton((DownloadButtonState)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         AppHelpersKt.ShowDownloadButton((DownloadButtonState)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 23:
-         ComposeSupport.SaveFilterHost((StateCollector3)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
+         ComposeSupport.SaveFilterHost((StateCollector3)this.target, (Composer)obj, BitUtil.changedFlags(9));
          return Unit.INSTANCE;
       case 24: {
          Payload payload = (Payload)this.target;
@@ -252,7 +252,7 @@ public final class CompositeLambda implements TwoArgFunction {
             : Float.valueOf(Float.intBitsToFloat(firstTopBits)).compareTo(Float.valueOf(Float.intBitsToFloat(secondTopBits)));
       }
       default:
-         QueueItemRenderer.render((QueueItemState)this.target, (UiComposer)obj, BitUtil.changedFlags(1));
+         QueueItemRenderer.render((QueueItemState)this.target, (Composer)obj, BitUtil.changedFlags(1));
          return Unit.INSTANCE;
       }
 

@@ -32,8 +32,8 @@ public final class CompositionContentLambda implements TwoArgFunction {
                 // outer box around an inner row
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(Alignments.boxAlignment, false);
-                    int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentLocals();
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier = BinarySearch.materializeModifier(composer, this.modifier);
                     Defaults16.DEFAULT.getClass();
 
@@ -42,7 +42,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     composer.startReusableNode();
                     // While inserting, a new node is created; on recomposition, the existing one
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -57,14 +57,14 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
 
                     Box box = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
-                    int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap2 = composer.currentLocals();
+                    int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     // The caller's modifier already sits on the outer box, so the inner row gets
                     // an empty one.
                     Modifier2 modifier2 = BinarySearch.materializeModifier(composer, EmptyModifier.INSTANCE);
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -79,8 +79,8 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
                     // Two nodes were opened, so two ends are needed: the first closes the row, the
                     // second the box.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,13 +95,13 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     // Without the outer box, the caller's modifier goes straight onto the row
                     // node.
                     Box boxedComposition = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
-                    int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentLocals();
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier = BinarySearch.materializeModifier(composer, this.modifier);
                     Defaults16.DEFAULT.getClass();
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -115,7 +115,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
                     // Only one node was opened here, so only one end is needed.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

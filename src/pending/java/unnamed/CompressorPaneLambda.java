@@ -68,7 +68,7 @@ public final class CompressorPaneLambda implements TwoArgFunction {
             VolumeState2 volumeState2 = (VolumeState2) configValue;
             PaddingValues2 paddingValues2 = (PaddingValues2) modifierValue;
             TaggedState taggedState = (TaggedState) layoutNodeValue;
-            UiComposer uiComposer = (UiComposer) composerObject;
+            Composer uiComposer = (Composer) composerObject;
             ((Integer) changedFlags).getClass();
             FilterHelper.render(playbackViewModel2, this.enabled, this.visible, this.interactive, this.level, volumeState2, paddingValues2, this.offset, this.length, taggedState, this.composer, uiComposer, BitUtil.G(196609));
             return unit;
@@ -77,7 +77,7 @@ public final class CompressorPaneLambda implements TwoArgFunction {
         ValueSource valueSource = (ValueSource) configValue;
         MapValue mapValue = (MapValue) modifierValue;
         ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) layoutNodeValue;
-        UiComposer uiComposer = (UiComposer) composerObject;
+        Composer uiComposer = (Composer) composerObject;
         int flags = (Integer) changedFlags;
         // Kind 0 draws only when the composer says these flags need execution. Otherwise it skips
         // to the group end, so the previous output stays.

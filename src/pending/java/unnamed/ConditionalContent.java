@@ -96,15 +96,15 @@ public final class ConditionalContent implements TwoArgFunction {
 			// needed is false only when the low two scope bits equal 2, as with scope 2 or 6.
 			boolean needed = (scope & 3) != 2;
 
-			boolean changed2 = flags.W(mask, needed);
+			boolean changed2 = flags.shouldExecute(mask, needed);
 			if (changed2) {
 
-				boolean isSkippable = flags.f(options2);
+				boolean isSkippable = flags.changed(options2);
 
 
-				Object key = flags.R();
+				Object key = flags.rememberedValue();
 
-				// The ClampedFloatProvider is recreated when flags.f(options2) is true or the
+				// The ClampedFloatProvider is recreated when flags.changed(options2) is true or the
 				// read-back value is CommonDefaults.DEFAULT_SPEC; otherwise the earlier one is
 				// reused.
 				boolean shouldUpdate = isSkippable | (key == CommonDefaults.DEFAULT_SPEC);
@@ -114,7 +114,7 @@ public final class ConditionalContent implements TwoArgFunction {
 					int times = 0;
 					ClampedFloatProvider newKey = new ClampedFloatProvider(options3, (byte) times);
 					key = newKey;
-					flags.p0(key);
+					flags.updateRememberedValue(key);
 				}
 
 				Function0 scrollState = (Function0) key;
@@ -134,12 +134,12 @@ public final class ConditionalContent implements TwoArgFunction {
 				// The trailing content exists only while the header is shown.
 				ComposableLambdaImpl2 composable;
 				if (value) {
-					flags.f0(1000435533);
+					flags.startReplaceGroup(1000435533);
 					composable = ComposableCache.rememberComposableLambda(1091688754, new SharedContent((byte) 10, this.tabOptions, borderBrush, this.backgroundBrush, options2, content3), flags);
-					flags.q(false);
+					flags.endReplaceGroup();
 				} else {
-					flags.f0(1001419008);
-					flags.q(false);
+					flags.startReplaceGroup(1001419008);
+					flags.endReplaceGroup();
 					composable = null;
 				}
 
@@ -148,7 +148,7 @@ public final class ConditionalContent implements TwoArgFunction {
 
 			} else {
 				Composer options4 = flags;
-				options4.Z();
+				options4.skipToGroupEnd();
 			}
 		} else {
 			TypedList content4 = (TypedList) metrics;

@@ -17,21 +17,21 @@ public final class ConditionalContent2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         ComposableLambdaImpl2 lambda = this.params;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.mode) {
             case 0:
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposableFunctions.renderContent(ComposableCache.rememberLambda(-241536773, new ConditionalContent2(this.content, lambda, (byte) 1), composer), composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AlertDialogHelpers.showDialog(this.content.properties, lambda, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

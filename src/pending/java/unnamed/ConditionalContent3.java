@@ -56,7 +56,7 @@ public final class ConditionalContent3 implements Function3 {
                         changed |= 2 << (composer2.changed(modifier1) ? 1 : 0);
                     }
                     // With mask 0x13, a result of 18 lets the group skip. Any other value renders.
-                    if(composer2.shouldRecompose(changed & 1, (changed & 0x13) != 18)) {
+                    if(composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean isIdentityKey = ref instanceof IdentityKey;
                         // Only an IdentityKey whose type matches 8 takes the slider path. Any
                         // other ref falls through to the record check.
@@ -85,7 +85,7 @@ public final class ConditionalContent3 implements Function3 {
                             // changed << 12 & 0xe000 moves the modifier's change bits 1–3 to bits
                             // 13–15.
                             MiscUtils.slider(title, value, range, onChange, modifier1, null, null, ((Function1)lambda), null, true, OutlineStateKt.toFlag(outlineState), null, false, null, composer2, changed << 12 & 0xe000 | 0xc00000, 48, 513888);
-                            composer2.endReplaceGroup(false);
+                            composer2.endReplaceGroup();
                             return unitValue;
                         }
                         boolean isEventRecord = ref instanceof UiEventRecord;
@@ -101,7 +101,7 @@ public final class ConditionalContent3 implements Function3 {
                         String contentDescription = UiHelpers5.stringResource(index, composer2);
                         ComposableLambdaImpl2 icon = (ComposableLambdaImpl2)record.content;
                         MiscUtils.preferenceSlider(eventTypeFlags, menuResId, contentDescription, new ValueRange(0, 100, 1), modifier1, null, true, icon, OutlineStateKt.toFlag(outlineState), null, composer2, changed << 12 & 0xe000, 6, 9184);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         return unitValue;
                     }
                     composer2.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ConditionalContent3 implements Function3 {
                 ScopedResource scope = (ScopedResource)arg0;
                 Composer composer3 = (Composer)arg1;
                 int changed = (Integer)arg2;
-                if(composer3.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+                if(composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier1 = SizeModifiersKt.fillWidth(modifier, 1F);
                     SearchResultSection.render(this.index, label, ((Integer)count), style, modifier1, null, composer3, 0, 0x20);
                     return unitValue;
@@ -127,7 +127,7 @@ public final class ConditionalContent3 implements Function3 {
             ItemSink itemScope = (ItemSink)arg0;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if(composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+            if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 SelectionComposables.selectionList(this.index, this.count, onClick, entries, modifier, composer, 0);
                 return unitValue;
             }
@@ -143,7 +143,7 @@ public final class ConditionalContent3 implements Function3 {
         if((changed & 6) == 0) {
             changed |= 2 << (composer0.changed(modifier0) ? 1 : 0);
         }
-        if(composer0.shouldRecompose(changed & 1, (changed & 0x13) != 18)) {
+        if(composer0.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String label1 = UiHelpers5.stringResource(index, composer0);
             // count is used as the list index, so it must be below list.size(). A larger value
             // throws IndexOutOfBoundsException.
@@ -153,7 +153,7 @@ public final class ConditionalContent3 implements Function3 {
                 ValueRange range1 = new ValueRange(0, 128, 1);
                 // The non-short-circuit | makes every changed() call run on each composition, even
                 // after one of them has already returned true.
-                boolean anyChanged = composer0.changed(onValueChange) | composer0.changedInt(count) | composer0.changed(modifier2);
+                boolean anyChanged = composer0.changed(onValueChange) | composer0.changed(count) | composer0.changed(modifier2);
                 Object value2 = composer0.rememberedValue();
                 if(anyChanged || value2 == empty) {
                     value2 = new DispatchingLambda((byte) 1, count, onValueChange, modifier2);

@@ -22,28 +22,28 @@ public final class ConditionalContent4 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      uh5 composer = (uh5)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // When the low two bits of changed equal 2, the content is not emitted and composer.Z() runs
+      // When the low two bits of changed equal 2, the content is not emitted and composer.skipToGroupEnd() runs
       // instead.
-      if (composer.W(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Function1 modifier = this.modifier;
-         boolean modifierChanged = composer.f(modifier);
+         boolean modifierChanged = composer.changed(modifier);
          Provider3 model = this.model;
-         boolean anyChanged = modifierChanged | composer.f(model);
-         Object cached = composer.R();
+         boolean anyChanged = modifierChanged | composer.changed(model);
+         Object cached = composer.rememberedValue();
          // The action is rebuilt only when modifier or model changed or the slot still holds the
          // DEFAULT_SPEC sentinel.
          if (anyChanged || cached == CommonDefaults.DEFAULT_SPEC) {
             cached = new ProviderSourceLambda(modifier, model, (byte)4);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          Function0 action = (Function0)cached;
          Function0 content = this.content;
          SettingsParser.i(this.model, this.enabled, action, content, composer, 0);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

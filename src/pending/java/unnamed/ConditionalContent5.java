@@ -60,7 +60,7 @@ public final class ConditionalContent5 implements QuadFunction {
                 int changedScoped = (changed >> 3) & 0xe;
 
                 ModelFactory.SonosJoinButton(changedScoped, helper, composer, modifier);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1705416227);
                 boolean provided = composer.changed(provider);
@@ -90,7 +90,7 @@ public final class ConditionalContent5 implements QuadFunction {
                 // Moves bits 0x70 up to 0x1c00. For example, 0x20 becomes 0x800.
                 int dphack = (changed << 6) & 0x1c00;
                 ModelFactory.DeviceIconRow(callback, helper, deviceHelper, modifier, composer, dphack);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

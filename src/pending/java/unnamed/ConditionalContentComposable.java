@@ -51,11 +51,11 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
       InterfaceConfiguration item = this.item;
       ModifierWrapper scope = (ModifierWrapper) scopeArg;
       if (variant != 1) {
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int flags = changed;
         if ((changed & 6) == 0) {
-          boolean scopeChanged = composer.f(scope);
+          boolean scopeChanged = composer.changed(scope);
           byte bit;
           if (scopeChanged) {
             bit = 4;
@@ -70,7 +70,7 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
           shouldRun = true;
         }
 
-        if (composer.W(flags & 1, shouldRun)) {
+        if (composer.shouldExecute(flags & 1, shouldRun)) {
           type = ((MediaItemInfo) infoState.getValue()).type;
           online = ((OnlineState) onlineState.getValue()).isOnline();
           expanded = (Boolean) expandedState.getValue();
@@ -78,14 +78,14 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
           MediaUtils5.ShowPlayerBar(
                   scope, item, this.settings, type, online, expanded, selected, null, false, this.enabled, composer, flags & 14, 192);
         } else {
-          composer.Z();
+          composer.skipToGroupEnd();
         }
       } else {
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int flags = changed;
         if ((changed & 6) == 0) {
-          boolean scopeChanged = composer.f(scope);
+          boolean scopeChanged = composer.changed(scope);
           byte bit;
           if (scopeChanged) {
             bit = 4;
@@ -100,7 +100,7 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
           shouldRun = true;
         }
 
-        if (composer.W(flags & 1, shouldRun)) {
+        if (composer.shouldExecute(flags & 1, shouldRun)) {
           type = ((MediaItemInfo) infoState.getValue()).type;
           online = ((OnlineState) onlineState.getValue()).isOnline();
           expanded = (Boolean) expandedState.getValue();
@@ -108,17 +108,17 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
           MediaUtils5.ShowPlayerBar(
                   scope, item, this.settings, type, online, expanded, selected, null, false, this.enabled, composer, flags & 14, 192);
         } else {
-          composer.Z();
+          composer.skipToGroupEnd();
         }
       }
     } else {
       ModifierWrapper scope = (ModifierWrapper) scopeArg;
-      uh5 composer = (uh5) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       int flags = changed;
       if ((changed & 6) == 0) {
         byte bit;
-        if (composer.f(scope)) {
+        if (composer.changed(scope)) {
           bit = 4;
         } else {
           bit = 2;
@@ -131,7 +131,7 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
         shouldRun = true;
       }
 
-      if (composer.W(flags & 1, shouldRun)) {
+      if (composer.shouldExecute(flags & 1, shouldRun)) {
         type = ((MediaItemInfo) infoState.getValue()).type;
         online = ((OnlineState) onlineState.getValue()).isOnline();
         expanded = (Boolean) expandedState.getValue();
@@ -139,7 +139,7 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
         MediaUtils5.ShowPlayerBar(
                 scope, this.item, this.settings, type, online, expanded, selected, null, false, this.enabled, composer, flags & 14, 192);
       } else {
-        composer.Z();
+        composer.skipToGroupEnd();
       }
     }
 

@@ -24,48 +24,48 @@ public final class ConditionalContentLambda2 implements Function32 {
             EmptySlot emptySlot = Slots.EMPTY;
             Modifier3 modifier3 = (Modifier3) obj;
             if (this.variant != 1) {
-                Composer3 composer3 = (Composer3) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer3.startReplaceableGroup(-1961096639);
+                composer3.startReplaceGroup(-1961096639);
                 boolean changedInstance = composer3.changedInstance(state2);
-                Object obj4 = composer3.nextSlot();
+                Object obj4 = composer3.rememberedValue();
                 // The action is cached in a composition slot and rebuilt only when the state
                 // instance changes or the slot is empty, so recompositions reuse one object.
                 if (changedInstance || obj4 == emptySlot) {
                     obj4 = new FloatValueAction(state2, (byte) 2);
-                    composer3.updateValue(obj4);
+                    composer3.updateRememberedValue(obj4);
                 }
                 result = NodeUpdater.applyDrawing(modifier3, (Function1) obj4);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
-                Composer3 composer4 = (Composer3) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer4.startReplaceableGroup(1924532315);
+                composer4.startReplaceGroup(1924532315);
                 boolean changedInstance2 = composer4.changedInstance(state2);
-                Object obj5 = composer4.nextSlot();
+                Object obj5 = composer4.rememberedValue();
                 if (changedInstance2 || obj5 == emptySlot) {
                     obj5 = new FloatValueAction(state2, (byte) 0);
-                    composer4.updateValue(obj5);
+                    composer4.updateRememberedValue(obj5);
                 }
                 result = NodeUpdater.applyDrawing(modifier3, (Function1) obj5);
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
             }
         } else {
             ModifierWrapper modifierWrapper2 = (ModifierWrapper) obj;
-            Composer3 composer5 = (Composer3) obj2;
+            Composer composer5 = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             // The second argument is false only when bits 0 and 4 of the flags are exactly 16. For
             // example, 16 gives false and 17 gives true.
-            if (composer5.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+            if (composer5.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    composer5.startReplaceableGroup(-438413941);
+                    composer5.startReplaceGroup(-438413941);
                     Log2.ChipGroup(null, 0L, 0L, null, null, composer5, 0, 31);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     // The empty branch still opens and closes a group under its own key, so both
                     // outcomes leave the group structure balanced.
-                    composer5.startReplaceableGroup(-438364930);
-                    composer5.endGroup(false);
+                    composer5.startReplaceGroup(-438364930);
+                    composer5.endReplaceGroup();
                 }
             } else {
                 composer5.skipToGroupEnd();

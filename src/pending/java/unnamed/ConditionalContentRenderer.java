@@ -26,7 +26,7 @@ public final class ConditionalContentRenderer implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         int i = this.id;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = BitUtil.updateChangedFlags(3073);
         Function0 supplier = this.first;

@@ -24,17 +24,17 @@ public final class ConditionalInvoker4 implements TwoArgFunction {
         // Mode 1 and the default branch make the same call, so keep them in step if one changes.
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 NowPlayingUtilsKt.ProgressContent(content, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposableHosts.HostContent(content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposableHosts.HostContent(content, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return unit;

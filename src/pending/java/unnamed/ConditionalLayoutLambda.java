@@ -18,7 +18,7 @@ public final class ConditionalLayoutLambda implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         byte flag = this.flag;
         ActionUtils state = this.state;
-        Composer3 composer = (Composer3) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
         // A nonzero flag selects the alternate renderer. Both paths receive the same state,

@@ -12,25 +12,25 @@ public final class ConditionalRenderLambda implements TwoArgFunction {
     }
 
     /**
-     * Both modes behave the same. The label is drawn only when composer.W(intValue & 1, (intValue
-     * & 3) != 2) returns true; otherwise composer.Z() is called.
+     * Both modes behave the same. The label is drawn only when composer.shouldExecute(intValue & 1, (intValue
+     * & 3) != 2) returns true; otherwise composer.skipToGroupEnd() is called.
      */
     public final Object l(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         SelectorPreferenceOption option = this.contentHolder;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (b != 0) {
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 SettingsComponents2.SettingsLabel(option.label, composer, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
-        } else if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             SettingsComponents2.SettingsLabel(option.label, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return unitValue;
     }

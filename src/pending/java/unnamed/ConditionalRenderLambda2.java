@@ -28,14 +28,14 @@ public final class ConditionalRenderLambda2 implements TwoArgFunction {
         // between rendering with flags 0 and calling Z.
         if (enabledByte != 0) {
             ((Integer) obj2).getClass();
-            ComposeUiUtils.TintColorSection(state, content, (uh5) obj, BitUtil.changedBits(1));
+            ComposeUiUtils.TintColorSection(state, content, (Composer) obj, BitUtil.changedBits(1));
         } else {
             int intValue = (Integer) obj2;
-            uh5 composer = (uh5) obj;
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            Composer composer = (Composer) obj;
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 ComposeUiUtils.TintColorSection(state, content, composer, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

@@ -31,7 +31,7 @@ public final class ConditionalRunner2
         UnitResult unit = UnitResult.INSTANCE;
         byte byte0 = mode;
         MediaItem6 mediaitem6 = config;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).getClass();
         if (byte0 != 0) {
             RowIcons.render(mediaitem6, flag, sink, next, transform, composer, BitUtil.updateChangedFlags(1));

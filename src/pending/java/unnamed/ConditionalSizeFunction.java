@@ -23,12 +23,12 @@ public final class ConditionalSizeFunction implements Function32 {
         Alignment2 alignment2 = this.style;
         switch (this.classId) {
             case 0:
-                ((Composer3) obj2).startGroup(1467801870);
+                ((Composer) obj2).startGroup(1467801870);
                 result = z1f.e(base, shape2, alignment2, 0.0f, 4);
                 break;
             default:
-                ((Composer3) obj2).startGroup(1871163417);
-                if (((Boolean) ((Composer3) obj2).consume(LayoutUtils.DefaultIndication)).booleanValue()) {
+                ((Composer) obj2).startGroup(1871163417);
+                if (((Boolean) ((Composer) obj2).consume(LayoutUtils.DefaultIndication)).booleanValue()) {
                     // Returns Modifier2.INSTANCE rather than base, so the incoming modifier is
                     // dropped.
                     result = Modifier2.INSTANCE;
@@ -41,9 +41,9 @@ public final class ConditionalSizeFunction implements Function32 {
         // Both branches close the single group opened above. Every path must open exactly one
         // group.
         if (this.classId != 0) {
-            ((Composer3) obj2).endGroup(false);
+            ((Composer) obj2).endGroup(false);
         } else {
-            ((Composer3) obj2).endGroup(false);
+            ((Composer) obj2).endGroup(false);
         }
         return result;
     }

@@ -18,23 +18,23 @@ public final class ConfigDispatcher implements Function32 {
       byte variant = this.variant;
       SelectionState3 config = this.config;
       Modifier3 modifier = (Modifier3)modifierArg;
-      Composer3 $composer = (Composer3)composerArg;
+      Composer $composer = (Composer)composerArg;
       Modifier3 result;
       if (variant != 0) {
          // Each branch has its own replaceable group key, so switching variant does not reuse the
          // other branch's slots.
-         $composer.startReplaceableGroup(225851819);
+         $composer.startReplaceGroup(225851819);
          result = ModifierWrappers.wrap(
             UiHelpers5.withHandler(
                ModifierDecorators.decorate(ModifierTargets.attach(modifier, config.primaryTarget)),
                new StateCollector2(config, (byte)2)
             )
          );
-         $composer.endReplaceableGroup(false);
+         $composer.endReplaceGroup();
       } else {
-         $composer.startReplaceableGroup(-1365746358);
+         $composer.startReplaceGroup(-1365746358);
          result = UiHelpers5.withHandler(ModifierTargets.attach(modifier, config.secondaryTarget), new StateCollector2(config, (byte)0));
-         $composer.endReplaceableGroup(false);
+         $composer.endReplaceGroup();
       }
 
       return result;

@@ -20,7 +20,7 @@ public abstract class ConfigOrientationKt {
      * and num as second, so currentOrientation returns num2 and currentLayoutOrientation returns
      * num.
      */
-    public static final void ProvideOrientations(Integer num, Integer num2, ComposableLambda composableLambda, Composer3 composer3, int i) {
+    public static final void ProvideOrientations(Integer num, Integer num2, ComposableLambda composableLambda, Composer composer3, int i) {
         composer3.startRestartGroup(1300583926);
         int i2;
         if ((i & 6) == 0) {
@@ -36,13 +36,13 @@ public abstract class ConfigOrientationKt {
         } else {
             composer3.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer3.endRestartGroup();
+        SlotState2 recomposeScopeU = composer3.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.onUpdate = new DispatchInvoker(num, num2, composableLambda, i);
+            recomposeScopeU.listener = new DispatchInvoker(num, num2, composableLambda, i);
         }
     }
 
-    public static final void ProvideOrientation(Integer num, ComposableLambda composableLambda, Composer3 composer3, int i) {
+    public static final void ProvideOrientation(Integer num, ComposableLambda composableLambda, Composer composer3, int i) {
         composer3.startRestartGroup(216830931);
         int i2 = i | (composer3.changed(num) ? 4 : 2);
         if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -52,13 +52,13 @@ public abstract class ConfigOrientationKt {
         } else {
             composer3.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer3.endRestartGroup();
+        SlotState2 recomposeScopeU = composer3.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.onUpdate = new ComposeLambda7(num, composableLambda, (byte) 19);
+            recomposeScopeU.listener = new ComposeLambda7(num, composableLambda, (byte) 19);
         }
     }
 
-    public static final int currentOrientation(Composer3 composer3) {
+    public static final int currentOrientation(Composer composer3) {
         Integer num;
         Output output = (Output) composer3.consume(localOrientations);
         if (output != null) {
@@ -70,15 +70,15 @@ public abstract class ConfigOrientationKt {
             // composer can tell which path ran.
             composer3.startReplaceGroup(747437343);
             num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation);
-            composer3.end(false);
+            composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(747434956);
-            composer3.end(false);
+            composer3.endReplaceGroup();
         }
         return num.intValue();
     }
 
-    public static final int currentLayoutOrientation(Composer3 composer3) {
+    public static final int currentLayoutOrientation(Composer composer3) {
         Integer num;
         Output output = (Output) composer3.consume(localOrientations);
         if (output != null) {
@@ -87,10 +87,10 @@ public abstract class ConfigOrientationKt {
         if (output == null || (num = (Integer) output.second) == null) {
             composer3.startReplaceGroup(1897954805);
             num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation);
-            composer3.end(false);
+            composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(1897952294);
-            composer3.end(false);
+            composer3.endReplaceGroup();
         }
         return num.intValue();
     }

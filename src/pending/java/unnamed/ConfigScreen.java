@@ -116,7 +116,7 @@ public final class ConfigScreen implements TwoArgFunction
 
     @Override
     public final Object invoke(final Object o, final Object obj) {
-            final uh5 composer = (uh5)o;
+            final Composer composer = (Composer)o;
             final int changed = ((Integer)obj).intValue();
             switch (this.kind) {
                 case 0: {
@@ -143,34 +143,34 @@ public final class ConfigScreen implements TwoArgFunction
                     final MutableStateHolder mutableStateHolder3 = (MutableStateHolder)this.extraState;
                     // Draws only when W agrees. The second argument is false exactly when changed
                     // & 3 equals 2.
-                    if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                         final ComposableLambdaImpl2 content = ComposableCache.composableLambda(-1565828227, new LyricEventCoalescer(profileViewModel2, tab, insets, section, section2, (byte)15), composer);
                         // Each R reads the next slot. The function is rebuilt and stored with p0
                         // when its input changed or the slot still holds DEFAULT_SPEC. The three
                         // blocks must keep this order, or later calls read slots written for a
                         // different function.
-                        final boolean h = composer.h(profileViewModel2);
-                        Object r = composer.R();
+                        final boolean h = composer.changedInstance(profileViewModel2);
+                        Object r = composer.rememberedValue();
                         final DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
                         if (h || r == defaultSpec) {
                             r = new StringSettingFunction(profileViewModel2, (byte)1);
-                            composer.p0(r);
+                            composer.updateRememberedValue(r);
                         }
                         final Function1 function1 = (Function1)r;
-                        final boolean h2 = composer.h(contentVisibility);
-                        Object r2 = composer.R();
+                        final boolean h2 = composer.changedInstance(contentVisibility);
+                        Object r2 = composer.rememberedValue();
                         if (h2 || r2 == defaultSpec) {
                             r2 = new EventDispatchFunction(contentVisibility, (byte)12);
-                            composer.p0(r2);
+                            composer.updateRememberedValue(r2);
                         }
                         final Function1 function2 = (Function1)r2;
                         // Uses | rather than ||, so h runs for both objects whatever the first
                         // result is. This keeps the composer's call sequence the same every time.
-                        final boolean h3 = composer.h(profileViewModel2) | composer.h(tab);
-                        Object r3 = composer.R();
+                        final boolean h3 = composer.changedInstance(profileViewModel2) | composer.changedInstance(tab);
+                        Object r3 = composer.rememberedValue();
                         if (h3 || r3 == defaultSpec) {
                             r3 = new DispatchLambda(profileViewModel2, tab, (byte)10);
-                            composer.p0(r3);
+                            composer.updateRememberedValue(r3);
                         }
                         final Function1 function3 = (Function1)r3;
                         // Both holders must contain a non-null Boolean. Unboxing null throws
@@ -181,13 +181,13 @@ public final class ConfigScreen implements TwoArgFunction
                         // Each branch opens a group with its own key and closes it with q(false).
                         // The popup content exists only when flag is set and is null otherwise.
                         if (this.flag) {
-                            composer.f0(891902981);
+                            composer.startReplaceGroup(891902981);
                             composableLambdaImpl2 = ComposableCache.composableLambda(337263680, new ItemListContent(itemList4, mutableStateHolder3, (byte)0), composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.f0(892545301);
-                            composer.q(false);
+                            composer.startReplaceGroup(892545301);
+                            composer.endReplaceGroup();
                             composableLambdaImpl2 = null;
                         }
                         // Menu order is section, then section2.
@@ -195,7 +195,7 @@ public final class ConfigScreen implements TwoArgFunction
                         Settings4.ItemPopupMenu(statsSource, content, tab, this.paramA, this.paramB, this.paramC, function1, function2, function3, booleanValue, booleanValue2, composableLambdaImpl2, sections, composer, 1573424);
                     }
                     else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }

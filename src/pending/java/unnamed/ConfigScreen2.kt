@@ -20,37 +20,37 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
         return o.variant == expected && displayMode == o.displayMode
     }
 
-    override fun content(changed: Int, composer: uh5) {
+    override fun content(changed: Int, composer: Composer) {
         val empty = dd2.a
         if (variant != 0.toByte()) {
-            composer.h0(322385434)
+            composer.startRestartGroup(322385434)
             // When bits 1-2 of changed are unset, they are derived from whether this screen
             // changed: 2 shl 1 = 4 if changed, 2 otherwise.
             val dirty = if ((changed and 6) == 0) {
-                (2 shl (if (composer.f(this)) 1 else 0)) or changed
+                (2 shl (if (composer.changed(this)) 1 else 0)) or changed
             } else {
                 changed
             }
             // The body is skipped only when nothing changed and the composer allows skipping.
-            if (composer.W(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 // Bits 1-3 equal to 0b010 mean this screen instance changed.
                 val thisChanged = (dirty and 0xe) == 4
-                var factory = composer.R()
+                var factory = composer.rememberedValue()
                 // dd2.a marks an empty slot. The factory is rebuilt only when the screen changed
                 // or nothing was remembered yet.
                 if (thisChanged || factory === empty) {
                     factory = { entryPoint: QueryFieldViewModelFactory -> entryPoint.create(displayMode) }
-                    composer.p0(factory)
+                    composer.updateRememberedValue(factory)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val createModel = factory as (QueryFieldViewModelFactory) -> spc?
-                val context = composer.j(LocalContext) as Context
-                composer.g0(781010217)
-                composer.g0(-3686930)
-                val screenChanged = composer.f(this)
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(781010217)
+                composer.startReplaceGroup(-3686930)
+                val screenChanged = composer.changed(this)
                 // One owner map per screen key is created in rpc.b and reused afterwards, and it
                 // always holds upc.A under the upc class.
-                var store = composer.R()
+                var store = composer.rememberedValue()
                 if (screenChanged || store === empty) {
                     val storeClass = upc::class
                     val owners = rpc.b
@@ -69,16 +69,16 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
                         disposables.put(storeClass, disposable)
                     }
                     store = disposable as opc as upc
-                    composer.p0(store)
+                    composer.updateRememberedValue(store)
                 }
                 // Closes the -3686930 group. The two q(false) calls after the model block close
                 // the second -3686930 group and 781010217, so every g0 must stay matched.
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Same key format as the screen model store: "<screen key>:<model class>:default"
                 val modelKey = key + ":" + QueryFieldScreenViewModel::class.java.name + ":default"
-                composer.g0(-3686930)
-                val keyChanged = composer.f(modelKey)
-                var model = composer.R()
+                composer.startReplaceGroup(-3686930)
+                val keyChanged = composer.changed(modelKey)
+                var model = composer.rememberedValue()
                 if (keyChanged || model === empty) {
                     val storeKey = key + ":" + QueryFieldScreenViewModel::class.java.name + ":default"
                     upc.D.o(null, storeKey)
@@ -91,33 +91,33 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
                         models.put(storeKey, created)
                     }
                     model = created as QueryFieldScreenViewModel
-                    composer.p0(model)
+                    composer.updateRememberedValue(model)
                 }
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 QueryFieldUi.screen(model as QueryFieldScreenViewModel, composer, 8)
             } else {
-                composer.Z()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda re-enters content with bit 1 set in changed.
-                scope.d = { nextComposer: uh5, _: Int -> content(changed or 1, nextComposer) }
+                scope.d = { nextComposer: Composer, _: Int -> content(changed or 1, nextComposer) }
                 return
             }
         } else {
-            composer.h0(816529868)
+            composer.startRestartGroup(816529868)
             val dirty = if ((changed and 6) == 0) {
-                (2 shl (if (composer.f(this)) 1 else 0)) or changed
+                (2 shl (if (composer.changed(this)) 1 else 0)) or changed
             } else {
                 changed
             }
-            if (composer.W(dirty and 1, (dirty and 3) != 2)) {
-                val context = composer.j(LocalContext) as Context
-                composer.g0(781010217)
-                composer.g0(-3686930)
-                val screenChanged = composer.f(this)
-                var store = composer.R()
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(781010217)
+                composer.startReplaceGroup(-3686930)
+                val screenChanged = composer.changed(this)
+                var store = composer.rememberedValue()
                 if (screenChanged || store === empty) {
                     val storeClass = upc::class
                     val owners = rpc.b
@@ -136,14 +136,14 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
                         disposables.put(storeClass, disposable)
                     }
                     store = disposable as opc as upc
-                    composer.p0(store)
+                    composer.updateRememberedValue(store)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Same key format as the screen model store: "<screen key>:<model class>:default"
                 val modelKey = key + ":" + DisplayConfigurationViewModel::class.java.name + ":default"
-                composer.g0(-3686930)
-                val keyChanged = composer.f(modelKey)
-                var model = composer.R()
+                composer.startReplaceGroup(-3686930)
+                val keyChanged = composer.changed(modelKey)
+                var model = composer.rememberedValue()
                 if (keyChanged || model === empty) {
                     val storeKey = key + ":" + DisplayConfigurationViewModel::class.java.name + ":default"
                     upc.D.o(null, storeKey)
@@ -156,17 +156,17 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
                         models.put(storeKey, created)
                     }
                     model = created as DisplayConfigurationViewModel
-                    composer.p0(model)
+                    composer.updateRememberedValue(model)
                 }
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 DisplayConfigurationUi.bottomSheet(model as DisplayConfigurationViewModel, displayMode, composer, 8)
             } else {
-                composer.Z()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { nextComposer: uh5, _: Int -> content(changed or 1, nextComposer) }
+                scope.d = { nextComposer: Composer, _: Int -> content(changed or 1, nextComposer) }
             }
         }
     }

@@ -16,59 +16,59 @@ public abstract class ConfigurationAwareSurface {
      * 100663296); a zero slot means the value is compared here.
      */
     public static final void RenderConfigurationAwareContent(NowPlayingCompactLine imageBuilder, VariantValue imageDecoder, SettingsPageBuilder nleCodecLoader, TwoArgFunction action, Function0 dismiss, FlowItem flowItem, Function1 function1, Modifier2 modifier2, ResponseResolver resultCallback, Composer composer, int i) {
-        composer.h0(-2025646956);
+        composer.startRestartGroup(-2025646956);
         int dirty;
         if ((i & 6) == 0) {
             // The slot becomes 4 when the comparison reports a change, else 2.
-            dirty = i | 2 << (composer.f(imageBuilder) ? 1 : 0);
+            dirty = i | 2 << (composer.changed(imageBuilder) ? 1 : 0);
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
             // When the slot's upper bit is set (64 here, 4096 for action), h is used for the
             // comparison instead of f.
-            dirty |= 16 << ((i & 64) == 0 ? composer.f(imageDecoder) ? 1 : 0 : composer.h(imageDecoder) ? 1 : 0);
+            dirty |= 16 << ((i & 64) == 0 ? composer.changed(imageDecoder) ? 1 : 0 : composer.changedInstance(imageDecoder) ? 1 : 0);
         }
         if ((i & 384) == 0) {
-            dirty |= 128 << (composer.h(nleCodecLoader) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(nleCodecLoader) ? 1 : 0);
         }
         if ((i & 3072) == 0) {
-            dirty |= 1024 << ((i & 4096) == 0 ? composer.f(action) ? 1 : 0 : composer.h(action) ? 1 : 0);
+            dirty |= 1024 << ((i & 4096) == 0 ? composer.changed(action) ? 1 : 0 : composer.changedInstance(action) ? 1 : 0);
         }
         if ((i & 24576) == 0) {
-            dirty |= 8192 << (composer.h(dismiss) ? 1 : 0);
+            dirty |= 8192 << (composer.changedInstance(dismiss) ? 1 : 0);
         }
         if ((196608 & i) == 0) {
             // flowItem is compared by its ordinal only.
-            dirty |= 65536 << (composer.d(flowItem.ordinal()) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(flowItem.ordinal()) ? 1 : 0);
         }
         if ((1572864 & i) == 0) {
-            dirty |= 524288 << (composer.h(function1) ? 1 : 0);
+            dirty |= 524288 << (composer.changedInstance(function1) ? 1 : 0);
         }
         if ((12582912 & i) == 0) {
-            dirty |= 4194304 << (composer.f(modifier2) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(modifier2) ? 1 : 0);
         }
         if ((100663296 & i) == 0) {
-            dirty |= 33554432 << (composer.f(resultCallback) ? 1 : 0);
+            dirty |= 33554432 << (composer.changed(resultCallback) ? 1 : 0);
         }
         // 38347922 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432: every slot
         // at 2 with bit 0 clear.
-        if (composer.W(dirty & 1, (38347923 & dirty) != 38347922)) {
-            composer.b0();
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.LocalResources);
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.LocalConfiguration);
-            boolean f = composer.f(resources) | composer.f(configuration);
-            Object R = composer.R();
+            composer.endDefaults();
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            boolean f = composer.changed(resources) | composer.changed(configuration);
+            Object R = composer.rememberedValue();
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
             // Configuration is not stored, yet a change to it rebuilds the holder; DEFAULT_SPEC in
             // the slot means nothing is remembered yet.
             if (f || R == diagnosticsHelper) {
                 R = new StateHolder8(resources, (byte) 8);
-                composer.p0(R);
+                composer.updateRememberedValue(R);
             }
             StateHolder8 stateHolder8 = (StateHolder8) R;
             if (stateHolder8 != null) {
@@ -78,42 +78,42 @@ public abstract class ConfigurationAwareSurface {
             // 256 is the changed value of nleCodecLoader's slot, so Callback4 is rebuilt only when
             // that argument changes.
             boolean z = (dirty & 896) == 256;
-            Object R2 = composer.R();
+            Object R2 = composer.rememberedValue();
             if (z || R2 == diagnosticsHelper) {
                 R2 = new Callback4(nleCodecLoader, (byte) 17);
-                composer.p0(R2);
+                composer.updateRememberedValue(R2);
             }
             Function1 function12 = (Function1) R2;
             // 2048 is the changed value of action's slot; with bit 4096 set, the comparison is
             // redone with h.
-            boolean f2 = (dirty & 7168) == 2048 || ((dirty & 4096) != 0 && composer.h(action));
-            Object R3 = composer.R();
+            boolean f2 = (dirty & 7168) == 2048 || ((dirty & 4096) != 0 && composer.changedInstance(action));
+            Object R3 = composer.rememberedValue();
             if (f2 || R3 == diagnosticsHelper) {
                 R3 = new ResumableCall2(action, null, (byte) 21);
-                composer.p0(R3);
+                composer.updateRememberedValue(R3);
             }
             TwoArgFunction launcher = (TwoArgFunction) R3;
-            Object R4 = composer.R();
+            Object R4 = composer.rememberedValue();
             // Keyed on nothing, so the expanded flag starts false once and survives argument
             // changes.
             if (R4 == diagnosticsHelper) {
                 R4 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
-                composer.p0(R4);
+                composer.updateRememberedValue(R4);
             }
             MutableStateHolder expandedState = (MutableStateHolder) R4;
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             String str = wireText.content.value;
-            Object R5 = composer.R();
+            Object R5 = composer.rememberedValue();
             if (R5 == diagnosticsHelper) {
                 R5 = new StateToggleActions(expandedState, (byte) 3);
-                composer.p0(R5);
+                composer.updateRememberedValue(R5);
             }
             Function0 supplier = (Function0) R5;
-            boolean f3 = composer.f(function12);
-            Object R6 = composer.R();
+            boolean f3 = composer.changed(function12);
+            Object R6 = composer.rememberedValue();
             if (f3 || R6 == diagnosticsHelper) {
                 R6 = new StateUpdateCallbacks(function12, expandedState, (byte) 0);
-                composer.p0(R6);
+                composer.updateRememberedValue(R6);
             }
             Function1 function13 = (Function1) R6;
             // dirty >> 3 moves dismiss's slot (57344) into 7168, the slot of render's fourth
@@ -122,9 +122,9 @@ public abstract class ConfigurationAwareSurface {
             // dirty >> 21 moves modifier2's slot into the first slot, mask 14.
             AppStyles.ShowIconWithIndicator(modifier2, ComposableCache.rememberLambda(709502550, new ScreenContentLambda8(flowItem, wireText, resultCallback, imageDecoder, stateHolder8, function12, function1, launcher, expandedState, (byte) 1), composer), composer, (dirty >> 21) & 14 | 48);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 u = composer.u();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // Receives every argument and the original i, not dirty.
             u.listener = new TaskDispatcher4(imageBuilder, imageDecoder, nleCodecLoader, action, dismiss, flowItem, function1, modifier2, resultCallback, i, (byte) 0);

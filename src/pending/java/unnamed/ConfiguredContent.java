@@ -47,7 +47,7 @@ public final class ConfiguredContent implements Function32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 modifier3 = (Modifier3) obj;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller has not said whether the modifier changed (bits under mask 6 are clear),
         // the composer works it out: 4 means changed, 2 means unchanged.
@@ -67,7 +67,7 @@ public final class ConfiguredContent implements Function32 {
         boolean active = ((GlassState) glassState.getValue()).active;
         BlurProvider backdrop = ParcelReader.resolve(this.$blurState, active, composer3, 0);
         boolean support = this.$supportEnabled;
-        boolean changed = composer3.changedBoolean(support);
+        boolean changed = composer3.changed(support);
         SettingsViewModel2 shape = this.$shape;
         // Every value passed to ConfiguredOnDispose is folded into this change check. A new
         // capture must be added here too, or the remembered effect keeps using the old value.
@@ -77,9 +77,9 @@ public final class ConfiguredContent implements Function32 {
         String label = this.$supportLabel;
         boolean changed4 = changed3 | composer3.changed(label);
         boolean ready = this.$hasSupportLabel;
-        boolean changed5 = changed4 | composer3.changedBoolean(ready) | composer3.changed(glassState);
+        boolean changed5 = changed4 | composer3.changed(ready) | composer3.changed(glassState);
         boolean deform = this.$capsuleMode;
-        boolean changed6 = changed5 | composer3.changedBoolean(deform);
+        boolean changed6 = changed5 | composer3.changed(deform);
         HomeShortcutSettings dispersion = this.$dispersion;
         boolean changed7 = changed6 | composer3.changed(dispersion);
         Dispatcher3 contrast = this.$backdropContrast;
@@ -93,7 +93,7 @@ public final class ConfiguredContent implements Function32 {
         Object gestureEffect = composer3.rememberedValue();
         // The effect is rebuilt when any input changed or when nothing has been remembered yet.
         // Otherwise the cached instance is reused across recompositions.
-        if (down || gestureEffect == Composer2.EMPTY) {
+        if (down || gestureEffect == Composer.EMPTY) {
             gestureEffect = new ConfiguredOnDispose(support, shape, refraction, this.$onBackdropReleased, backdropSource, supportReady, deform, tint, label, ready, glassState, this.$onBackdropConfigured, dispersion, contrast, (byte) 0);
             composer3.updateRememberedValue(gestureEffect);
         }

@@ -16,24 +16,24 @@ public abstract class ConnectionTypes {
         composer.startRestartGroup(1591898887);
         // Each tracked parameter sets a "changed" bit or an "unchanged" bit: visible 4/2, selected
         // 32/16, onSelect 2048/1024. onDismiss is not tracked.
-        int dirty = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changedInt(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        int dirty = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // 1042 is the three "unchanged" bits. The body runs unless all three report unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
             if (visible) {
                 composer.startReplaceGroup(-768979729);
                 UiHelpers9.RenderDialog(UiHelpers5.stringResource(R.string.connection_type_header, composer), onDismiss, null, 0, null, null, null, ComposableCache.composableLambda(-191813911, new ConnectionTypeMenuContent((byte) 0, selected, onSelect), composer), composer, 12582960, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Opens an empty group even when hidden, so group structure stays balanced between
                 // both states.
                 composer.startReplaceGroup(-768014885);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentLambda51(visible, onDismiss, selected, onSelect, (byte) 2);
         }

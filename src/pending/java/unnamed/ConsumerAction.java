@@ -22,7 +22,7 @@ public final class ConsumerAction implements Function2 {
             ActionDispatcher.dispatch(libraryViewModel5.repository, new ActionRequest(new SwitchingCoroutine(mediaKey, null, (byte)22), b), false, 30);
         }
         else {
-            final Composer3 composer3 = (Composer3)o;
+            final Composer composer3 = (Composer)o;
             EnumSlider.content(libraryViewModel5, composer3, BitUtils.changedFlags(9));
         }
         return instance;

@@ -19,16 +19,16 @@ public abstract class ContainerIconKt {
      * colors. Any i outside 0..3 shows mode 0.
      */
     public static final void ModeIconPreview(final int i, final int i2, Composer composer) {
-        composer.h0(1453310186);
+        composer.startRestartGroup(1453310186);
         int i3;
-        // When the caller left bits 1 and 2 of i2 unset, they are filled from composer.d(i) as 4
+        // When the caller left bits 1 and 2 of i2 unset, they are filled from composer.changed(i) as 4
         // or 2.
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composer.d(i) ? 4 : 2);
+            i3 = i2 | (composer.changed(i) ? 4 : 2);
         } else {
             i3 = i2;
         }
-        if (composer.W(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             // Unknown modes fall back to the default container.
             int mode;
             if (i != 0 && i != 1 && i != 2 && i != 3) {
@@ -37,25 +37,25 @@ public abstract class ContainerIconKt {
                 mode = i;
             }
             CompositionLocal themeLocal = ThemeLocal.theme;
-            long primary = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
-            long secondary = ((ThemeHolder) composer.j(themeLocal)).colors.secondary;
-            long tertiary = ((ThemeHolder) composer.j(themeLocal)).colors.tertiary;
+            long primary = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
+            long secondary = ((ThemeHolder) composer.consume(themeLocal)).colors.secondary;
+            long tertiary = ((ThemeHolder) composer.consume(themeLocal)).colors.tertiary;
             Modifier2 modifier = SizeModifiersKt.sizeFloats(EmptyModifier.INSTANCE, 34.0f, 20.0f);
             // The painter is cached in the composer slot. It is rebuilt only when the slot is
             // still empty or when the mode or one of the three colors reports a change.
-            boolean changed = composer.d(mode) | composer.e(secondary) | composer.e(primary) | composer.e(tertiary);
-            Object painter = composer.R();
+            boolean changed = composer.changed(mode) | composer.changed(secondary) | composer.changed(primary) | composer.changed(tertiary);
+            Object painter = composer.rememberedValue();
             if (changed || painter == ComposerMarkers.EMPTY) {
                 // Colors are passed as secondary, primary, tertiary, the same order as the change
                 // check.
                 painter = new ContainerIconPainter(mode, secondary, primary, tertiary);
-                composer.p0(painter);
+                composer.updateRememberedValue(painter);
             }
             ParcelAndComposeUtils.ShowSection(modifier, (Function1) painter, composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 slotState = composer.u();
+        SlotState2 slotState = composer.endRestartGroup();
         if (slotState != null) {
             // The restart listener re-runs this method with the original i and i2.
             slotState.listener = new IntIntRestartLambda(i, i2, (byte) 1);
@@ -67,21 +67,21 @@ public abstract class ContainerIconKt {
      * and 128 sets z2 true. z offers the extra -1 option, and z2 keeps mode 0 in the list.
      */
     public static final void ModeIconSelector(final int i, final int i2, final Function1 functionN, Modifier2 modifier2, int i3, Modifier2 modifier22, boolean z, boolean z2, boolean z3, Composer composer, final int i4, final int i5) {
-        composer.h0(-756298020);
+        composer.startRestartGroup(-756298020);
         int i6;
         if ((i4 & 6) == 0) {
-            i6 = i4 | (composer.d(i) ? 4 : 2);
+            i6 = i4 | (composer.changed(i) ? 4 : 2);
         } else {
             i6 = i4;
         }
         if ((i4 & 48) == 0) {
-            i6 |= composer.d(i2) ? 32 : 16;
+            i6 |= composer.changed(i2) ? 32 : 16;
         }
         // Bits 10 and 11 (3072) are always set, so the state of modifier2 is never checked.
-        int i7 = ((i4 & 384) == 0 ? i6 | (composer.h(functionN) ? 256 : 128) : i6) | 3072;
+        int i7 = ((i4 & 384) == 0 ? i6 | (composer.changedInstance(functionN) ? 256 : 128) : i6) | 3072;
         if ((i4 & 24576) == 0) {
             int i8;
-            if ((i5 & 16) == 0 && composer.d(i3)) {
+            if ((i5 & 16) == 0 && composer.changed(i3)) {
                 i8 = 16384;
             } else {
                 i8 = 8192;
@@ -89,29 +89,29 @@ public abstract class ContainerIconKt {
             i7 |= i8;
         }
         if ((196608 & i4) == 0) {
-            i7 |= composer.f(modifier22) ? 131072 : 65536;
+            i7 |= composer.changed(modifier22) ? 131072 : 65536;
         }
         int i9 = i5 & 64;
         if (i9 != 0) {
             i7 |= 1572864;
         } else if ((1572864 & i4) == 0) {
-            i7 |= composer.g(z) ? 1048576 : 524288;
+            i7 |= composer.changed(z) ? 1048576 : 524288;
         }
         int i10 = i5 & 128;
         if (i10 != 0) {
             i7 |= 12582912;
         } else if ((12582912 & i4) == 0) {
-            i7 |= composer.g(z2) ? 8388608 : 4194304;
+            i7 |= composer.changed(z2) ? 8388608 : 4194304;
         }
         if ((100663296 & i4) == 0) {
-            i7 |= composer.g(z3) ? 67108864 : 33554432;
+            i7 |= composer.changed(z3) ? 67108864 : 33554432;
         }
         Modifier2 modifier23;
         // 38346898 is the mask 0x2492093 with bit 0 cleared.
-        if (composer.W(i7 & 1, (0x2492093 & i7) != 38346898)) {
-            composer.b0();
-            if ((i4 & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute(i7 & 1, (0x2492093 & i7) != 38346898)) {
+            composer.startDefaults();
+            if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((i5 & 16) != 0) {
                     // -57345 clears bits 13 to 15, the state bits of i3, when i3 was defaulted.
                     i7 &= -57345;
@@ -130,7 +130,7 @@ public abstract class ContainerIconKt {
                 }
                 modifier23 = EmptyModifier.INSTANCE;
             }
-            composer.r();
+            composer.endDefaults();
             // -1 means "same as normal" and is only kept when that option is offered.
             int mode;
             // Without z, a -1 mode is treated like any other unknown value and becomes 0.
@@ -143,7 +143,7 @@ public abstract class ContainerIconKt {
             }
             String strStringResource = WorkSpecDaoImpl1.stringResource(i3, composer);
             String strStringResource2 = WorkSpecDaoImpl1.stringResource(mode == -1 ? R.string.now_playing_icon_same_as_normal : containerIconRes(mode, i2), composer);
-            composer.f0(-952892256);
+            composer.startReplaceGroup(-952892256);
             // For example, z true and z2 false give the options -1, 1, 2, 3, while both false give
             // 1, 2, 3.
             List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.A;
@@ -156,17 +156,17 @@ public abstract class ContainerIconKt {
                         WorkSpecDaoImpl1.stringResource(iIntValue == -1 ? R.string.now_playing_icon_same_as_normal : containerIconRes(iIntValue, i2), composer),
                         Integer.valueOf(iIntValue), null));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Integer integer = mode;
             ComposableLambdaImpl2 optionContent = ModeIconSingletons.optionContent;
             int i11 = i7 << 3;
             ComposeHelpersKt4.SelectorField(strStringResource, arrayList, integer, functionN, modifier23, modifier22, strStringResource2, null, null, optionContent, z3, null, false, composer,
                     i11 & 0x1c00 | 0x30000000 | i11 & 0xe000 | 0x70000 & i7, i7 >> 24 & 0xe, 6528);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier23 = modifier2;
         }
-        SlotState2 slotState = composer.u();
+        SlotState2 slotState = composer.endRestartGroup();
         if (slotState != null) {
             // The listener captures i3 and the modifier after defaults were applied.
             slotState.listener = new ModeIconSelectorRestart(i, i2, functionN, modifier23, i3, modifier22, z, z2, z3, i4, i5);

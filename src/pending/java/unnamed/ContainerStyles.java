@@ -5,7 +5,7 @@ import java.util.Set;
 public abstract class ContainerStyles {
     public static final Set containerRoles = ff0.j0(new ArtworkKind[]{ArtworkKind.AUTOMATIC, ArtworkKind.PRIMARY, ArtworkKind.CONTRASTED_WITH_SURFACE, ArtworkKind.FIXED_TERTIARY_CONTAINER});
 
-    public static final SurfaceStyle buildStyle(NowPlayingCompactConfiguration config, Composer3 composer) {
+    public static final SurfaceStyle buildStyle(NowPlayingCompactConfiguration config, Composer composer) {
         b12 scheme = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors;
         b12 colorScheme = (b12) composer.consume(ColorSchemeKey.local);
         faa shape = (faa) composer.consume(ShapeKey.local);

@@ -104,13 +104,13 @@ public final class ContentBlock implements QuadFunction{
       VariantValue2 palette = this.palette;
       Modifier2 modifier = ComposeUtils3.withLayoutOffset(offset, (TimedLongSource) palette.first);
       MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentDefaults.DEFAULT_ALIGNMENT, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      Layout2 parentApplier = composer.getCompositionLocalScope();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap parentApplier = composer.currentCompositionLocalMap();
       Modifier2 materialized = BinarySearch.withMeasureCache(composer, modifier);
       Defaults16.DEFAULT.getClass();
       // Emit the container node and apply its policy, locals, key hash and modifier
       composer.startRestartGroup();
-      if (composer.inserting) composer.createNode(Entry2.NODE_FACTORY);
+      if (composer.getInserting()) composer.createNode(Entry2.NODE_FACTORY);
       else composer.skipToGroupEnd();
       ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
       ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, parentApplier);
@@ -149,8 +149,8 @@ public final class ContentBlock implements QuadFunction{
           ComposableCache.rememberLambda(-283484159, content, composer),
           composer, 1572864);
 
-      composer.endGroup(true);
-    } else composer.skipCurrentGroup();
+      composer.endNode();
+    } else composer.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 }

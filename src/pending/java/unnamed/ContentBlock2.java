@@ -17,7 +17,7 @@ public final class ContentBlock2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         // obj2 must be a non-null Integer, or the cast or the unboxing throws before any branch
         // runs.
         int intValue = ((Integer) obj2).intValue();
@@ -35,7 +35,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 // The gate passes the low flag bit and whether the two low bits differ from 2.
                 // Flags 2 (binary 10) give 0 and false, flags 3 give 1 and true, flags 0 give 0
                 // and true. A false gate calls skipGroup instead of rendering.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // PaddingState.reduced must hold a non-null Boolean, or the unboxing throws
                     // while building the modifier.
                     Modifier3 padded = PlaybackUtils.withPadding(new DimensionNodeElement(1.0f, false),
@@ -46,17 +46,17 @@ public final class ContentBlock2 implements BinaryFunction {
                     // The hash, the locals and the resolved modifier are computed before
                     // beginNode. The setters run only after the node is created or reused, so they
                     // reach the node just opened. Every node-emitting branch repeats this order.
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, aligned);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
+                    composer.startReusableNode();
                     // While inserting, a new node is built with LayoutNodes.CONSTRUCTOR. Otherwise
                     // the node already at this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -67,26 +67,26 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 1 matches kind 0 except that it uses ContentPadding.DEFAULT instead of
                     // the padding switched by reduced.
                     Modifier3 padded = PlaybackUtils.withPadding(modifier, ContentPadding.DEFAULT);
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier3 aligned = padded.then(new AlignElement(alignment));
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, aligned);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -96,23 +96,23 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 2 and 3 are identical: a row with default arrangement, content
                     // receiving RowReceiver, then endContainer(true).
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -121,23 +121,23 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.applyKeyHash(composer);
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
-                    composer.endContainer(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -146,25 +146,25 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.applyKeyHash(composer);
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
-                    composer.endContainer(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 4 and 5 differ only in the fixed Boolean handed to content: TRUE here
                     // and FALSE in kind 5.
                     content.renderWith(Boolean.TRUE, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.renderWith(Boolean.FALSE, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -172,26 +172,26 @@ public final class ContentBlock2 implements BinaryFunction {
                 ScreenLayoutKt.layout(content, composer, BitUtils.changedFlags(7));
                 return unit;
             case 7:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.renderWith(columnReceiver, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 8 is a column with default arrangement, and its content is written
                     // through dispatchAndWrite with ColumnReceiver.
                     LinearLayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, AlignmentValues.columnAlignment, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -201,7 +201,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     ArcHelper.dispatchAndWrite(6, content, columnReceiver, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -209,71 +209,71 @@ public final class ContentBlock2 implements BinaryFunction {
                 MediaUiKt.ThemedContent(content, composer, BitUtils.changedFlags(7));
                 return unit;
             case 10:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The ThemeConfig is read from composition locals on every pass. The two
                     // following arguments are passed as null.
-                    ThemeUtils.applyTheme((ThemeConfig) composer.readLocal(ThemeLocals.CONFIG), null, null, this.content, composer, 0, 6);
+                    ThemeUtils.applyTheme((ThemeConfig) composer.consume(ThemeLocals.CONFIG), null, null, this.content, composer, 0, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.render(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.render(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.render(composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.render(composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.renderWith(rowReceiver, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.renderWith(ItemSource5.INSTANCE, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 17 is a 40 by 40 box using iconAlignment, with content emitted as in
                     // kinds 0 and 1.
                     Modifier3 sized = SizeModifiersKt.withSize(modifier, PlaybackUiHelpers.sizeOf(40.0f, 40.0f));
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.iconAlignment, false);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, sized);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -283,7 +283,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -291,10 +291,10 @@ public final class ContentBlock2 implements BinaryFunction {
                 MusicUtils.HostComposable(content, composer, BitUtils.changedFlags(7));
                 return unit;
             case 19:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ContentHost.render(content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -310,11 +310,11 @@ public final class ContentBlock2 implements BinaryFunction {
                 SettingsUiKt.renderHiResSection(content, composer, BitUtils.changedFlags(7));
                 return unit;
             case 23:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 23 passes null as the value for content and 54 as the flags.
                     content.renderWith(null, composer, 54);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
@@ -322,21 +322,21 @@ public final class ContentBlock2 implements BinaryFunction {
                 SharedUtilsKt.ShowThemedContent(content, composer, BitUtils.changedFlags(7));
                 return unit;
             case 25:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 25 pads with 16 and 12 and builds its row arrangement from 8.0 and
                     // spacingAlignment, not the default row arrangement.
                     Modifier3 padded = PlaybackUtils.withSymmetricPadding(modifier, 16.0f, 12.0f);
                     HorizontalAlignment alignment = AlignmentValues.spacingAlignment;
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, padded);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -345,50 +345,50 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.applyKeyHash(composer);
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
-                    composer.endContainer(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 26 wraps the same content in a kind 27 ContentBlock2, remembered under
                     // a fixed key, and hands it to ActionButton.render with the theme's
                     // actionStyle.
-                    ActionButton.render(((ThemeHolder) composer.readLocal(ThemeUtils.LOCAL_THEME)).styles.actionStyle, ComposableCache.rememberLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
+                    ActionButton.render(((ThemeHolder) composer.consume(ThemeUtils.LOCAL_THEME)).styles.actionStyle, ComposableCache.rememberLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.render(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.renderWith(modifier, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The default case is a box tagged "Container". It passes true to
                     // BoxLayouts.policy, where kinds 0, 1 and 17 pass false.
                     Modifier3 tagged = ModifierTags.tagged(modifier, "Container");
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, true);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 resolved = ArrayUtils.resolveModifier(composer, tagged);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
                     ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -398,7 +398,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -123,10 +123,10 @@ public final class ContentBlock3 implements TwoArgFunction {
                 PlaybackUiUtils.coloredArtwork((LyricsAppearance) arg$6.getValue(), theme,
                         ComposableLambdas.rememberLambda(-187250010, new ContentLambda23(artworkItem, localCollections8, arg$10, arg$4, arg$3, handleClick, onUnlike3, onImageLoaded3, arg$2, playbackPositionState14, playbackState16, arg$9, showVolume, onLike3), composer),
                         composer, 384);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-19047066);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // A skipped call must still move the composer past this group.

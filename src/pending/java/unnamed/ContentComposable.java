@@ -29,16 +29,16 @@ public final class ContentComposable implements TwoArgFunction {
          int changed = (Integer)second;
          // Renders unless the composer allows a skip. The low two bits of changed equal to 2 are
          // what permit skipping.
-         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalBias alignment = ChapterTable.CENTER;
             Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.currentKey);
-            Layout2 scope = composer.currentScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = BinarySearch.resolve(composer, modifier);
             // Node order: start the node, then create it when inserting or reuse it otherwise, set
             // its properties, emit the children, and finish the node last.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.FACTORY);
             } else {
                composer.useNode();
@@ -54,11 +54,11 @@ public final class ContentComposable implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
             ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
             Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2);
-            ItemState textStyle = ((ThemeHolder)composer.read(ThemeLocal.CURRENT)).textStyles.secondary;
+            ItemState textStyle = ((ThemeHolder)composer.consume(ThemeLocal.CURRENT)).textStyles.secondary;
             AlertDialogHelpers.text(this.subtitle, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110588);
             composer.finishNode(true);
          } else {
-            composer.skip();
+            composer.skipToGroupEnd();
          }
       } else {
          Composer composer = (Composer)first;

@@ -47,7 +47,7 @@ public final class ContentComposable2 implements TwoArgFunction {
       // below.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The group key is a fixed constant. label supplies the group's text.
-         composer.startGroup(-1962954103, (String)this.label.getValue());
+         composer.startReplaceGroup(-1962954103, (String)this.label.getValue());
          PlaybackViewModel2 previewState = this.previewState;
          TaggedPair2 density = this.density;
          TaggedValueHolder2 shape = this.shape;
@@ -67,9 +67,9 @@ public final class ContentComposable2 implements TwoArgFunction {
          Function1 stateBlock = (Function1)remembered;
          OverviewContent.render(previewState, shape, this.alpha, this.enabled, this.onLongPress, stateBlock, this.visible, this.duration, this.padding, composer, 0);
          // Must pair with the startGroup above, on every executed path.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

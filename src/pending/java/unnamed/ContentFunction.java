@@ -58,16 +58,16 @@ public final class ContentFunction implements TwoArgFunction {
         if (b != 0) {
             boolean z = this.style;
             if (b != 1) {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = BitUtil.changedFlags(1);
                 ComposeSupport.MediaListSection(z, this.fadeOut, this.showBorder, this.left, this.left_chars, this.weight, this.fadeInMillis, this.right_bounds, this.animationMode, this.colored, this.intensity, this.left_entry, this.middleColor, this.endColor, this.right, this.padding, this.modifier, this.maxLines, this.onBackClicked, composer, changedFlags);
                 return unit;
             }
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             int changedFlags2 = BitUtil.changedFlags(1);
             ComposeSupport.MediaListSection(z, this.fadeOut, this.showBorder, this.left, this.left_chars, this.weight, this.fadeInMillis, this.right_bounds, this.animationMode, this.colored, this.intensity, this.left_entry, this.middleColor, this.endColor, this.right, this.padding, this.modifier, this.maxLines, this.onBackClicked, composer, changedFlags2);
         } else {
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             int changedFlags3 = BitUtil.changedFlags(1);
             AppUtils8.renderTrackList(this.style, this.fadeOut, this.showBorder, this.left, this.left_chars, this.weight, this.fadeInMillis, this.right_bounds, this.animationMode, this.colored, this.intensity, this.left_entry, this.middleColor, this.endColor, this.right, this.padding, this.modifier, this.maxLines, this.onBackClicked, composer, changedFlags3);
         }

@@ -74,7 +74,7 @@ public final class ContentFunction2 implements TwoArgFunction {
         ZeroArgFunction callback;
         ZeroArgFunction callback2;
         Modifier2 modifier;
-        ComposeContext composer;
+        Composer composer;
         Unit unitValue;
         short s;
         byte switchingField;
@@ -90,7 +90,7 @@ public final class ContentFunction2 implements TwoArgFunction {
             callback = (ZeroArgFunction) secondArg;
             callback2 = (ZeroArgFunction) hoverLightActive;
             modifier = (Modifier2) hoverLightIntensity;
-            composer = (ComposeContext) p0;
+            composer = (Composer) p0;
             // Every branch sets the lowest bit of the stored changed flags before passing them
             // through updateChangedFlags.
             int intValue2 = BitUtil.updateChangedFlags(s | 1);
@@ -99,7 +99,7 @@ public final class ContentFunction2 implements TwoArgFunction {
             str = (String) firstArg;
             Modifier2 rowKey = (Modifier2) hoverLightIntensity;
             str2 = (String) secondArg;
-            composer = (ComposeContext) p0;
+            composer = (Composer) p0;
             // Rejects a null second argument with NullPointerException, although its value is
             // otherwise unused.
             p1.getClass();
@@ -110,7 +110,7 @@ public final class ContentFunction2 implements TwoArgFunction {
             str4 = (String) hoverLightActive;
             str5 = (String) hoverLightIntensity;
             callback = (ZeroArgFunction) secondArg;
-            composer = (ComposeContext) p0;
+            composer = (Composer) p0;
             p1.getClass();
             int intValue3 = BitUtil.updateChangedFlags(s | 1);
             DsdWriter.LabeledField(str3, str4, str5, this.longValue, callback, composer, intValue3, this.defaults);

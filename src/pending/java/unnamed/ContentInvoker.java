@@ -28,7 +28,7 @@ public final class ContentInvoker implements TwoArgFunction {
         int i = this.mode;
         PlayerLayout playerLayout = this.state;
         if (i == 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) changedFlags).intValue();
             BackgroundEffect backgroundEffect = this.effect;
             // Incoming changed flags are dropped; the fixed value 1 is passed through
@@ -36,13 +36,13 @@ public final class ContentInvoker implements TwoArgFunction {
             PlayerUi.showProgressIndicator(playerLayout, backgroundEffect, this.modifier, this.callback, composer3, BitUtils.updateChangedFlags(1));
             return unit;
         } else if (i != 1) {
-            Composer3 composer32 = (Composer3) obj;
+            Composer composer32 = (Composer) obj;
             ((Integer) changedFlags).intValue();
             BackgroundEffect backgroundEffect2 = this.effect;
             PlayerUi.showProgressIndicator(playerLayout, backgroundEffect2, this.modifier, this.callback, composer32, BitUtils.updateChangedFlags(1));
             return unit;
         } else {
-            Composer3 composer33 = (Composer3) obj;
+            Composer composer33 = (Composer) obj;
             ((Integer) changedFlags).intValue();
             BackgroundEffect backgroundEffect3 = this.effect;
             PlayerUi.showProgressIndicator(playerLayout, backgroundEffect3, this.modifier, this.callback, composer33, BitUtils.updateChangedFlags(1));

@@ -24,27 +24,27 @@ public final class ContentInvoker2 implements TwoArgFunction {
         ActionCallback7 modifier = this.modifier;
         ActionHolder content = this.content;
         if (b != 0) {
-            uh5 composer = (uh5) obj;
+            Composer composer = (Composer) obj;
             // W receives the lowest bit of the second argument and whether its lowest two bits
             // differ from 2. For example, 2 gives (0, false) and 3 gives (1, true).
-            if (composer.W((((Integer) obj2).intValue() & 1), ((((Integer) obj2).intValue() & 3) != 2))) {
+            if (composer.shouldExecute((((Integer) obj2).intValue() & 1), ((((Integer) obj2).intValue() & 3) != 2))) {
                 Modifier2 padded = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f);
                 // Reuse the remembered semantics block, creating it on first composition.
-                Object semantics = composer.R();
+                Object semantics = composer.rememberedValue();
                 if (semantics == CompositionSentinels.EMPTY) {
                     semantics = new DispatchFunction2((byte) 13);
-                    composer.p0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 x4g.k(nxc.b(padded, false, (Function1) semantics), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.composableLambda(-1274887958, new ItemListContent6(content, modifier, (byte) 1), composer), composer, 1573296, 56);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
-            uh5 composer2 = (uh5) obj;
-            if (composer2.W((((Integer) obj2).intValue() & 1), ((((Integer) obj2).intValue() & 3) != 2))) {
+            Composer composer2 = (Composer) obj;
+            if (composer2.shouldExecute((((Integer) obj2).intValue() & 1), ((((Integer) obj2).intValue() & 3) != 2))) {
                 BundleFactory.boxLayout(ShapeHelpers.wrapFloat(Float.NaN, MediaCodecs.DEFAULT_CODEC), ComposableCache.composableLambda(-1378872657, new ContentInvoker2(content, modifier, (byte) 1), composer2), composer2, 56);
             } else {
-                composer2.Z();
+                composer2.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

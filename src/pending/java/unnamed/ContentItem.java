@@ -41,7 +41,7 @@ public final class ContentItem implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed)
     {
-        uh5 currentComposer = (uh5) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer)changed).getClass();
         // Bit 1 is always added to the stored flags; the incoming changed value is only cast,
         // never passed on.

@@ -51,7 +51,7 @@ public final class ContentItem2 implements LayoutHost {
     }
 
     @Override
-    public final void render(DialogState dialogState, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void render(DialogState dialogState, Modifier3 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-1074903495);
         // Each argument contributes its "changed" bits to the dirty mask.
         int dirty = changed | 2 << (composer3.changed(dialogState) ? 1 : 0) | 16 << (composer3.changed(modifier3) ? 1 : 0)
@@ -61,13 +61,13 @@ public final class ContentItem2 implements LayoutHost {
         // skipped. If dialogState changed, the result is 148 & 0x93 = 144, and the group executes.
         if (composer3.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Integer index = dialogState.index;
-            composer3.startGroup(2104863496);
-            composer3.endGroup(false);
+            composer3.startReplaceGroup(2104863496);
+            composer3.endReplaceGroup();
             ConfigOrientationKt.ProvideOrientation(index.intValue(), ComposableLambdaFactory.composableLambda(856822246, new PreviewLibraryBuilder(this, dialogState, modifier3, (byte) 0), composer3), composer3, 48);
         } else {
             composer3.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new PreviewLibraryBuilder(this, dialogState, modifier3, (byte) 1);
         }
@@ -98,14 +98,14 @@ public final class ContentItem2 implements LayoutHost {
     }
 
     @Override
-    public final int getHeight(Composer3 composer3) {
-        composer3.startGroup(-839468177);
+    public final int getHeight(Composer composer3) {
+        composer3.startReplaceGroup(-839468177);
         int currentOrientation = ConfigOrientationKt.currentOrientation(composer3);
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         return currentOrientation;
     }
 
-    public final void renderAlbum(AlbumPreviewState albumState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void renderAlbum(AlbumPreviewState albumState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-118992355);
         int dirty = changed | 2 << (composer3.changed(albumState) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -133,13 +133,13 @@ public final class ContentItem2 implements LayoutHost {
         }
         // The restart listener captures the same arguments so this call can be replayed when its
         // scope is invalidated.
-        RestartScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeContentLambda12(this, albumState, dialogState, listBuilder3, modifier3, (byte) 2);
         }
     }
 
-    public final void renderPlaylist(LeadingItem leadingItem, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void renderPlaylist(LeadingItem leadingItem, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-2005762577);
         int dirty = changed | 2 << (composer3.changed(leadingItem) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -157,13 +157,13 @@ public final class ContentItem2 implements LayoutHost {
         } else {
             composer3.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeContentLambda12(this, leadingItem, dialogState, listBuilder3, modifier3, (byte) 28);
         }
     }
 
-    public final void renderArtist(PreviewState previewState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void renderArtist(PreviewState previewState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-2001590875);
         int dirty = changed | 2 << (composer3.changed(previewState) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -181,13 +181,13 @@ public final class ContentItem2 implements LayoutHost {
         } else {
             composer3.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeContentLambda12(this, previewState, dialogState, listBuilder3, modifier3, (byte) 3);
         }
     }
 
-    public final void renderGenre(TrackCarrier trackCarrier, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void renderGenre(TrackCarrier trackCarrier, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-671222923);
         int dirty = changed | 2 << (composer3.changed(trackCarrier) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -205,7 +205,7 @@ public final class ContentItem2 implements LayoutHost {
         } else {
             composer3.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeContentLambda12(this, trackCarrier, dialogState, listBuilder3, modifier3, (byte) 12);
         }
@@ -214,7 +214,7 @@ public final class ContentItem2 implements LayoutHost {
     /**
      * A null model is still passed to the renderer; only the log call is skipped for it.
      */
-    public final void bindItem(Object model, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer3 composer3) {
+    public final void bindItem(Object model, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3) {
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

@@ -20,7 +20,7 @@ public final class ContentLambda extends BaseLambda implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         ComposableContent composableContent = this.content;
         if (b == 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int iIntValue = ((Number) obj2).intValue();
             // Runs the content unless the bits under mask 11 equal exactly 2 and the composer
             // reports skipping. Both kinds take the same path.
@@ -30,7 +30,7 @@ public final class ContentLambda extends BaseLambda implements Function2 {
                 composer3.skipToGroupEnd();
             }
         } else {
-            Composer3 composer32 = (Composer3) obj;
+            Composer composer32 = (Composer) obj;
             int iIntValue2 = ((Number) obj2).intValue();
             if ((iIntValue2 & 11) != 2 || !composer32.getSkipping()) {
                 composableContent.invoke(composer32, 0);

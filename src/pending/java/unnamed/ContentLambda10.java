@@ -7,7 +7,7 @@ public final class ContentLambda10 implements AlbumValue {
         MediaItem2 mediaItem = (MediaItem2) item;
         HomeRowConfiguration config = (HomeRowConfiguration) rowConfig;
         boolean isSelected = ((Boolean) selected).booleanValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intVal = ((Integer) changed).intValue();
         if ((intVal & 6) == 0) {
             intVal |= (composer.changed(mediaItem) ? 4 : 2);
@@ -16,7 +16,7 @@ public final class ContentLambda10 implements AlbumValue {
             intVal |= (composer.changed(config) ? 0x20 : 0x10);
         }
         if ((intVal & 384) == 0) {
-            intVal |= (composer.changedBoolean(isSelected) ? 0x100 : 0x80);
+            intVal |= (composer.changed(isSelected) ? 0x100 : 0x80);
         }
         if (composer.shouldExecute(intVal & 1, (intVal & 0x493) != 1170)) {
             Session onClickCallback = state;

@@ -35,7 +35,7 @@ public final class ContentLambda13 implements Function2 {
         Unit obj = Unit.INSTANCE;
         byte b = this.kind;
         SmartFilterGroup group = this.owner;
-        Composer3 composer = (Composer3) p1;
+        Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (b) {
             case 0:

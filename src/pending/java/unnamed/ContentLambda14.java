@@ -57,7 +57,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 QueueItemModel item = (QueueItemModel) field1;
                 Function1 callback = (Function1) field2;
                 ActionCallback7 action = (ActionCallback7) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Kind 0 renders every time without consulting shouldRender or second.
                 int flags = BitUtil.mixFlags(3073);
                 QueueItemRenderer.render(item, callback, this.flag, action, composer, flags);
@@ -67,12 +67,12 @@ public final class ContentLambda14 implements TwoArgFunction {
                 ArtworkColorScheme artworkScheme = (ArtworkColorScheme) field1;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) field2;
                 ArtworkColorScheme otherScheme = (ArtworkColorScheme) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // When shouldRender says there is no work, skipGroup is called instead, so the
                 // composer's group structure stays consistent. Every body below except kinds 0 and
                 // 8 follows this shape.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ButtonState colors = artworkScheme.materialScheme;
                     // With the flag off, or when the artwork scheme has no materialScheme, colors
                     // fall back to the current theme's colors.
@@ -82,69 +82,69 @@ public final class ContentLambda14 implements TwoArgFunction {
                     if (colors == null) {
                         // Each branch opens a group with its own key, and the shared endGroup
                         // below closes either one. Both paths therefore leave one balanced group.
-                        composer.startGroup(836596144);
+                        composer.startReplaceGroup(836596144);
                         colors = ((ThemeHolder) composer.consume(ThemeLocal.holder)).colors;
                     } else {
-                        composer.startGroup(836592517);
+                        composer.startReplaceGroup(836592517);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Api31Helper.provideTheme(colors, null, null, false, false, false, null,
                             ComposableCache.remember(-1415409636, new BoundContentLambda(content, otherScheme, (byte) 7), composer), composer, 12610560, 102);
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
                 TwoArgFunction titleFunction = (TwoArgFunction) field1;
                 TwoArgFunction subtitleFunction = (TwoArgFunction) field2;
                 TwoArgFunction trailingFunction = (TwoArgFunction) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 Integer zero = 0;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = (String) titleFunction.invoke(composer, zero);
                     String subtitle;
                     // With no subtitle function the subtitle is null. An empty group is still
                     // opened so both branches have the same group shape.
                     if (subtitleFunction == null) {
-                        composer.startGroup(1268989931);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1268989931);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     } else {
-                        composer.startGroup(-1067443498);
+                        composer.startReplaceGroup(-1067443498);
                         subtitle = (String) subtitleFunction.invoke(composer, zero);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AppUtils7.SettingsItem(title, this.flag, trailingFunction, null, null, false, false, subtitle, null, composer, 196608, 856);
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
                 List entries = (List) field1;
                 List callbacks = (List) field2;
                 ActionCallback7 onSelect = (ActionCallback7) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // An empty entry list emits only an empty group and no row node.
                     if (!entries.isEmpty()) {
-                        composer.startGroup(-2020362248);
+                        composer.startReplaceGroup(-2020362248);
                         // emit the row layout node
                         LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        Layout2 locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = BinarySearch.resolveModifier(composer, modifier);
                         Defaults16.DEFAULT.getClass();
                         composer.startNode();
                         // A node is created only while inserting; otherwise the node already at
                         // this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(supplier);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
                         ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
@@ -152,7 +152,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                         ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
                         ComposeUtils.commitNode(composer);
                         ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
-                        composer.startGroup(-1771465083);
+                        composer.startReplaceGroup(-1771465083);
                         Iterator iterator = entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -174,11 +174,11 @@ public final class ContentLambda14 implements TwoArgFunction {
                             Modifier2 itemModifier = ClientBuilder.wrapModifier(modifier, (ActionCallback7) callbacks.get(index));
                             // The click lambda is rebuilt only when callbacks or the index
                             // changed, or when no value has been stored yet.
-                            boolean changed = composer.changedValue(callbacks) | composer.changedInt(index);
-                            Object remembered = composer.storedValue();
+                            boolean changed = composer.changed(callbacks) | composer.changed(index);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == sentinel) {
                                 remembered = new DispatchingLambda((byte) 14, index, callbacks, onSelect);
-                                composer.storeValue(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ParcelAndComposeUtils.ShowDialog(onClick, ArrayUtil.withCallback(itemModifier, (Function1) remembered), !enabled, null, null, null,
                                     ComposableCache.remember(153142085, new LambdaWrapper(entry, (byte) 0), composer), composer, 1572864, 56);
@@ -187,30 +187,30 @@ public final class ContentLambda14 implements TwoArgFunction {
                         ComposeHelpers5.updateBooleans(composer, false, true, false);
                         return unit;
                     }
-                    composer.startGroup(-2019518490);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2019518490);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
                 Function0 header = (Function0) field1;
                 SelectorPreferenceOption option = (SelectorPreferenceOption) field2;
                 Function0 onClick = (Function0) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    Layout2 locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = BinarySearch.resolveModifier(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(supplier);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
                     ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
@@ -221,40 +221,40 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // The header is rendered only with the flag on. The empty group keeps the
                     // structure the same when it is off.
                     if (enabled) {
-                        composer.startGroup(673714254);
+                        composer.startReplaceGroup(673714254);
                         SettingsComponents2.SettingsHeader(header, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(673787290);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(673787290);
+                        composer.endReplaceGroup();
                     }
                     SettingsComponents2.SettingsIconItem(option.label, onClick, composer, 0);
                     // Closes the row node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 TwoArgFunction leading = (TwoArgFunction) field1;
                 String text = (String) field2;
                 TwoArgFunction trailing = (TwoArgFunction) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 Integer zero = 0;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
                     LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    Layout2 locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = BinarySearch.resolveModifier(composer, paddedModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(supplier);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
                     ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
@@ -265,56 +265,56 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // A 12-unit offset placeholder follows the leading content only when leading
                     // is present.
                     if (leading != null) {
-                        composer.startGroup(-1987483813);
+                        composer.startReplaceGroup(-1987483813);
                         leading.invoke(composer, zero);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1987380986);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1987380986);
+                        composer.endReplaceGroup();
                     }
 
                     Modifier2 textModifier;
                     // With the flag off, the text gets a semantics modifier. Its MappingFunction
                     // has no inputs, so it is created once and then reused from the slot.
                     if (enabled) {
-                        composer.startGroup(74443652);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(74443652);
+                        composer.endReplaceGroup();
                         textModifier = modifier;
                     } else {
-                        composer.startGroup(74444403);
-                        Object remembered = composer.storedValue();
+                        composer.startReplaceGroup(74444403);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == sentinel) {
                             remembered = new MappingFunction((byte) 15);
-                            composer.storeValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         textModifier = SemanticsHelpers.applySemantics(modifier, false, (Function1) remembered);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     AlertDialogHelpers.showText(text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     if (trailing != null) {
                         ShapeHelpers.writeIndexedFloat(composer, -1987125608, modifier, 8.0F, composer);
                         trailing.invoke(composer, zero);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1987019898);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1987019898);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
                 StorageScreenState screenState = (StorageScreenState) field1;
                 FileCategory category = (FileCategory) field3;
                 Function1 onClick = (Function1) field2;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StorageUsage usage = screenState.usage;
                     Iterable categories;
                     StorageCategoryUsage categoryUsage;
@@ -353,8 +353,8 @@ public final class ContentLambda14 implements TwoArgFunction {
                         // nonzero byte count. Example: incomplete with 0 bytes shows unknown;
                         // incomplete with 4096 bytes shows the formatted 4096.
                         if (!categoryUsage.pending && (!categoryUsage.incomplete || bytes != 0L)) {
-                            composer.startGroup(-1774706467);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1774706467);
+                            composer.endReplaceGroup();
                             sizeLabel = ArrayUtil.formatSize(bytes, false, true);
                         } else {
                             sizeLabel = StringHelpers.groupedString(composer, -1774808395, R.string.unknown, composer, false);
@@ -366,27 +366,27 @@ public final class ContentLambda14 implements TwoArgFunction {
                     PlayerUiHelpers2.StorageCategoryItem(category, sizeLabel, calculating, this.flag, onClick, composer, 0);
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
                 List locations = (List) field1;
                 String selectedPath = (String) field3;
                 Function1 onSelect = (Function1) field2;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnAlignment alignment = ChapterTable.columnAlignment;
                     LinearLayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    Layout2 locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = BinarySearch.resolveModifier(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(supplier);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeSetter policySetter = ModeEnum.MEASURE_POLICY;
                     ComposeUtils.setNodeValue(policySetter, composer, policy);
@@ -401,47 +401,47 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // The padded empty-state box appears only when the list is empty and the flag
                     // is on.
                     if (locations.isEmpty() && enabled) {
-                        composer.startGroup(-1584046795);
+                        composer.startReplaceGroup(-1584046795);
                         Modifier2 boxModifier = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 24.0F);
                         LayoutPolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.keyHash);
-                        Layout2 boxLocals = composer.currentLocals();
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier2 resolvedBoxModifier = BinarySearch.resolveModifier(composer, boxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(supplier);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeUtils.setNodeValue(policySetter, composer, boxPolicy);
                         ComposeUtils.setNodeValue(localsSetter, composer, boxLocals);
                         ShapeHelpers.writeIndexedInt(boxKeyHash, composer, hashSetter, composer);
                         ComposeUtils.setNodeValue(modifierSetter, composer, resolvedBoxModifier);
                         UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier, 32.0F), 0L, composer, 6, 2);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1583724860);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1583724860);
+                        composer.endReplaceGroup();
                     }
 
                     String internalLabel = UiHelpers5.loadString(R.string.storage_internal, composer);
                     Modifier2 listModifier = ErrorUtils.expand(modifier);
                     LinearLayoutPolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
-                    int listKeyHash = Long.hashCode(composer.keyHash);
-                    Layout2 listLocals = composer.currentLocals();
+                    int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     Modifier2 resolvedListModifier = BinarySearch.resolveModifier(composer, listModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(supplier);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeUtils.setNodeValue(policySetter, composer, listPolicy);
                     ComposeUtils.setNodeValue(localsSetter, composer, listLocals);
                     ShapeHelpers.writeIndexedInt(listKeyHash, composer, hashSetter, composer);
                     ComposeUtils.setNodeValue(modifierSetter, composer, resolvedListModifier);
-                    composer.startGroup(1314531295);
+                    composer.startReplaceGroup(1314531295);
                     Iterator iterator = locations.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -465,29 +465,29 @@ public final class ContentLambda14 implements TwoArgFunction {
                         int size = locations.size();
                         // The row's click task is rebuilt only when onSelect or this location
                         // changed, or when no value has been stored yet.
-                        boolean changed = composer.changedInstance(onSelect) | composer.changedValue(location);
-                        Object remembered = composer.storedValue();
+                        boolean changed = composer.changedInstance(onSelect) | composer.changed(location);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == sentinel) {
                             remembered = new DispatchTask12(onSelect, location, (byte) 15);
-                            composer.storeValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KeyUtils.itemRow(location, selected, itemModifier, index, size, (Function0) remembered, composer, 0);
                         index = nextIndex;
                     }
 
                     // Closes the keyed group around the rows; the next call closes the list node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The line below the list is drawn only when the list is non-empty and the
                     // flag is on, the inverse of the empty-state box.
                     if (!locations.isEmpty() && enabled) {
-                        composer.startGroup(-1582842569);
+                        composer.startReplaceGroup(-1582842569);
                         ShimmerAnimations.line(0.0F, 0, 6, 0L, 0L, composer,
                                 PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1582645564);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1582645564);
+                        composer.endReplaceGroup();
                     }
 
                     String restartNote = UiHelpers5.loadString(R.string.storage_move_restart, composer);
@@ -497,17 +497,17 @@ public final class ContentLambda14 implements TwoArgFunction {
                     AlertDialogHelpers.showText(restartNote, noteModifier, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 48, 0, 131064);
                     // Closes the column node opened at the start of this body.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
                 String title = (String) field1;
                 Function0 onConfirm = (Function0) field2;
                 Function0 onDismiss = (Function0) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Kind 8 skips the shouldRender check and always renders the dialog.
                 StyleComposablesKt.deleteConfirmDialog(BitUtil.mixFlags(385), onConfirm, onDismiss, composer, title, this.flag);
                 break;
@@ -516,22 +516,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                 SurfaceEffectAppearance appearance = (SurfaceEffectAppearance) field1;
                 Function1 onChange = (Function1) field2;
                 AlignmentMode mode = (AlignmentMode) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     float blurRadius = appearance.blurRadius;
                     // The slider callback is rebuilt when onChange or the mode's ordinal changes,
                     // or when no value has been stored yet.
-                    boolean changed = composer.changedInstance(onChange) | composer.changedInt(mode.ordinal());
-                    Object remembered = composer.storedValue();
+                    boolean changed = composer.changedInstance(onChange) | composer.changed(mode.ordinal());
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == sentinel) {
                         remembered = new DispatchCallback2(onChange, mode, (byte) 0);
-                        composer.storeValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MediaUtils3.BlurRadiusSlider(blurRadius, enabled, (Function1) remembered, composer, 0);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
             }
             // Reached for any kind outside 0 to 9.
@@ -539,13 +539,13 @@ public final class ContentLambda14 implements TwoArgFunction {
                 Repository2 repository = (Repository2) field1;
                 SettingsState2 settings = (SettingsState2) field2;
                 MapValue values = (MapValue) field3;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     PrefsSaver.shared.render(this.flag, false, repository, modifier, settings, values, 2.0F, 1.0F, composer, 114822144, 0);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class ContentLambda15 implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer3 invoke2 = (Composer3) composerArg;
+        Composer invoke2 = (Composer) composerArg;
         int expectedHasDraggedFor = BitUtils.normalizeBits(24577);
         Controller controller = this.controller;
         PlayerComposeUtils.ExpandedSeekSlider(controller, this.navigator, this.scope, this.viewModel, this.provider, this.callbacks, this.leading, this.trailing, invoke2, expectedHasDraggedFor);

@@ -43,26 +43,26 @@ public final class ContentLambda16 implements TwoArgFunction {
                 int intValue = (Integer) p2;
                 // Draws only when W accepts the low two bits of the flags in p2. When W returns
                 // false, Z() is called instead and nothing is emitted for this pass.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String androidIdOrMac = StringResources.C(R.string.device_id, new Object[]{""}, composer);
                     String externalId = (String) deviceIdHolder.g;
                     ComposableLambdaImpl2 trailingContent = ConfigEditor.e;
                     // The non-short-circuit | evaluates both f calls every time, so each argument
                     // is checked on every pass and not only until the first change.
-                    boolean changed = composer.f(onEvent) | composer.f(deviceIdHolder);
+                    boolean changed = composer.changed(onEvent) | composer.changed(deviceIdHolder);
                     // The stored value is read on every pass, even when it is about to be
                     // replaced. This keeps each R() paired with at most one p0().
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     // A new handler is built when either captured input changed, or when nothing
                     // has been stored yet (the slot still holds the empty marker).
                     if (changed || remembered == empty) {
                         remembered = new SwitchLambda(onEvent, deviceIdHolder, (byte) 2);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BufferUtil.c(androidIdOrMac, null, trailingContent, false, externalId, null, false, false, 0L, (Function0) remembered, composer, 384, 490);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 AppLoader appLoader = (AppLoader) first;
@@ -77,30 +77,30 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ActionHolder actionHolder = (ActionHolder) second;
                 Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer3.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     QueueActionsSection.h(queueActions, (DispatchFunction15) actionHolder.d, PlaybackUtils.z(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2), null, false, composer3, 390, 24);
                     return unit;
                 }
-                composer3.Z();
+                composer3.skipToGroupEnd();
                 return unit;
             case 3:
                 EditState editState = (EditState) first;
                 ActionHolder actionHolder2 = (ActionHolder) second;
                 Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String selectedText = StringResources.B(R.string.playlist_add_selected, composer4);
                     boolean hasSelection = !editState.isEmpty();
-                    boolean changed2 = composer4.f(actionHolder2);
-                    Object remembered2 = composer4.R();
+                    boolean changed2 = composer4.changed(actionHolder2);
+                    Object remembered2 = composer4.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new SwitchLambda(actionHolder2, editState, (byte) 9);
-                        composer4.p0(remembered2);
+                        composer4.updateRememberedValue(remembered2);
                     }
                     SettingsComposables2.v(selectedText, hasSelection, (Function0) remembered2, null, composer4, 0);
                     return unit;
                 }
-                composer4.Z();
+                composer4.skipToGroupEnd();
                 return unit;
             case 4:
                 SwitchLambda switchLambda = (SwitchLambda) first;
@@ -115,38 +115,38 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Context context = (Context) second;
                 Composer composer6 = (Composer) p1;
                 int intValue4 = (Integer) p2;
-                if (composer6.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String selectedText2 = StringResources.B(R.string.settings_change_language, composer6);
                     String pageTag = AdvancedSettingsKeys.PAGE;
                     Modifier2 languageModifier = DownloadFiles.g("advanced.language", composer6);
                     ComposableLambdaImpl2 languageIcon = MiscUtils.composableA;
                     // This case uses h() rather than f() to test whether config and context
                     // changed. Both are still evaluated because of the non-short-circuit |.
-                    boolean changed3 = composer6.h(config) | composer6.h(context);
-                    Object remembered3 = composer6.R();
+                    boolean changed3 = composer6.changedInstance(config) | composer6.changedInstance(context);
+                    Object remembered3 = composer6.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new SwitchLambda(config, context, (byte) 10);
-                        composer6.p0(remembered3);
+                        composer6.updateRememberedValue(remembered3);
                     }
                     BufferUtil.A(selectedText2, languageModifier, languageIcon, false, null, null, false, null, (Function0) remembered3, composer6, 384, 248);
                     return unit;
                 }
-                composer6.Z();
+                composer6.skipToGroupEnd();
                 return unit;
             case 6:
                 PlaybackScreenDependencies contentDeps = (PlaybackScreenDependencies) first;
                 SectionContent3 inputs = (SectionContent3) second;
                 Composer composer7 = (Composer) p1;
                 int intValue5 = (Integer) p2;
-                if (composer7.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String selectedText3 = StringResources.B(R.string.settings_debug, composer7);
                     NavigationEvent navigationEvent = contentDeps.b;
                     boolean backHandlerEnabled = inputs.h.b;
-                    long accentColor = ((ThemeHolder) composer7.j(ThemeLocal.b)).a.w;
+                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocal.b)).a.w;
                     AppUtils7.p(selectedText3, navigationEvent, backHandlerEnabled, MediaUiHelpers.p(AdvancedKeys.m, composer7), MediaUiHelpers.c, false, null, new Color2(accentColor), null, composer7, 24576, 352);
                     return unit;
                 }
-                composer7.Z();
+                composer7.skipToGroupEnd();
                 return unit;
             case 7:
                 SettingsHolder settingsHolder = (SettingsHolder) first;
@@ -177,7 +177,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ComposerMediaContent onBackClick = (ComposerMediaContent) second;
                 Composer composer11 = (Composer) p1;
                 int intValue6 = (Integer) p2;
-                if (composer11.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Fills the width and applies inputs2, then a 16-unit horizontal inset and an
                     // 8-unit bottom inset.
@@ -185,19 +185,19 @@ public final class ContentLambda16 implements TwoArgFunction {
                     ComposeNode measurePolicy = ComposeStateUtils.a(spacedAlignedArrangement, ChapterTable.M, composer11, 6);
                     // Captured before j0() starts the node; it is stored on the node below as its
                     // composite hash.
-                    int compositeHash = Long.hashCode(composer11.U);
-                    Layout2 locals = composer11.l();
+                    int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer11.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.r(composer11, rowModifier);
                     Defaults16.DEFAULT.getClass();
                     // Starts a node that must be closed by q(true) before returning. Ending the
                     // case between j0() and q(true) would leave the node open.
-                    composer11.j0();
+                    composer11.startReusableNode();
                     // When T is set, a new node is created through the factory. Otherwise s0() is
                     // called for the node already in place.
-                    if (composer11.T) {
-                        composer11.k(composableLambdaImpl);
+                    if (composer11.getInserting()) {
+                        composer11.createNode(composableLambdaImpl);
                     } else {
-                        composer11.s0();
+                        composer11.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written only after the node
                     // exists, which is why this comes after the create-or-s0 branch.
@@ -207,19 +207,19 @@ public final class ContentLambda16 implements TwoArgFunction {
                     ComposeUtils.p(composer11);
                     ComposeUtils.s(ModeEnum.D, composer11, materialized);
                     RememberedState rememberedState = SharedHelpers.u(composer11);
-                    boolean changed4 = composer11.h(onBackClick);
-                    Object remembered4 = composer11.R();
+                    boolean changed4 = composer11.changedInstance(onBackClick);
+                    Object remembered4 = composer11.rememberedValue();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new ActionRunner2(onBackClick, (byte) 2);
-                        composer11.p0(remembered4);
+                        composer11.updateRememberedValue(remembered4);
                     }
                     MediaRowContent mediaRowContent = new MediaRowContent(onBackClick, (byte) 0);
                     ComposeUiHelpers2.b(false, (Function0) remembered4, ComposableLambdaFactory.C(2119408885, mediaRowContent, composer11), null, false, DownloadFiles.a, null, null, rememberedState, null, null, null, null, composer11, 196998, 16088);
                     // Closes the node opened by j0() above.
-                    composer11.q(true);
+                    composer11.endNode();
                     return unit;
                 }
-                composer11.Z();
+                composer11.skipToGroupEnd();
                 return unit;
             case 11:
                 SessionViewModel viewModel = (SessionViewModel) first;
@@ -256,29 +256,29 @@ public final class ContentLambda16 implements TwoArgFunction {
                 MutableStateHolder selectionMode = (MutableStateHolder) second;
                 Composer composer12 = (Composer) p1;
                 int intValue7 = (Integer) p2;
-                if (composer12.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer12.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Modifier2 baseModifier = (Modifier2) actionState.C;
-                    boolean changed5 = composer12.f(selectionMode);
-                    Object remembered5 = composer12.R();
+                    boolean changed5 = composer12.changed(selectionMode);
+                    Object remembered5 = composer12.rememberedValue();
                     if (changed5 || remembered5 == empty) {
                         remembered5 = new ActionState(selectionMode, (byte) 4);
-                        composer12.p0(remembered5);
+                        composer12.updateRememberedValue(remembered5);
                     }
                     AppUtils5.e(48, composer12, PlaybackUtils3.j(baseModifier, false, null, null, (Function0) remembered5, 15), true);
                     return unit;
                 }
-                composer12.Z();
+                composer12.skipToGroupEnd();
                 return unit;
             case 14:
                 TitledItem item = (TitledItem) first;
                 String title = (String) second;
                 Composer composer13 = (Composer) p1;
                 int intValue8 = (Integer) p2;
-                if (composer13.W(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer13.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ImagePainters.a(UiHelpers11.z(item.i()), title, null, 0L, composer13, 0, 12);
                     return unit;
                 }
-                composer13.Z();
+                composer13.skipToGroupEnd();
                 return unit;
             case 15:
                 VariantHolder3 tracker = (VariantHolder3) first;
@@ -359,7 +359,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Function1 actions2 = (Function1) second;
                 Composer composer17 = (Composer) p1;
                 int intValue9 = (Integer) p2;
-                if (composer17.W(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     String selectedText4 = StringResources.B(R.string.background_protection_gradient_profile, composer17);
                     EdgeMode edgeMode = backgroundAppearance.F;
                     // Both NONE and a null mode fall through to CUSTOM_EDGE_WEIGHTED, so the
@@ -370,16 +370,16 @@ public final class ContentLambda16 implements TwoArgFunction {
                     }
                     OptionList options = EdgeModeOptions.b;
                     ConfigFactoryB optionSpec = new ConfigFactoryB((byte) 7);
-                    boolean changed6 = composer17.f(actions2);
-                    Object remembered6 = composer17.R();
+                    boolean changed6 = composer17.changed(actions2);
+                    Object remembered6 = composer17.rememberedValue();
                     if (changed6 || remembered6 == empty) {
                         remembered6 = new ActionDispatcher6(actions2, (byte) 12);
-                        composer17.p0(remembered6);
+                        composer17.updateRememberedValue(remembered6);
                     }
                     MediaUiKt.h(selectedText4, selected, options, optionSpec, (Function1) remembered6, composer17, 384);
                     return unit;
                 }
-                composer17.Z();
+                composer17.skipToGroupEnd();
                 return unit;
             case 23:
                 TextOption textOption = (TextOption) first;
@@ -394,11 +394,11 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ComposableLambdaImpl2 content3 = (ComposableLambdaImpl2) second;
                 Composer composer19 = (Composer) p1;
                 int intValue10 = (Integer) p2;
-                if (composer19.W(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer19.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     ComposeHelpers6.d(route, null, null, content3, composer19, 8);
                     return unit;
                 }
-                composer19.Z();
+                composer19.skipToGroupEnd();
                 return unit;
             case 25:
                 Constraints constraints = (Constraints) first;
@@ -413,7 +413,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ChangeSink callback = (ChangeSink) second;
                 Composer composer21 = (Composer) p1;
                 int intValue11 = (Integer) p2;
-                if (composer21.W(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer21.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     boolean isEnabled = profile.A;
                     String selectedText5 = StringResources.B(R.string.dynamics_bass_boost, composer21);
                     float level = profile.B;
@@ -421,25 +421,25 @@ public final class ContentLambda16 implements TwoArgFunction {
                     FloatRange floatRange = new FloatRange(0.0f, 1000.0f);
                     // Remembered with no inputs, so the label formatter is created once and kept
                     // for later passes.
-                    Object remembered7 = composer21.R();
+                    Object remembered7 = composer21.rememberedValue();
                     if (remembered7 == empty) {
                         remembered7 = new ValueLabelFormatter((byte) 6);
-                        composer21.p0(remembered7);
+                        composer21.updateRememberedValue(remembered7);
                     }
                     Function1 labelFormatter = (Function1) remembered7;
                     Float defaultValue = Float.valueOf(50.0f);
                     // The change listener wrapping callback is rebuilt only when callback changes,
                     // or on the first pass.
-                    boolean changed7 = composer21.f(callback);
-                    Object remembered8 = composer21.R();
+                    boolean changed7 = composer21.changed(callback);
+                    Object remembered8 = composer21.rememberedValue();
                     if (changed7 || remembered8 == empty) {
                         remembered8 = new PlaybackSettingsListener(callback, (byte) 0);
-                        composer21.p0(remembered8);
+                        composer21.updateRememberedValue(remembered8);
                     }
                     ComposeUtilKt.n(isEnabled, selectedText5, level, -1, false, floatRange, labelFormatter, defaultValue, (Function1) remembered8, composer21, 1600512, 0);
                     return unit;
                 }
-                composer21.Z();
+                composer21.skipToGroupEnd();
                 return unit;
             case 27:
                 Rect2 rect = (Rect2) first;
@@ -494,23 +494,23 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ColorChangeCallback callback2 = (ColorChangeCallback) second;
                 Composer composer22 = (Composer) p1;
                 int intValue12 = (Integer) p2;
-                if (composer22.W(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer22.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     String selectedText6 = StringResources.B(def.b, composer22);
                     Modifier2 itemModifier = FloatFormat.r(def.a, composer22);
                     ContentLambda24 contentLambda24 = new ContentLambda24(record, (byte) 23);
                     ComposableLambdaImpl2 itemIcon = ComposableLambdaFactory.C(846156332, contentLambda24, composer22);
                     // The callback is tested with f() and the record with h(). Both are always
                     // evaluated.
-                    boolean changed8 = composer22.f(callback2) | composer22.h(record);
-                    Object remembered9 = composer22.R();
+                    boolean changed8 = composer22.changed(callback2) | composer22.changedInstance(record);
+                    Object remembered9 = composer22.rememberedValue();
                     if (changed8 || remembered9 == empty) {
                         remembered9 = new ContentLambda41(callback2, record, (byte) 1);
-                        composer22.p0(remembered9);
+                        composer22.updateRememberedValue(remembered9);
                     }
                     BufferUtil.A(selectedText6, itemModifier, itemIcon, false, null, null, false, null, (Function0) remembered9, composer22, 384, 248);
                     return unit;
                 }
-                composer22.Z();
+                composer22.skipToGroupEnd();
                 return unit;
             default:
                 NodeSetter setModifier = ModeEnum.D;
@@ -521,21 +521,21 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ItemList3 values = (ItemList3) second;
                 Composer composer23 = (Composer) p1;
                 int intValue13 = (Integer) p2;
-                if (composer23.W(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer23.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier2 columnModifier = SizeModifiersKt.g(base, 1.0f);
                     ComposeNode measurePolicy2 = ThemeStateDefaults.a(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.P, composer23, 6);
-                    int compositeHash2 = Long.hashCode(composer23.U);
-                    Layout2 locals2 = composer23.l();
+                    int compositeHash2 = Long.hashCode(composer23.getCompoundKeyHash());
+                    CompositionLocalMap locals2 = composer23.currentCompositionLocalMap();
                     Modifier2 materialized2 = BinarySearch.r(composer23, columnModifier);
                     Defaults16.DEFAULT.getClass();
-                    composer23.j0();
+                    composer23.startReusableNode();
                     // Same node-creation sequence as the single-row case. This node is the outer
                     // column and is closed by the final q(true).
-                    if (composer23.T) {
-                        composer23.k(composableLambdaImpl);
+                    if (composer23.getInserting()) {
+                        composer23.createNode(composableLambdaImpl);
                     } else {
-                        composer23.s0();
+                        composer23.useNode();
                     }
                     ComposeUtils.s(setMeasurePolicy, composer23, measurePolicy2);
                     ComposeUtils.s(setLocals, composer23, locals2);
@@ -545,58 +545,58 @@ public final class ContentLambda16 implements TwoArgFunction {
                     // emits nothing. This keeps the group structure consistent when name switches
                     // between null and non-null.
                     if (name != null) {
-                        composer23.f0(406590759);
-                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.j(ThemeLocal.b)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.j(ThemeLocal.b)).b.h, composer23, 0, 0, 131066);
-                        composer23.q(false);
+                        composer23.startReplaceGroup(406590759);
+                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.h, composer23, 0, 0, 131066);
+                        composer23.endReplaceGroup();
                     } else {
-                        composer23.f0(406700747);
-                        composer23.q(false);
+                        composer23.startReplaceGroup(406700747);
+                        composer23.endReplaceGroup();
                     }
                     // Empty values show a placeholder text and draw no rows. The loop below then
                     // runs zero times.
                     if (values.isEmpty()) {
-                        composer23.f0(406739683);
-                        AlertDialogHelpers.b(StringResources.B(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.j(ThemeLocal.b)).b.l, composer23, 0, 0, 131070);
-                        composer23.q(false);
+                        composer23.startReplaceGroup(406739683);
+                        AlertDialogHelpers.b(StringResources.B(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 0, 0, 131070);
+                        composer23.endReplaceGroup();
                     } else {
-                        composer23.f0(406870379);
-                        composer23.q(false);
+                        composer23.startReplaceGroup(406870379);
+                        composer23.endReplaceGroup();
                     }
                     // Wraps the whole loop in one group, which is closed by q(false) after the
                     // loop.
-                    composer23.f0(151673332);
+                    composer23.startReplaceGroup(151673332);
                     // Every value becomes its own row node: a bullet with an 8-unit end inset,
                     // followed by the text. Each row is closed by q(true) before the next one
                     // starts.
                     for (String single : (Iterable<String>) values) {
                         Modifier2 rowModifier2 = SizeModifiersKt.g(base, 1.0f);
                         ComposeNode measurePolicy3 = ComposeStateUtils.a(spacedAlignedArrangement, ChapterTable.M, composer23, 0);
-                        int compositeHash3 = Long.hashCode(composer23.U);
-                        Layout2 locals3 = composer23.l();
+                        int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
+                        CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
                         Modifier2 materialized3 = BinarySearch.r(composer23, rowModifier2);
                         Defaults16.DEFAULT.getClass();
-                        composer23.j0();
-                        if (composer23.T) {
-                            composer23.k(composableLambdaImpl);
+                        composer23.startReusableNode();
+                        if (composer23.getInserting()) {
+                            composer23.createNode(composableLambdaImpl);
                         } else {
-                            composer23.s0();
+                            composer23.useNode();
                         }
                         ComposeUtils.s(setMeasurePolicy, composer23, measurePolicy3);
                         ComposeUtils.s(setLocals, composer23, locals3);
                         ShapeHelpers.v(compositeHash3, composer23, setCompositeHash, composer23);
                         ComposeUtils.s(setModifier, composer23, materialized3);
                         Modifier2 bulletModifier = PlaybackUtils.z(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.j(ThemeLocal.b)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.j(ThemeLocal.b)).b.l, composer23, 54, 0, 131064);
-                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.j(ThemeLocal.b)).b.l, composer23, 0, 0, 131068);
-                        composer23.q(true);
+                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocal.b)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 54, 0, 131064);
+                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 0, 0, 131068);
+                        composer23.endNode();
                     }
                     // Closes the loop group first and then the column node. Reversing these two
                     // calls would break the nesting.
-                    composer23.q(false);
-                    composer23.q(true);
+                    composer23.endReplaceGroup();
+                    composer23.endNode();
                     return unit;
                 }
-                composer23.Z();
+                composer23.skipToGroupEnd();
                 return unit;
         }
     }

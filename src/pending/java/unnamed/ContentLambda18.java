@@ -28,21 +28,21 @@ public final class ContentLambda18 implements vg5 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         a32 columnScope = (a32) obj;
-        uh5 composer = (uh5) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ks8 modifier = cn2.z(yd4.V(jld.e(hs8.A, 1.0F), yd4.T(0, composer), false, true), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materializedModifier = hn2.r(composer, modifier);
             xc2.f.getClass();
             // Emits the column node and sets its policy, locals, key hash and modifier.
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, measurePolicy);
             c9c.s(s99.E, composer, localMap);
@@ -53,30 +53,30 @@ public final class ContentLambda18 implements vg5 {
             ImmutableListBase immutableListBase = this.colors;
             // Non-short-circuit | makes every comparison call run, even after an earlier one
             // already reported a change.
-            boolean changed = composer.f(immutableListBase);
+            boolean changed = composer.changed(immutableListBase);
             int i = this.index;
-            boolean changed2 = changed | composer.d(i);
+            boolean changed2 = changed | composer.changed(i);
             Function1 function1 = this.leading;
-            boolean changed3 = changed2 | composer.f(function1);
+            boolean changed3 = changed2 | composer.changed(function1);
             boolean z = this.flag;
-            boolean changed4 = changed3 | composer.g(z);
+            boolean changed4 = changed3 | composer.changed(z);
             Function1 function12 = this.trailing;
-            boolean changed5 = changed4 | composer.f(function12);
+            boolean changed5 = changed4 | composer.changed(function12);
             boolean z2 = this.enabled;
-            boolean changed6 = changed5 | composer.g(z2);
+            boolean changed6 = changed5 | composer.changed(z2);
             Function1 function13 = this.extra;
-            boolean changed7 = changed6 | composer.f(function13);
-            Object content = composer.R();
+            boolean changed7 = changed6 | composer.changed(function13);
+            Object content = composer.rememberedValue();
             // The ContentListItems is rebuilt and stored only when any of the seven inputs changed
             // or the slot still holds dd2.a. Otherwise the stored instance is reused.
             if (changed7 || content == dd2.a) {
                 content = new ContentListItems(immutableListBase, i, function1, z, function12, z2, function13);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             sjg.A(0, 3, (Function1) content, composer, null, false);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }

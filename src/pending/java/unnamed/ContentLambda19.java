@@ -26,7 +26,7 @@ public final class ContentLambda19 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         MainActivityHelpers.SectionGroup(this.$extra, this.$attachProvider, this.$callback, this.$flags, this.$priority, this.$$changedDefault, this.$operation, composer, pm2.G(this.$$changedDefault$1 | 1));
         return a7f.a;

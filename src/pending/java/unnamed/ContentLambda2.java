@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Callback2 {
             AnimationEasing animationSpec = (AnimationEasing) extra;
             ComposableBlock clickBlock = (ComposableBlock) onClick;
             ComposableBlock contentBlock = (ComposableBlock) content;
-            Composer3 composer2 = (Composer3) p1;
+            Composer composer2 = (Composer) p1;
             int composerInt = (Integer) p2;
             // In bits 0-1 of the flags, 2 alone means unchanged and not forced, so the body is
             // skipped.
@@ -79,17 +79,17 @@ public final class ContentLambda2 implements Callback2 {
                         composer2.startReplaceGroup(453016797);
                     }
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.BOX_DEFAULT, false);
-                int composeVer = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localValues = composer2.currentLocalValues();
+                int composeVer = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap localValues = composer2.currentCompositionLocalMap();
                 Modifier2 modifierMerged = ArrayUtils.materializeModifier(composer2, modifier);
 
                 ComposeUiNodes.COMPANION.getClass();
                 // An existing node is reused unless the composer is inserting. Measure policy,
                 // locals and key hash are set before finishNodeSetup, and the modifier after it.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(NodeConstructors.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements Callback2 {
                 // The animated color reaches contentBlock through the content-color local.
                 ChainHelper.provideLocal(contentColor.provides(colorValue), contentBlock, composer2, 8);
 
-                composer2.end(true);
+                composer2.endNode();
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -116,7 +116,7 @@ public final class ContentLambda2 implements Callback2 {
             Callback0 firstAction = (Callback0) extra;
             Callback0 secondAction = (Callback0) onClick;
             Callback0 thirdAction = (Callback0) content;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
             ChipGroup.renderChip(label, this.selected, this.enabled, this.clickable, firstAction, secondAction, thirdAction, composer, BitUtils.updateChangedFlags(1));
         }

@@ -32,13 +32,13 @@ public final class ContentLambda20 implements TwoArgFunction {
             // Bit 0 of the changed mask is forced on before computeFlags. For example, changed 4
             // becomes 5 and changed 5 stays 5.
             int flags = BitUtil.computeFlags(changedFlags | 1);
-            ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (UiComposer) obj, flags);
+            ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         } else if (b == 1) {
             int flags = BitUtil.computeFlags(changedFlags | 1);
-            ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (UiComposer) obj, flags);
+            ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         } else {
             int flags = BitUtil.computeFlags(changedFlags | 1);
-            ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (UiComposer) obj, flags);
+            ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         }
         // The second argument is never read and the call always returns the shared unit value.
         return unitValue;

@@ -24,7 +24,7 @@ public final class ContentLambda21 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object l, final Object o2) {
-            final uh5 composer = (uh5) l;
+            final Composer composer = (Composer) l;
             ((Integer)o2).intValue();
             // Uses the captured flags with bit 0 set, not the changed value passed to this call.
             final int changed = BitUtil.updateChangedFlags(this.flags | 0x1);

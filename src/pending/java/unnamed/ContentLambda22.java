@@ -99,8 +99,8 @@ public final class ContentLambda22 implements TwoArgFunction {
                                 rowAlignment, composer, 48);
                         // The key hash and locals are captured before the node opens, so they
                         // reflect the current composition position.
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier2 rowMaterialized = BinarySearch.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Node emission order: read the key hash, locals and materialized modifier
@@ -109,7 +109,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                         // modifier. Each startReusableNode must be closed by exactly one
                         // endGroup(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -131,11 +131,11 @@ public final class ContentLambda22 implements TwoArgFunction {
                         DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.start,
                                 composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = BinarySearch.materializeModifier(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -153,7 +153,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                         // This closes the inner column opened at line 95. The toggle switch below
                         // is therefore emitted into the outer row, beside the column, not inside
                         // it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         // The lambda is rebuilt only when the callback changed or the slot is
@@ -170,7 +170,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                 58);
                         // This closes the outer row from line 73. Removing either endGroup(true)
                         // leaves the group stack unbalanced.
-                        composer.endGroup(true);
+                        composer.endNode();
                         break;
                     }
                     composer.skipToGroupEnd();
@@ -336,12 +336,12 @@ public final class ContentLambda22 implements TwoArgFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -368,12 +368,12 @@ public final class ContentLambda22 implements TwoArgFunction {
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodySmallStyle,
                                     composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1556789965);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -388,7 +388,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The | here is deliberate as well: both changed() and changedInt() must
                         // run on every pass, even when the callback has already changed.
-                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(toggleKind.ordinal());
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(toggleKind.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new ContinuationDispatcher3(onSelect, toggleKind, (byte) 15);
@@ -403,12 +403,12 @@ public final class ContentLambda22 implements TwoArgFunction {
                         // called when an id exists.
                         if (descriptionRes == null) {
                             composer.startReplaceGroup(-92998980);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             description = null;
                         } else {
                             composer.startReplaceGroup(-92998979);
                             description = UiHelpers5.stringResource(descriptionRes.intValue(), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         SettingsComposables2.labeledSettingsItem(enabled, onClick, title, null, description, null, 0,
                                 composer, 0, 104);
@@ -457,7 +457,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : active)) {
                         // Both checks always run because | is used. The ordinal stands in for the
                         // enum option, so switching to another option rebuilds the click lambda.
-                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(option.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new ContinuationDispatcher3(onSelect, option, (byte) 23);
@@ -504,12 +504,12 @@ public final class ContentLambda22 implements TwoArgFunction {
                             Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalSpaceBetween,
                                     ChapterTable.top, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 materialized = BinarySearch.materializeModifier(composer, rowModifier);
                             UiNodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -522,20 +522,20 @@ public final class ContentLambda22 implements TwoArgFunction {
                                     0.0F, 13), 0L, null, composer, 6, 6);
                             // The order matters: endGroup(true) ends the node, then
                             // endGroup(false) ends the replace group that was started at line 410.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(-2107604241);
                         Modifier2 columnModifier = PlaybackUtils.paddingSymmetricWithDefaults(base, 0.0F, 16.0F, 1);
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top,
                                 ChapterTable.centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materializeModifier(composer, columnModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -564,7 +564,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                     ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                                     131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1581864105);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
@@ -572,12 +572,12 @@ public final class ContentLambda22 implements TwoArgFunction {
                             AlertDialogHelpers.text(code, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // As in the loading branch, the node is closed before the replace group
                         // from line 434.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -616,7 +616,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                         // This replace group is always empty. It is opened and closed on every
                         // execution so the group layout stays fixed.
                         composer.startReplaceGroup(-1273297516);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         AppUtils7.LabeledSwitch(label, enabled, onChange, null, null, false, false, null, null, null,
                                 composer, 196608, 856);
                         return unit;

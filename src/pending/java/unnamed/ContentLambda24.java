@@ -133,15 +133,15 @@ public final class ContentLambda24 implements TwoArgFunction {
                Box measurePolicy = ThemeStateDefaults.rememberState(arrangement, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
                // The hash of the composer's current key is stored on the node further down as
                // SET_KEY_HASH.
-               int keyHash = Long.hashCode(composer.currentKey);
-               Layout2 locals = composer.currentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = BinarySearch.materialize(composer, layoutModifier);
                Defaults16.DEFAULT.getClass();
                // A node is created only while inserting; on recomposition the existing node is
                // reused. Either way the updates below must follow in this order, before the
                // children.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -155,7 +155,7 @@ public final class ContentLambda24 implements TwoArgFunction {
                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                // This replaceable group wraps the loop and is closed by endGroup(false).
                // endGroup(true) then closes the node opened above.
-               composer.startReplaceableGroup(-415756092);
+               composer.startReplaceGroup(-415756092);
                int index = 0;
                Iterator iterator = options.iterator();
 
@@ -203,8 +203,8 @@ public final class ContentLambda24 implements TwoArgFunction {
                   index = nextIndex;
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                return unit;
             }
 
@@ -221,12 +221,12 @@ public final class ContentLambda24 implements TwoArgFunction {
                // With no color given, the tint falls back to LocalContentColor. Both branches open
                // and close a group with different keys, so the composer can tell which branch ran.
                if (color == null) {
-                  composer.startReplaceableGroup(1202483149);
+                  composer.startReplaceGroup(1202483149);
                   tint = ((Color2)composer.consume(LocalContentColor.KEY)).value;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(1202481909);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1202481909);
+                  composer.endReplaceGroup();
                   tint = color.value;
                }
 

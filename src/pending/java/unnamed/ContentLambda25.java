@@ -48,7 +48,7 @@ public final class ContentLambda25 implements Function2 {
     if (tag != 0) {
       if (tag != 1) {
         if (tag != 2) {
-          uh5 composer = (uh5) p1;
+          Composer composer = (Composer) p1;
           ((Integer) p2).getClass();
           // p2 must be a non-null Integer or getClass throws. Its value is otherwise unused. Bit 0
           // is always set before pm2.G, whatever flags holds.
@@ -83,7 +83,7 @@ public final class ContentLambda25 implements Function2 {
             }
           }
         } else {
-          uh5 composer = (uh5) p1;
+          Composer composer = (Composer) p1;
           ((Integer) p2).getClass();
           int updatedFlags = pm2.G(flags | 1);
           StateFactoryHelper.renderContent(
@@ -98,7 +98,7 @@ public final class ContentLambda25 implements Function2 {
               updatedFlags);
         }
       } else {
-        uh5 composer = (uh5) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updatedFlags = pm2.G(flags | 1);
         StateFactoryHelper.renderContent(
@@ -113,7 +113,7 @@ public final class ContentLambda25 implements Function2 {
             updatedFlags);
       }
     } else {
-      uh5 composer = (uh5) p1;
+      Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
       int updatedFlags = pm2.G(flags | 1);
       StateFactoryHelper.renderContent(

@@ -65,21 +65,21 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 InternetRadio radio = (InternetRadio) extra;
                 MutableStateHolder expandedState = (MutableStateHolder) stateHolder;
                 ModifierKt scope = (ModifierKt) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // The body runs unless the flags have 16 set with 1 clear. For example, 16 skips,
                 // while 17 or 0 runs.
-                if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier2 modifier = BrowseUtils.scrollable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), BrowseUtils.createTrackState(0, composer), false, true);
                     LayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_TOP, ChapterTable.HORIZONTAL_START, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     // A new node is created on first insertion; on later passes the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -95,15 +95,15 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     // The bitwise | makes every changed() call run. With || a true result would
                     // skip the later calls and change how many are made per pass.
                     boolean generalChanged = composer.changed(generalFirst) | composer.changed(generalSecond);
-                    boolean generalInvalid = generalChanged | composer.changedFlag(showDuration) | composer.changed(generalThird);
+                    boolean generalInvalid = generalChanged | composer.changed(showDuration) | composer.changed(generalThird);
 
                     // Slots are read in call order, so adding or removing a nextSlot call shifts
                     // every later slot. The lambda is rebuilt only when an input changed or the
                     // slot is still empty.
-                    Object generalToggle = composer.nextSlot();
+                    Object generalToggle = composer.rememberedValue();
                     if (generalInvalid || generalToggle == empty) {
                         generalToggle = new UiContentLambda((byte) 5, generalFirst, generalSecond, generalThird, showDuration);
-                        composer.updateSlot(generalToggle);
+                        composer.updateRememberedValue(generalToggle);
                     }
 
                     MediaUtils3.SettingsSwitchRow(generalTitle, null, false, false, null, null, (Function1) generalToggle, composer, 0, 62);
@@ -111,10 +111,10 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
 
                     boolean detailsInvalid = composer.changed(detailsFirst) | composer.changed(detailsSecond) | composer.changed(detailsThird);
 
-                    Object detailsToggle = composer.nextSlot();
+                    Object detailsToggle = composer.rememberedValue();
                     if (detailsInvalid || detailsToggle == empty) {
                         detailsToggle = new ActionDispatcher9(detailsFirst, detailsSecond, detailsThird, (byte) 25);
-                        composer.updateSlot(detailsToggle);
+                        composer.updateRememberedValue(detailsToggle);
                     }
 
                     MediaUtils3.SettingsSwitchRow(detailsTitle, null, false, false, null, null, (Function1) detailsToggle, composer, 0, 62);
@@ -128,14 +128,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     boolean launcherInvalid = composer.changedInstance(configProvider) | composer.changedInstance(action) | composer.changed(generalFirst)
                             | composer.changed(generalSecond) | composer.changed(generalThird) | composer.changed(detailsFirst)
                             | composer.changed(detailsSecond) | composer.changed(detailsThird) | composer.changed(radio);
-                    Object launcher = composer.nextSlot();
+                    Object launcher = composer.rememberedValue();
                     if (launcherInvalid || launcher == empty) {
                         launcher = new CoroutineLauncher6(configProvider, action, generalFirst, generalSecond, generalThird, detailsFirst, detailsSecond, detailsThird, radio, expandedState);
-                        composer.updateSlot(launcher);
+                        composer.updateRememberedValue(launcher);
                     }
                     Function0 onApply = (Function0) launcher;
                     InternetRadioDialogKt.OptionSection(showHeader, optionsEnabled, expanded, onApply, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 String str4 = (String) extra;
                 Function0 onSwitchChange = (Function0) stateHolder;
                 ModifierKt scope = (ModifierKt) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // When neither flag bit 2 nor 4 is set, one is set from the scope: 4 if it changed
                 // (2 << 1), 2 if not (2 << 0).
@@ -162,19 +162,19 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 }
                 // The body is skipped only when flags & 19 equals 18. For example, incoming 16
                 // with an unchanged scope becomes 18 and skips.
-                if (composer.shouldRun(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     SettingsRows.settingsItem(item, str, onClick, null, str2, onSecondaryClick, composer, 0, 8);
                     // Only bits 2, 4 and 8 of the flags are forwarded to the nested content.
                     ib.invoke(scope, composer, changedFlags & 14);
                     // str3 must be non-null. An empty caption still opens and closes a group,
                     // under its own key, so both branches leave a group.
                     if (str3.length() > 0) {
-                        composer.startGroup(928593572);
+                        composer.startReplaceGroup(928593572);
                         SettingsUiKt2.CaptionText(0, composer, null, str3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(928652193);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(928652193);
+                        composer.endReplaceGroup();
                     }
                     // The sixth argument is true only when showHeader is set and showDuration is
                     // not; the eighth is the negation of showDuration.
@@ -196,10 +196,10 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 NowPlayingIconRenderer onConfirm = (NowPlayingIconRenderer) extra;
                 TwoArgFunction action = (TwoArgFunction) callback;
                 ModifierKt scope = (ModifierKt) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // When skipped, no slot is read and the previous output is kept.
-                if (!composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -207,10 +207,10 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 ComposableSwitchLambda selectorLabel = new ComposableSwitchLambda((byte) 19);
                 // Built only when the slot is empty, so it keeps the first limitState it saw even
                 // if a different holder is passed later.
-                Object selectSlot = composer.nextSlot();
+                Object selectSlot = composer.rememberedValue();
                 if (selectSlot == empty) {
                     selectSlot = new StateSetterLambda(limitState, (byte) 3);
-                    composer.updateSlot(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 Function1 onSelect = (Function1) selectSlot;
                 EmptyModifier base = EmptyModifier.INSTANCE;
@@ -221,12 +221,12 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0f);
                 VerticalAlignment alignment = ChapterTable.VERTICAL_CENTER;
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(StageFactory.ROW_START, alignment, composer, 0);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals = composer.currentLocals();
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.materializeModifier(composer, rowModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -247,49 +247,49 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     if (ordinal != 1) {
                         throw ComposeHelpers5.startGroupWith(-1193108256, composer, false);
                     }
-                    composer.startGroup(-1193095591);
+                    composer.startReplaceGroup(-1193095591);
                     TextComponents.DropdownField(null, secondField, 0, 0L,
                             ItemState.copy(((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.labelText, 0L, PlayerLayouts.packInt(9), null, null, null, null, 0L, null, null, 0,
                                     0L, null, 16777213),
                             ComposableCache.rememberLambda(-922319556, new ProbeHandler(secondLabel, (byte) 1), composer), null, null, composer, 196608, 205);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1193106854);
+                    composer.startReplaceGroup(-1193106854);
                     TextComponents.DropdownField(null, firstField, 0, 0L,
                             ItemState.copy(((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.labelText, 0L, PlayerLayouts.packInt(9), null, null, null, null, 0L, null, null, 0,
                                     0L, null, 16777213),
                             ComposableCache.rememberLambda(1303464659, new ProbeHandler(firstLabel, (byte) 0), composer), null, null, composer, 196608, 205);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the row node started before the dropdown.
-                composer.endGroup(true);
+                composer.endNode();
                 // The list is shown when DURATION is selected or showDuration is false. Otherwise
                 // an empty group keeps the structure aligned.
                 if ((LimitType) limitState.getValue() != LimitType.DURATION && showDuration) {
-                    composer.startGroup(1349341282);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1349341282);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1348364906);
+                    composer.startReplaceGroup(1348364906);
                     Modifier2 listModifier = PlaybackUtils.paddingEachWithDefaults(base, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     // Only showDuration is compared. limitState, flagState and dialogState stay as
                     // first captured until showDuration changes.
-                    boolean durationChanged = composer.changedFlag(showDuration);
-                    Object listSlot = composer.nextSlot();
+                    boolean durationChanged = composer.changed(showDuration);
+                    Object listSlot = composer.rememberedValue();
                     if (durationChanged || listSlot == empty) {
                         listSlot = new UiContentLambda((byte) 15, limitState, flagState, dialogState, showDuration);
-                        composer.updateSlot(listSlot);
+                        composer.updateRememberedValue(listSlot);
                     }
                     DtsUhdKt.ItemsList(6, 2, (Function1) listSlot, composer, listModifier, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier2 buttonsModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);
                 LayoutPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
-                int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 buttonsLocals = composer.currentLocals();
+                int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                 Modifier2 buttonsMaterialized = BinarySearch.materializeModifier(composer, buttonsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -301,12 +301,12 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 // The dismiss button exists only with showHeader. The empty group keeps both
                 // branches the same shape.
                 if (showHeader) {
-                    composer.startGroup(-1673861006);
+                    composer.startReplaceGroup(-1673861006);
                     BrowseUtils.TrackRow(dismiss, null, false, null, null, null, null, ButtonContents.TRACK_ROW_CONTENT, composer, 805306368, 510);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1673717817);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1673717817);
+                    composer.endReplaceGroup();
                 }
                 // Placed between the dismiss and confirm buttons.
                 AppUtils2.EmptyPlaceholder(composer, new DimensionNodeElement(1.0f, true));
@@ -327,14 +327,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 // dialogState, limitState and flagState are captured but not compared, so
                 // replacing them alone does not rebuild the handler.
                 boolean confirmInvalid = composer.changed(onConfirm) | composer.changed(firstField) | composer.changed(action) | composer.changed(secondField);
-                Object confirmSlot = composer.nextSlot();
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmInvalid || confirmSlot == empty) {
                     confirmSlot = new TaskDispatcher5(onConfirm, firstField, secondField, dialogState, limitState, flagState, action, (byte) 3);
-                    composer.updateSlot(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 BrowseUtils.MediaControls((Function0) confirmSlot, null, confirmEnabled, null, null, null, null, ButtonContents.CONTROLS_CONTENT, composer, 805306368, 506);
                 // Closes the buttons row node.
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
         }

@@ -36,7 +36,7 @@ public final class ContentLambda30 implements TwoArgFunction {
       short changed = this.$$changed;
       byte id = this.$id;
       ChildArranger windowUiState = this.$windowUiState;
-      uh5 composer = (uh5)composerArg;
+      Composer composer = (Composer)composerArg;
       // The low bit is always set before the flags are passed on.
       int flags = changed | 1;
       if (id != 0) {

@@ -54,7 +54,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                // Breaking here and returning directly end the same way: both hand back unit.
                break;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             break;
          }
          case 1:
@@ -86,7 +86,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                break;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             break;
          }
          case 2:
@@ -97,7 +97,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, null, 0L, composer, 48, 12);
                break;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             break;
          }
          case 3:
@@ -108,7 +108,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, null, 0L, composer, 48, 12);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 4:
@@ -128,7 +128,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                LabelRenderer.render(label, composer, 0);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 6:
@@ -160,7 +160,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 7:
@@ -203,7 +203,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 9:
@@ -225,7 +225,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 10:
@@ -266,7 +266,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 12:
@@ -292,7 +292,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 14:
@@ -324,7 +324,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 15:
@@ -343,7 +343,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 16:
@@ -359,8 +359,8 @@ public final class ContentLambda33 implements TwoArgFunction {
                MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGN_TOP, false);
                // The long group key is folded to an int by XORing its upper 32 bits into the lower
                // 32, so distinct keys can collide. For example, 1L << 32 and 1L both give 1.
-               int groupKeyHash = Long.hashCode(composer.groupKey);
-               Layout2 layout = composer.currentLayout();
+               int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap layout = composer.currentCompositionLocalMap();
                Modifier2 rememberedModifier = BinarySearch.rememberModifier(composer, modifier2);
                Defaults16.DEFAULT.getClass();
                // The node must exist before its properties are set. It is created when inserting
@@ -368,7 +368,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                // applied, the close icon is emitted as its child, and finishGroup(true) closes it.
                // Emitting the icon after finishGroup would put it outside this group.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(defaultSupplier);
                } else {
                   composer.useNode();
@@ -384,10 +384,10 @@ public final class ContentLambda33 implements TwoArgFunction {
                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
                Modifier2 closeModifier = SizeModifiersKt.paddingAll(modifier, 20.0F);
                ImagePainters.AsyncImage("action.close", label, closeModifier, 0L, composer, 384, 8);
-               composer.finishGroup(true);
+               composer.endNode();
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 17:
@@ -419,7 +419,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 18:
@@ -430,7 +430,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                TextLabels.showText(label, null, 0L, 0L, composer, 0, 14);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 19:
@@ -440,8 +440,8 @@ public final class ContentLambda33 implements TwoArgFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                VerticalBias alignment = ChapterTable.ALIGN_CENTER;
                RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.FACTORY, alignment, composer, 48);
-               int groupKeyHash = Long.hashCode(composer.groupKey);
-               Layout2 layout = composer.currentLayout();
+               int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap layout = composer.currentCompositionLocalMap();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                Modifier2 rememberedModifier = BinarySearch.rememberModifier(composer, emptyModifier);
                Defaults16.DEFAULT.getClass();
@@ -449,7 +449,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                // ALIGN_CENTER. The divider and then the button are emitted inside the node before
                // it is closed.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(defaultSupplier);
                } else {
                   composer.useNode();
@@ -485,10 +485,10 @@ public final class ContentLambda33 implements TwoArgFunction {
                   0,
                   262140
                );
-               composer.finishGroup(true);
+               composer.endNode();
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 20:
@@ -500,7 +500,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, modifier2, 0L, composer, 432, 8);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 21:
@@ -511,7 +511,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, null, 0L, composer, 48, 12);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 22:
@@ -691,7 +691,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 24:
@@ -718,7 +718,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 25:
@@ -770,7 +770,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 27:
@@ -802,7 +802,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 28:
@@ -834,7 +834,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          // Every kind not listed above lands here, including negative bytes.

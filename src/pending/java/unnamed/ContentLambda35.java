@@ -51,26 +51,26 @@ public final class ContentLambda35 implements TwoArgFunction {
                 VisibilityControl control = (VisibilityControl) firstValue;
                 AlbumSource source = (AlbumSource) secondValue;
                 ContentVisibility visibility = (ContentVisibility) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // For example, changed 2 or 6 gives false, while 0, 1 and 3 give true. The first
                 // argument is the lowest bit alone.
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.B(R.string.playlist_add, composer);
                     // The non-short-circuit | calls composer.h on all three inputs even after one
                     // has returned true; using || would skip the later calls.
-                    boolean changedAny = composer.h(control) | composer.h(source) | composer.h(visibility);
-                    Object cached = composer.R();
+                    boolean changedAny = composer.changedInstance(control) | composer.changedInstance(source) | composer.changedInstance(visibility);
+                    Object cached = composer.rememberedValue();
                     // A new action is built when any input reports a change or the stored value is
-                    // still the sentinel; otherwise the object returned by composer.R() is reused.
+                    // still the sentinel; otherwise the object returned by composer.rememberedValue() is reused.
                     if (changedAny || cached == sentinel) {
                         cached = new AddToPlaylistAction(control, source, visibility, (byte) 1);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     MusicLibraryUtils.f("action.playlist.add", title, null, 0L, (Function0) cached, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -78,21 +78,21 @@ public final class ContentLambda35 implements TwoArgFunction {
                 VisibilityControl control = (VisibilityControl) firstValue;
                 ActionTarget target = (ActionTarget) secondValue;
                 ContentVisibility visibility = (ContentVisibility) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.B(R.string.rename, composer);
-                    boolean changedAny = composer.h(control) | composer.h(target) | composer.h(visibility);
-                    Object cached = composer.R();
+                    boolean changedAny = composer.changedInstance(control) | composer.changedInstance(target) | composer.changedInstance(visibility);
+                    Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
                         // Constructor order differs from the local order: visibility comes before
                         // target.
                         cached = new SwitchTask(control, visibility, target, (byte) 23);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     MusicLibraryUtils.f("action.edit", title, null, 0L, (Function0) cached, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,21 +100,21 @@ public final class ContentLambda35 implements TwoArgFunction {
                 pl2 scope = (pl2) firstValue;
                 ActionTarget target = (ActionTarget) secondValue;
                 ContentVisibility visibility = (ContentVisibility) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.B(R.string.favorite_remove, composer);
-                    boolean changedAny = composer.h(scope) | composer.h(target) | composer.h(visibility);
-                    Object cached = composer.R();
+                    boolean changedAny = composer.changedInstance(scope) | composer.changedInstance(target) | composer.changedInstance(visibility);
+                    Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
                         // Same argument order as the rename branch, with scope in place of control
                         // and tag 24.
                         cached = new SwitchTask(scope, visibility, target, (byte) 24);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     MusicLibraryUtils.f("action.favorite", title, null, 0L, (Function0) cached, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 BackButtonSurface surface = (BackButtonSurface) firstValue;
                 Color2 color = (Color2) secondValue;
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 BackButtonContent.b(surface, color, lambda, composer, BitUtil.G(385));
                 return unit;
@@ -131,31 +131,31 @@ public final class ContentLambda35 implements TwoArgFunction {
                 TaggedValueHolder2 holder = (TaggedValueHolder2) firstValue;
                 ModifierWrapper wrapper = (ModifierWrapper) secondValue;
                 ValueProvider7 visible = (ValueProvider7) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Content appears only when holder.o() is false and visible currently holds
                     // true; otherwise this pass emits nothing.
                     if (!holder.o() && ((Boolean) visible.getValue()).booleanValue()) {
                         // Each branch makes one f0 call with its own key, followed by q(false), so
                         // both paths issue the same call sequence.
-                        composer.f0(-1185849491);
+                        composer.startReplaceGroup(-1185849491);
                         Modifier2 modifier = wrapper.applyDefault(emptyModifier);
-                        Object cached = composer.R();
+                        Object cached = composer.rememberedValue();
                         // The handler depends on no input, so it is stored only on the first pass
                         // and never rebuilt.
                         if (cached == sentinel) {
                             cached = PointerInputHandler4.DEFAULT;
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ThemeLocalsHelper.a(gbe.b(modifier, unit, (PointerInputEventHandler) cached), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1185385328);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1185385328);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -163,12 +163,12 @@ public final class ContentLambda35 implements TwoArgFunction {
                 ResponseResolver resolver = (ResponseResolver) firstValue;
                 ExpandedCoverArtItemIds ids = (ExpandedCoverArtItemIds) secondValue;
                 Function0 action = (Function0) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     BufferUtil.A(UiHelpers5.B(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,18 +176,18 @@ public final class ContentLambda35 implements TwoArgFunction {
                 NowPlayingWireExpanded player = (NowPlayingWireExpanded) firstValue;
                 Resources resources = (Resources) secondValue;
                 ControlsOrderHandler handler = (ControlsOrderHandler) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.B(R.string.settings_player_controls_order, composer);
                     DescriptionValues values = ComposeUiHelpers.y(player);
-                    boolean changedRes = composer.h(resources);
-                    Object cached = composer.R();
+                    boolean changedRes = composer.changedInstance(resources);
+                    Object cached = composer.rememberedValue();
                     if (changedRes || cached == sentinel) {
                         // Rebuilt only when resources reports a change; the formatter then builds
                         // the selected summary text.
                         cached = new ControlLabelFormatter(resources, (byte) 3);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     String selected = xz1.o0(values, null, null, null, (Function1) cached, 31);
                     Iterable controls = MediaControlDefaults.controlLayers;
@@ -201,22 +201,22 @@ public final class ContentLambda35 implements TwoArgFunction {
                     ImmutableListBase controls1 = MediaControlDefaults.controlLayers;
                     // y(player) is evaluated a second time here rather than reusing values.
                     DescriptionValues values1 = ComposeUiHelpers.y(player);
-                    boolean changedAction = composer.f(handler);
-                    Object cached1 = composer.R();
+                    boolean changedAction = composer.changed(handler);
+                    Object cached1 = composer.rememberedValue();
                     if (changedAction || cached1 == sentinel) {
                         cached1 = new ActionLambda(handler, (byte) 17);
-                        composer.p0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
                     Function1 action = (Function1) cached1;
-                    Object cached2 = composer.R();
+                    Object cached2 = composer.rememberedValue();
                     // Depends on no input, so it is created once and kept.
                     if (cached2 == sentinel) {
                         cached2 = new ContentLambda45((byte) 19);
-                        composer.p0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
                     AppUtils8.f(title, selected, title, items, controls1, action, null, null, null, null, false, values1, (Function1) cached2, true, composer, 0, 3462, 50112);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -224,9 +224,9 @@ public final class ContentLambda35 implements TwoArgFunction {
                 LandscapePosition position = (LandscapePosition) firstValue;
                 Resources resources = (Resources) secondValue;
                 Function1 action = (Function1) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.B(R.string.settings_player_landscape_position, composer);
                     // selected uses the same label function as the list entries, so it equals one
                     // of them when position is in topDisplay.
@@ -241,7 +241,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                     }
                     SettingsParser.o(title, selected, title1, ListFactory3.C(list), PositionLabels.topDisplay, position, action, null, null, false, null, composer, 0, 3968);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -249,21 +249,21 @@ public final class ContentLambda35 implements TwoArgFunction {
                 WireBarAppearance appearance = (WireBarAppearance) firstValue;
                 WireBarSetting other = (WireBarSetting) secondValue;
                 CoroutineLauncher8 owner = (CoroutineLauncher8) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = appearance.sizeScale;
                     // The | runs both checks; owner and other together decide whether the
                     // dispatcher is rebuilt.
-                    boolean changedAny = composer.f(owner) | composer.h(other);
-                    Object cached = composer.R();
+                    boolean changedAny = composer.changed(owner) | composer.changedInstance(other);
+                    Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
                         cached = new ActionDispatcher8(owner, other, (byte) 2);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     UiHelpers7.g(size, (Function1) cached, 0.0F, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -271,19 +271,19 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Function1 action = (Function1) firstValue;
                 FloatStateHolder stateHolder = (FloatStateHolder) secondValue;
                 FontSpec2Range range = (FontSpec2Range) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    boolean changedAny = composer.f(action) | composer.f(stateHolder) | composer.f(range);
-                    Object cached = composer.R();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+                    boolean changedAny = composer.changed(action) | composer.changed(stateHolder) | composer.changed(range);
+                    Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
                         // Argument order differs from the local order: range precedes stateHolder.
                         cached = new SwitchTask(action, range, stateHolder, (byte) 17);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Assertions2.j((Function0) cached, null, false, null, null, null, ColorPalette.c, composer, 805306368, 510);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -293,12 +293,12 @@ public final class ContentLambda35 implements TwoArgFunction {
                 String text = (String) secondValue;
                 Boolean trueOrNull = (Boolean) firstValue;
                 TwoArgFunction function = (TwoArgFunction) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     AppUtils.i(text, null, ComposableLambdaFactory.C(-399535579, new ContentLambda46(trueOrNull, function, (byte) 20), composer), composer, 3072, 6);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -306,7 +306,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 String text = (String) secondValue;
                 Modifier2 modifier = (Modifier2) firstValue;
                 DetailPageSectionTextConfiguration config = (DetailPageSectionTextConfiguration) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 MediaHelpersKt.e(text, modifier, config, composer, BitUtil.G(1));
                 return unit;
@@ -315,12 +315,12 @@ public final class ContentLambda35 implements TwoArgFunction {
                 QuadFunction function = (QuadFunction) firstValue;
                 Function0 action = (Function0) thirdValue;
                 StateContainer container = (StateContainer) secondValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     function.k(action, container.c().getValue(), composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -328,38 +328,38 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) firstValue;
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) secondValue;
                 AmplitudeStore amplitude = (AmplitudeStore) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 Integer zero = 0;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    Object cached = composer.R();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object cached = composer.rememberedValue();
                     if (cached == sentinel) {
                         // The holder starts at PackedOffset2(0L) and is created once. The
                         // StateSetter below and the dispatcher in the amplitude branch both
                         // capture this same instance.
                         cached = CoroutineLauncher4.z(new PackedOffset2(0L));
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     MutableStateHolder holder = (MutableStateHolder) cached;
-                    Object cached1 = composer.R();
+                    Object cached1 = composer.rememberedValue();
                     if (cached1 == sentinel) {
                         cached1 = new StateSetter(holder, (byte) 18);
-                        composer.p0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
                     Modifier2 modifier1 = an2.r(modifier, (Function1) cached1);
                     Icon2 icon = Modifier3.D;
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
-                    int hash = Long.hashCode(composer.U);
-                    Layout2 layout = composer.l();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layout = composer.currentCompositionLocalMap();
                     Modifier2 content = BinarySearch.r(composer, modifier1);
                     Defaults16.DEFAULT.getClass();
-                    composer.j0();
-                    boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     LocalDefaultSupplier supplier = Entry2.r0;
                     if (inserting) {
-                        composer.k(supplier);
+                        composer.createNode(supplier);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The four ComposeUtils.s calls run in the order F, E, G, D, with policy,
                     // layout, hash and content. The nested block below repeats the same order.
@@ -379,41 +379,41 @@ public final class ContentLambda35 implements TwoArgFunction {
                     // The overlay block runs only while amplitude.b holds true; otherwise only an
                     // f0/q(false) pair is made.
                     if (((Boolean) ((MutableStateImpl) amplitude.b).getValue()).booleanValue()) {
-                        composer.f0(466026126);
-                        Object cached2 = composer.R();
+                        composer.startReplaceGroup(466026126);
+                        Object cached2 = composer.rememberedValue();
                         if (cached2 == sentinel) {
                             // Starts at PackedSize(0L), the value the opacity check below compares
                             // against.
                             cached2 = CoroutineLauncher4.z(new PackedSize(0L));
-                            composer.p0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         MutableStateHolder holder1 = (MutableStateHolder) cached2;
-                        boolean changedAmp = composer.f(amplitude);
-                        Object cached3 = composer.R();
+                        boolean changedAmp = composer.changed(amplitude);
+                        Object cached3 = composer.rememberedValue();
                         if (changedAmp || cached3 == sentinel) {
                             // Rebuilt when amplitude reports a change; it captures both holder and
                             // holder1.
                             cached3 = new ComposeLambdaDispatch(amplitude, holder, holder1, (byte) 15);
-                            composer.p0(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
                         // Hidden until a size has been measured.
                         Modifier2 modifier3 = OpacityModifiers.m(PlaybackUiHelpers.K(ComposeHelpers6.m(emptyModifier, (Function1) cached3), 4.0F),
                                 PackedSize.b(((PackedSize) holder1.getValue()).a, 0L) ? 0.0F : 1.0F);
-                        Object cached4 = composer.R();
+                        Object cached4 = composer.rememberedValue();
                         if (cached4 == sentinel) {
                             cached4 = new StateSetter(holder1, (byte) 19);
-                            composer.p0(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
                         Modifier2 modifier4 = an2.r(modifier3, (Function1) cached4);
                         z88 policy1 = ThemeLocalsHelper.resolveProvider(icon, false);
-                        int hash1 = Long.hashCode(composer.U);
-                        Layout2 layout1 = composer.l();
+                        int hash1 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
                         Modifier2 modifier5 = BinarySearch.r(composer, modifier4);
-                        composer.j0();
-                        if (composer.T) {
-                            composer.k(supplier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(supplier);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposeUtils.s(keyA, composer, policy1);
                         ComposeUtils.s(keyB, composer, layout1);
@@ -425,24 +425,24 @@ public final class ContentLambda35 implements TwoArgFunction {
                         // A null amplitude.f emits nothing, yet each path still makes exactly one
                         // f0 call with its own key.
                         if (value == null) {
-                            composer.f0(1508344959);
+                            composer.startReplaceGroup(1508344959);
                         } else {
-                            composer.f0(1157034946);
+                            composer.startReplaceGroup(1157034946);
                             value.l(composer, zero);
                         }
                         // These close in reverse order: q(false) for the f0 just above, q(true)
                         // for the j0, and q(false) for the f0 that opened this branch.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(466697865);
-                        composer.q(false);
+                        composer.startReplaceGroup(466697865);
+                        composer.endReplaceGroup();
                     }
                     // Pairs with the outer j0 made before the child content.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -450,14 +450,14 @@ public final class ContentLambda35 implements TwoArgFunction {
                 ItemList4 items = (ItemList4) firstValue;
                 String text = (String) secondValue;
                 Function0 action = (Function0) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only whether action is null is passed on; the action itself is not
                     // forwarded.
                     ConfigEditor.p(items, text, action != null, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -465,7 +465,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 GenreViewModel viewModel = (GenreViewModel) firstValue;
                 MixedRuntimeState state = (MixedRuntimeState) secondValue;
                 gif measurable = (gif) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 MediaUiKt.e(viewModel, state, measurable, composer, BitUtil.G(9));
                 return unit;
@@ -474,16 +474,16 @@ public final class ContentLambda35 implements TwoArgFunction {
                 LibrarySearchViewModel viewModel = (LibrarySearchViewModel) firstValue;
                 PlaybackStateHolder3 holder = (PlaybackStateHolder3) secondValue;
                 vl6 values = (vl6) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     // Size and bottom are read fresh on each pass; bottom is the only non-zero
                     // padding.
                     int size = holder.getSize();
                     float bottom = values.d();
                     k3b.g(viewModel, size, ChoicePreferenceKt.L(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0F, bottom, 0.0F, 0.0F, 13)), composer, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -491,7 +491,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 PreviewRenderer renderer = (PreviewRenderer) firstValue;
                 DialogState state = (DialogState) secondValue;
                 Modifier2 modifier = (Modifier2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 renderer.c(state, modifier, composer, BitUtil.G(1));
                 return unit;
@@ -500,28 +500,28 @@ public final class ContentLambda35 implements TwoArgFunction {
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) firstValue;
                 Modifier2 modifier = (Modifier2) secondValue;
                 gif measurable = (gif) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     lambda.d(PlaybackUtils.u(modifier, PlayerUiHelpers.createDensityContext(measurable, composer)), composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) firstValue;
                 HomeRowConfiguration config = (HomeRowConfiguration) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     Boolean trueValue = Boolean.TRUE;
                     Integer bits = 384;
                     // second is passed uncast as an Object, and the fixed 384 goes straight
                     // through as the bits argument without BitUtil.G.
                     lambda.m(second, config, trueValue, composer, bits);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -529,7 +529,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 DescriptionValues values = (DescriptionValues) firstValue;
                 LibraryPageConfiguration config = (LibraryPageConfiguration) secondValue;
                 Modifier2 modifier = (Modifier2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 UiHelpers7.n(values, config, modifier, composer, BitUtil.G(1));
                 return unit;
@@ -539,7 +539,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 PreviewRenderer renderer = (PreviewRenderer) firstValue;
                 DialogState state = (DialogState) secondValue;
                 Modifier2 modifier = (Modifier2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 renderer.c(state, modifier, composer, BitUtil.G(1));
                 return unit;
@@ -548,28 +548,28 @@ public final class ContentLambda35 implements TwoArgFunction {
                 List list = (List) firstValue;
                 Function1 action = (Function1) secondValue;
                 MutableStateHolder holder = (MutableStateHolder) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An empty list shows the filter_select_empty text instead of the filter list.
                     if (!list.isEmpty()) {
-                        composer.f0(1837580175);
-                        Object cached = composer.R();
+                        composer.startReplaceGroup(1837580175);
+                        Object cached = composer.rememberedValue();
                         // Built only while the slot holds the sentinel, so the updater keeps the
                         // holder seen on the first pass.
                         if (cached == sentinel) {
                             cached = new StateUpdater2(holder, (byte) 5);
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         FilterListScreens.a(list, action, null, (Function1) cached, composer, 3072, 4);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1837801639);
+                        composer.startReplaceGroup(1837801639);
                         UiHelpers5.d(UiHelpers5.B(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -577,14 +577,14 @@ public final class ContentLambda35 implements TwoArgFunction {
                 AnimatableState animatable = (AnimatableState) firstValue;
                 ValueProvider7 state = (ValueProvider7) secondValue;
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The flag passed on is true only when the current state's d is true and the
                     // animatable value is at least 1.0f; at 0.99 it is false even with d set.
                     BundleFactory.a(ConfigHolder2.a.a(ScreenTransitionState.a((ScreenTransitionState) state.getValue(), ((ScreenTransitionState) state.getValue()).d && ((Number) animatable.d()).floatValue() >= 1.0f ? true : no)), ComposableLambdaFactory.C(-1653564143, new StatefulContent(animatable, lambda, (byte) 1), composer), composer, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -592,19 +592,19 @@ public final class ContentLambda35 implements TwoArgFunction {
                 LocalDeviceAddUiState state = (LocalDeviceAddUiState) firstValue;
                 Function1 action = (Function1) secondValue;
                 Disposable2 disposable = (Disposable2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     boolean granted = state.audioPermissionGranted;
-                    boolean changedAction = composer.f(action);
-                    Object cached = composer.R();
+                    boolean changedAction = composer.changed(action);
+                    Object cached = composer.rememberedValue();
                     if (changedAction || cached == sentinel) {
                         cached = new ActionDispatcher17(action, (byte) 4);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     AudioPermissionRow.styleAccent(granted, (Function0) cached, disposable, composer, 384);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -612,7 +612,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 LyricsBackground background = (LyricsBackground) firstValue;
                 Function1 action = (Function1) secondValue;
                 TwoArgFunction function = (TwoArgFunction) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 UtilityFunctions.b(background, action, function, composer, BitUtil.G(1));
                 return unit;
@@ -621,21 +621,21 @@ public final class ContentLambda35 implements TwoArgFunction {
                 BackgroundStyle2 style = (BackgroundStyle2) firstValue;
                 ArrayList list = (ArrayList) secondValue;
                 Function1 action = (Function1) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     // A new label function is created on every pass. Only the TaggedMapper is kept
                     // between passes, and it is rebuilt when action reports a change.
                     SettingsLabelFunction label = new SettingsLabelFunction((byte) 10);
-                    boolean changedAction = composer.f(action);
-                    Object cached = composer.R();
+                    boolean changedAction = composer.changed(action);
+                    Object cached = composer.rememberedValue();
                     if (changedAction || cached == sentinel) {
                         cached = new TaggedMapper(action, (byte) 8);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ComposeSupport.c(R.string.lyrics_appearance_mode, style, list, label, (Function1) cached, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -643,7 +643,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 AutoEqImporter importer = (AutoEqImporter) firstValue;
                 LibusbExclusiveOutput output = (LibusbExclusiveOutput) secondValue;
                 pl2 scope = (pl2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 CertificateResult.b(importer, output, scope, composer, BitUtil.G(9));
                 return unit;
@@ -652,7 +652,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 n45 navigation2 = (n45) firstValue;
                 PlaybackSettings settings2 = (PlaybackSettings) secondValue;
                 ScreenState2 state = (ScreenState2) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 PlayerControlsUi.LyricsPanel(navigation2, settings2, state, composer, BitUtil.G(1));
                 return unit;
@@ -662,7 +662,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 n45 navigation2 = (n45) firstValue;
                 PlaybackSettings settings2 = (PlaybackSettings) secondValue;
                 Function0 action = (Function0) thirdValue;
-                uh5 composer = (uh5) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 PlayerControlsUi.LyricsControls(navigation2, settings2, action, composer, BitUtil.G(1));
                 return unit;

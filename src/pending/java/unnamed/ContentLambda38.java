@@ -22,7 +22,7 @@ public final class ContentLambda38 extends ArityBase implements Function2 {
         Unit result = Unit.INSTANCE;
         Object target = this.content;
         if(this.mode != 0) {
-            Composer3 composer = (Composer3)composerArg;
+            Composer composer = (Composer)composerArg;
             // Changed bits masked with 11 equal to 2, while the composer is skipping, mean nothing
             // changed. The body is then skipped to the group end.
             if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -35,7 +35,7 @@ public final class ContentLambda38 extends ArityBase implements Function2 {
             return result;
         }
 
-        Composer3 composer = (Composer3)composerArg;
+        Composer composer = (Composer)composerArg;
         if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       Shape2 shape2 = (Shape2)title;
       Font2 font2 = (Font2)modifier;
       DpValue dp = (DpValue)param;
-      Composer3 composer2 = (Composer3)composerArg;
+      Composer composer2 = (Composer)composerArg;
       int i = (Integer)flagsArg;
       // When bits 6 are clear the caller did not report on param, so it is checked here: bit 4
       // means changed, bit 2 means unchanged.
@@ -51,7 +51,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
     String string = (String)title;
     Modifier3 modifier5 = (Modifier3)modifier;
     DpValue dp1 = (DpValue)param;
-    Composer3 composer3 = (Composer3)composerArg;
+    Composer composer3 = (Composer)composerArg;
     int i = (Integer)flagsArg;
     if ((i & 6) == 0) {
       i |= composer3.changed(dp1.value) ? 4 : 2;
@@ -69,14 +69,14 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       MeasurePolicySpec measurePolicy = BorderSpec.rememberState(rowMeasurer, sizeSpec, composer3, 48);
       // The outer row node is opened here and closed by the second end(true) below. The inner node
       // at the next startReusableNode is closed by the first.
-      final int keyHash = Long.hashCode(composer3.compoundKeyHash);
-      LocalValues locals = composer3.currentLocals();
+      final int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+      CompositionLocalMap locals = composer3.currentCompositionLocalMap();
       final Modifier3 materialized = ArrayUtils.materialize(composer3, tmpModifier3);
       UiNodeDefaults.DEFAULT.getClass();
       composer3.startReusableNode();
       // A new node is created only while inserting; on recomposition the existing node is reused
       // and only changed properties are written.
-      if (composer3.inserting) {
+      if (composer3.getInserting()) {
         composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
       } else {
         composer3.useNode();
@@ -97,10 +97,10 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
         // expanded swaps one group for another instead of shifting slots.
         composer3.startReplaceGroup(-1778975626);
         TextComposable.SectionHeader(valueProvider, null, string, null, composer3, 0);
-        composer3.end(false);
+        composer3.endReplaceGroup();
       } else {
         composer3.startReplaceGroup(-1778896824);
-        composer3.end(false);
+        composer3.endReplaceGroup();
       }
       float fMin;
       if (centered) {
@@ -119,11 +119,11 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       float top = tmpBool ? 0.0f : density;
       tmpModifier3 = ContextFactory.paddingEachWithDefaults(tmpModifier3, 0.0f, top, 0.0f, 0.0f, 13);
       MeasurePolicySpec measurePolicy2 = BorderSpec.rememberState(rowMeasurer, AlignmentValues.TOP, composer3, 0);
-      final int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
-      LocalValues locals2 = composer3.currentLocals();
+      final int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
+      CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
       final Modifier3 materialized2 = ArrayUtils.materialize(composer3, tmpModifier3);
       composer3.startReusableNode();
-      if (composer3.inserting) {
+      if (composer3.getInserting()) {
         composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
       } else {
         composer3.useNode();
@@ -137,8 +137,8 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       content.invoke(ItemScope.INSTANCE, composer3, i3Composer);
       TextComposable.Spacer16(0, composer3);
       // Order matters: inner node first, then the outer one opened above.
-      composer3.end(true);
-      composer3.end(true);
+      composer3.endNode();
+      composer3.endNode();
       return Unit.INSTANCE;
     }
     composer3.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
   BackHandlerState backHandlerState = (BackHandlerState)title;
   StateHolder stateHolder = (StateHolder)modifier;
   PreviewData previewData = (PreviewData)param;
-  Composer3 composer4 = (Composer3)composerArg;
+  Composer composer4 = (Composer)composerArg;
   int i = (Integer)flagsArg;
   if ((i & 6) == 0) {
     i |= composer4.changedInstance(previewData) ? 4 : 2;

@@ -30,7 +30,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
             // Ids 0 to 6 draw nothing. They only call skipToGroupEnd when the check fails, and ids
             // 19 and 20 below do the same.
             case 0:
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 of the flags is the first argument. The second is false only when bit 4 is
                 // set and bit 0 is clear. For example, 16 & 17 gives 16, so false, while 17 & 17
@@ -41,42 +41,42 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer7.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 // Cases 7 to 13, 22, 23, 26 and 27 receive a VisibilityScope but never read it.
                 // Only the composer and the flags decide what is drawn.
                 VisibilityScope AnimatedContent = (VisibilityScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     MediaUtils3.InfoCard(TextElements.stringResource(R.string.favorites, composer8), null, false, null, composer8, 0, 14);
@@ -96,7 +96,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 8:
                 VisibilityScope AnimatedContent2 = (VisibilityScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     MediaUtils3.InfoCard(TextElements.stringResource(R.string.media_providers, composer9), null, false, null, composer9, 0, 14);
@@ -106,7 +106,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 9:
                 VisibilityScope AnimatedContent3 = (VisibilityScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     SkeletonLoader.Skeleton(null, false, null, false, false, false, false, composer10, 0, 127);
@@ -116,7 +116,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 10:
                 VisibilityScope AnimatedContent4 = (VisibilityScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     LibraryScreenKt.EmptyPlaceholder(composer11, LayoutModifiers.fill(EmptyModifier.INSTANCE));
@@ -126,7 +126,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 11:
                 VisibilityScope AnimatedContent5 = (VisibilityScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     Spacer.addSpacer(0, composer12);
@@ -136,7 +136,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 12:
                 VisibilityScope AnimatedContent6 = (VisibilityScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     UiModifier m = PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 24.0f);
@@ -146,7 +146,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                     // paired on this path.
                     composer13.startReplaceGroup(1950552116);
                     boolean booleanValue = ((Boolean) composer13.consume(MirrorMode.AUTO_MIRRORED)).booleanValue();
-                    composer13.endGroup(false);
+                    composer13.endReplaceGroup();
                     // The id 14 instance returns a modifier instead of Unit, so it fits
                     // applyIf and not a content slot. It is applied only when auto-mirroring is
                     // off.
@@ -157,7 +157,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 13:
                 VisibilityScope AnimatedContent7 = (VisibilityScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Spacer.addSpacer(0, composer14);
@@ -170,17 +170,17 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 // value replaces it. obj3 is unboxed but its flags are never tested, so this body
                 // has no skip path.
                 UiModifier animateContentSize = (UiModifier) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer15.startReplaceGroup(1581947872);
                 UiModifier animated = ProfileUiUtils.animateContentSize(animateContentSize, false, null, 3);
-                composer15.endGroup(false);
+                composer15.endReplaceGroup();
                 return animated;
             case 15:
                 // Ids 15 and 24 render the same filter_save text. Ids 16, 18, 25 and 28 and the
                 // default render the same cancel text.
                 AlertDialogScope AlertDialog3 = (AlertDialogScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.filter_save, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
@@ -190,7 +190,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 16:
                 AlertDialogScope AlertDialog4 = (AlertDialogScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
@@ -200,7 +200,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 17:
                 AlertDialogScope AlertDialog5 = (AlertDialogScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.hide_donations_requests, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
@@ -210,7 +210,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 18:
                 AlertDialogScope AlertDialog6 = (AlertDialogScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.cancel, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
@@ -220,7 +220,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 19:
                 AlertDialogScope AlertDialog7 = (AlertDialogScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 // Ids 19 and 20 take an AlertDialogScope yet draw nothing, like ids 0 to 6.
                 if (!composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -229,7 +229,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 20:
                 AlertDialogScope AlertDialog8 = (AlertDialogScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (!composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer21.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 21:
                 AlertDialogScope AlertDialog9 = (AlertDialogScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.back, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
@@ -247,7 +247,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 22:
                 VisibilityScope AnimatedContent8 = (VisibilityScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     // Same placeholder as case 10, but sized to 8 here instead of filling the
@@ -259,7 +259,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 23:
                 VisibilityScope AnimatedContent9 = (VisibilityScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     TextElements.ActionInfoRow(TextElements.stringResource(R.string.no_files, composer24), PaddingModifiers.padding(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 16.0f), null, null, 0, null, null, null, composer24, 0, 252);
@@ -269,7 +269,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 24:
                 AlertDialogScope AlertDialog10 = (AlertDialogScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.filter_save, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
@@ -279,7 +279,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 25:
                 AlertDialogScope AlertDialog11 = (AlertDialogScope) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
@@ -289,7 +289,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 26:
                 VisibilityScope AnimatedContent10 = (VisibilityScope) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     // This is the only caption that passes true, and its trailing ints are 384 and
@@ -301,7 +301,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 27:
                 VisibilityScope AnimatedContent11 = (VisibilityScope) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer28.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
                     SettingsLabels.SettingsCaption(TextElements.stringResource(R.string.settings_dialog_selector_section_available, composer28), null, false, null, composer28, 0, 14);
@@ -311,7 +311,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 28:
                 AlertDialogScope AlertDialog12 = (AlertDialogScope) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.cancel, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
@@ -323,7 +323,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
             // rather than failing.
             default:
                 AlertDialogScope AlertDialog13 = (AlertDialogScope) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 if (composer30.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
                     AndroidAlertDialogHelpers.Text(TextElements.stringResource(R.string.cancel, composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);

@@ -38,7 +38,7 @@ public final class ContentLambda40 implements TwoArgFunction {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         Object primary = this.$primary;
         Object extra = this.$extra;
         Object tertiary = this.$tertiary;

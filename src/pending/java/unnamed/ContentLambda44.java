@@ -61,7 +61,7 @@ public final class ContentLambda44
      */
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Composer3 composer2 = (Composer3) a1;
+        Composer composer2 = (Composer) a1;
 
         int changed = BitUtils.normalizeFlags(this.changedFlags | 1);
         int defaults = BitUtils.normalizeFlags(this.defaultsFlags);

@@ -56,7 +56,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 MutableStateHolder j0aVar = (MutableStateHolder) obj7;
                 ValueProvider7 wzdVar = (MutableStateHolder) obj6;
                 DialogScope egcVar = (DialogScope) obj;
-                ComposerImpl tgVar = (ComposerImpl) obj2;
+                Composer tgVar = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Skips only when bit 16 is set and bit 1 is clear.
                 if (tgVar.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
@@ -91,7 +91,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 SnapshotList lsdVar = (SnapshotList) obj9;
                 EditState qtcVar = (EditState) obj6;
                 ItemScope h2Var = (ItemScope) obj;
-                ComposerImpl tgVar = (ComposerImpl) obj2;
+                Composer tgVar = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (tgVar.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     Modifier2 aradVarFillHeightFraction = SizeModifiersKt.fillMaxHeight(u8aVar, 1.0F);
@@ -117,7 +117,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 MutableStateHolder j0aVar6 = (MutableStateHolder) obj6;
                 ActionCallback7 ubVar2 = (ActionCallback7) obj8;
                 ItemScope h2Var2 = (ItemScope) obj;
-                ComposerImpl tgVar3 = (ComposerImpl) obj2;
+                Composer tgVar3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (tgVar3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
                     long jJ = ((ThemeHolder) tgVar3.consume(ThemeLocal.CURRENT)).colors.accentColor;
@@ -142,7 +142,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 Function0 egVar = (Function0) obj4;
                 Function0 egVar2 = (Function0) obj6;
                 ItemScope h2Var3 = (ItemScope) obj;
-                ComposerImpl tgVar4 = (ComposerImpl) obj2;
+                Composer tgVar4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if (tgVar4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
                     boolean artworkShown = false;
@@ -171,7 +171,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 List list = (List) obj7;
                 List list1 = (List) obj6;
                 ItemScope h2Var5 = (ItemScope) obj;
-                ComposerImpl tgVar6 = (ComposerImpl) obj2;
+                Composer tgVar6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 if (tgVar6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 0x11) != 16)) {
                     // All six captured values are keys, so a change in any of them rebuilds the
@@ -197,7 +197,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 TaggedRecord3 dzdVar = (TaggedRecord3) obj6;
                 Function1 fxrVar4 = (Function1) obj5;
                 ItemScope h2Var4 = (ItemScope) obj;
-                ComposerImpl tgVar5 = (ComposerImpl) obj2;
+                Composer tgVar5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 if (tgVar5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 0x11) != 16)) {
                     NavigationLayouts.layout(ux, sed1Var, t5d1Var, c3d1Var, dzdVar, fxrVar4, null, false, tgVar5, 8, 192);

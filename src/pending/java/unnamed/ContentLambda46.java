@@ -127,7 +127,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // used where this local is read in kind 11.
                     composer.startReplaceGroup(1950552116);
                     boolean localEnabled = (Boolean) composer.consume(Defaults10.defaultInstance);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // When the local flag is set and the current indication is not INSTANCE_A, a
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
@@ -138,14 +138,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     VerticalAlignment verticalAlignment = TextStyle2.CENTER_VERTICALLY;
                     AlignmentLine rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
                             composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = BinarySearch.materializeModifier(composer, clickableModifier);
                     Defaults16.companion.getClass();
                     // Opens the row's layout node. A new node is created while inserting, and the
                     // existing one is reused on recomposition. endGroup(true) below must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -164,14 +164,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ComposeUtils.set(setModifier, composer, materialized);
                     Modifier iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
-                    int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 iconLocalMap = composer.currentCompositionLocalMap();
+                    int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                     Modifier iconMaterialized = BinarySearch.materializeModifier(composer, iconModifier);
                     // Opens a second node, a 48-size box nested inside the row, for the icon. It
                     // is closed by the first endGroup(true) below, and the row is closed by the
                     // second.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -183,14 +183,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     IconViews.icon("action.playlist.create", null, null, 0L, composer, 48, 12);
                     // Closes the icon box. The label text that follows is placed in the row, not
                     // in the box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
                     TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyStyle;
                     AlertDialogHelpers.text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
                     // Closes the row node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -316,14 +316,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             PlayerUiHelpersKt.RECTANGLE), 0.0F, 12.0F, 1);
                     AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = BinarySearch.materializeModifier(composer, columnModifier);
                     Defaults16.companion.getClass();
                     // Opens the column node. Its children are the header and, if present, the
                     // action row. They are spaced 12 apart and padded 12 vertically.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -342,13 +342,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         composer.startReplaceGroup(1271255100);
                         AppUtils.actionRow(null, menuActions,
                                 PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 390);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1271487662);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -400,11 +400,11 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         SurfaceContainer.surface(null, PlaybackUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
                                 ComposableCache.lambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
                                 composer, 3120, 5);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-637476044);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -431,15 +431,15 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         }
                         UiHelpers5.clickableText(description, descriptionModifier, null, null, 0, null, (Function0) onClick,
                                 null, composer, 0, 188);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361046681);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     LocalKey localKey = Defaults10.defaultInstance;
                     composer.startReplaceGroup(1950552116);
                     boolean localEnabled = (Boolean) composer.consume(Defaults10.defaultInstance);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean notEnabled = !localEnabled;
                     // Both changed calls are joined with a non-short-circuit OR, so each one is
                     // recorded every time. The tab content is rebuilt when either input changes.
@@ -548,7 +548,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                                 UiHelpers5.formattedStringResource(R.string.badge_recurring, formatArgs, composer),
                                 AppStyles.color(tier, composer), 0, composer, 0, 8);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ArrayList rated = new ArrayList<>();
                     for (Object item : medals) {
                         // A tier is listed as rated only when its count is above zero. The count
@@ -606,12 +606,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     if (mode == DragMode.DRAGGABLE) {
                         composer.startReplaceGroup(386738879);
                         CommonUtils.dragHandle(itemState.dragState, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(386815511);
                     onDragStart.invoke(composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -722,14 +722,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     Modifier testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             "entity-page-preview-header");
                     ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = BinarySearch.materializeModifier(composer, testTag);
                     Defaults16.companion.getClass();
                     // The preview header is a full-width box aligned top-start, and content is
                     // composed inside it. endGroup(true) closes the box.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -741,7 +741,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ComposeUtils.applyPending(composer);
                     ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
                     content.invoke(update, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -803,12 +803,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         Modifier sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
                                 (Function1) sectionSemantics);
                         ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Layout2 localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = BinarySearch.materializeModifier(composer, sectionModifier);
                         Defaults16.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Entry2.nodeFactory);
                         } else {
                             composer.useNode();
@@ -828,7 +828,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                                 SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, (Function1) contentSemantics),
                                 composer, 0);
                         // Closes the box opened for this section before the next section begins.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -910,7 +910,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 // to the caller instead of being emitted.
                 composer.startReplaceGroup(-1324996936);
                 String label = (String) block.invoke(colorMode, resources);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
         }

@@ -39,36 +39,36 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             int flags = (Integer)year;
             // The second argument to W is false only when flags has bit 4 set and bit 0 clear,
             // that is, flags & 17 == 16.
-            if (composer.W(flags & 1, (flags & 17) != 16 ? alwaysTrue : alwaysFalse)) {
-               boolean firstChanged = composer.f(onSelected);
-               Object action = composer.R();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+               boolean firstChanged = composer.changed(onSelected);
+               Object action = composer.rememberedValue();
                if (firstChanged || action == spec) {
                   // Bytes 13, 14 and 15 give each button its own OptionCallback variant. A new one
                   // is built only when f reports true or R returned DEFAULT_SPEC, and it is then
                   // passed to p0.
                   action = new OptionCallback(onSelected, (byte)13);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                BrowseUtils.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ConfigEditor.primaryLabel, composer, 805306368, 510);
-               boolean secondChanged = composer.f(onSelected);
-               action = composer.R();
+               boolean secondChanged = composer.changed(onSelected);
+               action = composer.rememberedValue();
                if (secondChanged || action == spec) {
                   action = new OptionCallback(onSelected, (byte)14);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                BrowseUtils.SecondaryButton((Function0)action, null, false, null, null, null, null, ConfigEditor.secondaryLabel, composer, 805306368, 510);
-               boolean thirdChanged = composer.f(onSelected);
-               action = composer.R();
+               boolean thirdChanged = composer.changed(onSelected);
+               action = composer.rememberedValue();
                if (thirdChanged || action == spec) {
                   action = new OptionCallback(onSelected, (byte)15);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                ParcelAndComposeUtils.ActionIconButton((Function0)action, null, false, null, null, ButtonStyles.colors(true, composer), composer, 12582912);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -85,15 +85,15 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             // When bits 1 and 2 of flags are both clear, this bit is set here instead: 2 << 1 = 4
             // if f returns true, otherwise 2 << 0 = 2.
             if ((flags & 6) == 0) {
-               flags |= 2 << (composer.f(cardState) ? 1 : 0);
+               flags |= 2 << (composer.changed(cardState) ? 1 : 0);
             }
 
             // 19 masks bits 0, 1 and 4. The result is 18 only when bits 1 and 4 are set and bit 0
             // is clear.
-            if (composer.W(flags & 1, (flags & 19) != 18 ? alwaysTrue : alwaysFalse)) {
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18 ? alwaysTrue : alwaysFalse)) {
                SyncSettingsKt.HeaderCard(cardState, onSelected, composer, flags & 14);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -102,7 +102,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             ModifierKt modifierKt = (ModifierKt)unused;
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
-            if (composer.W(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                ButtonKt.WrappingRow(
                   PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillWidth(modifier, 1.0F), 16.0F, 4.0F),
                   new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()),
@@ -116,7 +116,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   56
                );
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -126,23 +126,23 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if ((flags & 6) == 0) {
-               flags |= 2 << (composer.d(yearValue) ? 1 : 0);
+               flags |= 2 << (composer.changed(yearValue) ? 1 : 0);
             }
 
-            if (composer.W(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                String text = String.valueOf(yearValue);
                // A year marked by the value 4 set above counts as changed, so the callback is
                // rebuilt with the new year.
-               boolean changed = composer.f(onSelected) | (flags & 14) == 4;
-               Object action = composer.R();
+               boolean changed = composer.changed(onSelected) | (flags & 14) == 4;
+               Object action = composer.rememberedValue();
                if (changed || action == spec) {
                   action = new IntCallbackTask((byte)1, yearValue, onSelected);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                DsdWriter.LabeledField("library.years", text, null, 0L, (Function0)action, composer, 0, 12);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -161,12 +161,12 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if ((flags & 6) == 0) {
-               flags |= 2 << (composer.f(accent) ? 1 : 0);
+               flags |= 2 << (composer.changed(accent) ? 1 : 0);
             }
 
-            if (composer.W(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                String genre = (String)accent.first;
-               composer.f0(-1706776962);
+               composer.startReplaceGroup(-1706776962);
                String label = genre;
                // An empty genre shows the genre_missing text, but the callback still receives the
                // original empty string.
@@ -174,20 +174,20 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   label = UiHelpers5.stringResource(R.string.genre_missing, composer);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                String text = UiHelpers5.formatStringResource(R.string.goto_x, new Object[]{label}, composer);
                // The non-short-circuit | runs both f calls on every pass, so the call sequence
                // does not depend on the first result.
-               boolean changed = composer.f(onSelected) | composer.f(genre);
-               Object action = composer.R();
+               boolean changed = composer.changed(onSelected) | composer.changed(genre);
+               Object action = composer.rememberedValue();
                if (changed || action == spec) {
                   action = new StringCallbackTask((byte)1, onSelected, genre);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                DsdWriter.LabeledField("media.genre", text, null, 0L, (Function0)action, composer, 0, 12);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -196,32 +196,32 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             Modifier2 modifier2 = (Modifier2)unused;
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
-            composer.f0(374375707);
-            Object cached = composer.R();
+            composer.startReplaceGroup(374375707);
+            Object cached = composer.rememberedValue();
             // The holder is created only when R returns DEFAULT_SPEC. Its listener is reassigned
             // on every call so it tracks the current callback. This case returns the holder, not
             // Unit.
             if (cached == spec) {
                cached = new TouchListenerHolder();
-               composer.p0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             TouchListenerHolder listenerHolder = (TouchListenerHolder)cached;
             listenerHolder.listener = onSelected;
-            composer.q(false);
+            composer.endReplaceGroup();
             return listenerHolder;
          }
          case 7: {
             ReferencePair pair = (ReferencePair)unused;
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
-            if (composer.W(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier2 settingsModifier = PlaybackUtils.paddingDefault(
                   TextComposable.withInsets(modifier), 0.0F, 8.0F, 0.0F, 0.0F, 13
                );
                DtsUhdKt.OptionsPanel(0, 2, onSelected, composer, settingsModifier, alwaysFalse);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -231,18 +231,18 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if ((flags & 6) == 0) {
-               flags |= 2 << (composer.f(uploadItem) ? 1 : 0);
+               flags |= 2 << (composer.changed(uploadItem) ? 1 : 0);
             }
 
-            if (composer.W(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                String headline = uploadItem.displayName;
                String legacySuffix;
                // A negative priority adds the legacy text; otherwise the suffix is empty.
                if (uploadItem.priority < 0) {
                   legacySuffix = CommonUtils2.applyAndDescribe(composer, 1279235474, R.string.legacy, composer, false);
                } else {
-                  composer.f0(1001629835);
-                  composer.q(false);
+                  composer.startReplaceGroup(1001629835);
+                  composer.endReplaceGroup();
                   legacySuffix = "";
                }
 
@@ -250,18 +250,18 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   legacySuffix, ArrayUtil.formatSize(uploadItem.sizeBytes, false, alwaysTrue)
                );
                ComposableLambdaImpl2 cardContent = AppHelpers.fieldCodecG;
-               boolean changed = composer.f(onSelected) | ((flags & 14) == 4);
-               Object action = composer.R();
+               boolean changed = composer.changed(onSelected) | ((flags & 14) == 4);
+               Object action = composer.rememberedValue();
                if (changed || action == spec) {
                   action = new DispatchAction((byte)3, onSelected, uploadItem);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                BufferUtil.ItemCard(
                   headline, null, cardContent, false, supporting, null, false, null, (Function0)action, composer, 384, 234
                );
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -270,25 +270,25 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             ItemSource5 operation = (ItemSource5)unused;
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
-            if (composer.W(flags & 1, (flags & 17) != 16 ? alwaysTrue : alwaysFalse)) {
-               boolean firstChanged = composer.f(onSelected);
-               Object action = composer.R();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+               boolean firstChanged = composer.changed(onSelected);
+               Object action = composer.rememberedValue();
                if (firstChanged || action == spec) {
                   action = new ItemActionProvider(onSelected, (byte)20);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                BrowseUtils.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ZalnevelUi.actionContent, composer, 805306368, 510);
-               boolean secondChanged = composer.f(onSelected);
-               action = composer.R();
+               boolean secondChanged = composer.changed(onSelected);
+               action = composer.rememberedValue();
                if (secondChanged || action == spec) {
                   action = new ItemActionProvider(onSelected, (byte)21);
-                  composer.p0((Object)action);
+                  composer.updateRememberedValue((Object)action);
                }
 
                BrowseUtils.SecondaryButton((Function0)action, null, false, null, null, null, null, ZalnevelUi.dividerContent, composer, 805306368, 510);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -298,7 +298,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             List types = SmartPlaylistTypes.types;
-            if (composer.W(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                int index = 0;
 
                for (Iterator iterator = types.iterator(); iterator.hasNext(); index++) {
@@ -320,17 +320,17 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   // Each item receives its index and the total list size, for example 0 and 5 for
                   // the first of five types.
                   int lastIndex = types.size();
-                  boolean changed = composer.f(onSelected) | composer.f(type);
-                  Object action = composer.R();
+                  boolean changed = composer.changed(onSelected) | composer.changed(type);
+                  Object action = composer.rememberedValue();
                   if (changed || action == spec) {
                      action = new DispatchTask12(onSelected, type, (byte)2);
-                     composer.p0(action);
+                     composer.updateRememberedValue(action);
                   }
 
                   UiHelpers9.RenderListItem(icon, label, index, lastIndex, (Function0)action, null, false, false, null, null, null, composer, 0, 2016);
                }
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -27,7 +27,7 @@ public final class ContentLambda5 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object arg2) {
-        uh5 currentComposer = (uh5) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) arg2).getClass();
         // The incoming Integer is only cast, never forwarded; the flags passed on always come from
         // the fixed value 24577.

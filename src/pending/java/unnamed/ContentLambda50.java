@@ -34,7 +34,7 @@ public final class ContentLambda50 implements AlbumValue {
                      MediaEntity entity = (MediaEntity)first;
                      ItemSlot slot = (ItemSlot)second;
                      PaletteScheme palette = (PaletteScheme)third;
-                     UiComposer composer = (UiComposer)fourth;
+                     Composer composer = (Composer)fourth;
                      int changedFlags = (Integer)fifth;
                      int flags = changedFlags;
                      // Each argument owns a group of bits in changedFlags: the first 6, the second
@@ -81,7 +81,7 @@ public final class ContentLambda50 implements AlbumValue {
                      MediaEntity entity = (MediaEntity)first;
                      ItemSlot slot = (ItemSlot)second;
                      PaletteScheme palette = (PaletteScheme)third;
-                     UiComposer composer = (UiComposer)fourth;
+                     Composer composer = (Composer)fourth;
                      int changedFlags = (Integer)fifth;
                      int flags = changedFlags;
                      if ((changedFlags & 6) == 0) {
@@ -117,7 +117,7 @@ public final class ContentLambda50 implements AlbumValue {
                   NowPlayingWireExpanded wire = (NowPlayingWireExpanded)first;
                   Transform transform = (Transform)second;
                   TwoArgFunction content = (TwoArgFunction)third;
-                  UiComposer composer = (UiComposer)fourth;
+                  Composer composer = (Composer)fourth;
                   int changedFlags = (Integer)fifth;
                   int flags = changedFlags;
                   if ((changedFlags & 6) == 0) {
@@ -142,7 +142,7 @@ public final class ContentLambda50 implements AlbumValue {
 
                   if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                      ExpandedTopBarItem topBarItem = NowPlayingTopBarStyles.styleFor(orientation);
-                     boolean actionInputsChanged = composer.changed(colorCallback) | composer.changedInt(orientation.ordinal());
+                     boolean actionInputsChanged = composer.changed(colorCallback) | composer.changed(orientation.ordinal());
                      Object rememberedAction = composer.rememberedValue();
                      SlotMarker empty = ComposerSlots.empty;
                      // The corners action is rebuilt only when colorCallback or the orientation
@@ -156,7 +156,7 @@ public final class ContentLambda50 implements AlbumValue {
                      Transform cornersAction = (Transform)rememberedAction;
                      // Each remembered value makes its own pair of changed checks before its slot
                      // is read.
-                     boolean callbackInputsChanged = composer.changed(colorCallback) | composer.changedInt(orientation.ordinal());
+                     boolean callbackInputsChanged = composer.changed(colorCallback) | composer.changed(orientation.ordinal());
                      Object rememberedCallback = composer.rememberedValue();
                      if (callbackInputsChanged || rememberedCallback == empty) {
                         rememberedCallback = new ColorChangeAction(colorCallback, orientation, (byte)10);
@@ -180,7 +180,7 @@ public final class ContentLambda50 implements AlbumValue {
                ModifierWrapper modifier = (ModifierWrapper)first;
                MediaItem2 item = (MediaItem2)second;
                DpValue size = (DpValue)third;
-               UiComposer composer = (UiComposer)fourth;
+               Composer composer = (Composer)fourth;
                int changedFlags = (Integer)fifth;
                int flags = changedFlags;
                if ((changedFlags & 6) == 0) {
@@ -193,7 +193,7 @@ public final class ContentLambda50 implements AlbumValue {
 
                if ((changedFlags & 384) == 0) {
                   // The size is compared as a float value, not as a DpValue object.
-                  flags |= composer.changedFloat(size.value) ? 256 : 128;
+                  flags |= composer.changed(size.value) ? 256 : 128;
                }
 
                if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
@@ -220,7 +220,7 @@ public final class ContentLambda50 implements AlbumValue {
             MediaEntity entity = (MediaEntity)first;
             ItemSlot slot = (ItemSlot)second;
             PaletteScheme palette = (PaletteScheme)third;
-            UiComposer composer = (UiComposer)fourth;
+            Composer composer = (Composer)fourth;
             int changedFlags = (Integer)fifth;
             int flags = changedFlags;
             if ((changedFlags & 6) == 0) {
@@ -253,7 +253,7 @@ public final class ContentLambda50 implements AlbumValue {
          MediaEntity entity = (MediaEntity)first;
          ItemSlot slot = (ItemSlot)second;
          PaletteScheme palette = (PaletteScheme)third;
-         UiComposer composer = (UiComposer)fourth;
+         Composer composer = (Composer)fourth;
          int changedFlags = (Integer)fifth;
          int flags = changedFlags;
          if ((changedFlags & 6) == 0) {

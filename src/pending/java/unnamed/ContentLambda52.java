@@ -59,12 +59,12 @@ public final class ContentLambda52 implements Function2 {
                 MixedRuntimeState mixedRuntimeState = (MixedRuntimeState) sixth;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) seventh;
                 DelegatedValue delegatedValue = (DelegatedValue) eighth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is true unless the two low bits of intValue equal 2. For
                 // example, 2 gives false and 3 gives true. When W returns false, only Z() runs and
                 // nothing is emitted.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     fu3 contentLocal = rh2.a;
                     // A null color2 falls back to the raw long in packedValue.
                     jn2.a(e60.f(color2 != null ? color2.value : packedValue, contentLocal),
@@ -73,7 +73,7 @@ public final class ContentLambda52 implements Function2 {
                                     delegatedValue, color2, (byte) 0), composer),
                             composer, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -85,9 +85,9 @@ public final class ContentLambda52 implements Function2 {
                 Function0 thirdAction = (Function0) fifth;
                 DetailHeaderActionsConfiguration detailHeaderActionsConfiguration = (DetailHeaderActionsConfiguration) sixth;
                 DetailHeaderOptions detailHeaderOptions = (DetailHeaderOptions) seventh;
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DetailHeaderTextAppearance detailHeaderTextAppearance = pageHeaderConfiguration.textAppearance;
                     // useFlag needs both a null base style and the configuration flag; either one
                     // alone leaves it false.
@@ -103,7 +103,7 @@ public final class ContentLambda52 implements Function2 {
                             secondAction, thirdAction, detailHeaderActionsConfiguration, detailHeaderOptions,
                             headerTheme, modifier, composer2, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,15 +115,15 @@ public final class ContentLambda52 implements Function2 {
                 ib2 firstContent = (ib2) fifth;
                 ib2 secondContent = (ib2) sixth;
                 ib2 thirdContent = (ib2) seventh;
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SettingsComposables2.settingItem(text, firstAction, secondAction, modifier3, flag, secondFlag, 0,
                             packedValue, actionCallback7, firstContent, secondContent, thirdContent, composer3, 0, 0,
                             64);
                     return unit;
                 }
-                composer3.Z();
+                composer3.skipToGroupEnd();
                 return unit;
             }
             default: {

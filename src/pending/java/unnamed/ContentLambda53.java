@@ -37,7 +37,7 @@ public final class ContentLambda53 implements TwoArgFunction {
         int lambdaLocal;
         int total = flags;
         byte modeLocal = mode;
-        uh5 composerLocal = (uh5) composer;
+        Composer composerLocal = (Composer) composer;
         // The stored flags get their low bit set before the change flags are recomputed.
         lambdaLocal = total | 1;
         // Both branches make the same drawTitle call, so mode does not alter the output here.

@@ -73,18 +73,18 @@ public final class ContentLambda7 implements TwoArgFunction {
         int intValue = ((Integer) obj2).intValue();
         // Which branch runs depends on bit 0 of intValue and on whether its low two bits differ
         // from 2. For example, intValue 2 passes 0 and false.
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             LayoutMeasurePolicy2 policy = new LayoutMeasurePolicy2(pageState, selectionManager, layoutInputs, settingsProvider, this.callback, textValue, indexMapper, density, taskRunner, this.flags);
-            int hashCode = Long.hashCode(composer.U);
-            Layout2 l = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
             UiModifier modifierValue = BinarySearch.materialize(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            // Entry2.nodeFactory is passed only when composer.T is set.
-            if (composer.T) {
-                composer.k(Entry2.nodeFactory);
+            composer.startReusableNode();
+            // Entry2.nodeFactory is passed only when composer.getInserting() is set.
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are applied in this order before
             // the node is closed with q(true).
@@ -93,7 +93,7 @@ public final class ContentLambda7 implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifierValue);
-            composer.q(true);
+            composer.endNode();
             SelectionHandleState mode = pageState.getHandleState();
             SelectionHandleState none = SelectionHandleState.None;
             boolean enabled = this.flagA;
@@ -110,15 +110,15 @@ public final class ContentLambda7 implements TwoArgFunction {
             if (pageState.getHandleState() == SelectionHandleState.Cursor && !this.flagB && enabled) {
                 // The two branches pass different keys to f0. Keep the keys distinct, and keep
                 // each branch ending with q(false).
-                composer.f0(-713478774);
+                composer.startReplaceGroup(-713478774);
                 PlayerUtilsKt.cursorHandleGestures(selectionManager, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-713401894);
-                composer.q(false);
+                composer.startReplaceGroup(-713401894);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class ContentLambda8 extends ArityBase implements TwoArgFunction {
 
    @Override
    public Object call(Object composerArg, Object changed) {
-      uh5 composer = (uh5)composerArg;
+      Composer composer = (Composer)composerArg;
       // skip when the inputs are unchanged and the composer allows skipping
-      if ((((Number)changed).intValue() & 11) == 2 && composer.E()) {
-         composer.Z();
+      if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ViewRenderer renderer = this.owner.renderer;
          renderer.compose(this.key, this.content, composer, 512);

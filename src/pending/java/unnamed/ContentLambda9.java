@@ -78,7 +78,7 @@ public final class ContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer3 composer3 = (Composer3) composerObject;
+        Composer composer3 = (Composer) composerObject;
         Unit unit = Unit.INSTANCE;
         ((Integer) changedFlags).intValue();
         Modifier3 modifier3 = this.modifier;

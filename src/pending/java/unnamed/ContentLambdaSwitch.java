@@ -70,7 +70,7 @@ public final class ContentLambdaSwitch implements TwoArgFunction {
                 ((Integer) second).intValue();
                 composer.startReplaceGroup(-438853024);
                 ZeroInsets zeroInsets = new ZeroInsets();
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return zeroInsets;
             }
             case 9: {

@@ -15,7 +15,7 @@ public final class ContentRefreshLambda implements Function32 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Void value = (Void) object;
-        Composer3 composableState = (Composer3) object2;
+        Composer composableState = (Composer) object2;
         ((Number) object3).intValue();
         // Always passes 0 as changed, so the caller's flags never reach owner.
         Integer changed = 0;

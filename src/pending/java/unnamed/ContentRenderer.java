@@ -21,9 +21,9 @@ public interface ContentRenderer {
 
     default int getOrientation(Composer composer) {
         // startGroup and endGroup must stay paired around the read of the current Configuration.
-        composer.startGroup(248394595);
+        composer.startReplaceGroup(248394595);
         int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return orientation;
     }
 

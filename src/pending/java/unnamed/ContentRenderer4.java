@@ -53,37 +53,37 @@ public final class ContentRenderer4 implements Function32 {
     public final Object d(final Object arg0, final Object arg1, final Object arg2) {
         final Scope3 bind = this.bindings;
         final Argument playerState = (Argument) bind.second;
-        final uh5 composer = (uh5) arg1;
+        final Composer composer = (Composer) arg1;
         final int mask = (Integer) arg2;
         // When W returns false, the body is skipped and Z() is called instead.
-        if (composer.W(mask & 1, (mask & 0x11) != 16)) {
+        if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
             final HomeIconData first = (HomeIconData) bind.fourth;
             final ListBuilder3 state = this.state;
-            final Object listener = composer.I(state, first);
+            final Object listener = composer.joinKey(state, first);
             final String iconUrl = (String) bind.third;
             final MediaCapability mediaCapability = new MediaCapability(iconUrl, (byte) 10);
-            final Object indexer = composer.I(listener, mediaCapability);
+            final Object indexer = composer.joinKey(listener, mediaCapability);
             // The group opened by d0 is closed by the last q(false), and the two calls must stay
             // paired.
-            composer.d0(-1754746378, composer.I(indexer, playerState));
+            composer.startMovableGroup(-1754746378, composer.joinKey(indexer, playerState));
             PlayerComposables.ShowEmptyState(bind, state,
                     this.modifiers, composer, 0);
             final LayoutHost provider = this.theme;
             final boolean visible = provider.isVisible();
             // Every input that DialogState is built from is folded into changed. A new constructor
             // input needs its own check here, or a stale cached state is reused.
-            boolean changed = composer.f(playerState) | composer.d(this.variant.ordinal());
+            boolean changed = composer.changed(playerState) | composer.changed(this.variant.ordinal());
             final int width = this.width;
-            changed = changed | composer.d(width);
+            changed = changed | composer.changed(width);
             final int height = this.height;
-            changed = changed | composer.d(height);
+            changed = changed | composer.changed(height);
             final boolean enabled = this.enabled;
-            changed = changed | composer.g(enabled);
+            changed = changed | composer.changed(enabled);
             final Function0 onClick = this.onClick;
-            changed = changed | composer.f(onClick);
+            changed = changed | composer.changed(onClick);
             final Function1 onLongClick = this.onLongClick;
-            changed = changed | composer.f(onLongClick) | composer.g(visible);
-            Object empty = composer.R();
+            changed = changed | composer.changed(onLongClick) | composer.changed(visible);
+            Object empty = composer.rememberedValue();
             final Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
             // DEFAULT_SPEC marks an empty slot, so the first composition always builds and stores
             // the state.
@@ -92,7 +92,7 @@ public final class ContentRenderer4 implements Function32 {
                 final MutableStateFlow button = enabled ? new MutableStateFlow(48.0F) : null;
                 final Function1 longClick = !provider.isVisible() ? null : onLongClick;
                 final DialogState clockState = new DialogState(playerState, width, onClick, height, button, longClick);
-                composer.p0(clockState);
+                composer.updateRememberedValue(clockState);
                 empty = clockState;
             }
             final DialogState baseComponents = (DialogState) empty;
@@ -102,26 +102,26 @@ public final class ContentRenderer4 implements Function32 {
             // Each branch opens its own group with a distinct key and closes it with q(false), so
             // the two branches never share remembered slots.
             if (expanded) {
-                composer.f0(1438852437);
-                composer.q(false);
+                composer.startReplaceGroup(1438852437);
+                composer.endReplaceGroup();
                 scale = ProfileUiUtils.clipContent(ClientBuilder.wrapModifier(SizeModifiersKt.fillHeightFraction(clipped, 1.0F), this.shape));
             } else {
-                composer.f0(1439001795);
+                composer.startReplaceGroup(1439001795);
                 final Modifier3 filled = SizeModifiersKt.fillHeightFraction(clipped, 1.0F);
-                Object layoutProps = composer.R();
+                Object layoutProps = composer.rememberedValue();
                 // The ClickLambda is created once and kept in the slot, and later compositions
                 // reuse it.
                 if (layoutProps == emptyMarker) {
                     layoutProps = new ClickLambda((byte) 4);
-                    composer.p0(layoutProps);
+                    composer.updateRememberedValue(layoutProps);
                 }
                 scale = ByteFormatter.withListener(filled, (Function1) layoutProps);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             provider.render(baseComponents, scale, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }

@@ -30,7 +30,7 @@ public final class ContentRenderer8 implements TwoArgFunction {
         ColorChangeCallback callback = this.callback;
         byte kind = this.kind;
         NowPlayingSection section = this.section;
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is always set on the captured flags before they pass through updateFlags. The o1
         // argument is only type-checked, so a null or non-Integer value throws.

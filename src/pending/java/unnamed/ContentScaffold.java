@@ -25,35 +25,35 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
             Checks2.check(layout.variant, 0);
         }
 
-        uh5 composer = (uh5)composerObject;
+        Composer composer = (Composer)composerObject;
         int changed = ((int)(((Integer)flagsObject)));
         if((changed & 6) == 0) {
             int dirty = 2;
             if((changed & 8) == 0) {
-                if(composer.f(layout)) {
+                if(composer.changed(layout)) {
                     dirty = 4;
                 }
             }
-            else if(composer.h(layout)) {
+            else if(composer.changedInstance(layout)) {
                 dirty = 4;
             }
 
             changed |= dirty;
         }
 
-        if(composer.W(changed & 1, (changed & 19) != 18)) {
+        if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Modifier2 modifier = ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1f), this.enabled, new ConfigDispatcher(this.modifierState, ((byte)1)), composer, 6);
             ColumnContent measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
-            int hash = Long.hashCode(composer.U);
-            Layout2 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if(composer.T) {
-                composer.k(Entry2.FACTORY);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(Entry2.FACTORY);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
 
             ComposeUtils.updateIfChanged(ModeEnum.CONTENT, composer, measurePolicy);
@@ -62,12 +62,12 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
             if(!(((Boolean)this.visible.getValue()))) {
-                composer.f0(-494943261);
+                composer.startReplaceGroup(-494943261);
                 MusicLibraryUtils.EmptyPlaceholder(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.f0(-494829553);
+                composer.startReplaceGroup(-494829553);
                 ExpandedPlayerState m = this.content;
                 if(m == null) {
                     BlendModeUtils.throwIllegalArgument("Required value was null.");
@@ -75,23 +75,23 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
                 }
 
                 TaggedValueHolder2 source = this.interactionSource;
-                boolean sourceChanged = composer.f(source);
+                boolean sourceChanged = composer.changed(source);
                 PlaybackViewModel2 model = this.viewModel;
-                boolean anyChanged = sourceChanged | composer.f(model);
-                Object remembered = composer.R();
+                boolean anyChanged = sourceChanged | composer.changed(model);
+                Object remembered = composer.rememberedValue();
                 if(anyChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
                     remembered = new TaggedAction(source, model, ((byte)8));
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 PlaybackControlsKt.PlaybackControls(m, this.lazyState, new PcmPlan(this.dataSource, model, this.callbacks, ((Function0)remembered), this.pagerState, this.colors, this.itemProvider, ((byte)3)), SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1f), layout, composer, 0xC00 | changed << 12 & 0xE000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -28,17 +28,17 @@ public final class ContentScreen implements TwoArgFunction {
     @Override
     public final Object invoke(final Object value, final Object input) {
         final boolean isExpanded = this.state.isExpanded;
-        final UiComposer composer = (UiComposer) value;
+        final Composer composer = (Composer) value;
         final int changed = (Integer) input;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             final DimensionNodeElement dimensionElement = new DimensionNodeElement(1.0f, true);
             final LayoutMeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
-            final long compoundKeyHash = composer.compoundKeyHash;
-            final Layout2 localMap = composer.currentLocalMap();
+            final long compoundKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             final Modifier2 directElement = BinarySearch.materializeModifier(composer, dimensionElement);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -56,14 +56,14 @@ public final class ContentScreen implements TwoArgFunction {
             if (this.animate && this.state.tinted && isExpanded) {
                 composer.startReplaceGroup(-1051645382);
                 l2 = PlayerComposeUtils.blendColorWithAlpha(((OptionalValue) this.scrollState.getValue()).value.colors.accent, this.duration, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).theme.surface, this.seed);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1051110043);
-                composer.end(false);
+                composer.endReplaceGroup();
                 l2 = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
             }
             FilterHelper.renderPanel(this.layout, systemIsInDarkTheme, this.enabled, b, b2, this.colors, paddingWithDefaults, l2, this.duration, this.onAction, ComposableCache.composableLambda(1185035863, new EqualizerPanelContent2(this.progress, this.preset, this.border, this.state, this.shape, this.alphaState, this.onAction, this.icons, this.showHeader, this.expanded, this.selected, this.visible, this.enabled), composer), composer, 196608);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

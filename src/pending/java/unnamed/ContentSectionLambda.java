@@ -30,7 +30,7 @@ public final class ContentSectionLambda implements QuadFunction
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final ModifierWrapper modifierWrapper = (ModifierWrapper)o;
         final boolean booleanValue = (boolean)o2;
-        final UiComposer composer = (UiComposer)o3;
+        final Composer composer = (Composer)o3;
         int n = ((Number)o4).intValue();
         // When bits 0x30 are both clear, no change state was passed for booleanValue, so the
         // composer is asked. It adds 32 if the value changed, otherwise 16.
@@ -85,7 +85,7 @@ public final class ContentSectionLambda implements QuadFunction
         }
         else {
             // Nothing changed that needs this body, so the group is skipped.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class ContentSectionLambda2 implements Function3 {
                         State statusState = (MutableState) fourth;
                         State expandedState = (MutableState) fifth;
                         KeyValueMapping item = (KeyValueMapping) p0;
-                        Composer3 composer = (Composer3) p1;
+                        Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
                         // The body runs unless changed masked with 0x11 equals 16, meaning bit 4
                         // is set and bit 0 is clear; in that case the composer may skip.
@@ -84,7 +84,7 @@ public final class ContentSectionLambda2 implements Function3 {
                     MutableState firstTarget = (MutableState) sixth;
                     MutableState secondTarget = (MutableState) seventh;
                     KeyValueMapping item = (KeyValueMapping) p0;
-                    Composer3 composer = (Composer3) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultValue)) {
                         List tracks = (List) tracksState.getValue();
@@ -133,13 +133,13 @@ public final class ContentSectionLambda2 implements Function3 {
                 ComposableLambda trailingContent = (ComposableLambda) sixth;
                 HostLifecycleOwner lifecycleOwner = (HostLifecycleOwner) seventh;
                 DragValue dragValue = (DragValue) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When bits 1 and 2 of changed are zero, the caller gave no information about
                 // dragValue, so it is computed here. A changed ordinal gives 2 << 1 = 4, and an
                 // unchanged one gives 2 << 0 = 2.
                 if ((changed & 6) == 0) {
-                    changed |= 2 << (composer.changedInt(dragValue.ordinal()) ? 1 : 0);
+                    changed |= 2 << (composer.changed(dragValue.ordinal()) ? 1 : 0);
                 }
                 // Skipping is possible only when bit 0 is clear and bits 1 and 4 are set, which is
                 // 0x13 masked down to 18.
@@ -151,12 +151,12 @@ public final class ContentSectionLambda2 implements Function3 {
                     if (dragValue == draggable) {
                         composer.startReplaceGroup(1710765642);
                         ExposedDropdownMenuAnchorType_commonMainKt.DraggableItem(key, content, onFirst, onSecond, onThird, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.startReplaceGroup(1710923959);
                     trailingContent.call(key, lifecycleOwner, Boolean.TRUE, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ContentSectionLambda2 implements Function3 {
             Collection items = (ItemCollection) first;
             Function1 onItem = (Function1) seventh;
             KeyValueMapping item = (KeyValueMapping) p0;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 boolean invalid = composer.changedInstance(header) | composer.changed(content) | composer.changed(sectionState) | composer.changed(navigator) | composer.changed(scopeHandle);
@@ -190,13 +190,13 @@ public final class ContentSectionLambda2 implements Function3 {
                         composer.updateRememberedValue(itemsAction);
                     }
                     LazyContent.section(0, 3, (Function1) itemsAction, composer, null, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 // When items is empty, an empty replace group is still opened and closed so the
                 // slot structure matches the non-empty branch.
                 composer.startReplaceGroup(1807249340);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -209,7 +209,7 @@ public final class ContentSectionLambda2 implements Function3 {
             State queryState = (MutableState) sixth;
             State toggleState = (MutableState) seventh;
             KeyValueMapping item = (KeyValueMapping) p0;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 // Only whether the query is non-empty is passed on; a null query throws here.

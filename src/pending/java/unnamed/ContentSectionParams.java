@@ -86,7 +86,7 @@ public final class ContentSectionParams implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        uh5 composer = (uh5) o;
+        Composer composer = (Composer) o;
         int changedFlags = pm2.G(this.changed | 1);
         int changedFlags1 = pm2.G(this.changed1);
         int changedFlags2 = pm2.G(this.changed2);

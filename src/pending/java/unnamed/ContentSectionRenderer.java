@@ -22,10 +22,10 @@ public final class ContentSectionRenderer extends ThemeRenderer {
     }
 
     @Override
-    public final void Content(ComposeScope scope, Modifier3 modifier, Composer3 composer, int changed) {
+    public final void Content(ComposeScope scope, Modifier3 modifier, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
-                composer.startGroup(627225349);
+                composer.startReplaceGroup(627225349);
                 int $dirty = changed;
                 if ((changed & 6) == 0) {
                     $dirty |= composer.changed((Object) scope) ? 4 : 2;
@@ -55,14 +55,14 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                SlotState2 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.listener = new SwitchingLambda((byte) 13, changed, (Object) this, (Object) scope, (Object) modifier);
                     return;
                 }
                 return;
             default:
-                composer.startGroup(1860729484);
+                composer.startReplaceGroup(1860729484);
                 int $dirty2 = changed;
                 if ((changed & 6) == 0) {
                     $dirty2 |= composer.changed((Object) scope) ? 4 : 2;
@@ -91,7 +91,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+                SlotState2 endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.listener = new SwitchingLambda((byte) 28, changed, (Object) this, (Object) scope, (Object) modifier);
                     return;

@@ -21,7 +21,7 @@ public final class ContentSlot6 implements Lambda3 {
         switch (this.kind) {
             case 0: {
                 ReferencePair referencePair = (ReferencePair) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 // Bit 0 of the flags goes to shouldExecute. Bits 0 and 4 together equal 16 only
                 // when the caller allows skipping, and that is the one case where the body may be
                 // skipped.
@@ -36,7 +36,7 @@ public final class ContentSlot6 implements Lambda3 {
             }
             case 1: {
                 ReferencePair referencePair2 = (ReferencePair) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 if (composer2.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     this.b.render(composer2, 0);
                 } else {
@@ -46,7 +46,7 @@ public final class ContentSlot6 implements Lambda3 {
             }
             case 2: {
                 ObjectPair3 objectPair3 = (ObjectPair3) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i3 = 2;
                 int changed = ((Integer) obj3).intValue();
                 // When bits 1–2 (mask 6) are zero, no change state for the argument was passed in,
@@ -74,7 +74,7 @@ public final class ContentSlot6 implements Lambda3 {
             }
             case 3: {
                 ContentScope contentScope = (ContentScope) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i4 = 2;
                 int changed3 = ((Integer) obj3).intValue();
                 // Same derivation as the case above, but always uses changed to compare the scope.
@@ -96,7 +96,7 @@ public final class ContentSlot6 implements Lambda3 {
             }
             default: {
                 ContentScope contentScope2 = (ContentScope) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i5 = 2;
                 int changed4 = ((Integer) obj3).intValue();
                 if ((changed4 & 6) == 0) {

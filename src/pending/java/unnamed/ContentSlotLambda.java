@@ -46,7 +46,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        this.layout.draw(this.style, this.elevation, this.shape, this.enabled, this.colors, this.content, this.handler, this.minWidth, this.maxWidth, this.selected, this.expanded, (uh5) obj, BitUtil.updateChangedFlags(this.flags | 1), BitUtil.updateChangedFlags(this.changed));
+        this.layout.draw(this.style, this.elevation, this.shape, this.enabled, this.colors, this.content, this.handler, this.minWidth, this.maxWidth, this.selected, this.expanded, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), BitUtil.updateChangedFlags(this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ContentSlotLambda2 implements Callback2 {
       int extraFlags = this.extraChangedFlags;
       int flags = this.changedFlags;
       List songList = this.songs;
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       // Both modes render the same song list.
       switch (this.mode) {
          case 0:

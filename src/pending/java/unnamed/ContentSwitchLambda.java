@@ -17,7 +17,7 @@ public final class ContentSwitchLambda implements Function4 {
         TaggedPair3 trackProgresses = this.themeHolder.bars;
         SerializableParcelable2 key = (SerializableParcelable2) p1;
         Modifier3 modifier = (Modifier3) p2;
-        Composer3 composer = (Composer3) p3;
+        Composer composer = (Composer) p3;
         int i = (Integer) p4;
         int flags = i;
 
@@ -42,8 +42,8 @@ public final class ContentSwitchLambda implements Function4 {
                     composer.startReplaceGroup(1951691925);
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if(Intrinsics.areEqual(key, BottomBar.INSTANCE)) {
                 composer.startReplaceGroup(1171338673);
                 boolean visibleInt = ((ExpandedPlayerBarPresentation)((Output)trackProgresses.second).first).items.visible;
@@ -55,13 +55,13 @@ public final class ContentSwitchLambda implements Function4 {
                     composer.startReplaceGroup(1951825845);
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1171341778);
                 Function4 content = (Function4)ListFactory.requireValue(key, this.contentByKey);
                 content.invoke(this.fallbackContent, modifier, composer, flags&112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class ContentWithLambdas implements SixArgFunction {
         float floatValue = (Float) obj2;
         Modifier3 modifier3 = (Modifier3) obj3;
         StyleSpec style = (StyleSpec) obj4;
-        Composer3 composer3 = (Composer3) obj5;
+        Composer composer3 = (Composer) obj5;
         int intValue2 = (Integer) serializable;
         // Recompose flags: add "changed" bits for each argument whose state was not passed in
         int flags;
@@ -83,7 +83,7 @@ public final class ContentWithLambdas implements SixArgFunction {
             int shifted = flags << 3;
             PlaybackSpeedComponents.SpeedSlider(floatValue, function0, function02, modifier3, style, composer3, flags >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000);
         } else {
-            composer3.skipCurrentGroup();
+            composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

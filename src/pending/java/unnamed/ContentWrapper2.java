@@ -6,7 +6,7 @@ public final class ContentWrapper2 extends ContentElement {
     public final void render(
             ColorChangeCallback callback,
             Modifier2 modifier,
-            ComposerHandle composer,
+            Composer composer,
             int flags
     ) {
         composer.startRestartGroup(-1041821382);
@@ -16,7 +16,7 @@ public final class ContentWrapper2 extends ContentElement {
         if (!composer.shouldExecute(changed, changed != 0)) {
             composer.skipToGroupEnd();
         }
-        TechniqueHelpers updater = composer.endRestartGroup();
+        SlotState2 updater = composer.endRestartGroup();
         // A listener holding the same arguments is attached only when endRestartGroup returns an
         // updater.
         if (updater != null) {

@@ -30,7 +30,7 @@ public final class ContentWrapper5 implements Function2 {
         int flags = this.changedFlags;
         byte mode = this.mode;
         String key = this.key;
-        uh5 currentComposer = (uh5) composerArg;
+        Composer currentComposer = (Composer) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = flags | 1;
         if (mode != 0) {

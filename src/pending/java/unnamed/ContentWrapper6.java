@@ -51,7 +51,7 @@ public final class ContentWrapper6 implements Function2 {
             // ItemList3.
             NowPlayingTopBarText nowPlayingTopBarText = (NowPlayingTopBarText) obj5;
             ItemList3 itemList3 = (ItemList3) obj4;
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Bit 0 of flags is forced on before it is normalized, the same as in the other
             // branch.
@@ -61,7 +61,7 @@ public final class ContentWrapper6 implements Function2 {
             // content.
             SwitchSpec switchSpec = (SwitchSpec) obj5;
             Function2 function22 = (Function2) obj4;
-            Composer3 composer2 = (Composer3) obj;
+            Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             AlbumBuilder.MediaControlSwitch(switchSpec, this.state, this.target, this.textItem, this.spec, function22, this.supplier, this.action, this.modifier, this.tagged, composer2, BitUtils.normalizeFlags(i | 1));
         }

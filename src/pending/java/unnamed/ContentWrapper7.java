@@ -22,7 +22,7 @@ public final class ContentWrapper7 implements TwoArgFunction {
         ContentPadding contentPadding = this.scope;
         byte b = this.variant;
         OutputDeviceSettingsTabState outputDeviceSettingsTabState = this.content;
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         Integer num = (Integer) obj2;
         // A nonzero variant lets the composer skip when nothing changed. With flags 2, the second
         // argument (2 & 3) != 2 is false.

@@ -25,7 +25,7 @@ public final class ContentWrapperLambda
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         a7f result = a7f.a;
-        uh5 composer = (uh5) obj1;
+        Composer composer = (Composer) obj1;
         int flags = this.changed | 1;
         if (this.variant != 0) {
             this.item.composeCover(this.scope, this.modifier, composer, pm2.G(flags));

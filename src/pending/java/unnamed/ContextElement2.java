@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ContextElement2 implements ItemProvider7, KeyedEntry {
     public static final MediaCategory Key = new MediaCategory((byte) 10);
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public ContextElement2(UiComposer composer) {
+    public ContextElement2(Composer composer) {
         this.composer = composer;
     }
 

@@ -27,7 +27,7 @@ public final class ContextMenuBuilder implements Function32 {
         switch (this.kind) {
         default: {
             final ItemScope itemScope = (ItemScope)logger;
-            final Composer3 composer3 = (Composer3)o2;
+            final Composer composer3 = (Composer)o2;
             // The second argument is false only when bit 4 is set and bit 0 clear. E.g. 0x10 gives
             // false, while 0x11 or 0x00 give true.
             if (composer3.shouldExecute((int)o3 & 0x1, ((int)o3 & 0x11) != 0x10)) {
@@ -41,7 +41,7 @@ public final class ContextMenuBuilder implements Function32 {
         }
         case 2: {
             final ItemScope itemScope = (ItemScope)logger;
-            final Composer3 composer3 = (Composer3)o2;
+            final Composer composer3 = (Composer)o2;
             if (composer3.shouldExecute((int)o3 & 0x1, ((int)o3 & 0x11) != 0x10)) {
                 // The third and fourth arguments run 0, 1 and 2 against 3, matching the three
                 // playback entries.
@@ -56,7 +56,7 @@ public final class ContextMenuBuilder implements Function32 {
         }
         case 1: {
             final ItemSource5 itemSource5 = (ItemSource5)logger;
-            final Composer3 composer3 = (Composer3)o2;
+            final Composer composer3 = (Composer)o2;
             final int n = (int)o3;
             if (composer3.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
                 final String stringResource = StringResources.stringResource(R.string.pause, composer3);
@@ -75,7 +75,7 @@ public final class ContextMenuBuilder implements Function32 {
         }
         case 0: {
             final ItemScope itemScope = (ItemScope)logger;
-            final Composer3 composer3 = (Composer3)o2;
+            final Composer composer3 = (Composer)o2;
             final int n = (int)o3;
             if (composer3.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
                 // The two contact entries are numbered 0 and 1 of 2.

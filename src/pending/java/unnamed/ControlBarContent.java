@@ -58,16 +58,16 @@ public final class ControlBarContent implements Function2 {
 
                     Icon2 icon2 = ChapterTable.DEFAULT;
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
-                    long compoundKey = composer.compoundKeyHash;
+                    long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = Long.hashCode(compoundKey);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, sizeModifierFillHeightFraction);
                     ComposeNode.Companion.getClass();
                     // Emits the node and then sets measure policy, composition locals, key hash
                     // and modifier in that order. The modifier goes last, after the key hash has
                     // been applied.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeConstructor);
                     } else {
                         composer.useNode();
@@ -85,12 +85,12 @@ public final class ControlBarContent implements Function2 {
                     Modifier2 sizeModifierFillHeightFraction2 = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
                     Modifier2 specModifier = PlayerUiHelpers2.applySpec(sizeModifierFillHeightFraction2, modifierSpec);
                     MeasurePolicy measurePolicy2 = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
-                    long compoundKey2 = composer.compoundKeyHash;
+                    long compoundKey2 = composer.getCompoundKeyHash();
                     int keyHash2 = Long.hashCode(compoundKey2);
-                    Layout2 localMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier2 materialized2 = BinarySearch.materializeModifier(composer, specModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeConstructor);
                     } else {
                         composer.useNode();
@@ -105,28 +105,28 @@ public final class ControlBarContent implements Function2 {
                     if (expanded) {
                         composer.startReplaceGroup(-617740133);
                         UiHelpers4.ExpandedContent(controlBarState, onExpandedAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-617629339);
                         UiHelpers4.CollapsedContent(controlBarState, null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
 
                     // The progress row is only shown when there is progress info and a known duration
                     if (progressInfo != null && durationMillis > 0) {
                         composer.startReplaceGroup(-502363951);
                         UiHelpers4.ProgressContent(durationMillis, progressInfo, controlBarState, onProgressAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The else branch still opens and closes an empty group with its own key,
                         // so both outcomes occupy a group at this position.
                         composer.startReplaceGroup(-502253436);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

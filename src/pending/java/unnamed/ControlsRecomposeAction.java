@@ -29,7 +29,7 @@ public final class ControlsRecomposeAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the changed flags before conversion.
         ComposeUiHelpers.drawLabelRow(this.item, this.enabled, this.visible, this.isTabletLandscape, this.isChromecastTarget, this.resource, composer3, BitUtil.toChangedFlags(this.changedFlags | 1), this.defaultMask);

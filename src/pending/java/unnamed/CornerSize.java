@@ -95,11 +95,11 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
      */
     public final ValueProvider7 rememberShape(boolean enabled, Selector shape, Composer composer, int $changed) {
         ValueProvider7 value;
-        composer.startReplaceableGroup(-1763481333);
+        composer.startReplaceGroup(-1763481333);
         float f2 = 0.0f;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         if (shape == null) {
-            composer.startReplaceableGroup(167726411);
+            composer.startReplaceGroup(167726411);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 DpValue dp = new DpValue(0.0f);
@@ -107,12 +107,12 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 composer.updateRememberedValue(rememberedValue);
             }
             value = (MutableStateHolder) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             // The two branches use distinct group keys, so their remembered slots stay apart when
             // shape flips between null and non-null.
-            composer.startReplaceableGroup(167799447);
-            composer.endReplaceableGroup(false);
+            composer.startReplaceGroup(167799447);
+            composer.endReplaceGroup();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new SnapshotList();
@@ -162,7 +162,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
             ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue5, composer, dp2);
             value = animatableState2.valueState;
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return value;
     }
 

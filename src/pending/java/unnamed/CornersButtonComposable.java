@@ -25,12 +25,12 @@ public final class CornersButtonComposable implements TwoArgFunction {
 		// dialog.
 		switch (mode) {
 			case 0:
-				UiComposer composer = (UiComposer) arg0;
+				Composer composer = (Composer) arg0;
 				((Integer) arg1).getClass();
 				MusicUtils.ModalContainer(port, BitUtil.toFlag(1), content, composer);
 				break;
 			default:
-				UiComposer comp = (UiComposer) arg0;
+				Composer comp = (Composer) arg0;
 				int flagsInt = (Integer) arg1;
 
 				// Skips only when bit 0 is clear and the two low bits equal 2.

@@ -42,31 +42,31 @@ abstract public class CoroutineScopes
 	 * from the composer comparison: 4 for changed, 2 for unchanged. Otherwise the caller's bits
 	 * are kept as passed.
 	 */
-	static public final void ShimmerBars(ks8 modifier, float f, float f2, long j, boolean flag, int i, uh5 composer, int j1, int l2)
+	static public final void ShimmerBars(ks8 modifier, float f, float f2, long j, boolean flag, int i, Composer composer, int j1, int l2)
     {
-        composer.h0(-1070921816);
+        composer.startRestartGroup(-1070921816);
         // f and f2 are never compared. Their groups are forced to 0x1b0, and both values are reset
         // to 3 below before use.
-        int dirty = ((j1 & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | j1 : j1) | 0x1b0;
+        int dirty = ((j1 & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | j1 : j1) | 0x1b0;
         if((j1 & 0xc00) == 0)
-            dirty |= (composer.e(j) ? 0x800 : 0x400);
+            dirty |= (composer.changed(j) ? 0x800 : 0x400);
         if((j1 & 0x6000) == 0)
-            dirty |= (composer.g(flag) ? 0x4000 : 0x2000);
+            dirty |= (composer.changed(flag) ? 0x4000 : 0x2000);
         if((l2 & 0x20) != 0)
             dirty |= 0x30000;
         else
         if((j1 & 0x30000) == 0)
-            dirty |= (composer.d(i) ? 0x20000 : 0x10000);
+            dirty |= (composer.changed(i) ? 0x20000 : 0x10000);
         // The body is skipped only when bit 0 is clear and modifier, j, flag and i all compared
         // unchanged, which is the 0x12402 pattern.
-        if(composer.W(dirty & 1, (dirty & 0x12403) != 74754))
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12403) != 74754))
         {
-            composer.b0();
+            composer.startDefaults();
             // Only this branch keeps the caller's f and f2; the other two force 3 for each. Bit
             // 0x20 of l2 also forces i to 4.
-            if((j1 & 1) != 0 && !composer.B())
+            if((j1 & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.Z();
+                composer.skipToGroupEnd();
             } else
             if((l2 & 0x20) != 0)
             {
@@ -78,39 +78,39 @@ abstract public class CoroutineScopes
                 f = 3F;
                 f2 = 3F;
             }
-            composer.r();
+            composer.endDefaults();
             ArrayList arraylist = new ArrayList();
-            boolean flag1 = ((Boolean)composer.j(wl6.a)).booleanValue();
-            boolean changed = composer.g(flag1);
-            Object nextSlot = composer.R();
+            boolean flag1 = ((Boolean)composer.consume(wl6.a)).booleanValue();
+            boolean changed = composer.changed(flag1);
+            Object nextSlot = composer.rememberedValue();
             vn2 factory = dd2.a;
             if(changed || nextSlot == factory)
             {
                 // a fixed seed keeps the bars deterministic
                 nextSlot = fy7.h(flag1 ? 0L : System.currentTimeMillis());
-                composer.p0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             l0c random = (l0c)nextSlot;
             // Per-bar animations exist only when wl6.a is false, flag is set and i is positive.
             // Otherwise the list stays empty and the drawer gets no animations.
             if(!flag1 && flag && i > 0)
             {
-                composer.f0(-814198864);
+                composer.startReplaceGroup(-814198864);
                 tj6 transition = f88.A(composer);
                 for(int i1 = 0; i1 < i; i1++)
                     arraylist.add(f88.e(transition, 0F, 1.0F, f88.u(f88.F(random.i(450, 1350), 0, null, 6), 2, 4), composer, 29112));
 
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(-813697222);
-                composer.q(false);
+                composer.startReplaceGroup(-813697222);
+                composer.endReplaceGroup();
             }
             j09 mutablestatehandler = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f, composer)), composer);
             j09 mutablestatehandler1 = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f2, composer)), composer);
-            boolean changed1 = composer.g(flag1);
+            boolean changed1 = composer.changed(flag1);
             boolean flag2 = (dirty & 0x70000) == 0x20000;
-            Object nextSlot1 = composer.R();
+            Object nextSlot1 = composer.rememberedValue();
             // Offsets are redrawn only when wl6.a changes or when the i group reports a change.
             if(changed1 | flag2 || nextSlot1 == factory)
             {
@@ -130,7 +130,7 @@ abstract public class CoroutineScopes
                 for(int k2 = 0; k2 < i; k2++)
                     offsets.add(Float.valueOf(random.e()));
 
-                composer.p0(nextSlot1);
+                composer.updateRememberedValue(nextSlot1);
             }
             List list = (List)nextSlot1;
             float f3;
@@ -138,33 +138,33 @@ abstract public class CoroutineScopes
             // over 1000 with zu3.d.
             if(flag1)
             {
-                composer.f0(-813154257);
-                composer.q(false);
+                composer.startReplaceGroup(-813154257);
+                composer.endReplaceGroup();
                 f3 = flag ? 1.0F : 6F;
             } else
             {
-                composer.f0(-813100937);
+                composer.startReplaceGroup(-813100937);
                 float f4 = flag ? 1.0F : 6F;
                 f3 = ((Number)o40.b(f4, f88.F(1000, 0, zu3.d, 2), 0.0F, "", composer, 0xc00, 0x14).getValue()).floatValue();
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The drawer is rebuilt when either size state, i, the target value, either list or j
             // changes.
-            boolean changed2 = composer.f(mutablestatehandler) | composer.f(mutablestatehandler1) | (dirty & 0x70000) == 0x20000 | composer.c(f3) | composer.h(arraylist) | composer.h(list) | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.e(j) || (dirty & 0xc00) == 2048);
-            Object nextSlot2 = composer.R();
+            boolean changed2 = composer.changed(mutablestatehandler) | composer.changed(mutablestatehandler1) | (dirty & 0x70000) == 0x20000 | composer.changed(f3) | composer.changedInstance(arraylist) | composer.changedInstance(list) | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(j) || (dirty & 0xc00) == 2048);
+            Object nextSlot2 = composer.rememberedValue();
             if(changed2 || nextSlot2 == factory)
             {
                 nextSlot2 = new WaveformBarsDrawer(i, f3, mutablestatehandler, mutablestatehandler1, arraylist, list, j);
-                composer.p0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             nq7.c(modifier, (Function1)nextSlot2, composer, dirty & 0xe);
         } else
         {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c recomposescope = composer.u();
+        SlotState2 recomposescope = composer.endRestartGroup();
         if(recomposescope != null)
-            recomposescope.d = new FlexibleLayoutOperation(modifier, f, f2, j, flag, i, j1, l2);
+            recomposescope.listener = new FlexibleLayoutOperation(modifier, f, f2, j, flag, i, j1, l2);
     }
 
 	/**
@@ -173,29 +173,29 @@ abstract public class CoroutineScopes
 	 * and its group is forced to all ones.
 	 */
 	static public final void OverviewSection(ks8 modifier, e87 holder, q6a paddingvalues, boolean flag, x85 measurefunction, boolean flag1, ry shape, n71 crossAlignment, qe0 itemAlignment, s91 itemArrangement, 
-    		ne0 verticalarrangement, a75 typedhandler, Function1 function1, uh5 composer, int j1, int l2, int k2)
+    		ne0 verticalarrangement, a75 typedhandler, Function1 function1, Composer composer, int j1, int l2, int k2)
     {
-        composer.h0(-1073816885);
+        composer.startRestartGroup(-1073816885);
         int dirty;
         if((j1 & 6) == 0)
-            dirty = (composer.f(modifier) ? 4 : 2) | j1;
+            dirty = (composer.changed(modifier) ? 4 : 2) | j1;
         else
             dirty = j1;
         if((j1 & 0x30) == 0)
-            dirty |= (composer.f(holder) ? 0x20 : 0x10);
+            dirty |= (composer.changed(holder) ? 0x20 : 0x10);
         if((j1 & 0x180) == 0)
-            dirty |= (composer.f(paddingvalues) ? 0x100 : 0x80);
+            dirty |= (composer.changed(paddingvalues) ? 0x100 : 0x80);
         // The constant false has a group of its own and is compared like a parameter.
         if((j1 & 0xc00) == 0)
-            dirty |= (composer.g(false) ? 0x800 : 0x400);
+            dirty |= (composer.changed(false) ? 0x800 : 0x400);
         if((j1 & 0x6000) == 0)
-            dirty |= (composer.g(flag) ? 0x4000 : 0x2000);
+            dirty |= (composer.changed(flag) ? 0x4000 : 0x2000);
         if((j1 & 0x30000) == 0)
-            dirty |= (composer.f(measurefunction) ? 0x20000 : 0x10000);
+            dirty |= (composer.changed(measurefunction) ? 0x20000 : 0x10000);
         if((j1 & 0x180000) == 0)
-            dirty |= (composer.g(flag1) ? 0x100000 : 0x80000);
+            dirty |= (composer.changed(flag1) ? 0x100000 : 0x80000);
         if((j1 & 0xc00000) == 0)
-            dirty |= (composer.f(shape) ? 0x800000 : 0x400000);
+            dirty |= (composer.changed(shape) ? 0x800000 : 0x400000);
         // This group is always forced to 0x2000000, and the 0xf1ffffff mask below clears it again.
         if((j1 & 0x6000000) == 0)
             dirty |= 0x2000000;
@@ -204,40 +204,40 @@ abstract public class CoroutineScopes
             dirty |= 0x30000000;
         else
         if((j1 & 0x30000000) == 0)
-            dirty |= (composer.f(crossAlignment) ? 0x20000000 : 0x10000000);
+            dirty |= (composer.changed(crossAlignment) ? 0x20000000 : 0x10000000);
         int dirty1;
         if((k2 & 0x400) != 0)
             dirty1 = l2 | 6;
         else
         if((l2 & 6) == 0)
-            dirty1 = l2 | (composer.f(itemAlignment) ? 4 : 2);
+            dirty1 = l2 | (composer.changed(itemAlignment) ? 4 : 2);
         else
             dirty1 = l2;
         if((k2 & 0x800) != 0)
             dirty1 |= 0x30;
         else
         if((l2 & 0x30) == 0)
-            dirty1 |= (composer.f(itemArrangement) ? 0x20 : 0x10);
+            dirty1 |= (composer.changed(itemArrangement) ? 0x20 : 0x10);
         if((k2 & 0x1000) != 0)
             dirty1 |= 0x180;
         else
         if((l2 & 0x180) == 0)
-            dirty1 |= (composer.f(verticalarrangement) ? 0x100 : 0x80);
+            dirty1 |= (composer.changed(verticalarrangement) ? 0x100 : 0x80);
         if((l2 & 0xc00) == 0)
-            dirty1 |= (composer.f(typedhandler) ? 0x800 : 0x400);
+            dirty1 |= (composer.changed(typedhandler) ? 0x800 : 0x400);
         if((l2 & 0x6000) == 0)
-            dirty1 |= (composer.h(function1) ? 0x4000 : 0x2000);
+            dirty1 |= (composer.changedInstance(function1) ? 0x4000 : 0x2000);
         qe0 resolvedItemAlignment;
         s91 resolvedItemArrangement;
         ne0 resolvedVerticalArrangement;
         // The body is skipped only when both words show every group unchanged.
-        if(composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492) != 9362))
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492) != 9362))
         {
-            composer.b0();
+            composer.startDefaults();
             int dirtyMasked;
-            if((j1 & 1) != 0 && !composer.B())
+            if((j1 & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.Z();
+                composer.skipToGroupEnd();
                 dirtyMasked = dirty & 0xf1ffffff;
                 resolvedItemAlignment = itemAlignment;
                 resolvedItemArrangement = itemArrangement;
@@ -251,15 +251,15 @@ abstract public class CoroutineScopes
                 resolvedItemArrangement = (k2 & 0x800) != 0 ? null : itemArrangement;
                 resolvedVerticalArrangement = (k2 & 0x1000) != 0 ? null : verticalarrangement;
             }
-            composer.r();
+            composer.endDefaults();
             int shifted = dirtyMasked >> 3;
             int stateBits = shifted & 0xe;
             int contentBits = stateBits | dirty1 >> 9 & 0x30;
             j09 mutablestatehandler = CoroutineLauncher4.createState(function1, composer);
             // The item provider is rebuilt only when holder changes. function1 reaches it through
             // a state holder, so a new function1 alone does not rebuild it.
-            boolean flag2 = (contentBits & 0xe ^ 6) > 4 && composer.f(holder) || (contentBits & 6) == 4;
-            Object nextSlot = composer.R();
+            boolean flag2 = (contentBits & 0xe ^ 6) > 4 && composer.changed(holder) || (contentBits & 6) == 4;
+            Object nextSlot = composer.rememberedValue();
             vn2 factory = dd2.a;
             if(flag2 || nextSlot == factory)
             {
@@ -274,32 +274,32 @@ abstract public class CoroutineScopes
                 z31 captured = new z31(derived, holder, h, (byte)7);
                 da3 derived1 = new da3(captured, policy);
                 nextSlot = new i57(derived1, wzd.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)2);
-                composer.p0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             zy6 itemProvider = (zy6)nextSlot;
             int shifted9 = dirtyMasked >> 9;
             int orientationBits = stateBits | shifted9 & 0x70;
-            boolean flag3 = ((orientationBits & 0xe ^ 6) > 4 && composer.f(holder) || (orientationBits & 6) == 4)
-                    | ((orientationBits & 0x70 ^ 0x30) > 32 && composer.g(flag) || (orientationBits & 0x30) == 32);
-            Object nextSlot1 = composer.R();
+            boolean flag3 = ((orientationBits & 0xe ^ 6) > 4 && composer.changed(holder) || (orientationBits & 6) == 4)
+                    | ((orientationBits & 0x70 ^ 0x30) > 32 && composer.changed(flag) || (orientationBits & 0x30) == 32);
+            Object nextSlot1 = composer.rememberedValue();
             if(flag3 || nextSlot1 == factory)
             {
                 nextSlot1 = new q77(holder, flag);
-                composer.p0(nextSlot1);
+                composer.updateRememberedValue(nextSlot1);
             }
             o77 semanticState = (o77)nextSlot1;
-            Object nextSlot2 = composer.R();
+            Object nextSlot2 = composer.rememberedValue();
             if(nextSlot2 == factory)
             {
                 nextSlot2 = ky4.x(composer);
-                composer.p0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             pl2 coroutinescope = (pl2)nextSlot2;
-            hq5 modh = (hq5)composer.j(ce2.d);
-            boolean flag5 = ((Boolean)composer.j(ce2.t)).booleanValue();
+            hq5 modh = (hq5)composer.consume(ce2.d);
+            boolean flag5 = ((Boolean)composer.consume(ce2.t)).booleanValue();
             int holderBits = dirtyMasked & 0x70;
-            boolean flag6 = holderBits == 32 | ((dirty1 & 0x1c00 ^ 0xc00) > 2048 && composer.f(typedhandler) || (dirty1 & 0xc00) == 2048);
-            Object nextSlot3 = composer.R();
+            boolean flag6 = holderBits == 32 | ((dirty1 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(typedhandler) || (dirty1 & 0xc00) == 2048);
+            Object nextSlot3 = composer.rememberedValue();
             if(flag6 || nextSlot3 == factory)
             {
                 // A null typedhandler reaches hv9.v() and returns at once. Nothing after this
@@ -316,13 +316,13 @@ abstract public class CoroutineScopes
                     }
                     nextSlot3 = new d57((q67)typedhandler);
                 }
-                composer.p0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             d57 d = (d57)nextSlot3;
             if(d != null)
                 f.a(d.a, 1);
-            boolean flag7 = holderBits == 32 | composer.f(d);
-            Object nextSlot4 = composer.R();
+            boolean flag7 = holderBits == 32 | composer.changed(d);
+            Object nextSlot4 = composer.rememberedValue();
             if(flag7 || nextSlot4 == factory)
             {
                 // An l77 already on holder.p takes precedence; a new one is built only when
@@ -333,7 +333,7 @@ abstract public class CoroutineScopes
                     yy4 prefetch = new yy4(d, holder, (byte)22);
                     nextSlot4 = new l77(prefetch);
                 }
-                composer.p0(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
             l77 l = (l77)nextSlot4;
             // category is null whenever ce2.t is true.
@@ -345,20 +345,20 @@ abstract public class CoroutineScopes
             // moves crossAlignment from 0x70000000 to 0x380000. A change to these shifts must
             // match the slot tested for each value below.
             int policyBits = dirtyMasked & 0xfff0 | shifted9 & 0x380000 | dirty1Shifted & 0x1c00000 | dirty1Shifted & 0xe000000 | dirty1 << 27 & 0x70000000;
-            boolean flag8 = ((policyBits & 0x70 ^ 0x30) > 32 && composer.f(holder) || (policyBits & 0x30) == 32)
-                    | ((policyBits & 0x380 ^ 0x180) > 256 && composer.f(paddingvalues) || (policyBits & 0x180) == 256)
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.g(flag) || (policyBits & 0x6000) == 16384) | composer.d(0)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(resolvedCrossAlignment) || (policyBits & 0x180000) == 1048576)
-                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(resolvedItemArrangement) || (policyBits & 0xc00000) == 8388608)
-                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(resolvedVerticalArrangement) || (policyBits & 0x6000000) == 67108864)
-                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(resolvedItemAlignment) || (policyBits & 0x30000000) == 536870912)
-                    | composer.f(modh) | composer.f(category) | composer.f(l) | composer.f(d);
-            Object nextSlot5 = composer.R();
+            boolean flag8 = ((policyBits & 0x70 ^ 0x30) > 32 && composer.changed(holder) || (policyBits & 0x30) == 32)
+                    | ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(paddingvalues) || (policyBits & 0x180) == 256)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(flag) || (policyBits & 0x6000) == 16384) | composer.changed(0)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(resolvedCrossAlignment) || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(resolvedItemArrangement) || (policyBits & 0xc00000) == 8388608)
+                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(resolvedVerticalArrangement) || (policyBits & 0x6000000) == 67108864)
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(resolvedItemAlignment) || (policyBits & 0x30000000) == 536870912)
+                    | composer.changed(modh) | composer.changed(category) | composer.changed(l) | composer.changed(d);
+            Object nextSlot5 = composer.rememberedValue();
             if(flag8 || nextSlot5 == factory)
             {
                 nextSlot5 = new z77(holder, flag, paddingvalues, itemProvider, resolvedItemAlignment, resolvedVerticalArrangement, coroutinescope, modh, category, l, d, resolvedCrossAlignment, resolvedItemArrangement);
-                composer.p0(nextSlot5);
+                composer.updateRememberedValue(nextSlot5);
             }
             c77 c = (c77)nextSlot5;
             // flag selects the orientation: true is vertical, false is horizontal.
@@ -368,31 +368,31 @@ abstract public class CoroutineScopes
             // hs8.A is chained in its place.
             if(flag1)
             {
-                composer.f0(-1157700608);
-                boolean flag9 = ((stateBits ^ 6) > 4 && composer.f(holder) || (shifted & 6) == 4) | composer.d(0);
-                Object nextSlot6 = composer.R();
+                composer.startReplaceGroup(-1157700608);
+                boolean flag9 = ((stateBits ^ 6) > 4 && composer.changed(holder) || (shifted & 6) == 4) | composer.changed(0);
+                Object nextSlot6 = composer.rememberedValue();
                 if(flag9 || nextSlot6 == factory)
                 {
                     nextSlot6 = new t00(holder, (byte)17);
-                    composer.p0(nextSlot6);
+                    composer.updateRememberedValue(nextSlot6);
                 }
                 t00 scrollSemantics = (t00)nextSlot6;
                 if(scrollSemantics != null)
                     f.a(scrollSemantics.A, 17);
                 modifier2 = te1.z(scrollSemantics, holder.o, orientation);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(-1157271785);
-                composer.q(false);
+                composer.startReplaceGroup(-1157271785);
+                composer.endReplaceGroup();
                 modifier2 = hs8.A;
             }
             boolean flag10 = holderBits == 32;
-            Object nextSlot7 = composer.R();
+            Object nextSlot7 = composer.rememberedValue();
             if(flag10 || nextSlot7 == factory)
             {
                 nextSlot7 = new oz5(holder, (byte)5);
-                composer.p0(nextSlot7);
+                composer.updateRememberedValue(nextSlot7);
             }
             c1e scrollState = fy4.I(flag, (Function0)nextSlot7, composer, shifted9 & 0x7e);
             // Chaining order: holder.l and holder.m first, then km2.F, the scroll semantics, mw4.B
@@ -402,36 +402,36 @@ abstract public class CoroutineScopes
             				holder.n), l, c, composer, 0);
         } else
         {
-            composer.Z();
+            composer.skipToGroupEnd();
             resolvedItemAlignment = itemAlignment;
             resolvedItemArrangement = itemArrangement;
             resolvedVerticalArrangement = verticalarrangement;
         }
-        y2c recomposescope = composer.u();
+        SlotState2 recomposescope = composer.endRestartGroup();
         // The restart lambda receives the resolved, possibly null, alignments and arrangements
         // rather than the caller's.
         if(recomposescope != null)
-            recomposescope.d = new x77(modifier, holder, paddingvalues, flag, measurefunction, flag1, shape, resolvedCrossAlignment, resolvedItemAlignment, resolvedItemArrangement, resolvedVerticalArrangement, typedhandler, function1, j1, l2, k2);
+            recomposescope.listener = new x77(modifier, holder, paddingvalues, flag, measurefunction, flag1, shape, resolvedCrossAlignment, resolvedItemAlignment, resolvedItemArrangement, resolvedVerticalArrangement, typedhandler, function1, j1, l2, k2);
     }
 
-	static public final void ProgressRing(long seed, boolean flag, ks8 modifier, uh5 composer, int j1)
+	static public final void ProgressRing(long seed, boolean flag, ks8 modifier, Composer composer, int j1)
     {
-        composer.h0(-1704240431);
+        composer.startRestartGroup(-1704240431);
         int dirty = j1;
         if((j1 & 6) == 0)
-            dirty = j1 | (composer.e(seed) ? 4 : 2);
+            dirty = j1 | (composer.changed(seed) ? 4 : 2);
         if((j1 & 0x30) == 0)
-            dirty |= (composer.g(flag) ? 0x20 : 0x10);
+            dirty |= (composer.changed(flag) ? 0x20 : 0x10);
         if((j1 & 0x180) == 0)
-            dirty |= (composer.f(modifier) ? 0x100 : 0x80);
-        if(composer.W(dirty & 1, (dirty & 0x93) != 146))
+            dirty |= (composer.changed(modifier) ? 0x100 : 0x80);
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
-            Object nextSlot = composer.R();
+            Object nextSlot = composer.rememberedValue();
             vn2 factory = dd2.a;
             if(nextSlot == factory)
             {
                 nextSlot = ky4.x(composer);
-                composer.p0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             // With no bt8 in the context, the scale counts as 1. A scale of 0 or less stops the
             // spin.
@@ -444,77 +444,77 @@ abstract public class CoroutineScopes
             boolean flag1 = false;
             if(flag && f > 0.0F)
             {
-                composer.f0(-1392503891);
+                composer.startReplaceGroup(-1392503891);
                 // wl6.a being true also stops the spin.
-                flag1 = !((Boolean)composer.j(wl6.a)).booleanValue();
-                composer.q(false);
+                flag1 = !((Boolean)composer.consume(wl6.a)).booleanValue();
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(-217946424);
-                composer.q(false);
+                composer.startReplaceGroup(-217946424);
+                composer.endReplaceGroup();
             }
             float f1;
             if(flag1)
             {
-                composer.f0(-217848986);
+                composer.startReplaceGroup(-217848986);
                 // The angle runs from -90 to 270 over 1000 with zu3.d. When not spinning, it stays
                 // at -90.
                 f1 = ((Number)f88.e(f88.A(composer), -90F, 270F, f88.u(f88.F(1000, 0, zu3.d, 2), 1, 4), composer, 29112).D.getValue()).floatValue();
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(-217062206);
-                composer.q(false);
+                composer.startReplaceGroup(-217062206);
+                composer.endReplaceGroup();
                 f1 = -90F;
             }
             // A seed group of 4 means seed changed, and any new angle also rebuilds the drawer.
-            boolean flag2 = (dirty & 0xe) == 4 | composer.c(f1);
-            Object nextSlot1 = composer.R();
+            boolean flag2 = (dirty & 0xe) == 4 | composer.changed(f1);
+            Object nextSlot1 = composer.rememberedValue();
             if(flag2 || nextSlot1 == factory)
             {
                 nextSlot1 = new BorderDrawer(f1, seed);
-                composer.p0(nextSlot1);
+                composer.updateRememberedValue(nextSlot1);
             }
             // dirty >> 6 moves the modifier group from 0x180 into the low slot of nq7.c.
             nq7.c(modifier, (Function1)nextSlot1, composer, dirty >> 6 & 0xe);
         } else
         {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c recomposescope = composer.u();
+        SlotState2 recomposescope = composer.endRestartGroup();
         if(recomposescope != null)
-            recomposescope.d = new ProgressRingUpdater(seed, flag, modifier, j1);
+            recomposescope.listener = new ProgressRingUpdater(seed, flag, modifier, j1);
     }
 
-	static public final void ListHeader(Params params, DensityKey dimensionharmonizationstate, boolean progress_visible, boolean show_thumbnail, boolean show_indeterminate_progress, uh5 composer, int i1, int j1)
+	static public final void ListHeader(Params params, DensityKey dimensionharmonizationstate, boolean progress_visible, boolean show_thumbnail, boolean show_indeterminate_progress, Composer composer, int i1, int j1)
     {
         LayoutVariant layoutvariant = params.style;
-        composer.h0(-1994925508);
+        composer.startRestartGroup(-1994925508);
         fg1 boxScope = fg1.a;
         int dirty = i1;
         if((i1 & 6) == 0)
-            dirty = i1 | (composer.f(boxScope) ? 4 : 2);
+            dirty = i1 | (composer.changed(boxScope) ? 4 : 2);
         if((i1 & 0x30) == 0)
-            dirty |= (composer.f(params) ? 0x20 : 0x10);
+            dirty |= (composer.changed(params) ? 0x20 : 0x10);
         if((i1 & 0x180) == 0)
-            dirty |= (composer.f(dimensionharmonizationstate) ? 0x100 : 0x80);
+            dirty |= (composer.changed(dimensionharmonizationstate) ? 0x100 : 0x80);
         if((i1 & 0xc00) == 0)
-            dirty |= (composer.g(progress_visible) ? 0x800 : 0x400);
+            dirty |= (composer.changed(progress_visible) ? 0x800 : 0x400);
         if((i1 & 0x6000) == 0)
-            dirty |= (composer.g(false) ? 0x4000 : 0x2000);
+            dirty |= (composer.changed(false) ? 0x4000 : 0x2000);
         // Bits 0x10 and 0x20 of j1 mark show_thumbnail and show_indeterminate_progress as
         // defaulted. Both then become true below, and their groups are forced to all ones.
         if((j1 & 0x10) != 0)
             dirty |= 0x30000;
         else
         if((i1 & 0x30000) == 0)
-            dirty |= (composer.g(show_thumbnail) ? 0x20000 : 0x10000);
+            dirty |= (composer.changed(show_thumbnail) ? 0x20000 : 0x10000);
         if((j1 & 0x20) != 0)
             dirty |= 0x180000;
         else
         if((i1 & 0x180000) == 0)
-            dirty |= (composer.g(show_indeterminate_progress) ? 0x100000 : 0x80000);
-        if(composer.W(dirty & 1, (dirty & 0x92493) != 599186))
+            dirty |= (composer.changed(show_indeterminate_progress) ? 0x100000 : 0x80000);
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186))
         {
             if((j1 & 0x10) != 0)
                 show_thumbnail = true;
@@ -523,44 +523,44 @@ abstract public class CoroutineScopes
             hs8 emptyModifier = hs8.A;
             if(show_thumbnail)
             {
-                composer.f0(-1363028631);
+                composer.startReplaceGroup(-1363028631);
                 ede.a(params.label, null, jld.p(emptyModifier, dimensionharmonizationstate.glyphSize), layoutvariant.colors.primaryArgb, composer, 0x30, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(-1362693242);
-                composer.q(false);
+                composer.startReplaceGroup(-1362693242);
+                composer.endReplaceGroup();
             }
             // The ring also requires interaction.enabled on the style.
             if(show_indeterminate_progress && layoutvariant.interaction.enabled)
             {
-                composer.f0(-1362624794);
+                composer.startReplaceGroup(-1362624794);
                 // dirty >> 6 & 0x70 moves progress_visible's group from 0xc00 to 0x30, the flag
                 // slot of ProgressRing. The seed and modifier slots stay 0, so ProgressRing
                 // compares them itself.
                 CoroutineScopes.ProgressRing(layoutvariant.colors.primaryArgb, progress_visible, boxScope.b(emptyModifier), composer, dirty >> 6 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(-1362440282);
-                composer.q(false);
+                composer.startReplaceGroup(-1362440282);
+                composer.endReplaceGroup();
             }
         } else
         {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c recomposescope = composer.u();
+        SlotState2 recomposescope = composer.endRestartGroup();
         if(recomposescope != null)
-            recomposescope.d = new ReportInvoker(params, dimensionharmonizationstate, progress_visible, show_thumbnail, show_indeterminate_progress, i1, j1);
+            recomposescope.listener = new ReportInvoker(params, dimensionharmonizationstate, progress_visible, show_thumbnail, show_indeterminate_progress, i1, j1);
     }
 
 	// Shows the overview row for the given section key; keys starting with "pl:" show a playlist row.
-	static public final void OverviewEntry(String key, TypedHolder0 search_handler, Session thumbnail_size_px, TrackItem2 render_callback, PcmSourceFormat display_mode, Function2 on_finished, uh5 composer, int i)
+	static public final void OverviewEntry(String key, TypedHolder0 search_handler, Session thumbnail_size_px, TrackItem2 render_callback, PcmSourceFormat display_mode, Function2 on_finished, Composer composer, int i)
     {
         mca state = search_handler.filterState;
-        composer.h0(-759884893);
-        int dirty = i | (composer.f(key) ? 4 : 2) | (composer.f(search_handler) ? 0x20 : 0x10) | (composer.f(thumbnail_size_px) ? 0x100 : 0x80) | (composer.f(render_callback) ? 0x800 : 0x400) | (composer.f(display_mode) ? 0x4000 : 0x2000) | (composer.h(on_finished) ? 0x20000 : 0x10000);
-        if(composer.W(dirty & 1, (dirty & 0x12493) != 74898))
+        composer.startRestartGroup(-759884893);
+        int dirty = i | (composer.changed(key) ? 4 : 2) | (composer.changed(search_handler) ? 0x20 : 0x10) | (composer.changed(thumbnail_size_px) ? 0x100 : 0x80) | (composer.changed(render_callback) ? 0x800 : 0x400) | (composer.changed(display_mode) ? 0x4000 : 0x2000) | (composer.changedInstance(on_finished) ? 0x20000 : 0x10000);
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898))
         {
             int hashCode = key.hashCode();
             vn2 factory = dd2.a;
@@ -578,7 +578,7 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:rediscoveralbums"))
                         break;
-                    composer.f0(1044757790);
+                    composer.startReplaceGroup(1044757790);
                     // Each row gets its own holder from h87.a(0, 3, composer).
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.rediscoverAlbumsFlow.getValue();
@@ -586,17 +586,17 @@ abstract public class CoroutineScopes
                     // The row action is remembered and rebuilt only when search_handler reported a
                     // change, which is 0x20 in its group.
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)20);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     // dirty >> 3 & 6 moves search_handler's group into the first slot; for
                     // example, a changed 0x20 becomes 4. dirty & 0x180 passes thumbnail_size_px in
                     // place.
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_rediscover, contract, render_callback, 4, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -604,13 +604,13 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:randomalbumartists"))
                         break;
-                    composer.f0(1048015301);
+                    composer.startReplaceGroup(1048015301);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.randomAlbumArtistsFlow.getValue();
                     // Artist rows differ in sort source: some use the filter state value, others
                     // primarySortKey or secondarySortKey. Each case picks its own.
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_random, contract, render_callback, 9, (String)state.getValue(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -618,10 +618,10 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:continuelistening"))
                         break;
-                    composer.f0(-104931628);
+                    composer.startReplaceGroup(-104931628);
                     e87 holder = h87.a(0, 3, composer);
                     SettingsItemComposable.renderContinueListeningRow(search_handler, holder, render_callback, on_finished, composer, dirty >> 3 & 0x186 | dirty >> 6 & 0xc00);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -629,19 +629,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:recentreleasealbum"))
                         break;
-                    composer.f0(1057317130);
+                    composer.startReplaceGroup(1057317130);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.recentReleaseFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)18);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent, contract, render_callback, 25, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -649,23 +649,23 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:recentsongs"))
                         break;
-                    composer.f0(1042247751);
+                    composer.startReplaceGroup(1042247751);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.recentSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)5);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     // dirty >> 15 passes on_finished's group, 0x20000 or 0x10000, as 4 or 2 in the
                     // low slot of the second word.
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_recent_added, contract, render_callback, display_mode, 26, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -673,11 +673,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:mostplayedartists"))
                         break;
-                    composer.f0(1049777992);
+                    composer.startReplaceGroup(1049777992);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.mostPlayedArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_most_played, contract, render_callback, 30, (String)state.getValue(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -685,21 +685,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:mostplayedsongs"))
                         break;
-                    composer.f0(1047319568);
+                    composer.startReplaceGroup(1047319568);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.mostPlayedSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)9);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_songs_most_played, contract, render_callback, display_mode, 22, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -707,19 +707,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:favoritealbums"))
                         break;
-                    composer.f0(1052116322);
+                    composer.startReplaceGroup(1052116322);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.favoriteAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)11);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_favorites, contract, render_callback, 6, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -727,21 +727,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:favoritesongs"))
                         break;
-                    composer.f0(1053302041);
+                    composer.startReplaceGroup(1053302041);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.favoriteSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)12);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_favorites, contract, render_callback, display_mode, 8, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -749,11 +749,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:recentartists"))
                         break;
-                    composer.f0(1043570242);
+                    composer.startReplaceGroup(1043570242);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.recentArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_recent_added, contract, render_callback, 3, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -761,19 +761,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:randomalbums"))
                         break;
-                    composer.f0(1051512876);
+                    composer.startReplaceGroup(1051512876);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.randomAlbumsFlow.getValue();
                     String sortKey = search_handler.secondarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)10);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_random, contract, render_callback, 1, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -781,11 +781,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:randomartists"))
                         break;
-                    composer.f0(1050953047);
+                    composer.startReplaceGroup(1050953047);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.randomArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_random, contract, render_callback, 2, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -793,11 +793,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:favoriteradios"))
                         break;
-                    composer.f0(-104421691);
+                    composer.startReplaceGroup(-104421691);
                     e87 holder = h87.a(0, 3, composer);
                     int shifted = dirty >> 3;
                     CamUtils.renderRadioRow(search_handler, holder, thumbnail_size_px, render_callback, on_finished, composer, shifted & 6 | dirty & 0x180 | dirty & 0xc00 | shifted & 0x6000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -805,19 +805,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:mostplayedalbums"))
                         break;
-                    composer.f0(1046696220);
+                    composer.startReplaceGroup(1046696220);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.mostPlayedAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)8);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_most_played, contract, render_callback, 20, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -825,21 +825,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:randomsongs"))
                         break;
-                    composer.f0(1055946372);
+                    composer.startReplaceGroup(1055946372);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.randomSongsFlow.getValue();
                     String sortKey = search_handler.secondarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)16);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_songs_random, contract, render_callback, display_mode, 23, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -847,11 +847,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:favoriteartists"))
                         break;
-                    composer.f0(1052729037);
+                    composer.startReplaceGroup(1052729037);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.favoriteArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_favorites, contract, render_callback, 7, search_handler.primarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -859,21 +859,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:lastplayedsongs"))
                         break;
-                    composer.f0(1046001200);
+                    composer.startReplaceGroup(1046001200);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.lastPlayedSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)7);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_songs_last_played, contract, render_callback, display_mode, 21, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -881,11 +881,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:lastplayedartists"))
                         break;
-                    composer.f0(1048597512);
+                    composer.startReplaceGroup(1048597512);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.lastPlayedArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_last_played, contract, render_callback, 28, (String)state.getValue(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -893,19 +893,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:lastplayedalbums"))
                         break;
-                    composer.f0(1045377852);
+                    composer.startReplaceGroup(1045377852);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.lastPlayedAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)6);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_last_played, contract, render_callback, 5, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -913,21 +913,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:resumesongs"))
                         break;
-                    composer.f0(1055278632);
+                    composer.startReplaceGroup(1055278632);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.resumeSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)15);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_resume, contract, render_callback, display_mode, 15, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -935,11 +935,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:favoriteplaylists"))
                         break;
-                    composer.f0(-104416768);
+                    composer.startReplaceGroup(-104416768);
                     e87 holder = h87.a(0, 3, composer);
                     int shifted = dirty >> 3;
                     CoroutineLauncher4.renderPlaylistRow(search_handler, holder, thumbnail_size_px, render_callback, on_finished, composer, shifted & 6 | dirty & 0x180 | dirty & 0xc00 | shifted & 0x6000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -947,11 +947,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:lastplayedalbumartists"))
                         break;
-                    composer.f0(1049183288);
+                    composer.startReplaceGroup(1049183288);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.lastPlayedAlbumArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_last_played, contract, render_callback, 29, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -959,19 +959,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:recentalbums"))
                         break;
-                    composer.f0(1042946677);
+                    composer.startReplaceGroup(1042946677);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.recentAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)19);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent_added, contract, render_callback, 0, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -979,19 +979,19 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:resumealbums"))
                         break;
-                    composer.f0(1054667715);
+                    composer.startReplaceGroup(1054667715);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.resumeAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)14);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_resume, contract, render_callback, 16, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -999,21 +999,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:5starsongs"))
                         break;
-                    composer.f0(1053984599);
+                    composer.startReplaceGroup(1053984599);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.fiveStarSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)13);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_5_stars_songs, contract, render_callback, display_mode, 17, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -1021,11 +1021,11 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:recentalbumsartists"))
                         break;
-                    composer.f0(1044157041);
+                    composer.startReplaceGroup(1044157041);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.recentAlbumArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_recent_added, contract, render_callback, 64, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -1033,21 +1033,21 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:rediscoversongs"))
                         break;
-                    composer.f0(1056622451);
+                    composer.startReplaceGroup(1056622451);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.rediscoverSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
-                    Object nextSlot = composer.R();
+                    Object nextSlot = composer.rememberedValue();
                     if(flag || nextSlot == factory)
                     {
                         nextSlot = new SongQueryAction(search_handler, (byte)17);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_rediscover, contract, render_callback, display_mode, 24, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
 
@@ -1055,63 +1055,63 @@ abstract public class CoroutineScopes
                 {
                     if(!key.equals("q:mostplayedalbumartists"))
                         break;
-                    composer.f0(1050363768);
+                    composer.startReplaceGroup(1050363768);
                     e87 holder = h87.a(0, 3, composer);
                     TextFlow contract = (TextFlow)search_handler.mostPlayedAlbumArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_most_played, contract, render_callback, 31, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break matched;
                 }
                 }
                 // Keys matched by no case open and close an empty group here.
-                composer.f0(1058142815);
-                composer.q(false);
+                composer.startReplaceGroup(1058142815);
+                composer.endReplaceGroup();
             }
             // This check runs for every key, whether or not a case above matched.
             if(d4e.m0(key, "pl:", false))
             {
-                composer.f0(1058179581);
+                composer.startReplaceGroup(1058179581);
                 e87 holder = h87.a(0, 3, composer);
                 int shifted = dirty << 3;
                 ComposeUiHelpers2.drawPath(key, search_handler, holder, thumbnail_size_px, render_callback, display_mode, on_finished, composer, dirty & 0x36 | shifted & 0xc00 | shifted & 0x6000 | shifted & 0x30000 | shifted & 0x180000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(1058304511);
-                composer.q(false);
+                composer.startReplaceGroup(1058304511);
+                composer.endReplaceGroup();
             }
         } else
         {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c recomposescope = composer.u();
+        SlotState2 recomposescope = composer.endRestartGroup();
         if(recomposescope != null)
-            recomposescope.d = new CoverCornerContent(search_handler, thumbnail_size_px, render_callback, display_mode, key, on_finished, (byte)2);
+            recomposescope.listener = new CoverCornerContent(search_handler, thumbnail_size_px, render_callback, display_mode, key, on_finished, (byte)2);
     }
 
-	static public final void EmptyPlaceholder(int i, ib2 composablelambda, uh5 composer, boolean flag, boolean flag1)
+	static public final void EmptyPlaceholder(int i, ib2 composablelambda, Composer composer, boolean flag, boolean flag1)
     {
-        composer.h0(1340498597);
-        int dirty = i | (composer.g(flag) ? 4 : 2) | (composer.g(flag1) ? 0x20 : 0x10);
+        composer.startRestartGroup(1340498597);
+        int dirty = i | (composer.changed(flag) ? 4 : 2) | (composer.changed(flag1) ? 0x20 : 0x10);
         // The lambda is shown only when both flags are true. Any other pair puts kn2.h on a
         // jld.e(hs8.A, 1.0F) modifier in its place.
-        if(composer.W(dirty & 1, (dirty & 0x13) != 18))
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
             if(flag && flag1)
             {
-                composer.f0(187955428);
+                composer.startReplaceGroup(187955428);
                 composablelambda.l(composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.f0(187986831);
+                composer.startReplaceGroup(187986831);
                 kn2.h(composer, jld.e(hs8.A, 1.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         else
-            composer.Z();
-        y2c recomposescope = composer.u();
+            composer.skipToGroupEnd();
+        SlotState2 recomposescope = composer.endRestartGroup();
         if(recomposescope != null)
-            recomposescope.d = new ComposableLambda12((byte)0, composablelambda, flag, flag1);
+            recomposescope.listener = new ComposableLambda12((byte)0, composablelambda, flag, flag1);
     }
 
 	static public final CacheSlot createRouteKey(ResolverRegistry registry, String s)
@@ -1126,26 +1126,26 @@ abstract public class CoroutineScopes
         return new x1c(sharedflow, null);
     }
 
-	static public final ks8 withPointerHandler(ks8 modifier, Function0 callback, uh5 composer)
+	static public final ks8 withPointerHandler(ks8 modifier, Function0 callback, Composer composer)
     {
         // Both handlers capture this state holder rather than the callback. They are rebuilt only
-        // when composer.f(state) reports a change.
+        // when composer.changed(state) reports a change.
         j09 state = CoroutineLauncher4.createState(callback, composer);
-        boolean flag = composer.f(state);
-        Object obj = composer.R();
+        boolean flag = composer.changed(state);
+        Object obj = composer.rememberedValue();
         vn2 factory = dd2.a;
         if(flag || obj == factory)
         {
             obj = new ConnectionStateHandler(state, (byte)1);
-            composer.p0(obj);
+            composer.updateRememberedValue(obj);
         }
         ks8 modifier2 = dr0.r(modifier, (Function1)obj);
-        boolean flag1 = composer.f(state);
-        obj = composer.R();
+        boolean flag1 = composer.changed(state);
+        obj = composer.rememberedValue();
         if(flag1 || obj == factory)
         {
             obj = new PointerTapHandler(state, (byte)1);
-            composer.p0(obj);
+            composer.updateRememberedValue(obj);
         }
         PointerInputEventHandler pointerinputeventhandler = (PointerInputEventHandler)obj;
         return gbe.b(modifier2, a7f.a, pointerinputeventhandler);
@@ -1417,76 +1417,76 @@ abstract public class CoroutineScopes
         return i == 0 ? new ArrayList() : new ArrayList(i);
     }
 
-    static public final elc rememberLoadedState(uh5 composer)
+    static public final elc rememberLoadedState(Composer composer)
     {
         Object[] inputs = new Object[0];
-        Object nextSlot = composer.R();
+        Object nextSlot = composer.rememberedValue();
         if(nextSlot == dd2.a)
         {
             nextSlot = new p0b((byte)10);
-            composer.p0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         Function0 init = (Function0)nextSlot;
         elc contract = (elc)wm2.B(inputs, elc.E, init, composer, 0x180);
         // C is assigned from hlc.a on every call, including when the value came back from wm2.B.
-        contract.C = (flc)composer.j(hlc.a);
+        contract.C = (flc)composer.consume(hlc.a);
         return contract;
     }
 
-    static public final ks8 skeletonModifier(int i, uh5 composer, ks8 modifier, boolean flag, boolean flag1, boolean flag2)
+    static public final ks8 skeletonModifier(int i, Composer composer, ks8 modifier, boolean flag, boolean flag1, boolean flag2)
     {
-        composer.f0(-258044516);
+        composer.startReplaceGroup(-258044516);
         ModeRequestFactory modefactory = Defaults10.defaultInstance;
-        composer.f0(1950552116);
-        boolean enableShimmer = ((Boolean)composer.j(Defaults10.defaultInstance)).booleanValue();
-        composer.q(false);
+        composer.startReplaceGroup(1950552116);
+        boolean enableShimmer = ((Boolean)composer.consume(Defaults10.defaultInstance)).booleanValue();
+        composer.endReplaceGroup();
         // Every exit must close the outer group opened at the top. The inner group is already
         // closed here.
         if(!enableShimmer)
         {
-            composer.q(false);
+            composer.endReplaceGroup();
             return modifier;
         }
-        Object nextSlot = composer.R();
+        Object nextSlot = composer.rememberedValue();
         vn2 factory = dd2.a;
         ub5 ub = (ub5)(nextSlot == factory ? re1.g(composer) : nextSlot);
-        nextSlot = composer.R();
+        nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
             nextSlot = new CompositionLocalDefault((byte)10);
-            composer.p0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         j09 mutablestatehandler = (j09)wm2.A(new Object[0], (Function0)nextSlot, composer, 0x30);
-        nextSlot = composer.R();
+        nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
             Boolean initial = (Boolean)mutablestatehandler.getValue();
             nextSlot = CoroutineLauncher4.createMutableState(initial);
-            composer.p0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         j09 mutablestatehandler1 = (j09)nextSlot;
-        nextSlot = composer.R();
+        nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
             nextSlot = CoroutineLauncher4.createMutableState(Boolean.FALSE);
-            composer.p0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         j09 mutablestatehandler2 = (j09)nextSlot;
-        nextSlot = composer.R();
+        nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
             nextSlot = CoroutineLauncher4.createMutableState(Boolean.FALSE);
-            composer.p0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         j09 mutablestatehandler3 = (j09)nextSlot;
         int flagBits = i & 0x70 ^ 0x30;
-        boolean flag6 = flagBits > 32 && composer.g(flag) || (i & 0x30) == 32;
-        Object nextSlot1 = composer.R();
+        boolean flag6 = flagBits > 32 && composer.changed(flag) || (i & 0x30) == 32;
+        Object nextSlot1 = composer.rememberedValue();
         // mutablestatehandler4 is recreated as false whenever flag reports a change.
         if(flag6 || nextSlot1 == factory)
         {
             nextSlot1 = CoroutineLauncher4.createMutableState(Boolean.FALSE);
-            composer.p0(nextSlot1);
+            composer.updateRememberedValue(nextSlot1);
         }
         j09 mutablestatehandler4 = (j09)nextSlot1;
         // The effect restarts when flag or flag1 changes, or when the values of states 4, 1 or 3
@@ -1495,40 +1495,40 @@ abstract public class CoroutineScopes
                 Boolean.valueOf(flag), (Boolean)mutablestatehandler4.getValue(), (Boolean)mutablestatehandler1.getValue(), (Boolean)mutablestatehandler3.getValue(), Boolean.valueOf(flag1)
         };
         int flag1Bits = i & 0x380 ^ 0x180;
-        boolean flag5 = (flag1Bits > 256 && composer.g(flag1) || (i & 0x180) == 256) | composer.f(mutablestatehandler) | (flagBits > 32 && composer.g(flag) || (i & 0x30) == 32) | composer.f(mutablestatehandler4);
+        boolean flag5 = (flag1Bits > 256 && composer.changed(flag1) || (i & 0x180) == 256) | composer.changed(mutablestatehandler) | (flagBits > 32 && composer.changed(flag) || (i & 0x30) == 32) | composer.changed(mutablestatehandler4);
         int flag2Bits = i & 0x1c00 ^ 0xc00;
-        boolean flag7 = flag5 | (flag2Bits > 2048 && composer.g(flag2) || (i & 0xc00) == 2048);
-        nextSlot1 = composer.R();
+        boolean flag7 = flag5 | (flag2Bits > 2048 && composer.changed(flag2) || (i & 0xc00) == 2048);
+        nextSlot1 = composer.rememberedValue();
         // The coroutine object is rebuilt when flag, flag1 or flag2 changes, or when either state
         // holder changes.
         if(flag7 || nextSlot1 == factory)
         {
             nextSlot1 = new AutoPlayCoroutine(flag1, flag, flag2, ub, mutablestatehandler, mutablestatehandler1, mutablestatehandler4, mutablestatehandler3, null);
-            composer.p0(nextSlot1);
+            composer.updateRememberedValue(nextSlot1);
         }
         ky4.m(keys, (Function2)nextSlot1, composer);
         modifier = p69.l(modifier, ub);
-        boolean flag8 = composer.f(mutablestatehandler) | (flag2Bits > 2048 && composer.g(flag2) || (i & 0xc00) == 2048);
-        nextSlot1 = composer.R();
+        boolean flag8 = composer.changed(mutablestatehandler) | (flag2Bits > 2048 && composer.changed(flag2) || (i & 0xc00) == 2048);
+        nextSlot1 = composer.rememberedValue();
         if(flag8 || nextSlot1 == factory)
         {
             nextSlot1 = new PlaylistSyncAction((byte)1, mutablestatehandler3, mutablestatehandler, mutablestatehandler2, mutablestatehandler1, flag2);
-            composer.p0(nextSlot1);
+            composer.updateRememberedValue(nextSlot1);
         }
         modifier = g88.t(modifier, (Function1)nextSlot1);
-        nextSlot1 = composer.R();
+        nextSlot1 = composer.rememberedValue();
         if(nextSlot1 == factory)
         {
             nextSlot1 = new TaskDispatcher6(ub, mutablestatehandler1, (byte)25);
-            composer.p0(nextSlot1);
+            composer.updateRememberedValue(nextSlot1);
         }
         modifier = withPointerHandler(modifier, (Function0)nextSlot1, composer);
-        boolean flag9 = composer.f(mutablestatehandler4);
-        nextSlot1 = composer.R();
+        boolean flag9 = composer.changed(mutablestatehandler4);
+        nextSlot1 = composer.rememberedValue();
         if(flag9 || nextSlot1 == factory)
         {
             nextSlot1 = new StateUpdateLambda2(mutablestatehandler4, (byte)12);
-            composer.p0(nextSlot1);
+            composer.updateRememberedValue(nextSlot1);
         }
         modifier = an2.r(modifier, (Function1)nextSlot1);
         ks8 extra = hs8.A;
@@ -1536,23 +1536,23 @@ abstract public class CoroutineScopes
         // Otherwise the empty hs8.A is chained.
         if(flag2)
         {
-            composer.f0(588725775);
-            boolean flag10 = flag1Bits > 256 && composer.g(flag1) || (i & 0x180) == 256;
-            nextSlot1 = composer.R();
+            composer.startReplaceGroup(588725775);
+            boolean flag10 = flag1Bits > 256 && composer.changed(flag1) || (i & 0x180) == 256;
+            nextSlot1 = composer.rememberedValue();
             if(flag10 || nextSlot1 == factory)
             {
                 nextSlot1 = new SessionEffect((byte)3, mutablestatehandler1, flag1);
-                composer.p0(nextSlot1);
+                composer.updateRememberedValue(nextSlot1);
             }
             extra = hi8.s(extra, (Function1)nextSlot1);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else
         {
-            composer.f0(588908830);
-            composer.q(false);
+            composer.startReplaceGroup(588908830);
+            composer.endReplaceGroup();
         }
         modifier = xj9.j(modifier.G(extra), ub5.b);
-        composer.q(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -1568,16 +1568,16 @@ abstract public class CoroutineScopes
         return new x1c(state, job);
     }
 
-    static public final float dpToPx(float f, uh5 composer)
+    static public final float dpToPx(float f, Composer composer)
     {
         // The conversion goes through the composition local ce2.e, so it follows whatever value
         // that local provides at this point.
-        return ((p93)composer.j(ce2.e)).s0(f);
+        return ((p93)composer.consume(ce2.e)).s0(f);
     }
 
-    static public final ks8 shimmerModifier(int i, uh5 composer, ks8 modifier, boolean flag)
+    static public final ks8 shimmerModifier(int i, Composer composer, ks8 modifier, boolean flag)
     {
-        ScreenTransitionState transitionState = (ScreenTransitionState)composer.j(ConfigHolder2.DEFAULT_CODEC);
+        ScreenTransitionState transitionState = (ScreenTransitionState)composer.consume(ConfigHolder2.DEFAULT_CODEC);
         // 0xc00 marks flag2, always true here, so skeletonModifier never compares it. flag1's
         // 0x180 group stays 0 and is compared.
         return skeletonModifier(i & 0xe | 0xc00 | i & 0x70, composer, modifier, flag, transitionState.isTarget && transitionState.isForeground, true);

@@ -54,14 +54,14 @@ public final class CoverCornerContent implements TwoArgFunction {
 							Modifier2 outerModifier = LayerModifiers.layer(modifierRoot, (Function1) layerBlock);
 							BoxAlignment topStart = Alignments.TOP_START;
 							LayoutPolicy outerPolicy = BoxPolicies.forAlignment(topStart, false);
-							int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-							LocalValues outerLocals = composer.currentCompositionLocalMap();
+							int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+							CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
 							Modifier2 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
 							UiNodes.COMPANION.getClass();
 							// Each start here is closed at the end of this body in reverse order:
 							// the inner node, then the movable group, then this outer node.
 							composer.startReusableNode();
-							if (composer.inserting) {
+							if (composer.getInserting()) {
 								composer.createNode(nodeConstructor);
 							} else {
 								composer.useNode();
@@ -89,11 +89,11 @@ public final class CoverCornerContent implements TwoArgFunction {
 							}
 							Modifier2 innerModifier = NodeUpdater.withBlock(modifierRoot, (Function1) valuesBlock);
 							LayoutPolicy innerPolicy = BoxPolicies.forAlignment(topStart, false);
-							int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-							LocalValues innerLocals = composer.currentCompositionLocalMap();
+							int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+							CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
 							Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
 							composer.startReusableNode();
-							if (composer.inserting) {
+							if (composer.getInserting()) {
 								composer.createNode(nodeConstructor);
 							} else {
 								composer.useNode();
@@ -103,9 +103,9 @@ public final class CoverCornerContent implements TwoArgFunction {
 							ShapeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
 							NodeUpdater.set(setModifier, composer, innerMaterialized);
 							content.render(scope, composer, 6);
-							composer.end(true);
-							composer.end(false);
-							composer.end(true);
+							composer.endNode();
+							composer.endReplaceGroup();
+							composer.endNode();
 						} else {
 							composer.skipToGroupEnd();
 						}
@@ -220,10 +220,10 @@ public final class CoverCornerContent implements TwoArgFunction {
 					CoverParts.animatedVisibility(playState.visible, Spacing.padding(boxScope.align(modifierRoot, Alignments.CENTER), 8.0F), Transitions.fadeIn(AnimationSpecs.tween(350, 350, null, 4), 0.0F, 2),
 							Transitions.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 0.0F, 2), null,
 							LambdaMemo.remember(-1828262730, new PlayButtonContent(playLook, playSpec, onPlay, playState, options, (byte) 2), composer), composer, 200064, 16);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(-1208805415);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				Iterable keys = (Iterable) modes.keySet();
 				ArrayList actions = new ArrayList<>(IterableSizing.sizeOrDefault(keys, 10));
@@ -324,16 +324,16 @@ public final class CoverCornerContent implements TwoArgFunction {
 						if (palette == null) {
 							composer.startReplaceGroup(1584112848);
 							palette = PaletteDefaults.create(0L, 0L, null, null, composer, 15);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1584111081);
-							composer.end(false);
+							composer.endReplaceGroup();
 						}
 						ResolvedColors colors = ColorsResolver.resolve(CornerMetrics.themed(appearance, active), toggle, palette, 1);
 						ColorSet baseColors = colors.colors;
 						// colours are animated only when no checked state is shown
 						if (checked != null) {
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else {
 							long iconColor = baseColors.icon;
 							EasingCurve easing = Easings.STANDARD;
@@ -345,7 +345,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 							colors = ResolvedColors.withColors(colors,
 									ColorSet.copy(colors.colors, ((ColorValue) animatedIcon.getValue()).packed, ((ColorValue) animatedContainer.getValue()).packed, ((ColorValue) animatedOutline.getValue()).packed,
 									8));
-							composer.end(false);
+							composer.endReplaceGroup();
 						}
 						CornerAction playPause = CornerAction.PLAY_PAUSE;
 						if (literal != 0) {
@@ -353,12 +353,12 @@ public final class CoverCornerContent implements TwoArgFunction {
 							String cornerLabel = (String) labels.get(index);
 							Modifier2 boxModifier = CornerMetrics.placed(boxScope.align(modifierRoot, alignment), alignment, spec).then(cornerLabel != null ? Tags.testTag(modifierRoot, cornerLabel) : modifierRoot);
 							LayoutPolicy policy = BoxPolicies.forAlignment(topStart, true);
-							int keyHash = Long.hashCode(composer.compoundKeyHash);
-							LocalValues locals = composer.currentCompositionLocalMap();
+							int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+							CompositionLocalMap locals = composer.currentCompositionLocalMap();
 							Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
 							UiNodes.COMPANION.getClass();
 							composer.startReusableNode();
-							if (composer.inserting) {
+							if (composer.getInserting()) {
 								composer.createNode(nodeConstructor);
 							} else {
 								composer.useNode();
@@ -391,8 +391,8 @@ public final class CoverCornerContent implements TwoArgFunction {
 							CornerRenderer.iconButton(themed, iconKey, description, stateEnabled, stateChecked, false, isPlayPause, optionActive, iconSize, iconPadding, false, null, null, 0.0F, false, false,
 									(Function0) onClick, tagged, null, false, alignment, null, colors, composer, 196608, 0, 384, 1899520);
 							// Closes the corner box node, then the literal-branch group.
-							composer.end(true);
-							composer.end(false);
+							composer.endNode();
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(636663076);
 							CornerAction cornerAction = (CornerAction) action;
@@ -402,17 +402,17 @@ public final class CoverCornerContent implements TwoArgFunction {
 							RendererDefaults defaults = CornerRenderer.DEFAULTS;
 							boolean isPlayPause = cornerAction == playPause;
 							CornerRenderer.icon(themed, description, iconSize, iconPadding, placedModifier, isPlayPause, options.active, colors, false, composer, 196608, 0, 1024);
-							composer.end(false);
+							composer.endReplaceGroup();
 						}
 						// Closes the group opened for the rendered modes.
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-533755016);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					index = nextIndex;
 				}
-				composer.end(false);
+				composer.endReplaceGroup();
 				// Written after all corners are composed; it holds the largest shown bottom-corner
 				// extent, or 0.
 				maxExtent.value = bottomExtent;

@@ -17,7 +17,7 @@ public abstract class CrossfeedProfiles {
     });
     public static final CrossfeedProfile defaultCrossfeedProfile = new CrossfeedProfile(0f, 0f, 7);
 
-    public static final void CrossfeedSettings(DynamicAudioProcessorConfig config, ChangeSink changeSink, UiComposer composer1, int changed) {
+    public static final void CrossfeedSettings(DynamicAudioProcessorConfig config, ChangeSink changeSink, Composer composer1, int changed) {
         composer1.startRestartGroup(-142855046);
         int compositeKeyHash = 0;
         // The 0x6 bits record whether config changed (4) or not (2), and the 0x30 bits do the same

@@ -30,7 +30,7 @@ public final class CrossfeedSettings implements TwoArgFunction {
         final byte type = this.type;
         if (type != 0) {
             if (type != 1) {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int flags = (Integer) p;
                 // Skips work when the composer reports nothing changed for this group.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -63,7 +63,7 @@ public final class CrossfeedSettings implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return instance;
             }
-            final UiComposer composer = (UiComposer) o;
+            final Composer composer = (Composer) o;
             final int flags = (Integer) p;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 final boolean enabled = settings.enabled;
@@ -90,7 +90,7 @@ public final class CrossfeedSettings implements TwoArgFunction {
             composer.skipToGroupEnd();
             return instance;
         }
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         final int flags = (Integer) p;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             final List crossfeedProfiles = CrossfeedProfiles.crossfeedProfiles;

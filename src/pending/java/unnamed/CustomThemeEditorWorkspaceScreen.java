@@ -57,24 +57,24 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
 
     @Override
     public final void content(int i, Composer composer) {
-        composer.h0(-419967793);
+        composer.startRestartGroup(-419967793);
         int dirty;
         // When bits 1-2 of i are clear, this instance's change state is folded in: f(this) true
         // gives 4, false gives 2.
         if ((i & 6) == 0) {
-            dirty = 2 << (composer.f(this) ? 1 : 0) | i;
+            dirty = 2 << (composer.changed(this) ? 1 : 0) | i;
         } else {
             dirty = i;
         }
         // The body is skipped when nothing changed and the composer allows skipping; the else
         // branch then calls Z().
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CompositionLocalRef localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.j(localContext);
-            composer.g0(781010217);
-            composer.g0(-3686930);
-            boolean changedScreen = composer.f(this);
-            Object storeSlot = composer.R();
+            Context context = (Context) composer.consume(localContext);
+            composer.startReplaceGroup(781010217);
+            composer.startReplaceGroup(-3686930);
+            boolean changedScreen = composer.changed(this);
+            Object storeSlot = composer.rememberedValue();
             String key = this.screenKey;
             EmptyMarker empty = ComposerMarkers.EMPTY;
             // Runs once per slot unless this instance changed. Entries are keyed by screenKey,
@@ -98,14 +98,14 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
                     entries.put(storeClass, disposable);
                 }
                 storeSlot = (ScreenModelStore) (ScreenDisposable) disposable;
-                composer.p0(storeSlot);
+                composer.updateRememberedValue(storeSlot);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ScreenModelStore store = (ScreenModelStore) storeSlot;
             // The model key is built from screenKey plus ':', the model class and ":default", so
             // each screen key has one default model.
             boolean changedKey = ScreenModelKeys.changedKey(CustomThemeEditorWorkspaceModel.class, ScreenModelKeys.appendSeparator(key, ':'), ":default", composer, -3686930);
-            Object nextSlotForCache2 = composer.R();
+            Object nextSlotForCache2 = composer.rememberedValue();
             if (changedKey || nextSlotForCache2 == empty) {
                 String modelKey = ScreenModelKeys.buildKey(CustomThemeEditorWorkspaceModel.class, ScreenModelKeys.appendSeparator(key, ':'), ":default", store);
                 MutableKeyState lastKey = ScreenModelStore.lastKey;
@@ -120,52 +120,52 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
                     models.put(modelKey, model);
                 }
                 nextSlotForCache2 = (CustomThemeEditorWorkspaceModel) model;
-                composer.p0(nextSlotForCache2);
+                composer.updateRememberedValue(nextSlotForCache2);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ScreenModel rememberedModel = (ScreenModel) nextSlotForCache2;
-            composer.q(false);
+            composer.endReplaceGroup();
             CustomThemeEditorWorkspaceModel screenModel = (CustomThemeEditorWorkspaceModel) rememberedModel;
-            Dispatcher3 navigator = (Dispatcher3) composer.j(Counters2.localNavigator);
-            Context context2 = (Context) composer.j(localContext);
+            Dispatcher3 navigator = (Dispatcher3) composer.consume(Counters2.localNavigator);
+            Context context2 = (Context) composer.consume(localContext);
             // themeId is the saveable input, so a different themeId resets the remembered flag
             // from the factory.
             Object[] inputs = {this.themeId};
-            Object initSlot = composer.R();
+            Object initSlot = composer.rememberedValue();
             if (initSlot == empty) {
                 initSlot = new InitialValueFactory((byte) 21);
-                composer.p0(initSlot);
+                composer.updateRememberedValue(initSlot);
             }
             State4 stateG0 = (State4) SaveableStates.remember(inputs, (Function0) initSlot, composer, 48);
             WorkspaceStateHolder workspaceState = screenModel.workspaceState;
             // Each callback is rebuilt only when the object it captures changes, so the UI gets
             // the same lambda instances across recompositions.
-            boolean changedInstance = composer.h(navigator);
-            Object nextSlotForCache3 = composer.R();
+            boolean changedInstance = composer.changedInstance(navigator);
+            Object nextSlotForCache3 = composer.rememberedValue();
             if (changedInstance || nextSlotForCache3 == empty) {
                 nextSlotForCache3 = new ViewModelReference(0, navigator, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 2);
-                composer.p0(nextSlotForCache3);
+                composer.updateRememberedValue(nextSlotForCache3);
             }
             Function0 fm2 = (Function0) (ReferencedFunction) nextSlotForCache3;
-            boolean changedInstance4 = composer.f(stateG0);
-            Object nextSlotForCache4 = composer.R();
+            boolean changedInstance4 = composer.changed(stateG0);
+            Object nextSlotForCache4 = composer.rememberedValue();
             if (changedInstance4 || nextSlotForCache4 == empty) {
                 nextSlotForCache4 = new ToggleAction3(stateG0, (byte) 29);
-                composer.p0(nextSlotForCache4);
+                composer.updateRememberedValue(nextSlotForCache4);
             }
             Function0 fm = (Function0) nextSlotForCache4;
-            boolean changedInstance3 = composer.f(stateG0);
-            Object nextSlotForCache5 = composer.R();
+            boolean changedInstance3 = composer.changed(stateG0);
+            Object nextSlotForCache5 = composer.rememberedValue();
             if (changedInstance3 || nextSlotForCache5 == empty) {
                 nextSlotForCache5 = new StateUpdater2(stateG0, (byte) 2);
-                composer.p0(nextSlotForCache5);
+                composer.updateRememberedValue(nextSlotForCache5);
             }
             Function1 stateUpdater = (Function1) nextSlotForCache5;
-            boolean changedInstance5 = composer.h(screenModel) | composer.h(context2);
-            Object nextSlotForCache6 = composer.R();
+            boolean changedInstance5 = composer.changedInstance(screenModel) | composer.changedInstance(context2);
+            Object nextSlotForCache6 = composer.rememberedValue();
             if (changedInstance5 || nextSlotForCache6 == empty) {
                 nextSlotForCache6 = new Adapter(screenModel, context2, (byte) 3);
-                composer.p0(nextSlotForCache6);
+                composer.updateRememberedValue(nextSlotForCache6);
             }
             Function0 onAction = (Function0) nextSlotForCache6;
             String key1 = this.themeId;
@@ -174,26 +174,26 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
             // The remembered flag decides whether the profile sheet is shown. The two branches use
             // different group keys so their slots stay apart.
             if ((Boolean) visibleState.getValue()) {
-                composer.f0(-20163456);
-                boolean changedInstance6 = composer.f(visibleState) | composer.h(navigator);
-                Object nextSlotForCache7 = composer.R();
+                composer.startReplaceGroup(-20163456);
+                boolean changedInstance6 = composer.changed(visibleState) | composer.changedInstance(navigator);
+                Object nextSlotForCache7 = composer.rememberedValue();
                 if (changedInstance6 || nextSlotForCache7 == empty) {
                     nextSlotForCache7 = new Adapter(navigator, visibleState, (byte) 4);
-                    composer.p0(nextSlotForCache7);
+                    composer.updateRememberedValue(nextSlotForCache7);
                 }
                 HashUtil.ProfileSheet((Function0) nextSlotForCache7, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-20022189);
-                composer.q(false);
+                composer.startReplaceGroup(-20022189);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda so this content can recompose on its own with the same i.
-        RecomposeScope scopeUpdateScope = composer.u();
+        SlotState2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RestartLambda((byte) 9, i, this);
+            scopeUpdateScope.listener = new RestartLambda((byte) 9, i, this);
         }
     }
 }

@@ -23,14 +23,14 @@ public final class DebugLabelContent implements CacheStore2 {
     public final Object k(Object first, Object second, Object third, Object fourth) {
         ContentScope scope = (ContentScope) first;
         Modifier3 modifier = (Modifier3) second;
-        Composer3 composer = (Composer3) third;
+        Composer composer = (Composer) third;
         int changed = (Integer) fourth;
         // If the caller left the modifier bits 0x30 empty, they are filled here: 32 when
         // composer.f reports a change, 16 otherwise.
         if ((changed & 0x30) == 0) {
-            changed |= 16 << (composer.f(modifier) ? 1 : 0);
+            changed |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
-        if (composer.W(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             boolean showDebug = $showDebugInfo;
             LabelHolder holder = $isWatchMode;
             AudioFileInfo info = $deviceIconSpec;
@@ -38,42 +38,42 @@ public final class DebugLabelContent implements CacheStore2 {
             // The join button shows only with debug info on, not dimmed, and
             // ChipFactory.isUpnpEnabled(holder) true.
             if (showDebug && !$isDimmed && ChipFactory.isUpnpEnabled(holder)) {
-                composer.f0(-1490421544);
-                boolean inputsChanged = composer.f(info) | composer.h(holder);
-                Object onClick = composer.R();
+                composer.startReplaceGroup(-1490421544);
+                boolean inputsChanged = composer.changed(info) | composer.changedInstance(holder);
+                Object onClick = composer.rememberedValue();
                 // The handler is rebuilt when info or holder changed or when the slot holds the
                 // sentinel.
                 if (inputsChanged || onClick == sentinel) {
                     onClick = new ActionHandler(info, holder, (byte) 2);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // Shifts the modifier bits from 0x70 down to 0xe.
                 AppUtils.SonosJoinButton(changed >> 3 & 0xe, (Function0) onClick, composer, modifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
 
-                composer.f0(-1490274728);
-                boolean inputsChanged = composer.f(info) | composer.h(holder);
+                composer.startReplaceGroup(-1490274728);
+                boolean inputsChanged = composer.changed(info) | composer.changedInstance(holder);
                 // The two handlers take two consecutive remembered slots in this fixed order.
                 // Reordering them would mix up what each slot holds across recompositions.
-                Object firstAction = composer.R();
+                Object firstAction = composer.rememberedValue();
                 if (inputsChanged || firstAction == sentinel) {
                     firstAction = new ActionHandler(info, holder, (byte) 3);
-                    composer.p0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
 			Function0 firstHandler = (Function0) firstAction;
-                boolean secondInputsChanged = composer.f(info) | composer.h(holder);
-			Object secondAction = composer.R();
+                boolean secondInputsChanged = composer.changed(info) | composer.changedInstance(holder);
+			Object secondAction = composer.rememberedValue();
                 if (secondInputsChanged || secondAction == sentinel) {
                     secondAction = new ActionHandler(info, holder, (byte) 4);
-                    composer.p0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 // The modifier bits move from 0x70 left by 6 into 0x1c00, and 8 is ORed in.
                 AppUtils.DeviceIconRow(holder, firstHandler, (Function0) secondAction, modifier, composer, 8 | changed << 6 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }

@@ -48,22 +48,22 @@ public final class DecadeMixItemsLambda implements QuadFunction {
             Composer composer = (Composer) p2;
             int intValue2 = ((Number) p3).intValue();
             if ((intValue2 & 6) == 0) {
-                intValue2 |= composer.f(referencePair) ? 4 : 2;
+                intValue2 |= composer.changed(referencePair) ? 4 : 2;
             }
             if ((intValue2 & 48) == 0) {
-                intValue2 |= composer.d(intValue) ? 32 : 16;
+                intValue2 |= composer.changed(intValue) ? 32 : 16;
             }
-            if (composer.W(intValue2 & 1, (intValue2 & 147) != 146)) {
+            if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                 EntityCollectionItemState entityCollectionItemState = (EntityCollectionItemState) ((ImmutableListBase) list).get(intValue);
-                composer.f0(66316616);
+                composer.startReplaceGroup(66316616);
                 Modifier2 k = LayoutUtils.withPointerInput(modifier2);
                 EntityCollectionSectionState entityCollectionSectionState = (EntityCollectionSectionState) obj2;
                 GainValues gainValues = (GainValues) obj3;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj;
                 DtsUhdKt.CategoryTabs(entityCollectionItemState, this.selectedIndex, k, ComposableCache.rememberLambda(1433773464, new ComposableContentLambda5((byte) 0, this.selectedIndex, entityCollectionItemState, gainValues, this.predicate, homeRowConfiguration, entityCollectionSectionState), composer), composer, 3072, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
             return unitValue;
         }
@@ -75,14 +75,14 @@ public final class DecadeMixItemsLambda implements QuadFunction {
         int intValue4 = ((Number) p3).intValue();
         Function1 selectionHandler = (Function1) obj3;
         if ((intValue4 & 6) == 0) {
-            intValue4 |= composer2.f(referencePair2) ? 4 : 2;
+            intValue4 |= composer2.changed(referencePair2) ? 4 : 2;
         }
         if ((intValue4 & 48) == 0) {
-            intValue4 |= composer2.d(intValue3) ? 32 : 16;
+            intValue4 |= composer2.changed(intValue3) ? 32 : 16;
         }
-        if (composer2.W(intValue4 & 1, (intValue4 & 147) != 146)) {
+        if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
             Object obj4 = list.get(intValue3);
-            composer2.f0(235626663);
+            composer2.startReplaceGroup(235626663);
             // predicate decides both the selected flag and whether the trailing
             // PlayerSupport.intCodecTwo content is shown.
             boolean booleanValue = ((Boolean) this.predicate.invoke(obj4)).booleanValue();
@@ -95,21 +95,21 @@ public final class DecadeMixItemsLambda implements QuadFunction {
             Modifier2 modifier3 = modifier2;
             ItemStyle itemStyle = SharedHelpers.rememberItemStyle(composer2);
             ComposableLambdaImpl2 composableLambdaImpl2 = booleanValue ? PlayerSupport.intCodecTwo : null;
-            boolean f = composer2.f(selectionHandler) | composer2.h(obj4);
-            Object R = composer2.R();
+            boolean f = composer2.changed(selectionHandler) | composer2.changedInstance(obj4);
+            Object R = composer2.rememberedValue();
             // A new DeferredInvocation4 binding the handler and item is stored when the checks
             // report a change or the slot still holds CommonDefaults.DEFAULT_SPEC. Otherwise the
             // stored one is reused.
             if (f || R == CommonDefaults.DEFAULT_SPEC) {
                 R = new DeferredInvocation4((byte) 0, selectionHandler, obj4);
-                composer2.p0(R);
+                composer2.updateRememberedValue(R);
             }
             Function0 onClick = (Function0) R;
             Function1 itemContent = (Function1) obj;
             ComposeUiHelpers2.ThemedDialog(booleanValue, onClick, ComposableCache.rememberLambda(-1634221224, new ScreenContent4(obj4, itemContent, (byte) 0), composer2), modifier3, false, composableLambdaImpl2, null, null, itemStyle, null, null, null, null, composer2, 384, 16080);
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.Z();
+            composer2.skipToGroupEnd();
         }
         return unitValue;
     }

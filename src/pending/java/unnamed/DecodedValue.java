@@ -395,9 +395,9 @@ public abstract class DecodedValue {
         } else {
             uh.skipToGroupEnd();
         }
-        RecomposeScope y2c = uh.endRestartGroup();
+        SlotState2 y2c = uh.endRestartGroup();
         if (y2c != null) {
-            y2c.block = new ActionsLambda(ib, (byte) 10);
+            y2c.listener = new ActionsLambda(ib, (byte) 10);
         }
     }
 
@@ -482,11 +482,11 @@ public abstract class DecodedValue {
             MathUtil.RenderPlayerScreen(o8b1, k7c3,
                     (RequestOptions4) R2, oa1, null, uh, (i1 & 6) | ((i1 >> 3) & 3072), 16);
         }
-        RecomposeScope y2c = uh.endRestartGroup();
+        SlotState2 y2c = uh.endRestartGroup();
         if (y2c != null) {
             // The restart block receives the caller's original flags i, not the computed i1, so
             // the slots are worked out again on recomposition.
-            y2c.block = new PeqFilterLambda(o8b1, z, s8b, h51, oa1, i);
+            y2c.listener = new PeqFilterLambda(o8b1, z, s8b, h51, oa1, i);
         }
     }
 

@@ -18,10 +18,10 @@ public final class DefaultModifierLambda implements NowPlayingIconRenderer {
         Modifier2 receiver = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        // Paired with the composer.q(false) call before returning; both must run on every path
+        // Paired with the composer.endReplaceGroup() call before returning; both must run on every path
         // through this method.
-        composer.f0(-1525724089);
-        Object remembered = composer.R();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // Reuse the remembered interaction source, or create one on first composition.
         Object rememberedOrNew = remembered == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkLz(composer) : remembered;
         Selector interactionSource = (Selector) rememberedOrNew;
@@ -30,7 +30,7 @@ public final class DefaultModifierLambda implements NowPlayingIconRenderer {
         Modifier2 modifier = ContentColorKey.a(EmptyModifier.INSTANCE, interactionSource, this.composer);
         boolean enabled = this.enabled;
         receiver = modifier.G(new NodeBinding(this.onChange, interactionSource, null, enabled, this.state));
-        composer.q(false);
+        composer.endReplaceGroup();
         return receiver;
     }
 }

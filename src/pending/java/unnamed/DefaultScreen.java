@@ -22,7 +22,7 @@ public final class DefaultScreen implements KeyedCallback {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.getCurrentScope();
+      SlotState2 scope = composer.getRecomposeScope();
       if (scope != null) {
          // The restart callback captures changed and this, so the scope can run content again.
          scope.listener = new ScopeUpdate((byte) 8, changed, this);

@@ -41,7 +41,7 @@ public final class DeferredAction2 implements TwoArgFunction {
             case 0: {
                 LibraryEntry library = (LibraryEntry) value;
                 Function1 function = (Function1) extra;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Bit 0 is always set on the stored flags before they pass through
                 // updateChangedFlags.
@@ -52,7 +52,7 @@ public final class DeferredAction2 implements TwoArgFunction {
             case 1: {
                 String text = (String) value;
                 String extraString = (String) extra;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitUtil.updateChangedFlags(flags | 1);
                 SelectionComposables.showLabeledAction(text, extraString, flag, context, composer, changed);
@@ -61,7 +61,7 @@ public final class DeferredAction2 implements TwoArgFunction {
             case 2: {
                 String text = (String) value;
                 MediaReferenceCollector collector = (MediaReferenceCollector) extra;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitUtil.updateChangedFlags(flags | 1);
                 PlaybackUiUtils.optionRow(text, flag, collector, context, composer, changed);
@@ -70,7 +70,7 @@ public final class DeferredAction2 implements TwoArgFunction {
             default: {
                 String statusText = (String) value;
                 Modifier2 modifier = (Modifier2) extra;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = BitUtil.updateChangedFlags(flags | 1);
                 ComposeSupport.StatusMessage(statusText, flag, context, modifier, composer, changed);

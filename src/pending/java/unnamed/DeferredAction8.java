@@ -87,7 +87,7 @@ public final class DeferredAction8 implements TwoArgFunction {
             MapValue mapValue = (MapValue) tenth;
             SettingsState2 settingsState = (SettingsState2) settings;
             Padding padding = (Padding) columnSpec;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // In this branch flags is the first flag word and has bit 0 forced on. rowCode is
             // remapped as the second word, and columnCode is passed through without remapping.
@@ -112,7 +112,7 @@ public final class DeferredAction8 implements TwoArgFunction {
             String builder = (String) quaternary;
             CollapseMode collapse = (CollapseMode) settings;
             DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) columnSpec;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // The roles are swapped from the card branch: rowCode gets bit 0 forced and is the
             // first flag word, columnCode is remapped as the second, and flags is passed as a

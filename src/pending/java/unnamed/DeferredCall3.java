@@ -58,7 +58,7 @@ public final class DeferredCall3 implements TwoArgFunction {
                 JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) obj5;
                 vr7 range = (vr7) obj3;
                 String str = (String) obj4;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
                 int extraFlags = BitUtil.flagsOf(this.changedExtra);
@@ -69,7 +69,7 @@ public final class DeferredCall3 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
                 String str2 = (String) obj4;
                 Function0 action = (Function0) obj3;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
                 BufferUtil.renderRow(this.title, this.modifier, twoArgFunction, this.enabled, str2, this.style, this.highlighted, this.expanded, this.longValue, action, composer, iFlagsOf, this.defaults);
@@ -81,7 +81,7 @@ public final class DeferredCall3 implements TwoArgFunction {
                 Function0 action = (Function0) obj5;
                 Modifier2 modifier2 = (Modifier2) obj4;
                 ComposableSlot composableSlot = (ComposableSlot) obj3;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
                 PlaybackUiUtils.settingCard(this.title, this.style, this.longValue, action, this.enabled, this.content, this.modifier, modifier2, composableSlot, composer, iFlagsOf);

@@ -32,13 +32,13 @@ public final class DeferredCall4 implements TwoArgFunction {
             ContentRenderer content = (ContentRenderer)this.first;
             UiModifier modifier = (UiModifier)this.second;
             ContentSlot slot = (ContentSlot)this.extra;
-            UiComposer composer = (UiComposer)compose;
+            Composer composer = (Composer)compose;
             ModifierRenderer.render(content, modifier, slot, this.flagOne, this.delayMs, this.flagTwo, composer, BitUtil.changedFlags(this.changedBits | 1));
          } else {
-            BufferUtil.renderItem((BufferItemSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (UiComposer)compose, BitUtil.changedFlags(this.changedBits | 1));
+            BufferUtil.renderItem((BufferItemSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (Composer)compose, BitUtil.changedFlags(this.changedBits | 1));
          }
       } else {
-         BufferUtil.BufferProgressIndicator((ProgressSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (UiComposer)compose, BitUtil.changedFlags(this.changedBits | 1));
+         BufferUtil.BufferProgressIndicator((ProgressSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (Composer)compose, BitUtil.changedFlags(this.changedBits | 1));
       }
 
       return unit;

@@ -65,7 +65,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                     PreviewControlState controlState = (PreviewControlState) stateObject;
                     LineDecoration decoration = (LineDecoration) firstObject;
                     PlaybackClock playbackClock = (PlaybackClock) extraObject;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     // The getClass call above requires changedFlags to be a non-null Integer; its
                     // value is otherwise unused. "| 1" sets bit 0 of the stored flags before
@@ -81,7 +81,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                 IconEditorActions editorActions = (IconEditorActions) firstObject;
                 Function1 onIconClick = (Function1) secondObject;
                 TwoArgFunction slot = (TwoArgFunction) extraObject;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
                 UiHelpers10.NowPlayingPage(viewModel, this.callback, this.content, cardStyle, this.modifier, this.enabled, editorActions, onIconClick, this.flag, slot, uiComposer, updatedFlags, this.changedMask);
@@ -91,7 +91,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                 IconEditorActions editorActions = (IconEditorActions) firstObject;
                 Function1 onIconClick = (Function1) secondObject;
                 TwoArgFunction slot = (TwoArgFunction) extraObject;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
                 UiHelpers10.NowPlayingPage(viewModel, this.callback, this.content, cardStyle, this.modifier, this.enabled, editorActions, onIconClick, this.flag, slot, uiComposer, updatedFlags, this.changedMask);
@@ -102,7 +102,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
             IconEditorActions editorActions = (IconEditorActions) firstObject;
             Function1 onIconClick = (Function1) secondObject;
             TwoArgFunction slot = (TwoArgFunction) extraObject;
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             ((Integer) changedFlags).getClass();
             int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
             UiHelpers10.NowPlayingPage(viewModel, this.callback, this.content, cardStyle, this.modifier, this.enabled, editorActions, onIconClick, this.flag, slot, uiComposer, updatedFlags, this.changedMask);

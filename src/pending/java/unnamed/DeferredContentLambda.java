@@ -34,7 +34,7 @@ public final class DeferredContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ViewModelHolder viewModelHolder = this.B;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         a7f result = a7f.a;
         if (b != 0) {

@@ -74,7 +74,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          Function0 onClick = (Function0) action;
          ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) extra;
          TwoArgFunction trailing = (TwoArgFunction) trailingAction;
-         uh5 uh = (uh5) composer;
+         Composer uh = (Composer) composer;
          // changed gets its lowest bit forced on before normalizing, but changed1 is passed
          // without that bit. Both branches do the same.
          int flags = BitUtil.normalizeFlags(changed | 1);
@@ -85,7 +85,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          Function1 onChange = (Function1) action;
          PlaybackObserver observer = (PlaybackObserver) extra;
          Function32 function3 = (Function32) trailingAction;
-         uh5 uh = (uh5) composer;
+         Composer uh = (Composer) composer;
          int flags = BitUtil.normalizeFlags(changed | 1);
          int flags1 = BitUtil.normalizeFlags(changed1);
          PlaybackSpeedUiHelperKt.p(holder, this.content, onChange, this.title, observer, this.modifier, this.suffix, this.shortDays, this.showToday, function3, this.adjustMonthYear, this.overscrollEffect, this.contentPadding, uh, flags, flags1, this.defaults);

@@ -27,7 +27,7 @@ public final class DeferredInvocation implements Callback2 {
         Callback1 action = this.action;
         byte b = this.mode;
         NowPlayingIconEditorState target = this.target;
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set on the captured flags before they are passed on, whatever
         // value was captured.
         int changed = flags | 1;

@@ -43,11 +43,11 @@ public final class DeferredInvocation2 implements Function2 {
         byte bit = this.kind;
         if (bit != 0) {
             SeekBarModel model = (SeekBarModel) slotTable;
-            Composer3 composer = (Composer3) content;
+            Composer composer = (Composer) content;
             NullChecks.seekBar(this.enabled, localFrame, model, composer, pc);
         } else {
             DetailHeaderState state = (DetailHeaderState) slotTable;
-            Composer3 composer = (Composer3) content;
+            Composer composer = (Composer) content;
             AppUtilsKt.DetailHeaderOverlay(state, localFrame, this.content, composer, pc);
         }
 

@@ -43,7 +43,7 @@ public final class DeferredInvoker implements BinaryFunction
                 NullaryFunction onClick = (NullaryFunction)e;
                 String value = (String)d;
                 NullaryFunction callback = (NullaryFunction)cb;
-                Composer3 composer = (Composer3)obj;
+                Composer composer = (Composer)obj;
                 // The flags get bit 1 set and go through normalizeFlags, while extraFlags is
                 // forwarded as stored.
                 int realFlags = BitUtils.normalizeFlags(normalizedFlags | 1);
@@ -57,7 +57,7 @@ public final class DeferredInvoker implements BinaryFunction
                 ComposedAnchorRegistry onBack = (ComposedAnchorRegistry)e;
                 SettingsHistory i2 = (SettingsHistory)d;
                 Function1 onSettingChange = (Function1)cb;
-                Composer3 composer2 = (Composer3)obj;
+                Composer composer2 = (Composer)obj;
                 int realFlags2 = BitUtils.normalizeFlags(normalizedFlags | 1);
 
                 NavigationLayouts.RenderNavigationSections(item2, enabled, onClick2, onBack, i2, onSettingChange, options, composer2, realFlags2, extraFlags);
@@ -70,7 +70,7 @@ public final class DeferredInvoker implements BinaryFunction
                 FontSpec2 onCenterScroll = (FontSpec2)d;
 
                 Function1 onInvert = (Function1)cb;
-                Composer3 cmp = (Composer3)obj;
+                Composer cmp = (Composer)obj;
                 // Here a fixed constant is normalized, and the stored flags go in the last
                 // argument slot instead of extraFlags.
                 int current_flags3 = BitUtils.normalizeFlags(24577);

@@ -66,7 +66,7 @@ public final class DeferredRender implements Function2 {
             ComposedAnchorRegistry registry = (ComposedAnchorRegistry)layout;
             SettingsHistory history = (SettingsHistory)parent;
             Function1 callback = (Function1)state;
-            Composer3 composer = (Composer3)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).intValue();
             // The incoming changed value is unboxed but not used. Only the stored flags, with the
             // low bit set, feed the changed bits.
@@ -80,7 +80,7 @@ public final class DeferredRender implements Function2 {
             Modifier3 modifier = (Modifier3)theme;
             ComposableLambda factory = (ComposableLambda)rendererFactory;
             ComposableLambda attributeContent = (ComposableLambda)attributes;
-            Composer3 composer = (Composer3)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).intValue();
             int changed = BitUtils.changedBits(flags | 1);
             MediaUiHelpers2.SliderWithLabel(this.scale, range, items, parentContent, callback, modifier, factory, attributeContent, composer, changed, this.mode);
@@ -93,7 +93,7 @@ public final class DeferredRender implements Function2 {
          PreviewData preview = (PreviewData)layout;
          Font2 font = (Font2)parent;
          PaddingValues padding = (PaddingValues)state;
-         Composer3 composer = (Composer3)composerValue;
+         Composer composer = (Composer)composerValue;
          ((Integer)changedValue).intValue();
          int changed = BitUtils.changedBits(flags | 1);
          DpDefaults.renderDeferred(factory, modifier, attributeContent, mainContent, this.scale, preview, font, padding, composer, changed, this.sizeCode);

@@ -26,7 +26,7 @@ public final class DeferredSuspendCall implements TwoArgFunction {
       byte variant = this.$switch;
       if (variant != 0) {
          String name = this.$name;
-         UiComposer ui = (UiComposer)composer;
+         Composer ui = (Composer)composer;
          int forced = changed | 1;
          if (variant != 1) {
             int updated = BitUtil.updateChangedFlags(forced);
@@ -36,7 +36,7 @@ public final class DeferredSuspendCall implements TwoArgFunction {
             AppHelpersKt2.SettingsToggleRow(name, this.$state, this.$accessor, this.$onChange, ui, updated);
          }
       } else {
-         UiComposer ui = (UiComposer)composer;
+         Composer ui = (Composer)composer;
          int updated = BitUtil.updateChangedFlags(changed | 1);
          AppHelpersKt2.SettingsSliderRow(this.$name, this.$state, this.$accessor, this.$onChange, ui, updated);
       }

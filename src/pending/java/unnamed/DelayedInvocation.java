@@ -61,7 +61,7 @@ public final class DelayedInvocation implements Function2 {
             ItemContent itemContent = (ItemContent) payload;
             Modifier3 modifier3 = (Modifier3) secondHandler;
             Padding padding = (Padding) secondPayload;
-            ComposeContext composeContext = (ComposeContext) obj;
+            Composer composeContext = (Composer) obj;
             // Sets the low bit before passing the value through ComposeFlags.update. Kind 1 takes
             // it from state, whereas kind 0 takes it from size.
             int changed = ComposeFlags.update(this.state | 1);
@@ -70,7 +70,7 @@ public final class DelayedInvocation implements Function2 {
             String str = (String) payload;
             String str2 = (String) secondHandler;
             String str3 = (String) secondPayload;
-            ComposeContext composeContext = (ComposeContext) obj;
+            Composer composeContext = (Composer) obj;
             int changed = ComposeFlags.update(this.size | 1);
             int changed2 = ComposeFlags.update(this.changedHigh);
             InfoComposables.infoRow(this.name, str, this.callback, this.handler, str2, str3, this.enabled, this.active, this.paused, this.handleSize, this.borderThickness, this.checked, composeContext, changed, changed2, this.defaultFlags);

@@ -35,7 +35,7 @@ public final class DelegatingComposable implements Callback2 {
       if (kind != 0) {
          TrackParams params = (TrackParams)firstValue;
          ComposableContent content = (ComposableContent)secondValue;
-         ComposerHandle composer = (ComposerHandle)param1;
+         Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
          // Sets the low bit before the flags are passed on. The other bits come from the stored
          // value.
@@ -44,7 +44,7 @@ public final class DelegatingComposable implements Callback2 {
       } else {
          Callback1 onChange = (Callback1)firstValue;
          Modifier3 extraModifier = (Modifier3)secondValue;
-         ComposerHandle composer = (ComposerHandle)param1;
+         Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
          int updatedFlags = BitUtils.changedFlags(flags | 1);
          BlurLevelKt.BlurLevelSlider(this.value, onChange, this.modifier, extraModifier, composer, updatedFlags, this.defaultFlags);

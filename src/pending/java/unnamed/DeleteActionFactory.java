@@ -29,14 +29,14 @@ public final class DeleteActionFactory implements NowPlayingIconRenderer {
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 if ((i & 6) == 0) {
-                    i |= composer.f(modifier2) ? 4 : 2;
+                    i |= composer.changed(modifier2) ? 4 : 2;
                 }
                 // Skipped when modifier2 is unchanged and recomposition is not forced.
-                if (composer.W(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
                     String strRowActionKey = HomeShortcutKeys.rowActionKey(this.label, "remove");
                     AppUtils.ErrorMessage(strRowActionKey, null, ComposableCache.createLambda(518905361, new ComposableContent3(modifier2, this.onDelete, (byte) 15), composer), composer, 3072, 6);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -45,50 +45,50 @@ public final class DeleteActionFactory implements NowPlayingIconRenderer {
                 ActionTarget actionTarget = (ActionTarget) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
-                composer.f0(1785920005);
+                composer.startReplaceGroup(1785920005);
                 Function1 function1 = this.onDelete;
                 // The click handler is rebuilt only when onDelete or actionTarget changed.
                 // Otherwise the remembered one is reused.
-                boolean zO = composer.f(function1) | ((((iIntValue & 14) ^ 6) > 4 && composer.f(actionTarget)) || (iIntValue & 6) == 4);
-                Object objR = composer.R();
+                boolean zO = composer.changed(function1) | ((((iIntValue & 14) ^ 6) > 4 && composer.changed(actionTarget)) || (iIntValue & 6) == 4);
+                Object objR = composer.rememberedValue();
                 if (zO || objR == DiagnosticsHelper.EMPTY) {
                     objR = new DeleteThunk(function1, actionTarget, (byte) 20);
-                    composer.p0(objR);
+                    composer.updateRememberedValue(objR);
                 }
                 ClickHandler clickHandler = (ClickHandler) objR;
                 result = Collections.singletonList(new VariantState2("action.delete", clickHandler, this.label, (byte) 12));
                 // Closes the group opened by f0 above. The two calls must stay paired.
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
             }
             default: {
                 AppProfile appProfile2 = (AppProfile) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
-                composer2.f0(-1031083300);
+                composer2.startReplaceGroup(-1031083300);
                 Function1 function13 = this.onDelete;
                 VariantState2 variantState2;
                 if (function13 == null) {
                     // The null and non-null paths use different group keys, so their remembered
                     // slots never mix when onDelete switches between null and a value.
-                    composer2.f0(603580443);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(603580443);
+                    composer2.endReplaceGroup();
                     variantState2 = null;
                 } else {
-                    composer2.f0(603580444);
-                    boolean zO2 = composer2.f(function13) | ((((iIntValue2 & 14) ^ 6) > 4 && composer2.f(appProfile2)) || (iIntValue2 & 6) == 4);
-                    Object objR2 = composer2.R();
+                    composer2.startReplaceGroup(603580444);
+                    boolean zO2 = composer2.changed(function13) | ((((iIntValue2 & 14) ^ 6) > 4 && composer2.changed(appProfile2)) || (iIntValue2 & 6) == 4);
+                    Object objR2 = composer2.rememberedValue();
                     if (zO2 || objR2 == DiagnosticsHelper.EMPTY) {
                         objR2 = new ActionThunk(function13, appProfile2, (byte) 15);
-                        composer2.p0(objR2);
+                        composer2.updateRememberedValue(objR2);
                     }
                     ClickHandler function14 = (ClickHandler) objR2;
                     variantState2 = new VariantState2("action.delete", function14, this.label, (byte) 12);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 List listListOf = ListUtils.listOf(variantState2);
                 // Closes the outer group. The inner groups are closed inside each branch.
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 return listListOf;
             }
         }

@@ -25,7 +25,7 @@ public final class DeleteQueuesAction implements TwoArgFunction {
         long j = this.queueId;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // A positive queueId selects the delete-other-queues text; zero or negative
@@ -36,7 +36,7 @@ public final class DeleteQueuesAction implements TwoArgFunction {
                 }
                 break;
             default:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The incoming flags are ignored and a fixed value is passed instead.
                 AppUtils8.renderCopyIdAction(j, this.callback, composer2, BitUtil.updateChangedFlags(1));

@@ -63,22 +63,22 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
             // Each branch uses its own group key, so the sheet's slots never mix with the
             // collapsed branch.
             if ((Boolean) this.expandedState.getValue()) {
-                composer.startReplaceableGroup(428810247);
+                composer.startReplaceGroup(428810247);
                 ModeRequestFactory localKey = Defaults10.defaultInstance;
-                composer.startReplaceableGroup(1950552116);
+                composer.startReplaceGroup(1950552116);
                 boolean booleanValue = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 boolean hasExtraContent = !booleanValue;
                 ComposableLambdaImpl2 composableLambdaImpl2 = null;
                 // When the consumed flag is true, no extra lambda is passed and hasExtraContent is
                 // false.
                 if (booleanValue) {
-                    composer.startReplaceableGroup(429350267);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(429350267);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(429401727);
+                    composer.startReplaceGroup(429401727);
                     composableLambdaImpl2 = ComposableCache.composableLambda(434915267, new TaggedLambda5(this.model, (byte) 3), composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean booleanValue2 = ((Boolean) composer.consume(ColorSchemeKey.primary)).booleanValue();
                 boolean changedInstance = composer.changedInstance(bottomSheetHost);
@@ -90,10 +90,10 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 BottomSheetComposables.ModalSheetContent((Function0) rememberedValue2, this.style, this.model, 0.0f, hasExtraContent, this.colors, this.contentPadding, this.lineHeight, this.maxHeight, composableLambdaImpl2, new ContentLambdaSwitch((byte) 8), null, booleanValue2, this.expanded, ComposableCache.composableLambda(-1588105578, new ContentHolder(bottomSheetHost, this.collapsedContent, (byte) 1), composer), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(430009575);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(430009575);
+                composer.endReplaceGroup();
             }
             // This runs in both branches, after the sheet.
             this.headerContent.invokeWithValue(bottomSheetHost, composer, 0);

@@ -79,18 +79,18 @@ public abstract class DetailPageThemes {
      * i3 holds three bits per parameter, parameter k at bits 3k+1..3k+3, filled with 4 or 2 when
      * empty; i4 bit 8 defaults modifier3 and bit 16 defaults num.
      */
-    public static final void DetailPageSection(final int i, final ColorSelection colorSelection, final int i2, Modifier3 modifier3, Integer num, final Function1 function1, uh5 composer, final int i3, final int i4) {
-        composer.h0(-947623245);
+    public static final void DetailPageSection(final int i, final ColorSelection colorSelection, final int i2, Modifier3 modifier3, Integer num, final Function1 function1, Composer composer, final int i3, final int i4) {
+        composer.startRestartGroup(-947623245);
         int i5 = i3;
         if ((i3 & 6) == 0) {
-            i5 |= (composer.d(i) ? 4 : 2) | i3;
+            i5 |= (composer.changed(i) ? 4 : 2) | i3;
         }
         if ((i3 & 48) == 0) {
-            i5 |= composer.f(colorSelection) ? 32 : 16;
+            i5 |= composer.changed(colorSelection) ? 32 : 16;
         }
         if ((i3 & 384) == 0) {
             // The third slot is keyed by the kind ordinal of i2, not by i2 itself.
-            i5 |= composer.d(Strings.kindOrdinal(i2)) ? 256 : 128;
+            i5 |= composer.changed(Strings.kindOrdinal(i2)) ? 256 : 128;
         }
         int i6 = i4 & 8;
         // A defaulted parameter gets both slot bits (3072 for modifier3, 24576 for num), so the
@@ -98,21 +98,21 @@ public abstract class DetailPageThemes {
         if (i6 != 0) {
             i5 |= 3072;
         } else if ((i3 & 3072) == 0) {
-            i5 |= composer.f(modifier3) ? 2048 : 1024;
+            i5 |= composer.changed(modifier3) ? 2048 : 1024;
         }
         int i7 = i4 & 16;
         if (i7 != 0) {
             i5 |= 24576;
         } else if ((i3 & 24576) == 0) {
-            i5 |= composer.f(num) ? 16384 : 8192;
+            i5 |= composer.changed(num) ? 16384 : 8192;
         }
         if ((196608 & i3) == 0) {
-            i5 |= composer.h(function1) ? 131072 : 65536;
+            i5 |= composer.changedInstance(function1) ? 131072 : 65536;
         }
         // The second argument is false only when bit 0 is clear and every slot has its 2-bit:
         // 74898 = 2+16+128+1024+8192+65536, and the mask 74899 adds bit 0.
-        if (!composer.W(i5 & 1, (74899 & i5) != 74898)) {
-            composer.Z();
+        if (!composer.shouldExecute(i5 & 1, (74899 & i5) != 74898)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier3 modifier32 = i6 != 0 ? EmptyModifier.INSTANCE : modifier3;
             Integer num2 = i7 != 0 ? null : num;
@@ -140,13 +140,13 @@ public abstract class DetailPageThemes {
             // This test uses raw i2, not its ordinal: 1 takes surfaceVariantColor, anything else
             // surfaceColor.
             if (i2 == 1) {
-                composer.f0(-132856196);
-                color = ((AppTheme) composer.j(ThemeLocals.localTheme)).colors.surfaceVariantColor;
-                composer.q(false);
+                composer.startReplaceGroup(-132856196);
+                color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceVariantColor;
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-132854886);
-                color = ((AppTheme) composer.j(ThemeLocals.localTheme)).colors.surfaceColor;
-                composer.q(false);
+                composer.startReplaceGroup(-132854886);
+                color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor;
+                composer.endReplaceGroup();
             }
             ColorSelection colorSelectionA = ColorSelection.copyWith(colorSelection, colorSelectionRoleA, null, 2);
             String strStringResource = StringResources.stringResource(i, composer);
@@ -164,21 +164,21 @@ public abstract class DetailPageThemes {
             // The callback is rebuilt when function1's slot (bits 16-18, mask 458752) reads
             // exactly 131072, or colorSelection's slot reads 32.
             boolean changed = ((i5 & 458752) == 131072) | ((i5 & 112) == 32);
-            Object rememberedValue2 = composer.R();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
                 rememberedValue2 = new SelectionLambda((byte) 0, colorSelection, function1);
-                composer.p0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 function12 = (Function1) rememberedValue2;
             String subtitle;
             if (num2 == null) {
-                composer.f0(177163796);
-                composer.q(false);
+                composer.startReplaceGroup(177163796);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else {
-                composer.f0(177163797);
+                composer.startReplaceGroup(177163797);
                 subtitle = StringResources.stringResource(num2.intValue(), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // (i5 << 12) & 29360128 moves modifier3's slot from bits 10-12 to bits 22-24 (29360128
             // = 7 << 22), matching the modifier's place in this call.
@@ -187,7 +187,7 @@ public abstract class DetailPageThemes {
             modifier3 = modifier32;
             num = num2;
         }
-        SlotState2 slotStateEndRestartGroup = composer.u();
+        SlotState2 slotStateEndRestartGroup = composer.endRestartGroup();
         if (slotStateEndRestartGroup != null) {
             final Modifier3 modifier33 = modifier3;
             final Integer num3 = num;
@@ -195,33 +195,33 @@ public abstract class DetailPageThemes {
         }
     }
 
-    public static final void DetailPageBackground(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, uh5 composer, final int i) {
-        composer.h0(-565764655);
+    public static final void DetailPageBackground(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, Composer composer, final int i) {
+        composer.startRestartGroup(-565764655);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= (composer.f(style) ? 4 : 2) | i;
+            i2 |= (composer.changed(style) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(modifier3) ? 32 : 16;
+            i2 |= composer.changed(modifier3) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(function1) ? 256 : 128;
+            i2 |= composer.changedInstance(function1) ? 256 : 128;
         }
         // Mask 147 is bit 0 plus the 2-bits of the three slots (2+16+128 = 146).
-        if (!composer.W(i2 & 1, (i2 & 147) != 146)) {
-            composer.Z();
+        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
             DetailPageStyle resolved = PlayerUiHelper.orDefaultParams(style);
             LayoutPolicy policy = ColumnPolicies.create(LayoutDefaults.arrangement, AlignmentDefaults.horizontal, composer, 0);
-            int currentCompoundKeyHash = Long.hashCode(composer.U);
-            ScopeLocals locals = composer.l();
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier3);
-            composer.j0();
+            composer.startReusableNode();
             // Create the layout node when inserting, otherwise reuse the existing one
-            if (composer.T) {
-                composer.k(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.layoutNode);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdater.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(ModeEnum.SET_LOCALS, composer, locals);
@@ -230,53 +230,53 @@ public abstract class DetailPageThemes {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(ModeEnum.SET_MODIFIER, composer, materialized);
             ColorSelection background = resolved.background;
-            // The callback is rebuilt when function1's slot reads 256 or composer.f(resolved) is
+            // The callback is rebuilt when function1's slot reads 256 or composer.changed(resolved) is
             // true.
-            boolean z2 = (i2 & 896) == 256 | composer.f(resolved);
-            Object rememberedValue = composer.R();
+            boolean z2 = (i2 & 896) == 256 | composer.changed(resolved);
+            Object rememberedValue = composer.rememberedValue();
             if (z2 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
                 rememberedValue = new StyleUpdateLambda(resolved, function1, (byte) 8);
-                composer.p0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // Flags 384 set both bits of the kind slot; defaults 24 = 8|16 leave modifier3 and num
             // to their defaults.
             DetailPageSection(R.string.detail_page_background, background, 3, null, null, (Function1) rememberedValue, composer, 384, 24);
-            composer.q(true);
+            composer.endNode();
         }
-        SlotState2 slotStateY = composer.u();
+        SlotState2 slotStateY = composer.endRestartGroup();
         if (slotStateY != null) {
             slotStateY.listener = new StyleRestartLambda(style, modifier3, function1, i, (byte) 0);
         }
     }
 
-    public static final void PageSection(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, uh5 composer, final int i) {
-        composer.h0(-2135350059);
+    public static final void PageSection(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, Composer composer, final int i) {
+        composer.startRestartGroup(-2135350059);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= (composer.f(style) ? 4 : 2) | i;
+            i2 |= (composer.changed(style) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i2 = composer.f(modifier3) ? i2 | 32 : i2 | 16;
+            i2 = composer.changed(modifier3) ? i2 | 32 : i2 | 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(function1) ? 256 : 128;
+            i2 |= composer.changedInstance(function1) ? 256 : 128;
         }
-        if (!composer.W(i2 & 1, (i2 & 147) != 146)) {
-            composer.Z();
+        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
             DetailPageStyle resolved = PlayerUiHelper.orDefaultParams(style);
-            boolean z = composer.f(resolved) | ((i2 & 896) == 256);
-            Object rememberedValue = composer.R();
+            boolean z = composer.changed(resolved) | ((i2 & 896) == 256);
+            Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
                 rememberedValue = new StyleUpdateLambda(resolved, function1, (byte) 0);
-                composer.p0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 function12 = (Function1) rememberedValue;
             // (i2 >> 3) & 14 moves modifier3's slot from bits 4-6 into bits 1-3 of the first
             // argument.
             SettingsSection.Content(i2 >> 3 & 14, 2, function12, composer, modifier3, false);
         }
-        SlotState2 slotStateY = composer.u();
+        SlotState2 slotStateY = composer.endRestartGroup();
         if (slotStateY != null) {
             slotStateY.listener = new StyleRestartLambda(style, modifier3, function1, i, (byte) 1);
         }

@@ -28,7 +28,7 @@ public final class DialogContent implements TwoArgFunction {
         ib2 composableLambda = this.callback;
         byte b = this.mode;
         if (b == 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = ((Integer) changedFlags).intValue();
             // Bit 0 of the flags forces a run. When the low two bits equal 2 the inputs are
             // unchanged, so the whole group is skipped through skipToGroupEnd.
@@ -48,15 +48,15 @@ public final class DialogContent implements TwoArgFunction {
                 Function1 semanticsBlock = (Function1) remembered;
                 Modifier3 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
                 LayoutPolicy measurePolicy = nf1.c(AlignmentValues.BOX_ALIGNMENT, true);
-                int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                LocalsMap locals = composer3.currentLocals();
+                int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer3, dialogModifier);
                 xc2.f.getClass();
                 // A node is created on first insert and reused afterwards. The setters below write
                 // a property only when it changed, and they must all run before the content is
                 // emitted into the node.
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(h47.r0);
                 } else {
                     composer3.useNode();
@@ -73,25 +73,25 @@ public final class DialogContent implements TwoArgFunction {
             return unit;
         } else if (b != 1) {
             if (b == 2) {
-                Composer3 composer32 = (Composer3) obj;
+                Composer composer32 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
                 // Incoming flags are ignored; the delegate always receives the fixed value 49
                 // passed through updateChangedFlags.
                 ComposeUtilKt.ArtworkCard(modifier3, composableLambda, composer32, BitUtils.updateChangedFlags(49));
                 return unit;
             } else if (b != 3) {
-                Composer3 composer33 = (Composer3) obj;
+                Composer composer33 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
                 AppUtilsKt.LayoutNodeHost(modifier3, composableLambda, composer33, BitUtils.updateChangedFlags(49));
                 return unit;
             } else {
-                Composer3 composer34 = (Composer3) obj;
+                Composer composer34 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
                 SharedUtilsKt.ShowTextStyleProvider(modifier3, composableLambda, composer34, BitUtils.updateChangedFlags(49));
                 return unit;
             }
         } else {
-            Composer3 composer35 = (Composer3) obj;
+            Composer composer35 = (Composer) obj;
             int intValue2 = ((Integer) changedFlags).intValue();
             if (composer35.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 // Mode 1 passes 0 as the changed flags.

@@ -41,7 +41,7 @@ public final class DispatchCall implements TwoArgFunction {
                 Function0 producer2 = (Function0) obj6;
                 ImmutableListBase immutableListBase = (ImmutableListBase) obj5;
                 ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MainControlsKt.MainControls(nowPlayingExpandedConfiguration, producer, producer2, immutableListBase, this.modifier, actionCallback7, composer, BitUtil.updateChangedFlags(i | 1));
             } else {
@@ -50,7 +50,7 @@ public final class DispatchCall implements TwoArgFunction {
                 CompositeState compositeState2 = (CompositeState) obj6;
                 ClickHandler2 clickHandler2 = (ClickHandler2) obj5;
                 RequestOptions4 requestOptions4 = (RequestOptions4) obj4;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BitUtil.updateChangedFlags(i | 1);
                 Modifier2 modifier2 = this.modifier;
@@ -62,7 +62,7 @@ public final class DispatchCall implements TwoArgFunction {
             CornerSpec cornerSpec = (CornerSpec) obj6;
             SpringAnimation2 springAnimation2 = (SpringAnimation2) obj5;
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj4;
-            UiComposer composer3 = (UiComposer) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             int changedFlags2 = BitUtil.updateChangedFlags(i | 1);
             UiHelpers5.RenderTrack(this.modifier, mapValue, containerColorPair, cornerSpec, springAnimation2, composableLambdaImpl2, composer3, changedFlags2);

@@ -36,11 +36,11 @@ public final class DispatchComposable implements TwoArgFunction {
             case 0:
                 String str = (String) obj;
                 ks8 modifier = (ks8) obj2;
-                uh5 composer = (uh5) object;
+                Composer composer = (Composer) object;
                 int intValue = ((Integer) object2).intValue();
                 String str2 = str;
                 ks8 modifier2 = modifier;
-                uh5 composer2 = composer;
+                Composer composer2 = composer;
                 // The stored value is ORed with 1 before updateChangedFlags, for example 6 becomes
                 // 7. The caller's v2 is not used.
                 int intValue2 = BitUtil.updateChangedFlags(i | 1);
@@ -50,7 +50,7 @@ public final class DispatchComposable implements TwoArgFunction {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
 
-                uh5 composer3 = (uh5) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
                 long j = this.value;
                 int i2 = this.changed;
@@ -63,7 +63,7 @@ public final class DispatchComposable implements TwoArgFunction {
                 List list = (List) obj;
                 ks8 modifier3 = (ks8) obj2;
 
-                uh5 composer4 = (uh5) object;
+                Composer composer4 = (Composer) object;
                 ((Integer) object2).intValue();
                 ConfigEditor.Chips(modifier3, this.value, list, composer4, BitUtil.updateChangedFlags(i | 1), this.mask);
                 break;

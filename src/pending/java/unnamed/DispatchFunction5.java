@@ -44,7 +44,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
     Object target = this.target;
 
     // innerArg must be a uh5 for every kind.
-    uh5 arg0 = (uh5) innerArg;
+    Composer arg0 = (Composer) innerArg;
 
     // kind picks the callee and how target, first and second are cast. Mismatched types throw
     // ClassCastException. Any kind outside 0–6 falls to the default branch.

@@ -42,7 +42,7 @@ public final class DispatchInvoker implements TwoArgFunction {
         if (by != 0) {
             Integer n2 = (Integer)object4;
             Integer n3 = (Integer)object3;
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             // Bit 0 is forced on in the stored flags before they are passed on.
             int n4 = BitUtil.updateChangedFlags(n | 1);
@@ -50,7 +50,7 @@ public final class DispatchInvoker implements TwoArgFunction {
         } else {
             ItemCollector2 itemCollector2 = (ItemCollector2)object4;
             Modifier2 modifier2 = (Modifier2)object3;
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             int n5 = BitUtil.updateChangedFlags(n | 1);
             PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector2, modifier2, this.config, composer, n5, this.mode);

@@ -30,7 +30,7 @@ public final class DispatchInvoker2 implements TwoArgFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Unit unit = Unit.INSTANCE;
-    UiComposer composer = (UiComposer) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The low bit is always set on the stored flags before they go through
     // BitUtil.updateChangedFlags.

@@ -24,7 +24,7 @@ public final class DispatchInvoker6 implements Function2 {
         a7f unitValue = a7f.a;
         Function0 profilesState = this.state;
         Function2 eventHandler = this.onEvent;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         if (b != 0) {
             ComposeUiUtils.SortOptionsDialog(pm2.G(1), profilesState, eventHandler, composer);
         } else {

@@ -27,7 +27,7 @@ public final class DispatchLambda11 implements TwoArgFunction {
         switch (mode) {
             case 0:
                 SongListScreenHost songListScreenHost = (SongListScreenHost) target;
-                uh5 composer = (uh5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set before updateChangedFlags, whatever the captured flags were; for
                 // example, flags 4 becomes 5.
@@ -35,44 +35,44 @@ public final class DispatchLambda11 implements TwoArgFunction {
                 break;
             case 1:
                 SongListScreenHost songListScreenHost2 = (SongListScreenHost) target;
-                uh5 composer2 = (uh5) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 songListScreenHost2.content(BitUtil.updateChangedFlags(flags | 1), composer2);
                 break;
             case 2:
                 SortConfigBottomSheet sortConfigBottomSheet = (SortConfigBottomSheet) target;
-                uh5 composer3 = (uh5) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 sortConfigBottomSheet.content(BitUtil.updateChangedFlags(flags | 1), composer3);
                 break;
             case 3:
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen) target;
-                uh5 composer4 = (uh5) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 providerActionBottomSheetScreen.content(BitUtil.updateChangedFlags(flags | 1), composer4);
                 break;
             case 4:
                 BottomSheetScreen3 bottomSheetScreen3 = (BottomSheetScreen3) target;
-                uh5 composer5 = (uh5) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 bottomSheetScreen3.content(BitUtil.updateChangedFlags(flags | 1), composer5);
                 break;
             case 5:
                 RouteScreen routeScreen = (RouteScreen) target;
-                uh5 composer6 = (uh5) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 routeScreen.content(BitUtil.updateChangedFlags(flags | 1), composer6);
                 break;
             case 6:
                 RouteScreen routeScreen2 = (RouteScreen) target;
-                uh5 composer7 = (uh5) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 routeScreen2.content(BitUtil.updateChangedFlags(flags | 1), composer7);
                 break;
             // Catches every byte above 6 and every negative byte as well.
             default:
                 RouteScreen routeScreen3 = (RouteScreen) target;
-                uh5 composer8 = (uh5) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 routeScreen3.content(BitUtil.updateChangedFlags(flags | 1), composer8);
                 return unit;

@@ -34,14 +34,14 @@ public final class DispatchLambda2 implements Function2 {
         if (currentKind != 0) {
             List options = (List) argsValue;
             Function32 entriesBlock = (Function32) flowValue;
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             int changed = BitUtils.normalizeBits(value | 1);
             ComposeSupport.SelectionDropdown(this.flags, this.target, options, entriesBlock, this.callback, composer, changed);
         } else {
             ControlsState state = (ControlsState) this.target;
             Modifier3 modifier = (Modifier3) argsValue;
             Input navigator = (Input) flowValue;
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             int changed = BitUtils.normalizeBits(value | 1);
             AppUtils5.ExpandableSection(state, this.callback, modifier, this.flags, navigator, composer, changed, this.arg1);
         }

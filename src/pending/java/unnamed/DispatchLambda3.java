@@ -41,9 +41,9 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 int changed = ((Integer)right).intValue();
                 // The string resource is read inside a fixed-key group, and the string itself is
                 // returned rather than Unit.
-                composer.startGroup(-1304235870);
+                composer.startReplaceGroup(-1304235870);
                 result = UiHelpers5.stringResource(page.titleRes, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -53,9 +53,9 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 Composer composer = (Composer)left;
 								((Integer)right).getClass();
 
-                composer.startGroup(1365888857);
+                composer.startReplaceGroup(1365888857);
                 result = UiHelpers5.stringResource(item.descriptionRes, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -239,7 +239,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 int changed = ((Integer)right).intValue();
                 // Draws the graph at full width, padded and 160 high, and only when shouldRun
                 // allows it.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AudioPeakLevels levels = (AudioPeakLevels)provider.getValue();
                     float fraction = 1.0f;
                     Modifier_jvmKt base = Modifier_jvmKt.INSTANCE;
@@ -252,7 +252,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                     int defaults = 4080;
                     FrequencyGraphKt.frequencyGraph(levels, sized, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0L, 0L, 0L, composer, flags, defaults);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -396,10 +396,10 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
                 // The pane gets changed value 0, not the caller's bits.
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     PaneUtils.pane(request.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

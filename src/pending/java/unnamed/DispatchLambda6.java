@@ -42,7 +42,7 @@ public final class DispatchLambda6 implements Function32 {
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         byte caseId = index;
         boolean flagValue = flag;
-        // Marks an empty remembered slot. Each composer.R() result is compared against it by
+        // Marks an empty remembered slot. Each composer.rememberedValue() result is compared against it by
         // identity.
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         Unit unit = Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class DispatchLambda6 implements Function32 {
                     // (changed & 0x11) equals 16 only when bit 4 is set and bit 0 is clear, and
                     // every other combination forces the body to run. When W returns false, Z is
                     // called and nothing below is built.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextFieldValue value = (TextFieldValue) state.getValue();
                         String label = UiHelpers5.stringResource(R.string.filter, composer);
                         boolean notFlag = !flagValue;
@@ -74,33 +74,33 @@ public final class DispatchLambda6 implements Function32 {
                         Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(
                                 SizeModifiersKt.fillSizeFraction(modifier.G(filter != null ? ClientBuilder.wrapModifier(base, filter.a) : base), 1.0F),
                                 16.0F, 0.0F, 2);
-                        boolean changedA = composer.f(state) | composer.f(onAction) | composer.f(onChange);
-                        Object cachedA = composer.R();
+                        boolean changedA = composer.changed(state) | composer.changed(onAction) | composer.changed(onChange);
+                        Object cachedA = composer.rememberedValue();
                         // The remembered value is rebuilt when any captured input has changed or
                         // the slot still holds the sentinel; otherwise the cached instance is
                         // reused. Every R() read below follows this rule.
                         if (changedA || cachedA == sentinel) {
                             cachedA = new DispatchingAction2(onAction, onChange, state, (byte) 27);
-                            composer.p0(cachedA);
+                            composer.updateRememberedValue(cachedA);
                         }
                         Function1 onSelect = (Function1) cachedA;
-                        Object cachedB = composer.R();
+                        Object cachedB = composer.rememberedValue();
                         // Callback61 captures nothing, so it is built only once, when the slot
                         // still holds the sentinel.
                         if (cachedB == sentinel) {
                             cachedB = new Callback61((byte) 24);
-                            composer.p0(cachedB);
+                            composer.updateRememberedValue(cachedB);
                         }
                         Function1 onDismiss = (Function1) cachedB;
-                        boolean changedB = composer.f(state) | composer.f(onChange);
-                        Object cachedC = composer.R();
+                        boolean changedB = composer.changed(state) | composer.changed(onChange);
+                        Object cachedC = composer.rememberedValue();
                         if (changedB || cachedC == sentinel) {
                             cachedC = new ArgsLambda(onChange, state, (byte) 0);
-                            composer.p0(cachedC);
+                            composer.updateRememberedValue(cachedC);
                         }
                         ComposeUiUtils.ExpandableSection(value, onSelect, onDismiss, (Function0) cachedC, false, label, padded, notFlag, false, composer, 24960, 256);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class DispatchLambda6 implements Function32 {
                     // This outer group is closed just before the return. Each branch opens its own
                     // group with a distinct key and closes it itself, so starts and ends stay
                     // paired on either path.
-                    composer.f0(-2014671693);
+                    composer.startReplaceGroup(-2014671693);
                     // The item styling applies only to an ItemStyle whose kind passes Checks.a
                     // against 7. Any other source counts as not an item.
                     boolean isItem = source instanceof ItemStyle;
@@ -128,52 +128,52 @@ public final class DispatchLambda6 implements Function32 {
                     // The plain semantics path runs only when the source is not an item and flag
                     // is false. If either holds, the selectable item path runs instead.
                     if (!isItem && !flagValue) {
-                        composer.f0(-1210515523);
-                        boolean changedA = composer.f(gate) | composer.f(config);
-                        Object cachedA = composer.R();
+                        composer.startReplaceGroup(-1210515523);
+                        boolean changedA = composer.changed(gate) | composer.changed(config);
+                        Object cachedA = composer.rememberedValue();
                         if (changedA || cachedA == sentinel) {
                             cachedA = new StateLambda(gate, config, (byte) 2);
-                            composer.p0(cachedA);
+                            composer.updateRememberedValue(cachedA);
                         }
                         Function0 primaryAction = (Function0) cachedA;
-                        boolean changedB = composer.f(gate) | composer.f(config);
-                        Object cachedB = composer.R();
+                        boolean changedB = composer.changed(gate) | composer.changed(config);
+                        Object cachedB = composer.rememberedValue();
                         if (changedB || cachedB == sentinel) {
                             cachedB = new StateLambda(gate, config, (byte) 3);
-                            composer.p0(cachedB);
+                            composer.updateRememberedValue(cachedB);
                         }
                         result = PlaybackUtils3.createSemanticsModifier(modifier, false, null, null, primaryAction, null, (Function0) cachedB, 239);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1211117791);
-                        boolean changedC = composer.f(label);
-                        Object cachedC = composer.R();
+                        composer.startReplaceGroup(-1211117791);
+                        boolean changedC = composer.changed(label);
+                        Object cachedC = composer.rememberedValue();
                         if (changedC || cachedC == sentinel) {
                             cachedC = new ActionDispatcher13(label, (byte) 8);
-                            composer.p0(cachedC);
+                            composer.updateRememberedValue(cachedC);
                         }
                         Modifier2 modifier2 = SemanticsModifierKt.b(modifier, true, (Function1) cachedC);
                         // Items get no surface colors, while other sources reaching this path get
                         // default indicator colors.
                         SurfaceColors surface = isItem ? null : IndicatorDefaults.create(false, 0L, null, false, 223);
                         WidgetType widget = new WidgetType(0);
-                        boolean changedD = composer.f(gate) | composer.f(config);
-                        Object cachedD = composer.R();
+                        boolean changedD = composer.changed(gate) | composer.changed(config);
+                        Object cachedD = composer.rememberedValue();
                         if (changedD || cachedD == sentinel) {
                             cachedD = new StateLambda(gate, config, (byte) 0);
-                            composer.p0(cachedD);
+                            composer.updateRememberedValue(cachedD);
                         }
                         Function0 primaryAction = (Function0) cachedD;
-                        boolean changedE = composer.f(gate) | composer.f(config);
-                        Object cachedE = composer.R();
+                        boolean changedE = composer.changed(gate) | composer.changed(config);
+                        Object cachedE = composer.rememberedValue();
                         if (changedE || cachedE == sentinel) {
                             cachedE = new StateLambda(gate, config, (byte) 1);
-                            composer.p0(cachedE);
+                            composer.updateRememberedValue(cachedE);
                         }
                         result = PlaybackUtils3.createItemModifier(modifier2, selector, surface, false, widget, primaryAction, (Function0) cachedE, 428);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 2:
@@ -191,12 +191,12 @@ public final class DispatchLambda6 implements Function32 {
                         // the composer reports a change and 2 otherwise. Bit 8 selects the check,
                         // with f when it is clear and h when it is set. For example, changed 0
                         // with f(group) true gives 4.
-                        changed |= 2 << ((changed & 8) == 0 ? composer.f(group) ? 1 : 0 : composer.h(group) ? 1 : 0);
+                        changed |= 2 << ((changed & 8) == 0 ? composer.changed(group) ? 1 : 0 : composer.changedInstance(group) ? 1 : 0);
                     }
                     // Mask 0x13 keeps bits 0, 1 and 4. The body can be skipped only when the
                     // result is exactly 18, meaning bit 0 is clear and bits 1 and 4 are set. A
                     // changed value of 4 or 20 always runs the body.
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Throws ClassCastException if item.b().d is not an AudioBookEvent or if
                         // its value is not a PageHeaderConfiguration.
                         PageHeaderConfiguration headerConfig = (PageHeaderConfiguration) ((AudioBookEvent) item.b().d).value;
@@ -264,66 +264,66 @@ public final class DispatchLambda6 implements Function32 {
                             // Both branches open and close a group with their own key, even when
                             // no action is built, so starts and ends stay paired on either path.
                             // The next four optional actions follow the same pattern.
-                            composer.f0(1933382079);
-                            boolean changedA = composer.f(onClick) | composer.f(tagged);
-                            Object cachedA = composer.R();
+                            composer.startReplaceGroup(1933382079);
+                            boolean changedA = composer.changed(onClick) | composer.changed(tagged);
+                            Object cachedA = composer.rememberedValue();
                             if (changedA || cachedA == sentinel) {
                                 cachedA = new SwitchInvoker(onClick, tagged, (byte) 0);
-                                composer.p0(cachedA);
+                                composer.updateRememberedValue(cachedA);
                             }
                             onInstantMix = (Function0) cachedA;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1933490548);
-                            composer.q(false);
+                            composer.startReplaceGroup(1933490548);
+                            composer.endReplaceGroup();
                             onInstantMix = null;
                         }
                         Function0 onRadioMix;
                         if (available != null && available.canRadioMix) {
-                            composer.f0(1933614145);
-                            boolean changedB = composer.f(onClick) | composer.f(tagged);
-                            Object cachedB = composer.R();
+                            composer.startReplaceGroup(1933614145);
+                            boolean changedB = composer.changed(onClick) | composer.changed(tagged);
+                            Object cachedB = composer.rememberedValue();
                             if (changedB || cachedB == sentinel) {
                                 cachedB = new SwitchInvoker(onClick, tagged, (byte) 5);
-                                composer.p0(cachedB);
+                                composer.updateRememberedValue(cachedB);
                             }
                             onRadioMix = (Function0) cachedB;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1933720692);
-                            composer.q(false);
+                            composer.startReplaceGroup(1933720692);
+                            composer.endReplaceGroup();
                             onRadioMix = null;
                         }
                         Function0 onAddToPlaylist;
                         if (available != null && available.canAddToPlaylist) {
-                            composer.f0(1933854364);
-                            boolean changedC = composer.f(onClick) | composer.f(tagged);
-                            Object cachedC = composer.R();
+                            composer.startReplaceGroup(1933854364);
+                            boolean changedC = composer.changed(onClick) | composer.changed(tagged);
+                            Object cachedC = composer.rememberedValue();
                             if (changedC || cachedC == sentinel) {
                                 cachedC = new SwitchInvoker(onClick, tagged, (byte) 6);
-                                composer.p0(cachedC);
+                                composer.updateRememberedValue(cachedC);
                             }
                             onAddToPlaylist = (Function0) cachedC;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1933965716);
-                            composer.q(false);
+                            composer.startReplaceGroup(1933965716);
+                            composer.endReplaceGroup();
                             onAddToPlaylist = null;
                         }
                         Function0 onOfflineDownload;
                         if (available != null && available.canOfflineDownload) {
-                            composer.f0(1934103418);
-                            boolean changedD = composer.f(onClick) | composer.f(tagged);
-                            Object cachedD = composer.R();
+                            composer.startReplaceGroup(1934103418);
+                            boolean changedD = composer.changed(onClick) | composer.changed(tagged);
+                            Object cachedD = composer.rememberedValue();
                             if (changedD || cachedD == sentinel) {
                                 cachedD = new SwitchInvoker(onClick, tagged, (byte) 7);
-                                composer.p0(cachedD);
+                                composer.updateRememberedValue(cachedD);
                             }
                             onOfflineDownload = (Function0) cachedD;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1934216692);
-                            composer.q(false);
+                            composer.startReplaceGroup(1934216692);
+                            composer.endReplaceGroup();
                             onOfflineDownload = null;
                         }
                         boolean logEnabled = unionState != null && unionState.logarithmic;
@@ -332,18 +332,18 @@ public final class DispatchLambda6 implements Function32 {
                         // The bind action exists only for an Artist whose mode is a ModeFlag with
                         // b set.
                         if (item instanceof Artist && (modeValue = ((Artist) item).mode) instanceof ModeFlag && ((ModeFlag) modeValue).b) {
-                            composer.f0(1934696293);
-                            boolean changedE = composer.f(tagged) | composer.f(onClick);
-                            Object cachedE = composer.R();
+                            composer.startReplaceGroup(1934696293);
+                            boolean changedE = composer.changed(tagged) | composer.changed(onClick);
+                            Object cachedE = composer.rememberedValue();
                             if (changedE || cachedE == sentinel) {
                                 cachedE = new SwitchInvoker(onClick, tagged, (byte) 8);
-                                composer.p0(cachedE);
+                                composer.updateRememberedValue(cachedE);
                             }
                             onBind = (Function0) cachedE;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1934860500);
-                            composer.q(false);
+                            composer.startReplaceGroup(1934860500);
+                            composer.endReplaceGroup();
                             onBind = null;
                         }
                         int actionIndex = ConfigEditor.d0(buttonsConfig, "buttons");
@@ -352,67 +352,67 @@ public final class DispatchLambda6 implements Function32 {
                         // ActionLambda also captures flagValue, so g(flagValue) is part of its
                         // check. The SwitchInvoker handlers capture only tagged and onClick and
                         // test only those two.
-                        boolean changedF = composer.f(tagged) | composer.f(onClick) | composer.g(flagValue);
-                        Object cachedF = composer.R();
+                        boolean changedF = composer.changed(tagged) | composer.changed(onClick) | composer.changed(flagValue);
+                        Object cachedF = composer.rememberedValue();
                         if (changedF || cachedF == sentinel) {
                             cachedF = new ActionLambda(tagged, onClick, flagValue, (byte) 0);
-                            composer.p0(cachedF);
+                            composer.updateRememberedValue(cachedF);
                         }
                         Function0 action6 = (Function0) cachedF;
-                        boolean changedG = composer.f(tagged) | composer.f(onClick);
-                        Object cachedG = composer.R();
+                        boolean changedG = composer.changed(tagged) | composer.changed(onClick);
+                        Object cachedG = composer.rememberedValue();
                         if (changedG || cachedG == sentinel) {
                             cachedG = new SwitchInvoker(onClick, tagged, (byte) 9);
-                            composer.p0(cachedG);
+                            composer.updateRememberedValue(cachedG);
                         }
                         Function0 action7 = (Function0) cachedG;
-                        boolean changedH = composer.f(tagged) | composer.f(onClick);
-                        Object cachedH = composer.R();
+                        boolean changedH = composer.changed(tagged) | composer.changed(onClick);
+                        Object cachedH = composer.rememberedValue();
                         if (changedH || cachedH == sentinel) {
                             cachedH = new SwitchInvoker(onClick, tagged, (byte) 10);
-                            composer.p0(cachedH);
+                            composer.updateRememberedValue(cachedH);
                         }
                         Function0 action8 = (Function0) cachedH;
-                        boolean changedI = composer.f(tagged) | composer.f(onClick) | composer.g(flagValue);
-                        Object cachedI = composer.R();
+                        boolean changedI = composer.changed(tagged) | composer.changed(onClick) | composer.changed(flagValue);
+                        Object cachedI = composer.rememberedValue();
                         if (changedI || cachedI == sentinel) {
                             cachedI = new ActionLambda(tagged, onClick, flagValue, (byte) 1);
-                            composer.p0(cachedI);
+                            composer.updateRememberedValue(cachedI);
                         }
                         Function0 action9 = (Function0) cachedI;
-                        boolean changedJ = composer.f(tagged) | composer.f(onClick) | composer.g(flagValue);
-                        Object cachedJ = composer.R();
+                        boolean changedJ = composer.changed(tagged) | composer.changed(onClick) | composer.changed(flagValue);
+                        Object cachedJ = composer.rememberedValue();
                         if (changedJ || cachedJ == sentinel) {
                             cachedJ = new ActionLambda(tagged, onClick, flagValue, (byte) 2);
-                            composer.p0(cachedJ);
+                            composer.updateRememberedValue(cachedJ);
                         }
                         Function0 action10 = (Function0) cachedJ;
-                        boolean changedK = composer.f(tagged) | composer.f(onClick);
-                        Object cachedK = composer.R();
+                        boolean changedK = composer.changed(tagged) | composer.changed(onClick);
+                        Object cachedK = composer.rememberedValue();
                         if (changedK || cachedK == sentinel) {
                             cachedK = new SwitchInvoker(onClick, tagged, (byte) 1);
-                            composer.p0(cachedK);
+                            composer.updateRememberedValue(cachedK);
                         }
                         Function0 action11 = (Function0) cachedK;
-                        boolean changedL = composer.f(tagged) | composer.f(onClick);
-                        Object cachedL = composer.R();
+                        boolean changedL = composer.changed(tagged) | composer.changed(onClick);
+                        Object cachedL = composer.rememberedValue();
                         if (changedL || cachedL == sentinel) {
                             cachedL = new SwitchInvoker(onClick, tagged, (byte) 2);
-                            composer.p0(cachedL);
+                            composer.updateRememberedValue(cachedL);
                         }
                         Function0 action12 = (Function0) cachedL;
-                        boolean changedM = composer.f(tagged) | composer.f(onClick);
-                        Object cachedM = composer.R();
+                        boolean changedM = composer.changed(tagged) | composer.changed(onClick);
+                        Object cachedM = composer.rememberedValue();
                         if (changedM || cachedM == sentinel) {
                             cachedM = new SwitchInvoker(onClick, tagged, (byte) 3);
-                            composer.p0(cachedM);
+                            composer.updateRememberedValue(cachedM);
                         }
                         Function0 action13 = (Function0) cachedM;
-                        boolean changedN = composer.f(tagged) | composer.f(onClick);
-                        Object cachedN = composer.R();
+                        boolean changedN = composer.changed(tagged) | composer.changed(onClick);
+                        Object cachedN = composer.rememberedValue();
                         if (changedN || cachedN == sentinel) {
                             cachedN = new SwitchInvoker(onClick, tagged, (byte) 4);
-                            composer.p0(cachedN);
+                            composer.updateRememberedValue(cachedN);
                         }
                         MediaUiHelpers.PlaybackControlsLayout(hasAvailable, canResume, isChecked, activeState, providerConfig, connection,
                                 action6, action7, action8, action9, action10, action11, action12, action13, (Function0) cachedN,
@@ -422,7 +422,7 @@ public final class DispatchLambda6 implements Function32 {
                         // Cases 0 to 3 return directly instead of breaking out of the switch.
                         return unit;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 3:
@@ -438,9 +438,9 @@ public final class DispatchLambda6 implements Function32 {
                     if ((changed & 6) == 0) {
                         // When bits 1 and 2 are clear, this gives 4 if the constraints changed and
                         // 2 otherwise.
-                        changed |= 2 << (composer.f(constraints) ? 1 : 0);
+                        changed |= 2 << (composer.changed(constraints) ? 1 : 0);
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         float itemCount = ((PagerItems) iterable).size();
                         float itemSize = 48.0F;
                         int showIndicator;
@@ -462,31 +462,31 @@ public final class DispatchLambda6 implements Function32 {
                             }
                         }
                         AnimatedScrollState scrollState = BrowseUtils.createTrackState(0, composer);
-                        Object cachedA = composer.R();
+                        Object cachedA = composer.rememberedValue();
                         if (cachedA == sentinel) {
                             // Created only once, holding false.
                             cachedA = CoroutineLauncher4.z(Boolean.FALSE);
-                            composer.p0(cachedA);
+                            composer.updateRememberedValue(cachedA);
                         }
                         MutableStateHolder state = (MutableStateHolder) cachedA;
                         ComposeNode nodeA = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
-                        // The key hash is taken from composer.U here and read again for the row
+                        // The key hash is taken from composer.getCompoundKeyHash() here and read again for the row
                         // node.
-                        int hashCode = Long.hashCode(composer.U);
-                        Layout2 layout = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier2 modifier = BinarySearch.r(composer, base);
                         Defaults16.DEFAULT.getClass();
-                        // Starts a node, creating it with k(factory) when composer.T is set and
+                        // Starts a node, creating it with k(factory) when composer.getInserting() is set and
                         // calling s0 otherwise. This outer node is closed by q(true) at 510, and
                         // the row node started at 447 is closed at 497.
-                        composer.j0();
-                        boolean inserting = composer.T;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         LocalDefaultSupplier factory = Entry2.r0;
                         if (inserting) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ContentLambdaSwitch setPolicy = ModeEnum.F;
                         // The node is written in a fixed order: policy, locals and key hash, then
@@ -502,10 +502,10 @@ public final class DispatchLambda6 implements Function32 {
                         ContentLambdaSwitch setModifier = ModeEnum.D;
                         ComposeUtils.updateIfChanged(setModifier, composer, modifier);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-                        Object cachedB = composer.R();
+                        Object cachedB = composer.rememberedValue();
                         if (cachedB == sentinel) {
                             cachedB = new StateUpdater2(state, (byte) 0);
-                            composer.p0(cachedB);
+                            composer.updateRememberedValue(cachedB);
                         }
                         Modifier2 interactiveModifier = UiHelpers5.applyInteraction(fillModifier, (Function1) cachedB);
                         Modifier2 scrollModifier;
@@ -522,20 +522,20 @@ public final class DispatchLambda6 implements Function32 {
                         }
                         Modifier2 rowModifier = interactiveModifier.G(scrollModifier);
                         ComposeNode nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.U);
-                        Layout2 layout1 = composer.l();
+                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
                         Modifier2 materializedRow = BinarySearch.r(composer, rowModifier);
-                        composer.j0();
-                        if (composer.T) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposeUtils.updateIfChanged(setPolicy, composer, nodeB);
                         ComposeUtils.updateIfChanged(setLocals, composer, layout1);
                         ShapeHelpers.writeAndFlush(hashCode1, composer, setKeyHash, composer);
                         ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
-                        composer.f0(744560171);
+                        composer.startReplaceGroup(744560171);
                         int position = 0;
                         for (Object item : iterable) {
                             int nextPosition = position + 1;
@@ -553,56 +553,56 @@ public final class DispatchLambda6 implements Function32 {
                             // Each row gets its own group, keyed by its position and closed by
                             // q(false) at the end of the iteration. This keeps a row's remembered
                             // handlers tied to its index.
-                            composer.d0(1137090292, position);
-                            // composer.d(position) is part of the check, so a handler is rebuilt
+                            composer.startMovableGroup(1137090292, position);
+                            // composer.changed(position) is part of the check, so a handler is rebuilt
                             // whenever its row sits at a different index and keeps passing the
                             // right position.
-                            boolean changedA = composer.f(primaryHandler) | composer.d(position);
-                            Object cachedC = composer.R();
+                            boolean changedA = composer.changed(primaryHandler) | composer.changed(position);
+                            Object cachedC = composer.rememberedValue();
                             if (changedA || cachedC == sentinel) {
                                 cachedC = new BoundInvoker4(primaryHandler, position, (byte) 2);
-                                composer.p0(cachedC);
+                                composer.updateRememberedValue(cachedC);
                             }
                             Function1 boundPrimary = (Function1) cachedC;
-                            boolean changedB = composer.f(secondaryHandler) | composer.d(position);
-                            Object cachedD = composer.R();
+                            boolean changedB = composer.changed(secondaryHandler) | composer.changed(position);
+                            Object cachedD = composer.rememberedValue();
                             if (changedB || cachedD == sentinel) {
                                 cachedD = new BoundInvoker4(secondaryHandler, position, (byte) 1);
-                                composer.p0(cachedD);
+                                composer.updateRememberedValue(cachedD);
                             }
                             Function1 boundSecondary = (Function1) cachedD;
-                            boolean changedC = composer.d(position);
-                            Object cachedE = composer.R();
+                            boolean changedC = composer.changed(position);
+                            Object cachedE = composer.rememberedValue();
                             if (changedC || cachedE == sentinel) {
                                 cachedE = new EnsureCapacityAction(position, counter, (byte) 0);
-                                composer.p0(cachedE);
+                                composer.updateRememberedValue(cachedE);
                             }
                             Function0 capacityAction = (Function0) cachedE;
                             Modifier2 itemModifier = SizeModifiersKt.offsetEnd(base, itemSize);
                             EqualizerComposablesKt.d(pair, flagValue, range, boundPrimary, boundSecondary, capacityAction, itemModifier, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             position = nextPosition;
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The indicator is drawn only when the rows overflow. The empty branch
                         // still opens and closes its own group.
                         if (showIndicator != 0) {
-                            composer.f0(-1735491753);
+                            composer.startReplaceGroup(-1735491753);
                             CornerSize alignment = ChapterTable.Q;
                             EqualizerComposablesKt.b(scrollState,
                                     SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(
                                             PlaybackUtils.paddingEachWithDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),
                                     composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-1735129456);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1735129456);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 4:
@@ -616,21 +616,21 @@ public final class DispatchLambda6 implements Function32 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // noFlag is always false, so this is the same test as the one in case 0.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : noFlag)) {
-                        boolean changedA = composer.f(tab);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noFlag)) {
+                        boolean changedA = composer.changed(tab);
                         boolean flagCopy = flagValue;
                         // Every captured value is tracked, including the flag, so the builder is
                         // rebuilt whenever any of them differs.
-                        boolean changedB = changedA | composer.g(flagCopy) | composer.f(padding) | composer.f(onEvent) | composer.f(onState) | composer.f(onToggle);
-                        Object cachedA = composer.R();
+                        boolean changedB = changedA | composer.changed(flagCopy) | composer.changed(padding) | composer.changed(onEvent) | composer.changed(onState) | composer.changed(onToggle);
+                        Object cachedA = composer.rememberedValue();
                         if (changedB || cachedA == sentinel) {
                             cachedA = new SectionContentBuilder((byte) 5, tab, padding, onEvent, onState, onToggle, flagCopy);
-                            composer.p0(cachedA);
+                            composer.updateRememberedValue(cachedA);
                         }
                         ListComposables.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
                         break;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 5:
@@ -643,21 +643,21 @@ public final class DispatchLambda6 implements Function32 {
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : noFlag)) {
-                        boolean changedA = composer.f(tab);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noFlag)) {
+                        boolean changedA = composer.changed(tab);
                         boolean flagCopy = flagValue;
-                        boolean changedB = changedA | composer.g(flagCopy) | composer.f(padding) | composer.f(onEvent) | composer.f(onState) | composer.f(onToggle);
-                        Object cachedA = composer.R();
+                        boolean changedB = changedA | composer.changed(flagCopy) | composer.changed(padding) | composer.changed(onEvent) | composer.changed(onState) | composer.changed(onToggle);
+                        Object cachedA = composer.rememberedValue();
                         if (changedB || cachedA == sentinel) {
                             // Identical to case 4 except for the builder selector and the type of
                             // onState, which is a Function1 here.
                             cachedA = new SectionContentBuilder((byte) 4, tab, padding, onEvent, onState, onToggle, flagCopy);
-                            composer.p0(cachedA);
+                            composer.updateRememberedValue(cachedA);
                         }
                         ListComposables.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
                         break;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
@@ -670,16 +670,16 @@ public final class DispatchLambda6 implements Function32 {
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noFlag)) {
                         // The same Kodi kind drives both the settings entry and the base URL
                         // below.
                         ServerKind kind = ServerKind.Kodi;
                         String description = UiHelpers5.stringResource(R.string.provider_add_description, composer);
-                        boolean changedA = composer.f(onNavigate);
-                        Object cachedA = composer.R();
+                        boolean changedA = composer.changed(onNavigate);
+                        Object cachedA = composer.rememberedValue();
                         if (changedA || cachedA == sentinel) {
                             cachedA = new SortOptionCallback(onNavigate, (byte) 5);
-                            composer.p0(cachedA);
+                            composer.updateRememberedValue(cachedA);
                         }
                         UiHelpers.settingsItem(kind, description, (Function0) cachedA, null, null, null, composer, 6, 56);
                         TextOption firstOption = (TextOption) references.first;
@@ -690,39 +690,39 @@ public final class DispatchLambda6 implements Function32 {
                         QueueItemRenderer.s((TextOption) references.second, (TextOption) references.third, (ArtworkKey) providerState.primary, null, flagCopy, false,
                                 null, null, null, null, null, onAction, null, composer, 0, 0, 6120);
                         StarRating rating = (StarRating) providerState.secondary;
-                        boolean changedB = composer.f(onNavigate);
-                        Object cachedB = composer.R();
+                        boolean changedB = composer.changed(onNavigate);
+                        Object cachedB = composer.rememberedValue();
                         if (changedB || cachedB == sentinel) {
                             cachedB = new SortOptionCallback(onNavigate, (byte) 6);
-                            composer.p0(cachedB);
+                            composer.updateRememberedValue(cachedB);
                         }
                         Function0 firstHandler = (Function0) cachedB;
-                        boolean changedC = composer.f(onNavigate);
-                        Object cachedC = composer.R();
+                        boolean changedC = composer.changed(onNavigate);
+                        Object cachedC = composer.rememberedValue();
                         if (changedC || cachedC == sentinel) {
                             cachedC = new SortOptionCallback(onNavigate, (byte) 7);
-                            composer.p0(cachedC);
+                            composer.updateRememberedValue(cachedC);
                         }
                         Function0 secondHandler = (Function0) cachedC;
-                        boolean changedD = composer.f(onNavigate);
-                        Object cachedD = composer.R();
+                        boolean changedD = composer.changed(onNavigate);
+                        Object cachedD = composer.rememberedValue();
                         if (changedD || cachedD == sentinel) {
                             cachedD = new TypedCallback(onNavigate, (byte) 25);
-                            composer.p0(cachedD);
+                            composer.updateRememberedValue(cachedD);
                         }
                         Function1 typedHandler = (Function1) cachedD;
-                        boolean changedE = composer.f(onNavigate);
-                        Object cachedE = composer.R();
+                        boolean changedE = composer.changed(onNavigate);
+                        Object cachedE = composer.rememberedValue();
                         if (changedE || cachedE == sentinel) {
                             cachedE = new SortOptionCallback(onNavigate, (byte) 8);
-                            composer.p0(cachedE);
+                            composer.updateRememberedValue(cachedE);
                         }
                         Function0 thirdHandler = (Function0) cachedE;
-                        boolean changedF = composer.f(onNavigate);
-                        Object cachedF = composer.R();
+                        boolean changedF = composer.changed(onNavigate);
+                        Object cachedF = composer.rememberedValue();
                         if (changedF || cachedF == sentinel) {
                             cachedF = new SortOptionCallback(onNavigate, (byte) 9);
-                            composer.p0(cachedF);
+                            composer.updateRememberedValue(cachedF);
                         }
                         Function0 fourthHandler = (Function0) cachedF;
                         ArtworkKey artwork1 = (ArtworkKey) providerState.primary;
@@ -738,7 +738,7 @@ public final class DispatchLambda6 implements Function32 {
                                 composer, 0, 0, 1600);
                         break;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 7:
@@ -754,13 +754,13 @@ public final class DispatchLambda6 implements Function32 {
                     if ((changed & 6) == 0) {
                         // When bits 1 and 2 are clear, the elevation value is compared as a float,
                         // giving 4 if it changed and 2 otherwise.
-                        changed |= 2 << (composer.c(elevation.value) ? 1 : 0);
+                        changed |= 2 << (composer.changed(elevation.value) ? 1 : 0);
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : noFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : noFlag)) {
                         AppUtils2.AnimatedPanel(onClick, ComposeHelpersKt.applyShadowModifier(modifier, shape, elevation.value), flagValue, shape, colors, content, composer, 0);
                         break;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any index other than 0 to 7 lands here.
@@ -777,9 +777,9 @@ public final class DispatchLambda6 implements Function32 {
                     if ((changed & 6) == 0) {
                         // When bits 1 and 2 are clear, this gives 4 if the scope changed and 2
                         // otherwise.
-                        changed |= 2 << (composer.f(scope) ? 1 : 0);
+                        changed |= 2 << (composer.changed(scope) ? 1 : 0);
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The same weighted placeholder is placed before the title and after the
                         // note.
@@ -790,7 +790,7 @@ public final class DispatchLambda6 implements Function32 {
                         ComposeSupport.TrialDescription(trial, PlaybackUtils.paddingEachWithDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;
                     }
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

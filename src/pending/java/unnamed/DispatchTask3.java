@@ -26,7 +26,7 @@ public final class DispatchTask3 implements Function2 {
         final Unit unit = Unit.INSTANCE;
         final int flags = this.flags;
         final ActionItem modifier = encoder;
-        final Composer3 composer = (Composer3) obj;
+        final Composer composer = (Composer) obj;
         if (b != 0) {
             PlaybackRecoveryPolicy.SearchAction(modifier, options, name, composer, BitUtils.updateChangedFlags(flags | 1), level);
         } else {

@@ -59,7 +59,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 // This passes bit 0 and whether the low two bits differ from 0b10. For example, 2
                 // gives (0, false) and 3 gives (1, true). When shouldUpdate says no, the group is
                 // skipped and nothing is emitted.
-                if (composer3.shouldUpdate(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String strStringResource = UiHelpers5.stringResource(R.string.smart_queue_mode, composer3);
                     ImmutableListBase immutableListBase2 = SmartQueueKt.modeOrder;
                     // The current value's label is looked up by its position in modeOrder. So the
@@ -67,7 +67,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     SettingsParser.showSelector(strStringResource, (String) CollectionUtils.elementAt(immutableListBase2.indexOf(this.changedFlags), immutableListBase), UiHelpers5.stringResource(R.string.smart_queue_mode, composer3), immutableListBase, immutableListBase2, this.changedFlags, function1, Settings4.withDefaultClip(EmptyModifier.INSTANCE), ImageScaler.DEFAULT_SCALE, false, null, composer3, 100687872, 3584);
                     break;
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
@@ -83,8 +83,8 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 DetailHeaderTextLayout detailHeaderTextLayout = (DetailHeaderTextLayout) this.second;
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (!composer5.shouldUpdate(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    composer5.skipCurrentGroup();
+                if (!composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     // The callback is rebuilt only when either captured input changed or the slot
@@ -113,22 +113,22 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function0 supplier = (Function0) this.second;
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer7.shouldUpdate(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer7.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     Icon2 icon2 = ChapterTable.DEFAULT_ICON;
                     // A positive field value adds an end offset converted from px. Zero or
                     // negative leaves the modifier empty. The tag is applied in both cases.
                     Modifier2 modifier2WithTag = Channels.withTag(this.changedFlags > 0 ? SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, densityScope.intPxToDp(this.changedFlags)) : EmptyModifier.INSTANCE, "audiobook-seek-preview-frame");
                     MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(icon2, false);
-                    int iHashCode = Long.hashCode(composer7.uniqueId);
-                    Layout2 layout2CurrentLocals = composer7.currentLocals();
+                    int iHashCode = Long.hashCode(composer7.getCompoundKeyHash());
+                    CompositionLocalMap layout2CurrentLocals = composer7.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = BinarySearch.materialize(composer7, modifier2WithTag);
                     Defaults16 defaults16 = Defaults16.DEFAULT;
                     defaults16.getClass();
                     // The layout node is created on first insertion and reused afterwards. The
                     // setters and content must stay between beginRestartGroup and the matching
                     // endGroup(true).
-                    composer7.beginRestartGroup();
-                    if (composer7.inserting) {
+                    composer7.startRestartGroup();
+                    if (composer7.getInserting()) {
                         composer7.createNode(Entry2.defaultSupplier);
                     } else {
                         composer7.useNode();
@@ -143,10 +143,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     NodeUpdater.sideEffectReset(composer7);
                     NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer7, modifier2Materialize);
                     AudiobookSeekUi.SeekPreviewContent(supplier, composer7, 0);
-                    composer7.endGroup(true);
+                    composer7.endNode();
                     return Unit.INSTANCE;
                 }
-                composer7.skipCurrentGroup();
+                composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
                 LibrarySearchViewModel librarySearchViewModel = (LibrarySearchViewModel) this.first;
@@ -179,7 +179,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 String str = (String) this.second;
                 Composer composer11 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer11.shouldUpdate(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer11.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     // In this case the int field is a string resource id, not a flag word.
                     String strStringResource2 = UiHelpers5.stringResource(this.changedFlags, composer11);
                     boolean zChanged2 = composer11.changed(colorChangeCallback) | composer11.changed(str);
@@ -192,7 +192,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     BufferUtil.show(strStringResource2, null, null, false, null, null, false, null, supplier2, composer11, 3072, 246);
                     return Unit.INSTANCE;
                 }
-                composer11.skipCurrentGroup();
+                composer11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
                 AmplitudeStore amplitudeStore = (AmplitudeStore) this.first;
@@ -207,7 +207,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function1 function14 = (Function1) this.second;
                 Composer composer13 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer13.shouldUpdate(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer13.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     ColorSelection colorSelection = itemHolder.color;
                     // A missing color falls back to a fresh ColorSelection(null, 3) on every
                     // recomposition. It is not remembered.
@@ -224,18 +224,18 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     LyricsSwitch.render(this.changedFlags, colorSelection, null, function15, composer13, 0);
                     return Unit.INSTANCE;
                 }
-                composer13.skipCurrentGroup();
+                composer13.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 13:
                 ColorSelection colorSelection2 = (ColorSelection) this.first;
                 DispatchFunction9 dispatchFunction9 = (DispatchFunction9) this.second;
                 Composer composer14 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer14.shouldUpdate(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer14.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     MusicLibraryUtils.ColorPickerItem(colorSelection2, this.changedFlags, dispatchFunction9, false, composer14, 0, 8);
                     return Unit.INSTANCE;
                 }
-                composer14.skipCurrentGroup();
+                composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
                 Navigation navigation = (Navigation) this.first;
@@ -267,31 +267,31 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function1 function16 = (Function1) this.second;
                 Composer composer18 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer18.shouldUpdate(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer18.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     String strLookupLabel = taggedValue3.lookupLabel("background.fanart");
                     Function3 function3RememberComposableLambda = ComposableCache.create(-1859227594, new ArtistHeaderOptionsContent((byte) 1, this.changedFlags, function16), composer18);
                     AppUtils.ErrorMessage(strLookupLabel, null, function3RememberComposableLambda, composer18, 3072, 6);
                     return Unit.INSTANCE;
                 }
-                composer18.skipCurrentGroup();
+                composer18.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 18:
                 Function1 function17 = (Function1) this.first;
                 Modifier2 modifier25 = (Modifier2) this.second;
                 Composer composer19 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer19.shouldUpdate(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer19.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     SelectorOptions.PositionPicker(R.string.rating_bar_position, this.changedFlags, 0, function17, composer19, modifier25);
                     return Unit.INSTANCE;
                 }
-                composer19.skipCurrentGroup();
+                composer19.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 19:
                 EqBand eqBand = (EqBand) this.first;
                 ChangeSink changeSink = (ChangeSink) this.second;
                 Composer composer20 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer20.shouldUpdate(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer20.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     int i = this.changedFlags;
                     // The flag is true for any value above 9. For example, 10 gives true and 9
                     // gives false.
@@ -359,7 +359,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     PeqFilterUi.filterEditor(eqBand, i, z, function18, function19, function110, function111, function112, function113, function114, supplier3, composer20, 0);
                     return Unit.INSTANCE;
                 }
-                composer20.skipCurrentGroup();
+                composer20.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 20:
                 ColorChangeCallback colorChangeCallback2 = (ColorChangeCallback) this.first;
@@ -406,19 +406,19 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function1 function115 = (Function1) this.second;
                 Composer composer26 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (composer26.shouldUpdate(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer26.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     WindowCSSProperty stageFactory = StageFactory.defaultStage;
                     DesktopSplitLayout desktopSplitLayout = ChapterTable.defaultParams;
                     // This state is remembered before the node group opens, so its slot comes
                     // ahead of the node's own slots.
                     Box boxRememberState = ThemeStateDefaults.rememberState(stageFactory, desktopSplitLayout, composer26, 0);
-                    int iHashCode2 = Long.hashCode(composer26.uniqueId);
-                    Layout2 layout2CurrentLocals2 = composer26.currentLocals();
+                    int iHashCode2 = Long.hashCode(composer26.getCompoundKeyHash());
+                    CompositionLocalMap layout2CurrentLocals2 = composer26.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize2 = BinarySearch.materialize(composer26, EmptyModifier.INSTANCE);
                     Defaults16 defaults162 = Defaults16.DEFAULT;
                     defaults162.getClass();
-                    composer26.beginRestartGroup();
-                    if (composer26.inserting) {
+                    composer26.startRestartGroup();
+                    if (composer26.getInserting()) {
                         composer26.createNode(Entry2.defaultSupplier);
                     } else {
                         composer26.useNode();
@@ -441,10 +441,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     Function1 function116 = (Function1) objRememberedValue12;
                     DetailPageThemes.DetailPageSection(this.changedFlags, colorSelection3, 1, null, null, function116, composer26, 384, 24);
-                    composer26.endGroup(true);
+                    composer26.endNode();
                     return Unit.INSTANCE;
                 }
-                composer26.skipCurrentGroup();
+                composer26.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 26:
                 Function1 function117 = (Function1) this.first;
@@ -467,7 +467,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function1 function118 = (Function1) this.second;
                 Composer composer29 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (composer29.shouldUpdate(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composer29.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     // The captured function is called with this composer and 0, and its result
                     // must be a String or the cast throws.
                     Object obj4 = twoArgFunction.invoke(composer29, 0);
@@ -475,7 +475,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     SharedUtilsKt.ShowIntSlider(this.changedFlags, 0, 4, function118, composer29, null, str3);
                     return Unit.INSTANCE;
                 }
-                composer29.skipCurrentGroup();
+                composer29.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 // Every selector outside 0 to 28, including negative bytes, ends up here.

@@ -36,7 +36,7 @@ public final class DispatchingLambda3 implements TwoArgFunction {
         // Whether to run is decided from the low two flag bits. When the composer declines, the
         // group is skipped and its previous output is kept.
         if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 3) != 2)) {
-          composer.skipCurrentGroup();
+          composer.skipToGroupEnd();
         } else {
           int blockIndex = this.index;
           List items = (List) capturedFirst;

@@ -22,36 +22,36 @@ public final class DispatchingLambda5 implements Function2 {
 
         return switch (variant) {
             case 0 -> {
-                FilterConnectorSwitch.renderRuleMode((RuleMode) receiver, (Function0) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                FilterConnectorSwitch.renderRuleMode((RuleMode) receiver, (Function0) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 1 -> {
-                SearchResultsUi.renderSkipBitmaps((SkipBitmaps) receiver, (Modifier3) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                SearchResultsUi.renderSkipBitmaps((SkipBitmaps) receiver, (Modifier3) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 2 -> {
-                ItemRenderer.renderHomeIcon((HomeIconData) receiver, (Modifier3) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderHomeIcon((HomeIconData) receiver, (Modifier3) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 3 -> {
-                ItemRenderer.renderAnchor((UiAnchor) receiver, (Modifier3) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderAnchor((UiAnchor) receiver, (Modifier3) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 4 -> {
-                ItemRenderer.renderTaggedString((TaggedString) receiver, (Modifier3) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderTaggedString((TaggedString) receiver, (Modifier3) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 5 -> {
-                ItemRenderer.renderSyncController((PlexSyncController) receiver, (Modifier3) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderSyncController((PlexSyncController) receiver, (Modifier3) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 6 -> {
-                ItemRenderer.renderFoldState((FoldState) receiver, (Modifier3) argument, (Composer3) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderFoldState((FoldState) receiver, (Modifier3) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             default -> {
                 Function3 content = (Function3) receiver;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int i = (Integer) p2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     content.invoke(argument, composer, changedFlags & 8);

@@ -28,7 +28,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ActionAppearance appearance = (ActionAppearance) this.first;
                 final LaunchTask2 launchTask = (LaunchTask2) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 PlayerUtils.renderAction(appearance, launchTask, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -37,7 +37,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final SectionRenderer section = (SectionRenderer) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -46,7 +46,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final List playlist = (List) this.first;
                 final Function0 onDismiss = (Function0) this.second;
                 final Function1 onSelect = (Function1) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).intValue();
                 MediaUiKt.ChangePlaylistDialog(playlist, onDismiss, onSelect, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -55,7 +55,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LabelRenderer section = (LabelRenderer) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -64,7 +64,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ContentRenderer section = (ContentRenderer) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -73,7 +73,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final PlaybackRecord2 record = (PlaybackRecord2) this.first;
                 final TypedList items = (TypedList) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 AppUtils.RenameRow(record, items, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
@@ -82,7 +82,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final BadgeRenderer section = (BadgeRenderer) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -91,7 +91,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final RouteOrShortcutItem item = (RouteOrShortcutItem) this.first;
                 final HomeRowConfiguration configuration = (HomeRowConfiguration) this.second;
                 final ActionCallback7 callback = (ActionCallback7) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 final int changed = (Integer) input;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final String title = item.title;
@@ -115,7 +115,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final SectionItem2 section = (SectionItem2) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -124,7 +124,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ComposableSection section = (ComposableSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -133,7 +133,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ComposableSection section = (ComposableSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -142,7 +142,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ItemRenderer section = (ItemRenderer) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -151,7 +151,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final WorkspaceListPage section = (WorkspaceListPage) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -160,7 +160,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ForwardingComposable section = (ForwardingComposable) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -169,7 +169,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LibraryResetSection section = (LibraryResetSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -178,7 +178,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final PlaceholderContent2 section = (PlaceholderContent2) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -187,7 +187,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LibraryResetSection section = (LibraryResetSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -196,7 +196,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LyricsSection section = (LyricsSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -205,7 +205,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ColorSelection selection = (ColorSelection) this.first;
                 final ColorSelection previous = (ColorSelection) this.second;
                 final Function1 onSelect = (Function1) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 final int changedFlags = BitUtil.updateChangedFlags(1);
                 LyricsSwitch.render(this.flags, selection, previous, onSelect, composer, changedFlags);
@@ -215,7 +215,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ItemRenderer section = (ItemRenderer) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -224,7 +224,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LyricsSection section = (LyricsSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -233,7 +233,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LyricsPageDestination section = (LyricsPageDestination) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -242,7 +242,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ContentSpacing section = (ContentSpacing) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -251,7 +251,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LyricsSectionSpacing section = (LyricsSectionSpacing) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -260,7 +260,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final LyricsSection section = (LyricsSection) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -269,7 +269,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ButtonBarEditorItem section = (ButtonBarEditorItem) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -278,7 +278,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ButtonBarEditorItem section = (ButtonBarEditorItem) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -287,7 +287,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ButtonBarEditorItem section = (ButtonBarEditorItem) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -296,7 +296,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final ComposableWrapper3 section = (ComposableWrapper3) this.first;
                 final ColorChangeCallback scope = (ColorChangeCallback) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 section.render(scope, modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return result;
@@ -305,7 +305,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                 final List list = (List) this.first;
                 final EmojiTypefaceState state = (EmojiTypefaceState) this.second;
                 final Function1 onChange = (Function1) this.third;
-                final UiComposer composer = (UiComposer) value;
+                final Composer composer = (Composer) value;
                 ((Integer) input).getClass();
                 final int changedFlags = BitUtil.updateChangedFlags(1);
                 ModalRenderer.render(this.flags, list, state, onChange, composer, changedFlags);

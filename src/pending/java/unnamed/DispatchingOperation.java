@@ -52,7 +52,7 @@ public final class DispatchingOperation implements TwoArgFunction {
             case 0: {
                 String s = (String) this.first;
                 Function0 action = (Function0) this.second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Kinds 0, 2 and 3 pass update(1) and give mode as a separate argument. Kind 1 and
                 // the default kind instead OR mode into the flags with the low bit set.
                 int updatedFlags = RecomposeFlags.update(1);
@@ -63,7 +63,7 @@ public final class DispatchingOperation implements TwoArgFunction {
             case 1: {
                 Modifier2 modifier = (Modifier2) this.first;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ChipFactory.chip(modifier, content, composer, RecomposeFlags.update(this.mode | 1),
                                  this.flag ? 1 : 0);
                 return unit;
@@ -72,7 +72,7 @@ public final class DispatchingOperation implements TwoArgFunction {
             case 2: {
                 ColorSelection selection = (ColorSelection) this.first;
                 Function1 callback = (Function1) this.second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeFlags.update(1);
                 BinaryPackages.selectionItem(selection, callback, this.flag, composer, updatedFlags, this.mode);
                 return unit;
@@ -81,7 +81,7 @@ public final class DispatchingOperation implements TwoArgFunction {
             case 3: {
                 WorkspaceNavigationItemDecoration decoration = (WorkspaceNavigationItemDecoration) this.first;
                 ThemeOption option = (ThemeOption) this.second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeFlags.update(1);
                 SearchBarKt.searchBar(decoration, option, this.flag, composer,
                                       updatedFlags, this.mode);
@@ -93,7 +93,7 @@ public final class DispatchingOperation implements TwoArgFunction {
                 // callback.
                 Function0 action = (Function0) this.second;
                 Function1 callback = (Function1) this.first;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 UploadSupportDialog.content(this.flag, action, callback, composer,
                                             RecomposeFlags.update(this.mode | 1));
                 return unit;

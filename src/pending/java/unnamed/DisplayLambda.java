@@ -37,15 +37,15 @@ public final class DisplayLambda implements Function2 {
         final int n = this.slot | 0x1;
         switch (this.kind) {
             default: {
-                final Composer3 composer3 = (Composer3)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer3)composer3, BitUtils.updateChangedFlags(n));
+                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtils.updateChangedFlags(n));
                 return instance;
             }
             case 0: {
-                final Composer3 composer3 = (Composer3)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer3)composer3, BitUtils.updateChangedFlags(n));
+                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtils.updateChangedFlags(n));
                 return instance;
             }
         }

@@ -120,7 +120,7 @@ public abstract class DisplayModes {
      * Maps a top-level code 1–5 to its label, and any other code yields "". Each branch passes its
      * own key to StringUtils2.applyAndDescribe.
      */
-    public static final String getDisplayModeLabel(int displayMode, Composer3 composer) {
+    public static final String getDisplayModeLabel(int displayMode, Composer composer) {
         int id;
         String displayModeLabel;
         if (displayMode != 1) {
@@ -128,12 +128,12 @@ public abstract class DisplayModes {
                 if (displayMode != 3) {
                     if (displayMode != 4) {
                         if (displayMode != 5) {
-                            // Unknown codes still call composer.f0 and composer.q(false) even
+                            // Unknown codes still call composer.f0 and composer.endReplaceGroup() even
                             // though no string is read.
                             displayModeLabel = "";
 
-                            composer.f0(-1244629902);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1244629902);
+                            composer.endReplaceGroup();
                         } else {
                             id = R.string.display_mode_carousel;
 
@@ -162,7 +162,7 @@ public abstract class DisplayModes {
      * Maps a sub-mode code to its label, or "" when the code has none. Codes 11 and 12 use
      * single_line and text_only, matching DEFAULT_MODES, not the display_mode_list_* strings.
      */
-    public static final String getDisplayModeSubtitle(int displayMode, Composer3 composer) {
+    public static final String getDisplayModeSubtitle(int displayMode, Composer composer) {
         String text = null;
         Integer resId;
         switch (displayMode) {
@@ -251,14 +251,14 @@ public abstract class DisplayModes {
         }
 
         // Both paths open with composer.f0 under a different key and share the single
-        // composer.q(false) below. A new path needs the same pairing.
+        // composer.endReplaceGroup() below. A new path needs the same pairing.
         if (resId == null) {
-            composer.f0(-311404451);
+            composer.startReplaceGroup(-311404451);
         } else {
-            composer.f0(-311404450);
+            composer.startReplaceGroup(-311404450);
             text = StringResources.stringResource(resId.intValue(), composer);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return text != null ? text : "";
     }
 
@@ -266,22 +266,22 @@ public abstract class DisplayModes {
      * Localized BASIC_MODES. They are rebuilt when composer.f returns true for Resources or
      * Configuration, or when the stored value is ColorTokens.DEFAULT_SPEC.
      */
-    public static final DescriptionValues rememberModeOptions(Composer3 composer) {
-        Resources localResources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
-        Configuration config = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-        boolean bl = composer.f(localResources) | composer.f(config);
-        Object v = composer.R();
+    public static final DescriptionValues rememberModeOptions(Composer composer) {
+        Resources localResources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        boolean bl = composer.changed(localResources) | composer.changed(config);
+        Object v = composer.rememberedValue();
 
         if (bl || v == ColorTokens.DEFAULT_SPEC) {
             v = DisplayModes.localizeOptions(localResources, BASIC_MODES);
-            composer.p0(v);
+            composer.updateRememberedValue(v);
         }
         return (DescriptionValues) v;
     }
 
-    public static final DescriptionValues rememberModeOptionsFor(int overlayType, Composer3 composer) {
-        Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
-        Configuration config = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+    public static final DescriptionValues rememberModeOptionsFor(int overlayType, Composer composer) {
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
 
         Object v;
         boolean bl;
@@ -303,12 +303,12 @@ public abstract class DisplayModes {
 
         // The chosen list is checked alongside Resources and Configuration, so the cached labels
         // follow the list in use.
-        bl = composer.f(resources) | composer.f(config) | composer.f(v);
-        Object value = composer.R();
+        bl = composer.changed(resources) | composer.changed(config) | composer.changed(v);
+        Object value = composer.rememberedValue();
 
         if (bl || value == ColorTokens.DEFAULT_SPEC) {
             value = localizeOptions(resources, (ItemList3) v);
-            composer.p0(value);
+            composer.updateRememberedValue(value);
         }
         return (DescriptionValues) value;
     }

@@ -30,12 +30,12 @@ public abstract class DisplaySettingsComposables {
      * replaces nav with a built-in NavigationAction2, whatever was passed.
      */
     public static final void DisplayModeSheet(AudioProcessingSignature signature, Function1 onChange, Function1 onChange1,
-                                              Function1 onChange2, NavigationAction2 nav, uh5 composer, int i, int defaults) {
-        composer.h0(-1499527749);
+                                              Function1 onChange2, NavigationAction2 nav, Composer composer, int i, int defaults) {
+        composer.startRestartGroup(-1499527749);
         // For example, if only onChange1 changed, its slot holds 256 instead of 128, so the test
         // below no longer matches 0x2492.
-        int dirty = i | 2 << (composer.f(signature) ? 1 : 0) | 16 << (composer.h(onChange) ? 1 : 0)
-                | 128 << (composer.h(onChange1) ? 1 : 0) | 1024 << (composer.h(onChange2) ? 1 : 0);
+        int dirty = i | 2 << (composer.changed(signature) ? 1 : 0) | 16 << (composer.changedInstance(onChange) ? 1 : 0)
+                | 128 << (composer.changedInstance(onChange1) ? 1 : 0) | 1024 << (composer.changedInstance(onChange2) ? 1 : 0);
         NavigationAction2 navAction;
         if (defaults != 0) {
             // With nav defaulted, both of nav's bits are set, so nav alone can never force the
@@ -46,13 +46,13 @@ public abstract class DisplaySettingsComposables {
             // Reached only when the caller's i leaves nav's slot empty, so nav is compared here.
             // Otherwise the caller's state for nav is kept.
             navAction = nav;
-            dirty |= 8192 << (composer.f(nav) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(nav) ? 1 : 0);
         } else {
             navAction = nav;
         }
         // The second argument is false only when bit 0 is clear and all five slots read equal,
         // which is 0x2492 under the mask 0x2493.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The caller left nav out, so the default one is used
             if (defaults != 0) {
                 // Built only when the body runs, so a skipped pass keeps whatever nav was passed
@@ -66,15 +66,15 @@ public abstract class DisplaySettingsComposables {
                             composer),
                     composer, 100663344, 748);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scopeUpdate = composer.u();
+        SlotState2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // This constructor takes its arguments in a different order from this method's
             // parameters: onChange2 comes before onChange, and navAction before onChange1. Keep
             // the order matched when adding arguments.
-            scopeUpdate.d = new RecomposeLambda(signature, onChange2, onChange, navAction, onChange1, i, defaults, (byte) 2);
+            scopeUpdate.listener = new RecomposeLambda(signature, onChange2, onChange, navAction, onChange1, i, defaults, (byte) 2);
         }
     }
 
@@ -83,17 +83,17 @@ public abstract class DisplaySettingsComposables {
      * and mode list to preferences. Only sections 1–6 and 10–25 are mapped; any other i hides the
      * sheet.
      */
-    public static final void SettingsSection(SettingsSourceHolder sectionPref, int i, uh5 composer, int changed) {
-        composer.h0(-2093365654);
+    public static final void SettingsSection(SettingsSourceHolder sectionPref, int i, Composer composer, int changed) {
+        composer.startRestartGroup(-2093365654);
         // Slots: sectionPref uses 2/4 and i uses 16/32.
-        int dirty = changed | 2 << (composer.h(sectionPref) ? 1 : 0) | 16 << (composer.d(i) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changedInstance(sectionPref) ? 1 : 0) | 16 << (composer.changed(i) ? 1 : 0);
 
         // The mask 0x13 covers bit 0 and the two equal flags; 18 means both arguments compared
         // equal.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 
             // Read before any lookup so that every early exit can hide it.
-            ContentVisibility contentVisibility = (ContentVisibility) composer.j(ToggleLayout.DEFAULT_SHAPE);
+            ContentVisibility contentVisibility = (ContentVisibility) composer.consume(ToggleLayout.DEFAULT_SHAPE);
 
             SettingsSource source = sectionPref.source;
             // Throws ClassCastException if the source is not an AppComponent4.
@@ -133,11 +133,11 @@ public abstract class DisplaySettingsComposables {
             // A section without this preference hides the sheet and shows nothing
             if (primaryTitlePref == null) {
                 contentVisibility.hide();
-                y2c scopeUpdate = composer.u();
+                SlotState2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     // Every early exit registers its own restart closure, tagged 0–3 by exit
                     // point. The normal path uses tag 4.
-                    scopeUpdate.d = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 0);
+                    scopeUpdate.listener = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 0);
                 }
                 return;
             }
@@ -207,9 +207,9 @@ public abstract class DisplaySettingsComposables {
 
             if (secondaryTitlePref == null) {
                 contentVisibility.hide();
-                y2c scopeUpdate = composer.u();
+                SlotState2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 1);
+                    scopeUpdate.listener = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 1);
                 }
                 return;
             }
@@ -275,9 +275,9 @@ public abstract class DisplaySettingsComposables {
 
             if (pref_secondaryDescription == null) {
                 contentVisibility.hide();
-                y2c scopeUpdate = composer.u();
+                SlotState2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 2);
+                    scopeUpdate.listener = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 2);
                 }
                 return;
             }
@@ -301,9 +301,9 @@ public abstract class DisplaySettingsComposables {
 
             if (sectionItemsPref == null) {
                 contentVisibility.hide();
-                y2c scopeUpdate = composer.u();
+                SlotState2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 3);
+                    scopeUpdate.listener = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 3);
                 }
                 return;
             }
@@ -312,7 +312,7 @@ public abstract class DisplaySettingsComposables {
             wzd secondaryState = StageFactory.collectAsState(secondaryTitlePref, composer, 0);
             wzd descriptionState = StageFactory.collectAsState(pref_secondaryDescription, composer, 0);
 
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ArrayList names = new ArrayList<>(yz1.R(sectionItemsPref, 10));
 
             // Each element must be a Number. Entries keep the preference's order and become
@@ -339,42 +339,42 @@ public abstract class DisplaySettingsComposables {
             // The handler is rebuilt when sectionPref's slot reads 4 (changed) or the preference
             // object differs; otherwise the remembered one is reused. The outer | does not
             // short-circuit, so composer.f runs on every pass.
-            boolean invalidate1 = (sectionChanged == 4 || composer.h(sectionPref)) | composer.f(primaryTitlePref);
-            Object value = composer.R();
+            boolean invalidate1 = (sectionChanged == 4 || composer.changedInstance(sectionPref)) | composer.changed(primaryTitlePref);
+            Object value = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (invalidate1 || value == empty) {
                 // Tags 0, 1 and 2 pair with display mode, grid columns and spacing, which are
                 // passed on as onChange, onChange1 and onChange2.
                 value = new PreferenceUpdater(sectionPref, primaryTitlePref, (byte) 0);
-                composer.p0(value);
+                composer.updateRememberedValue(value);
             }
             Function1 onPrimaryChanged = (Function1) value;
 
-            boolean invalidate2 = (sectionChanged == 4 || composer.h(sectionPref)) | composer.f(secondaryTitlePref);
-            Object value1 = composer.R();
+            boolean invalidate2 = (sectionChanged == 4 || composer.changedInstance(sectionPref)) | composer.changed(secondaryTitlePref);
+            Object value1 = composer.rememberedValue();
             if (invalidate2 || value1 == empty) {
                 value1 = new PreferenceUpdater(sectionPref, secondaryTitlePref, (byte) 1);
-                composer.p0(value1);
+                composer.updateRememberedValue(value1);
             }
             Function1 onSecondaryChanged = (Function1) value1;
 
-            boolean invalidate3 = (sectionChanged == 4 || composer.h(sectionPref)) | composer.f(pref_secondaryDescription);
-            Object value2 = composer.R();
+            boolean invalidate3 = (sectionChanged == 4 || composer.changedInstance(sectionPref)) | composer.changed(pref_secondaryDescription);
+            Object value2 = composer.rememberedValue();
             if (invalidate3 || value2 == empty) {
                 value2 = new PreferenceUpdater(sectionPref, pref_secondaryDescription, (byte) 2);
-                composer.p0(value2);
+                composer.updateRememberedValue(value2);
             }
 
             // Passing nav as null with defaults 16 makes DisplayModeSheet use its default nav.
             // Passing i as 0 leaves every slot for it to fill.
             DisplayModeSheet(signature, onPrimaryChanged, onSecondaryChanged, (Function1) value2, null, composer, 0, 16);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scopeUpdate = composer.u();
+        SlotState2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 4);
+            scopeUpdate.listener = new ItemWrapperLambdaHolder(sectionPref, i, (byte) 4);
         }
     }
 
@@ -383,32 +383,32 @@ public abstract class DisplaySettingsComposables {
      * to sjg.A.
      */
     public static final void ColorBackdrop(AudioProcessingSignature preview, Function1 onGrid, Function1 onSpacing, Function1 onTapOutside,
-                                           NavigationAction2 nav, uh5 composer, int i) {
-        composer.h0(-572688794);
-        int dirty = i | 2 << (composer.f(preview) ? 1 : 0) | 16 << (composer.h(onGrid) ? 1 : 0)
-                | 128 << (composer.h(onSpacing) ? 1 : 0) | 1024 << (composer.h(onTapOutside) ? 1 : 0)
-                | 8192 << (composer.f(nav) ? 1 : 0);
+                                           NavigationAction2 nav, Composer composer, int i) {
+        composer.startRestartGroup(-572688794);
+        int dirty = i | 2 << (composer.changed(preview) ? 1 : 0) | 16 << (composer.changedInstance(onGrid) ? 1 : 0)
+                | 128 << (composer.changedInstance(onSpacing) ? 1 : 0) | 1024 << (composer.changedInstance(onTapOutside) ? 1 : 0)
+                | 8192 << (composer.changed(nav) ? 1 : 0);
 
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long displayVariantKey = ((b88) composer.j(e88.b)).a.c;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            long displayVariantKey = ((b88) composer.consume(e88.b)).a.c;
             // Rebuilt when any argument's slot reads changed or the key differs. For example, a
             // changed preview gives (dirty & 6) == 4, and a changed nav gives (dirty & 0x6000) ==
             // 16384.
-            boolean makeColorDisplay = (dirty & 6) == 4 | composer.e(displayVariantKey) | (dirty & 0x30) == 32
+            boolean makeColorDisplay = (dirty & 6) == 4 | composer.changed(displayVariantKey) | (dirty & 0x30) == 32
                     | (dirty & 0x6000) == 16384 | (dirty & 0x180) == 256 | (dirty & 0xc00) == 2048;
-            Object value = composer.R();
+            Object value = composer.rememberedValue();
             if (makeColorDisplay || value == dd2.a) {
                 value = new PickerBackdrop((byte) 0, displayVariantKey, preview, onGrid, nav, onSpacing, onTapOutside);
-                composer.p0(value);
+                composer.updateRememberedValue(value);
             }
             sjg.A(0, 3, (Function1) value, composer, null, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scopeUpdate = composer.u();
+        SlotState2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TrackNumberItem(preview, onGrid, onSpacing, onTapOutside, nav, (byte) 6);
+            scopeUpdate.listener = new TrackNumberItem(preview, onGrid, onSpacing, onTapOutside, nav, (byte) 6);
         }
     }
 
@@ -416,29 +416,29 @@ public abstract class DisplaySettingsComposables {
      * A column with two labelled sliders, grid columns then spacing, over a tinted background.
      */
     public static final void GridAndSpacingSettings(AudioProcessingSignature preview, NavigationAction2 nav, Function1 onSpacing,
-                                                    Function1 onChange, uh5 composer, int i) {
-        composer.h0(-1185430901);
-        int dirty = i | 2 << (composer.f(preview) ? 1 : 0) | 16 << (composer.f(nav) ? 1 : 0)
-                | 128 << (composer.h(onSpacing) ? 1 : 0) | 1024 << (composer.h(onChange) ? 1 : 0);
+                                                    Function1 onChange, Composer composer, int i) {
+        composer.startRestartGroup(-1185430901);
+        int dirty = i | 2 << (composer.changed(preview) ? 1 : 0) | 16 << (composer.changed(nav) ? 1 : 0)
+                | 128 << (composer.changedInstance(onSpacing) ? 1 : 0) | 1024 << (composer.changedInstance(onChange) ? 1 : 0);
 
         // The mask 0x493 covers bit 0 and the four equal flags; 1170 means all four arguments
         // compared equal.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            long backgroundColor = e02.c(((b88) composer.j(e88.b)).a.n, 0.25F, 0.0F, 0.0F, 0.0F, 14);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            long backgroundColor = e02.c(((b88) composer.consume(e88.b)).a.n, 0.25F, 0.0F, 0.0F, 0.0F, 14);
             ja6 shape = ny2.b;
             ks8 withColorBackground = ErrorContext.c(hs8.A, backgroundColor, shape);
 
             // Column layout node
             z22 measurePolicy = x22.a(StageFactory.d, tt1.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, withColorBackground);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, measurePolicy);
             c9c.s(s99.E, composer, localMap);
@@ -452,12 +452,12 @@ public abstract class DisplaySettingsComposables {
             // The first bound follows nav.minColumns, so different callers get different ranges;
             // the other two values stay 11 and 1.
             wm6 gridRange = new wm6(nav.minColumns, 11, 1);
-            Object value = composer.R();
+            Object value = composer.rememberedValue();
             vn2 empty = dd2.a;
             // The formatters are singletons, stored once on first composition and never replaced.
             if (value == empty) {
                 value = GridLabelFormatter.INSTANCE;
-                composer.p0(value);
+                composer.updateRememberedValue(value);
             }
             Function1 gridFormatter = (Function1) (sy6) value;
             ib2 gridIcon = RouteActionBarKt.gridIcon;
@@ -470,26 +470,26 @@ public abstract class DisplaySettingsComposables {
 
             String spacingTitle = g88.B(R.string.spacing_title, composer);
             int spacing = preview.spacing;
-            Object value1 = composer.R();
+            Object value1 = composer.rememberedValue();
             if (value1 == empty) {
                 value1 = SpacingLabelFormatter.INSTANCE;
-                composer.p0(value1);
+                composer.updateRememberedValue(value1);
             }
             Function1 spacingFormatter = (Function1) (sy6) value1;
             ib2 spacingIcon = RouteActionBarKt.spacingIcon;
             // onChange already sits in slot 0xc00, so its flags pass through unshifted.
             SettingSliders.LabeledSlider(spacingTitle, spacing, DisplaySettingsComposables.gridSpacingRange, onChange, null, null,
                     0, spacingFormatter, spacingIcon, false, padding, composer, dirty & 0xc00 | 0x36000000, 48, 1264);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scopeUpdate = composer.u();
+        SlotState2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // This constructor takes onChange before onSpacing, the reverse of this method's
             // parameters. Keep the order matched to the IntExt constructor.
-            scopeUpdate.d = new IntExt(preview, nav, onChange, onSpacing, (byte) 22);
+            scopeUpdate.listener = new IntExt(preview, nav, onChange, onSpacing, (byte) 22);
         }
     }
 }

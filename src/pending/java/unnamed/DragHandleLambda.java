@@ -27,43 +27,43 @@ public final class DragHandleLambda implements TwoArgFunction {
         if (variant != 0) {
             if (variant != 1) {
                 if (variant != 2) {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The body runs only when the composer allows it. It gets bit 0 of changed and
                     // whether the low two bits differ from 2. Otherwise the group is skipped.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ActionIcons.draw(checkedFlag != 0 ? "action.check" : "action.drag.handle", this.text, null, 0L, composer, 0, 12);
                         return unitValue;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 AppHelpers3.showChevronIcon(str, composer, BitUtil.computeFlags(1), checkedFlag);
             } else {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color;
                     if (checkedFlag != 0) {
                         // Each branch opens its own group key. The checked branch uses a color
                         // with all four components at zero.
-                        composer.startGroup(977228423);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(977228423);
+                        composer.endReplaceGroup();
                         color = ColorUtils2.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceSet.defaultSpace);
                     } else {
-                        composer.startGroup(977230136);
+                        composer.startReplaceGroup(977230136);
                         // Theme color at 38% alpha
                         color = ColorCopy.withAlpha(((AppTheme) composer.consume(ThemeLocals.theme)).scheme.baseColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextComposables.label(this.text, color, composer, 0, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             }
         } else {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             ComposeHelpers2.renderText(str, checkedFlag != 0, composer, BitUtil.computeFlags(1));
         }
         return unitValue;

@@ -31,33 +31,33 @@ public final class DragModeContent implements NowPlayingIconRenderer {
     @Override
     public final Object d(Object dragModeArg, Object composerArg, Object changedArg) {
         DragMode dragMode = (DragMode) dragModeArg;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When bits 1-2 of the flags are clear, sets 4 if composer.d reports true for the ordinal,
         // otherwise 2: 2 << 1 = 4, 2 << 0 = 2.
         if ((intValue & 6) == 0) {
-            intValue |= 2 << (composer.d(dragMode.ordinal()) ? 1 : 0);
+            intValue |= 2 << (composer.changed(dragMode.ordinal()) ? 1 : 0);
         }
         // (intValue & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear, e.g.
         // for 18. In that case composer.W gets false as its second argument.
-        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             DragMode draggable = DragMode.DRAGGABLE;
             Object currentItem = this.item;
             // Each branch opens with composer.f0 using its own constant and closes with
-            // composer.q(false). Keep that pairing on every path.
+            // composer.endReplaceGroup(). Keep that pairing on every path.
             if (dragMode == draggable) {
-                composer.f0(1456751322);
+                composer.startReplaceGroup(1456751322);
                 DragHandles.renderHandles(currentItem, this.itemContent, this.firstHandler, this.secondHandler, this.thirdHandler, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1457202124);
+                composer.startReplaceGroup(1457202124);
                 // The held content, item and configuration are wrapped in SwitchLambda2 with mode
                 // 4 and passed through rememberLambda.
                 PlayerUiUtils.renderConditionalText(this.enabled, this.primaryValue, this.secondaryValue, ComposableCache.rememberLambda(-711730440, new SwitchLambda2(this.content, currentItem, this.configuration, (byte) 4), composer), composer, 3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

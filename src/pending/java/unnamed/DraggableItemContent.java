@@ -63,12 +63,12 @@ public final class DraggableItemContent implements Function3 {
     @Override
     public final Object invoke(Object modeArg, Object composerArg, Object changedArg) {
         DragMode mode = (DragMode) modeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1-2 carry no change state for mode, the composer is asked. It sets 4 (2 << 1)
         // if mode changed and 2 (2 << 0) if not.
         if ((changed & 6) == 0) {
-            changed |= 2 << (composer.changedInt(mode.ordinal()) ? 1 : 0);
+            changed |= 2 << (composer.changed(mode.ordinal()) ? 1 : 0);
         }
         // The second argument is false only when (changed & 0x13) == 0x12, that is, bit 0 is clear
         // and mode was reported unchanged. Only in that case is skipping offered.
@@ -78,11 +78,11 @@ public final class DraggableItemContent implements Function3 {
             if (mode == draggable) {
                 // The two branches use distinct group keys, so state remembered in one branch is
                 // never read by the other.
-                composer.startGroup(1221101684);
+                composer.startReplaceGroup(1221101684);
                 CommonUtils.DraggedItemPreview(track, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1221282259);
+                composer.startReplaceGroup(1221282259);
                 // A null track gives a null key, so the selection lookup is done for null.
                 Long durationMs = track != null ? Long.valueOf(track.durationMs) : null;
                 boolean isVisible = CollectionHelpers.contains(this.selection, durationMs);
@@ -112,7 +112,7 @@ public final class DraggableItemContent implements Function3 {
                 // The drop callback captures index, so a change of index alone also rebuilds it.
                 boolean third = composer.changed(track) | composer.changed(this.dropHandler);
                 int index = this.index;
-                third = third | composer.changedInt(index);
+                third = third | composer.changed(index);
                 Object dropRemembered = composer.rememberedValue();
                 if (third || dropRemembered == defaultSpec) {
                     dropRemembered = new DispatchingLambda((byte) 10, index, track, this.dropHandler);
@@ -148,7 +148,7 @@ public final class DraggableItemContent implements Function3 {
                 // information.
                 int index2 = 0;
                 UiUtilsKt.SongListItem(track, rowCount, sort, enabledFlag, this.dragTrack, dropFn, this.highlighted, isVisible, visible, startFn, endFn, firstState, secondState, showLeft, showRight, showBottom, showTop, start, end, composer, index2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

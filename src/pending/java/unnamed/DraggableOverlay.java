@@ -25,7 +25,7 @@ public final class DraggableOverlay implements Function32 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Dp dp0 = (Dp)p0;
-        Composer3 composer = (Composer3)p1;
+        Composer composer = (Composer)p1;
         int v1 = (Integer)p2;
         // When the caller gave no change state for the Dp, it is worked out here: 2 << 1 = 4 if it
         // changed, 2 if not.

@@ -40,7 +40,7 @@ public final class DraggableSection implements Function32 {
       // ordinal check.
       if ((flags & 6) == 0) {
          int bits;
-         if (composer.d(mode.ordinal())) {
+         if (composer.changed(mode.ordinal())) {
             bits = 4;
          } else {
             bits = 2;
@@ -51,15 +51,15 @@ public final class DraggableSection implements Function32 {
 
       // The second argument is false only when bits 1, 2 and 16 give exactly 18. For example,
       // flags 18 gives false and flags 19 gives true.
-      if (composer.W(flags & 1, (flags & 19) != 18)) {
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          DragMode draggable = DragMode.DRAGGABLE;
          MediaItem2 item = this.item;
          if (mode == draggable) {
-            composer.f0(586914458);
+            composer.startReplaceGroup(586914458);
             CommonUtils.DraggedItemPreview(item, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(587114811);
+            composer.startReplaceGroup(587114811);
             MediaItem2 activeItem = this.activeDragItem;
             long activeExpiresAt = activeItem.expiresAt;
             String activeExternalId = activeItem.externalId;
@@ -76,44 +76,44 @@ public final class DraggableSection implements Function32 {
             boolean selected = ((Set)selection.getValue()).contains(file);
             boolean handlerValue = (Boolean)this.selectionHandler.getValue();
             ContentVisibility keys = this.selectedKeys;
-            boolean invalid = composer.h(keys) | composer.f(item);
-            Object remembered = composer.R();
+            boolean invalid = composer.changedInstance(keys) | composer.changed(item);
+            Object remembered = composer.rememberedValue();
             SpecMarker empty = CommonDefaults.DEFAULT_SPEC;
             // A new RequestEmitter is built and stored when keys or item report a change, or when
             // the read-back value is DEFAULT_SPEC. Otherwise the earlier instance is reused.
             if (invalid || remembered == empty) {
                remembered = new RequestEmitter(keys, item, (byte)0);
-               composer.p0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 onRequest = (Function0) remembered;
-            boolean itemChanged = composer.f(item);
-            Object rememberedTag = composer.R();
+            boolean itemChanged = composer.changed(item);
+            Object rememberedTag = composer.rememberedValue();
             if (itemChanged || rememberedTag == empty) {
                rememberedTag = new TaggedAction(item, selection, (byte)16);
-               composer.p0(rememberedTag);
+               composer.updateRememberedValue(rememberedTag);
             }
 
             Function0 onTag = (Function0) rememberedTag;
             // The deferred action depends on item, target, changed and highlighted, so a change in
             // any of them rebuilds it.
-            boolean targetChanged = composer.f(item) | composer.h(target);
+            boolean targetChanged = composer.changed(item) | composer.changedInstance(target);
             int changedFlags = this.changed;
-            boolean flagsChanged = targetChanged | composer.d(changedFlags);
+            boolean flagsChanged = targetChanged | composer.changed(changedFlags);
             Session highlighted = this.highlightedItems;
-            boolean deferredInvalid = flagsChanged | composer.h(highlighted);
-            Object rememberedDeferred = composer.R();
+            boolean deferredInvalid = flagsChanged | composer.changedInstance(highlighted);
+            Object rememberedDeferred = composer.rememberedValue();
             if (deferredInvalid || rememberedDeferred == empty) {
                rememberedDeferred = new DeferredAction9((byte)2, changedFlags, item, target, highlighted);
-               composer.p0(rememberedDeferred);
+               composer.updateRememberedValue(rememberedDeferred);
             }
 
             Function0 onDeferred = (Function0) rememberedDeferred;
             BadgeText.FileListEntry(item, onRequest, matches, this.selectedItem, loading, selected, handlerValue, onTag, null, null, onDeferred, composer, 0, 768);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -111,12 +111,12 @@ public final class DraggableSheetContent implements Function3 {
         Function0 function0;
         int intValue = ((Number) obj3).intValue();
         WaveformState waveformState = StyleComposablesKt.deleteAction;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         // If the caller left the change bits for the first argument empty, they are filled from
         // the enum ordinal: 4 means changed and 2 means unchanged. Two values with equal ordinals
         // therefore count as equal.
         if ((intValue & 6) == 0) {
-            intValue |= composer3.changedInt(((DragValue) obj).ordinal()) ? 4 : 2;
+            intValue |= composer3.changed(((DragValue) obj).ordinal()) ? 4 : 2;
         }
         // The body is skipped only when the mask reports the arguments as unchanged (18 under mask
         // 19). In that case the composer jumps to the group end.
@@ -126,7 +126,7 @@ public final class DraggableSheetContent implements Function3 {
             if (((DragValue) obj) == state) {
                 composer3.startReplaceGroup(-764110535);
                 MediaHelpersKt.PlaylistEntryItem(dragData, composer3, 0);
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-763858598);
                 Function2 function22 = this.dragContent;
@@ -136,7 +136,7 @@ public final class DraggableSheetContent implements Function3 {
                 if (function22 == null) {
                     composer3.startReplaceGroup(-763956217);
                     function0 = null;
-                    composer3.endReplaceGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-763890001);
                     // The TargetInvoker is rebuilt when the callback, the entry or the index
@@ -144,14 +144,14 @@ public final class DraggableSheetContent implements Function3 {
                     // reused, so the content gets a stable action.
                     boolean z = composer3.changed(function22) | composer3.changed(dragData);
                     final int i4 = this.index;
-                    z |= composer3.changedInt(i4);
+                    z |= composer3.changed(i4);
                     Object objR = composer3.rememberedValue();
                     if (z || objR == ColorTokens.EMPTY) {
                         objR = new TargetInvoker(i4, dragData, function22, (byte) 1);
                         composer3.updateRememberedValue(objR);
                     }
                     function0 = (Function0) objR;
-                    composer3.endReplaceGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 // The content is visible unless drag is enabled and not active. Drag disabled
                 // shows it, and drag active also shows it.
@@ -192,7 +192,7 @@ public final class DraggableSheetContent implements Function3 {
                 // The content lambda is remembered under a fixed key, so its identity survives
                 // recomposition. It receives the possibly null action and the dismissed flag.
                 PendingIntentFlags.animatedVisibility(z2, null, waveformState2, waveformState, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-235234440, new ButtonSlot2(persistentOrderedSet, dragData, i5, route, function1, composableLambdaImpl2, z3, z5, function0, function2, i6, function12, num, num2, z6, z7, z8, composableLambdaImpl22, z9, z10, mutableState, layoutConfig, chipSpec, function23), composer3), composer3, 196608, 18);
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();

@@ -38,22 +38,22 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
         if (kind != 0) {
             RangeSliderCallback callback = (RangeSliderCallback) spec;
             ControlMode controlMode = (ControlMode) controlModeArg;
-            ComposerScope composer = (ComposerScope) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
-                changed |= 2 << (composer.changedInt(controlMode.ordinal()) ? 1 : 0);
+                changed |= 2 << (composer.changed(controlMode.ordinal()) ? 1 : 0);
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                 MediaItem2 settings = this.settings;
                 if (controlMode == draggable) {
                     composer.startReplaceGroup(1720841820);
                     DragHandle.content(settings, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.startReplaceGroup(1721077389);
                 Executor2 interactionSource = this.interactionSource;
-                boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changedInt(index) | composer.changedInstance(state) | composer.changed(settings);
+                boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changed(index) | composer.changedInstance(state) | composer.changed(settings);
                 MutableStateHolder valueState = this.valueState;
                 boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
                 MutableStateHolder endValueState = this.endValueState;
@@ -81,7 +81,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
                 }
                 RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null,
                         null, null, composer, 0, 0, 7420);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -89,22 +89,22 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
         }
         SliderCallback callback = (SliderCallback) spec;
         ControlMode controlMode = (ControlMode) controlModeArg;
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            changed |= 2 << (composer.changedInt(controlMode.ordinal()) ? 1 : 0);
+            changed |= 2 << (composer.changed(controlMode.ordinal()) ? 1 : 0);
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MediaItem2 settings = this.settings;
             if (controlMode == draggable) {
                 composer.startReplaceGroup(359118206);
                 DragHandle.content(settings, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(359375878);
             Executor2 interactionSource = this.interactionSource;
-            boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changedInt(index) | composer.changedInstance(state) | composer.changed(settings);
+            boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changed(index) | composer.changedInstance(state) | composer.changed(settings);
             MutableStateHolder valueState = this.valueState;
             boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
             MutableStateHolder endValueState = this.endValueState;
@@ -132,7 +132,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
             }
             RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null, null,
                     null, composer, 0, 0, 7420);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

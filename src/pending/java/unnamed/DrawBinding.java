@@ -33,7 +33,7 @@ public final class DrawBinding implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The incoming changed value is ignored; a fixed flag value is passed instead.
-      SegmentedBarKt.SegmentedBar(this.items, this.source, this.scale, this.style, this.count, this.alignment, this.timestamp, this.index, this.listener, (UiComposer)composer, BitUtil.updateChangedFlags(385));
+      SegmentedBarKt.SegmentedBar(this.items, this.source, this.scale, this.style, this.count, this.alignment, this.timestamp, this.index, this.listener, (Composer)composer, BitUtil.updateChangedFlags(385));
       return Unit.INSTANCE;
    }
 }

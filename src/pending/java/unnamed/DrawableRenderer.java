@@ -21,25 +21,25 @@ public final class DrawableRenderer implements NowPlayingIconRenderer {
       Unit unit = Unit.INSTANCE;
       Drawable drawable = this.drawable;
       boolean skip = false;
-      uh5 composerState;
+      Composer composerState;
       int flags;
       if (kind != 0) {
-         composerState = (uh5)composer;
+         composerState = (Composer)composer;
          flags = ((Number)changed).intValue();
          // When changed masked with 0x11 equals 16, false is passed to composerState.W, otherwise
          // true, along with the low bit. If W returns false, Z is called instead of drawing.
-         if (composerState.W(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
+         if (composerState.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
             PlatformTextActions.fallback.drawIcon(drawable, composerState, 48);
          } else {
-            composerState.Z();
+            composerState.skipToGroupEnd();
          }
       } else {
-         composerState = (uh5)composer;
+         composerState = (Composer)composer;
          flags = ((Number)changed).intValue();
-         if (composerState.W(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
+         if (composerState.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
             PlatformTextActions.fallback.drawIcon(drawable, composerState, 48);
          } else {
-            composerState.Z();
+            composerState.skipToGroupEnd();
          }
       }
 

@@ -62,7 +62,7 @@ public final class DsdConversionTask implements Function2 {
         a7f unit = a7f.a;
         int i3 = this.flags;
         if (i != 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             // The int in obj2 is only null-checked. The flags passed on are the stored flags with
             // bit 0 set, so 6 becomes 7.
@@ -71,7 +71,7 @@ public final class DsdConversionTask implements Function2 {
             DsdWriter.ColorPickerItem(
                     this.colorSpec, this.variant, this.onAction, this.enabled, composer3, updateChangedFlags, b);
         } else {
-            Composer3 composer32 = (Composer3) obj;
+            Composer composer32 = (Composer) obj;
             ((Integer) obj2).getClass();
             int updateChangedFlags2 = pm2.G(i3 | 1);
             byte b2 = this.extra;

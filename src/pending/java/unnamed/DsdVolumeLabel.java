@@ -23,29 +23,29 @@ public final class DsdVolumeLabel implements TwoArgFunction {
         if (kind != 0) {
 
             SyncRecord2 value = $debugValue;
-            Composer3 composer = (Composer3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
 
             int lowBits = changed & 3;
             if (kind != 1) {
-                if (composer.W(changed & 1, lowBits != 2 ? true : off)) {
+                if (composer.shouldExecute(changed & 1, lowBits != 2 ? true : off)) {
                     ColorSelection.g("PCM", value, "kHz", composer, 390, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-            } else if (composer.W(changed & 1, lowBits != 2 ? true : off)) {
+            } else if (composer.shouldExecute(changed & 1, lowBits != 2 ? true : off)) {
 			String label = StringResources.B(R.string.settings_output_current_debug_volume, composer);
                 ColorSelection.g(label, value, null, composer, 0, 4);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
-			Composer3 composer = (Composer3) first;
+			Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.W(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                 ColorSelection.g("DSD", $debugValue, null, composer, 6, 4);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

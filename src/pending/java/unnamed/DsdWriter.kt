@@ -602,7 +602,7 @@ abstract class DsdWriter : PlaybackController7 {
     fun actionBar(
       eg: () -> Unit, ug: (Any?, Any?) -> Unit, ks: Modifier2, ib1: ComposableLambdaImpl2,
       ib3: ComposableLambdaImpl2, ib4: ComposableLambdaImpl2, tgd1: Shape2,
-      l: Long, l1: Long, l2: Long, l3: Long, qh: DisplayOptions, uh: Composer3, i: Int, i1: Int,
+      l: Long, l1: Long, l2: Long, l3: Long, qh: DisplayOptions, uh: Composer, i: Int, i1: Int,
     ) {
       // Each parameter owns a 3-bit slot in i and i1. A slot left at 0 means the caller did not
       // know, so that parameter is compared here. The body is skipped only when no slot reports a
@@ -624,7 +624,7 @@ abstract class DsdWriter : PlaybackController7 {
       if ((i1 and 0xc00) == 0) i3 = i3 or (1024 shl (if (uh.changed(qh)) 1 else 0))
       if (uh.shouldExecute(i2 and 1, (i2 and 0x12492493) != 306783378 || (i3 and 0x493) != 1170)) {
         uh.startDefaults()
-        if ((i and 1) != 0 && !uh.defaultsInvalid()) {
+        if ((i and 1) != 0 && !uh.getDefaultsInvalid()) {
           uh.skipToGroupEnd()
         }
         uh.endDefaults()
@@ -641,7 +641,7 @@ abstract class DsdWriter : PlaybackController7 {
     @JvmStatic
     fun iconTextRow(
       s: String, s1: String, s2: String?, l: Long,
-      eg: () -> Unit, uh: Composer3, i: Int, i1: Int,
+      eg: () -> Unit, uh: Composer, i: Int, i1: Int,
     ) {
       uh.startRestartGroup(986681435)
       val i2 = (2 shl (if (uh.changed(s)) 1 else 0)) or i or (16 shl (if (uh.changed(s1)) 1 else 0))
@@ -678,12 +678,12 @@ abstract class DsdWriter : PlaybackController7 {
           Clickables.clickable(ks, false, null, null, o as () -> Unit, uh, 31), 8.0f, 0.0f, 2
         )
         val z = RowPolicies.policy(Arrangements.start, Alignments.centerVertically, uh, 48)
-        val hashCode = uh.compoundKeyHash.hashCode()
-        val cga1 = uh.currentLocalMap()
+        val hashCode = uh.getCompoundKeyHash().hashCode()
+        val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, ks1)
         uh.startReusableNode()
         val r0 = NodeFactories.layoutNode
-        if (uh.inserting) uh.createNode(r0) else uh.useNode()
+        if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
         ComposeUtils.set(NodeSetters.measurePolicy, uh, z)
         ComposeUtils.set(NodeSetters.localMap, uh, cga1)
         ComposeUtils.set(NodeSetters.compositeKeyHash, uh, hashCode)
@@ -693,16 +693,16 @@ abstract class DsdWriter : PlaybackController7 {
         uh.startReplaceGroup(590915111)
         // 16L is the unspecified colour, which falls back to the ambient content colour
         val l1 = if (color != 16L) color else (uh.consume(ContentColors.local) as ColorValue).packed
-        uh.end(false)
+        uh.endReplaceGroup()
         IconViews.icon(s, null, Paddings.all(SizeModifiers.size(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
 
         val ks3 = Paddings.symmetric(hs, 8.0f, 4.0f)
         val z2 = ColumnPolicies.policy(Arrangements.top, Alignments.start, uh, 0)
-        val hashCode1 = uh.compoundKeyHash.hashCode()
-        val cga2 = uh.currentLocalMap()
+        val hashCode1 = uh.getCompoundKeyHash().hashCode()
+        val cga2 = uh.currentCompositionLocalMap()
         val ks4 = ModifierMaterializer.materialize(uh, ks3)
         uh.startReusableNode()
-        if (uh.inserting) uh.createNode(r0) else uh.useNode()
+        if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
         ComposeUtils.set(NodeSetters.measurePolicy, uh, z2)
         ComposeUtils.set(NodeSetters.localMap, uh, cga2)
         CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.compositeKeyHash, uh)
@@ -722,13 +722,13 @@ abstract class DsdWriter : PlaybackController7 {
             s3, Paddings.sidesWithDefaults(hs, 0.0f, 4.0f, 0.0f, 0.0f, 13), c1, 0L, null, null, 0L, null, null,
             0L, 2, false, 1, 0, null, l2, uh, ((i6 shr 6) and 6) or 0x30, 24960, 110584
           )
-          uh.end(false)
+          uh.endReplaceGroup()
         } else {
           uh.startReplaceGroup(1499825933)
-          uh.end(false)
+          uh.endReplaceGroup()
         }
-        uh.end(true)
-        uh.end(true)
+        uh.endNode()
+        uh.endNode()
       } else {
         uh.skipToGroupEnd()
       }
@@ -736,7 +736,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun customColorRow(d: ColorSelection, i: Int, gg: (Int) -> Unit, z: Boolean, uh: Composer3, i1: Int, i2: Int) {
+    fun customColorRow(d: ColorSelection, i: Int, gg: (Int) -> Unit, z: Boolean, uh: Composer, i1: Int, i2: Int) {
       uh.startRestartGroup(-332303987)
       var i3 = if ((i1 and 6) == 0) i1 or (2 shl (if (uh.changed(d)) 1 else 0)) else i1
       if ((i1 and 0x30) == 0) i3 = i3 or (16 shl (if (uh.changed(i)) 1 else 0))
@@ -768,10 +768,10 @@ abstract class DsdWriter : PlaybackController7 {
     @JvmStatic
     fun colorSelector(
       s: String, d: ColorSelection, vh: DescriptionValues,
-      vg: (ColorMode, Composer3, Int) -> String, ib1: ComposableLambdaImpl2, i: Int,
+      vg: (ColorMode, Composer, Int) -> String, ib1: ComposableLambdaImpl2, i: Int,
       gg: (Int) -> Unit, ks: Modifier2, i1: Int,
       z: Boolean, z1: Boolean, s1: String?, z2: Boolean,
-      uh: Composer3, i2: Int, i3: Int, i4: Int,
+      uh: Composer, i2: Int, i3: Int, i4: Int,
     ) {
       uh.startRestartGroup(456207751)
       var i5 = if ((i2 and 6) == 0) i2 or (2 shl (if (uh.changed(s)) 1 else 0)) else i2
@@ -845,16 +845,16 @@ abstract class DsdWriter : PlaybackController7 {
         // when vh does not offer it. Each label is computed once.
         val iterable = (vh + z3).distinct()
         val map = iterable.associateWith { vg(it, uh, (i5 shr 6) and 0x70) }
-        uh.end(false)
+        uh.endReplaceGroup()
         val integer = d.color
         // A null d.color falls back to i.
         val i15 = integer ?: i
         val z4 = ColumnPolicies.policy(Arrangements.top, Alignments.start, uh, 0)
-        val hashCode = uh.compoundKeyHash.hashCode()
-        val cga1 = uh.currentLocalMap()
+        val hashCode = uh.getCompoundKeyHash().hashCode()
+        val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, hs)
         uh.startReusableNode()
-        if (uh.inserting) uh.createNode(NodeFactories.layoutNode) else uh.useNode()
+        if (uh.getInserting()) uh.createNode(NodeFactories.layoutNode) else uh.useNode()
         ComposeUtils.set(NodeSetters.measurePolicy, uh, z4)
         ComposeUtils.set(NodeSetters.localMap, uh, cga1)
         ComposeUtils.set(NodeSetters.compositeKeyHash, uh, hashCode)
@@ -887,12 +887,12 @@ abstract class DsdWriter : PlaybackController7 {
             d, i, gg, custom, uh,
             ((i5 shr 3) and 0xe) or (i18 and 0x70) or (i18 and 0x380) or ((i5 shr 18) and 0x1c00), 0
           )
-          uh.end(false)
+          uh.endReplaceGroup()
         } else {
           uh.startReplaceGroup(232369457)
-          uh.end(false)
+          uh.endReplaceGroup()
         }
-        uh.end(true)
+        uh.endNode()
       } else {
         uh.skipToGroupEnd()
         s2 = s1
@@ -903,7 +903,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun audioModeSelector(yk: AudioManagerProvider, uh: Composer3, i: Int) {
+    fun audioModeSelector(yk: AudioManagerProvider, uh: Composer, i: Int) {
       uh.startRestartGroup(-949618773)
       val i1 = i or (2 shl (if (uh.changedInstance(yk)) 1 else 0))
       if (uh.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -952,7 +952,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun themedSurface(i: Int, uh: Composer3) {
+    fun themedSurface(i: Int, uh: Composer) {
       uh.startRestartGroup(-1183580848)
       if (uh.shouldExecute(i, i != 0)) {
         val b = uh.consume(ColorSpecLocals.local) as ColorSpec
@@ -969,7 +969,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun settingsScreen(sq: SettingsContentLambda, uh: Composer3, i: Int) {
+    fun settingsScreen(sq: SettingsContentLambda, uh: Composer, i: Int) {
       uh.startRestartGroup(281568507)
       val i1 = i or (2 shl (if (uh.changedInstance(sq)) 1 else 0))
       if (uh.shouldExecute(i1 and 1, (i1 and 3) != 2)) {

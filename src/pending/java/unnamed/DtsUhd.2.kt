@@ -13,48 +13,48 @@ lateinit var frameSizesExtraLarge: IntArray
 
 lateinit var frameBitWidths: IntArray
 
-fun renderItems(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: uh5, changed: Int) {
-    composer.h0(970807159)
+fun renderItems(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(970807159)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed. A slot of 0 means the caller did not know, so
     // the value is compared here and marked 4 when changed or 2 when unchanged.
     if ((changed and 6) == 0) {
-        dirty = changed or (2 shl (if (composer.f(context)) 1 else 0))
+        dirty = changed or (2 shl (if (composer.changed(context)) 1 else 0))
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.h(onAction)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.d(ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(ArcPaths.ordinalOf(mode))) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (1024 shl (if (composer.f(carrier)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
     }
     // (dirty and 0x493) equals 0x492 only when bit 0 is clear and all four slots read 2.
-    if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val companion = hs8.A
         val modifier = jld.g(companion, 1.0f).G(carrier.contentModifier as ks8)
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
-        val keyHash = composer.U.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = hn2.r(composer, modifier)
-        composer.j0()
-        if (composer.T) {
-            composer.k(h47.r0)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(h47.r0)
         } else {
-            composer.s0()
+            composer.useNode()
         }
         c9c.s(s99.F, composer, measurePolicy)
         c9c.s(s99.E, composer, localMap)
         c9c.s(s99.G, composer, keyHash)
         c9c.p(composer)
         c9c.s(s99.D, composer, materialized)
-        composer.f0(-2129827030)
+        composer.startReplaceGroup(-2129827030)
         for (item in context.items) {
             // Keyed on the entry key so each item keeps its own group when the list reorders.
-            composer.d0(-1784330552, item.entry.key())
+            composer.startMovableGroup(-1784330552, item.entry.key())
             CategoryTabs(
                 item,
                 mode,
@@ -64,15 +64,15 @@ fun renderItems(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackC
                 ((dirty shr 3) and 0x70) or 0xc00,
                 0
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
     // The final argument picks the target: 4 here, 1 in renderHeader, 2 in renderContent.
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TrackSectionRestart(context, onAction, mode, carrier, changed, 4)
     }
@@ -97,19 +97,19 @@ fun renderTrackCard(
     label: String,
     modifier: ks8,
     enabled: Boolean,
-    composer: uh5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var isEnabled = enabled
-    composer.h0(-407268495)
+    composer.startRestartGroup(-407268495)
     val dirtyBase = changed or
-        (2 shl (if (composer.f(credit)) 1 else 0)) or
-        (16 shl (if (composer.f(params)) 1 else 0)) or
-        (128 shl (if (composer.f(track)) 1 else 0)) or
-        (1024 shl (if (composer.h(onAction)) 1 else 0)) or
-        (8192 shl (if (composer.d(ArcPaths.ordinalOf(mode))) 1 else 0)) or
-        (65536 shl (if (composer.f(label)) 1 else 0))
+        (2 shl (if (composer.changed(credit)) 1 else 0)) or
+        (16 shl (if (composer.changed(params)) 1 else 0)) or
+        (128 shl (if (composer.changed(track)) 1 else 0)) or
+        (1024 shl (if (composer.changedInstance(onAction)) 1 else 0)) or
+        (8192 shl (if (composer.changed(ArcPaths.ordinalOf(mode))) 1 else 0)) or
+        (65536 shl (if (composer.changed(label)) 1 else 0))
     // Defaults bit 0x40 means modifier was omitted. Its slot is then forced to 3 and never
     // compared.
     val modifierDefault = defaults and 0x40
@@ -117,18 +117,18 @@ fun renderTrackCard(
     if (modifierDefault != 0) {
         dirtyModifier = dirtyBase or 0x180000
     } else {
-        dirtyModifier = dirtyBase or (524288 shl (if (composer.f(modifier)) 1 else 0))
+        dirtyModifier = dirtyBase or (524288 shl (if (composer.changed(modifier)) 1 else 0))
     }
     val enabledDefault = defaults and 0x80
     val dirty: Int
     if (enabledDefault != 0) {
         dirty = dirtyModifier or 0xc00000
     } else {
-        dirty = dirtyModifier or (4194304 shl (if (composer.g(isEnabled)) 1 else 0))
+        dirty = dirtyModifier or (4194304 shl (if (composer.changed(isEnabled)) 1 else 0))
     }
     val resolvedModifier: ks8
     // Eight slots must all read 2, with bit 0 clear, for 0x492493 to match 0x492492.
-    if (composer.W(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         if (modifierDefault != 0) {
             resolvedModifier = hs8.A
         } else {
@@ -155,24 +155,24 @@ fun renderTrackCard(
         }
         // Remembered lambdas are rebuilt only when their key changes or the slot is still empty,
         // so they keep the same identity otherwise.
-        val iconChanged = composer.f(icon)
-        var iconHolder = composer.R()
+        val iconChanged = composer.changed(icon)
+        var iconHolder = composer.rememberedValue()
         val empty = dd2.a
         if (iconChanged || iconHolder === empty) {
             iconHolder = IconStateLambda(icon, 0)
-            composer.p0(iconHolder)
+            composer.updateRememberedValue(iconHolder)
         }
         val rememberedIcon = iconHolder as ug5
         val badgedModifier = applyBadge(resolvedModifier, params, mode, label)
         val measurePolicy = nf1.c(tt1.D, false)
-        val keyHash = composer.U.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = hn2.r(composer, badgedModifier)
-        composer.j0()
-        if (composer.T) {
-            composer.k(h47.r0)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(h47.r0)
         } else {
-            composer.s0()
+            composer.useNode()
         }
         c9c.s(s99.F, composer, measurePolicy)
         c9c.s(s99.E, composer, localMap)
@@ -181,69 +181,69 @@ fun renderTrackCard(
         c9c.s(s99.D, composer, materialized)
         val onClick: gg5?
         if (flags.clickable) {
-            composer.f0(1561470881)
+            composer.startReplaceGroup(1561470881)
             // The click lambda captures credit, mode and onAction. It is rebuilt when any of their
             // slots reads changed: 4 for credit, 16384 for mode, 2048 for onAction.
             val clickInvalid = ((dirty and 6) == 4) or ((dirty and 0x6000) == 16384) or ((dirty and 0xc00) == 2048)
-            var clickHolder = composer.R()
+            var clickHolder = composer.rememberedValue()
             if (clickInvalid || clickHolder === empty) {
                 clickHolder = TrackActionLambda(credit, mode, onAction, 0)
-                composer.p0(clickHolder)
+                composer.updateRememberedValue(clickHolder)
             }
             onClick = clickHolder as gg5
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(1561579815)
-            composer.q(false)
+            composer.startReplaceGroup(1561579815)
+            composer.endReplaceGroup()
             onClick = null
         }
         val isSecondaryDisplay = params.displayMode == 2
         val hideDetails = gridMode != 0 || !flags.detailed
-        val mediaChanged = composer.f(media)
-        var mediaHolder = composer.R()
+        val mediaChanged = composer.changed(media)
+        var mediaHolder = composer.rememberedValue()
         if (mediaChanged || mediaHolder === empty) {
             mediaHolder = MediaEntryLambda(media, 11)
-            composer.p0(mediaHolder)
+            composer.updateRememberedValue(mediaHolder)
         }
         val mediaAction = mediaHolder as gg5
-        val trailingChanged = composer.g(usesTrailingIcon)
-        var firstFlagHolder = composer.R()
+        val trailingChanged = composer.changed(usesTrailingIcon)
+        var firstFlagHolder = composer.rememberedValue()
         if (trailingChanged || firstFlagHolder === empty) {
             firstFlagHolder = ContainsFlagLambda(27, usesTrailingIcon)
-            composer.p0(firstFlagHolder)
+            composer.updateRememberedValue(firstFlagHolder)
         }
         val firstFlagAction = firstFlagHolder as gg5
-        val trailingChangedAgain = composer.g(usesTrailingIcon)
-        var secondFlagHolder = composer.R()
+        val trailingChangedAgain = composer.changed(usesTrailingIcon)
+        var secondFlagHolder = composer.rememberedValue()
         if (trailingChangedAgain || secondFlagHolder === empty) {
             secondFlagHolder = ContainsFlagLambda(28, usesTrailingIcon)
-            composer.p0(secondFlagHolder)
+            composer.updateRememberedValue(secondFlagHolder)
         }
         val secondFlagAction = secondFlagHolder as gg5
         // These three remembered values have no key and are created once.
-        var sharedHolder = composer.R()
+        var sharedHolder = composer.rememberedValue()
         if (sharedHolder === empty) {
             sharedHolder = SharedLambdas.trackCardCallback
-            composer.p0(sharedHolder)
+            composer.updateRememberedValue(sharedHolder)
         }
         val sharedAction = sharedHolder as gg5
-        var firstStatelessHolder = composer.R()
+        var firstStatelessHolder = composer.rememberedValue()
         if (firstStatelessHolder === empty) {
             firstStatelessHolder = StatelessLambda(19)
-            composer.p0(firstStatelessHolder)
+            composer.updateRememberedValue(firstStatelessHolder)
         }
         val firstStatelessAction = firstStatelessHolder as gg5
-        var secondStatelessHolder = composer.R()
+        var secondStatelessHolder = composer.rememberedValue()
         if (secondStatelessHolder === empty) {
             secondStatelessHolder = StatelessLambda(20)
-            composer.p0(secondStatelessHolder)
+            composer.updateRememberedValue(secondStatelessHolder)
         }
         val secondStatelessAction = secondStatelessHolder as gg5
         val actionInvalid = ((dirty and 6) == 4) or ((dirty and 0x6000) == 16384) or ((dirty and 0xc00) == 2048)
-        var actionHolder = composer.R()
+        var actionHolder = composer.rememberedValue()
         if (actionInvalid || actionHolder === empty) {
             actionHolder = TrackActionLambda(credit, mode, onAction, 1)
-            composer.p0(actionHolder)
+            composer.updateRememberedValue(actionHolder)
         }
         val secondaryAction = actionHolder as gg5
         val slot = rm2.C(1812521283, TrackCardSlot(track, 0), composer)
@@ -255,14 +255,14 @@ fun renderTrackCard(
             null, null, null, isEnabled, composer, (shifted and 6) or 0x30000 or (shifted and 0x30),
             1573248, 100663296, (dirty shr 9) and 0x6000, 1872645760
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
         // The skipped path keeps the passed modifier and enabled, so the restart call gets the
         // caller's values.
         resolvedModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TrackCardRestart(credit, params, track, onAction, mode, label, resolvedModifier, isEnabled, defaults, 0)
     }
@@ -384,32 +384,32 @@ fun parseDtsUhdHeader(header: ByteArray, uhdAudioChunkId: AtomicInteger): bk {
     return bk(sampleRate, "audio/vnd.dts.uhd;profile=p2", frameDurationUs, metadataSize + audioChunkSize + frameSize, 2, 1)
 }
 
-fun renderHeader(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: uh5, changed: Int) {
-    composer.h0(75550009)
+fun renderHeader(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(75550009)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (2 shl (if (composer.f(context)) 1 else 0)) or changed
+        dirty = (2 shl (if (composer.changed(context)) 1 else 0)) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.h(onAction)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.d(ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(ArcPaths.ordinalOf(mode))) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (1024 shl (if (composer.f(carrier)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
     }
-    if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val listState = h87.a(0, 3, composer)
-        val stateChanged = composer.f(listState)
-        var snapHolder = composer.R()
+        val stateChanged = composer.changed(listState)
+        var snapHolder = composer.rememberedValue()
         val empty = dd2.a
         if (stateChanged || snapHolder === empty) {
             val icon = h31.I
             snapHolder = d87(listState, icon)
-            composer.p0(snapHolder)
+            composer.updateRememberedValue(snapHolder)
         }
         val snapProvider = snapHolder as srd
         val contextBits = dirty and 0xe
@@ -417,9 +417,9 @@ fun renderHeader(context: TrackContext, onAction: gg5, mode: Int, carrier: Track
         val companion = hs8.A
         val fullWidth = jld.g(companion, 1.0f)
         val booleanLocal: fu3 = no7.a
-        composer.f0(1950552116)
-        val localFlag = composer.j(no7.a) as Boolean
-        composer.q(false)
+        composer.startReplaceGroup(1950552116)
+        val localFlag = composer.consume(no7.a) as Boolean
+        composer.endReplaceGroup()
         // The extra modifier applies only when the local flag is true and mode is 1.
         val rowModifier = i2f.b(i2f.c(fullWidth.G(if (localFlag && mode == 1) xj9.j(companion, ub5.b) else companion)))
             .G(carrier.contentModifier as ks8)
@@ -428,17 +428,17 @@ fun renderHeader(context: TrackContext, onAction: gg5, mode: Int, carrier: Track
         // The row content is rebuilt when context, mode, onAction, carrier or the remembered text
         // style changes.
         val contentInvalid = (contextBits == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32) or
-            ((dirty and 0x1c00) == 2048) or composer.f(trackItem)
-        var contentHolder = composer.R()
+            ((dirty and 0x1c00) == 2048) or composer.changed(trackItem)
+        var contentHolder = composer.rememberedValue()
         if (contentInvalid || contentHolder === empty) {
             contentHolder = LazyRowContent(1, mode, context, carrier, onAction, trackItem)
-            composer.p0(contentHolder)
+            composer.updateRememberedValue(contentHolder)
         }
         jn2.d(rowModifier, listState, padding, null, null, flingBehavior, false, null, null, contentHolder as gg5, composer, 384, 952)
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TrackSectionRestart(context, onAction, mode, carrier, changed, 1)
     }
@@ -475,19 +475,19 @@ fun renderTrackSection(
     modifier: ks8,
     mode: Int,
     carrier: TrackCarrier,
-    composer: uh5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.h0(2033958977)
+    composer.startRestartGroup(2033958977)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (2 shl (if (composer.f(context)) 1 else 0)) or changed
+        dirty = (2 shl (if (composer.changed(context)) 1 else 0)) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.h(onAction)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     // Defaults bits 4, 8 and 0x10 mark modifier, mode and carrier as omitted. Their slots are
     // forced to 3, and the defaults are filled in only when the body runs.
@@ -498,7 +498,7 @@ fun renderTrackSection(
         resolvedModifier = modifier
     } else if ((changed and 0x180) == 0) {
         resolvedModifier = modifier
-        dirty = dirty or (128 shl (if (composer.f(modifier)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(modifier)) 1 else 0))
     } else {
         resolvedModifier = modifier
     }
@@ -508,7 +508,7 @@ fun renderTrackSection(
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
         // Mode 0 is compared as -1 rather than as its ordinal.
-        dirty = dirty or (1024 shl (if (composer.d(if (mode == 0) -1 else ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(if (mode == 0) -1 else ArcPaths.ordinalOf(mode))) 1 else 0))
     }
     val carrierDefault = defaults and 0x10
     var resolvedCarrier: TrackCarrier
@@ -517,11 +517,11 @@ fun renderTrackSection(
         resolvedCarrier = carrier
     } else if ((changed and 0x6000) == 0) {
         resolvedCarrier = carrier
-        dirty = dirty or (8192 shl (if (composer.f(carrier)) 1 else 0))
+        dirty = dirty or (8192 shl (if (composer.changed(carrier)) 1 else 0))
     } else {
         resolvedCarrier = carrier
     }
-    if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val companion = hs8.A
         if (modifierDefault != 0) {
             resolvedModifier = companion
@@ -538,14 +538,14 @@ fun renderTrackSection(
             .G(if (resolvedMode == 2) hi8.s(companion, StatelessLambda(24)) else companion)
             .G(resolvedCarrier.rootModifier as ks8)
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
-        val keyHash = composer.U.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = hn2.r(composer, columnModifier)
-        composer.j0()
-        if (composer.T) {
-            composer.k(h47.r0)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(h47.r0)
         } else {
-            composer.s0()
+            composer.useNode()
         }
         c9c.s(s99.F, composer, measurePolicy)
         c9c.s(s99.E, composer, localMap)
@@ -556,11 +556,11 @@ fun renderTrackSection(
         // A spacer is emitted only when context.spacing compares greater than zero. Both branches
         // open a group so the group structure matches.
         if (fo3.b(context.spacing, 0.0f) > 0) {
-            composer.f0(340319551)
+            composer.startReplaceGroup(340319551)
             HashUtils3.spacer(companion, context.spacing, composer, false)
         } else {
-            composer.f0(340392587)
-            composer.q(false)
+            composer.startReplaceGroup(340392587)
+            composer.endReplaceGroup()
         }
 
         val action = actionState.value as gg5
@@ -571,18 +571,18 @@ fun renderTrackSection(
 
         // Collapsed sections render only the label.
         if (!context.collapsed) {
-            composer.f0(340672424)
+            composer.startReplaceGroup(340672424)
             renderContent(context, actionState.value as gg5, resolvedMode, resolvedCarrier, composer, labelFlags or (shifted and 0x1c00))
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(340767563)
-            composer.q(false)
+            composer.startReplaceGroup(340767563)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SectionRestart(context, onAction, resolvedModifier, resolvedMode, resolvedCarrier, changed, defaults, 0)
     }
@@ -599,51 +599,51 @@ fun readUhdHeaderSize(header: ByteArray): Int {
     return size + 1
 }
 
-fun renderContent(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: uh5, changed: Int) {
-    composer.h0(-549332625)
+fun renderContent(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-549332625)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (2 shl (if (composer.f(context)) 1 else 0)) or changed
+        dirty = (2 shl (if (composer.changed(context)) 1 else 0)) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.h(onAction)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.d(if (mode == 0) -1 else ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(if (mode == 0) -1 else ArcPaths.ordinalOf(mode))) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (1024 shl (if (composer.f(carrier)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
     }
-    if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // The layout style ordinal picks the renderer, ordinals 3 and 4 share MediaTitleRow, and
         // any other ordinal throws.
         val layoutIndex = ArcPaths.ordinalOf(context.layout.style)
         if (layoutIndex == 0) {
-            composer.f0(372336844)
+            composer.startReplaceGroup(372336844)
             // Masking with 0x1ffe passes the four parameter slots and drops bit 0.
             renderHeader(context, onAction, mode, carrier, composer, dirty and 0x1ffe)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (layoutIndex == 1) {
-            composer.f0(372340077)
+            composer.startReplaceGroup(372340077)
             renderSecondaryLayout(context, onAction, mode, carrier, composer, dirty and 0x1ffe)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (layoutIndex == 2) {
-            composer.f0(372343341)
+            composer.startReplaceGroup(372343341)
             renderItems(context, onAction, mode, carrier, composer, dirty and 0x1ffe)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (layoutIndex == 3 || layoutIndex == 4) {
-            composer.f0(372348464)
+            composer.startReplaceGroup(372348464)
             MediaTitleRow(context, onAction, mode, carrier, composer, dirty and 0x1ffe)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             throw BranchErrors.unmatched(372335140, composer, false)
         }
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TrackSectionRestart(context, onAction, mode, carrier, changed, 2)
     }

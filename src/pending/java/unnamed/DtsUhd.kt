@@ -142,19 +142,19 @@ fun ContentSection(
     index: Int,
     title: String,
     modifier: Modifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(423120528)
     // Each argument owns a 3-bit field starting at bit 1. 4 marks it changed and 2 marks it
     // unchanged. Here every field except modifier is filled whatever the caller passed.
     var dirty = changed or (if (composer.changed(artist)) 4 else 2) or
-        (if (composer.changedBoolean(showHeader)) 32 else 16) or
-        (if (composer.changedBoolean(showIcon)) 256 else 128) or
+        (if (composer.changed(showHeader)) 32 else 16) or
+        (if (composer.changed(showIcon)) 256 else 128) or
         (if (composer.changed(item)) 2048 else 1024) or
         (if (composer.changed(layout)) 16384 else 8192) or
         (if (composer.changedInstance(onClick)) 131072 else 65536) or
-        (if (composer.changedInt(EnumOrdinals.ordinal(index))) 1048576 else 524288) or
+        (if (composer.changed(EnumOrdinals.ordinal(index))) 1048576 else 524288) or
         (if (composer.changed(title)) 8388608 else 4194304)
     // The modifier field (bits 25–26) is compared only if the caller left it empty.
     if ((changed and 0x6000000) == 0) {
@@ -167,11 +167,11 @@ fun ContentSection(
             composer.startReplaceGroup(-544884571)
             val boxModifier = sectionItemModifier(modifier, item, index, title)
             val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-            val hashCode = composer.compoundKeyHash.hashCode()
-            val localValues = composer.currentLocalValues()
+            val hashCode = composer.getCompoundKeyHash().hashCode()
+            val localValues = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -190,8 +190,8 @@ fun ContentSection(
                 (dirty and 6) or 0xc00000 or (dirty and 0x30) or (dirty and 0x180) or (dirty and 0xc00) or
                     (dirty and 0x6000) or (0x30000 and dirty) or (dirty and 0x180000),
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-544393779)
             // 0x1b6db6 keeps the low two bits of the first seven fields. Shifting by 3 moves the
@@ -201,7 +201,7 @@ fun ContentSection(
                 artist, showHeader, showIcon, item, layout, onClick, index, modifier, composer,
                 (0x1b6db6 and dirty) or ((dirty shr 3) and 0xc00000),
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -229,7 +229,7 @@ fun ContentRow(
     onClick: OneArgFunction,
     index: Int,
     modifier: Modifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1191797556)
@@ -239,10 +239,10 @@ fun ContentRow(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(showHeader)) 32 else 16)
+        dirty = dirty or (if (composer.changed(showHeader)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(showIcon)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showIcon)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(item)) 2048 else 1024)
@@ -254,7 +254,7 @@ fun ContentRow(
         dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInt(EnumOrdinals.ordinal(index))) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(EnumOrdinals.ordinal(index))) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
@@ -275,7 +275,7 @@ fun ContentRow(
         val linkAction: OneArgFunction?
         if (description == null) {
             composer.startReplaceGroup(-1652569752)
-            composer.end(false)
+            composer.endReplaceGroup()
             linkAction = null
         } else {
             composer.startReplaceGroup(-1652569751)
@@ -290,7 +290,7 @@ fun ContentRow(
                 composer.updateRememberedValue(value)
             }
             linkAction = value as OneArgFunction
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         // The row at index 2 stays enabled even when the item is restricted.
         val enabled = isLast || !item.interaction.restricted
@@ -371,7 +371,7 @@ fun CategoryTabs(
     displayMode: Int,
     modifier: Modifier,
     content: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -382,7 +382,7 @@ fun CategoryTabs(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(EnumOrdinals.ordinal(displayMode))) 32 else 16)
+        dirty = dirty or (if (composer.changed(EnumOrdinals.ordinal(displayMode))) 32 else 16)
     }
     var resolvedModifier: Modifier
     // With a non-zero defaults value, the modifier field is forced to 0x180, so it is never
@@ -434,15 +434,15 @@ fun CategoryTabs(
                 ((dirty shr 3) and 0x70) or 0xc00,
                 4,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-817425204)
             val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
-            val hashCode = composer.compoundKeyHash.hashCode()
-            val localValues = composer.currentLocalValues()
+            val hashCode = composer.getCompoundKeyHash().hashCode()
+            val localValues = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, resolvedModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -453,8 +453,8 @@ fun CategoryTabs(
             NodeUpdater.commit(composer)
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
             movable.invoke(composer, 0)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -480,7 +480,7 @@ fun SectionGroup(
     onClick: OneArgFunction,
     displayMode: Int,
     values: GainValues,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-305956315)
@@ -490,19 +490,19 @@ fun SectionGroup(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(slotItems)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInt(groupCount)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(groupCount)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInt(EnumOrdinals.ordinal(displayMode))) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(EnumOrdinals.ordinal(displayMode))) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(values)) 1048576 else 524288)
@@ -529,11 +529,11 @@ fun SectionGroup(
             composer,
             6,
         )
-        val hashCode = composer.compoundKeyHash.hashCode()
-        val localValues = composer.currentLocalValues()
+        val hashCode = composer.getCompoundKeyHash().hashCode()
+        val localValues = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -563,9 +563,9 @@ fun SectionGroup(
                 ((dirty shr 12) and 0x70) or 0xc00,
                 0,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val missing = groupCount - (slotItems as ListBase).size
         // With 8 or fewer columns, each empty slot gets its own weighted spacer so a short row
         // keeps equal column widths. If there are more items than groupCount, missing is negative
@@ -575,16 +575,16 @@ fun SectionGroup(
             for (slot in 0 until missing) {
                 Spacers.spacer(composer, rowScope.weight(base, 1.0f, true))
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (missing > 0) {
             composer.startReplaceGroup(-1195807353)
             Spacers.spacer(composer, rowScope.weight(base, 1.0f, true))
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1584724161)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -599,7 +599,7 @@ fun SectionList(
     onClick: OneArgFunction,
     displayMode: Int,
     values: GainValues,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-397836849)
@@ -612,7 +612,7 @@ fun SectionList(
         dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(EnumOrdinals.ordinal(displayMode))) 256 else 128)
+        dirty = dirty or (if (composer.changed(EnumOrdinals.ordinal(displayMode))) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(values)) 2048 else 1024)
@@ -630,11 +630,11 @@ fun SectionList(
         val modifier = IntrinsicModifiers.matchHeight(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f))
             .then(values.listModifier as Modifier)
         val policy = ColumnPolicies.measurePolicy(Arrangements.vertical, Alignments.columnAlignment, composer, 0)
-        val hashCode = composer.compoundKeyHash.hashCode()
-        val localValues = composer.currentLocalValues()
+        val hashCode = composer.getCompoundKeyHash().hashCode()
+        val localValues = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -662,8 +662,8 @@ fun SectionList(
                 (dirty and 0xe) or (0xe000 and shifted) or (0x70000 and shifted) or (shifted and 0x380000),
             )
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

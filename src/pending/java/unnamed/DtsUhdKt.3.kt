@@ -291,7 +291,7 @@ fun MediaItemContent(
 	data: Executor2,
 	position: Long,
 	modifier: UiModifier,
-	composer: UiComposer,
+	composer: Composer,
 	changedFlags: Int,
 ) {
 	val item = data.item
@@ -300,7 +300,7 @@ fun MediaItemContent(
 	// position at 4-5 and modifier at 7-8. The caller's flags are always ORed in.
 	val dirty = changedFlags or
 		(2 shl (if (composer.changed(data)) 1 else 0)) or
-		(16 shl (if (composer.changedLong(position)) 1 else 0)) or
+		(16 shl (if (composer.changed(position)) 1 else 0)) or
 		(128 shl (if (composer.changed(modifier)) 1 else 0))
 	// 0x93 keeps bit 0 and each parameter's unchanged bit. Only 146 (0x92) means all three are
 	// unchanged, and only then may the body be skipped.
@@ -324,11 +324,11 @@ fun MediaItemContent(
 			composer,
 			54
 		)
-		val compositeKey = composer.compoundKeyHash.hashCode()
-		val locals = composer.currentLocals()
+		val compositeKey = composer.getCompoundKeyHash().hashCode()
+		val locals = composer.currentCompositionLocalMap()
 		val materialized = LayoutSupport.materializeModifier(composer, vertPadMod)
 		composer.startReusableNode()
-		if (composer.inserting) {
+		if (composer.getInserting()) {
 			composer.createNode(NodeConstructors.layoutNode)
 		} else {
 			composer.useNode()
@@ -344,7 +344,7 @@ fun MediaItemContent(
 		val first = record.firstValue as Int?
 		if (first == null) {
 			composer.startReplaceGroup(1381179791)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		} else {
 			composer.startReplaceGroup(1381179792)
 			// Forwards the modifier bits (7-8 to 10-11) and the position bits (4-5 to 13-14); e.g.
@@ -359,12 +359,12 @@ fun MediaItemContent(
 				((dirty shl 3) and 0xc00) or ((dirty shl 9) and 0x6000),
 				0
 			)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		}
 		val second = record.secondValue as Int?
 		if (second == null) {
 			composer.startReplaceGroup(1381490070)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		} else {
 			composer.startReplaceGroup(1381490071)
 			// The roles are swapped from the first label: second is the main value and first its
@@ -379,9 +379,9 @@ fun MediaItemContent(
 				(dirty shl 9) and 0x6000,
 				8
 			)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		}
-		composer.endGroup(true)
+		composer.endNode()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -438,7 +438,7 @@ fun dtsFrameSize(bytes: ByteArray): Int {
 fun MediaTrackCard(
 	viewModel: MixedRuntimeState,
 	modifier: UiModifier,
-	composer: UiComposer,
+	composer: Composer,
 	changedFlags: Int,
 ) {
 	composer.startRestartGroup(-69566435)
@@ -461,11 +461,11 @@ fun MediaTrackCard(
 		if (Checks.areEqual(routeKind, ItemSourceFactory.itemArtwork)) {
 			composer.startReplaceGroup(1866140702)
 			artworkData = ArtworkLoader.rememberArtwork(model.item, false, null, false, null, composer, 1022)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		} else {
 			if (Checks.areEqual(routeKind, AlbumFieldType.Variant5)) {
 				composer.startReplaceGroup(2015865439)
-				composer.endGroup(false)
+				composer.endReplaceGroup()
 				// Returns before any node is created. Like the normal exit, the restart block gets
 				// the caller's changedFlags rather than dirty.
 				val scope = composer.endRestartGroup()
@@ -479,7 +479,7 @@ fun MediaTrackCard(
 				throw ComposeUtil.invalidGroup(1866137736, composer, false)
 			}
 			composer.startReplaceGroup(1866145321)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 			artworkData = routeKind.artwork
 		}
 		// The caller's modifier applies only to the 48dp image; the clipped card container starts
@@ -491,11 +491,11 @@ fun MediaTrackCard(
 			RoundedShapes.fromCorner((composer.consume(ThemeLocals.localShapes) as ShapeSet).medium)
 		)
 		val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.defaultBoxAlignment, false)
-		val compositeKey = composer.compoundKeyHash.hashCode()
-		val locals = composer.currentLocals()
+		val compositeKey = composer.getCompoundKeyHash().hashCode()
+		val locals = composer.currentCompositionLocalMap()
 		val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
 		composer.startReusableNode()
-		if (composer.inserting) {
+		if (composer.getInserting()) {
 			composer.createNode(NodeConstructors.layoutNode)
 		} else {
 			composer.useNode()
@@ -520,7 +520,7 @@ fun MediaTrackCard(
 				24632,
 				104
 			)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		} else {
 			composer.startReplaceGroup(-1324653486)
 			val tint = MediaVisuals.tintColor(composer)
@@ -542,7 +542,7 @@ fun MediaTrackCard(
 				0,
 				4000
 			)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		}
 		// The chip appears only for FAVOURITE_COLUMNS with an active revision. The empty else
 		// group keeps one group at this position either way.
@@ -550,12 +550,12 @@ fun MediaTrackCard(
 			composer.startReplaceGroup(-1324166538)
 			val current = packedRevision.current
 			ChipFactory.show(0, composer, BoxAligner.INSTANCE.alignInBox(empty), current)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		} else {
 			composer.startReplaceGroup(-1324004129)
-			composer.endGroup(false)
+			composer.endReplaceGroup()
 		}
-		composer.endGroup(true)
+		composer.endNode()
 	} else {
 		composer.skipToGroupEnd()
 	}

@@ -11,76 +11,76 @@ import java.util.HashSet
 var _labelIcon: zg6? = null
 var _looks5Icon: zg6? = null
 
-fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentColor: e02?, composer: uh5, changed: Int) {
-    composer.h0(-1201767066)
+fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentColor: e02?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1201767066)
     // Each argument owns a bit pair: item 16/32, modifiers 128/256, contentColor 1024/2048. A true
     // result from composer.f shifts it to the upper bit, so item gives 32 instead of 16.
-    val dirty = changed or (16 shl (if (composer.f(item)) 1 else 0)) or (128 shl (if (composer.f(modifiers)) 1 else 0)) or (1024 shl (if (composer.f(contentColor)) 1 else 0))
+    val dirty = changed or (16 shl (if (composer.changed(item)) 1 else 0)) or (128 shl (if (composer.changed(modifiers)) 1 else 0)) or (1024 shl (if (composer.changed(contentColor)) 1 else 0))
     // 0x491 is 1 + 16 + 128 + 1024. It equals 1168 only when bit 0 is clear and all three argument
     // slots hold their lower bit: item 16, modifiers 128, contentColor 1024.
-    if (composer.W(dirty and 1, (dirty and 0x491) != 1168)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x491) != 1168)) {
         val rowState = item.settingsOrCommon as RowState
         val display = rowState.display
         val playback = rowState.playback
         val choice = display.value as ColorChoice
         val none = AlbumFieldType.NONE
         if (choice != none) {
-            composer.f0(1004992741)
+            composer.startReplaceGroup(1004992741)
             // Shifting right by 3 moves item's pair (16/32) down to 2/4, and the mask 6 drops
             // every other bit. For example, dirty 32 becomes 4.
             leadingArtwork(item, modifiers.leadingModifier as ks8, composer, dirty shr 3 and 6)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(1005045596)
-            composer.q(false)
+            composer.startReplaceGroup(1005045596)
+            composer.endReplaceGroup()
         }
         val artwork = item.artworkOrNumber as ArtworkKind
         val equals = artwork == Variant.KIND_ONE
         val base = hs8.A
         if (equals) {
-            composer.f0(1005143215)
+            composer.startReplaceGroup(1005143215)
             // The gap is 8 after leading artwork and 16 when none was drawn.
             if ((display.value as ColorChoice) != none) {
                 ComposeOutlines.spacerGroup(composer, 1005207509, base, 8.0f, composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 ComposeOutlines.spacerGroup(composer, 1005294743, base, 16.0f, composer)
                 // The playback indicator appears here only when there is no leading artwork.
                 if (playback.first) {
-                    composer.f0(1005396175)
+                    composer.startReplaceGroup(1005396175)
                     val indicatorModifier = jld.p(base, 32.0f)
                     val color: Long
                     if (contentColor == null) {
-                        composer.f0(448079791)
-                        color = (composer.j(ThemeLocal.local) as ThemeHolder).colors.q
-                        composer.q(false)
+                        composer.startReplaceGroup(448079791)
+                        color = (composer.consume(ThemeLocal.local) as ThemeHolder).colors.q
+                        composer.endReplaceGroup()
                     } else {
-                        composer.f0(448078303)
-                        composer.q(false)
+                        composer.startReplaceGroup(448078303)
+                        composer.endReplaceGroup()
                         color = contentColor.a
                     }
                     sq7.a(indicatorModifier, 0.0f, 0.0f, color, playback.second, 0, composer, 6, 38)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(1005685436)
-                    composer.q(false)
+                    composer.startReplaceGroup(1005685436)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             // artwork must be either Variant.KIND_ONE or Visible. Any other kind throws.
             if (artwork !is Visible) {
                 throw OutlinedCalls.noMatchingBranch(448064598, composer, false)
             }
-            composer.f0(448086943)
+            composer.startReplaceGroup(448086943)
             val boxModifier = jld.u(modifiers.numberModifier as ks8, 56.0f)
             val measurePolicy = nf1.c(tt1.H, false)
-            val hashCode = java.lang.Long.hashCode(composer.U)
-            val localMap = composer.l()
+            val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = hn2.r(composer, boxModifier)
-            composer.j0()
-            if (composer.T) composer.k(h47.r0) else composer.s0()
+            composer.startReusableNode()
+            if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
             c9c.s(s99.F, composer, measurePolicy)
             c9c.s(s99.E, composer, localMap)
             c9c.s(s99.G, composer, hashCode)
@@ -88,48 +88,48 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
             c9c.s(s99.D, composer, materialized)
             // Inside the 56-wide box, the playback indicator replaces the label text.
             if (playback.first) {
-                composer.f0(251760872)
+                composer.startReplaceGroup(251760872)
                 val indicatorModifier = jld.p(base, 32.0f)
                 val color: Long
                 if (contentColor == null) {
-                    composer.f0(-407515018)
-                    color = (composer.j(ThemeLocal.local) as ThemeHolder).colors.q
-                    composer.q(false)
+                    composer.startReplaceGroup(-407515018)
+                    color = (composer.consume(ThemeLocal.local) as ThemeHolder).colors.q
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(-407516506)
-                    composer.q(false)
+                    composer.startReplaceGroup(-407516506)
+                    composer.endReplaceGroup()
                     color = contentColor.a
                 }
                 sq7.a(indicatorModifier, 0.0f, 0.0f, color, playback.second, 0, composer, 6, 38)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.f0(252088852)
+                composer.startReplaceGroup(252088852)
                 val label = artwork.label
                 val themeLocal = ThemeLocal.local
-                val textStyle = (composer.j(themeLocal) as ThemeHolder).typography.m
+                val textStyle = (composer.consume(themeLocal) as ThemeHolder).typography.m
                 val textColor: Long
                 // A supplied contentColor switches the text to the highlight color. Its own value
                 // is not used for the text.
                 if (contentColor != null) {
-                    composer.f0(-407501977)
-                    val colors = (composer.j(themeLocal) as ThemeHolder).colors
+                    composer.startReplaceGroup(-407501977)
+                    val colors = (composer.consume(themeLocal) as ThemeHolder).colors
                     textColor = RowColors.highlight(composer)
                 } else {
-                    composer.f0(-407500139)
-                    textColor = RowColors.secondaryText((composer.j(themeLocal) as ThemeHolder).colors, composer)
+                    composer.startReplaceGroup(-407500139)
+                    textColor = RowColors.secondaryText((composer.consume(themeLocal) as ThemeHolder).colors, composer)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 mpe.b(label, null, textColor, 0L, null, null, 0L, null, az(21, 3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     0, 0, 130042)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) scope.d = t9(item, modifiers, contentColor, 9)
 }
 
@@ -146,14 +146,14 @@ fun trackRow(
     item: MixedRuntimeState, onAction: gg5, modifier: ks8,
     imageRes: Int, imageUrl: String?,
     primaryStyle: TextStyle2?, secondaryStyle: TextStyle2?,
-    modifiers: StateHolder?, composer: uh5, changed: Int, defaults: Int
+    modifiers: StateHolder?, composer: Composer, changed: Int, defaults: Int
 ) {
     var imageRes = imageRes
     var defaultStyle: TextStyle2? = TextStyle2Defaults.base
-    composer.h0(729238403)
-    var dirty = if ((changed and 6) == 0) (2 shl (if (composer.f(item)) 1 else 0)) or changed else changed
+    composer.startRestartGroup(729238403)
+    var dirty = if ((changed and 6) == 0) (2 shl (if (composer.changed(item)) 1 else 0)) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (16 shl (if (composer.h(onAction)) 1 else 0))
+        dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     // 0x180 sets modifier's pair to a fixed value, so modifier is never compared.
     var dirtyWithSize = dirty or 0x180
@@ -165,7 +165,7 @@ fun trackRow(
     } else if ((changed and 0xc00) == 0) {
         // imageRes 0 is compared as -1. Any other value goes through SharedCalls.enumOrdinal
         // first.
-        dirtyWithSize = dirtyWithSize or (1024 shl (if (composer.d(if (imageRes == 0) -1 else SharedCalls.enumOrdinal(imageRes))) 1 else 0))
+        dirtyWithSize = dirtyWithSize or (1024 shl (if (composer.changed(if (imageRes == 0) -1 else SharedCalls.enumOrdinal(imageRes))) 1 else 0))
     }
     val imageUrlDefault = defaults and 0x10
     var url = imageUrl
@@ -174,19 +174,19 @@ fun trackRow(
     val dirtyWithUrl = if (imageUrlDefault != 0) {
         dirtyWithSize or 0x6000
     } else {
-        dirtyWithSize or (8192 shl (if (composer.f(imageUrl)) 1 else 0))
+        dirtyWithSize or (8192 shl (if (composer.changed(imageUrl)) 1 else 0))
     }
     var style1 = primaryStyle
     // Style slots sit at 65536/131072 and 524288/1048576. A defaulted style always takes the lower
     // bit.
     val style1Bits = if ((defaults and 0x20) == 0) {
-        if (composer.f(primaryStyle)) 131072 else 65536
+        if (composer.changed(primaryStyle)) 131072 else 65536
     } else {
         65536
     }
     val style2 = secondaryStyle
     val style2Bits = if ((defaults and 0x40) == 0) {
-        if (composer.f(secondaryStyle)) 1048576 else 524288
+        if (composer.changed(secondaryStyle)) 1048576 else 524288
     } else {
         524288
     }
@@ -196,18 +196,18 @@ fun trackRow(
     val dirtyAll = if (modifiersDefault != 0) {
         dirtyWithStyles or 0xc00000
     } else {
-        dirtyWithStyles or (4194304 shl (if (composer.f(modifiers)) 1 else 0))
+        dirtyWithStyles or (4194304 shl (if (composer.changed(modifiers)) 1 else 0))
     }
     val rowModifier: ks8
     val urlOut: String?
     val style1Out: TextStyle2?
     val style2Out: TextStyle2?
-    if (composer.W(dirtyAll and 1, (0x492413 and dirtyAll) != 4793362)) {
-        composer.b0()
-        // With bit 0 of changed set and composer.B() false, the passed modifier and style2 are
+    if (composer.shouldExecute(dirtyAll and 1, (0x492413 and dirtyAll) != 4793362)) {
+        composer.startDefaults()
+        // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed modifier and style2 are
         // kept and no defaults are applied.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Z()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             rowModifier = modifier
             defaultStyle = style2
         } else {
@@ -225,7 +225,7 @@ fun trackRow(
                 rowModifiers = StateHolder(rowModifier, rowModifier, rowModifier, rowModifier, rowModifier, rowModifier, rowModifier, 2)
             }
         }
-        composer.r()
+        composer.endDefaults()
 
         val rowState = item.settingsOrCommon as RowState
         val config = rowState.config
@@ -236,9 +236,9 @@ fun trackRow(
         val isFav = imageRes == 2
 
         val empty = dd2.a
-        val firstSlot = composer.R()
+        val firstSlot = composer.rememberedValue()
         val firstCallback = (if (firstSlot == empty) ComposeOutlines.rememberCallback(composer) else firstSlot) as ActionCallback7
-        val secondSlot = composer.R()
+        val secondSlot = composer.rememberedValue()
         val secondCallback = (if (secondSlot == empty) ComposeOutlines.rememberCallback(composer) else secondSlot) as ActionCallback7
 
         // In selection mode only toggleEnabled counts. Otherwise both showMoreButton and
@@ -248,39 +248,39 @@ fun trackRow(
         val background: Long
         // Selection takes precedence over playback. With neither, the background is 0L.
         if (selection.second) {
-            composer.f0(718470552)
-            background = RowColors.selectedBackground((composer.j(ThemeLocal.local) as ThemeHolder).colors, composer)
-            composer.q(false)
+            composer.startReplaceGroup(718470552)
+            background = RowColors.selectedBackground((composer.consume(ThemeLocal.local) as ThemeHolder).colors, composer)
+            composer.endReplaceGroup()
         } else if (playback.first) {
-            composer.f0(718473399)
-            background = RowColors.activeBackground((composer.j(ThemeLocal.local) as ThemeHolder).colors, composer)
-            composer.q(false)
+            composer.startReplaceGroup(718473399)
+            background = RowColors.activeBackground((composer.consume(ThemeLocal.local) as ThemeHolder).colors, composer)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(718474894)
-            composer.q(false)
+            composer.startReplaceGroup(718474894)
+            composer.endReplaceGroup()
             background = 0L
         }
         val animatedBackground = ykd.a(background, null, "albumTrackRow", composer, 384, 10)
-        val colors = (composer.j(ThemeLocal.local) as ThemeHolder).colors
+        val colors = (composer.consume(ThemeLocal.local) as ThemeHolder).colors
         var highlight: e02? = e02(RowColors.highlight(composer))
         // highlight survives only for a selected or playing row, the same rule that gives it a
         // background.
         if (!selection.second && !playback.first) {
             highlight = null
         }
-        val contentColor = (composer.j(rh2.a) as e02).a
+        val contentColor = (composer.consume(rh2.a) as e02).a
 
         val listenedIndicator = item.glowOrComposer as String?
         val byComposer: String?
         if (listenedIndicator == null) {
-            composer.f0(798225832)
-            composer.q(false)
+            composer.startReplaceGroup(798225832)
+            composer.endReplaceGroup()
             byComposer = null
         } else {
-            composer.f0(798225833)
+            composer.startReplaceGroup(798225833)
             // The composer line exists only when glowOrComposer is non-null.
             byComposer = g88.C(R.string.by_composer, arrayOf<Any?>(listenedIndicator), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val number = rowState.track.number
         // A track number of 0 or below is left out of the description entirely.
@@ -305,13 +305,13 @@ fun trackRow(
             ), composer), composer, 6
         )
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
         rowModifier = modifier
         urlOut = url
         style1Out = style1
         style2Out = style2
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) scope.d = xsb(item, onAction, rowModifier, imageRes, urlOut, style1Out, style2Out, rowModifiers, changed, defaults)
 }
 
@@ -336,23 +336,23 @@ fun buildDistinctItems(list: List<LabelSource>, application: Application): List<
 
 fun subtitleRow(
     item: MixedRuntimeState, secondaryText: String?, modifiers: StateHolder,
-    contentColor: e02?, composer: uh5, changed: Int
+    contentColor: e02?, composer: Composer, changed: Int
 ) {
-    composer.h0(769397472)
-    val dirty = changed or (16 shl (if (composer.f(item)) 1 else 0)) or (128 shl (if (composer.f(secondaryText)) 1 else 0)) or
-        (1024 shl (if (composer.f(modifiers)) 1 else 0)) or (8192 shl (if (composer.f(contentColor)) 1 else 0))
-    if (composer.W(dirty and 1, (dirty and 0x2491) != 9360)) {
+    composer.startRestartGroup(769397472)
+    val dirty = changed or (16 shl (if (composer.changed(item)) 1 else 0)) or (128 shl (if (composer.changed(secondaryText)) 1 else 0)) or
+        (1024 shl (if (composer.changed(modifiers)) 1 else 0)) or (8192 shl (if (composer.changed(contentColor)) 1 else 0))
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
         val durationRaw = TextJoin.combine(secondaryText, item.backgroundOrArtist as String?)
         if (!(1.0f > 0.0)) {
             hk6.a("invalid weight; must be greater than zero")
         }
         val columnModifier = cn2.x(x47(1.0f, true), 0.0f, 4.0f, 1)
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
-        val hashCode = java.lang.Long.hashCode(composer.U)
-        val localMap = composer.l()
+        val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = hn2.r(composer, columnModifier)
-        composer.j0()
-        if (composer.T) composer.k(h47.r0) else composer.s0()
+        composer.startReusableNode()
+        if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
         c9c.s(s99.F, composer, measurePolicy)
         c9c.s(s99.E, composer, localMap)
         c9c.s(s99.G, composer, hashCode)
@@ -364,7 +364,7 @@ fun subtitleRow(
         // A pinned or multiline item gets unlimited title lines, otherwise one.
         val titleLines = if (item.pinOrMultiline) Int.MAX_VALUE else 1
         val themeLocal = ThemeLocal.local
-        val titleStyle = (composer.j(themeLocal) as ThemeHolder).typography.j
+        val titleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.j
         mpe.b(
             title, titleModifier,
             contentColor?.a ?: lm2.a(0.0f, 0.0f, 0.0f, 0.0f, l12.u), 0L, null, null, 0L, null, null, 0L, 2, false,
@@ -373,36 +373,36 @@ fun subtitleRow(
 
         // The subtitle is emitted only when the combined text is non-empty.
         if (durationRaw.length > 0) {
-            composer.f0(-1775743058)
+            composer.startReplaceGroup(-1775743058)
             val subtitleModifier = cn2.z(jld.g(modifiers.subtitleModifier as ks8, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
             // queueActionsOrShowComposer allows up to 3 subtitle lines instead of 1.
             val subtitleLines = if (item.queueActionsOrShowComposer) 3 else 1
-            val subtitleStyle = (composer.j(themeLocal) as ThemeHolder).typography.k
+            val subtitleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.k
             val subtitleColor: Long
             if (contentColor != null) {
-                composer.f0(-1996931440)
-                val colors = (composer.j(themeLocal) as ThemeHolder).colors
+                composer.startReplaceGroup(-1996931440)
+                val colors = (composer.consume(themeLocal) as ThemeHolder).colors
                 subtitleColor = RowColors.highlight(composer)
             } else {
-                composer.f0(-1996929602)
-                subtitleColor = RowColors.secondaryText((composer.j(themeLocal) as ThemeHolder).colors, composer)
+                composer.startReplaceGroup(-1996929602)
+                subtitleColor = RowColors.secondaryText((composer.consume(themeLocal) as ThemeHolder).colors, composer)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             mpe.b(
                 durationRaw, subtitleModifier,
                 subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, subtitleLines, 0, null,
                 subtitleStyle, composer, 0, 384, 110584
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.f0(-1775243028)
-            composer.q(false)
+            composer.startReplaceGroup(-1775243028)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) scope.d = w0(item, secondaryText, modifiers, contentColor, 5)
 }
 
@@ -445,25 +445,25 @@ fun getLabelIcon(): zg6 {
 
 fun drawActionButtons(
     item: MixedRuntimeState, flag: Boolean, callback: ActionCallback7,
-    modifier: ks8, onAction: gg5, composer: uh5, changed: Int
+    modifier: ks8, onAction: gg5, composer: Composer, changed: Int
 ) {
-    composer.h0(1042226151)
-    val dirty = changed or (16 shl (if (composer.f(item)) 1 else 0)) or (128 shl (if (composer.g(flag)) 1 else 0)) or
-        (8192 shl (if (composer.f(modifier)) 1 else 0)) or (65536 shl (if (composer.h(onAction)) 1 else 0))
+    composer.startRestartGroup(1042226151)
+    val dirty = changed or (16 shl (if (composer.changed(item)) 1 else 0)) or (128 shl (if (composer.changed(flag)) 1 else 0)) or
+        (8192 shl (if (composer.changed(modifier)) 1 else 0)) or (65536 shl (if (composer.changedInstance(onAction)) 1 else 0))
     // 0x12091 keeps bit 0 and the lower bits for item (16), flag (128), modifier (8192) and
     // onAction (65536). These sum to 73872 (0x12090). callback has no bit and is never compared.
-    if (composer.W(dirty and 1, (0x12091 and dirty) != 73872)) {
+    if (composer.shouldExecute(dirty and 1, (0x12091 and dirty) != 73872)) {
         val rowState = item.settingsOrCommon as RowState
         val config = rowState.config
         val selection = rowState.selection
-        val colors = (composer.j(ThemeLocal.local) as ThemeHolder).colors
+        val colors = (composer.consume(ThemeLocal.local) as ThemeHolder).colors
         var highlight: e02? = e02(RowColors.highlight(composer))
         if (!selection.second && !rowState.playback.first) {
             highlight = null
         }
         val empty = dd2.a
         if (selection.first) {
-            composer.f0(641254136)
+            composer.startReplaceGroup(641254136)
             val selected = selection.second
             // A true flag disables the toggle regardless of config.
             val toggleEnabled = !flag && config.toggleEnabled
@@ -471,48 +471,48 @@ fun drawActionButtons(
             // The cached toggle handler is rebuilt when flag's pair reads 256, onAction's reads
             // 131072, or config or rowState changed. Otherwise it is rebuilt only if the slot is
             // still empty.
-            val invalid = ((dirty and 0x180) == 256) or composer.f(config) or ((dirty and 0x30000) == 131072) or composer.f(rowState)
-            var slot = composer.R()
+            val invalid = ((dirty and 0x180) == 256) or composer.changed(config) or ((dirty and 0x30000) == 131072) or composer.changed(rowState)
+            var slot = composer.rememberedValue()
             if (invalid || slot == empty) {
                 slot = xr(0, config, onAction, rowState, flag)
-                composer.p0(slot)
+                composer.updateRememberedValue(slot)
             }
             rx.e(selected, slot as eg5, toggleModifier, toggleEnabled, composer, 0, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             val showMore = config.showMoreButton
             // There are three outcomes: a clickable more button, a static icon when it is shown
             // but flag is set or it is disabled, or nothing.
             if (showMore && !flag && config.moreButtonEnabled) {
-                composer.f0(851993180)
-                val invalid = ((dirty and 0x30000) == 131072) or composer.f(rowState)
-                var slot = composer.R()
+                composer.startReplaceGroup(851993180)
+                val invalid = ((dirty and 0x30000) == 131072) or composer.changed(rowState)
+                var slot = composer.rememberedValue()
                 if (invalid || slot == empty) {
                     slot = b1(onAction, rowState, 12)
-                    composer.p0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val onClick = slot as eg5
                 // The tag "media_item_more" identifies this button by its semantics.
                 val buttonModifier = t3f.O(cn2.x(p69.l(modifier, callback), 8.0f, 0.0f, 2), "media_item_more")
-                var semanticsSlot = composer.R()
+                var semanticsSlot = composer.rememberedValue()
                 if (semanticsSlot == empty) {
                     semanticsSlot = qq(13)
-                    composer.p0(semanticsSlot)
+                    composer.updateRememberedValue(semanticsSlot)
                 }
                 nq7.f(
                     onClick, nxc.b(buttonModifier, false, semanticsSlot as gg5), false, null, null, null,
                     rm2.C(-557407322, j0(highlight, 11), composer), composer, 1572864, 60
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else if (showMore) {
-                composer.f0(852020642)
+                composer.startReplaceGroup(852020642)
                 val boxModifier = jld.u(jld.c(jld.i(modifier, 48.0f), 1.0f), 64.0f)
                 val measurePolicy = nf1.c(tt1.H, false)
-                val hashCode = java.lang.Long.hashCode(composer.U)
-                val localMap = composer.l()
+                val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = hn2.r(composer, boxModifier)
-                composer.j0()
-                if (composer.T) composer.k(h47.r0) else composer.s0()
+                composer.startReusableNode()
+                if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
                 c9c.s(s99.F, composer, measurePolicy)
                 c9c.s(s99.E, composer, localMap)
                 c9c.s(s99.G, composer, hashCode)
@@ -521,28 +521,28 @@ fun drawActionButtons(
                 val iconColor: Long
                 // Without a highlight, the icon takes the current content color.
                 if (highlight == null) {
-                    composer.f0(-1311938316)
-                    iconColor = (composer.j(rh2.a) as e02).a
-                    composer.q(false)
+                    composer.startReplaceGroup(-1311938316)
+                    iconColor = (composer.consume(rh2.a) as e02).a
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(-1311939556)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1311939556)
+                    composer.endReplaceGroup()
                     iconColor = highlight.a
                 }
                 NamedIcon.draw(
                     "action.more", null, null, iconColor, composer, 48, 4
                 )
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.f0(643298555)
-                composer.q(false)
+                composer.startReplaceGroup(643298555)
+                composer.endReplaceGroup()
             }
         }
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) scope.d = qa(1, item, callback, modifier, onAction, flag)
 }
 

@@ -28,36 +28,36 @@ abstract class DtsUhdKt {
             index: Int,
             modifier: ks8,
             labelModifier: ks8,
-            composer: uh5,
+            composer: Composer,
             changed: Int
         ) {
             val rowPadding: Int = 4
             val groupPadding: Int = 16
-            composer.h0(-1948336055)
+            composer.startRestartGroup(-1948336055)
             // Each argument adds a "changed" bit group unless the caller already supplied one.
             var dirty: Int
             // A group holds 4 when composer.f returns true and 2 when it returns false, since the
             // value is 2 shl 1 or 2 shl 0.
             if ((changed and 6) == 0) {
-                dirty = changed or (2 shl (if (composer.f(context)) 1 else 0))
+                dirty = changed or (2 shl (if (composer.changed(context)) 1 else 0))
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.h(action)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changedInstance(action)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.d(IntEnums.box(index))) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(IntEnums.box(index))) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.f(modifier)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(modifier)) 1 else 0))
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.f(labelModifier)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(labelModifier)) 1 else 0))
             }
             // 9362 is 0x2492, which is bit value 2 in each of the five groups. The body is skipped
             // only when bit 0 is clear and every group carries that value.
-            if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // Click handlers exist only when index is 1. Long click also needs
                 // headingLongClickEnabled, and both are null otherwise.
                 val isSingle = index == 1
@@ -69,41 +69,41 @@ abstract class DtsUhdKt {
                 }
                 val title = context.title
                 val configuration = context.headingTextConfiguration
-                val textStyle = (composer.j(ThemeLocal.theme) as ThemeHolder).textStyles.itemTitle
+                val textStyle = (composer.consume(ThemeLocal.theme) as ThemeHolder).textStyles.itemTitle
                 val padding = DetailHeaderPadding(groupPadding, rowPadding, groupPadding, rowPadding)
                 val empty = dd2.a
                 val onClick: eg5?
                 if (isSingle) {
-                    composer.f0(-690567135)
+                    composer.startReplaceGroup(-690567135)
                     // HeaderClick captures context, index and action, so it is rebuilt when any of
                     // those groups holds 4.
                     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-                    var cached = composer.R()
+                    var cached = composer.rememberedValue()
                     if (invalid || cached === empty) {
                         cached = HeaderClick(context, index, action, 0.toByte())
-                        composer.p0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     onClick = cached as eg5
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(-690475747)
-                    composer.q(false)
+                    composer.startReplaceGroup(-690475747)
+                    composer.endReplaceGroup()
                     onClick = null
                 }
                 val onLongClick: eg5?
                 if (isSingle && context.headingLongClickEnabled) {
-                    composer.f0(-690364643)
+                    composer.startReplaceGroup(-690364643)
                     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-                    var cached = composer.R()
+                    var cached = composer.rememberedValue()
                     if (invalid || cached === empty) {
                         cached = HeaderClick(context, index, action, 1.toByte())
-                        composer.p0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     onLongClick = cached as eg5
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(-690269411)
-                    composer.q(false)
+                    composer.startReplaceGroup(-690269411)
+                    composer.endReplaceGroup()
                     onLongClick = null
                 }
                 // The last flags move the modifier group up by 3 bits and the labelModifier group
@@ -124,9 +124,9 @@ abstract class DtsUhdKt {
                     0
                 )
             } else {
-                composer.Z()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = LabelUpdate(2.toByte(), index, changed, context, modifier, action, labelModifier)
             }
@@ -186,47 +186,47 @@ abstract class DtsUhdKt {
             action: gg5,
             index: Int,
             carrier: TrackCarrier,
-            composer: uh5,
+            composer: Composer,
             changed: Int
         ) {
-            composer.h0(1574661816)
+            composer.startRestartGroup(1574661816)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = changed or (2 shl (if (composer.f(context)) 1 else 0))
+                dirty = changed or (2 shl (if (composer.changed(context)) 1 else 0))
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.h(action)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changedInstance(action)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.d(IntEnums.box(index))) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(IntEnums.box(index))) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.f(carrier)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
             }
             // 1170 is 0x492, so the skip test covers four groups here.
-            if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val textStyle = rememberTextStyle(context, composer)
                 val popupContent = rm2.C(1188496404, MediaTitleContent(index, context, action, carrier), composer)
-                var cached = composer.R()
+                var cached = composer.rememberedValue()
                 // This slot has no key and is only filled while it holds dd2.a, so argument
                 // changes never rebuild it.
                 if (cached === dd2.a) {
                     cached = RowCallbacks(4.toByte())
-                    composer.p0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val callback = cached as ug5
                 val boxModifier = jld.g(hs8.A, 1.0f).G(carrier.modifier as ks8)
                 val measurePolicy = nf1.c(tt1.D, false)
-                val keyHash = composer.U.hashCode()
-                val localMap = composer.l()
+                val keyHash = composer.getCompoundKeyHash().hashCode()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = hn2.r(composer, boxModifier)
-                composer.j0()
-                if (composer.T) {
-                    composer.k(h47.r0)
+                composer.startReusableNode()
+                if (composer.getInserting()) {
+                    composer.createNode(h47.r0)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 c9c.s(s99.F, composer, measurePolicy)
                 c9c.s(s99.E, composer, localMap)
@@ -239,11 +239,11 @@ abstract class DtsUhdKt {
                     composer,
                     56
                 )
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.Z()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TrackDetailsUpdater(context, action, index, carrier, changed, 0.toByte())
             }
@@ -284,37 +284,37 @@ abstract class DtsUhdKt {
             action: gg5,
             index: Int,
             modifier: ks8,
-            composer: uh5,
+            composer: Composer,
             changed: Int
         ) {
-            composer.h0(1619043606)
+            composer.startRestartGroup(1619043606)
             // The first six groups always consult the composer, whatever the caller passed. index
             // and modifier are consulted only when their bits in changed are zero.
-            var dirty = changed or (2 shl (if (composer.f(artist)) 1 else 0)) or
-                (16 shl (if (composer.g(selected)) 1 else 0)) or
-                (128 shl (if (composer.g(active)) 1 else 0)) or
-                (1024 shl (if (composer.f(params)) 1 else 0)) or
-                (8192 shl (if (composer.f(info)) 1 else 0)) or
-                (65536 shl (if (composer.h(action)) 1 else 0))
+            var dirty = changed or (2 shl (if (composer.changed(artist)) 1 else 0)) or
+                (16 shl (if (composer.changed(selected)) 1 else 0)) or
+                (128 shl (if (composer.changed(active)) 1 else 0)) or
+                (1024 shl (if (composer.changed(params)) 1 else 0)) or
+                (8192 shl (if (composer.changed(info)) 1 else 0)) or
+                (65536 shl (if (composer.changedInstance(action)) 1 else 0))
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (524288 shl (if (composer.d(IntEnums.box(index))) 1 else 0))
+                dirty = dirty or (524288 shl (if (composer.changed(IntEnums.box(index))) 1 else 0))
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (4194304 shl (if (composer.f(modifier)) 1 else 0))
+                dirty = dirty or (4194304 shl (if (composer.changed(modifier)) 1 else 0))
             }
             // 4793490 is 0x492492, covering eight groups.
-            if (composer.W(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 if (index == 2) {
-                    composer.f0(445792959)
+                    composer.startReplaceGroup(445792959)
                     val measurePolicy = nf1.c(tt1.D, false)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.getCompoundKeyHash().hashCode()
+                    val localMap = composer.currentCompositionLocalMap()
                     val materialized = hn2.r(composer, modifier)
-                    composer.j0()
-                    if (composer.T) {
-                        composer.k(h47.r0)
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(h47.r0)
                     } else {
-                        composer.s0()
+                        composer.useNode()
                     }
                     c9c.s(s99.F, composer, measurePolicy)
                     c9c.s(s99.E, composer, localMap)
@@ -337,19 +337,19 @@ abstract class DtsUhdKt {
                         (dirty and 6) or 0xc00000 or (dirty and 0x30) or (dirty and 0x180) or (dirty and 0xc00) or
                             (dirty and 0x6000) or (0x30000 and dirty) or (dirty and 0x180000)
                     )
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(446253123)
+                    composer.startReplaceGroup(446253123)
                     // 0xdb6db6 keeps the two low bits of every group and clears bit 0 and each
                     // group's third bit.
                     TrackItem(artist, selected, active, params, info, action, index, modifier, composer, dirty and 0xdb6db6)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.Z()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TrackRowUpdater(artist, selected, active, params, info, action, index, modifier, changed, 0.toByte())
             }
@@ -396,38 +396,38 @@ abstract class DtsUhdKt {
             action: gg5,
             index: Int,
             modifier: ks8,
-            composer: uh5,
+            composer: Composer,
             changed: Int
         ) {
-            composer.h0(1933795027)
+            composer.startRestartGroup(1933795027)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = changed or (2 shl (if (composer.f(artist)) 1 else 0))
+                dirty = changed or (2 shl (if (composer.changed(artist)) 1 else 0))
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.g(selected)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(selected)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.g(active)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(active)) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.f(params)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(params)) 1 else 0))
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.f(info)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(info)) 1 else 0))
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (65536 shl (if (composer.h(action)) 1 else 0))
+                dirty = dirty or (65536 shl (if (composer.changedInstance(action)) 1 else 0))
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (524288 shl (if (composer.d(IntEnums.box(index))) 1 else 0))
+                dirty = dirty or (524288 shl (if (composer.changed(IntEnums.box(index))) 1 else 0))
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (4194304 shl (if (composer.f(modifier)) 1 else 0))
+                dirty = dirty or (4194304 shl (if (composer.changed(modifier)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val isSingle: Boolean
                 if (index == 2) {
                     isSingle = true
@@ -461,36 +461,36 @@ abstract class DtsUhdKt {
                 // The ItemCallbacks(12) modifier applies only at index 2 and is created once, with
                 // no key.
                 if (isSingle) {
-                    composer.f0(1292738327)
-                    var cached = composer.R()
+                    composer.startReplaceGroup(1292738327)
+                    var cached = composer.rememberedValue()
                     if (cached === empty) {
                         cached = ItemCallbacks(12.toByte())
-                        composer.p0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     itemModifier = nxc.a(itemModifier, cached as gg5)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(1292799087)
-                    composer.q(false)
+                    composer.startReplaceGroup(1292799087)
+                    composer.endReplaceGroup()
                 }
                 var detailsContent: ib2? = null
                 val onDetailsClick: gg5?
                 if (!isSingle && showDetails && detailsClickable) {
-                    composer.f0(1293173536)
+                    composer.startReplaceGroup(1293173536)
                     // TrackItemClick captures artist, params, index and action, so it is rebuilt
                     // when any of their groups shows a change (4, 2048, 1048576, 131072).
                     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or
                         ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072)
-                    var cached = composer.R()
+                    var cached = composer.rememberedValue()
                     if (invalid || cached === empty) {
                         cached = TrackItemClick(artist, params, index, action, 0.toByte())
-                        composer.p0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     onDetailsClick = cached as gg5
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.f0(1293440787)
-                    composer.q(false)
+                    composer.startReplaceGroup(1293440787)
+                    composer.endReplaceGroup()
                     onDetailsClick = null
                 }
                 if (showDetails && (isSingle || !detailsClickable)) {
@@ -500,53 +500,53 @@ abstract class DtsUhdKt {
                 val isTypeTwelve = info.type == 12
                 val paramsBits = dirty and 0x1c00
                 val paramsChanged = paramsBits == 2048
-                var cachedParams = composer.R()
+                var cachedParams = composer.rememberedValue()
                 // paramsAction depends only on params and is rebuilt when that group equals 2048.
                 if (paramsChanged || cachedParams === empty) {
                     cachedParams = TrackParamsAction(params, 0.toByte())
-                    composer.p0(cachedParams)
+                    composer.updateRememberedValue(cachedParams)
                 }
                 val paramsAction = cachedParams as gg5
                 // Both type actions are keyed on params and isTypeTen. The second reads isTypeTen
                 // through composer.g again for its own slot.
-                val firstTypeChanged = (paramsBits == 2048) or composer.g(isTypeTen)
-                var cachedFirstType = composer.R()
+                val firstTypeChanged = (paramsBits == 2048) or composer.changed(isTypeTen)
+                var cachedFirstType = composer.rememberedValue()
                 if (firstTypeChanged || cachedFirstType === empty) {
                     cachedFirstType = TrackTypeAction(params, isTypeTen, 0.toByte())
-                    composer.p0(cachedFirstType)
+                    composer.updateRememberedValue(cachedFirstType)
                 }
                 val firstTypeAction = cachedFirstType as gg5
-                val secondTypeChanged = (paramsBits == 2048) or composer.g(isTypeTen)
-                var cachedSecondType = composer.R()
+                val secondTypeChanged = (paramsBits == 2048) or composer.changed(isTypeTen)
+                var cachedSecondType = composer.rememberedValue()
                 if (secondTypeChanged || cachedSecondType === empty) {
                     cachedSecondType = TrackTypeAction(params, isTypeTen, 1.toByte())
-                    composer.p0(cachedSecondType)
+                    composer.updateRememberedValue(cachedSecondType)
                 }
                 val secondTypeAction = cachedSecondType as gg5
-                var cachedItem = composer.R()
+                var cachedItem = composer.rememberedValue()
                 if (cachedItem === empty) {
                     cachedItem = ItemCallbacks(13.toByte())
-                    composer.p0(cachedItem)
+                    composer.updateRememberedValue(cachedItem)
                 }
                 val itemAction = cachedItem as gg5
                 val clickInvalid = ((dirty and 0xe) == 4) or (paramsBits == 2048) or
                     ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072)
-                var cachedClick = composer.R()
+                var cachedClick = composer.rememberedValue()
                 val remembered: Boolean
                 if (!clickInvalid && cachedClick !== empty) {
                     remembered = true
                 } else {
                     remembered = true
                     cachedClick = TrackItemClick(artist, params, index, action, 1.toByte())
-                    composer.p0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 val onClick = cachedClick as gg5
                 val stateIcon = rm2.C(-843840297, StateIconContent(active, selected, 2.toByte()), composer)
-                val descriptorChanged = composer.f(descriptor) or (if (paramsBits != 2048) false else remembered)
-                var cachedDescriptor = composer.R()
+                val descriptorChanged = composer.changed(descriptor) or (if (paramsBits != 2048) false else remembered)
+                var cachedDescriptor = composer.rememberedValue()
                 if (descriptorChanged || cachedDescriptor === empty) {
                     cachedDescriptor = DescriptorAction(descriptor, params, 0.toByte())
-                    composer.p0(cachedDescriptor)
+                    composer.updateRememberedValue(cachedDescriptor)
                 }
                 // The shift moves the modifier group from bits 22 to 24 down to bits 10 to 12, the
                 // slot of the fourth argument.
@@ -593,9 +593,9 @@ abstract class DtsUhdKt {
                     6
                 )
             } else {
-                composer.Z()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TrackRowUpdater(artist, selected, active, params, info, action, index, modifier, changed, 1.toByte())
             }

@@ -35,7 +35,7 @@ fun ActionIcons(
     modifiers: SettingsHolder,
     onSelect: Function1<Any?, Unit>,
     onDismiss: Function0<Unit>,
-    composer: Composer3,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(13738703)
@@ -252,7 +252,7 @@ fun AdvancedConnectionSection(
     section: ExpandableSection,
     corners: ColorPreviewConfiguration,
     enabled: Boolean,
-    composer: Composer3,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-228854371)
@@ -321,7 +321,7 @@ fun AdvancedConnectionSection(
         composer.startReusableNode()
         // A new layout node is created on first insertion and reused otherwise. The setters below
         // must run before endNode.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -405,7 +405,7 @@ fun AdvancedConnectionSection(
             1572870,
             16
         )
-        composer.endNode(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -431,7 +431,7 @@ fun ThemedCard(
     padding: PaddingSpec,
     style: CardStyle?,
     content: ComposableLambda,
-    composer: Composer3,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {

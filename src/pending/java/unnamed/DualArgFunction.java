@@ -22,12 +22,12 @@ public final class DualArgFunction extends ArityBase implements TwoArgFunction {
         byte action = mode;
         switch (action) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle)p1;
+                Composer composer = (Composer)p1;
                 ((Number)changed).intValue();
                 ((LifecycleOwnerHolder)target).performCreate(composer);return Unit.INSTANCE;
             }
             default:{
-                ComposerHandle composer = (ComposerHandle)p1;
+                Composer composer = (Composer)p1;
                 ((Number)changed).intValue();
                 NavigationEffects.handleItemEffects((ItemEffectsState)target, composer);return Unit.INSTANCE;
             }

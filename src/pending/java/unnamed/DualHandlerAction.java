@@ -32,7 +32,7 @@ public final class DualHandlerAction implements TwoArgFunction {
         byte b = this.kind;
         Unit ret = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Both branches pass the same fixed flag value through remapFlags. The incoming changed
         // value is unboxed and then discarded.

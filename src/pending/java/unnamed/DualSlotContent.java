@@ -26,12 +26,12 @@ public final class DualSlotContent implements TwoArgFunction {
         int flags = (Integer) arg1;
         if (kind != 0) {
             // The body runs unless bit 1 is set with bit 0 clear.
-            if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 NowPlayingPanelKt.drawSelectedTab(landscape.firstBar, (TwoArgFunction) plan.primary, (TwoArgFunction) plan.secondary, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
-        } else if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        } else if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             NowPlayingPanelKt.drawSelectedTab(landscape.lastBar, (TwoArgFunction) plan.primary, (TwoArgFunction) plan.secondary, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public abstract class DynamicsLimiterSection {
             }
             SettingsRowsKt.drawSwitchRow(stringResource, z2, function1, function0, null, null, z3, (Function1) R3, composer, 0, 112);
         }
-        RecomposeScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             u.listener = new ModeDispatcher3(dynamicAudioProcessorConfig, z, settingsCallback, (byte) 3);
         }

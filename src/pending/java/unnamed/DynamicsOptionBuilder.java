@@ -33,7 +33,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
                 Object remembered = composer.rememberedValue();
                 if(remembered == empty) {
                     remembered = new TaggedMapper2((byte)8);
-                    composer.updateRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 Function1 onValueChange = (Function1)remembered;
@@ -42,7 +42,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
                 Object onChange = composer.rememberedValue();
                 if(changed || onChange == empty) {
                     onChange = new DynamicsSettingsBuilder(profile, settingsUiCallbacks, (byte)1);
-                    composer.updateRemembered(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
 
                 ComposeUtilKt.ValueSlider(enabled, label, strength, -1, false, floatRange, onValueChange, resetDefaultValue, ((Function1)onChange), composer, 1600512, 0);
@@ -62,7 +62,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
                 Object onChange = composer1.rememberedValue();
                 if(changed || onChange == empty) {
                     onChange = new DynamicsSettingsBuilder(profile, settingsUiCallbacks, (byte)2);
-                    composer1.updateRemembered(onChange);
+                    composer1.updateRememberedValue(onChange);
                 }
 
                 VirtualizerComposables.BooleanSwitch(binaural, ((Function1)onChange), composer1, 0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
 
-    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer3 composer, Modifier3 modifier, final String text, final String subtitle, boolean filled) {
+    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer composer, Modifier3 modifier, final String text, final String subtitle, boolean filled) {
         int fillIndex = index;
         composer.startRestartGroup(-611047304);
         // Each argument adds its "changed" (upper) or "unchanged" (lower) bit to the flags.
@@ -54,7 +54,7 @@ public abstract class EditorActions {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new LabelContent((byte) 2, keyHash, onClick, modifier, text, subtitle, filled);
         }
@@ -73,7 +73,7 @@ public abstract class EditorActions {
             final Callback2 onHelpFeedback,
             final Callback1 onRename,
             final Callback1 onDelete,
-            Composer3 composer,
+            Composer composer,
             final int index1) {
         final String selectedId = selectedTheme.id;
 
@@ -181,13 +181,13 @@ public abstract class EditorActions {
             Modifier3 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = AlignmentValues.START;
             LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap columnLocalScope = composer.currentCompositionLocalScope();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();
             Modifier3 materializedColumnModifier = ArrayUtils.materialize(composer, columnModifier);
 
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean isInsert = composer.inserting;
+            boolean isInsert = composer.getInserting();
             BooleanProvider constructorBlock = NodeFactories.DEFAULT_CONSTRUCTOR;
             if (isInsert) {
                 composer.createNode(constructorBlock);
@@ -209,11 +209,11 @@ public abstract class EditorActions {
             Modifier3 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
             LayoutPolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
 
-            int columnKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap columnLocalScope2 = composer.currentCompositionLocalScope();
+            int columnKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalScope2 = composer.currentCompositionLocalMap();
             Modifier3 materializedColumnModifier2 = ArrayUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorBlock);
             } else {
                 composer.useNode();
@@ -224,7 +224,7 @@ public abstract class EditorActions {
             KeyHashSetter.updateCompoundKeyHash(columnKeyHash2, composer, keyHashKey, composer);
             ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier2);
 
-            composer.startReplaceableGroup(1820041605);
+            composer.startReplaceGroup(1820041605);
             int indexIter = 0;
             Iterator themeIter = items.iterator();
             while (themeIter.hasNext()) {
@@ -241,13 +241,13 @@ public abstract class EditorActions {
 
                     ComposableBlock moreMenuSlot;
                     if (theme.imported) {
-                        composer.startReplaceableGroup(1812649620);
+                        composer.startReplaceGroup(1812649620);
                         moreMenuSlot = ComposableLambdaFactory.composableBlock(1570304810, new ThemeActionLambda(theme, renameLauncherState, (byte) 20), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1813084829);
+                        composer.startReplaceGroup(1813084829);
                         moreMenuSlot = null;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     boolean clickChanged = (changeFlags0 & 3072) == 2048 | composer.changed(theme);
@@ -280,19 +280,19 @@ public abstract class EditorActions {
                     throw null;
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             ComposableBlock footerContent = ComposableLambdaFactory.composableBlock(1484583476, new MediaSourceLambda(onDismiss, onResetDefaults, onAddTheme, onDocsUrl, (byte) 7), composer);
             ChipFactory.IconBox(null, footerContent, composer, 48, 1);
 
-            composer.endGroup(true);
+            composer.endNode();
 
             if (renameTarget == null) {
-                composer.startReplaceableGroup(-1676339021);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1676339021);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1676339020);
+                composer.startReplaceGroup(-1676339020);
 
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == editorState) {
@@ -342,14 +342,14 @@ public abstract class EditorActions {
                         composer,
                         48);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (deleteTarget == null) {
-                composer.startReplaceableGroup(-1675725841);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1675725841);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1675725840);
+                composer.startReplaceGroup(-1675725840);
                 String deleteHeading = StringResources.stringResource(R.string.delete, composer);
                 String deleteDesc = StringResources.stringResource(R.string.delete, composer);
                 String deleteName = deleteTarget.name;
@@ -385,14 +385,14 @@ public abstract class EditorActions {
                         384,
                         1984);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new ComposableLambda33(
                     items,
@@ -415,7 +415,7 @@ public abstract class EditorActions {
             final Callback0 onEdit,
             final Callback0 onExport,
             final Callback0 onDelete,
-            Composer3 composer,
+            Composer composer,
             final int index) {
 
         composer.startRestartGroup(519315432);
@@ -477,7 +477,7 @@ public abstract class EditorActions {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new DeferredInvocation3(onEdit, onExport, onDelete, (byte) 3);
         }
@@ -490,7 +490,7 @@ public abstract class EditorActions {
             final Callback1 onRename,
             final Callback0 onDelete,
             final Callback0 onComplete,
-            Composer3 composer,
+            Composer composer,
             final int index) {
 
         final String themeName = activeTheme.name;
@@ -532,13 +532,13 @@ public abstract class EditorActions {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new MultiSlotComposable(onDismiss, activeTheme, onMove, onRename, onDelete, onComplete, (byte) 16);
         }
     }
 
-    public static final void showSearchPanel(final StreamSource sourceState, Composer3 composer, final int index) {
+    public static final void showSearchPanel(final StreamSource sourceState, Composer composer, final int index) {
 
         composer.startRestartGroup(-653450706);
 
@@ -586,7 +586,7 @@ public abstract class EditorActions {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new SourceLambda(sourceState, (byte) 10);
         }

@@ -23,7 +23,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier3 modifier, Composer3 composer, int changed) {
+    public final void render(ComposeScope composeScope, Modifier3 modifier, Composer composer, int changed) {
         // A slot value equal to DEFAULT_SPEC counts as empty, and each cached value below is
         // rebuilt when composer.R returns it.
         final Clock2 default_SPEC = ColorTokens.DEFAULT_SPEC;
@@ -32,27 +32,27 @@ public final class EditorSectionComposable extends ForumHelpItem {
             final Argument argument = composeScope.argument;
             final EditorSectionProvider provider = this.provider;
             if (mode != 1) {
-                composer.h0(987231361);
+                composer.startRestartGroup(987231361);
                 int dirty;
                 // Each parameter owns bits of changed: 0x6 scope, 0x30 modifier, 0x180 this. When
                 // the caller left them zero, they are filled from composer.f, e.g. 2 << 1 = 4 for
                 // the scope or 16 << 1 = 32 for the modifier.
                 if ((changed & 0x6) == 0x0) {
-                    dirty = 2 << (composer.f(composeScope) ? 1 : 0) | changed;
+                    dirty = 2 << (composer.changed(composeScope) ? 1 : 0) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0x0) {
-                    dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
                 if ((changed & 0x180) == 0x0) {
                     // For this, bit 0x200 chooses whether composer.h or composer.f is asked.
-                    dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.f(this) ? 1 : 0 : composer.h(this) ? 1 : 0);
+                    dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
                 }
                 RecomposeScope u2;
                 ComposeLambda15 d;
                 // The body runs only when composer.W allows it. Otherwise only composer.Z runs.
-                if (composer.W(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                     final FlowKey variant2 = NowPlayingExpandedStyles.requireVariant(argument.variant);
                     final ExpandedBinding h = provider.getBinding();
                     final String editorId = provider.resolveArgument(variant2, argument).editorId;
@@ -60,7 +60,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     // A null editor id, or one other than the binding's list editor id, leaves the
                     // section empty and returns early.
                     if (editorId == null ? true : !editorId.equals(expectedId)) {
-                        u2 = composer.u();
+                        u2 = composer.endRestartGroup();
                         if (u2 != null) {
                             d = new ComposeLambda15(this, composeScope, modifier, changed, (byte) 0);
                             u2.d = d;
@@ -71,30 +71,30 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     // The workspace is looked up again only when typeFactory or the variant
                     // ordinal changes, or when the slot still holds DEFAULT_SPEC. The single |
                     // makes both composer calls run on every pass.
-                    final boolean b = composer.f(this.typeFactory) | composer.d(variant2.ordinal());
-                    Object o = composer.R();
+                    final boolean b = composer.changed(this.typeFactory) | composer.changed(variant2.ordinal());
+                    Object o = composer.rememberedValue();
                     if (b || o == default_SPEC) {
                         o = ((NowPlayingWorkspaces)this.typeFactory.getValue()).getWorkspace(variant2);
-                        composer.p0(o);
+                        composer.updateRememberedValue(o);
                     }
                     final NowPlayingExpandedController workspace = (NowPlayingExpandedController)o;
                     final NowPlayingWireExpanded selectEndpoint = ButtonRow.selectEndpoint(this.tokens, variant2);
                     final OwnerSpec ownerSpec = new OwnerSpec(composeScope, provider, workspace, (byte) 0);
                     final ListState content = h.valuesFor(selectEndpoint).listState;
                     final AudioFileInfo i = provider.getOptions(variant2).listOptions();
-                    final boolean b6 = composer.f(ownerSpec) | composer.h(h);
-                    Object o6 = composer.R();
+                    final boolean b6 = composer.changed(ownerSpec) | composer.changedInstance(h);
+                    Object o6 = composer.rememberedValue();
                     if (b6 || o6 == default_SPEC) {
                         o6 = new ActionDispatcher8(ownerSpec, h, (byte) 1);
-                        composer.p0(o6);
+                        composer.updateRememberedValue(o6);
                     }
                     // dirty << 6 & 0x1c00 moves the modifier bits (mask 0x70) into 0x1c00, the
                     // slot of the fourth argument, modifier. 0x40 is added as is.
                     ListPickers.ListPicker(content, i, (Function1) o6, modifier, ContextualPlacement.G, composer, 0x40 | dirty << 6 & 0x1c00);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-                u2 = composer.u();
+                u2 = composer.endRestartGroup();
                 if (u2 == null) {
                     return;
                 }
@@ -102,30 +102,30 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 u2.d = d;
                 return;
             }
-            composer.h0(1007045773);
+            composer.startRestartGroup(1007045773);
             int dirty;
             // Same changed-bit filling as the list path.
             if ((changed & 0x6) == 0x0) {
-                dirty = 2 << (composer.f(composeScope) ? 1 : 0) | changed;
+                dirty = 2 << (composer.changed(composeScope) ? 1 : 0) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0x0) {
-                dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
             }
             if ((changed & 0x180) == 0x0) {
-                dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.f(this) ? 1 : 0 : composer.h(this) ? 1 : 0);
+                dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
             }
             RecomposeScope u3;
             PickerRecomposeLambda block;
-            if (composer.W(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                 final FlowKey variant = NowPlayingExpandedStyles.requireVariant(argument.variant);
                 final ExpandedBinding h2 = provider.getBinding();
                 final String editorId = provider.resolveArgument(variant, argument).editorId;
                 final String expectedId = h2.pickerEditorId();
                 // Same early exit as the list path, but compared against pickerEditorId.
                 if (editorId == null ? true : !editorId.equals(expectedId)) {
-                    u3 = composer.u();
+                    u3 = composer.endRestartGroup();
                     if (u3 != null) {
                         block = new PickerRecomposeLambda(this, composeScope, modifier, changed, (byte) 0);
                         u3.d = block;
@@ -134,29 +134,29 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     return;
                 }
                 // Same workspace caching as the list path.
-                final boolean b = composer.f(this.typeFactory) | composer.d(variant.ordinal());
-                Object o32 = composer.R();
+                final boolean b = composer.changed(this.typeFactory) | composer.changed(variant.ordinal());
+                Object o32 = composer.rememberedValue();
                 if (b || o32 == default_SPEC) {
                     o32 = ((NowPlayingWorkspaces)this.typeFactory.getValue()).getWorkspace(variant);
-                    composer.p0(o32);
+                    composer.updateRememberedValue(o32);
                 }
                 final NowPlayingExpandedController workspace = (NowPlayingExpandedController)o32;
                 final NowPlayingWireExpanded selectEndpoint = ButtonRow.selectEndpoint(this.tokens, variant);
                 final OwnerSpec ownerSpec = new OwnerSpec(composeScope, provider, workspace, (byte) 0);
                 final Margins c3 = h2.valuesFor(selectEndpoint).pickerState;
                 final ProgressLayout b3 = provider.getOptions(variant).pickerOptions();
-                final boolean b6 = composer.f(ownerSpec) | composer.h(h2);
-                Object o15 = composer.R();
+                final boolean b6 = composer.changed(ownerSpec) | composer.changedInstance(h2);
+                Object o15 = composer.rememberedValue();
                 if (b6 || o15 == default_SPEC) {
                     o15 = new ActionDispatcher8(ownerSpec, h2, (byte) 0);
-                    composer.p0(o15);
+                    composer.updateRememberedValue(o15);
                 }
                 // The same shift places the modifier bits in ItemPicker's fourth slot.
                 UiHelpers4.ItemPicker(c3, b3, (Function1) o15, modifier, StateFlag.H, composer, 0x40 | dirty << 6 & 0x1c00);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
-            u3 = composer.u();
+            u3 = composer.endRestartGroup();
             if (u3 == null) {
                 return;
             }
@@ -165,21 +165,21 @@ public final class EditorSectionComposable extends ForumHelpItem {
             return;
         }
         int dirty = changed;
-        composer.h0(1931412040);
+        composer.startRestartGroup(1931412040);
         // Same changed-bit filling as the other paths.
         if ((changed & 0x6) == 0x0) {
-            dirty = 2 << (composer.f(composeScope) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(composeScope) ? 1 : 0) | changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.f(this) ? 1 : 0 : composer.h(this) ? 1 : 0);
+            dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
         }
         RecomposeScope u3;
         ScopedComposable block3;
         content: {
-            if (composer.W(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                 final Argument a = composeScope.argument;
                 final FlowKey variant3 = NowPlayingExpandedStyles.requireVariant(a.variant);
                 // A null editor id means the Root card style. Otherwise the suffix is parsed from
@@ -222,34 +222,34 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     }
                     final ItemMetadata item = (ItemMetadata) match;
                     if (item != null) {
-                        final boolean b = composer.f(this.typeFactory) | composer.d(variant3.ordinal());
-                        Object o1 = composer.R();
+                        final boolean b = composer.changed(this.typeFactory) | composer.changed(variant3.ordinal());
+                        Object o1 = composer.rememberedValue();
                         if (b || o1 == default_SPEC) {
                             o1 = ((NowPlayingWorkspaces)this.typeFactory.getValue()).getWorkspace(variant3);
-                            composer.p0(o1);
+                            composer.updateRememberedValue(o1);
                         }
                         final NowPlayingExpandedController workspace = (NowPlayingExpandedController)o1;
                         final NowPlayingWireExpanded selectEndpoint = ButtonRow.selectEndpoint(this.tokens, variant3);
                         final PlacementSlot slot = PlacementPresets.findSlotOf(provider.getSlots(), item.getStatus());
                         final int bits = dirty & 0x380;
-                        final boolean b6 = (dirty & 0xe) == 4 | (bits == 256 || (dirty & 0x200) != 0 && composer.h(this))
-                                | composer.d(variant3.ordinal()) | composer.h(item);
-                        Object o6 = composer.R();
+                        final boolean b6 = (dirty & 0xe) == 4 | (bits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(this))
+                                | composer.changed(variant3.ordinal()) | composer.changedInstance(item);
+                        Object o6 = composer.rememberedValue();
                         if (b6 || o6 == default_SPEC) {
                             o6 = new SettingsContentLambda(composeScope, this, variant3, item, (byte) 29);
-                            composer.p0(o6);
+                            composer.updateRememberedValue(o6);
                         }
                         final Function1 block2 = (Function1) o6;
                         // A non-root suffix draws the player card and returns, so only the Root
                         // style reaches the now playing button.
                         if (suffix != root) {
-                            composer.f0(-979629685);
+                            composer.startReplaceGroup(-979629685);
                             // dirty << 12 & 0x70000 moves the modifier bits into 0x70000, the slot
                             // of the sixth argument, modifier.
                             MediaUtils2.renderPlayerCard(this.tokens, variant3, slot, workspace, composeScope.scope, modifier, false, suffix, block2, false, null, composer,
                                     0x1000 | dirty << 12 & 0x70000, 1600);
-                            composer.q(false);
-                            u3 = composer.u();
+                            composer.endReplaceGroup();
+                            u3 = composer.endRestartGroup();
                             if (u3 != null) {
                                 block3 = new ScopedComposable(this, composeScope, modifier, changed, (byte) 1);
                                 u3.d = block3;
@@ -257,14 +257,14 @@ public final class EditorSectionComposable extends ForumHelpItem {
                             }
                             return;
                         }
-                        composer.f0(-979215494);
-                        composer.q(false);
+                        composer.startReplaceGroup(-979215494);
+                        composer.endReplaceGroup();
                         final OwnerSpec ownerSpec2 = new OwnerSpec(composeScope, provider, workspace, (byte) 0);
-                        final boolean b10 = (bits == 256 || (dirty & 0x200) != 0 && composer.h(this)) | composer.h(workspace);
-                        Object o7 = composer.R();
+                        final boolean b10 = (bits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(this)) | composer.changedInstance(workspace);
+                        Object o7 = composer.rememberedValue();
                         if (b10 || o7 == default_SPEC) {
                             o7 = new CoroutineStep(this, workspace, null, (byte) 7);
-                            composer.p0(o7);
+                            composer.updateRememberedValue(o7);
                         }
                         // Same 0x70000 shift as the card path, since modifier is again the sixth
                         // argument.
@@ -276,7 +276,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                         break content;
                     }
                 }
-                u3 = composer.u();
+                u3 = composer.endRestartGroup();
                 if (u3 != null) {
                     block3 = new ScopedComposable(this, composeScope, modifier, changed, (byte) 0);
                     u3.d = block3;
@@ -284,9 +284,9 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 }
                 return;
             }
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        u3 = composer.u();
+        u3 = composer.endRestartGroup();
         if (u3 == null) {
             return;
         }

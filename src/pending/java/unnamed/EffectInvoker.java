@@ -15,7 +15,7 @@ public final class EffectInvoker implements Function2 {
    }
 
    public final Object invoke(Object composerObject, Object changedObject) {
-      Composer3 composer = (Composer3)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
       int changedFlags = BitUtils.updateChangedFlags(1);
       FilterSwitch.ConnectorLabel(this.count, this.enabled, this.delay, composer, changedFlags);

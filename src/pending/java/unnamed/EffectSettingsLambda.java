@@ -62,7 +62,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
                 String str3 = (String) thirdValue;
                 String str4 = (String) fourthValue;
                 ValueSource valueSource = (ValueSource) content;
-                UiComposer uiComposer = (UiComposer) composerObject;
+                Composer uiComposer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 MediaUtilsKt.TextChip(str, str2, str3, str4, valueSource, uiComposer, BitUtil.G(1), this.variant);
             } else {
@@ -73,7 +73,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
                 MapValue mapValue = (MapValue) fourthValue;
                 ContainerColorPair containerColorPair = (ContainerColorPair) thirdValue;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) content;
-                UiComposer uiComposer = (UiComposer) composerObject;
+                Composer uiComposer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 ParcelAndComposeUtils.ShowPanel(valueSource, modifier2, this.enabled, mapValue, containerColorPair, composableLambdaImpl2, uiComposer, BitUtil.G(1572865), this.variant);
             }
@@ -83,7 +83,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
             HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) thirdValue;
             MapValue mapValue = (MapValue) fourthValue;
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) content;
-            UiComposer uiComposer = (UiComposer) composerObject;
+            Composer uiComposer = (Composer) composerObject;
             ((Integer) changedFlags).getClass();
             // Only kind 0 passes both enabled and expanded. Every branch passes variant as its
             // last argument.

@@ -53,7 +53,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
             Selector selector = (Selector) obj5;
             MapValue mapValue = (MapValue) obj4;
             SpringAnimation2 springAnimation2 = (SpringAnimation2) obj3;
-            UiComposer uh = (UiComposer) obj;
+            Composer uh = (Composer) obj;
             int i2 = (Integer) obj2;
             // The body runs unless the composer allows skipping. When skipped, skipToGroupEnd
             // keeps the group structure aligned.
@@ -69,15 +69,15 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
                 BoxMeasurePolicy c2 = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, true);
                 // The 64-bit compound key hash is reduced to an int with Long.hashCode before it
                 // is stored on the node.
-                int hashCode = Long.hashCode(uh.compoundKeyHash);
-                Layout2 currentCompositionLocalScope = uh.currentLocals();
+                int hashCode = Long.hashCode(uh.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalScope = uh.currentCompositionLocalMap();
                 Modifier2 next5 = BinarySearch.materializeModifier(uh, next4);
                 Defaults16.DEFAULT.getClass();
                 // When inserting, a new node is created, and on recomposition the existing node is
                 // reused. The updates that follow must keep this order: measure policy, locals,
                 // key hash, modifier, then content.
                 uh.startReusableNode();
-                if (uh.inserting) {
+                if (uh.getInserting()) {
                     uh.createNode(Entry2.NODE_FACTORY);
                 } else {
                     uh.useNode();
@@ -96,7 +96,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
             CardLayout cardLayout = (CardLayout) obj5;
             MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj4;
             CornerShape cornerShape = (CornerShape) obj3;
-            UiComposer uh = (UiComposer) obj;
+            Composer uh = (Composer) obj;
             // Bit 0 of the saved index is set before conversion, while flags is passed through
             // unchanged.
             int changedFlags = BitUtil.updateChangedFlags(this.index | 1);

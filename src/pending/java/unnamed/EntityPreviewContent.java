@@ -241,15 +241,15 @@ public final class EntityPreviewContent implements QuadFunction {
                 final Modifier2 emptyModifier = EmptyModifier.INSTANCE;
                 final Modifier2 fillHeightFraction = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
                 final MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
-                final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                final Layout2 localMap = composer2.currentCompositionLocalMap();
+                final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 final Modifier2 materialized = BinarySearch.materialize(composer2, fillHeightFraction);
                 Defaults16.DEFAULT.getClass();
                 // Reusable node: created while inserting, otherwise reused. The steps below set
                 // the measure policy, locals, key hash and modifier on it, and end(true) closes
                 // it.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(Entry2.NODE_FACTORY);
                 }
                 else {
@@ -300,7 +300,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 // for example, 0x20 becomes 0x100.
                 BundleFactory.render(semantics, holder, paddingValues2, null, null, null, false, null, null, (Function1)content, composer2, flag2 << 3 & 0x380, 1016);
                 ComposeUiHelpers.drawLabelledItem(holder, measurable, null, 0L, composer2, 0, 12);
-                composer2.end(true);
+                composer2.endNode();
             }
             else {
                 composer2.skipToGroupEnd();

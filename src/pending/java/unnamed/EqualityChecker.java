@@ -37,7 +37,7 @@ public final class EqualityChecker implements Function2 {
          default:
             List itemNodes = (List)collection;
             Modifier3 modifier = (Modifier3)context;
-            Composer3 composer = (Composer3)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // Bit 0 of depth is forced on before the flags are passed along.
             UiLayoutHelpers.renderItemList(itemNodes, modifier, checkNested, composer, BitUtils.updateChangedFlags(composerCount | 1));

@@ -64,14 +64,14 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
                             ? StateFlowFactory.withMiddleware(element, ExpandedStyle.DEFAULT) : element)),
                     padding);
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-            int iHashCode = Long.hashCode(composer.key);
-            Layout2 localMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier fillWidthFraction = BinarySearch.materializeModifier(composer, modifierThen);
             Defaults16.DEFAULT.getClass();
             composer.startDefaults();
             // A node is created on first composition and reused afterwards; the property updates
             // below must run between this point and endNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -90,7 +90,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
                                     dragHandler, state, selection, tabsController, showDivider, dismissible,
                                     isExpanded, enabled, compact), composer),
                     composer, 54);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

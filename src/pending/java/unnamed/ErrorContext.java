@@ -46,7 +46,7 @@ public abstract class ErrorContext {
             float selectedPadding, float selectedCorner, float cornerRadius, Padding titlePadding,
             Padding subtitlePadding, Func1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
             boolean centered, Func1 highlightOf, Func1 badgeOf, boolean showOverlay, float overlayAlpha,
-            ActionAppearance appearance, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+            ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Integer zero = 0;
         composer.startRestartGroup(1485005226);
         // Every parameter owns a 3-bit slot in changed/changed1/changed2 and in the matching dirty
@@ -104,20 +104,20 @@ public abstract class ErrorContext {
         if (selectionModeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.changedBoolean(selectionMode) ? 1 : 0);
+            dirty |= 33554432 << (composer.changed(selectionMode) ? 1 : 0);
         }
         int selectedDefault = defaults & 0x200;
         if (selectedDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.changedBoolean(selected) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(selected) ? 1 : 0);
         }
         int disabledDefault = defaults & 0x400;
         int dirty1a;
         if (disabledDefault != 0) {
             dirty1a = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1a = changed1 | 2 << (composer.changedBoolean(disabled) ? 1 : 0);
+            dirty1a = changed1 | 2 << (composer.changed(disabled) ? 1 : 0);
         } else {
             dirty1a = changed1;
         }
@@ -140,15 +140,15 @@ public abstract class ErrorContext {
         if (paddingDefault != 0) {
             dirty1 = 0x36c00 | dirty1a;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= 65536 << (composer.changedFloat(selectedPadding) ? 1 : 0);
+            dirty1 |= 65536 << (composer.changed(selectedPadding) ? 1 : 0);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= (defaults & 0x10000) == 0 && composer.changedFloat(selectedCorner) ? 1048576 : 524288;
+            dirty1 |= (defaults & 0x10000) == 0 && composer.changed(selectedCorner) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= 4194304 << (composer.changedFloat(0.0F) ? 1 : 0);
+            dirty1 |= 4194304 << (composer.changed(0.0F) ? 1 : 0);
         }
         if ((changed1 & 0x6000000) == 0) {
             dirty1 |= 0x2000000;
@@ -172,10 +172,10 @@ public abstract class ErrorContext {
         if (insetDefault != 0) {
             dirty2a |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            dirty2a |= 1024 << (composer.changedBoolean(artworkInset) ? 1 : 0);
+            dirty2a |= 1024 << (composer.changed(artworkInset) ? 1 : 0);
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2a |= 8192 << (composer.changedBoolean(centered) ? 1 : 0);
+            dirty2a |= 8192 << (composer.changed(centered) ? 1 : 0);
         }
         int highlightDefault = defaults & 0x2000000;
         if (highlightDefault != 0) {
@@ -193,7 +193,7 @@ public abstract class ErrorContext {
         if (overlayDefault != 0) {
             dirty2a |= 0xc00000;
         } else if ((changed2 & 0xc00000) == 0) {
-            dirty2a |= 4194304 << (composer.changedBoolean(showOverlay) ? 1 : 0);
+            dirty2a |= 4194304 << (composer.changed(showOverlay) ? 1 : 0);
         }
         int dirty2 = dirty2a | 0x6000000;
         int appearanceDefault = defaults & 0x20000000;
@@ -224,7 +224,7 @@ public abstract class ErrorContext {
             // A forced run with valid defaults already received resolved values through the
             // restart block. Defaults are therefore not recomputed and the incoming values are
             // kept.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty2Masked = dirty2 & ~0xe;
                 subtitleValue = subtitleOf;
@@ -337,10 +337,10 @@ public abstract class ErrorContext {
                 composer.startReplaceGroup(1160936989);
                 backgroundTint = Color2.copy(((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).colors.primary,
                         0.25F, 0.0F, 0.0F, 0.0F, 14);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1160937973);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundTint = 0L;
             }
             ColorState backgroundState = ComposeUtils.animateColor(backgroundTint, null, "SimpleGridItem.bg", composer,
@@ -371,7 +371,7 @@ public abstract class ErrorContext {
                     }
                     composer.updateRememberedValue(currentPaddingState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 currentPaddingState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
             }
@@ -380,7 +380,7 @@ public abstract class ErrorContext {
             // Padding animates between 0 and selectedPadding. With the default of 8, a selected
             // cell's artwork gets 8 on every side.
             float currentPadding = currentSelected ? selectedPadding : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             DpValue initialPadding = new DpValue(currentPadding);
             boolean paddingTargetChanged = composer.changed(transition);
             Object targetPaddingState = composer.rememberedValue();
@@ -391,7 +391,7 @@ public abstract class ErrorContext {
             boolean targetSelected = (Boolean) ((State4) targetPaddingState).getValue();
             composer.startReplaceGroup(-1079363188);
             float targetPaddingValue = targetSelected ? selectedPadding : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             DpValue targetPadding = new DpValue(targetPaddingValue);
             boolean paddingSegmentChanged = composer.changed(transition);
             Object paddingSegmentState = composer.rememberedValue();
@@ -405,7 +405,7 @@ public abstract class ErrorContext {
             CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
             composer.startReplaceGroup(1950552116);
             boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
-            composer.end(false);
+            composer.endReplaceGroup();
             float restingCorner;
             // The resting corner is max(cornerRadius, 0) only while LOCAL_ENABLED is true, and
             // square otherwise; a cornerRadius of -2 rests at 0. Selected cells animate toward
@@ -432,14 +432,14 @@ public abstract class ErrorContext {
                     }
                     composer.updateRememberedValue(currentCornerState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 currentCornerState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
             }
             boolean cornerSelected = (Boolean) currentCornerState;
             composer.startReplaceGroup(1995673755);
             float currentCorner = cornerSelected ? selectedCorner : restingCorner;
-            composer.end(false);
+            composer.endReplaceGroup();
             DpValue initialCorner = new DpValue(currentCorner);
             boolean cornerTargetChanged = composer.changed(transition);
             Object targetCornerState = composer.rememberedValue();
@@ -450,7 +450,7 @@ public abstract class ErrorContext {
             boolean targetCornerSelected = (Boolean) ((State4) targetCornerState).getValue();
             composer.startReplaceGroup(1995673755);
             float targetCornerValue = targetCornerSelected ? selectedCorner : restingCorner;
-            composer.end(false);
+            composer.endReplaceGroup();
             DpValue targetCorner = new DpValue(targetCornerValue);
             boolean cornerSegmentChanged = composer.changed(transition);
             Object cornerSegmentState = composer.rememberedValue();
@@ -490,12 +490,12 @@ public abstract class ErrorContext {
                     .then(empty), ((Color2) backgroundState.getValue()).value, BasicShapes.RECTANGLE);
             BoxAlignment topStart = Alignments.TOP_START;
             MeasureRule boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             // The first composition creates the node; later ones reuse it and only reapply the
             // setters below.
@@ -516,11 +516,11 @@ public abstract class ErrorContext {
             ComposerSetter.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, contentModifierValue);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -535,11 +535,11 @@ public abstract class ErrorContext {
                     SizeModifiers.fillMaxWidth(empty, 1.0F), aspectRatio, false),
                     ((DpValue) paddingAnimation.valueState.getValue()).value);
             MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
-            int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artworkLocals = composer.currentLocalMap();
+            int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap artworkLocals = composer.currentCompositionLocalMap();
             Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -551,7 +551,7 @@ public abstract class ErrorContext {
             Modifier2 artworkModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
             // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
             // which starts at bit 16, holds the changed code 131072.
-            boolean highlightChanged = composer.changedBoolean(isSelected) | (dirty2Masked & 0x70000) == 131072;
+            boolean highlightChanged = composer.changed(isSelected) | (dirty2Masked & 0x70000) == 131072;
             Object highlightState = composer.rememberedValue();
             if (!highlightChanged && highlightState != emptySentinel) {
                 highlightValue = highlightLocal;
@@ -567,7 +567,7 @@ public abstract class ErrorContext {
                             | shifted2 & 0x380000 | dirty << 15 & 0x1c00000 | dirty2Masked << 21 & 0xe000000
                             | dirty2Masked << 18 & 0x70000000,
                     dirty2Masked >> 3 & 0x70 | dirty2Masked >> 18 & 0x1c00, 4096);
-            composer.end(true);
+            composer.endNode();
             String titleText = (String) titleOf.invoke(item);
             Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
@@ -586,19 +586,19 @@ public abstract class ErrorContext {
                         SizeModifiers.fillMaxWidth(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
                                 composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
                         null, 0, centered, composer, dirty2Masked & 0xe000, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(966658940);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Modifier2 indicatorModifier = PaddingModifiers.paddingAll(empty, artworkInset ? 4.0F : 0.0F);
             int shifted3 = dirty >> 21;
             // The indicator is emitted after the column inside the outer top-start box, so it
             // draws over the artwork. artworkInset adds 4 of padding around it.
             ItemModifiers.selectionIndicator(selectionMode, selected, indicatorModifier, composer,
                     6 | shifted3 & 0x70 | shifted3 & 0x380, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             contentModifierValue = contentModifier;
@@ -612,9 +612,9 @@ public abstract class ErrorContext {
         }
         // The restart block receives the resolved values, so a later forced run reuses them
         // instead of computing defaults again.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GridItemRestart(item, artwork, artworkKey, titleOf, modifierValue,
+            scope.listener = new GridItemRestart(item, artwork, artworkKey, titleOf, modifierValue,
                     contentModifierValue, subtitleValue, isSelectedValue, selectionMode, selected, disabled, onClick,
                     onLongClickValue, aspectRatio, selectedPadding, selectedCorner, cornerRadius, titlePaddingValue,
                     subtitlePaddingValue, placeholderOf, overlay, artworkInset, centered, highlightValue, badgeValue,
@@ -1167,11 +1167,11 @@ public abstract class ErrorContext {
         return Math.abs(d) <= Double.MAX_VALUE ? formatNativeDouble(d) : String.valueOf(d);
     }
 
-    public static final Modifier2 selectBackground(UiComposer composer) {
+    public static final Modifier2 selectBackground(Composer composer) {
         CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
         composer.startReplaceGroup(1950552116);
         boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
-        composer.end(false);
+        composer.endReplaceGroup();
         return modeEnabled ? ModeModifiers.outlined() : EmptyModifier.INSTANCE;
     }
 

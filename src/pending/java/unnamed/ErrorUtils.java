@@ -81,7 +81,7 @@ public abstract class ErrorUtils {
             } else {
                 composer.startReplaceGroup(1084118979);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChainHelper.provide(local.provides(NowPlayingIconPaletteContext.copy(palette,
                     NowPlayingIconLocationPalette.copy(palette.locationPalette, null, null, 0L, false, null, false, null,
                             colorSource, null, 767), null, 62)), content, composer, 56);
@@ -91,7 +91,7 @@ public abstract class ErrorUtils {
 
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableSwitchLambda4(colorSource, content, (byte) 16);
+            scope.listener = new ComposableSwitchLambda4(colorSource, content, (byte) 16);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class ErrorUtils {
 
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileBarContent(colors, content, (byte) 1);
+            scope.listener = new ProfileBarContent(colors, content, (byte) 1);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ErrorUtils {
 
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BridgePairRecompose(first, second, (byte) 23);
+            scope.listener = new BridgePairRecompose(first, second, (byte) 23);
         }
     }
 
@@ -331,13 +331,13 @@ public abstract class ErrorUtils {
         if (scope != null) {
             // The restart lambda receives the caller's original changedFlags, not the merged
             // flags.
-            scope.updateBlock = new AnimationStateUpdater((byte) 4, changedFlags, holder, initialValue, targetValue, animation, spec);
+            scope.listener = new AnimationStateUpdater((byte) 4, changedFlags, holder, initialValue, targetValue, animation, spec);
         }
     }
 
     public static final void observeExpandedState(PlayerBridge bridge, boolean expanded, VolumeState2 volumeState, Composer composer, int changedFlags) {
         composer.startRestartGroup(253603576);
-        int flags = changedFlags | 2 << (composer.changed(bridge) ? 1 : 0) | 16 << (composer.changedBoolean(expanded) ? 1 : 0)
+        int flags = changedFlags | 2 << (composer.changed(bridge) ? 1 : 0) | 16 << (composer.changed(expanded) ? 1 : 0)
                 | 128 << (composer.changed(volumeState) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // The effect's keys are bridge and volumeState, and expanded reaches it through
@@ -355,7 +355,7 @@ public abstract class ErrorUtils {
         }
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandStateRecompose((byte) 2, bridge, volumeState, expanded);
+            scope.listener = new ExpandStateRecompose((byte) 2, bridge, volumeState, expanded);
         }
     }
 
@@ -446,8 +446,8 @@ public abstract class ErrorUtils {
                 int heightValue = height.getIntValue();
                 // The measured height is part of the key, so the spec is rebuilt after every size
                 // change the observer reports.
-                boolean invalid = composer.changed(config) | composer.changed(edges) | composer.changedInt(heightValue)
-                        | composer.changedFloat(offset) | composer.changedFloat(inset);
+                boolean invalid = composer.changed(config) | composer.changed(edges) | composer.changed(heightValue)
+                        | composer.changed(offset) | composer.changed(inset);
                 Object spec = composer.rememberedValue();
                 if (invalid || spec == empty) {
                     // Height 100, inset 20 and offset 10 give visible 80, start 10, and a bottom
@@ -489,11 +489,11 @@ public abstract class ErrorUtils {
                     }
                     result = FadeModifiers.fadingEdge(result, fadeSpec.fadeSize(), (FadeEdgeDrawer) drawer, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         result = modifier;
         return result;
     }
@@ -639,10 +639,10 @@ public abstract class ErrorUtils {
             ModeRequestFactory themeLocal = ThemeLocals.LOCAL_THEME;
             colors = new SurfaceColorPair(((ThemeState) composer.consume(themeLocal)).colors.surface,
                     ((ThemeState) composer.consume(themeLocal)).colors.onSurface);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1234811353);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return colors;
     }
@@ -1152,11 +1152,11 @@ public abstract class ErrorUtils {
                 composer.updateRememberedValue(sync);
             }
             ComposeUtils2.launchedEffectForKeys(targetState, currentState, (TwoArgFunction) sync, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
             holder.animateTo(source.targetValue(), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         boolean holderChanged = composer.changed(holder);
         Object disposer = composer.rememberedValue();

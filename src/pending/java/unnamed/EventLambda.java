@@ -66,12 +66,12 @@ public final class EventLambda implements TwoArgFunction {
                             // restarted by a key change.
                             Modifier2 withPointer = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals localMap = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier2 materialized = ComposedModifiers.materialize(composer, withPointer);
                             NodeFactory factory = NodeFactories.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();

@@ -131,7 +131,7 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
                     0);
         } else {
             // Nothing is emitted when the inputs are unchanged and skipping is allowed.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

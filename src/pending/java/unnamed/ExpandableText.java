@@ -22,7 +22,7 @@ public final class ExpandableText implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int i = intValue & 1;
                 boolean z = true;
@@ -39,7 +39,7 @@ public final class ExpandableText implements BinaryFunction {
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here, not only kind 1.
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 int i2 = intValue2 & 1;
                 boolean z2 = true;

@@ -17,12 +17,12 @@ public abstract class ExpandedActionUtil {
      * otherwise.
      */
     public static final void ExpandedActionItem(DialogScope textMeasurer, DynamicColorSpec actionSpec, RenderMode state, NowPlayingBarIconMetrics metrics, VisualPaddingEdges visualPadding, float alpha, int textVisibility, boolean highlighted, String contentDescriptionOverride, Composer composer, int changed) {
-        composer.h0(2030275763);
+        composer.startRestartGroup(2030275763);
         int parameterChanged;
 
         if ((changed & 6) == 0) {
             int i = 2;
-            if (composer.f(textMeasurer)) {
+            if (composer.changed(textMeasurer)) {
                 i = 4;
             }
             parameterChanged = changed | i;
@@ -34,42 +34,42 @@ public abstract class ExpandedActionUtil {
             int i2 = 16;
             // Bit 64 of changed selects h instead of f for comparing actionSpec.
             if ((changed & 64) == 0) {
-                if (composer.f(actionSpec)) {
+                if (composer.changed(actionSpec)) {
                     i2 = 32;
                 }
-            } else if (composer.h(actionSpec)) {
+            } else if (composer.changedInstance(actionSpec)) {
                 i2 = 32;
             }
             parameterChanged |= i2;
         }
 
         if ((changed & 384) == 0) {
-            parameterChanged |= composer.d(state.ordinal()) ? 256 : 128;
+            parameterChanged |= composer.changed(state.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            parameterChanged |= composer.f(metrics) ? 2048 : 1024;
+            parameterChanged |= composer.changed(metrics) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            parameterChanged |= composer.f(visualPadding) ? 16384 : 8192;
+            parameterChanged |= composer.changed(visualPadding) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            parameterChanged |= composer.c(alpha) ? 131072 : 65536;
+            parameterChanged |= composer.changed(alpha) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            parameterChanged |= composer.d(Strings.F(textVisibility)) ? 1048576 : 524288;
+            parameterChanged |= composer.changed(Strings.F(textVisibility)) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            parameterChanged |= composer.g(highlighted) ? 8388608 : 4194304;
+            parameterChanged |= composer.changed(highlighted) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            parameterChanged |= composer.f(contentDescriptionOverride) ? 67108864 : 33554432;
+            parameterChanged |= composer.changed(contentDescriptionOverride) ? 67108864 : 33554432;
         }
 
-        if (composer.W(parameterChanged & 1, (38347923 & parameterChanged) != 38347922)) {
+        if (composer.shouldExecute(parameterChanged & 1, (38347923 & parameterChanged) != 38347922)) {
             // A hidden action emits no layout. It returns before the node below is started and
             // installs a listener tagged 0, so the listener tagged 1 at the end is never set.
             if (state == RenderMode.HIDDEN) {
-                SlotState2 hiddenScope = composer.u();
+                SlotState2 hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.listener = new PlaybackInfoCardWrapper(textMeasurer, actionSpec, state, metrics, visualPadding, alpha, textVisibility, highlighted, contentDescriptionOverride, changed, (byte) 0);
                     return;
@@ -103,16 +103,16 @@ public abstract class ExpandedActionUtil {
 
             Modifier2 containerModifier = SizeModifiersKt.v(PlayerComposeUtils.F(labeledModifier.G(weightModifier), visualPadding), alpha, 0.0f, 2);
             MeasurePolicy measurePolicy = ThemeLocalsHelper.c(ChapterTable.H, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = BinarySearch.r(composer, containerModifier);
             // This node is opened with j0 and closed by the q(true) after the ordinal branches.
             // The order of the Updater calls fixes which value goes into each slot.
-            composer.j0();
-            if (composer.T) {
-                composer.k(Entry2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             Updater.s(ModeEnum.F, composer, measurePolicy);
             Updater.s(ModeEnum.E, composer, localMap);
@@ -126,10 +126,10 @@ public abstract class ExpandedActionUtil {
 
             // Ordinal 0 opens and closes an empty group, so it draws nothing inside the container.
             if (ordinal == 0) {
-                composer.f0(1265034097);
-                composer.q(false);
+                composer.startReplaceGroup(1265034097);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.f0(561421808);
+                composer.startReplaceGroup(561421808);
                 LayoutComposables layout = iconSpec.C;
                 float density = PlayerComposablesKt.scaleShape(metrics, wavePercent).glyphSize;
                 // A fixed layout size replaces the scaled glyph size; a negative size becomes 0,
@@ -140,30 +140,30 @@ public abstract class ExpandedActionUtil {
                 }
                 Modifier2 iconModifier = fillIcon ? SizeModifiersKt.fillSizeFraction(modifier, 1.0f) : modifier;
                 Delay.g(iconSpec.B, PlaybackUiHelpers.packFloats(density, density), iconModifier, false, composer, 0, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.f0(1265054262);
+                composer.startReplaceGroup(1265054262);
                 ThemeLocalsHelper.ProvideLocals(SizeModifiersKt.paddingAll(modifier, metrics.glyphSize), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (ordinal != 3) {
                     throw ComposeHelpers5.startGroupWith(1265034450, composer, false);
                 }
                 // Opens a second, nested node for the card. The q(true) and q(false) below close
                 // that node and this group, before the outer q(true).
-                composer.f0(562118285);
+                composer.startReplaceGroup(562118285);
                 NowPlayingBarIconMetrics scaledMetrics = PlayerComposablesKt.scaleShape(metrics, wavePercent);
                 // The override text, when present, is applied to the card modifier.
                 Modifier2 cardModifier = contentDescriptionOverride != null ? Channels.O(modifier, contentDescriptionOverride) : modifier;
                 MeasurePolicy cardMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.D, true);
-                int cardKeyHash = Long.hashCode(composer.U);
-                Layout2 cardLocalMap = composer.l();
+                int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 cardMaterializedModifier = BinarySearch.r(composer, cardModifier);
-                composer.j0();
-                if (composer.T) {
-                    composer.k(Entry2.r0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.r0);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 Updater.s(ModeEnum.F, composer, cardMeasurePolicy);
                 Updater.s(ModeEnum.E, composer, cardLocalMap);
@@ -172,16 +172,16 @@ public abstract class ExpandedActionUtil {
                 ShapeSpec shapeSpec = actionSpec.c();
                 float glyphSize = scaledMetrics.glyphSize;
                 NowPlayingComposables.NowPlayingCard(iconSpec.B, shapeSpec.b, LyricsUtils.actionLabel(actionSpec.b(), composer), shapeSpec.d, shapeSpec.e_2, false, actionSpec.b() == ExpandedActionType.PLAY_PAUSE, highlighted, PlaybackUiHelpers.packFloats(glyphSize, glyphSize), scaledMetrics.glyphSize, fillIcon, null, null, scaledMetrics.interactionTargetSize, false, false, actionSpec.d(), Channels.O(modifier, actionSpec.a().a()), null, false, null, null, null, composer, (parameterChanged & 29360128) | 196608, 24576, 384, 12359680);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             // Taken when W returns false; the restart listener below is still installed.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        SlotState2 restartScope = composer.u();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new PlaybackInfoCardWrapper(textMeasurer, actionSpec, state, metrics, visualPadding, alpha, textVisibility, highlighted, contentDescriptionOverride, changed, (byte) 1);
         }

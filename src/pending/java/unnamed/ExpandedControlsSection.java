@@ -22,51 +22,51 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
     }
 
     @Override
-    public final void render(ColorChangeCallback scope, Modifier2 fillMaxSize, uh5 composer, int changed) {
+    public final void render(ColorChangeCallback scope, Modifier2 fillMaxSize, Composer composer, int changed) {
         int dirty;
-        composer.h0(-2033386842);
+        composer.startRestartGroup(-2033386842);
         // Each parameter takes three bits of changed: bits 0-2 for scope, 3-5 for fillMaxSize, 6-8
         // for this. 4/32/256 mark changed and 2/16/128 mark unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(fillMaxSize) ? 32 : 16;
+            dirty |= composer.changed(fillMaxSize) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(this) ? 256 : 128;
+            dirty |= composer.changed(this) ? 256 : 128;
         }
         // 146 is 2+16+128, all three parameters unchanged, and 147 adds bit 0. When that pattern
         // matches, the else branch runs instead of the body.
-        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Orientation2 orientation = NowPlayingExpandedStyles.c(scope.a.c);
             StateHolder11 stateHolder = this.stateHolder;
             // The controller is cached and rebuilt only when stateHolder or the orientation
             // changes, or when the slot is still empty.
-            boolean controllerInvalid = composer.f(stateHolder) | composer.d(orientation.ordinal());
-            Object controllerValue = composer.R();
+            boolean controllerInvalid = composer.changed(stateHolder) | composer.changed(orientation.ordinal());
+            Object controllerValue = composer.rememberedValue();
             ComposerSentinel empty = CommonDefaults.DEFAULT_SPEC;
             if (controllerInvalid || controllerValue == empty) {
                 NowPlayingWorkspaces workspaces = (NowPlayingWorkspaces) stateHolder.getValue();
                 controllerValue = workspaces.a(orientation);
-                composer.p0(controllerValue);
+                composer.updateRememberedValue(controllerValue);
             }
             NowPlayingExpandedController nowPlayingExpandedController = (NowPlayingExpandedController) controllerValue;
             NowPlayingWireDocument playerRepository = this.playerRepository;
             NowPlayingWireExpanded expandedWire = ArtistNfoScraper.y(playerRepository, orientation);
             PlaybackRecord2 itemSpacing = AppHelpers2.l(orientation);
             z22 background = ThemeStateDefaults.a(StageFactory.d, ChapterTable.P, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 fillMax = HashUtils3.r(composer, fillMaxSize);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(NodeFactories.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, background);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
@@ -80,61 +80,61 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 nowPlayingLandscapeLayout = null;
             }
             Holder3 updateHolder = nowPlayingExpandedController.f;
-            boolean updateInvalid = composer.h(updateHolder);
-            Object updateValue = composer.R();
+            boolean updateInvalid = composer.changedInstance(updateHolder);
+            Object updateValue = composer.rememberedValue();
             if (updateInvalid || updateValue == empty) {
                 // The update reference is cached per holder and rebuilt only when
                 // nowPlayingExpandedController.f changes.
                 updateValue = new EnumLabelFunction(2, updateHolder, Holder3.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)11);
-                composer.p0(updateValue);
+                composer.updateRememberedValue(updateValue);
             }
             TwoArgFunction applyValueValidationAction = (TwoArgFunction) ((FunctionModifiers) updateValue);
             ScopedTwoArgFunction scopedUpdate = new ScopedTwoArgFunction(scope, applyValueValidationAction, (byte)2);
             Holder3 persistHolder = nowPlayingExpandedController.f;
-            boolean persistInvalid = composer.h(persistHolder);
-            Object persistValue = composer.R();
+            boolean persistInvalid = composer.changedInstance(persistHolder);
+            Object persistValue = composer.rememberedValue();
             if (persistInvalid || persistValue == empty) {
                 // Same caching as update, keyed on the same holder.
                 persistValue = new EnumLabelFunction(2, persistHolder, Holder3.class, "persist", "persist(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)12);
-                composer.p0(persistValue);
+                composer.updateRememberedValue(persistValue);
             }
             FunctionModifiers persistReference = (FunctionModifiers) persistValue;
             PrefsSaver prefsSaver = PrefsSaver.F;
             // (dirty & 14) == 4 means scope was reported changed, so the select action is rebuilt
             // when scope or the controller changes.
-            boolean selectInvalid = (dirty & 14) == 4 | composer.h(nowPlayingExpandedController);
-            Object selectValue = composer.R();
+            boolean selectInvalid = (dirty & 14) == 4 | composer.changedInstance(nowPlayingExpandedController);
+            Object selectValue = composer.rememberedValue();
             if (selectInvalid || selectValue == empty) {
                 selectValue = new MultiActionFunction2(scope, nowPlayingExpandedController, (byte)8);
-                composer.p0(selectValue);
+                composer.updateRememberedValue(selectValue);
             }
             Function1 selectAction = (Function1) selectValue;
             TwoArgFunction persistFunction = (TwoArgFunction) persistReference;
             // The mapper is keyed on scope and orientation, so rotating rebuilds it.
-            boolean mapperInvalid = (dirty & 14) == 4 | composer.d(orientation.ordinal());
-            Object mapperValue = composer.R();
+            boolean mapperInvalid = (dirty & 14) == 4 | composer.changed(orientation.ordinal());
+            Object mapperValue = composer.rememberedValue();
             if (mapperInvalid || mapperValue == empty) {
                 mapperValue = new ListMapper(orientation, scope, (byte)13);
-                composer.p0(mapperValue);
+                composer.updateRememberedValue(mapperValue);
             }
             Function1 mapper = (Function1) mapperValue;
             // The switch lambda uses the same keys as the mapper.
-            boolean switchInvalid = (dirty & 14) == 4 | composer.d(orientation.ordinal());
-            Object switchValue = composer.R();
+            boolean switchInvalid = (dirty & 14) == 4 | composer.changed(orientation.ordinal());
+            Object switchValue = composer.rememberedValue();
             if (switchInvalid || switchValue == empty) {
                 switchValue = new SwitchingLambda(scope, orientation, (byte)6);
-                composer.p0(switchValue);
+                composer.updateRememberedValue(switchValue);
             }
             DownloadFiles.e(expandedWire, orientation, nowPlayingLandscapeLayout, selectAction, this.index, itemSpacing, scopedUpdate, persistFunction, mapper, (Function0) switchValue, null, prefsSaver, composer, 0x40000);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Registers a re-render with the original changed value and arguments, so the section can
         // be redrawn on its own.
-        y2c recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SetEnabledTaskArgs((byte)20, changed, this, scope, fillMaxSize);
+            recomposeScope.listener = new SetEnabledTaskArgs((byte)20, changed, this, scope, fillMaxSize);
         }
     }
 }

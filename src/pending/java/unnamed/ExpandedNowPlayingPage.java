@@ -36,7 +36,7 @@ public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (AudioScreenStylesKt.requireVariant(screenMetrics.location.variant) !=
                     Orientation2.Landscape) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                SlotState2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.listener = new ComposeRunner(this, screenMetrics, modifier, flags,
                             (byte) 0);
@@ -69,7 +69,7 @@ public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope2 = composer.endRestartGroup();
+        SlotState2 recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {
             recomposeScope2.listener = new ComposeRunner(this, screenMetrics, modifier, flags,
                     (byte) 1);

@@ -16,18 +16,18 @@ public final class ExpandedPanelContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unitValue = Unit.INSTANCE;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         if (this.panelType != 0) {
-            if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 this.panelHost.showKeyed("expanded.lyrics", ComposableCache.remember(-570358442, new SettingsRowRenderer(this.playerState, (byte) 3), composer), composer, 48);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
-        } else if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             this.panelHost.showKeyed("expanded.queue", ComposableCache.remember(1207679843, new SettingsRowRenderer(this.playerState, (byte) 2), composer), composer, 48);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return unitValue;
     }

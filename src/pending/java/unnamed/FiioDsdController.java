@@ -103,20 +103,20 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
         // Shift binds before "|", so this ORs in either 16 or 32 depending on whether this
         // instance changed.
         int i2 = i | 16 << (composer.changed(this) ? 1 : 0);
-        if (composer.W(i2 & 1, (i2 & 17) != 16)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
             Icon2 icon2 = ChapterTable.DEFAULT_ICON;
             TextOption textOption = (TextOption) this.first;
             ActionHolder actionHolder = (ActionHolder) this.second;
             ButtonState buttonState = (ButtonState) this.third;
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(icon2, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 currentLocals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.resolve(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.nodeFactory);
             } else {
                 composer.useNode();
@@ -130,22 +130,22 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             // The label text is drawn only when the current text option is empty; the other branch
             // just opens and closes an empty group to keep group structure stable.
             if (textOption.current().text.length() == 0) {
-                composer.f0(1862663860);
-                AlertDialogHelpers.text((String) ((ActionHolder) actionHolder.inner).value, null, buttonState.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.j(ThemeLocal.CURRENT)).typography.labelStyle, composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.startReplaceGroup(1862663860);
+                AlertDialogHelpers.text((String) ((ActionHolder) actionHolder.inner).value, null, buttonState.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.labelStyle, composer, 0, 24960, 110586);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1862978665);
-                composer.q(false);
+                composer.startReplaceGroup(1862978665);
+                composer.endReplaceGroup();
             }
 
             HashUtils3.emitContent(6, composableLambdaImpl2, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         // The restart lambda lets this scope recompose with the same content lambda.
         if (scope != null) {
-            scope.d = new RestartLambda(this, composableLambdaImpl2, (byte) 11);
+            scope.listener = new RestartLambda(this, composableLambdaImpl2, (byte) 11);
         }
     }
 

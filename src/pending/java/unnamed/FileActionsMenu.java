@@ -30,7 +30,7 @@ implements Function32 {
       Object object5;
       if (this.kind != 0) {
          ItemScope itemScope = (ItemScope)object;
-         Composer3 composer = (Composer3) object2;
+         Composer composer = (Composer) object2;
          int n2 = ((Number)object3).intValue();
          // When this reports nothing to run, skipToGroupEnd below steps over the whole group so
          // the slot table stays in step.
@@ -42,14 +42,14 @@ implements Function32 {
             MutableStateHolder deleteState = (MutableStateHolder)this.arg1;
             Alignment3 alignment = VerticalBias.CENTER_VERTICALLY;
             Box box = ComposeStateUtils.rememberState(StageFactory.START, alignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, fillModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse it and only push
             // properties that changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -75,10 +75,10 @@ implements Function32 {
                   composer.updateRememberedValue(object4);
                }
                SlotList.renderConfirmDialog("action.upload", uploadLabel, "manage-files-upload", (Callback0)object4, composer, 384);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(92287418);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // The zip action is offered only for files whose name ends in ".log". The true
             // argument is passed through to endsWith.
@@ -94,10 +94,10 @@ implements Function32 {
                      composer.updateRememberedValue(object7);
                }
                SlotList.renderConfirmDialog("action.archive", zipLabel, "manage-files-zip", (Callback0)object7, composer, 384);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(92799290);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             String deleteLabel = UiHelpers5.stringResource(R.string.delete, composer);
             // Delete and share are always shown, whatever the item's type.
@@ -127,20 +127,20 @@ implements Function32 {
                      composer.updateRememberedValue(object13);
                }
                SlotList.renderConfirmDialog("action.download", exportLabel, "manage-files-export", (Callback0)object13, composer, 384);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(94099802);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // Closes the reusable node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
          object5 = Unit.INSTANCE;
       } else {
          Modifier2 modifier = (Modifier2)object;
-         Composer3 composer = (Composer3) object2;
+         Composer composer = (Composer) object2;
          ((Number)object3).intValue();
          composer.startReplaceGroup(-1525724089);
          Object object14 = composer.rememberedValue();
@@ -155,7 +155,7 @@ implements Function32 {
          // In this shape showExport is only passed on as the element's flag, and the null and
          // false arguments are fixed.
          object5 = indicationModifier.then(new EqualizerPanelElement(selector, null, false, bl, label, collectionsJVM, callback));
-         composer.end(false);
+         composer.endReplaceGroup();
       }
       return object5;
    }

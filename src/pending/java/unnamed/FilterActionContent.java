@@ -28,7 +28,7 @@ public final class FilterActionContent implements Function2 {
       byte classId = this.classId;
       Disposable2 filterSettings = this.filterSettings;
       if (classId != 0) {
-         Composer3 composer = (Composer3) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The button is drawn unless the changed bits report no change and bit 0 is clear.
          if (composer.needsRecompose(changed & 1, (changed & 3) != 2)) {
@@ -39,7 +39,7 @@ public final class FilterActionContent implements Function2 {
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                onClick = new ValueSetter2(onAction, (byte) 18);
-               composer.recordValue(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             ActionButtons.ActionButton("action.restore", label, (Function0) onClick, buttonModifier, null, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3952);
@@ -47,7 +47,7 @@ public final class FilterActionContent implements Function2 {
             composer.skipToGroupEnd();
          }
       } else {
-         Composer3 composer = (Composer3) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.needsRecompose(changed & 1, (changed & 3) != 2 ? true : false)) {
             String label = MusicUiUtils.stringResource(R.string.local_provider_add_folder, composer);
@@ -56,7 +56,7 @@ public final class FilterActionContent implements Function2 {
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                onClick = new ValueSetter2(onAction, (byte) 17);
-               composer.recordValue(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             ActionButtons.ActionButton("action.add", label, (Function0) onClick, buttonModifier, description, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3936);

@@ -94,15 +94,15 @@ public final class FilterBarComposable implements TwoArgFunction {
                 VerticalBias alignmentHorizontal = ChapterTable.TOP;
                 StartEndArrangement viewAll = StageFactory.START_END;
                 MediaItemBuilder leadingContent = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
-                int bottom = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap title = content.currentLocalMap();
+                int bottom = Long.hashCode(content.getCompoundKeyHash());
+                CompositionLocalMap title = content.currentCompositionLocalMap();
                 Modifier2 padding = BinarySearch.materializeModifier(content, paddingSize);
                 Defaults16.DEFAULT.getClass();
                 // This outer row node is created when inserting and reused otherwise. The four
                 // updates set box, local map, hash and modifier. The node is closed by the final
                 // endGroup(true).
                 content.startReusableNode();
-                if (content.inserting) {
+                if (content.getInserting()) {
                     content.createNode(Entry2.NODE_FACTORY);
                 } else {
                     content.useNode();
@@ -119,18 +119,18 @@ public final class FilterBarComposable implements TwoArgFunction {
                 content.startReplaceGroup(1950552116);
                 LocalKey designLanguageValue = Defaults10.defaultInstance;
                 boolean theme = ((Boolean) content.consume(designLanguageValue)).booleanValue();
-                content.endGroup(false);
+                content.endReplaceGroup();
                 // When the consumed flag is true, an extra size modifier is applied before the
                 // clickable. The clickable is tagged "filter_bar_sort" and calls onSortClick.
                 Modifier2 selectionModifier = PlaybackUtils.paddingSymmetricWithDefaults(Channels.tagged(AudioManagerProvider.clickable(align.then(theme ? SizeModifiersKt.sizeModifier(emptyModifier, 2) : emptyModifier), PlayerUiHelpersKt.defaultFormat, onSortClick), "filter_bar_sort"), 16.0f, 0.0f, 2);
                 MediaItemBuilder layoutDirection = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
-                int modifier2 = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap text = content.currentLocalMap();
+                int modifier2 = Long.hashCode(content.getCompoundKeyHash());
+                CompositionLocalMap text = content.currentCompositionLocalMap();
                 Modifier2 cornerRadius = BinarySearch.materializeModifier(content, selectionModifier);
                 // The inner sort row is a second reusable node. It must end with endGroup(true)
                 // before the toggle rows are emitted.
                 content.startReusableNode();
-                if (content.inserting) {
+                if (content.getInserting()) {
                     content.createNode(Entry2.NODE_FACTORY);
                 } else {
                     content.useNode();
@@ -153,7 +153,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                 Modifier2 visibleOnlyModifier = alignModifier.align(SizeModifiersKt.paddingAll(emptyModifier, 20.0f), labelMedium);
                 HostHelper iconColor = SharedHelpers.rememberBorderColor(((ThemeHolder) content.consume(button)).palette, content);
                 ImagePainters.AsyncImage(icon, null, visibleOnlyModifier, iconColor, content, 48, 0);
-                content.endGroup(true);
+                content.endNode();
                 boolean z = this.showFirst;
                 boolean z2 = this.showSecond;
                 boolean z3 = this.showThird;
@@ -167,16 +167,16 @@ public final class FilterBarComposable implements TwoArgFunction {
                     content.startReplaceGroup(1950552116);
                     LocalKey textStyle = Defaults10.defaultInstance;
                     boolean secondary = ((Boolean) content.consume(textStyle)).booleanValue();
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                     Boolean contentScale = isSelected;
                     Function0 isFocused = this.onFilterClick;
                     // The lambda carries the sort Boolean, onFilterClick and all three visibility
                     // flags.
                     ComposeComponents.AnimatedToggleRow(footer, modifier3, borderColor, null, !secondary, ComposableCache.rememberLambda(-1120373819, new PaneRenderer2((byte) 1, contentScale, isFocused, z, z2, z3), content), content, 100663344, 184);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1257958213);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 }
                 if (z) {
                     content.startReplaceGroup(1258024119);
@@ -186,17 +186,17 @@ public final class FilterBarComposable implements TwoArgFunction {
                     content.startReplaceGroup(1950552116);
                     LocalKey gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                     Function0 item = this.onReset;
                     Boolean onClick = isPrimary;
                     boolean onSecondaryChanged = this.isEnabled;
                     // Here modifier is the buttonTitle string and onClick is the selectedValue
                     // Boolean.
                     ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(159185518, new ComposableLambda4((byte)6, item, modifier, onClick, onSecondaryChanged), content), content, 100663344, 184);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1259144645);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 }
                 if (z2) {
                     content.startReplaceGroup(1259212969);
@@ -206,15 +206,15 @@ public final class FilterBarComposable implements TwoArgFunction {
                     content.startReplaceGroup(1950552116);
                     LocalKey gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                     Boolean onClick = (Boolean) onSelected;
                     // displayState is the colors field, which kind 1 filled with its onClear
                     // argument.
                     ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(1212222285, new SearchActionButton((Function0)displayState, onClick, (byte)0), content), content, 100663344, 184);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1260285445);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 }
                 if (z3) {
                     content.startReplaceGroup(1260348499);
@@ -224,16 +224,16 @@ public final class FilterBarComposable implements TwoArgFunction {
                     content.startReplaceGroup(1950552116);
                     LocalKey gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                     // This row uses the onClear field, which kind 1 filled with its onResume
                     // argument.
                     ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(-2029708244, new SearchActionButton(this.onClear, (Boolean) onSelected, (byte)1), content), content, 100663344, 184);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1261411365);
-                    content.endGroup(false);
+                    content.endReplaceGroup();
                 }
-                content.endGroup(true);
+                content.endNode();
             } else {
                 content.skipToGroupEnd();
             }

@@ -42,7 +42,7 @@ public final class FilterEditDialog implements TwoArgFunction {
             int changed = ((Integer) obj2).intValue();
             // (changed & 3) == 2 means the inputs are unchanged and drawing is not forced, which
             // lets the composer skip the group.
-            if (composer.shouldRender(changed & 1, ((changed & 3) == 2) ^ true)) {
+            if (composer.shouldExecute(changed & 1, ((changed & 3) == 2) ^ true)) {
                 String cancelText = UiHelpers5.stringResource(R.string.cancel, composer);
                 String saveText = UiHelpers5.stringResource(R.string.filter_save, composer);
                 MutableStateHolder validState = this.isValidState;
@@ -64,12 +64,12 @@ public final class FilterEditDialog implements TwoArgFunction {
                 }
                 AppUtils.SettingsCard(null, str, cancelText, saveText, cancelDisabled, saveDisabled, isValid, 0L, contentSupplier, (Function0) saveCallback, true, false, false, 0.0f, ComposableCache.lambda(2140958152, new ComposeSwitchLambda(nameHolder, this.draftState, validState, (byte) 24), composer), composer, 0, 24966, 10369);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         } else {
             Composer composer2 = (Composer) obj;
             int changed2 = ((Integer) obj2).intValue();
-            if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
+            if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                 boolean titleChanged = composer2.changed(str);
                 Object semanticsBlock = composer2.rememberedValue();
                 // The semantics block is cached per title and rebuilt when the title changes.
@@ -82,7 +82,7 @@ public final class FilterEditDialog implements TwoArgFunction {
                 // another surface.
                 DrawUtils.surface(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsFunction), ThemeShapes.shape(1, composer2), ThemeColors.color(37, composer2), 0L, 0.0f, 0.0f, null, ComposableCache.lambda(1627190237, new FilterEditDialog(str, this.content, this.filter, this.dialogContent, this.nameState, this.isValidState, this.draftState, (byte) 1), composer2), composer2, 120);
             } else {
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
             }
         }
         return unitValue;

@@ -41,17 +41,17 @@ public final class FilterGroupContent implements TwoArgFunction {
                 KeyedCallback target = (KeyedCallback) role;
                 ScreenTransitionState transition = (ScreenTransitionState) click;
                 State4 pressed = (j09) chip;
-                Composer3 composer = (Composer3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // When W returns false the body is skipped through Z(), and nothing is composed.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Content is enabled only when current and target are null-safe equal, pressed
                     // is false, and the transition allows interaction.
                     boolean enabled = NowPlayingUtilsKt.nullSafeEquals(current, target) && !((Boolean) pressed.getValue()).booleanValue() && transition.isContentInteractive ? true : off;
                     FormatChecks.e(48, ComposableLambdaFactory.C(989216869, new DelegatingComposable2(content, current, (byte) 1), composer), composer, enabled);
                     return unit;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             } else {
@@ -59,15 +59,15 @@ public final class FilterGroupContent implements TwoArgFunction {
                 ButtonColors2 motion = (ButtonColors2) padding;
                 x69 shapes = (x69) role;
                 h4f typography = (h4f) click;
-                Composer3 composer = (Composer3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : off)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                     // A null argument is replaced by a default: a scheme built by
                     // ColorSchemeFactory.f, gt8.A, a new x69 or a new h4f.
                     ThemeLocal.b(colors == null ? ColorSchemeFactory.f(0L, 0L, 0L, ColumnValues.c(79, 55, 139), 0L, 0L, 0L, 0L, ColumnValues.c(74, 68, 88), 0L, 0L, 0L, ColumnValues.c(99, 59, 72), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColumnValues.c(140, 29, 24), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535) : colors, motion == null ? gt8.A : motion, shapes == null ? new x69() : shapes, typography == null ? new h4f() : typography, content, composer, 0, 0);
                     return unit;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -76,27 +76,27 @@ public final class FilterGroupContent implements TwoArgFunction {
             State4 buttonState = (j09) padding;
             State4 flag = (j09) role;
             TwoArgFunction inner = (TwoArgFunction) click;
-            Composer3 composer = (Composer3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ContentModel value = (ContentModel) model.getValue();
                 // value.f.d chooses between wrapping the content in ButtonScope.c and composing it
                 // directly. Each path opens its own f0 group with a distinct key.
                 if (value.f.d) {
-                    composer.f0(924527787);
+                    composer.startReplaceGroup(924527787);
                     ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableLambdaFactory.C(-2113628707, new Function(inner, (byte) 1), composer), composer, 3072);
                     // Every f0 group is closed by q(false) before returning, so the group
                     // structure stays balanced.
                     composer.q(off);
                     return unit;
                 } else {
-                    composer.f0(924672433);
+                    composer.startReplaceGroup(924672433);
                     content.l(composer, 0);
                     composer.q(off);
                     return unit;
                 }
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

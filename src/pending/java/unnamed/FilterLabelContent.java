@@ -24,7 +24,7 @@ public final class FilterLabelContent implements TwoArgFunction {
         if (variant != 0) {
             if (variant != 1) {
                 if (variant != 2) {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     Integer changed = (Integer) o1;
                     // Only 3 reaches the small-artists row; values above 3 fall through to
                     // composers.
@@ -32,7 +32,7 @@ public final class FilterLabelContent implements TwoArgFunction {
                         int flags = changed;
                         // This renders unless the low bits report unchanged and skippable. In that
                         // case skipToGroupEnd keeps the group structure consistent.
-                        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                             // The first argument is the row's key and differs for each filter.
                             ArtistPageConfigurations.filterToggle("library.composers",
                                     UiHelpers5.stringResource(R.string.filter_hide_composers_only, composer),
@@ -43,7 +43,7 @@ public final class FilterLabelContent implements TwoArgFunction {
                         return unit;
                     }
                     int flags = changed;
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ArtistPageConfigurations.filterToggle("media.artist",
                                 UiHelpers5.stringResource(R.string.filter_small_artists, composer),
                                 ((AppComponent4) state.source).smallArtistsFilter, composer, 0);
@@ -51,9 +51,9 @@ public final class FilterLabelContent implements TwoArgFunction {
                         composer.skipToGroupEnd();
                     }
                 } else {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ArtistPageConfigurations.filterToggle("library.album.artists",
                                 UiHelpers5.stringResource(R.string.filter_album_artist_only, composer),
                                 ((AppComponent4) state.source).albumArtistOnlyFilter, composer, 0);
@@ -62,9 +62,9 @@ public final class FilterLabelContent implements TwoArgFunction {
                     }
                 }
             } else {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ArtistPageConfigurations.filterToggle("action.favorite",
                             UiHelpers5.stringResource(R.string.filter_favorites, composer),
                             ((AppComponent4) state.source).favoritesFilter, composer, 0);
@@ -73,7 +73,7 @@ public final class FilterLabelContent implements TwoArgFunction {
                 }
             }
         } else {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             // The header ignores the caller's flags and always passes updateChangedFlags(9), with
             // no skip check here.
             FilterScreenHeader.content(state, composer, BitUtil.updateChangedFlags(9));

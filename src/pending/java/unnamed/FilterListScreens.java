@@ -13,7 +13,7 @@ public abstract class FilterListScreens {
         final Function1 onItemClick,
         final Modifier3 modifier,
         final Function1 onDismiss,
-        final Composer3 composer,
+        final Composer composer,
         final int i,
         final int i2
     ) {
@@ -37,9 +37,9 @@ public abstract class FilterListScreens {
                 updatedClick = onDismiss;
             }
             CompositionLocal hapticLocal = Defaults10.defaultInstance;
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             final boolean useHapticFeedback = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             boolean disableHaptics = !useHapticFeedback;
             int invalid = ((dirty2 & 6) != 4 ? 0 : 1) | ((dirty2 & 0x30) == 32 ? 1 : 0) | ((dirty2 & 0xc00) == 2048 ? 1 : noChange);
             Object remembered = composer.rememberedValue();
@@ -55,13 +55,13 @@ public abstract class FilterListScreens {
             updatedModifier = modifier;
             updatedClick = onDismiss;
         }
-        final RecomposeScope updateScope = composer.endRestartGroup();
+        final SlotState2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.listener = new RestartGroupLambda((byte) 2, i, i2, items, updatedModifier, updatedClick, onItemClick);
         }
     }
 
-    public static final void filterListHeader(String title, Function0 onClick, Function0 onClear, Composer3 composer, int changed) {
+    public static final void filterListHeader(String title, Function0 onClick, Function0 onClear, Composer composer, int changed) {
         composer.startRestartGroup(1516256707);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClear) ? 1 : 0);
@@ -71,11 +71,11 @@ public abstract class FilterListScreens {
             VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = Arrangement.Start;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 resolvedModifier = ArrayUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -96,11 +96,11 @@ public abstract class FilterListScreens {
                     SizeModifiers.heightInWithDefaults(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
                     0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
             MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
             Modifier3 resolvedButtonModifier = ArrayUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -115,21 +115,21 @@ public abstract class FilterListScreens {
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 16.0F));
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((AppTheme) composer.consume(themeLocal)).typography.titleText, composer, dirty & 6, 24960, 110590);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (onClear != null) {
-                composer.startReplaceableGroup(-1722294610);
+                composer.startReplaceGroup(-1722294610);
                 IconButtonComposables.iconButton(onClear, null, false, null, null, null, FilterListSingletons.trailingIconContent,
                         composer, dirty >> 6 | 0x180000, 62);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1721974597);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1721974597);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope updateScope = composer.endRestartGroup();
+        final SlotState2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.listener = new HeaderRestartLambda(title, onClick, onClear, (byte) 2);
         }

@@ -87,7 +87,7 @@ public final class FilterSectionContent implements Function2 {
         // Mode 1 draws an actionable icon. The label, size and enabled flag come from params, and
         // the checked state comes from the insets holder's value.
         if (b != 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = (Integer) obj2;
             if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Params params = (Params) obj3;
@@ -117,7 +117,7 @@ public final class FilterSectionContent implements Function2 {
             MutableState mutableState4 = (MutableState) this.onReset;
             MutableState mutableState5 = (MutableState) this.titleSlot;
             MutableState mutableState6 = (MutableState) this.countState;
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = (Integer) obj2;
             boolean assertionsOff = StartActivity.$assertionsOff;
             if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -152,7 +152,7 @@ public final class FilterSectionContent implements Function2 {
                 // Wrapping function03 lets the cached ClearAction call the latest callback even
                 // when the bridge changes without the option list being rebuilt.
                 final MutableState stateRememberUpdatedState = CoroutineLauncher.rememberUpdatedState(function03, composer3);
-                boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changedBoolean(this.showSourceFilter) | composer3.changedBoolean(zBooleanValue) | composer3.changedBoolean(zBooleanValue2) | composer3.changedBoolean(zBooleanValue3);
+                boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changed(this.showSourceFilter) | composer3.changed(zBooleanValue) | composer3.changed(zBooleanValue2) | composer3.changed(zBooleanValue3);
                 Object objR3 = composer3.rememberedValue();
                 if (z3 || objR3 == ColorTokens.EMPTY) {
                     ClearAction clearAction = new ClearAction(stateRememberUpdatedState, (byte) 0);

@@ -23,12 +23,12 @@ public final class FilterToggleContent implements Callback2 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ProvidersAndProfileKt.ProvidersAndProfile(this.filters, this.callback, composer, BitUtils.changedFlags(1));
                 break;
             }
             case 1: {
-                Composer3 composer2 = (Composer3) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two bits of flags equal 2. When
                 // shouldExecute returns false, the body is skipped with skipToGroupEnd.
@@ -53,7 +53,7 @@ public final class FilterToggleContent implements Callback2 {
                 break;
             }
             case 2: {
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String string2 = StringResources.stringResource(R.string.filter_only_offline, composer3);
@@ -72,7 +72,7 @@ public final class FilterToggleContent implements Callback2 {
                 break;
             }
             default: {
-                Composer3 composer4 = (Composer3) obj;
+                Composer composer4 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String string3 = StringResources.stringResource(R.string.filter_only_online_provider, composer4);

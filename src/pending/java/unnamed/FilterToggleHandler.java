@@ -16,30 +16,30 @@ public final class FilterToggleHandler implements TwoArgFunction {
         NowPlayingScope scope = this.scope;
         byte b = this.flag;
         Unit unit = Unit.INSTANCE;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = (Integer) integerValue;
         if (b != 0) {
             if (b != 1) {
                 int i2 = i & 1;
-                if (composer.shouldCompose(i2, (i & 3) != 2)) {
+                if (composer.shouldExecute(i2, (i & 3) != 2)) {
                     ArtistPageConfigurations.filterOption("media.album", UiHelpers5.getString(R.string.filter_small_albums, composer), scope, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             } else {
                 int i3 = i & 1;
-                if (composer.shouldCompose(i3, (i & 3) != 2)) {
+                if (composer.shouldExecute(i3, (i & 3) != 2)) {
                     ArtistPageConfigurations.filterOption("library.compilations", UiHelpers5.getString(R.string.filter_hide_compilation, composer), scope, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             }
         } else {
             int i4 = i & 1;
-            if (composer.shouldCompose(i4, (i & 3) != 2)) {
+            if (composer.shouldExecute(i4, (i & 3) != 2)) {
                 ArtistPageConfigurations.filterOption("action.favorite", UiHelpers5.getString(R.string.filter_favorites, composer), scope, composer, 0);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

@@ -22,7 +22,7 @@ public final class FlagDispatcher implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         byte kind = this.kind;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // Bit 0 is always set before the flags are passed to BitUtil.withChangedFlags.
         int changedFlags = flags | 1;
         if (kind != 0) {

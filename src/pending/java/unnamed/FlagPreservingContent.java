@@ -25,7 +25,7 @@ public final class FlagPreservingContent implements TwoArgFunction {
         long value = this.value;
         byte variant = this.variant;
         int index = this.index;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Bit 0 is always forced on. The composer's incoming p1 flags are ignored.
         int updatedFlags = flags | 1;
         if (variant != 0) {

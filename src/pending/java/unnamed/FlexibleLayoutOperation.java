@@ -64,7 +64,7 @@ public final class FlexibleLayoutOperation implements TwoArgFunction {
         int flags = this.flags;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low bit is always set before the flags are updated, and changedArg is
                 // ignored.
                 int updatedFlags = RecomposeFlags.update(flags | 1);
@@ -75,7 +75,7 @@ public final class FlexibleLayoutOperation implements TwoArgFunction {
             }
 
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeFlags.update(flags | 1);
                 LayoutHelpers.CardContainer(target, scale, duration, element, composer,
                                             updatedFlags, animated ? 1 : 0);

@@ -14,21 +14,21 @@ public final class FloatLabelRenderer implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Unit unitValue = Unit.INSTANCE;
         int intValue = ((Number) changedArg).intValue();
         // The else branch skips the group, leaving the previous output in place.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Icon2 icon2 = ChapterTable.DEFAULT_ICON;
             Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 12.0F);
             LayoutPolicy policy = ClassifierBlock.policyFor(icon2, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = BinarySearch.resolveModifier(composer, paddingSymmetric);
             Defaults16.DEFAULT.getClass();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -42,7 +42,7 @@ public final class FloatLabelRenderer implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolved);
             // String.valueOf formats the float. For example, 2F shows as "2.0" and 1.5F as "1.5".
             AlertDialogHelpers.text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.defaultStyle, composer, 0, 24960, 110590);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,14 +68,14 @@ public final class FloatingContentLambda implements TwoArgFunction {
                IndicationSpec indication = IndicatorDefaults.create(false, 0L, composableModifier, !(((TrackStyle) composer.consume(providableKey)).source instanceof ExternalSource), 215);
                Modifier2 baseModifier = PlaybackUtils2.withSemantics(CommonCompositor.applyRenderModifierDefaults(shadowModifier, clip, selectorAlignment, indication, enabled, null, onDismiss, 16));
                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
-               int hash = Long.hashCode(composer.compositionKey);
-               Layout2 compositionLocalMap = composer.getCurrentLocalMap();
+               int hash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                Modifier2 finalModifier = ComposedModifier.materialize(composer, baseModifier);
 
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing node is
                // reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   NodeFactory factory = Entry2.nodeConstructor;
                   composer.createNode(factory);
                } else {
@@ -122,12 +122,12 @@ public final class FloatingContentLambda implements TwoArgFunction {
                Modifier2 baseModifier = PlaybackUtils2.withSemantics(contentModifier);
 
                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
-               int hash = Long.hashCode(composer2.compositionKey);
-               Layout2 compositionLocalMap = composer2.getCurrentLocalMap();
+               int hash = Long.hashCode(composer2.getCompoundKeyHash());
+               CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                Modifier2 modifier22 = ComposedModifier.materialize(composer2, baseModifier);
                NodeFactory factory = Entry2.nodeConstructor;
                composer2.startReusableNode();
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(factory);
                } else {
                   composer2.useNode();

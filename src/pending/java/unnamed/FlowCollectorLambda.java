@@ -24,7 +24,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         a7f unit = a7f.a;
-        uh5 composer = (uh5)object;
+        Composer composer = (Composer)object;
         int updatedChanged = pm2.G(this.changed | 1);
         // Both variant values lead to the same content call.
         if (this.variant != 0) {

@@ -27,15 +27,15 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object mod, Object composer, Object flags) {
         Modifier2 m = (Modifier2) mod;
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Number) flags).intValue();
         // Every startGroup needs a matching endGroup. Both branches of each condition open and
         // close a group, so the recorded structure lines up across recompositions.
-        c.startGroup(-1304461090);
+        c.startReplaceGroup(-1304461090);
         ModeRequestFactory requestFactory = Defaults10.defaultInstance;
-        c.startGroup(1950552116);
+        c.startReplaceGroup(1950552116);
         boolean tvMode = ((Boolean) c.consume(Defaults10.defaultInstance)).booleanValue();
-        c.endGroup(false);
+        c.endReplaceGroup();
         Modifier2 base = EmptyModifier.INSTANCE;
         // The focus ring is only applied in TV mode.
         if (tvMode) {
@@ -51,12 +51,12 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
             Repository2 repository = this.repository;
             ValueProvider7 focusStateHolder = null;
             if (repository == null) {
-                c.startGroup(-336071542);
-                c.endGroup(false);
+                c.startReplaceGroup(-336071542);
+                c.endReplaceGroup();
             } else {
-                c.startGroup(543348311);
+                c.startReplaceGroup(543348311);
                 focusStateHolder = Repository7.collectState(repository, c, 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             MutableStateHolder focusState = (MutableStateHolder) handler;
             // When a repository is present, its state takes precedence over the local state.
@@ -74,7 +74,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
             // Without a repository, a click toggles the local state. With one, no click handler is
             // added.
             if (repository == null) {
-                c.startGroup(543353863);
+                c.startReplaceGroup(543353863);
                 Object rememberedClick = c.rememberedValue();
                 Object clickBase = empty;
                 if (rememberedClick == clickBase) {
@@ -83,10 +83,10 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
                 }
                 Function1 onClick = (Function1) rememberedClick;
                 interactive = UiHelpers5.applyInteraction(base, onClick);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
-                c.startGroup(543355334);
-                c.endGroup(false);
+                c.startReplaceGroup(543355334);
+                c.endReplaceGroup();
             }
             Modifier2 withFocusTile = interactive.then(new TvFocusTileElement(isFocused, focusRingProgress));
             float ringWidth = this.focusRingWidth;
@@ -142,7 +142,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
             TvFocusRingElement ringElement = new TvFocusRingElement(focusTemplate, color, focusRingProgress, isFocused, ringAlpha, ringOffset, this.enabled, enabled);
             base = withFocusSize.then(ringElement);
         }
-        c.endGroup(false);
+        c.endReplaceGroup();
         return base;
     }
 }

@@ -42,7 +42,7 @@ public final class FontFamilyComposable implements TwoArgFunction {
             int intValue = (Integer) changedArg;
             // When the low two bits of `changedArg` equal 2 the body may be skipped. The else
             // branch must call `skipToGroupEnd` so the composer stays aligned with its groups.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // Non-short-circuit `|` makes both `changed` calls run on every pass, so each key
                 // is recorded every time.
                 boolean changed = composer.changed(fontKey) | composer.changed(customFontName);
@@ -124,7 +124,7 @@ public final class FontFamilyComposable implements TwoArgFunction {
             MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fallbackTheme;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The entry is registered under the route name "startScreen". The lambda is
                 // remembered under a fixed key, so its identity survives recompositions.
                 navRoute.renderEntry("startScreen", keyedCallback, ComposableCache.rememberLambda(-1140473684, new ComposeOptionsLambda(keyedCallback, keyedCallback2, this.animated, screenTransitionState, mutableStateHolder, this.content, (byte) 1), composer), composer, 4486, 0);

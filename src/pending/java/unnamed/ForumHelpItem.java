@@ -29,7 +29,7 @@ public abstract class ForumHelpItem implements MediaDisplayable {
     }
 
     @Override
-    public final PaneActions createDefaultStyle(SettingsLocation2 location, SettingsLocation2 otherLocation, NavigationCallback callback, UiComposer composer, int changedFlags) {
+    public final PaneActions createDefaultStyle(SettingsLocation2 location, SettingsLocation2 otherLocation, NavigationCallback callback, Composer composer, int changedFlags) {
         byte variant = this.variant;
         TaggedUnion resetAction = null;
         Object payload = this.payload;
@@ -38,7 +38,7 @@ public abstract class ForumHelpItem implements MediaDisplayable {
         // Each branch opens and closes its own group with a distinct key, so the composer never
         // mixes the slots of the two shapes.
         if (variant != 0) {
-            composer.startGroup(782386112);
+            composer.startReplaceGroup(782386112);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             StateHolder10 holder = (StateHolder10) payload;
             boolean holderChanged = composer.changed(holder);
@@ -60,19 +60,19 @@ public abstract class ForumHelpItem implements MediaDisplayable {
                 composer.updateRememberedValue(R4);
             }
             actions = PaneActionsFactory.create((ActionCallback) R4, null, false, composer, 14);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-1545651821);
+            composer.startReplaceGroup(-1545651821);
             SettingsResetProvider provider = (SettingsResetProvider) payload;
             SettingsResetTarget target = provider.resetTargetFor(location);
             ActionCallback openHelp = PaneActionsFactory.rememberOpenLink(UiHelpers5.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer);
             // An empty group keeps the group structure the same whether or not a reset target
             // exists.
             if (target == null) {
-                composer.startGroup(-168577616);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-168577616);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-168577615);
+                composer.startReplaceGroup(-168577615);
                 // In the next statement, | makes composer.changed(target) run even when the
                 // callback check already decided.
                 String label = provider.resetLabel(location, composer);
@@ -85,12 +85,12 @@ public abstract class ForumHelpItem implements MediaDisplayable {
                 }
                 ActionCallback onReset = (ActionCallback) R;
                 resetAction = new TaggedUnion((byte) 21, label, onReset, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // With no reset target, resetAction stays null and only the open-help action is
             // offered.
             actions = PaneActionsFactory.create(openHelp, resetAction, false, composer, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return actions;
     }

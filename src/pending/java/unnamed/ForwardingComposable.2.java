@@ -53,7 +53,7 @@ public final class ForwardingComposable implements Callback2 {
       int flags = this.changedFlags;
       byte kind = this.variant;
       ComposeScope composeScope = this.scope;
-      ComposerHandle composer = (ComposerHandle)param1;
+      Composer composer = (Composer)param1;
       ((Integer)param2).intValue();
       int forcedFlags = flags | 1;
       // Both variants make the same call, so variant does not change the output.

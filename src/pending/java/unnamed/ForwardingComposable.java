@@ -32,7 +32,7 @@ public final class ForwardingComposable implements ItemProvider6 {
     }
 
     @Override
-    public final void Render(final ColorChangeCallback colorChangeCallback, final Modifier2 modifier, final UiComposer composer, final int flags) {
+    public final void Render(final ColorChangeCallback colorChangeCallback, final Modifier2 modifier, final Composer composer, final int flags) {
         // Group keys must stay constant, or the composer cannot match this group between
         // compositions.
         composer.startRestartGroup(-1242989327);
@@ -61,7 +61,7 @@ public final class ForwardingComposable implements ItemProvider6 {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original flags, so a recomposition re-checks every
             // parameter.
@@ -95,19 +95,19 @@ public final class ForwardingComposable implements ItemProvider6 {
     }
 
     @Override
-    public final boolean isValid(final SettingsLocation2 location, final UiComposer composer, final int n) {
+    public final boolean isValid(final SettingsLocation2 location, final Composer composer, final int n) {
         composer.startReplaceGroup(-1140059974);
         // Only the bits for location are forwarded.
         final boolean visibleIn = this.delegate.isVisibleIn(location, composer, n & 0xE);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return visibleIn;
     }
 
     @Override
-    public final PaneActions measure(final SettingsLocation2 location, final SettingsLocation2 location2, final Callback1 callback, final UiComposer composer, final int n) {
+    public final PaneActions measure(final SettingsLocation2 location, final SettingsLocation2 location2, final Callback1 callback, final Composer composer, final int n) {
         composer.startReplaceGroup(1240420281);
         final PaneActions defaultStyle = this.delegate.createDefaultStyle(location, location2, callback, composer, n & 0x3FE);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return defaultStyle;
     }
 

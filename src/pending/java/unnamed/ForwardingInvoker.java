@@ -41,14 +41,14 @@ public final class ForwardingInvoker implements TwoArgFunction {
         if (kind != 0) {
             BlurSession blurSession = (BlurSession) firstArg;
             ((Integer) changed).getClass();
-            PlaybackUtils.renderBlurred(blurSession, secondArg, (Modifier2) thirdArg, (Modifier2) fourthArg, z, (ComposableLambdaImpl2) twoArgFunction, (uh5) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
+            PlaybackUtils.renderBlurred(blurSession, secondArg, (Modifier2) thirdArg, (Modifier2) fourthArg, z, (ComposableLambdaImpl2) twoArgFunction, (Composer) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
         } else {
             MediaItem2 mediaItem = (MediaItem2) firstArg;
             HomeRowConfiguration configuration = (HomeRowConfiguration) secondArg;
             Function1 firstCallback = (Function1) thirdArg;
             Function1 secondCallback = (Function1) fourthArg;
             ((Integer) changed).getClass();
-            Channels.renderHomeRow(mediaItem, configuration, firstCallback, z, secondCallback, twoArgFunction, (uh5) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
+            Channels.renderHomeRow(mediaItem, configuration, firstCallback, z, secondCallback, twoArgFunction, (Composer) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
         }
         return unitValue;
     }

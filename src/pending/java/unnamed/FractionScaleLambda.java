@@ -14,12 +14,12 @@ public final class FractionScaleLambda implements Function32 {
 
         Modifier2 modifier2 = (Modifier2) modifier;
 
-        Composer3 composer2 = (Composer3) composer;
+        Composer composer2 = (Composer) composer;
 
         ((Integer) changed).getClass();
         // startGroup and endGroup must stay paired on every path, or the composer's group
         // structure breaks.
-        composer2.startGroup(-1505905637);
+        composer2.startReplaceGroup(-1505905637);
 
         // fraction is clamped to [0, 1] before it is inverted. For example, 0.25 gives 0.75, and
         // 1.5 gives 0.
@@ -29,7 +29,7 @@ public final class FractionScaleLambda implements Function32 {
         Modifier2 result = FormatChecks.applySizeModifier(
                 ComposeUtils.applyDrawing(modifier2, new SpeedAction(inverse, (byte) 0)),
                 new ScaleTransform(initialScale, inverse));
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         return result;
     }
 }

@@ -15,23 +15,23 @@ public abstract class FrequencyGraphKt {
    public static final CornerShape thumbSize = CornerSizes.uniformFloat(16.0F);
 
    public static final void FrequencyGraph(TypedList bands, Modifier2 modifier, boolean showLabels, float minFreq, float maxFreq, float minGainDb, float maxGainDb, ImmutableListBase bandsWithFrequency, long lineColor, long gradientStart, long labelColor, Composer composer, int $changed, int $default) {
-      composer.h0(-995596746);
-      int $dirty = 2 << (composer.f(bands) ? 1 : 0) | $changed | 128 << (composer.f(modifier) ? 1 : 0);
+      composer.startRestartGroup(-995596746);
+      int $dirty = 2 << (composer.changed(bands) ? 1 : 0) | $changed | 128 << (composer.changed(modifier) ? 1 : 0);
       int showLabelsDefault = $default & 8;
       if (showLabelsDefault != 0) {
          $dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         $dirty |= 1024 << (composer.g(showLabels) ? 1 : 0);
+         $dirty |= 1024 << (composer.changed(showLabels) ? 1 : 0);
       }
 
       int $dirty1 = $dirty | 0x16db6000;
       ImmutableListBase colors;
       long resolvedLineColor;
-      if (composer.W($dirty1 & 1, ($dirty1 & 0x483) != 1154)) {
-         composer.b0();
+      if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x483) != 1154)) {
+         composer.startDefaults();
          int $dirty2;
-         if (($changed & 1) != 0 && !composer.B()) {
-            composer.Z();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             $dirty2 = $dirty1 & 0x6db6db7;
             colors = bandsWithFrequency;
          } else {
@@ -39,10 +39,10 @@ public abstract class FrequencyGraphKt {
                showLabels = true;
             }
 
-            lineColor = ((ThemeHolder)composer.j(ThemeLocal.b)).a.a;
+            lineColor = ((ThemeHolder)composer.consume(ThemeLocal.b)).a.a;
             $dirty2 = $dirty1 & 0x6db6db7;
-            gradientStart = ((ThemeHolder)composer.j(ThemeLocal.b)).a.H;
-            labelColor = ((ThemeHolder)composer.j(ThemeLocal.b)).a.B;
+            gradientStart = ((ThemeHolder)composer.consume(ThemeLocal.b)).a.H;
+            labelColor = ((ThemeHolder)composer.consume(ThemeLocal.b)).a.B;
             minFreq = 5.0F;
             colors = defaultBands;
             minGainDb = Float.POSITIVE_INFINITY;
@@ -50,11 +50,11 @@ public abstract class FrequencyGraphKt {
             maxFreq = 24000.0F;
          }
 
-         composer.r();
+         composer.endDefaults();
          float effectiveMaxFreq = Math.min(maxFreq, 22050.0F);
          int bandsChanged = $dirty2 & 6;
          int invalidBands = bandsChanged == 4 ? 1 : 0;
-         Object enabledBandsValue = composer.R();
+         Object enabledBandsValue = composer.rememberedValue();
          Object empty = CommonDefaults.DEFAULT_SPEC;
          if (invalidBands != 0 || enabledBandsValue == empty) {
             ArrayList enabled = new ArrayList();
@@ -67,12 +67,12 @@ public abstract class FrequencyGraphKt {
             }
 
             enabledBandsValue = LyricsUtils.toImmutableCollection(enabled);
-            composer.p0(enabledBandsValue);
+            composer.updateRememberedValue(enabledBandsValue);
          }
 
          ImmutableListBase enabledBands = (ImmutableListBase)enabledBandsValue;
-         boolean frequenciesInvalid = bandsChanged == 4 | composer.c(effectiveMaxFreq);
-         Object frequenciesValue = composer.R();
+         boolean frequenciesInvalid = bandsChanged == 4 | composer.changed(effectiveMaxFreq);
+         Object frequenciesValue = composer.rememberedValue();
          if (frequenciesInvalid || frequenciesValue == empty) {
             // log-spaced base grid between the lower and upper frequency
             float[] grid = new float[256];
@@ -263,15 +263,15 @@ public abstract class FrequencyGraphKt {
                frequenciesValue = curFrequencies;
             }
 
-            composer.p0(frequenciesValue);
+            composer.updateRememberedValue(frequenciesValue);
          }
 
          float[] frequencies = (float[])frequenciesValue;
-         boolean responsesInvalid = bandsChanged == 4 | composer.f(frequencies);
-         Object responsesValue = composer.R();
+         boolean responsesInvalid = bandsChanged == 4 | composer.changed(frequencies);
+         Object responsesValue = composer.rememberedValue();
          if (responsesInvalid || responsesValue == empty) {
             responsesValue = MandelbrotMathKt.r(bands, frequencies);
-            composer.p0(responsesValue);
+            composer.updateRememberedValue(responsesValue);
          }
 
          ResponseBuckets responses = (ResponseBuckets)responsesValue;
@@ -279,8 +279,8 @@ public abstract class FrequencyGraphKt {
             ValueChecks.a(responses.tag, 9);
          }
 
-         boolean rangeInvalid = composer.f(responses);
-         Object rangeValue = composer.R();
+         boolean rangeInvalid = composer.changed(responses);
+         Object rangeValue = composer.rememberedValue();
          if (rangeInvalid || rangeValue == empty) {
             float[] responsesdB = (float[])responses.responses;
             float maxResp = Float.NEGATIVE_INFINITY;
@@ -328,31 +328,31 @@ public abstract class FrequencyGraphKt {
 
             Float resolvedMax = requestedMax != null ? requestedMax.floatValue() : upperBound;
             rangeValue = new ObjectPair3(resolvedMin, resolvedMax);
-            composer.p0(rangeValue);
+            composer.updateRememberedValue(rangeValue);
          }
 
          ObjectPair3 range = (ObjectPair3)rangeValue;
          float rangeMin = ((Number)range.first).floatValue();
          float rangeMax = ((Number)range.second).floatValue();
          Modifier2 graphModifier = WavPackUtils.withDrawing(modifier, thumbSize);
-         boolean drawInvalid = composer.e(gradientStart) | composer.c(effectiveMaxFreq) | composer.c(rangeMax) | composer.c(rangeMin) | composer.e(labelColor) | ($dirty2 & 0xc00) == 2048 | composer.h(enabledBands) | composer.h(responses) | composer.h(frequencies) | composer.e(lineColor);
-         Object drawValue = composer.R();
+         boolean drawInvalid = composer.changed(gradientStart) | composer.changed(effectiveMaxFreq) | composer.changed(rangeMax) | composer.changed(rangeMin) | composer.changed(labelColor) | ($dirty2 & 0xc00) == 2048 | composer.changedInstance(enabledBands) | composer.changedInstance(responses) | composer.changedInstance(frequencies) | composer.changed(lineColor);
+         Object drawValue = composer.rememberedValue();
          if (!drawInvalid && drawValue != empty) {
             resolvedLineColor = lineColor;
          } else {
             resolvedLineColor = lineColor;
             drawValue = new LineGraphDrawer(gradientStart, minFreq, effectiveMaxFreq, rangeMax, rangeMin, labelColor, showLabels, enabledBands, responses, frequencies, resolvedLineColor, colors);
-            composer.p0(drawValue);
+            composer.updateRememberedValue(drawValue);
          }
 
          ParcelAndComposeUtils.ShowSection(graphModifier, (Function1)drawValue, composer, 0);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          colors = bandsWithFrequency;
          resolvedLineColor = lineColor;
       }
 
-      RestartScope scope = composer.u();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new PaddedSurface(bands, modifier, showLabels, minFreq, maxFreq, minGainDb, maxGainDb, colors, resolvedLineColor, gradientStart, labelColor, $changed, $default);
       }

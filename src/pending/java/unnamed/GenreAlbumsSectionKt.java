@@ -17,7 +17,7 @@ public abstract class GenreAlbumsSectionKt {
      * Each parameter owns a 3-bit slot in i. If the caller left a slot at 0, it is set from
      * composer.changed: 2 means same, 4 means changed.
      */
-    public static final void GenreAlbumsPreview(Owner2 owner2, Modifier2 modifier, Modifier2 detailPageScreenController, BooleanPairState detailPageScreenState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, Composer3 composer, int i) {
+    public static final void GenreAlbumsPreview(Owner2 owner2, Modifier2 modifier, Modifier2 detailPageScreenController, BooleanPairState detailPageScreenState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, Composer composer, int i) {
         composer.startRestartGroup(-2069243481);
         int dirty;
         if ((i & 6) == 0) {

@@ -70,26 +70,26 @@ public final class GlassSurface implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object weight1, Object composer, Object i) {
         fo3 weight = (fo3) weight1;
-        uh5 composer2 = (uh5) composer;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) i;
 
-        // When bits 1–2 of changed are clear, they are filled from composer2.c(weight.value): 4 if
+        // When bits 1–2 of changed are clear, they are filled from composer2.changed(weight.value): 4 if
         // it returns true, 2 if false.
         if ((changed & 6) == 0) {
-            changed = (composer2.c(weight.value) ? 2 : 1) << 1 | changed;
+            changed = (composer2.changed(weight.value) ? 2 : 1) << 1 | changed;
         }
 
         // The first argument is bit 0 of changed. The second is false only when changed & 19
-        // equals 18. The else branch calls only composer2.Z().
-        if (composer2.W(changed & 1, (changed & 19) != 18)) {
+        // equals 18. The else branch calls only composer2.skipToGroupEnd().
+        if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
             if (!(1.0f > 0.0f)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             Modifier2 rowModifier = modifier.then(new DimensionNodeElement(1.0f, true));
-            composer2.f0(1950552116);
-            boolean isRtl = (Boolean)composer2.j(Defaults10.defaultInstance);
-            composer2.q(false);
+            composer2.startReplaceGroup(1950552116);
+            boolean isRtl = (Boolean)composer2.consume(Defaults10.defaultInstance);
+            composer2.endReplaceGroup();
             // Interactions need both the flag read from Defaults10.defaultInstance and enabled.
             boolean interactionsEnabled = isRtl && enabled;
             Modifier2 highlightModifier = LyricsUtils.withBackgroundHighlight(
@@ -105,8 +105,8 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             boolean canRenderIcon = hasIcon && shape.isReady();
             // Uses | rather than || so every check call runs on each pass, whatever the earlier
             // ones returned.
-            boolean elevationChanged = composer2.c(elevation) | composer2.f(colors);
-            Object pressHandlerObj = composer2.R();
+            boolean elevationChanged = composer2.changed(elevation) | composer2.changed(colors);
+            Object pressHandlerObj = composer2.rememberedValue();
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
             Function1 pressHandler;
             // The stored handler is reused unless an input changed or the stored object is
@@ -115,15 +115,15 @@ public final class GlassSurface implements NowPlayingIconRenderer {
                 pressHandler = (Function1) pressHandlerObj;
             } else {
                 pressHandler = new ActionFunction((byte) 12, elevation, colors);
-                composer2.p0(pressHandler);
+                composer2.updateRememberedValue(pressHandler);
             }
 
             // Any of these four inputs changing rebuilds the animation handler.
-            boolean animationChanged = composer2.c(elevation)
-                    | composer2.f(colors)
-                    | composer2.f(enterAnimation)
-                    | composer2.f(exitAnimation);
-            Object animationObj = composer2.R();
+            boolean animationChanged = composer2.changed(elevation)
+                    | composer2.changed(colors)
+                    | composer2.changed(enterAnimation)
+                    | composer2.changed(exitAnimation);
+            Object animationObj = composer2.rememberedValue();
             Function1 animationHandler;
             if (!animationChanged && animationObj != diagnosticsHelper) {
                 animationHandler = (Function1) animationObj;
@@ -134,7 +134,7 @@ public final class GlassSurface implements NowPlayingIconRenderer {
                         colors,
                         enterAnimation,
                         exitAnimation);
-                composer2.p0(animationHandler);
+                composer2.updateRememberedValue(animationHandler);
             }
 
             Modifier2 gestureModifier =
@@ -171,13 +171,13 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             // Rebuilds the text lambda when label, secondaryLabel, elevation, colors or maxLines
             // change. Again | keeps every call running.
             boolean contentChanged =
-                    composer2.f(label) |
-                            composer2.f(secondaryLabel) |
-                            composer2.c(elevation) |
-                            composer2.f(colors) |
-                            composer2.d(maxLines);
+                    composer2.changed(label) |
+                            composer2.changed(secondaryLabel) |
+                            composer2.changed(elevation) |
+                            composer2.changed(colors) |
+                            composer2.changed(maxLines);
 
-            Object surfaceContentLambda = composer2.R();
+            Object surfaceContentLambda = composer2.rememberedValue();
             if (contentChanged || surfaceContentLambda == diagnosticsHelper) {
                 surfaceContentLambda =
                         new SurfaceTextLambda(
@@ -187,7 +187,7 @@ public final class GlassSurface implements NowPlayingIconRenderer {
                                 maxLines,
                                 colors,
                                 (byte) 1);
-                composer2.p0(surfaceContentLambda);
+                composer2.updateRememberedValue(surfaceContentLambda);
             }
 
             Modifier2 surfaceContentModifier =
@@ -217,7 +217,7 @@ public final class GlassSurface implements NowPlayingIconRenderer {
                     114819080, 32
             );
         } else {
-            composer2.Z();
+            composer2.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

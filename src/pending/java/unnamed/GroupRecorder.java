@@ -35,7 +35,7 @@ public final class GroupRecorder implements Function2 {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // flags | 1 always sets bit 0 before updateFlags; e.g. flags 4 gives 5, and
                     // flags 5 stays 5.
@@ -46,17 +46,17 @@ public final class GroupRecorder implements Function2 {
                         host.render(node, scope, composer, BitUtils.updateFlags(changed));
                     }
                 } else {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
                 }
             } else {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
             }
         } else {
-            Composer2 composer = (Composer2) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
         }

@@ -24,26 +24,26 @@ public final class HeaderComposable implements Function2 {
         byte b = this.kind;
         boolean checked = this.enabled;
         Function2 twoArgFunction = this.content;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         switch (b) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
-                // The item is drawn only when composer.W accepts, and composer.Z() runs otherwise.
+                // The item is drawn only when composer.W accepts, and composer.skipToGroupEnd() runs otherwise.
                 // For example, flags 2 give (2 & 1) = 0 and a false second argument.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppUtils7.SettingsItem(g88.B(R.string.overview_header_underline, composer), checked, twoArgFunction, null, null, false, false, null, null, composer, 196608, 984);
                     break;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     AppUtils7.SettingsItem(g88.B(R.string.settings_home_show_customize_button, composer), checked, twoArgFunction, null, HomeSettingsLambdas.trailingContent, false, false, null, null, composer, 24576, 1000);
                     break;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

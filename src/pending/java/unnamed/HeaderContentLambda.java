@@ -8,24 +8,24 @@ public final class HeaderContentLambda implements TwoArgFunction {
 	@Override
 	public final Object apply(Object p1, Object p2) {
 		a7f unit = a7f.a;
-		uh5 $composer = (uh5) p1;
+		Composer $composer = (Composer) p1;
 		int $changed = ((Integer) p2).intValue();
 		switch (this.variant) {
 			case 0: {
-				if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+				if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
 					ExpandedPlayerState state = (ExpandedPlayerState) this.first.getValue();
 					AICoreUtils.render((LayoutContent) state.bars.primary, ((NowPlayingSettings2) ((ServiceContainer) state.coverText.content).tertiary), (ClickHandler2) this.second.getValue(), ((PaletteState) this.third.getValue()).palette, ZalnevelUtilsKt.resolve($composer), $composer, 0);
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}
 			default: {
-				if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+				if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
 					ExpandedPlayerState state = (ExpandedPlayerState) this.first.getValue();
 					HeaderBarRenderer.render((BarContent) state.bars.secondary, ((NowPlayingSettings2) ((ServiceContainer) state.coverText.content).tertiary), (ClickHandler2) this.second.getValue(), ((PaletteState) this.third.getValue()).palette, ZalnevelUtilsKt.resolve($composer), $composer, 0);
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}

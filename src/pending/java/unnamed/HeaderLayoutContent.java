@@ -47,8 +47,8 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
 
             // Long.hashCode folds the 64-bit key into an int as (int) (v ^ (v >>> 32)).
-            int hash = Long.valueOf(composer.compositeKeyHash).hashCode();
-            Layout2 locals = composer.currentCompositionLocalScope();
+            int hash = Long.valueOf(composer.getCompoundKeyHash()).hashCode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.rememberModifier(composer, finalModifier);
             Defaults16 node = Defaults16.DEFAULT;
             node.getClass();
@@ -56,7 +56,7 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             // The existing node is reused on recomposition, and a new one is created only while
             // inserting. The node must exist before the updates below write to it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.ROOT_CONSTRUCTOR);
             } else {
                 composer.useNode();

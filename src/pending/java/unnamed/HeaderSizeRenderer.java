@@ -48,7 +48,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
 
          // The row is rebuilt unless flags & 19 equals 18, that is, bit 16 and the unchanged bit 2
          // are set while bit 1 is clear.
-         if(composer.shouldRecompute(flags & 1, (flags & 19) != 18)) {
+         if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String label = UiHelpers5.stringResource(R.string.header_size, composer);
             IntRange range = new IntRange(0, 1024, 1);
             int size = config.getSizeDimension();
@@ -58,7 +58,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
             // the same instance survives recompositions.
             if(recordChanged || onChange == empty) {
                onChange = new SeekCallback(record, (byte)0);
-               composer.updateRemembered(onChange);
+               composer.updateRememberedValue(onChange);
             }
 
             Function1 onValueChange = (Function1)onChange;
@@ -68,7 +68,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
             // 0.
             if(keyChanged || updater == empty) {
                updater = new ConfigUpdater2(key, (byte)16);
-               composer.updateRemembered(updater);
+               composer.updateRememberedValue(updater);
             }
 
             // flags << 15 & 458752 moves the three bits of value 2, 4 and 8 up to bits 16 to 18,
@@ -78,7 +78,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
          }
 
          // The early return keeps the mode 0 code below from running after a skip.
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
          return unit;
       }
 
@@ -96,7 +96,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
          flags |= changedBits;
       }
 
-      if(composer.shouldRecompute(flags & 1, (flags & 19) != 18)) {
+      if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          String label = UiHelpers5.stringResource(R.string.header_image_size, composer);
          IntRange range = new IntRange(0, 1024, 1);
          int imageSize = config.getImageSizeDimension();
@@ -104,7 +104,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
          Object onChange = composer.rememberedValue();
          if(recordChanged || onChange == empty) {
             onChange = new SeekCallback(record, (byte)2);
-            composer.updateRemembered(onChange);
+            composer.updateRememberedValue(onChange);
          }
 
          Function1 onValueChange = (Function1)onChange;
@@ -112,12 +112,12 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
          Object updater = composer.rememberedValue();
          if(keyChanged || updater == empty) {
             updater = new ConfigUpdater2(key, (byte)17);
-            composer.updateRemembered(updater);
+            composer.updateRememberedValue(updater);
          }
 
          MiscUtils.SettingsChoice(label, imageSize, range, onValueChange, null, modifier, null, (Function1)updater, null, true, false, null, false, null, composer, flags << 15 & 458752, 3120, 513872);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return unit;

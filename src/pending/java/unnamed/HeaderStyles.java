@@ -65,7 +65,7 @@ public abstract class HeaderStyles {
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the "unchanged" bit of all seven parameters.
         // The body may be skipped only when every slot reports unchanged and bit 0 is clear.
-        if (composer.shouldCompose(flags & 1, (599187 & flags) != 599186)) {
+        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
             // The dialog's open flag starts false again whenever isTitle or title changes.
             boolean changed = ((flags & 896) == 256 | (flags & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
@@ -151,7 +151,7 @@ public abstract class HeaderStyles {
             flags |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         // 4793490 is the seven-parameter "unchanged" sum 599186 plus 4194304 for modifier.
-        if (composer.shouldCompose(flags & 1, (4793491 & flags) != 4793490)) {
+        if (composer.shouldExecute(flags & 1, (4793491 & flags) != 4793490)) {
             int saveFlags = 57344 & flags;
             boolean changedInstance = saveFlags == 16384;
             Object rememberedValue2 = composer.rememberedValue();
@@ -165,7 +165,7 @@ public abstract class HeaderStyles {
             if (str != null && str.equals("background")) {
                 // Each branch has its own replace-group key, so switching keys never reuses
                 // another branch's remembered slots.
-                composer.beginReplaceGroup(-545545158);
+                composer.startReplaceGroup(-545545158);
                 DspMode dspMode = DspMode.weightText;
                 TextBackground textBackground = currentSong.headerBackground;
                 // A missing background is edited as a fresh TextBackground, so the editor never
@@ -183,9 +183,9 @@ public abstract class HeaderStyles {
                 // (flags >> 6) & 458752 moves modifier's bits 22–24 to bits 16–18, its slot as the
                 // sixth argument.
                 UiUtilsKt.NowPlayingTitle(textBackground, function13, "home-header-background", (Function0) rememberedValue3, dspMode, modifier, textBackgroundEditorOptions, false, null, null, null, composer, ((flags >> 6) & 458752) | 24960, 1920);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (str != null && str.equals("background-corners")) {
-                composer.beginReplaceGroup(-1125959538);
+                composer.startReplaceGroup(-1125959538);
                 TextBackground textBackground2 = currentSong.headerBackground;
                 if (textBackground2 == null) {
                     textBackground2 = new TextBackground(null, 3);
@@ -193,15 +193,15 @@ public abstract class HeaderStyles {
                 // (flags >> 12) & 7168 moves modifier's bits to bits 10–12, its slot as the fourth
                 // argument.
                 UiUtilsKt.RoundedCornersSection(textBackground2, function13, "home-header-background", modifier, null, composer, ((flags >> 12) & 7168) | 384, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1125950014);
+                composer.startReplaceGroup(-1125950014);
                 // Remaps the flags to the callee's parameter order. currentSong and title shift
                 // down three bits into slots 0 and 1. currentSection, onSaveAuxValue and
                 // coroutineLambda3 keep their bits, and modifier moves from bits 22–24 to 19–21.
                 // isTitle's slot stays 0, so the callee checks it afresh.
                 renderCustomSubtitle(currentSong, title, str != null && str.equals("title"), currentSection, onSaveAuxValue, coroutineLambda3, modifier, composer, ((flags >> 3) & 126) | (7168 & flags) | saveFlags | (458752 & flags) | ((flags >> 3) & 3670016));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

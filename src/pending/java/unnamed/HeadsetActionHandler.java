@@ -29,92 +29,92 @@ public final class HeadsetActionHandler implements TwoArgFunction {
         int i = 0;
         switch (kind) {
             case 0:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     AppHelpersKt2.HeadsetActionItem(R.string.settings_headset_action_one, "playback.headset.click.one",
                             ((AppComponent4) settings).headsetActionOne,
                             ((Number) prefs.getSnapshotValue("")).intValue(), dispatcher, composer, 32816);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     AppHelpersKt2.HeadsetActionItem(R.string.settings_headset_action_two, "playback.headset.click.two",
                             ((AppComponent4) settings).headsetActionTwo,
                             ((Number) prefs.getSnapshotValue("")).intValue(), dispatcher, composer, 32816);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     AppHelpersKt2.HeadsetActionItem(R.string.settings_headset_action_three, "playback.headset.click.three",
                             ((AppComponent4) settings).headsetActionThree,
                             ((Number) prefs.getSnapshotValue("")).intValue(), dispatcher, composer, 32816);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     AppHelpersKt2.HeadsetActionItem(R.string.settings_headset_remap_next, "playback.headset.remap.next",
                             ((AppComponent4) settings).headsetRemapNext,
                             ((Number) prefs.getSnapshotValue("headsetRemapNext")).intValue(), dispatcher, composer, 32816);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     AppHelpersKt2.HeadsetActionItem(R.string.settings_headset_remap_previous, "playback.headset.remap.previous",
                             ((AppComponent4) settings).headsetRemapPrevious,
                             ((Number) prefs.getSnapshotValue("headsetRemapPrevious")).intValue(), dispatcher, composer, 32816);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     i = 1;
                 }
                 if (i != 0) {
                     AppHelpersKt2.ActionNumberItem(1, ((AppComponent4) settings).notificationAction1, (String) prefs.getSnapshotValue("notificationAction1"), dispatcher, composer, 4102);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     i = 1;
                 }
                 if (i != 0) {
                     AppHelpersKt2.ActionNumberItem(2, ((AppComponent4) settings).notificationAction2, (String) prefs.getSnapshotValue("notificationAction2"), dispatcher, composer, 4102);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     i = 1;
                 }
                 if (i != 0) {
                     AppHelpersKt2.ActionNumberItem(3, ((AppComponent4) settings).notificationAction3, (String) prefs.getSnapshotValue("notificationAction3"), dispatcher, composer, 4102);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     i = 1;
                 }
                 if (i != 0) {
                     AppHelpersKt2.ActionNumberItem(4, ((AppComponent4) settings).notificationAction4, (String) prefs.getSnapshotValue("notificationAction4"), dispatcher, composer, 4102);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.W(integer & 1, (integer & 3) != 2)) {
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2)) {
                     i = 1;
                 }
 
@@ -128,7 +128,7 @@ public final class HeadsetActionHandler implements TwoArgFunction {
                             4102
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -79,14 +79,14 @@ implements MediaDisplayable {
             y2c scopeUpdateScope;
             // 0x92 is the "same" bit of all three slots. The body may be skipped only when all
             // three are unchanged and bit 0 is clear.
-            if (composer.W(n2 & 1, (n2 & 0x93) != 146)) {
+            if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 146)) {
                 String instanceId = colorChangeCallback.location.instanceId;
                 // The real content needs location "s:icon" and an enabled item. Otherwise the
                 // workspace message is drawn.
                 if (!EqualityUtils.nullSafeEquals(instanceId == null ? null : instanceId, "s:icon") || !bl) {
-                    composer.f0(-844294125);
+                    composer.startReplaceGroup(-844294125);
                     MediaUtils2.renderWorkspaceMessage(modifier2, composer, n2 >> 3 & 0xE);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     scopeUpdateScope = composer.endRestartGroup();
                     if (scopeUpdateScope != null) {
                         // The restart lambda gets the original flags n, not n2, so change
@@ -95,8 +95,8 @@ implements MediaDisplayable {
                     }
                     return;
                 }
-                composer.f0(-844225894);
-                composer.q(false);
+                composer.startReplaceGroup(-844225894);
+                composer.endReplaceGroup();
                 int n3 = n2 & 0xE;
                 int n4 = n3 | 0x40;
                 Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -155,7 +155,7 @@ implements MediaDisplayable {
         }
         y2c scopeUpdateScope;
         cornerEditor: {
-            if (composer.W(n2 & 1, (n2 & 0x93) != 146)) {
+            if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 146)) {
                 ActionAppearance actionAppearance = this.state.appearance;
                 String instanceId = colorChangeCallback.location.instanceId;
                 // The corner editor also needs a nonzero validTreatment, and then only kind 2
@@ -175,8 +175,8 @@ implements MediaDisplayable {
                     }
                     // Every other kind falls through to the workspace message below.
                     if (kind == 2) {
-                        composer.f0(628529611);
-                        composer.q(false);
+                        composer.startReplaceGroup(628529611);
+                        composer.endReplaceGroup();
                         IconShape iconShape = actionAppearance.getShape();
                         int n3 = ((n2 & 0xE) == 4 ? 1 : 0)
                                 | ((n2 & 0x380) != 256 && ((n2 & 0x200) == 0 || !composer.changedInstance(this)) ? 0 : 1);
@@ -193,9 +193,9 @@ implements MediaDisplayable {
                         break cornerEditor;
                     }
                 }
-                composer.f0(628461380);
+                composer.startReplaceGroup(628461380);
                 MediaUtils2.renderWorkspaceMessage(modifier2, composer, n2 >> 3 & 0xE);
-                composer.q(false);
+                composer.endReplaceGroup();
                 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.d = new HomeIconCornersLambda(this, colorChangeCallback, modifier2, n, (byte)0);
@@ -213,7 +213,7 @@ implements MediaDisplayable {
 
     @Override
     public final PaneActions createDefaultStyle(SettingsLocation2 settingsLocation2, SettingsLocation2 settingsLocation22, Function1 function1, Composer composer, int n) {
-        composer.f0(2124361997);
+        composer.startReplaceGroup(2124361997);
         SettingsLocation2 location = SettingsLocation2.copy(settingsLocation2, null, null, null, null, null, null, 63);
         boolean bl3 = true;
         MenuAction menuAction = null;
@@ -237,16 +237,16 @@ implements MediaDisplayable {
         Function0 supplier = (Function0)object;
         Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_home, composer), composer);
         if (supplier == null) {
-            composer.f0(526496645);
-            composer.q(false);
+            composer.startReplaceGroup(526496645);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(526496646);
+            composer.startReplaceGroup(526496646);
             // The menu flag is true only when the kind is Page.
             menuAction = new MenuAction((byte)21, UiHelpers5.stringResource(R.string.settings_home_row_icon, composer), supplier, iconStyle == ComponentKind.Page ? bl3 : false);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         PaneActions paneActions = ComposeHelpers2.rememberHelpAction(helpAction, menuAction, false, composer, 12);
-        composer.q(false);
+        composer.endReplaceGroup();
         return paneActions;
     }
 }

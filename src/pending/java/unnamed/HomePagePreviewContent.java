@@ -47,7 +47,7 @@ public final class HomePagePreviewContent implements Function {
             String str = (String) obj5;
             BackgroundBrush backgroundBrush = (BackgroundBrush) obj4;
             WindowInsetsSpec shapesSpec = (WindowInsetsSpec) obj3;
-            ComposerImpl composerImpl = (ComposerImpl) obj;
+            Composer composerImpl = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // Keyed by argument, so the remembered list state follows that argument when items
@@ -58,13 +58,13 @@ public final class HomePagePreviewContent implements Function {
                 BlurProvider e = ListStates.rememberState(0, 3, composerImpl);
                 Modifier3 e2 = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
                 CategoryFactory c2 = Box.measurePolicy(AlignmentValues.TOP_START, false);
-                int i = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal l = composerImpl.currentLocalMap();
+                int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
                 Modifier3 r = ComposedModifiers.materialize(composerImpl, e2);
                 // Node setup keeps this order: create or reuse the node, then set the measure
                 // policy, local map, key hash and modifier. end(true) closes this node.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(Composer.NODE_FACTORY);
                 } else {
                     composerImpl.useNode();
@@ -99,7 +99,7 @@ public final class HomePagePreviewContent implements Function {
                 // change to any of them rebuilds it.
                 boolean f2 = composerImpl.changed(backgroundBrush) | composerImpl.changed(shapesSpec);
                 float f3 = this.bottomPadding;
-                boolean c3 = f2 | composerImpl.changedFloat(f3);
+                boolean c3 = f2 | composerImpl.changed(f3);
                 Object R3 = composerImpl.rememberedValue();
                 if (c3 || R3 == empty) {
                     R3 = new PreviewListContent((byte) 1, f3, backgroundBrush, shapesSpec);
@@ -107,8 +107,8 @@ public final class HomePagePreviewContent implements Function {
                 }
                 LazyColumns.column(b, e, g, null, null, null, false, null, null, (Function1) R3, composerImpl, 0, 1016);
                 ListIndicators.indicator(e, insetsSpec, null, 0L, composerImpl, 0, 12);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -118,7 +118,7 @@ public final class HomePagePreviewContent implements Function {
             ContentSlot labelSlot = (ContentSlot) obj5;
             PreviewData previewData = (PreviewData) obj4;
             Font2 font2 = (Font2) obj3;
-            ComposerImpl composerImpl = (ComposerImpl) obj;
+            Composer composerImpl = (Composer) obj;
             int G = BitUtils.updateChangedFlags(391);
             // Kind 0 passes every field straight through together with fixed changed flags.
             DpDefaults.render(headerSlot, this.modifier, insetsSlot, labelSlot, this.topPadding, this.bottomPadding, previewData, font2, composerImpl, G);

@@ -91,15 +91,15 @@ public abstract class HomeRowEntry implements MediaDisplayable {
          String resetLabel = UiHelpers5.stringResource(resetLabelRes, composer);
          boolean isPage = this.pageType == ComponentKind.Page;
          resetEntry = new TaggedUnion((byte)21, resetLabel, resetAction, isPage);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1197250640);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          resetEntry = null;
       }
 
       result = ComposeHelpers2.rememberHelpAction(onHelp, resetEntry, false, composer, 12);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 

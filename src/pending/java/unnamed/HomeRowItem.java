@@ -159,56 +159,56 @@ public final class HomeRowItem extends InterfaceHomeItem {
         var factory = kind;
         var cache = source;
         var configurations = resolver;
-        // Compared by identity with each composer.R() result below; a match means the callback has
+        // Compared by identity with each composer.rememberedValue() result below; a match means the callback has
         // to be built.
         var empty = SlotDefaults.empty;
 
         // Kind 8 and any value outside 0–7 land in default.
         switch (factory) {
             case 0: {
-                composer.h0(1914915222);
+                composer.startRestartGroup(1914915222);
 
                 // Bits telling which parameters changed since the last composition
                 int $dirty;
                 // Each parameter owns three bits: scope bits 1–3 (mask 14), modifier bits 4–6
                 // (112) and this bits 7–9 (896). When the low two bits of a group (6, 48, 384) are
                 // zero, the caller left it undecided, so it is tested here. For example, 2 << 1 =
-                // 4 when composer.f(scope) is true, else 2.
+                // 4 when composer.changed(scope) is true, else 2.
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | 2 << (composer.f(scope) ? 1 : 0);
+                    $dirty = $changed | 2 << (composer.changed(scope) ? 1 : 0);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 // For this, bit 512 selects composer.h over composer.f; the group becomes 256 when
                 // the call is true and 128 when false.
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
                 // 147 keeps bit 0 plus the low bit of each group. It equals 146 only when bit 0 is
                 // clear and the groups read 2, 16 and 128, the unchanged values. Example: a
                 // changed scope reads 4, so 148 & 147 = 144, which is not 146, and the body runs.
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var route = extractRoute(scope);
 
                     // No route: show the workspace message and leave early.
                     if (route == null) {
-                        composer.f0(1483917029);
+                        composer.startReplaceGroup(1483917029);
                         // Shifting right by 3 moves modifier's group into the callee's
                         // first-parameter slot; for example, 32 >> 3 = 4.
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
                         // This early exit attaches its own restart lambda (tag 0), because it
                         // returns before reaching the shared one at the end.
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new ChangedContentLambda(this, scope, modifier, $changed, (byte) 0);
@@ -217,23 +217,23 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
 
-                    composer.f0(1483985260);
-                    composer.q(false);
+                    composer.startReplaceGroup(1483985260);
+                    composer.endReplaceGroup();
 
-                    // Rebuild when this changed (256, or bit 512 set and composer.h(this) true),
+                    // Rebuild when this changed (256, or bit 512 set and composer.changedInstance(this) true),
                     // when the route changed, or when scope reads 4. Plain | runs
-                    // composer.f(route) on every pass, so the number and order of these calls
+                    // composer.changed(route) on every pass, so the number and order of these calls
                     // never depend on the earlier terms.
-                    boolean invalid = (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                            | composer.f(route)
+                    boolean invalid = (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                            | composer.changed(route)
                             | ($dirty & 14) == 4;
 
-                    Object action = composer.R();
+                    Object action = composer.rememberedValue();
                     // The stored callback is reused unless invalid is set or the slot still holds
                     // the empty sentinel. A new one goes through composer.p0.
                     if (invalid || action == empty) {
                         action = new CardSettingsAction(this, route, scope, (byte) 0);
-                        composer.p0(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     DtsUhdKt.ItemsList(
@@ -245,12 +245,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             false
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 // Reached after both the body and the skip path. The lambda gets the caller's
                 // original $changed, not $dirty, so a rerun derives its bits afresh.
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -267,31 +267,31 @@ public final class HomeRowItem extends InterfaceHomeItem {
                 // Same bit layout and skip rule as case 0.
                 int $dirty = $changed;
 
-                composer.h0(922715784);
+                composer.startRestartGroup(922715784);
 
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | 2 << (composer.f(scope) ? 1 : 0);
+                    $dirty = $changed | 2 << (composer.changed(scope) ? 1 : 0);
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var state = extractRoute(scope);
 
                     if (state == null) {
-                        composer.f0(835367827);
+                        composer.startReplaceGroup(835367827);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new HeaderIconsRestartLambda(this, scope, modifier, $changed, (byte) 0);
@@ -300,8 +300,8 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
 
-                    composer.f0(835436058);
-                    composer.q(false);
+                    composer.startReplaceGroup(835436058);
+                    composer.endReplaceGroup();
 
                     var argument = (HomeRowConfiguration) MapUtils.getValue(state, configurations);
 
@@ -311,13 +311,13 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     int scopeBits = $dirty & 14;
 
                     boolean actionInvalid = scopeBits == 4
-                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                            | composer.f(state);
+                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                            | composer.changed(state);
 
-                    Object onActionChanged = composer.R();
+                    Object onActionChanged = composer.rememberedValue();
                     if (actionInvalid || onActionChanged == empty) {
                         onActionChanged = new ActionDispatcher9(scope, this, state, (byte) 9);
-                        composer.p0(onActionChanged);
+                        composer.updateRememberedValue(onActionChanged);
                     }
 
                     var onAction = (Function1) onActionChanged;
@@ -332,12 +332,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
                     // Keyed only on scope and state, the two values ListMapper captures, so a
                     // change to this alone keeps the stored callback.
-                    boolean openInvalid = scopeBits == 4 | composer.f(state);
+                    boolean openInvalid = scopeBits == 4 | composer.changed(state);
 
-                    Object onOpen = composer.R();
+                    Object onOpen = composer.rememberedValue();
                     if (openInvalid || onOpen == empty) {
                         onOpen = new ListMapper(state, scope, (byte) 16);
-                        composer.p0(onOpen);
+                        composer.updateRememberedValue(onOpen);
                     }
 
                     // $dirty << 15 & 3670016 moves modifier's bits 4–6 to bits 19–21. That is the
@@ -354,10 +354,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             $dirty << 15 & 3670016
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -372,23 +372,23 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
             case 2: {
                 int $dirty = $changed;
-                composer.h0(-1388651434);
+                composer.startRestartGroup(-1388651434);
 
                 if (($changed & 6) == 0) {
-                    $dirty = 2 << (composer.f(scope) ? 1 : 0) | $changed;
+                    $dirty = 2 << (composer.changed(scope) ? 1 : 0) | $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var route = extractRoute(scope);
                     var key = scope.location;
 
@@ -405,8 +405,8 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     if (matches) {
-                        composer.f0(-189603412);
-                        composer.q(false);
+                        composer.startReplaceGroup(-189603412);
+                        composer.endReplaceGroup();
 
                         var argument1 = key.editorId;
 
@@ -415,13 +415,13 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         int thisBits = $dirty & 896;
 
                         // Keyed on this and route only, the values this ListMapper captures.
-                        boolean badgeInvalid = (thisBits == 256 || ($dirty & 512) != 0 && composer.h(this))
-                                | composer.f(route);
+                        boolean badgeInvalid = (thisBits == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                                | composer.changed(route);
 
-                        Object showBadge = composer.R();
+                        Object showBadge = composer.rememberedValue();
                         if (badgeInvalid || showBadge == empty) {
                             showBadge = new ListMapper(route, this, (byte) 17);
-                            composer.p0(showBadge);
+                            composer.updateRememberedValue(showBadge);
                         }
 
                         var showBadge2 = (Function1) showBadge;
@@ -431,13 +431,13 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         // Also keyed on scope, which ActionDispatcher9 captures; the same three
                         // tests guard EventDispatchLambda2 below.
                         boolean listInvalid = scopeBits == 4
-                                | (thisBits == 256 || ($dirty & 512) != 0 && composer.h(this))
-                                | composer.f(route);
+                                | (thisBits == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                                | composer.changed(route);
 
-                        Object extraKey2 = composer.R();
+                        Object extraKey2 = composer.rememberedValue();
                         if (listInvalid || extraKey2 == empty) {
                             extraKey2 = new ActionDispatcher9(scope, this, route, (byte) 10);
-                            composer.p0(extraKey2);
+                            composer.updateRememberedValue(extraKey2);
                         }
 
                         var listComponent = (Function1) extraKey2;
@@ -451,13 +451,13 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         );
 
                         boolean dispatchInvalid = scopeBits == 4
-                                | (thisBits == 256 || ($dirty & 512) != 0 && composer.h(this))
-                                | composer.f(route);
+                                | (thisBits == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                                | composer.changed(route);
 
-                        Object dispatch = composer.R();
+                        Object dispatch = composer.rememberedValue();
                         if (dispatchInvalid || dispatch == empty) {
                             dispatch = new EventDispatchLambda2(route, scope, this, (byte) 2);
-                            composer.p0(dispatch);
+                            composer.updateRememberedValue(dispatch);
                         }
 
                         // $dirty << 18 & 29360128 moves modifier's bits to bits 22–24, the eighth
@@ -475,11 +475,11 @@ public final class HomeRowItem extends InterfaceHomeItem {
                                 $dirty << 18 & 29360128
                         );
                     } else {
-                        composer.f0(-189671643);
+                        composer.startReplaceGroup(-189671643);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new HeaderStyleRestartLambda(this, scope, modifier, $changed, (byte) 0);
@@ -488,10 +488,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -508,31 +508,31 @@ public final class HomeRowItem extends InterfaceHomeItem {
             case 3: {
                 int $dirty = $changed;
 
-                composer.h0(1395773622);
+                composer.startRestartGroup(1395773622);
 
                 if (($changed & 6) == 0) {
-                    $dirty = 2 << (composer.f(scope) ? 1 : 0) | $changed;
+                    $dirty = 2 << (composer.changed(scope) ? 1 : 0) | $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var route = extractRoute(scope);
 
                     if (route == null) {
-                        composer.f0(1913744325);
+                        composer.startReplaceGroup(1913744325);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new RecomposeWrapper(this, scope, modifier, $changed, (byte) 0);
@@ -541,17 +541,17 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
 
-                    composer.f0(1913812556);
-                    composer.q(false);
+                    composer.startReplaceGroup(1913812556);
+                    composer.endReplaceGroup();
 
-                    boolean invalid = (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                            | composer.f(route)
+                    boolean invalid = (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                            | composer.changed(route)
                             | ($dirty & 14) == 4;
 
-                    Object onActionChanged = composer.R();
+                    Object onActionChanged = composer.rememberedValue();
                     if (invalid || onActionChanged == empty) {
                         onActionChanged = new SectionSettingsAction(this, route, scope, (byte) 0);
-                        composer.p0(onActionChanged);
+                        composer.updateRememberedValue(onActionChanged);
                     }
 
                     DtsUhdKt.ItemsList(
@@ -563,10 +563,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             false
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -581,23 +581,23 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
             case 4: {
                 int $dirty = $changed;
-                composer.h0(-1532152234);
+                composer.startRestartGroup(-1532152234);
 
                 if (($changed & 6) == 0) {
-                    $dirty = 2 << (composer.f(scope) ? 1 : 0) | $changed;
+                    $dirty = 2 << (composer.changed(scope) ? 1 : 0) | $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var rowId = extractRoute(scope);
 
                     boolean matches = false;
@@ -609,19 +609,19 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     if (matches) {
-                        composer.f0(-1729471732);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1729471732);
+                        composer.endReplaceGroup();
 
                         var configuration = (HomeRowConfiguration) MapUtils.getValue(rowId, configurations);
 
                         boolean invalid = ($dirty & 14) == 4
-                                | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                                | composer.f(rowId);
+                                | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                                | composer.changed(rowId);
 
-                        Object composed = composer.R();
+                        Object composed = composer.rememberedValue();
                         if (invalid || composed == empty) {
                             composed = new ActionDispatcher9(scope, this, rowId, (byte) 12);
-                            composer.p0(composed);
+                            composer.updateRememberedValue(composed);
                         }
 
                         var action = (Function1) composed;
@@ -636,11 +636,11 @@ public final class HomeRowItem extends InterfaceHomeItem {
                                 $dirty << 6 & 7168
                         );
                     } else {
-                        composer.f0(-1729539963);
+                        composer.startReplaceGroup(-1729539963);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new RenderStep(this, scope, modifier, $changed, (byte) 0);
@@ -649,10 +649,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -667,23 +667,23 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
             case 5: {
                 int $dirty = $changed;
-                composer.h0(1372024496);
+                composer.startRestartGroup(1372024496);
 
                 if (($changed & 6) == 0) {
-                    $dirty = 2 << (composer.f(scope) ? 1 : 0) | $changed;
+                    $dirty = 2 << (composer.changed(scope) ? 1 : 0) | $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var rowId = extractRoute(scope);
 
                     boolean matches = false;
@@ -694,17 +694,17 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     if (matches) {
-                        composer.f0(-1221732814);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1221732814);
+                        composer.endReplaceGroup();
 
                         boolean invalid = ($dirty & 14) == 4
-                                | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                                | composer.f(rowId);
+                                | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                                | composer.changed(rowId);
 
-                        Object onActionChanged = composer.R();
+                        Object onActionChanged = composer.rememberedValue();
                         if (invalid || onActionChanged == empty) {
                             onActionChanged = new ActionDispatcher9(scope, this, rowId, (byte) 14);
-                            composer.p0(onActionChanged);
+                            composer.updateRememberedValue(onActionChanged);
                         }
 
                         DtsUhdKt.ItemsList(
@@ -716,11 +716,11 @@ public final class HomeRowItem extends InterfaceHomeItem {
                                 false
                         );
                     } else {
-                        composer.f0(-1221801045);
+                        composer.startReplaceGroup(-1221801045);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new RecomposeScopeAction(this, scope, modifier, $changed, (byte) 0);
@@ -729,10 +729,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -746,34 +746,34 @@ public final class HomeRowItem extends InterfaceHomeItem {
             }
 
             case 6: {
-                composer.h0(-1013283466);
+                composer.startRestartGroup(-1013283466);
 
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | 2 << (composer.f(scope) ? 1 : 0);
+                    $dirty = $changed | 2 << (composer.changed(scope) ? 1 : 0);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var route = extractRoute(scope);
 
                     if (route == null) {
-                        composer.f0(-1697415419);
+                        composer.startReplaceGroup(-1697415419);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new FooterContentLambda(this, scope, modifier, $changed, (byte) 0);
@@ -782,8 +782,8 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
 
-                    composer.f0(-1697347188);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1697347188);
+                    composer.endReplaceGroup();
 
                     var configuration = (HomeRowConfiguration) MapUtils.getValue(route, configurations);
 
@@ -791,14 +791,14 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     // a different lookup result rebuilds the callback even when route is
                     // unchanged.
                     boolean invalid = ($dirty & 14) == 4
-                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                            | composer.f(route)
-                            | composer.f(configuration);
+                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                            | composer.changed(route)
+                            | composer.changed(configuration);
 
-                    Object composed = composer.R();
+                    Object composed = composer.rememberedValue();
                     if (invalid || composed == empty) {
                         composed = new SettingsPageLambda(scope, this, route, configuration, (byte) 25);
-                        composer.p0(composed);
+                        composer.updateRememberedValue(composed);
                     }
 
                     DtsUhdKt.ItemsList(
@@ -810,10 +810,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             false
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -828,34 +828,34 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
             // Same as case 6 except for the lambda tag and the restart lambda class.
             case 7: {
-                composer.h0(-1502451114);
+                composer.startRestartGroup(-1502451114);
 
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | 2 << (composer.f(scope) ? 1 : 0);
+                    $dirty = $changed | 2 << (composer.changed(scope) ? 1 : 0);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var route = extractRoute(scope);
 
                     if (route == null) {
-                        composer.f0(-1666781659);
+                        composer.startReplaceGroup(-1666781659);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new MediaLayoutRestartLambda(this, scope, modifier, $changed, (byte) 0);
@@ -864,20 +864,20 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
 
-                    composer.f0(-1666713428);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1666713428);
+                    composer.endReplaceGroup();
 
                     var configuration = (HomeRowConfiguration) MapUtils.getValue(route, configurations);
 
                     boolean invalid = ($dirty & 14) == 4
-                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                            | composer.f(route)
-                            | composer.f(configuration);
+                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                            | composer.changed(route)
+                            | composer.changed(configuration);
 
-                    Object composed = composer.R();
+                    Object composed = composer.rememberedValue();
                     if (invalid || composed == empty) {
                         composed = new SettingsPageLambda(scope, this, route, configuration, (byte) 26);
-                        composer.p0(composed);
+                        composer.updateRememberedValue(composed);
                     }
 
                     DtsUhdKt.ItemsList(
@@ -889,10 +889,10 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             false
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;
@@ -907,34 +907,34 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
             // Reached by kind 8 and by any kind outside 0–7.
             default: {
-                composer.h0(-790221884);
+                composer.startRestartGroup(-790221884);
 
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = 2 << (composer.f(scope) ? 1 : 0) | $changed;
+                    $dirty = 2 << (composer.changed(scope) ? 1 : 0) | $changed;
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 48) == 0) {
-                    $dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+                    $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
-                            ? composer.f(this) ? 1 : 0
-                            : composer.h(this) ? 1 : 0);
+                            ? composer.changed(this) ? 1 : 0
+                            : composer.changedInstance(this) ? 1 : 0);
                 }
 
-                if (composer.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     var route = extractRoute(scope);
 
                     if (route == null) {
-                        composer.f0(-784232969);
+                        composer.startReplaceGroup(-784232969);
                         MediaUtils2.renderWorkspaceMessage(modifier, composer, $dirty >> 3 & 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        var end = composer.u();
+                        var end = composer.endRestartGroup();
 
                         if (end != null) {
                             end.listener = new ComposableAction2(this, scope, modifier, $changed, (byte) 0);
@@ -943,8 +943,8 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         return;
                     }
 
-                    composer.f0(-784164738);
-                    composer.q(false);
+                    composer.startReplaceGroup(-784164738);
+                    composer.endReplaceGroup();
 
                     var configuration = (HomeRowConfiguration) MapUtils.getValue(route, configurations);
 
@@ -953,17 +953,17 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
                     // Long.hashCode folds the high and low halves with XOR; for example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    var sourceHashCode = Long.hashCode(composer.U);
-                    var resultSource = composer.l();
+                    var sourceHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    var resultSource = composer.currentCompositionLocalMap();
 
                     var modifier1 = ModifierMaterializer.materialize(composer, modifier);
 
-                    composer.j0();
+                    composer.startReusableNode();
 
-                    if (composer.T) {
-                        composer.k(LayoutNodes.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodes.factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
 
                     // Measure policy, locals and key hash are set before NodeUpdater.flush, and
@@ -975,14 +975,14 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     NodeUpdater.set(NodeSetters.setModifier, composer, modifier1);
 
                     boolean invalid = ($dirty & 14) == 4
-                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.h(this))
-                            | composer.f(route)
-                            | composer.f(configuration);
+                            | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))
+                            | composer.changed(route)
+                            | composer.changed(configuration);
 
-                    Object onActionChanged = composer.R();
+                    Object onActionChanged = composer.rememberedValue();
                     if (invalid || onActionChanged == empty) {
                         onActionChanged = new SettingsPageLambda(scope, this, route, configuration, (byte) 27);
-                        composer.p0(onActionChanged);
+                        composer.updateRememberedValue(onActionChanged);
                     }
 
                     // Gets 0 change bits and a null modifier, because the caller's modifier was
@@ -998,7 +998,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
                     // The two composer.q calls after ErrorMessage match, in reverse order, this d0
                     // call and the earlier j0 call.
-                    composer.d0(1312516578, route);
+                    composer.startMovableGroup(1312516578, route);
 
                     // The reset-all key is scoped to this route under the Shortcuts keys.
                     AppUtils.ErrorMessage(
@@ -1022,13 +1022,13 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             6
                     );
 
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
-                var end = composer.u();
+                var end = composer.endRestartGroup();
 
                 if (end == null) {
                     return;

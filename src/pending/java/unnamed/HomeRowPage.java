@@ -17,10 +17,10 @@ public final class HomeRowPage extends InterfaceHomeItem {
         int bits;
         int dirty;
         RecomposeUpdater2 updater;
-        composer.h0(266932480);
+        composer.startRestartGroup(266932480);
         // Record which arguments changed since the previous composition.
         if ((changed & 6) == 0) {
-            if (composer.f(colorChangeCallback)) {
+            if (composer.changed(colorChangeCallback)) {
                 bits = 4;
             } else {
                 bits = 2;
@@ -30,7 +30,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if (composer.f(modifier)) {
+            if (composer.changed(modifier)) {
                 bits = 32;
             } else {
                 bits = 16;
@@ -40,9 +40,9 @@ public final class HomeRowPage extends InterfaceHomeItem {
         if ((changed & 384) == 0) {
             boolean instanceChanged;
             if ((changed & 512) == 0) {
-                instanceChanged = composer.f(this);
+                instanceChanged = composer.changed(this);
             } else {
-                instanceChanged = composer.h(this);
+                instanceChanged = composer.changedInstance(this);
             }
             if (instanceChanged) {
                 bits = 256;
@@ -52,61 +52,61 @@ public final class HomeRowPage extends InterfaceHomeItem {
             dirty |= bits;
         }
         // 146 under mask 147 means all three arguments read as unchanged.
-        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String pageId = q(colorChangeCallback);
             // Without a page id only the placeholder is shown. The method returns before any
             // remembered slot below is read, and each branch opens its own group key.
             if (pageId == null) {
-                composer.f0(-2093756613);
+                composer.startReplaceGroup(-2093756613);
                 // (dirty >> 3) & 14 moves the modifier's flags (bits 4-6) into the first slot,
                 // because the modifier is the placeholder's first argument.
                 EmptyPlaceholder.hook2(modifier, composer, (dirty >> 3) & 14);
-                composer.q(false);
-                updater = composer.u();
+                composer.endReplaceGroup();
+                updater = composer.endRestartGroup();
                 if (updater != null) {
                     updater.listener = new HomeRowRenderer(this, colorChangeCallback, modifier, changed, (byte) 0);
                 }
                 return;
             }
-            composer.f0(-2093688382);
-            composer.q(false);
+            composer.startReplaceGroup(-2093688382);
+            composer.endReplaceGroup();
             // Both state holders are keyed on pageId, so switching page resets the action and the
             // list to null.
-            boolean pageChanged = composer.f(pageId);
+            boolean pageChanged = composer.changed(pageId);
             // Remembered values are matched by call order, so inserting or reordering these blocks
             // shifts which slot each one reads.
-            Object actionSlot = composer.R();
+            Object actionSlot = composer.rememberedValue();
             Lambda lambda = CommonDefaults.a;
             if (pageChanged || actionSlot == lambda) {
                 actionSlot = CoroutineLauncher4.z(null);
-                composer.p0(actionSlot);
+                composer.updateRememberedValue(actionSlot);
             }
             MutableStateHolder actionState = (MutableStateHolder) actionSlot;
-            boolean pageChanged2 = composer.f(pageId);
-            Object listSlot = composer.R();
+            boolean pageChanged2 = composer.changed(pageId);
+            Object listSlot = composer.rememberedValue();
             if (pageChanged2 || listSlot == lambda) {
                 listSlot = CoroutineLauncher4.z(null);
-                composer.p0(listSlot);
+                composer.updateRememberedValue(listSlot);
             }
             State4 listState = (MutableStateHolder) listSlot;
             PlaylistAction2 playlistAction2 = (PlaylistAction2) actionState.getValue();
             // The effect is rebuilt when either holder, this instance or the page changes. (dirty
             // & 896) == 256 means the third slot is changed, and bit 512 defers to an instance
             // check.
-            boolean invalid = composer.f(actionState) | composer.f(listState) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && composer.h(this))) | composer.f(pageId);
-            Object effectSlot = composer.R();
+            boolean invalid = composer.changed(actionState) | composer.changed(listState) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && composer.changedInstance(this))) | composer.changed(pageId);
+            Object effectSlot = composer.rememberedValue();
             if (invalid || effectSlot == lambda) {
                 effectSlot = new SettingsCoroutine(actionState, listState, pageId, this, null, (byte) 0);
-                composer.p0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             ComposeUtils2.rememberLambda2(playlistAction2, pageId, (TwoArgFunction) effectSlot, composer);
             PlaylistAction2 playlistAction22 = (PlaylistAction2) actionState.getValue();
             List list = (List) listState.getValue();
-            boolean actionChanged = composer.f(actionState);
-            Object toggleSlot = composer.R();
+            boolean actionChanged = composer.changed(actionState);
+            Object toggleSlot = composer.rememberedValue();
             if (actionChanged || toggleSlot == lambda) {
                 toggleSlot = new ToggleAction3(actionState, (byte) 19);
-                composer.p0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             Function0 toggle = (Function0) toggleSlot;
             // Keeps the callback's flags from dirty and sets 64, the top bit of the second slot,
@@ -114,34 +114,34 @@ public final class HomeRowPage extends InterfaceHomeItem {
             int childFlags = (dirty & 14) | 64;
             MediaUiKt.PlaylistMenu(colorChangeCallback, this.request, this.e, pageId, playlistAction22, list, toggle, composer, childFlags);
             State2 measurePolicy = ThemeStateDefaults.rememberState(StageFactory.d, AlignmentValues.P, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ArrayUtils.r(composer, modifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(LayoutNodeFactory.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.s(ModeEnum.F, composer, measurePolicy);
             ComposeUtils.s(ModeEnum.E, composer, localMap);
             ComposeUtils.s(ModeEnum.G, composer, Integer.valueOf(hashCode));
             ComposeUtils.p(composer);
             ComposeUtils.s(ModeEnum.D, composer, materialized);
-            boolean actionChanged2 = composer.f(actionState);
-            Object updateSlot = composer.R();
+            boolean actionChanged2 = composer.changed(actionState);
+            Object updateSlot = composer.rememberedValue();
             if (actionChanged2 || updateSlot == lambda) {
                 updateSlot = new StateUpdater2(actionState, (byte) 1);
-                composer.p0(updateSlot);
+                composer.updateRememberedValue(updateSlot);
             }
             Function1 onAction = (Function1) updateSlot;
             MediaUiKt.PlaylistActionsRow(colorChangeCallback, this.request, pageId, onAction, composer, childFlags);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        updater = composer.u();
+        updater = composer.endRestartGroup();
         if (updater != null) {
             updater.listener = new HomeRowRenderer(this, colorChangeCallback, modifier, changed, (byte) 1);
         }

@@ -58,18 +58,18 @@ public abstract class HomeRowRenderer {
             if (playable) {
                 // Each branch opens its own group key, so a slot remembered in one branch is never
                 // read back by the other branch.
-                composer.startReplaceableGroup(1746992268);
+                composer.startReplaceGroup(1746992268);
                 Object rememberedPlay = composer.rememberedValue();
                 if (rememberedPlay == empty) {
                     rememberedPlay = new ActionLambda11((byte) 10);
                     composer.updateRememberedValue(rememberedPlay);
                 }
                 playAction = (ItemAction) rememberedPlay;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure in step when the row is not playable.
-                composer.startReplaceableGroup(1747001257);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1747001257);
+                composer.endReplaceGroup();
                 playAction = null;
             }
             // Bits 1..3 of the dirty mask equal 4 when the row key changed
@@ -96,7 +96,7 @@ public abstract class HomeRowRenderer {
             boolean continueListening = rowKey.equals("q:continuelistening");
             ItemList3 songIcons = rowIconOne;
             if (continueListening) {
-                composer.startReplaceableGroup(1747181833);
+                composer.startReplaceGroup(1747181833);
                 boolean seedChanged = composer.changed(seedAction);
                 Object rememberedItems = composer.rememberedValue();
                 // The five queue entries are rebuilt only when the seed instance changes or
@@ -163,13 +163,13 @@ public abstract class HomeRowRenderer {
                 // which is the slot of its eighth-argument position.
                 ComposeHelpersKt.TimeLabelComposable(readyState, listState, rowConfig, clickAction, rowAction, extraAction, (Function0) rememberedFactory, title, 0L, null, null, composer,
                         (dirty & 896) | 1797120 | ((dirty << 18) & 29360128), 1792);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any key starting with "pl:" gets the mix row, with its fixed description text.
                 boolean playlistMix = StringUtils.startsWith(rowKey, "pl:", false);
                 MediaType album = MediaType.Album;
                 if (playlistMix) {
-                    composer.startReplaceableGroup(1748204771);
+                    composer.startReplaceGroup(1748204771);
                     boolean seedChanged = composer.changed(seedAction);
                     Object rememberedItems = composer.rememberedValue();
                     if (seedChanged || rememberedItems == empty) {
@@ -241,13 +241,13 @@ public abstract class HomeRowRenderer {
                     PlaylistOverviewKt.renderFieldContent(readyState, title, listState, false, false, 0L, factory, rowConfig, icon, itemProvider, clickAction, rowAction, (ItemAction) rememberedExtra, null, false, playAction,
                             "A mix of favorite tracks and new discoveries.", null, false, null, null, false, false, composer,
                             (dirty & 112) | 907766784 | ((dirty << 15) & 29360128), 1597878, 0, 8265728);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The artist, song, album, playlist and radio keys are matched ignoring case.
                     boolean artistRow = StringsKt.equals(rowKey, "artist", true);
                     RowVariant variant = RowVariant.primary;
                     if (artistRow) {
-                        composer.startReplaceableGroup(1751062258);
+                        composer.startReplaceGroup(1751062258);
                         boolean seedChanged = composer.changed(seedAction);
                         Object rememberedItems = composer.rememberedValue();
                         if (seedChanged || rememberedItems == empty) {
@@ -312,12 +312,12 @@ public abstract class HomeRowRenderer {
                         PlaylistOverviewKt.renderFieldContent(readyState, title, listState, false, hideIfEmpty, 0L, factory, rowConfig, icon, itemProvider, clickAction, rowAction, (ItemAction) rememberedExtra, variant, false, playAction, null, null,
                                 false, null, null, false, false, composer, (dirty & 112) | 907742208 | ((dirty << 15) & 29360128),
                                 28086, 0, 8323072);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean songRow = StringsKt.equals(rowKey, "song", true);
                         MediaType song = MediaType.Song;
                         if (songRow) {
-                            composer.startReplaceableGroup(1753230088);
+                            composer.startReplaceGroup(1753230088);
                             boolean seedChanged = composer.changed(seedAction);
                             Object rememberedItems = composer.rememberedValue();
                             if (seedChanged || rememberedItems == empty) {
@@ -395,9 +395,9 @@ public abstract class HomeRowRenderer {
                             PlaylistOverviewKt.renderFieldContent(readyState, title, listState, false, hideIfEmpty, 0L, factory, rowConfig, icon, itemProvider, clickAction, rowAction, (ItemAction) rememberedExtra, null, false, playAction, null,
                                     null, false, null, null, false, false, composer,
                                     (dirty & 112) | 907742208 | ((dirty << 15) & 29360128), 25014, 0, 8331264);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else if (StringsKt.equals(rowKey, "album", true)) {
-                            composer.startReplaceableGroup(1756431985);
+                            composer.startReplaceGroup(1756431985);
                             boolean seedChanged = composer.changed(seedAction);
                             Object rememberedItems = composer.rememberedValue();
                             if (seedChanged || rememberedItems == empty) {
@@ -464,9 +464,9 @@ public abstract class HomeRowRenderer {
                             PlaylistOverviewKt.renderFieldContent(readyState, title, listState, false, hideIfEmpty, 0L, factory, rowConfig, icon, itemProvider, clickAction, rowAction, (ItemAction) rememberedExtra, variant, false, playAction, null,
                                     null, false, null, null, false, false, composer,
                                     (dirty & 112) | 907742208 | ((dirty << 15) & 29360128), 28086, 0, 8323072);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else if (StringsKt.equals(rowKey, "playlist", true)) {
-                            composer.startReplaceableGroup(1758937746);
+                            composer.startReplaceGroup(1758937746);
                             boolean seedChanged = composer.changed(seedAction);
                             Object rememberedItems = composer.rememberedValue();
                             if (seedChanged || rememberedItems == empty) {
@@ -526,9 +526,9 @@ public abstract class HomeRowRenderer {
                             PlaylistOverviewKt.renderFieldContent(readyState, title, listState, false, false, 0L, factory, rowConfig, icon, itemProvider, clickAction, rowAction, (ItemAction) rememberedExtra, null, false, playAction,
                                     null, null, false, null, null, false, false, composer,
                                     (dirty & 112) | 907766784 | ((dirty << 15) & 29360128), 25014, 0, 8331264);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else if (StringsKt.equals(rowKey, "radio", true)) {
-                            composer.startReplaceableGroup(1761002191);
+                            composer.startReplaceGroup(1761002191);
                             boolean seedChanged = composer.changed(seedAction);
                             Object rememberedItems = composer.rememberedValue();
                             if (seedChanged || rememberedItems == empty) {
@@ -584,11 +584,11 @@ public abstract class HomeRowRenderer {
                             PlaylistOverviewKt.renderFieldContent(readyState, title, listState, false, false, 0L, factory, rowConfig, icon, itemProvider, clickAction, rowAction, (ItemAction) rememberedExtra, null, false, playAction,
                                     null, null, false, null, null, false, false, composer,
                                     (dirty & 112) | 907766784 | ((dirty << 15) & 29360128), 25014, 0, 8331264);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // An unrecognised key opens an empty group and renders nothing.
-                            composer.startReplaceableGroup(1762760046);
-                            composer.endGroup();
+                            composer.startReplaceGroup(1762760046);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
@@ -597,7 +597,7 @@ public abstract class HomeRowRenderer {
             // Skipping keeps every stored slot of this group as it is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         // Only a non-null scope gets a listener. The listener repeats this call with the same
         // arguments and the original changedFlags, so the row can recompose on its own.
         if (scope != null) {

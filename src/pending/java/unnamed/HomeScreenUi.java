@@ -74,7 +74,7 @@ public abstract class HomeScreenUi {
         int flags = i | (composer.changed(anchorManager) ? 4 : 2);
         // Skips when anchorManager reports unchanged (flags & 3 is 2) and no recomposition is
         // forced.
-        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LocalProvider.provide(sectionStyle.buildRequest(anchorManager), content, composer, 56);
         } else {
             composer.skipToGroupEnd();

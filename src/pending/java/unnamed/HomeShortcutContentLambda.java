@@ -53,7 +53,7 @@ public final class HomeShortcutContentLambda implements TwoArgFunction {
     }
 
     public final Object l(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // maxLines always has its lowest bit forced on before BitUtil.G, while minLines is passed
         // unchanged. The two results become the last two arguments of PagerContent.

@@ -22,19 +22,19 @@ public final class HomeShortcutPreview implements ContentRenderer {
 
     @Override
     public final void render(DialogState dialogState, Modifier2 modifier, Composer composer, int i) {
-        composer.h0(624893788);
+        composer.startRestartGroup(624893788);
         // Compose change mask: each parameter adds its "changed" or "same" bit at its own slot.
-        int changed = i | 2 << (composer.f(dialogState) ? 1 : 0) | 16 << (composer.f(modifier) ? 1 : 0) | 128 << (composer.f(this) ? 1 : 0);
+        int changed = i | 2 << (composer.changed(dialogState) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(this) ? 1 : 0);
         // Skipping is allowed only when bit 0 is clear and every parameter reports same (0x93
         // masked equals 146). A skipped call still re-registers its restart lambda.
-        if (!composer.W(changed & 1, (changed & 0x93) != 146)) {
-            composer.Z();
-            y2c scope = composer.u();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            composer.skipToGroupEnd();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
             HomeShortcutPreviewRecompose restart = new HomeShortcutPreviewRecompose(this, dialogState, modifier, (byte) 1);
-            scope.d = restart;
+            scope.listener = restart;
             return;
         }
         StringPairValue parsedKey = HomeShortcutKeys.parseShortcutItemKey(dialogState.entry.key);
@@ -47,25 +47,25 @@ public final class HomeShortcutPreview implements ContentRenderer {
         List shortcutTags = key != null && parsedKey != null ? (List) this.tagMap.get(key) : null;
         // Falls back when no key survives, or when a parsed tag is not in the section's tag list.
         if (key == null || (parsedKey != null && !(shortcutTags == null ? EmptyListValue.INSTANCE : shortcutTags).contains(parsedKey.second))) {
-            composer.f0(1823024807);
+            composer.startReplaceGroup(1823024807);
             PlayerUtilsKt.wrapWithScaffold(modifier, true, null, PreviewLambdas.fallbackContent, composer, changed >> 3 & 6 | 0xc30, 4);
-            composer.q(false);
-            y2c scope = composer.u();
+            composer.endReplaceGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
             HomeShortcutPreviewRecompose restart = new HomeShortcutPreviewRecompose(this, dialogState, modifier, (byte) 0);
-            scope.d = restart;
+            scope.listener = restart;
             return;
         }
-        composer.f0(1823269862);
-        composer.q(false);
+        composer.startReplaceGroup(1823269862);
+        composer.endReplaceGroup();
         HomeRowConfiguration metadata = (HomeRowConfiguration) MapUtils.getValue(key, this.titleProvider);
         Iterable sectionTags = (TypedList) MapUtils.getValue(key, this.tagMap);
         // The shortcut list is rebuilt only when the tag list instance changes or nothing has been
         // remembered yet. Tags without shortcut data are dropped.
-        boolean changedInstance = composer.f(sectionTags);
-        Object rememberedValue = composer.R();
+        boolean changedInstance = composer.changed(sectionTags);
+        Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
             ArrayList mapTo = new ArrayList();
             for (String tag : (Iterable<String>) sectionTags) {
@@ -83,18 +83,18 @@ public final class HomeShortcutPreview implements ContentRenderer {
                 }
             }
             rememberedValue = LyricsUtils.toImmutableCollection(mapTo);
-            composer.p0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         ImmutableListBase list = (ImmutableListBase) rememberedValue;
         // Both keys go to the block: parsedKey may be null here and key never is.
         SwitchingComposableLambda block = new SwitchingComposableLambda(metadata, list, parsedKey, dialogState, key, (byte) 11);
         PlayerUtilsKt.wrapWithScaffold(modifier, false, null, ComposableLambdaFactory.rememberLambda(212680416, block, composer), composer, changed >> 3 & 6 | 0xc00, 6);
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         HomeShortcutPreviewRecompose restart = new HomeShortcutPreviewRecompose(this, dialogState, modifier, (byte) 1);
-        scope.d = restart;
+        scope.listener = restart;
     }
 
     @Override

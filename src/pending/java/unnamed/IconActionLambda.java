@@ -28,14 +28,14 @@ public final class IconActionLambda implements TwoArgFunction {
       // the caller sent.
       if (variant != 0) {
          if (variant != 1) {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             SmartPlaylistTypes.SmartPlaylistTypeSelector(ChangedFlags.decodeType11(7), icon, state, composer);
          } else {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             AppHelpersKt.ShowSavePlaylistDialog(ChangedFlags.decodeType11(1), icon, state, composer);
          }
       } else {
-         UiComposer composer = (UiComposer) composerObj;
+         Composer composer = (Composer) composerObj;
          int changed = (Integer) changedObj;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The label depends only on whether icon is null. icon is not otherwise used in this

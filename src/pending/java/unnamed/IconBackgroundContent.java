@@ -24,7 +24,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Integer zero = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -63,13 +63,13 @@ public final class IconBackgroundContent implements TwoArgFunction {
          }
 
          LayoutMeasurer boxPolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
          ProfileSortField.INSTANCE.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = Entry2.NODE_CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -92,11 +92,11 @@ public final class IconBackgroundContent implements TwoArgFunction {
          List contents = ListUtils.listOf(new TwoArgFunction[]{this.secondContent, trailing});
          Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(BrowseUtils.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
          float startPadding = this.startPadding;
-         boolean startChanged = composer.changedFloat(startPadding);
+         boolean startChanged = composer.changed(startPadding);
          float endPadding = this.endPadding;
-         boolean paddingChanged = startChanged | composer.changedFloat(endPadding);
+         boolean paddingChanged = startChanged | composer.changed(endPadding);
          int columnCount = this.columnCount;
-         boolean policyChanged = paddingChanged | composer.changedInt(columnCount) | composer.changedInstance(editRule);
+         boolean policyChanged = paddingChanged | composer.changed(columnCount) | composer.changedInstance(editRule);
          Object policyValue = composer.rememberedValue();
          if (policyChanged || policyValue == empty) {
             policyValue = new IconBackgroundMeasure(startPadding, endPadding, interpreter, columnCount, editRule);
@@ -113,11 +113,11 @@ public final class IconBackgroundContent implements TwoArgFunction {
          }
 
          LayoutMeasurer multiPolicy = (LayoutMeasurer)measureValue;
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 rowLocals = composer.currentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier2 materializedRow = BinarySearch.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -128,8 +128,8 @@ public final class IconBackgroundContent implements TwoArgFunction {
          ShapeHelpers.writeAndFlush(rowKeyHash, composer, setKeyHash, composer);
          ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
          combined.invoke(composer, zero);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

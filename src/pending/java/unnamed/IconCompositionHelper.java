@@ -39,10 +39,10 @@ public abstract class IconCompositionHelper {
      * Returns null below API 28. Both branches end the group, which keeps start and end balanced.
      */
     public static final Fetcher rememberPlatformText(TextType textRenderEffect, LocaleProvider fontLoaderAsyncTypefaceLoader, Composer composer) {
-        composer.startReplaceableGroup(430530635);
+        composer.startReplaceGroup(430530635);
         Fetcher fp;
         if (Build.VERSION.SDK_INT < 28) {
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             fp = null;
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -55,7 +55,7 @@ public abstract class IconCompositionHelper {
                 composer.updateRememberedValue(remembered);
             }
             fp = (Fetcher) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
         return fp;
     }

@@ -24,67 +24,67 @@ public final class IconContent implements Function2 {
         // rather than failing.
         switch (this.$content) {
             case 0: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Example: flags 2 give W(0, false) and flags 3 give W(1, true). When W returns
                 // false, Z runs and no button is emitted.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Only the content argument differs between branches, so a change to the other
                     // arguments must be made in all six.
                     Assertions2.iconButton(this.$function, null, false, null, null, null, ArtistPageConfigurations.iconContent, composer, 805306368, 510);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE, whether or not a button was emitted.
                 return Unit.INSTANCE;
             }
             case 1: {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Assertions2.iconButton(this.$function, null, false, null, null, null, BitDepthReader.iconContent, composer2, 805306368, 510);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Assertions2.iconButton(this.$function, null, false, null, null, null, BitDepthReader.secondaryIconContent, composer3, 805306368, 510);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Assertions2.iconButton(this.$function, null, false, null, null, null, ScreenLayoutKt.iconContent, composer4, 805306368, 510);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer5.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Assertions2.iconButton(this.$function, null, false, null, null, null, ScreenLayoutKt.secondaryIconContent, composer5, 805306368, 510);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                uh5 composer6 = (uh5) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer6.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Assertions2.iconButton(this.$function, null, false, null, null, null, CommonUtils.stringsCacheKeyF, composer6, 805306368, 510);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -19,19 +19,19 @@ public final class IconNumberLabel2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        Composer3 composeContext = (Composer3) obj;
+        Composer composeContext = (Composer) obj;
         ((Integer) obj2).getClass();
         if (this.kind != 0) {
             // Each branch has its own group key. They must stay distinct and fixed so the composer
             // keeps the two string lookups apart.
-            composeContext.startGroup(-730576121);
+            composeContext.startReplaceGroup(-730576121);
             obj3 = StringResources.formatStringResource(R.string.icon_number, new Object[]{SizeUtils.formatNumber(this.item.slot.getNumber())}, composeContext);
-            composeContext.endGroup(false);
+            composeContext.endReplaceGroup();
         } else {
-            composeContext.startGroup(1434842730);
+            composeContext.startReplaceGroup(1434842730);
             // Same number argument as the other branch. Only the string resource differs.
             obj3 = StringResources.formatStringResource(R.string.settings_player_control_icon_action, new Object[]{SizeUtils.formatNumber(this.item.slot.getNumber())}, composeContext);
-            composeContext.endGroup(false);
+            composeContext.endReplaceGroup();
         }
         return obj3;
     }

@@ -19,16 +19,16 @@ public final class IconNumberLabel3 implements Function2 {
         ItemMetadata metadata = this.index;
         byte b = this.mode;
         ItemLabeler labeler = this.item;
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         if (b != 0) {
-            composer3.startGroup(-91117123);
+            composer3.startReplaceGroup(-91117123);
             String formatStringResource = StringResources.formatStringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             return formatStringResource;
         }
-        composer3.startGroup(1004193983);
+        composer3.startReplaceGroup(1004193983);
         String formatStringResource2 = StringResources.formatStringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         return formatStringResource2;
     }
 }

@@ -20,41 +20,41 @@ public final class IconPaddingContent implements TwoArgFunction {
         Function1 progressbarstyle = this.target;
         a7f unit = a7f.a;
         Clock2 empty = ColorTokens.DEFAULT_SPEC;
-        uh5 composer1 = (uh5) composer;
+        Composer composer1 = (Composer) composer;
         int changed = (Integer) flags;
         // Variant 0 edits the horizontal inner padding; every other value edits the vertical one.
         switch (this.variant) {
             case 0: {
-                if (composer1.W(changed & 1, (changed & 3) != 2)) {
+                if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.icon_padding_inner_horizontal, composer1);
                     int padding = iconpadding.action.innerHorizontal;
-                    boolean f = composer1.f(progressbarstyle);
-                    Object onChange = composer1.R();
+                    boolean f = composer1.changed(progressbarstyle);
+                    Object onChange = composer1.rememberedValue();
                     // The callback is rebuilt only when f reports target changed or R returned the
                     // marker; variants differ only in the ColorChangeLambda code, 25 or 26.
                     if (f || onChange == empty) {
                         onChange = new ColorChangeLambda(progressbarstyle, (byte) 25);
-                        composer1.p0(onChange);
+                        composer1.updateRememberedValue(onChange);
                     }
                     AppUtils4.ValueSlider(label, padding, (Function1) onChange, composer1, 0);
                 } else {
-                    composer1.Z();
+                    composer1.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                if (composer1.W(changed & 1, (changed & 3) != 2)) {
+                if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.icon_padding_inner_vertical, composer1);
                     int padding = iconpadding.action.innerVertical;
-                    boolean f = composer1.f(progressbarstyle);
-                    Object onChange = composer1.R();
+                    boolean f = composer1.changed(progressbarstyle);
+                    Object onChange = composer1.rememberedValue();
                     if (f || onChange == empty) {
                         onChange = new ColorChangeLambda(progressbarstyle, (byte) 26);
-                        composer1.p0(onChange);
+                        composer1.updateRememberedValue(onChange);
                     }
                     AppUtils4.ValueSlider(label, padding, (Function1) onChange, composer1, 0);
                 } else {
-                    composer1.Z();
+                    composer1.skipToGroupEnd();
                 }
             }
         }

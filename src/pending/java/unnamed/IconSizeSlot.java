@@ -16,7 +16,7 @@ public final class IconSizeSlot implements NowPlayingIconRenderer {
     }
 
     // Slider preference for the icon size.
-    public static void iconSizeContent(final HomeIconItem ctx, final Modifier2 modifier, final UiComposer composer,
+    public static void iconSizeContent(final HomeIconItem ctx, final Modifier2 modifier, final Composer composer,
             final int flags) {
         int n = flags;
         // When bits 0x6 are 0, the caller did not say whether the modifier changed, so it is
@@ -51,7 +51,7 @@ public final class IconSizeSlot implements NowPlayingIconRenderer {
     }
 
     // Choice preference for the home row icon.
-    public static void homeIconContent(final HomeIconItem ctx, final Modifier2 modifier, final UiComposer composer,
+    public static void homeIconContent(final HomeIconItem ctx, final Modifier2 modifier, final Composer composer,
             final int flags) {
         int n = flags;
         if ((n & 0x6) == 0x0) {
@@ -84,9 +84,9 @@ public final class IconSizeSlot implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         if (this.kind != 0) {
-            iconSizeContent(this.holder, (Modifier2) o, (UiComposer) o2, (Integer) o3);
+            iconSizeContent(this.holder, (Modifier2) o, (Composer) o2, (Integer) o3);
         } else {
-            homeIconContent(this.holder, (Modifier2) o, (UiComposer) o2, (Integer) o3);
+            homeIconContent(this.holder, (Modifier2) o, (Composer) o2, (Integer) o3);
         }
         return Unit.INSTANCE;
     }

@@ -33,159 +33,159 @@ public final class IconSlotRenderer implements NowPlayingIconRenderer {
         // endGroup.
         switch (b1) {
             case 0:
-                composer.startGroup(-1690930633);
+                composer.startReplaceGroup(-1690930633);
                 // Slots 0, 1 and 3 to 10 use the primary value.
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 1:
-                composer.startGroup(-1530669488);
+                composer.startReplaceGroup(-1530669488);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 2:
-                composer.startGroup(-19492020);
+                composer.startReplaceGroup(-19492020);
                 // Slots 2, 13 and 25 are the only ones using the accent value.
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.accentValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 3:
-                composer.startGroup(-2026517423);
+                composer.startReplaceGroup(-2026517423);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 4:
-                composer.startGroup(1541708179);
+                composer.startReplaceGroup(1541708179);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 5:
-                composer.startGroup(-1737107252);
+                composer.startReplaceGroup(-1737107252);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 6:
-                composer.startGroup(-1993906546);
+                composer.startReplaceGroup(-1993906546);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 7:
-                composer.startGroup(-581106310);
+                composer.startReplaceGroup(-581106310);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 8:
-                composer.startGroup(53372586);
+                composer.startReplaceGroup(53372586);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 9:
-                composer.startGroup(1375911902);
+                composer.startReplaceGroup(1375911902);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 10:
-                composer.startGroup(-643158443);
+                composer.startReplaceGroup(-643158443);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 11:
-                composer.startGroup(558940909);
+                composer.startReplaceGroup(558940909);
                 // Slots 11 to 28 use the secondary value, except 13, 20 and 25.
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 12:
-                composer.startGroup(-282331946);
+                composer.startReplaceGroup(-282331946);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 13:
-                composer.startGroup(-717233666);
+                composer.startReplaceGroup(-717233666);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.accentValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 14:
-                composer.startGroup(1106029919);
+                composer.startReplaceGroup(1106029919);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 15:
-                composer.startGroup(923511460);
+                composer.startReplaceGroup(923511460);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 16:
-                composer.startGroup(273647817);
+                composer.startReplaceGroup(273647817);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 17:
-                composer.startGroup(1897399930);
+                composer.startReplaceGroup(1897399930);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 18:
-                composer.startGroup(194230565);
+                composer.startReplaceGroup(194230565);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 19:
-                composer.startGroup(-1112497704);
+                composer.startReplaceGroup(-1112497704);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 20:
-                composer.startGroup(1748491089);
+                composer.startReplaceGroup(1748491089);
                 // Slot 20 is the only one using the neutral value.
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.neutralValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 21:
-                composer.startGroup(1357119375);
+                composer.startReplaceGroup(1357119375);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 22:
-                composer.startGroup(-407684621);
+                composer.startReplaceGroup(-407684621);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 23:
-                composer.startGroup(341312656);
+                composer.startReplaceGroup(341312656);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 24:
-                composer.startGroup(774229622);
+                composer.startReplaceGroup(774229622);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 25:
-                composer.startGroup(-477903798);
+                composer.startReplaceGroup(-477903798);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.accentValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 26:
-                composer.startGroup(-974690295);
+                composer.startReplaceGroup(-974690295);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 27:
-                composer.startGroup(-893644738);
+                composer.startReplaceGroup(-893644738);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 28:
-                composer.startGroup(-558484265);
+                composer.startReplaceGroup(-558484265);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             // Any variant above 28, or a negative byte, lands here and uses the secondary value.
             default:
-                composer.startGroup(-719200336);
+                composer.startReplaceGroup(-719200336);
                 sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
         }
         return sizedControlButtonStyle;

@@ -28,12 +28,12 @@ public abstract class IconStyles {
             // Below API 28 the context is null. Distinct group keys keep the two branches' slots
             // apart.
             if (Build.VERSION.SDK_INT >= 28) {
-                $composer.startReplaceableGroup(-1009482584);
+                $composer.startReplaceGroup(-1009482584);
                 context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-1009433480);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-1009433480);
+                $composer.endReplaceGroup();
                 context = null;
             }
             // The effect block is rebuilt when data, key or the context instance changes.

@@ -21,7 +21,7 @@ public abstract class ImageComposables {
         final String contentDescription,
         Modifier3 modifier,
         long colorFilter,
-        Composer3 composer,
+        Composer composer,
         int $changed,
         int $default
     ) {
@@ -96,10 +96,10 @@ public abstract class ImageComposables {
                     composer.updateRememberedValue(it$iv);
                 }
                 modifier2 = SemanticsModifierKt.semantics(imageModifier, false, (Function1) it$iv);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536844101);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Fall back to the default size when the painter's size is unspecified or infinite in both dimensions
             Modifier3 sizedModifier = imageModifier;
@@ -119,11 +119,11 @@ public abstract class ImageComposables {
             Modifier3 then = modifier.then(sizedModifier);
             ModifierBox.layout(PainterKt.paint(then, painter, null, Converters.LONG_CONVERTER, 0.0F, _colorFilter, 0x00000016).then(modifier2), composer, 0x00000000);
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block re-invokes with the resolved modifier and color but the original
             // flags.
-            recomposeScope.block = new ImageRestartLambda(painter, contentDescription, modifier, colorFilter, $changed, $default, (byte) 0);
+            recomposeScope.listener = new ImageRestartLambda(painter, contentDescription, modifier, colorFilter, $changed, $default, (byte) 0);
         }
     }
 }

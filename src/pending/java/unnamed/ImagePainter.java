@@ -34,7 +34,7 @@ public final class ImagePainter implements TwoArgFunction {
         byte mode = this.mode;
         Modifier2 secondaryModifier = this.modifier;
         if (mode != 0) {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // Runs the body unless the composer allows a skip; the second argument is false only
             // when (changed & 3) == 2.
@@ -50,7 +50,7 @@ public final class ImagePainter implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
                 Modifier2 modifier = SizeModifiersKt.fillWidthFraction(new DimensionNodeElement(1.0f, true), 1.0f)

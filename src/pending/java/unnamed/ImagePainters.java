@@ -42,7 +42,7 @@ public abstract class ImagePainters {
         if ((i & 3072) == 0) {
             // 2048 marks colorFilter changed, 1024 unchanged; a defaulted colorFilter always
             // counts as unchanged.
-            i5 |= i6 == 0 && composer.changedLong(colorFilter) ? 2048 : 1024;
+            i5 |= i6 == 0 && composer.changed(colorFilter) ? 2048 : 1024;
         }
         int i8 = i5;
         // 1170 = 2|16|128|1024, the "unchanged" bits of all four groups. The body is skipped only
@@ -107,7 +107,7 @@ public abstract class ImagePainters {
         if (resourceIcon instanceof VectorFallbackKey) {
             composer.startReplaceGroup(-1338354045);
             painter = PlayerUiHelpers.rememberVectorPainter(((VectorFallbackKey) resourceIcon).fallback, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             if (!(resourceIcon instanceof ExternalDrawable)) {
                 // Only VectorFallbackKey and ExternalDrawable are supported; any other
@@ -120,7 +120,7 @@ public abstract class ImagePainters {
             long size = rememberVectorPainter2.intrinsicSize();
             // The drawable painter is rebuilt when the cache key or the fallback's intrinsic size
             // changes.
-            boolean contentEquals3 = composer.changed(externalDrawable.getCacheKey()) | composer.changedLong(size);
+            boolean contentEquals3 = composer.changed(externalDrawable.getCacheKey()) | composer.changed(size);
             Object t5 = composer.rememberedValue();
             if (contentEquals3 || t5 == CommonDefaults.DEFAULT_SPEC) {
                 Drawable drawable = (Drawable) ((LazyValue) externalDrawable.getCachedDrawable()).get();
@@ -141,7 +141,7 @@ public abstract class ImagePainters {
             } else {
                 composer.startReplaceGroup(1461252870);
                 String cacheKey = externalDrawable.getCacheKey();
-                boolean e2 = ((i3 ^ 6) > 4 && composer.changed(resourceIcon) || (i2 & 6) == 4) | composer.changedLong(size) | composer.changedInstance(rememberVectorPainter2);
+                boolean e2 = ((i3 ^ 6) > 4 && composer.changed(resourceIcon) || (i2 & 6) == 4) | composer.changed(size) | composer.changedInstance(rememberVectorPainter2);
                 Object t = composer.rememberedValue();
                 if (e2 || t == CommonDefaults.DEFAULT_SPEC) {
                     t = new SuspendTaskLambda((byte) 26, size, null, rememberVectorPainter2, resourceIcon);
@@ -164,9 +164,9 @@ public abstract class ImagePainters {
                 ComposeUtils2.rememberLambda2(cacheKey, rememberVectorPainter2, (TwoArgFunction) t9, composer);
                 painter = (Painter) painterState.getValue();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the inner branch group and then the outer ExternalDrawable group.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Icons listed as mirrored are wrapped, and the wrapper is remembered per painter
         // instance.
@@ -183,7 +183,7 @@ public abstract class ImagePainters {
             // An empty group keeps the group count the same in both branches.
             composer.startReplaceGroup(-1747797801);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return painter;
     }
 }

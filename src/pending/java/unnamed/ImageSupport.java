@@ -80,7 +80,7 @@ public abstract class ImageSupport {
 
         // 0x82492 is the all-unchanged pattern over the masked slots with bit 0 clear. The second
         // argument is false only when every tracked slot reports unchanged.
-        if(composer.W(finalChanged & 1, (0x82493 & finalChanged) != 533650)) {
+        if(composer.shouldExecute(finalChanged & 1, (0x82493 & finalChanged) != 533650)) {
             composer.startDefaults();
 
             // Bit 0 set with defaults still valid keeps the caller's values and skips recomputing
@@ -164,7 +164,7 @@ public abstract class ImageSupport {
             }
 
             composer.endDefaults();
-            ThreadHandle gradientHolder = (ThreadHandle) composer.j(defaultInstance);
+            ThreadHandle gradientHolder = (ThreadHandle) composer.consume(defaultInstance);
 
             if(gradientHolder != null) {
                 Checks2.checkKind(gradientHolder.kind, 3);
@@ -181,7 +181,7 @@ public abstract class ImageSupport {
 
         // A non-null scope can be re-run later. The listener replays this call with the original
         // masks, so defaults are resolved the same way again.
-        RestartScope composed = composer.endRestartGroup();
+        SlotState2 composed = composer.endRestartGroup();
 
         if(composed != null) {
             BoundAction action = new BoundAction(source, fallbackAlignment, fallbackScale, localModifier, child, fallbackSpring, changed, changed1, (byte) 1);

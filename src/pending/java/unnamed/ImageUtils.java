@@ -12,7 +12,7 @@ public abstract class ImageUtils {
      * Remembers either the shared default or a fresh WaitQueue. The value is rebuilt on first
      * composition or when the converter check flips.
      */
-    public static final ProviderFactory3 rememberState(ValueCombiner bi, UiComposer composer) {
+    public static final ProviderFactory3 rememberState(ValueCombiner bi, Composer composer) {
         boolean z = NowPlayingUtilsKt.nullSafeEquals(bi, Converters.INT_CONVERTER);
         // True when the equality flag differs from the previous composition, which forces the
         // remembered value to be replaced.

@@ -29,38 +29,38 @@ class InternetRadioActionBottomSheetScreen(
         return (argument as InternetRadio) == (other.argument as InternetRadio)
     }
 
-    override fun content(changed: Int, uh: uh5) {
-        // Slots read through uh.R() are compared by identity with this value to tell an empty slot
+    override fun content(changed: Int, uh: Composer) {
+        // Slots read through uh.rememberedValue() are compared by identity with this value to tell an empty slot
         // from a stored one.
         val empty: vn2 = dd2.a
         val screenKey = key
         if (variant.toInt() != 0) {
             // Each branch opens its own group key, so the slots of the two variants stay apart.
-            uh.h0(-1264169969)
-            // When bits 1-2 of changed are zero, they are filled from uh.f(this). A change gives 2
+            uh.startRestartGroup(-1264169969)
+            // When bits 1-2 of changed are zero, they are filled from uh.changed(this). A change gives 2
             // shl 1 = 4 and no change gives 2. For example, changed=0 with a change gives dirty=4.
             val dirty = if ((changed and 6) == 0) {
-                (2 shl (if (uh.f(this)) 1 else 0)) or changed
+                (2 shl (if (uh.changed(this)) 1 else 0)) or changed
             } else {
                 changed
             }
-            // When this returns false, the body is skipped and uh.Z() runs instead.
-            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
-                val navigator = uh.j(NavigationLocals.navigator) as ScreenNavigator?
+            // When this returns false, the body is skipped and uh.skipToGroupEnd() runs instead.
+            if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val navigator = uh.consume(NavigationLocals.navigator) as ScreenNavigator?
                 val thisChanged = (dirty and 0xe) == 4
-                var factory = uh.R()
+                var factory = uh.rememberedValue()
                 // The factory lambda is rebuilt only when this screen changed or the slot was
                 // empty. Otherwise the stored one is reused.
                 if (thisChanged || factory === empty) {
                     factory = ScreenFactoryLambda(this, 9)
-                    uh.p0(factory)
+                    uh.updateRememberedValue(factory)
                 }
                 val factoryFn = factory as gg5
-                val context = uh.j(LocalContext) as Context
-                uh.g0(781010217)
-                uh.g0(-3686930)
-                val screenChanged = uh.f(this)
-                var store = uh.R()
+                val context = uh.consume(LocalContext) as Context
+                uh.startReplaceGroup(781010217)
+                uh.startReplaceGroup(-3686930)
+                val screenChanged = uh.changed(this)
+                var store = uh.rememberedValue()
                 // A store is registered per screenKey. When missing, both the outer map for the
                 // key and its entry for storeClass are filled with upc.A, so later lookups for the
                 // same key reuse it.
@@ -83,9 +83,9 @@ class InternetRadioActionBottomSheetScreen(
                         map.put(storeClass, disposable)
                     }
                     store = (disposable as opc) as upc
-                    uh.p0(store)
+                    uh.updateRememberedValue(store)
                 }
-                uh.q(false)
+                uh.endReplaceGroup()
                 val modelStore = store as upc
                 // The model key is built from the model class, screenKey plus ':' and ":default".
                 // A new lookup runs only when this reports a change or the slot is empty.
@@ -96,7 +96,7 @@ class InternetRadioActionBottomSheetScreen(
                     uh,
                     -3686930,
                 )
-                var model = uh.R()
+                var model = uh.rememberedValue()
                 if (keyChanged || model === empty) {
                     val modelKey = StringOutlines.modelKey(
                         SettingsRestoreDestinationViewModel::class.java,
@@ -119,48 +119,48 @@ class InternetRadioActionBottomSheetScreen(
                         models.put(modelKey, cached)
                     }
                     model = cached as SettingsRestoreDestinationViewModel
-                    uh.p0(model)
+                    uh.updateRememberedValue(model)
                 }
-                uh.q(false)
+                uh.endReplaceGroup()
                 val screenModel = model as spc
-                uh.q(false)
+                uh.endReplaceGroup()
                 val viewModel = screenModel as SettingsRestoreDestinationViewModel
                 // navigator may be null. The back callback is rebuilt only when it changes.
-                val navigatorChanged = uh.h(navigator)
-                var onBack = uh.R()
+                val navigatorChanged = uh.changedInstance(navigator)
+                var onBack = uh.rememberedValue()
                 if (navigatorChanged || onBack === empty) {
                     onBack = NavigatorLambda(navigator, 11)
-                    uh.p0(onBack)
+                    uh.updateRememberedValue(onBack)
                 }
                 SettingsRestoreDestinationUi.render(viewModel, onBack as eg5, uh, 8)
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
             // The restart lambda is given the incoming changed value, not dirty.
-            val scope: y2c? = uh.u()
+            val scope: y2c? = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestartLambda(25, changed, this)
             }
         } else {
-            uh.h0(-1914724251)
+            uh.startRestartGroup(-1914724251)
             val dirty = if ((changed and 6) == 0) {
-                (2 shl (if (uh.f(this)) 1 else 0)) or changed
+                (2 shl (if (uh.changed(this)) 1 else 0)) or changed
             } else {
                 changed
             }
-            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+            if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val thisChanged = (dirty and 0xe) == 4
-                var factory = uh.R()
+                var factory = uh.rememberedValue()
                 if (thisChanged || factory === empty) {
                     factory = SheetFactoryLambda(this, 26)
-                    uh.p0(factory)
+                    uh.updateRememberedValue(factory)
                 }
                 val factoryFn = factory as gg5
-                val context = uh.j(LocalContext) as Context
-                uh.g0(781010217)
-                uh.g0(-3686930)
-                val screenChanged = uh.f(this)
-                var store = uh.R()
+                val context = uh.consume(LocalContext) as Context
+                uh.startReplaceGroup(781010217)
+                uh.startReplaceGroup(-3686930)
+                val screenChanged = uh.changed(this)
+                var store = uh.rememberedValue()
                 if (screenChanged || store === empty) {
                     rpc.a
                     val storeClass: n4a = b4c.b(upc::class.java)
@@ -180,9 +180,9 @@ class InternetRadioActionBottomSheetScreen(
                         map.put(storeClass, disposable)
                     }
                     store = (disposable as opc) as upc
-                    uh.p0(store)
+                    uh.updateRememberedValue(store)
                 }
-                uh.q(false)
+                uh.endReplaceGroup()
                 val modelStore = store as upc
                 val keyChanged = StringOutlines.changedKey(
                     InternetRadioActionBottomSheetScreenViewModel::class.java,
@@ -191,7 +191,7 @@ class InternetRadioActionBottomSheetScreen(
                     uh,
                     -3686930,
                 )
-                var model = uh.R()
+                var model = uh.rememberedValue()
                 if (keyChanged || model === empty) {
                     val modelKey = StringOutlines.modelKey(
                         InternetRadioActionBottomSheetScreenViewModel::class.java,
@@ -212,16 +212,16 @@ class InternetRadioActionBottomSheetScreen(
                         models.put(modelKey, cached)
                     }
                     model = cached as InternetRadioActionBottomSheetScreenViewModel
-                    uh.p0(model)
+                    uh.updateRememberedValue(model)
                 }
-                uh.q(false)
+                uh.endReplaceGroup()
                 val screenModel = model as spc
-                uh.q(false)
+                uh.endReplaceGroup()
                 InternetRadioActionSheetUi.render(screenModel as InternetRadioActionBottomSheetScreenViewModel, uh, 8)
             } else {
-                uh.Z()
+                uh.skipToGroupEnd()
             }
-            val scope: y2c? = uh.u()
+            val scope: y2c? = uh.endRestartGroup()
             if (scope != null) {
                 scope.d = SheetRestartLambda(10, changed, this)
             }

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface ItemChangeListener extends Listener {
 
-   void applyChange(ComposableLambdaImpl2 oldChild, ComposableLambdaImpl2 newChild, UiComposer c, int changed);
+   void applyChange(ComposableLambdaImpl2 oldChild, ComposableLambdaImpl2 newChild, Composer c, int changed);
 
 }

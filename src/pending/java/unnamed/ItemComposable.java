@@ -34,7 +34,7 @@ public final class ItemComposable implements QuadFunction {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int it = ((Number) obj2).intValue();
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
 
         int dirty = changedFlags;
@@ -48,9 +48,9 @@ public final class ItemComposable implements QuadFunction {
         }
         // The body runs when bit 0 is set or the flags under mask 147 differ from 146. Otherwise
         // the group is skipped and its earlier content is kept.
-        if (composer.shouldSkip(dirty & 1, (147 & dirty) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (147 & dirty) != 146)) {
             String item = (String) this.items.get(it);
-            composer.startGroup(-582138);
+            composer.startReplaceGroup(-582138);
 
             String string = (String) this.labelOf.invoke(item);
             Modifier2 fillMaxWidth = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
@@ -70,9 +70,9 @@ public final class ItemComposable implements QuadFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             ChoicePreferenceKt.ChoiceRow(string, this.title, this.index, this.selected, this.enabled, modifier, (Function0) rememberedValue, composer, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

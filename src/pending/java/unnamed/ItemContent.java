@@ -27,12 +27,12 @@ public final class ItemContent implements TwoArgFunction {
         // Nonzero variants draw a button and pass the flags raw. Variant 0 draws a row with bit 0
         // set on the flags.
         if (b != 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
             MachineJsonValue.itemButton(this.onClick, this.modifier, this.enabled, composer3, BitUtils.updateFlags(1), this.flags);
             return Unit.INSTANCE;
         }
-        Composer3 composer32 = (Composer3) obj;
+        Composer composer32 = (Composer) obj;
         ((Integer) obj2).intValue();
         Alignment.itemRow(BitUtils.updateFlags(this.flags | 1), this.onClick, composer32, this.modifier, this.enabled);
         return Unit.INSTANCE;

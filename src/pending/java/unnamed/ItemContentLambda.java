@@ -65,27 +65,27 @@ public final class ItemContentLambda implements QuadFunction {
   public final Object invoke(Object t, Object i, Object composer, Object flags) {
     ReferencePair scope = (ReferencePair) t;
     int index = ((Number) i).intValue();
-    GroupComposer comp = (GroupComposer) composer;
+    Composer comp = (Composer) composer;
     int mask = ((Number) flags).intValue();
 
     // If the caller left the scope's change bits (mask 6) unset, they are filled in here: 4 for
     // changed, 2 for unchanged.
     if ((mask & 6) == 0) {
-      mask |= comp.changedObject(scope) ? 4 : 2;
+      mask |= comp.changed(scope) ? 4 : 2;
     }
 
     // The index change bits (0x30) are filled in the same way: 32 for changed, 16 for unchanged.
     if ((mask & 0x30) == 0) {
-      mask |= comp.changedInt(index) ? 32 : 16;
+      mask |= comp.changed(index) ? 32 : 16;
     }
 
     // 0x93 masks to 146 only when scope and index are marked unchanged (2 and 16), bit 0x80 is set
     // and bit 0 is clear. Only then may the group be skipped.
-    if (comp.shouldRun(mask & 1, (mask & 0x93) != 146)) {
+    if (comp.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
       // The index must be within items, and each element must be a SelectorPreferenceOption.
       SelectorPreferenceOption wrapper = (SelectorPreferenceOption) items.get(index);
       // Start a group for this animated item
-      comp.startGroup(1364085797);
+      comp.startReplaceGroup(1364085797);
 
       // look up the item's entry in the itemKeys map
       Object key = MapUtils.lookup(wrapper.id, itemKeys);
@@ -111,9 +111,9 @@ public final class ItemContentLambda implements QuadFunction {
 
       // Each started group is ended here, and the else branch skips the group instead, so start
       // and end stay balanced.
-      comp.endGroup(false);
+      comp.endReplaceGroup();
     } else {
-      comp.skipGroup();
+      comp.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ItemContentLambda2 implements QuadFunction {
             case 0:
                 ReferencePair playlistsRouteStateHolder = (ReferencePair) obj;
                 int pageIndex = ((Number) obj2).intValue();
-                UiComposer composer5 = (UiComposer) obj3;
+                Composer composer5 = (Composer) obj3;
                 int changedBitmask = ((Number) obj4).intValue();
                 ResultHandler3 moduleResultHandler = (ResultHandler3) this.selectedKeys;
                 UiStateHolder uiState = (UiStateHolder) this.fallback;
@@ -91,7 +91,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                     }
                     Function0 onLongClick = (Function0) onLongClickListener2;
                     AppStyles.ShowLabeledItem(playlist4, f, people, cornerShape, bool3, a, onLongClick, composer5, 0);
-                    composer5.endReplaceGroup(false);
+                    composer5.endReplaceGroup();
                     return unitValue;
                 }
                 composer5.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                 Function1 function12 = this.onSelect;
                 ReferencePair preferenceRouteStateHolder = (ReferencePair) obj;
                 int pageIndex2 = ((Number) obj2).intValue();
-                UiComposer composer6 = (UiComposer) obj3;
+                Composer composer6 = (Composer) obj3;
                 int changedInstance = ((Number) obj4).intValue();
                 Map mKeys = (Map) this.state;
                 List list6 = (List) this.key;
@@ -163,7 +163,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                     // Moves the index's change bits (mask 112) up by three into the callee's slot
                     // for its third parameter. Example: 32 becomes 256.
                     MediaUtils4.SourceBadgeRow(pageIndex2, size2, (cachedKey1 << 3) & 896, (Function0) onClickListener3, composer6, UiHelpers3.withPointerFilterDefault(ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, itemRequester), false, m, 1), str3, str13);
-                    composer6.endReplaceGroup(false);
+                    composer6.endReplaceGroup();
                     return unitValue;
                 }
                 composer6.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                 Function1 onToggle = this.onSelect;
                 ReferencePair menuRouteStateHolder = (ReferencePair) obj;
                 int pageIndex3 = ((Number) obj2).intValue();
-                UiComposer composer7 = (UiComposer) obj3;
+                Composer composer7 = (Composer) obj3;
                 int changedInstance3 = ((Number) obj4).intValue();
                 NowPlayingIconRenderer uiSpec = (NowPlayingIconRenderer) this.state;
                 int flags3 = (changedInstance3 & 6) == 0 ? changedInstance3 | (composer7.changed(menuRouteStateHolder) ? 4 : 2) : changedInstance3;
@@ -197,12 +197,12 @@ public final class ItemContentLambda2 implements QuadFunction {
                     // stable when uiSpec switches between null and non-null.
                     if (uiSpec == null) {
                         composer7.startReplaceGroup(854499370);
-                        composer7.endReplaceGroup(false);
+                        composer7.endReplaceGroup();
                         composableLambdaImpl2 = null;
                     } else {
                         composer7.startReplaceGroup(854499371);
                         composableLambdaImpl2 = ComposableCache.lambda(1615137220, new OptionContentLambda(selectorPreferenceOption3, uiSpec, (byte) 4), composer7);
-                        composer7.endReplaceGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     // Only the selected option shows the check icon.
                     ComposableLambdaImpl2 composableLambdaImpl24 = contains ? SelectionIcons.selectedIcon : null;
@@ -213,7 +213,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                         composer7.updateRememberedValue(items6);
                     }
                     UiHelpers2.AdvancedPanel(contains, (Function0) items6, gainValues, H, false, composableLambdaImpl2, composableLambdaImpl24, null, null, j2, null, null, ComposableCache.lambda(907331344, new NodeFilter(selectorPreferenceOption3, (byte) 4), composer7), composer7, 0, 61328);
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     return unitValue;
                 }
                 composer7.skipToGroupEnd();

@@ -100,7 +100,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
             // remembered slots.
             composer.startReplaceGroup(996380738);
             UiHelpers4.FeatureButton(this.placeholder, null, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(996601117);
             Object remembered = composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
                composer
             );
             HomeScreenUi.ShowSection(this.scopeState, content, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          PaneActions labelInfo = this.labelInfo;
@@ -158,13 +158,13 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
                // PlayerScreen.
                if (this.isHidden) {
                   composer.startReplaceGroup(2110497131);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (this.showTitle) {
                   composer.startReplaceGroup(2110500495);
                   // overflowNavigationLabel is shown when present, otherwise overflowLabel.
                   String text = overflowNavigationLabel != null ? overflowNavigationLabel : label;
                   UiHelpers4.ToastMessage(modifier, text, (Function0)labelInfo.onOverflow, 3, composer, changed & 14 | 3072);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (this.showSubtitle) {
                   composer.startReplaceGroup(2110515265);
                   UiHelpers4.ToastMessage(
@@ -175,25 +175,25 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
                      composer,
                      changed & 14
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2110538396);
                   // Only this path passes the overflow icon.
                   UiHelpers4.PlayerScreen(
                      modifier, (String)labelInfo.overflowLabel, (Function0)labelInfo.onOverflow, (TwoArgFunction)labelInfo.overflowIcon, composer, changed & 14
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                // Both no-overflow paths share this key because they emit the same empty group.
                composer.startReplaceGroup(1002494651);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(1002494651);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          return Unit.INSTANCE;

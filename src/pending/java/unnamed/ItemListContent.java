@@ -34,7 +34,7 @@ public final class ItemListContent implements NowPlayingIconRenderer {
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeInstance boxScopeInstance = (BoxScopeInstance) obj;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // With neither bit under mask 6 set, the box scope's changed state is computed: 2 << 1 = 4
         // when changed, 2 << 0 = 2 when not.
@@ -91,7 +91,7 @@ public final class ItemListContent implements NowPlayingIconRenderer {
                 }
                 ButtonColors itemColors = new ButtonColors(jR, jR2, j, jR3, j2, j3, jA2);
                 ItemSlot.content(ComposableCache.rememberLambda(1825885646, new ItemRowContent(navigationItem, this.enabled, this.subtitleStyle, boxScopeInstance, zEquals, this.onClick, itemColors, navigationItem, this.showDivider, this.showTop, this.showBottom, (byte) 0), composer3), composer3, 6);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class ItemListContent2 implements TwoArgFunction {
 
             // The char cast keeps the low 16 bits, so under mask 3 this equals $changed & 3. A
             // value of 2 gives false.
-            if ($composer.W($changed & 1, ((char) $changed & 3) != 2)) {
+            if ($composer.shouldExecute($changed & 1, ((char) $changed & 3) != 2)) {
                 long paddingValues = ShapeHelpers.wrapFloat(Float.NaN, MediaCodecs.DEFAULT_CODEC);
 
                 // The nested instance is built with type 1, so it draws the rows instead of
@@ -65,13 +65,13 @@ public final class ItemListContent2 implements TwoArgFunction {
                         56
                 );
             } else {
-                $composer.Z();
+                $composer.skipToGroupEnd();
             }
         } else {
             Composer $composer = (Composer) p0;
             int $changed = (Integer) p1;
 
-            if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                 int index = 0;
                 Iterator iterator = items.iterator();
 
@@ -95,7 +95,7 @@ public final class ItemListContent2 implements TwoArgFunction {
                     boolean selected = NowPlayingUtilsKt.nullSafeEquals(currentItem, this.selectedItem);
 
                     float defaultPadding = LayoutDefaults2.DefaultPadding;
-                    HeaderArtworkColors colors = LayoutDefaults2.resolveColors(((ThemeHolder) $composer.j(ThemeLocal.LOCAL)).scheme.baseColor, $composer);
+                    HeaderArtworkColors colors = LayoutDefaults2.resolveColors(((ThemeHolder) $composer.consume(ThemeLocal.LOCAL)).scheme.baseColor, $composer);
 
                     Padding contentPadding = PlaybackUtils.symmetricPadding(8.0f, 0.0f, 2);
                     Modifier2 weightedLabel = (Modifier2) this.itemLabel.invoke(currentItem);
@@ -108,14 +108,14 @@ public final class ItemListContent2 implements TwoArgFunction {
 
                     // Uses | rather than ||, so both calls always run. Switching to || would skip
                     // the second call whenever the first is true.
-                    boolean propsInvalid = $composer.f(this.onItemClick) | $composer.h(currentItem);
-                    Object existingCallback = $composer.R();
+                    boolean propsInvalid = $composer.changed(this.onItemClick) | $composer.changedInstance(currentItem);
+                    Object existingCallback = $composer.rememberedValue();
 
                     if (propsInvalid || existingCallback == CommonDefaults.DEFAULT_SPEC) {
                         // The callback captures this row's item, so each row reports its own item
                         // to onItemClick.
                         existingCallback = new TaggedLambda3(this.onItemClick, currentItem, (byte) 19);
-                        $composer.p0(existingCallback);
+                        $composer.updateRememberedValue(existingCallback);
                     }
                     Function1 onClick = (Function1) existingCallback;
 
@@ -144,7 +144,7 @@ public final class ItemListContent2 implements TwoArgFunction {
                     index++;
                 }
             } else {
-                $composer.Z();
+                $composer.skipToGroupEnd();
             }
         }
 

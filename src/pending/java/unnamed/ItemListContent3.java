@@ -46,19 +46,19 @@ public final class ItemListContent3 implements QuadFunction {
         // When the caller left these bits 0, they are filled in. Bits 1-2 get 4 or 2 from c.f on
         // the item, and bits 4-5 get 32 or 16 from c.d on the index.
         if ((iIntValue & 6) == 0) {
-            i |= c.f((Object) referencePair) ? 4 : 2;
+            i |= c.changed((Object) referencePair) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            i |= c.d(index) ? 32 : 16;
+            i |= c.changed(index) ? 32 : 16;
         }
         int i2 = i & 1;
         // Mask 147 covers bits 0, 1, 4 and 7. The second argument is false only for pattern 146,
         // for example 2 | 16 | 128.
-        if (c.W(i2, (i & 147) != 146)) {
+        if (c.shouldExecute(i2, (i & 147) != 146)) {
             // index must lie within items, or get throws.
             Object obj5 = this.items.get(index);
-            c.f0(822216326);
-            c.d0(1966185757, Long.valueOf(this.key));
+            c.startReplaceGroup(822216326);
+            c.startMovableGroup(1966185757, Long.valueOf(this.key));
             Modifier2 modifier0 = EmptyModifier.INSTANCE;
             // The pointer-input modifier is built first, so it always precedes the current-item
             // wrapper in the chain.
@@ -69,13 +69,13 @@ public final class ItemListContent3 implements QuadFunction {
                 modifier0 = ClientBuilder.wrapModifier(modifier0, this.currentItemCallback);
             }
             Modifier2 modifierG = modifierL.then(modifier0);
-            boolean zH = c.h(obj5);
-            Object objR = c.R();
+            boolean zH = c.changedInstance(obj5);
+            Object objR = c.rememberedValue();
             // The ItemAction is rebuilt only when c.h returns true or nothing is stored yet.
             // Otherwise the stored one is reused.
             if (zH || objR == CommonDefaults.DEFAULT_SPEC) {
                 objR = new ItemAction(obj5, (byte) 2);
-                c.p0(objR);
+                c.updateRememberedValue(objR);
             }
             Function0 supplier = (Function0) objR;
             ComposableLambdaImpl2 icon = this.icon;
@@ -87,10 +87,10 @@ public final class ItemListContent3 implements QuadFunction {
             HomeRowConfiguration homeRowConfiguration = stableState;
             ItemRowContent rowContent = new ItemRowContent(obj5, f, appearance, schedule, listContent, icon, homeRowConfiguration);
             SeekBarComposables.ThumbDragSlider(supplier, modifierG, this.enabled, ComposableCache.rememberLambda(-1282318844, rowContent, c), c, 3072, 0);
-            c.q(false);
-            c.q(false);
+            c.endReplaceGroup();
+            c.endReplaceGroup();
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

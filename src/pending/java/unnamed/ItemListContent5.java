@@ -58,7 +58,7 @@ public final class ItemListContent5 implements QuadFunction {
                 }
                 // The index works the same way in bits 48: 32 if it changed, 16 if not.
                 if ((changed & 48) == 0) {
-                    flags |= 16 << (composer.changedInt(index) ? 1 : 0);
+                    flags |= 16 << (composer.changed(index) ? 1 : 0);
                 }
                 // The body runs when bit 1 forces it or when the masked flags differ from 146,
                 // meaning scope and index are not both reported unchanged. Otherwise the earlier
@@ -84,7 +84,7 @@ public final class ItemListContent5 implements QuadFunction {
                                 new MediaItemRowContent(item, index, snapshotList, shapeSpec, holder, supplier, function1, function12),
                                 composer),
                         composer, flags & 14 | 0x180040);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             ReferencePair scope = (ReferencePair) object;
@@ -98,7 +98,7 @@ public final class ItemListContent5 implements QuadFunction {
                 flags = changed;
             }
             if ((changed & 48) == 0) {
-                flags |= 16 << (composer.changedInt(index) ? 1 : 0);
+                flags |= 16 << (composer.changed(index) ? 1 : 0);
             }
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                 // For kinds 0 and 1, items must be an ItemList.
@@ -125,7 +125,7 @@ public final class ItemListContent5 implements QuadFunction {
                                 new SliderRowContent(contentVisibility, visibilityControl, index, value, holder, otherHolder, entry, viewModel, (byte) 1),
                                 composer),
                         composer, 3072, 4);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ItemListContent5 implements QuadFunction {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= 16 << (composer.changedInt(index) ? 1 : 0);
+            flags |= 16 << (composer.changed(index) ? 1 : 0);
         }
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Executor2 entry = (Executor2) ((ItemList) list).get(index);
@@ -157,7 +157,7 @@ public final class ItemListContent5 implements QuadFunction {
             ContentWrapper.render(ComposableLambdaFactory.composableLambda(-1260902687,
                     new DetailRowContent(insetsPaddingValues, value, entry, mediaDetailViewModel, index, contentVisibility, holder, visibilityControl, otherHolder),
                     composer), composer, 6);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

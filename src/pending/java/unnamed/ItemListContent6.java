@@ -24,26 +24,26 @@ public final class ItemListContent6 implements vg5 {
         hs8 modifier = hs8.A;
         switch (this.index) {
             case 0: {
-                uh5 composer = (uh5) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ks8 modifier2 = jld.g(modifier, 1.0f);
                     fu3 themeLocal = e88.b;
-                    long colors = ((b88) composer.j(themeLocal)).a.F;
-                    long colors2 = ((b88) composer.j(themeLocal)).a.q;
-                    f88.c(modifier2, (ofc) ((b88) composer.j(themeLocal)).c.e_2, colors, colors2, 0.0f, null,
+                    long colors = ((b88) composer.consume(themeLocal)).a.F;
+                    long colors2 = ((b88) composer.consume(themeLocal)).a.q;
+                    f88.c(modifier2, (ofc) ((b88) composer.consume(themeLocal)).c.e_2, colors, colors2, 0.0f, null,
                             rm2.C(-1946501265, new ContentInvoker2(this.state, scope, (byte) 0), composer), composer, 12582918, 112);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return _unit;
             }
 
             default: {
-                uh5 composer = (uh5) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // null entries still produce a row; only the f.a call is skipped for them.
                     for (StreamClient entry : (Iterable<StreamClient>) (y7) this.state.items) {
                         if (entry != null) {
@@ -51,23 +51,23 @@ public final class ItemListContent6 implements vg5 {
                         }
 
                         // onClick is rebuilt when the entry or scope changes.
-                        boolean changedEntry = composer.f(entry) | composer.f(scope);
-                        Object rememberedValue = composer.R();
+                        boolean changedEntry = composer.changed(entry) | composer.changed(scope);
+                        Object rememberedValue = composer.rememberedValue();
                         vn2 empty = dd2.a;
                         if (changedEntry || rememberedValue == empty) {
                             rememberedValue = new DispatchTask12(entry, scope, (byte) 17);
-                            composer.p0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
 
                         Function0 onClick = (Function0) rememberedValue;
 
                         // The modifier lambda captures onClick, so it is rebuilt whenever a new
                         // onClick object is remembered.
-                        boolean changedClick = composer.f(entry) | composer.f(onClick);
-                        Object rememberedValue2 = composer.R();
+                        boolean changedClick = composer.changed(entry) | composer.changed(onClick);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changedClick || rememberedValue2 == empty) {
                             rememberedValue2 = new MultiActionLambda(entry, onClick, (byte) 23);
-                            composer.p0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
 
                         ks8 modifier3 = nxc.a(modifier, (Function1) rememberedValue2);
@@ -78,7 +78,7 @@ public final class ItemListContent6 implements vg5 {
                                 null, null, null, null, composer, 390, 16112);
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return _unit;
             }

@@ -44,33 +44,33 @@ public final class ItemListContent7 implements TwoArgFunction {
       if (id != 0) {
          Composer composer = (Composer) obj;
          int changed = (Integer) obj2;
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             for (NavigationItem item : (Iterable<NavigationItem>) items) {
                // Each item is passed with its itemId alongside the fixed key.
-               composer.d0(2095298794, item.itemId);
+               composer.startMovableGroup(2095298794, item.itemId);
                boolean isSelected = item.itemId.equals(selectedItem.itemId);
                // In this branch isSelected is the second Transition2 argument and themeFlare the
                // fifth. The item is passed twice.
                ContentWrapper.render(ComposableCache.rememberLambda(1907275090, new Transition2(item, isSelected, this.selectedColor, this.unselectedColor, this.themeFlare, this.onSelect, item, this.themeMetadata, this.showDividers, this.isThemeFlare, (byte) 1), composer), composer, 6);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       } else {
          Composer composer = (Composer) obj;
          int changed = (Integer) obj2;
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             for (NavigationItem item : (Iterable<NavigationItem>) items) {
-               composer.d0(-814320681, item.itemId);
+               composer.startMovableGroup(-814320681, item.itemId);
                boolean isSelected = item.itemId.equals(selectedItem.itemId);
                // Here themeFlare and isSelected trade places compared with the other branch, and
                // the tag is 0. Swapping them back changes which flag Transition2 receives where.
                ContentWrapper.render(ComposableCache.rememberLambda(915756588, new Transition2(item, this.themeFlare, this.selectedColor, this.unselectedColor, isSelected, this.onSelect, item, this.themeMetadata, this.showDividers, this.isThemeFlare, (byte) 0), composer), composer, 6);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
 

@@ -28,7 +28,7 @@ public final class ItemListRenderer implements TwoArgFunction {
         Function1 trackKey = this.$trackKey;
         byte b = this.kind;
         List list = this.$tracks;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         if (b != 0) {
             PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.changedFlags(changed | 1));
         } else {

@@ -27,7 +27,7 @@ public final class ItemListRenderer2 implements Function2 {
         ArrayList keys = this.itemKeys;
         byte kind = this.kind;
         ArrayList items = this.items;
-        Composer2 composer = (Composer2) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         int mask = changed & 3;
         // Both kinds render identically and differ only in the movable group key, 674081187 or
@@ -41,7 +41,7 @@ public final class ItemListRenderer2 implements Function2 {
                 for (ValueSource2 item : (ArrayList<ValueSource2>) ListUtils.concat(items, keys)) {
                     composer.startMovableGroup(674081187, item.key);
                     AlbumBuilder.render(item, this.settings, this.mediaSettings, this.modifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class ItemListRenderer2 implements Function2 {
             for (ValueSource2 item : (ArrayList<ValueSource2>) ListUtils.concat(items, keys)) {
                 composer.startMovableGroup(-2087667186, item.key);
                 AlbumBuilder.render(item, this.settings, this.mediaSettings, this.modifier, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

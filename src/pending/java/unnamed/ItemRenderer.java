@@ -28,7 +28,7 @@ public abstract class ItemRenderer {
         PADDING_ICON_START = 16.0f;
     }
 
-    public static final void renderHomeItem(HomeIconData homeIconData, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderHomeItem(HomeIconData homeIconData, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-1895627275);
@@ -47,26 +47,26 @@ public abstract class ItemRenderer {
         }
         // (flags2 & 19) equals 18 only when both parameters read unchanged and bit 0 is clear,
         // e.g. 2|16 = 18. A changed homeIconData gives 4, so 4|16 masks to 16 and the body runs.
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
+            $composer.startReusableNode();
             // A node is created only while the composer is inserting; on later passes the existing
             // node is reused. The setters below write only values that differ from what the node
             // holds, with the modifier applied after sideEffectReset.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -86,18 +86,18 @@ public abstract class ItemRenderer {
             ActionButton.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
             // Closes the group opened for the node. The plain replaceable groups in this class are
             // closed with false instead.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
         // The listener captures the original flags, not flags2, so a restarted call repeats its
         // own change checks.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingLambda5 dispatchingLambda5 = new DispatchingLambda5((byte) 2, flags, homeIconData, modifier3);
             endRestartGroup.listener = dispatchingLambda5;
         }
     }
 
-    public static final void renderTaggedItem(TaggedString taggedString, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderTaggedItem(TaggedString taggedString, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-188430165);
@@ -111,22 +111,22 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 16 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillSizeFraction(modifier3, 1.0f), PADDING_XXLARGE);
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.contentAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -140,16 +140,16 @@ public abstract class ItemRenderer {
             int flags3 = 21;
             long j2 = 0;
             ActionButton.Text(str, null, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingLambda5 dispatchingLambda5 = new DispatchingLambda5((byte) 4, flags, taggedString, modifier3);
             endRestartGroup.listener = dispatchingLambda5;
         }
     }
 
-    public static final void renderSyncItem(PlexSyncController plexSyncController, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderSyncItem(PlexSyncController plexSyncController, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1714095011);
@@ -163,23 +163,23 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 16 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -189,16 +189,16 @@ public abstract class ItemRenderer {
             // first is cast to String for the row title, so a controller holding any other type
             // there throws ClassCastException.
             UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, LambdaFactory.composableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingLambda5 dispatchingLambda5 = new DispatchingLambda5((byte) 5, flags, plexSyncController, modifier3);
             endRestartGroup.listener = dispatchingLambda5;
         }
     }
 
-    public static final void renderFoldItem(FoldState foldState, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderFoldItem(FoldState foldState, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1788331923);
@@ -212,23 +212,23 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 16 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -244,36 +244,36 @@ public abstract class ItemRenderer {
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
             ActionButton.Text(str, paddingEachWithDefaults, j2, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 130040);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingLambda5 dispatchingLambda5 = new DispatchingLambda5((byte) 6, flags, foldState, modifier3);
             endRestartGroup.listener = dispatchingLambda5;
         }
     }
 
-    public static final void renderLabel(int flags, Composer3 $composer, Modifier3 modifier3, String str) {
+    public static final void renderLabel(int flags, Composer $composer, Modifier3 modifier3, String str) {
         $composer.startRestartGroup(720869968);
         // Both arguments are compared on every call, and any bits the caller put into flags are
         // only ORed with the results. renderStreamItem passes flags 0.
         int $dirty = flags | (2 << ($composer.changed(str) ? 1 : 0));
         $dirty |= 16 << ($composer.changed(modifier3) ? 1 : 0);
-        if (!$composer.shouldRecompose($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.contentAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, modifier3);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -289,16 +289,16 @@ public abstract class ItemRenderer {
             // str's state bits are forwarded from $dirty, while the padding modifier built here
             // always gets the fixed value 48 in its slot.
             ActionButton.Text(str, paddingAll, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, ($dirty & 6) | 48, 0, 130040);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ColorLabelContent colorLabelContent = new ColorLabelContent(modifier3, str, (byte) 4);
             endRestartGroup.listener = colorLabelContent;
         }
     }
 
-    public static final void renderItem(SettingsSink settingsSink, ThemeOption themeOption, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderItem(SettingsSink settingsSink, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1428417673);
@@ -318,7 +318,7 @@ public abstract class ItemRenderer {
         }
         // With three parameters the mask grows to 147 (1|2|16|128). The body is skipped only when
         // all three slots read unchanged (2|16|128 = 146) and bit 0 is clear.
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 147) != 146)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             // The checks run in a fixed order and the first matching type and kind wins. FoldState
@@ -329,44 +329,44 @@ public abstract class ItemRenderer {
             if (kind) {
                 // Every branch opens its own replaceable group key. When an item's type changes,
                 // the slots written by one renderer are not read back by another.
-                $composer.startReplaceableGroup(-1680143151);
+                $composer.startReplaceGroup(-1680143151);
                 // The child takes the modifier as its second parameter, so the modifier's state
                 // bits move from 128/256 down to 16/32 via (flags2 >> 3) & 112. settingsSink keeps
                 // bits 1-3 via flags2 & 14. The themeOption bits shift into bits 1-3 and are
                 // masked off by 112, so they are dropped.
                 renderFoldItem((FoldState) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 boolean it = settingsSink instanceof PlexSyncController;
                 kind = it ? ContinuationUtil.checkKind(((PlexSyncController) settingsSink).kind, 29) : false;
                 if (kind) {
-                    $composer.startReplaceableGroup(-1680139883);
+                    $composer.startReplaceGroup(-1680139883);
                     renderSyncItem((PlexSyncController) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     it = settingsSink instanceof HomeIconData;
                     kind = it ? ContinuationUtil.checkKind(((HomeIconData) settingsSink).kind, 14) : false;
                     if (kind) {
-                        $composer.startReplaceableGroup(-1680136689);
+                        $composer.startReplaceGroup(-1680136689);
                         renderHomeItem((HomeIconData) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         it = settingsSink instanceof StreamClient;
                         kind = it ? ContinuationUtil.checkKind(((StreamClient) settingsSink).kind, 4) : false;
                         if (kind) {
-                            $composer.startReplaceableGroup(-1680133476);
+                            $composer.startReplaceGroup(-1680133476);
                             // renderStreamItem takes the same three leading parameters in the same
                             // order. flags2 & 1022 forwards all three state slots (bits 1-9) and
                             // clears only bit 0.
                             renderStreamItem((StreamClient) settingsSink, themeOption, modifier3, $composer, flags2 & 1022);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             it = settingsSink instanceof TaggedString;
                             kind = it ? ContinuationUtil.checkKind(((TaggedString) settingsSink).kind, 8) : false;
                             if (kind) {
-                                $composer.startReplaceableGroup(-1680130065);
+                                $composer.startReplaceGroup(-1680130065);
                                 renderTaggedItem((TaggedString) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
-                                $composer.endReplaceableGroup(false);
+                                $composer.endReplaceGroup();
                             } else {
                                 it = settingsSink instanceof UiAnchor;
                                 // This is the last fallback. A settingsSink that is not a
@@ -377,23 +377,23 @@ public abstract class ItemRenderer {
                                 if (kind) {
                                     throw BuilderAppendUtil.startGroupWith(-1680144868, $composer, false);
                                 }
-                                $composer.startReplaceableGroup(-1680126925);
+                                $composer.startReplaceGroup(-1680126925);
                                 renderAnchorItem((UiAnchor) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
-                                $composer.endReplaceableGroup(false);
+                                $composer.endReplaceGroup();
                             }
                         }
                     }
                 }
             }
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableBlock composableBlock = new ComposableBlock((byte) 22, flags, settingsSink, themeOption, modifier3);
             endRestartGroup.listener = composableBlock;
         }
     }
 
-    public static final void renderArtistItem(ArtistPlayAction artistPlayAction, Modifier3 modifier3, ContentLambda contentLambda, Composer3 $composer, int flags) {
+    public static final void renderArtistItem(ArtistPlayAction artistPlayAction, Modifier3 modifier3, ContentLambda contentLambda, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(761290894);
@@ -413,7 +413,7 @@ public abstract class ItemRenderer {
             changed = $composer.changedInstance(contentLambda);
             flags2 |= 128 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 147) != 146)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             ImageDefaults.skip(0, $composer);
@@ -439,14 +439,14 @@ public abstract class ItemRenderer {
             rebs[3] = localKey3.buildRequest(new TvFocusRowSurface());
             ChainHelper.provideLocals(rebs, LambdaFactory.composableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableBlock composableBlock = new ComposableBlock((byte) 21, flags, artistPlayAction, contentLambda, modifier3);
             endRestartGroup.listener = composableBlock;
         }
     }
 
-    public static final void renderTitle(int flags, Composer3 $composer, Modifier3 modifier3, String str) {
+    public static final void renderTitle(int flags, Composer $composer, Modifier3 modifier3, String str) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1489323739);
@@ -460,7 +460,7 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 16 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier3 fillSizeFraction = FillModifiers.fillSizeFraction(modifier3, 1.0f);
@@ -475,14 +475,14 @@ public abstract class ItemRenderer {
             long j2 = 0;
             ActionButton.Text(str, paddingEach, j, j2, null, null, j2, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, flags2 & 14, 24960, 110584);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             TextRestartLambda textRestartLambda = new TextRestartLambda(str, modifier3, flags, (byte) 3);
             endRestartGroup.listener = textRestartLambda;
         }
     }
 
-    public static final void renderMetadataItem(ItemMetadata itemMetadata, Composer3 $composer, int flags) {
+    public static final void renderMetadataItem(ItemMetadata itemMetadata, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-681752712);
@@ -494,7 +494,7 @@ public abstract class ItemRenderer {
         }
         // With only one parameter the mask is 3. (flags2 & 3) equals 2 only when itemMetadata
         // reads unchanged and bit 0 is clear.
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 3) != 2)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
             $composer.skipToGroupEnd();
         } else {
             // The tuple slots are cast without checks, so a slot holding another type throws
@@ -510,14 +510,14 @@ public abstract class ItemRenderer {
             float f = 48.0f;
             FiioDsdSupport.choicePreference(str, str2, (NoArgAction) second.second, (NoArgAction) third.second, str3, null, null, false, (NoArgAction) itemMetadata.fourth, f, str4, $composer, 0, 224);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             MetadataRestartLambda metadataRestartLambda = new MetadataRestartLambda((byte) 2, flags, itemMetadata);
             endRestartGroup.listener = metadataRestartLambda;
         }
     }
 
-    public static final void renderProtocolItem(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderProtocolItem(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-196499671);
@@ -534,7 +534,7 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 128 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 147) != 146)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             // renderArtistItem provides this LineSpacing, built with tag 29 and the action's mode.
@@ -545,16 +545,16 @@ public abstract class ItemRenderer {
             }
             // A plain title is shown when there is neither a disclosure nor an action.
             if (lineSpacing.value == 2 && (SettingsDisclosureDecoration) protocolHandler.second == null && (ActionItem) protocolHandler.third == null) {
-                $composer.startReplaceableGroup(119087211);
+                $composer.startReplaceGroup(119087211);
                 // renderTitle takes (flags, composer, modifier, str), with str in bits 1-2 and the
                 // modifier in bits 4-5. (flags2 >> 3) & 48 moves the modifier state from 128/256
                 // down to 16/32. The str slot stays 0, so renderTitle compares the title itself.
                 renderTitle((flags2 >> 3) & 48, $composer, modifier3, (String) protocolHandler.first);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 // This branch returns before the shared tail below. It therefore closes the
                 // restart group and registers its own listener (tag 1) here, so every exit path
                 // ends the restart group exactly once.
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                SlotState2 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     NavigationClickAction navigationClickAction = new NavigationClickAction(protocolHandler, themeOption, modifier3, flags, (byte) 1);
                     endRestartGroup.listener = navigationClickAction;
@@ -563,21 +563,21 @@ public abstract class ItemRenderer {
             }
             // An empty group on this path keeps the group structure matched with the title branch.
             // renderProtocolContent is then emitted outside any replaceable group.
-            $composer.startReplaceableGroup(119192921);
-            $composer.endReplaceableGroup(false);
+            $composer.startReplaceGroup(119192921);
+            $composer.endReplaceGroup();
             // flags2 & 438 keeps the state bits of all three parameters (2|4, 16|32, 128|256) and
             // drops bit 0 and bits 3, 6 and 9. renderProtocolContent takes the parameters in the
             // same order, so no shift is needed.
             renderProtocolContent(protocolHandler, themeOption, modifier3, $composer, flags2 & 438);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             NavigationClickAction navigationClickAction = new NavigationClickAction(protocolHandler, themeOption, modifier3, flags, (byte) 0);
             endRestartGroup.listener = navigationClickAction;
         }
     }
 
-    public static final void renderProtocolContent(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderProtocolContent(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1645046316);
@@ -595,7 +595,7 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 128 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 147) != 146)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) protocolHandler.second;
@@ -609,11 +609,11 @@ public abstract class ItemRenderer {
             // it gets the expandable Icon modifier built from the decoration's expanded flag. Each
             // branch has its own group key.
             if (settingsDisclosureDecoration == null) {
-                $composer.startReplaceableGroup(1998401416);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1998401416);
+                $composer.endReplaceGroup();
                 modifierDrawWithCornerRadius = WavPackUtils.withDrawing(modifier2, SearchBarWidgets.SearchShape);
             } else {
-                $composer.startReplaceableGroup(1998496090);
+                $composer.startReplaceGroup(1998496090);
                 boolean expanded = settingsDisclosureDecoration.expanded;
                 CornerShape searchShape = SearchBarWidgets.SearchShape;
                 PlaylistId playlistId = new PlaylistId(0);
@@ -627,23 +627,23 @@ public abstract class ItemRenderer {
                     $composer.updateRememberedValue(remembered);
                 }
                 modifierDrawWithCornerRadius = ModifierWrappers.wrap(FlowBuilders.Icon(modifier2, expanded, searchShape, false, playlistId, (SingleArgAction) remembered, $composer, 8));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             Modifier3 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(paddingSymmetricWithDefaults.then(modifierDrawWithCornerRadius), 8.0f, 4.0f, 16.0f, 0.0f, 8);
             Modifier3 sizedModifier = FillModifiers.sizeInFixed(paddingEachWithDefaults, 40.0f, 0.0f, 2);
             Alignment3 centerVertically = ChapterTable.verticalAlignment;
             LayoutPolicy rememberState = ComposeStateUtils.rememberState(ActionUtils.startSpec, centerVertically, $composer, 48);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, sizedModifier);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -655,37 +655,37 @@ public abstract class ItemRenderer {
             // An empty group on the null path keeps a group present whether or not an action
             // exists. The two cases use different keys.
             if (actionItem == null) {
-                $composer.startReplaceableGroup(1523008178);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1523008178);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(1523008179);
+                $composer.startReplaceGroup(1523008179);
                 SearchBarWidgets.SearchAction(actionItem, FillModifiers.size(modifier2, 40.0f), null, $composer, 48, 4);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // Same pattern as the action above: an empty group when there is no decoration, a
             // separately keyed one when there is.
             if (settingsDisclosureDecoration == null) {
-                $composer.startReplaceableGroup(1523142749);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1523142749);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(1523142750);
+                $composer.startReplaceGroup(1523142750);
                 // The target is 180 when expanded and 0 otherwise. The animated current value, not
                 // the target, is what reaches withCornerRadius, so it moves between the two over
                 // the theme's motion spec.
                 float targetValue = settingsDisclosureDecoration.expanded ? 180.0f : 0.0f;
                 ImagePainters.AsyncImage("interface.collapse.down", null, NullChecks.withCornerRadius(modifier2, ((Number) AnimateFloatState.animateFloat(targetValue, ((ThemeHolder) $composer.consume(localTheme)).motion.animationSpec(), 0.0f, null, $composer, 0, 28).getValue()).floatValue()), j, $composer, 48, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableBlock composableBlock = new ComposableBlock((byte) 20, flags, protocolHandler, themeOption, modifier3);
             endRestartGroup.listener = composableBlock;
         }
     }
 
-    public static final void renderAnimatedRow(ArtistPlayAction artistPlayAction, AnimatedScrollState animatedScrollState, ScrollHandle scrollHandle, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderAnimatedRow(ArtistPlayAction artistPlayAction, AnimatedScrollState animatedScrollState, ScrollHandle scrollHandle, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         RestartScope endRestartGroup;
@@ -704,7 +704,7 @@ public abstract class ItemRenderer {
             changed = $composer.changed(scrollHandle);
             flags2 |= 128 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 147) != 146)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             // When the toggle is off, nothing is emitted. The restart group is closed and its
@@ -721,16 +721,16 @@ public abstract class ItemRenderer {
             Modifier3 fillHeightFraction = FillModifiers.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.boxAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, fillHeightFraction);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -741,7 +741,7 @@ public abstract class ItemRenderer {
             // animatedScrollState goes from 16/32 to 2/4, and scrollHandle from 128/256 to 16/32.
             // Whatever the caller set for modifier3 in 1024/2048 lands in 128/256.
             ComposeUtils.Label(animatedScrollState, scrollHandle, modifier3, resolveArtistState(artistPlayAction, $composer), false, $composer, flags2 >> 3, 16);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
         endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -751,7 +751,7 @@ public abstract class ItemRenderer {
         endRestartGroup.listener = composableLambdaImpl22;
     }
 
-    public static final void renderAnchorItem(UiAnchor uiAnchor, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderAnchorItem(UiAnchor uiAnchor, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(991657263);
@@ -765,21 +765,21 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 16 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.alignmentEnd, false);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, modifier3);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -788,16 +788,16 @@ public abstract class ItemRenderer {
             ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
             Modifier3 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, LambdaFactory.composableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingLambda5 dispatchingLambda5 = new DispatchingLambda5((byte) 3, flags, uiAnchor, modifier3);
             endRestartGroup.listener = dispatchingLambda5;
         }
     }
 
-    public static final void renderStreamItem(StreamClient streamClient, ThemeOption themeOption, Modifier3 modifier3, Composer3 $composer, int flags) {
+    public static final void renderStreamItem(StreamClient streamClient, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-125574921);
@@ -815,23 +815,23 @@ public abstract class ItemRenderer {
             changed = $composer.changed(modifier3);
             flags2 |= 128 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldRecompose(flags2 & 1, (flags2 & 147) != 146)) {
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier3 modifier = FillModifiers.fillHeightFraction(modifier3, 1.0f);
             Alignment2 boxAlignment = ChapterTable.boxAlignment;
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(boxAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
-            LocalValueMap localMap = $composer.currentLocalScope();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize($composer, modifier);
             NodeFactory.DEFAULT.getClass();
-            $composer.prepareNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.EMPTY);
             } else {
                 $composer.useNode();
             }
-            Composer3 composer3Updater = $composer;
+            Composer composer3Updater = $composer;
             ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
             ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
@@ -847,9 +847,9 @@ public abstract class ItemRenderer {
             String label = (String) streamClient.first;
             // Called with flags 0, so renderLabel compares both the label and the modifier itself.
             renderLabel(0, $composer, modifierWrapper.applyWith(modifier2, ChapterTable.contentAlignment), label);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableBlock composableBlock = new ComposableBlock((byte) 23, flags, streamClient, themeOption, modifier3);
             endRestartGroup.listener = composableBlock;
@@ -861,20 +861,20 @@ public abstract class ItemRenderer {
      * below. Each step opens a group with its own key, even when the group is empty, so the group
      * layout is fixed for each outcome.
      */
-    public static final long resolveArtistState(ArtistPlayAction artistPlayAction, Composer3 composer3) {
+    public static final long resolveArtistState(ArtistPlayAction artistPlayAction, Composer composer3) {
         ThemeColors colorScheme = ((ThemeHolder) composer3.consume(ThemeLocal.LocalTheme)).colors;
         int kindIndex = Strings.classify(artistPlayAction.mode);
         long color;
         switch (kindIndex) {
             case 0:
-                composer3.startReplaceableGroup(-1120731896);
+                composer3.startReplaceGroup(-1120731896);
                 color = colorScheme.outline;
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceGroup();
                 break;
             case 1:
-                composer3.startReplaceableGroup(-1120729077);
+                composer3.startReplaceGroup(-1120729077);
                 color = colorScheme.accent;
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceGroup();
                 break;
             default:
                 // Strings.classify results other than 0 and 1 throw what
@@ -886,23 +886,23 @@ public abstract class ItemRenderer {
         // This compares color values, not the branch taken. An accent equal to outline therefore
         // also takes this path.
         if (ColorComparison.sameValue(color, colorScheme.outline)) {
-            composer3.startReplaceableGroup(-1120725570);
+            composer3.startReplaceGroup(-1120725570);
             enabled = (Boolean) composer3.consume(ColorResolver.LOCAL_ENABLED);
-            composer3.endReplaceableGroup(false);
+            composer3.endReplaceGroup();
         } else {
-            composer3.startReplaceableGroup(-382753065);
-            composer3.endReplaceableGroup(false);
+            composer3.startReplaceGroup(-382753065);
+            composer3.endReplaceGroup();
             enabled = false;
         }
         if (enabled) {
-            composer3.startReplaceableGroup(-382743016);
+            composer3.startReplaceGroup(-382743016);
             // The replacement is computed from the theme colors and the current LOCAL_DP value, so
             // a change of that local changes the returned color.
             color = ColorResolver.resolve(colorScheme, ((DpValue) composer3.consume(DrawUtils.LOCAL_DP)).value);
-            composer3.endReplaceableGroup(false);
+            composer3.endReplaceGroup();
         } else {
-            composer3.startReplaceableGroup(-382656340);
-            composer3.endReplaceableGroup(false);
+            composer3.startReplaceGroup(-382656340);
+            composer3.endReplaceGroup();
         }
         return color;
     }

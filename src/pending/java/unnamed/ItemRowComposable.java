@@ -84,7 +84,7 @@ public final class ItemRowComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of the first flag word is always set before conversion. The other two
         // words are converted unchanged, and extraFlags is passed through as it is.

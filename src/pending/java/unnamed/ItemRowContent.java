@@ -64,7 +64,7 @@ public final class ItemRowContent implements TwoArgFunction {
             Integer changed = 6;
             // (flags & 3) != 2 is false only when bit 0 is clear and bit 1 is set: 2 gives false,
             // while 0, 1 and 3 give true.
-            if (composer.W(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 scrollModifier;
                 // Only mode 1 scrolls and gets bottomPadding. Mode 2 weights the body and footer
@@ -80,20 +80,20 @@ public final class ItemRowContent implements TwoArgFunction {
                 HorizontalAlignment start = ChapterTable.start;
                 VerticalArrangement top = StageFactory.top;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
-                int hashCode = Long.hashCode(composer.U);
-                Layout2 localMap = composer.l();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.materialize(composer, columnModifier);
                 ComposeNode.Companion.getClass();
                 // The three j0() calls here (column, body, footer) are matched by the three
                 // q(true) calls at the end. The bottom inset spacer falls after the first of
                 // those.
-                composer.j0();
-                boolean inserting = composer.T;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 NodeFactory factory = Layout111.factory;
                 if (inserting) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
                 ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
@@ -110,24 +110,24 @@ public final class ItemRowContent implements TwoArgFunction {
                 // Both branches end at the same q(false), so the header and no-header paths make
                 // the same f0 and q calls apart from the constant.
                 if (headerSlot == null) {
-                    composer.f0(-395881749);
+                    composer.startReplaceGroup(-395881749);
                 } else {
-                    composer.f0(1095608278);
+                    composer.startReplaceGroup(1095608278);
                     headerSlot.invoke(columnScope, scope, composer, changed);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // With a header, the body takes the weight and the scroll. Without one, it is
                 // weighted only in mode 2.
                 Modifier2 bodyModifier = SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f).then(headerSlot != null ? ModifierKt.weight(columnScope, emptyModifier).then(scrollModifier) : mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
                 Box bodyPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
-                int bodyHashCode = Long.hashCode(composer.U);
-                Layout2 bodyLocalMap = composer.l();
+                int bodyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 bodyMaterialized = BinarySearch.materialize(composer, bodyModifier);
-                composer.j0();
-                if (composer.T) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(setMeasurePolicy, composer, bodyPolicy);
                 ComposeUtils.updateIfChanged(setLocalMap, composer, bodyLocalMap);
@@ -139,26 +139,26 @@ public final class ItemRowContent implements TwoArgFunction {
                 // Footer height is held between 0 and maxFooterHeight.
                 Modifier2 footerBoxModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.heightIn(ModifierKt.applyPainter(footerBase, ChapterTable.center), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
                 Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
-                int footerHashCode = Long.hashCode(composer.U);
-                Layout2 footerLocalMap = composer.l();
+                int footerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 footerMaterialized = BinarySearch.materialize(composer, footerBoxModifier);
-                composer.j0();
-                if (composer.T) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(setMeasurePolicy, composer, footerPolicy);
                 ComposeUtils.updateIfChanged(setLocalMap, composer, footerLocalMap);
                 ComposeUpdates.updateHash(footerHashCode, composer, setCompositeKeyHash, composer);
                 ComposeUtils.updateIfChanged(setModifier, composer, footerMaterialized);
                 footerSlot.invoke(columnScope, composer, changed);
-                composer.q(true);
+                composer.endNode();
                 SpacerHelpers.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             String text = (String) scrollState;

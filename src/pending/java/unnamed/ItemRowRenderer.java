@@ -47,18 +47,18 @@ public final class ItemRowRenderer implements CacheStore2 {
 
     @Override
     public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        Composer3 composer;
+        Composer composer;
         ModifierWrapper wrapper = (ModifierWrapper) obj; 
         boolean isSelected = ((Boolean) obj2).booleanValue();
-        composer = (Composer3) obj3; 
+        composer = (Composer) obj3; 
         int flag = ((Number) obj4).intValue();
         
-        // When bits 0x30 are clear, they are filled from composer.g(isSelected): 0x20 when it
+        // When bits 0x30 are clear, they are filled from composer.changed(isSelected): 0x20 when it
         // returns true, 0x10 otherwise.
         if ((flag & 0x30) == 0) {
-            flag |= composer.g(isSelected) ? 0x20 : 0x10;
+            flag |= composer.changed(isSelected) ? 0x20 : 0x10;
         }
-        if (composer.W(flag & 1, (flag & 0x91) != 0x90)) {
+        if (composer.shouldExecute(flag & 1, (flag & 0x91) != 0x90)) {
             // isAlbumRoot is true whenever itemId differs from parentId, and it gates both move
             // checks below.
             boolean isAlbumRoot = !Intrinsics.areEqual(this.itemId, this.parentId);
@@ -90,59 +90,59 @@ public final class ItemRowRenderer implements CacheStore2 {
             // Each callback below is rebuilt only when one of its composer.f/h checks returns true
             // or the stored value is ColorTokens.DEFAULT_SPEC. Otherwise the stored callback is
             // reused and keeps the inputs it captured when it was built.
-            boolean hasContextChanged = composer.f(this.state) | composer.f(itemId);
-            Object contextWrapper = composer.R();
+            boolean hasContextChanged = composer.changed(this.state) | composer.changed(itemId);
+            Object contextWrapper = composer.rememberedValue();
             if (hasContextChanged || contextWrapper == ColorTokens.DEFAULT_SPEC) {
                 contextWrapper = new DispatchingAction(this.state, itemId, (byte) 3);
-                composer.p0(contextWrapper);
+                composer.updateRememberedValue(contextWrapper);
             }
             Function0 contextClickAction = (Function0) contextWrapper;
             
-            boolean needsMoveRecalc = composer.f(this.state) | composer.f(this.items) | composer.h(this.actions) | composer.f(this.scope);
-            Object moveCallback = composer.R();
+            boolean needsMoveRecalc = composer.changed(this.state) | composer.changed(this.items) | composer.changedInstance(this.actions) | composer.changed(this.scope);
+            Object moveCallback = composer.rememberedValue();
             if (needsMoveRecalc || moveCallback == ColorTokens.DEFAULT_SPEC) {
                 moveCallback = new ListItemMoveLambda(this.items, this.actions, this.scope, this.state, (byte) 0);
-                composer.p0(moveCallback);
+                composer.updateRememberedValue(moveCallback);
             }
             Function1 moveClickAction = (Function1) moveCallback;
             
-            boolean needsPlayRecalc = composer.f(this.state) | composer.f(this.handler);
-            Object playbackRunnable = composer.R();
+            boolean needsPlayRecalc = composer.changed(this.state) | composer.changed(this.handler);
+            Object playbackRunnable = composer.rememberedValue();
             if (needsPlayRecalc || playbackRunnable == ColorTokens.DEFAULT_SPEC) {
                 playbackRunnable = new ItemRowLambda(this.state, this.handler, this.subtitleState, this.titleState, (byte) 0);
-                composer.p0(playbackRunnable);
+                composer.updateRememberedValue(playbackRunnable);
             }
             Function0 playClickAction = (Function0) playbackRunnable;
             
-            boolean needsQueueRecalc = composer.f(itemId);
-            Object queueRunnable = composer.R();
+            boolean needsQueueRecalc = composer.changed(itemId);
+            Object queueRunnable = composer.rememberedValue();
             if (needsQueueRecalc || queueRunnable == ColorTokens.DEFAULT_SPEC) {
                 queueRunnable = new PlayerActionTask(this.subtitleState, itemId, this.titleState, (byte) 3);
-                composer.p0(queueRunnable);
+                composer.updateRememberedValue(queueRunnable);
             }
             Function0 queueClickAction = (Function0) queueRunnable;
             
-            boolean needsUpdateMoveRecalc = composer.f(this.handler) | composer.f(this.state) | composer.f(itemId) | composer.f(this.items);
-            Object updateMoveRunnable = composer.R();
+            boolean needsUpdateMoveRecalc = composer.changed(this.handler) | composer.changed(this.state) | composer.changed(itemId) | composer.changed(this.items);
+            Object updateMoveRunnable = composer.rememberedValue();
             if (needsUpdateMoveRecalc || updateMoveRunnable == ColorTokens.DEFAULT_SPEC) {
                 updateMoveRunnable = new ListItemMoveLambda(this.items, this.handler, itemId, this.state, (byte) 1);
-                composer.p0(updateMoveRunnable);
+                composer.updateRememberedValue(updateMoveRunnable);
             }
             Function1 updateMoveAction = (Function1) updateMoveRunnable;
             
-            boolean needsFlowRecalc = composer.f(this.transform) | composer.f(itemId);
-            Object flowRunnable = composer.R();
+            boolean needsFlowRecalc = composer.changed(this.transform) | composer.changed(itemId);
+            Object flowRunnable = composer.rememberedValue();
             if (needsFlowRecalc || flowRunnable == ColorTokens.DEFAULT_SPEC) {
                 flowRunnable = new ItemKeyLambda((byte) 1, this.transform, itemId);
-                composer.p0(flowRunnable);
+                composer.updateRememberedValue(flowRunnable);
             }
             Function0 flowClickAction = (Function0) flowRunnable;
             
-            boolean needsFlagRecalc = composer.f(this.onClick) | composer.f(itemId);
-            Object flagRunnable = composer.R();
+            boolean needsFlagRecalc = composer.changed(this.onClick) | composer.changed(itemId);
+            Object flagRunnable = composer.rememberedValue();
             if (needsFlagRecalc || flagRunnable == ColorTokens.DEFAULT_SPEC) {
                 flagRunnable = new DispatchingAction(this.onClick, itemId, (byte) 4);
-                composer.p0(flagRunnable);
+                composer.updateRememberedValue(flagRunnable);
             }
             Function0 changeFlagAction = (Function0) flagRunnable;
             
@@ -154,7 +154,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             SettingsItemRow.render(itemSubtitle, subLabel, isSelected, isAlbumRoot, isNowPlaying, isRowSelected, showSelectOverlay, isBlocked, this.index, ((AbstractItemList) this.items).size(), canMoveUp, canMoveDown, this.style, contextClickAction, moveClickAction, playClickAction, queueClickAction, updateMoveAction, flowClickAction, changeFlagAction, visPreferenceKey, composer, (finalFlagsLocal & 0x1c00) | 0x180);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

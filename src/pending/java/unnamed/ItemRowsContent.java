@@ -57,15 +57,15 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
             Modifier rowModifier = BrowseUtils.createLayoutModifier(targetModifier, BrowseUtils.createTrackState(0, composer), false, true);
 
             EqualSpaceMeasurePolicy equalSpaceMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 parentProvidedLocals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap parentProvidedLocals = composer.currentCompositionLocalMap();
             Modifier rememberedModifier = BinarySearch.remember(composer, rowModifier);
             Defaults16.DEFAULT.getClass();
             // Starts the row node. The measure policy, locals, key hash and modifier updates below
             // must come after the node is created or reused.
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -81,7 +81,7 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
 
             // Wraps the row loop. It is closed by the endGroup after the loop, before the node's
             // own endGroup(true).
-            composer.startReplaceableGroup(456877303);
+            composer.startReplaceGroup(456877303);
             for (NavigationItem item : items) {
                 // Each row is keyed by its item id.
                 composer.startMovableGroup(-1576889063, item.itemId);
@@ -94,13 +94,13 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
                 ), composer), composer, 6);
                 // Each movable group must be closed before the next item starts; the id key lets a
                 // row keep its group when items are reordered.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AppUtils2.EmptyPlaceholder(composer, PlaybackQueryUtils.applyModifierD(membersModifier));
             // Closes the reusable node opened by startReusableNode; both inner groups must already
             // be closed.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

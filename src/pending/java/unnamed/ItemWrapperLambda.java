@@ -80,7 +80,7 @@ public final class ItemWrapperLambda implements Function2 {
                 wm6 range = (wm6) this.range;
                 Integer num = (Integer) this.extra;
                 s6a padding = (s6a) this.trailing;
-                uh5 composer = (uh5) obj1;
+                Composer composer = (Composer) obj1;
 
                 // Only changed gets bit 0 set; changed1 is passed as stored.
                 RouteActionBarKt.SliderPreference(
@@ -96,7 +96,7 @@ public final class ItemWrapperLambda implements Function2 {
                 ImageKey image = (ImageKey) this.range;
                 Function0 onClick = (Function0) this.extra;
                 ib2 trailingContent = (ib2) this.trailing;
-                uh5 composer = (uh5) obj1;
+                Composer composer = (Composer) obj1;
 
                 EmptyPlaceholder.FloatingActionButton(
                         this.title, shape, image, this.subtitle, onClick, this.modifier, this.enabled, this.number,

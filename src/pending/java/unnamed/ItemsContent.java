@@ -28,7 +28,7 @@ public final class ItemsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         DialogScope scope = (DialogScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the caller left the scope's change bits unset, they are filled in: 4 if the scope
         // instance changed, 2 if not.
@@ -57,7 +57,7 @@ public final class ItemsContent implements NowPlayingIconRenderer {
                 SlotEntry entry = (SlotEntry) next;
                 // Each group is keyed by the item's slot index, so group state follows that index
                 // rather than the list position.
-                composer.startGroupWithKey(-329756348, ((SlotPosition) entry.getSlot()).getIndex());
+                composer.startMovableGroup(-329756348, ((SlotPosition) entry.getSlot()).getIndex());
                 // sizes and labels are read by the same index, so each needs at least as many
                 // entries as items. The overrides payload is optional.
                 RenderMode size = (RenderMode) this.sizes.get(index);
@@ -71,7 +71,7 @@ public final class ItemsContent implements NowPlayingIconRenderer {
 
                 String label = (String) this.labels.get(index);
                 ExpandedActionUtil.ExpandedActionItem(scope, entry, size, this.style, padding, this.spacing, 1, this.expanded, label, composer, flags & 14 | 1572864);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {

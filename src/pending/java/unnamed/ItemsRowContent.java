@@ -29,7 +29,7 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
         // Bit 0 forces work; otherwise the work is skipped only when bits 0 and 4 read exactly 16.
-        if ($composer.W($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             int index = 0;
             for (Object item : this.items) {
                 int nextIndex = index + 1;
@@ -44,13 +44,13 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                 RangeCache entityState = rowItem.entityState;
                 RowStyle style = rowItem.source.style;
                 RenderMode renderMode = rowItem.renderMode;
-                $composer.d0(500954834, key);
+                $composer.startMovableGroup(500954834, key);
 
                 // Hidden items emit an empty group but still consume an index, keeping paddings
                 // aligned with items.
                 if (renderMode != RenderMode.HIDDEN) {
 
-                    $composer.f0(-1650181350);
+                    $composer.startReplaceGroup(-1650181350);
 
                     VisualPaddingEdges padding;
                     MultiRoleHolder artistsState = this.artistsState;
@@ -65,17 +65,17 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                     Modifier bottomLayoutGuard = PlayerComposeUtils.F(EmptyModifier.INSTANCE, padding);
 
                     MeasurePolicy rowMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.D, false);
-                    int hash = Long.hashCode($composer.U);
-                    Layout2 localMap = $composer.l();
+                    int hash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     Modifier materialized = BinarySearch.r($composer, bottomLayoutGuard);
                     LayoutNodeFactory.companion.getClass();
-                    $composer.j0();
+                    $composer.startReusableNode();
                     // When T is true the node is created with k; otherwise the existing node is
                     // reused through s0.
-                    if ($composer.T) {
-                        $composer.k(Entry2.r0);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(Entry2.r0);
                     } else {
-                        $composer.s0();
+                        $composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.F, $composer, rowMeasurePolicy);
                     ComposeUtils.updateIfChanged(ModeEnum.E, $composer, localMap);
@@ -86,28 +86,28 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                     ComposeUtils.updateIfChanged(ModeEnum.D, $composer, materialized);
                     switch (renderMode.ordinal()) {
                         case 0:
-                            $composer.f0(-2095855773);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-2095855773);
+                            $composer.endReplaceGroup();
                             break;
                         case 1: {
-                            $composer.f0(-546938487);
+                            $composer.startReplaceGroup(-546938487);
 
                             // Square icon side = scale × rowHeight. For example, scale 0.8 with
                             // rowHeight 48 gives 38.4.
                             float iconSize = rowItem.scale() * this.rowHeight + 0.0F;
                             NowPlayingComposables.g(style.icon, PlaybackUiHelpers.packFloats(iconSize, iconSize), null, false, $composer, 0, 12);
 
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                             break;
                         }
                         case 2:
-                            $composer.f0(-2095838823);
+                            $composer.startReplaceGroup(-2095838823);
 
                             RowItemKt.b(rowItem, this.rowHeight, this.rowColors.visualAlpha, $composer, 0);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                             break;
                         case 3: {
-                            $composer.f0(-546136269);
+                            $composer.startReplaceGroup(-546136269);
 
                             float rowBoxSize = rowItem.scale() * this.rowHeight + 0.0F;
 
@@ -146,33 +146,33 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
 
                             // The click action is rebuilt when onClick or rowItem changes, so the
                             // card never keeps a stale item.
-                            boolean invalid = $composer.h(onClick) | $composer.f(rowItem);
-                            Object rememberedClick = $composer.R();
+                            boolean invalid = $composer.changedInstance(onClick) | $composer.changed(rowItem);
+                            Object rememberedClick = $composer.rememberedValue();
 
                             if (invalid || rememberedClick == CommonDefaults.DEFAULT_SPEC) {
                                 rememberedClick = new DispatchTask11(onClick, rowItem, (byte) 13);
-                                $composer.p0(rememberedClick);
+                                $composer.updateRememberedValue(rememberedClick);
                             }
                             NowPlayingCardKt.NowPlayingCard(icon, iconKeyValue, title, hasBeenConverted, selected, false, isPlayPause, isPlaying, iconSizeState, scaledInnerSize, false, null, null, 0.0F, false, false, (Function0) rememberedClick, null, null, false, null, null, null, $composer, 196608, 24576, 384, 12499968);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                             break;
                         }
                         default:
                             // Any render-mode ordinal beyond 3 throws.
                             throw ComposeHelpers5.d(-2095855961, $composer, false);
                     }
-                    $composer.q(true);
-                    $composer.q(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
 
                 } else {
-                    $composer.f0(-1647422319);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-1647422319);
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ class KeyMappings(@JvmField val kind: Byte) :
         shape: ofc,
         color: Long,
         padding: s6a,
-        composer: uh5,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -44,7 +44,7 @@ class KeyMappings(@JvmField val kind: Byte) :
         var currentPadding = padding
         var currentShape: ofc
         var currentModifier: ks8
-        composer.h0(-1439457079)
+        composer.startRestartGroup(-1439457079)
         // The dirty mask collects one bit group per parameter. A parameter that takes its default
         // is marked as unchanged without asking the composer. For example, width adds 16 shl 1 =
         // 32 when composer.c reports a change and 16 when it does not.
@@ -53,34 +53,34 @@ class KeyMappings(@JvmField val kind: Byte) :
         if (widthDefaulted != 0) {
             dirty = changed or 0x36
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.c(currentWidth)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(currentWidth)) 1 else 0))
         }
         val heightDefaulted = defaults and 4
         if (heightDefaulted != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (128 shl (if (composer.c(currentHeight)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(currentHeight)) 1 else 0))
         }
         // The bit for shape is always set, whatever is in changed.
         val dirtyWithShape = dirty or 0x400
         // When the color default bit 0x10 is set, the color counts as 8192 even if it changed,
         // because the default color replaces it below.
-        val colorBits = if ((defaults and 0x10) == 0 && composer.e(currentColor)) 16384 else 8192
+        val colorBits = if ((defaults and 0x10) == 0 && composer.changed(currentColor)) 16384 else 8192
         var dirtyAll = dirtyWithShape or colorBits
         val paddingDefaulted = defaults and 0x20
         if (paddingDefaulted != 0) {
             dirtyAll = dirtyAll or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirtyAll = dirtyAll or (65536 shl (if (composer.f(padding)) 1 else 0))
+            dirtyAll = dirtyAll or (65536 shl (if (composer.changed(padding)) 1 else 0))
         }
         // The body runs only when composer.W allows it. Otherwise the passed shape and modifier
         // are kept unchanged for the scope below.
-        if (composer.W(dirtyAll and 1, (0x12091 and dirtyAll) != 73872)) {
-            composer.b0()
+        if (composer.shouldExecute(dirtyAll and 1, (0x12091 and dirtyAll) != 73872)) {
+            composer.startDefaults()
             // If the caller marked the defaults as already resolved, the passed shape and modifier
             // are reused. In that case width, height, color and padding also stay as passed.
-            if ((changed and 1) != 0 && !composer.B()) {
-                composer.Z()
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd()
                 currentShape = shape
                 currentModifier = modifier
             } else {
@@ -91,25 +91,25 @@ class KeyMappings(@JvmField val kind: Byte) :
                     currentHeight = 0.0f
                 }
                 val b = e88.b
-                currentShape = (composer.j(b) as b88).c.f as ofc
+                currentShape = (composer.consume(b) as b88).c.f as ofc
                 // The b88 object from e88.b supplies both the default shape and, when the color is
                 // defaulted, the default color.
-                currentColor = if ((defaults and 0x10) != 0) (composer.j(b) as b88).a.q else currentColor
+                currentColor = if ((defaults and 0x10) != 0) (composer.consume(b) as b88).a.q else currentColor
                 currentModifier = hs8.A
                 if (paddingDefaulted != 0) {
                     currentPadding = cn2.e(0.0f, 22.0f, 1)
                 }
             }
-            composer.r()
+            composer.endDefaults()
             val description = g88.B(app.zalnevel.music.player.R.string.bottom_sheet_drag_handle, composer)
             val paddedModifier = cn2.u(currentModifier, currentPadding)
-            val descriptionChanged = composer.f(description)
-            var semantics = composer.R()
+            val descriptionChanged = composer.changed(description)
+            var semantics = composer.rememberedValue()
             // The semantics object is rebuilt only when the description changes or the slot still
             // holds dd2.a. Otherwise the stored one is reused.
             if (descriptionChanged || semantics === dd2.a) {
                 semantics = tf(description, 7)
-                composer.p0(semantics)
+                composer.updateRememberedValue(semantics)
             }
             pae.a(
                 nxc.b(paddedModifier, false, semantics as gg5),
@@ -124,13 +124,13 @@ class KeyMappings(@JvmField val kind: Byte) :
                 120
             )
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
             currentModifier = modifier
             currentShape = shape
         }
         // The scope keeps the resolved values together with the original changed and defaults
         // flags in a qd1.
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = qd1(
                 this, currentModifier, currentWidth, currentHeight, currentShape, currentColor, currentPadding,
@@ -282,11 +282,11 @@ class KeyMappings(@JvmField val kind: Byte) :
         }
     }
 
-    override fun o(value: String, composer: uh5): ks8 {
-        composer.f0(1624994426)
+    override fun o(value: String, composer: Composer): ks8 {
+        composer.startReplaceGroup(1624994426)
 
         val modifier = dk5.N(value, composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return modifier
     }
 

@@ -46,7 +46,7 @@ public final class LabelComposable implements TwoArgFunction {
         int i = this.flags | 1;
         byte b = this.kind;
         String str = this.label;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Both kinds currently render the same reorderable selector item with the same arguments.
         if (b != 0) {
             ((Integer) obj2).intValue();

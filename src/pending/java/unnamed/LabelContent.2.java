@@ -35,7 +35,7 @@ public final class LabelContent implements TwoArgFunction {
                     long color = ((ThemeHolder) composer.consume(themeLocal)).colors.accentColor;
                     AlertDialogHelpers.Text(text, PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 12.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 48, 0, 131064);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -43,7 +43,7 @@ public final class LabelContent implements TwoArgFunction {
 
                 Function0 onClick = (Function0) contentValue;
                 Modifier3 modifier = (Modifier3) iconValue;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
 
                 // Here alignment is passed as an argument, and the changed bits are just 1.
@@ -52,7 +52,7 @@ public final class LabelContent implements TwoArgFunction {
 
                 Function1 onToggle = (Function1) contentValue;
                 Modifier3 modifier = (Modifier3) iconValue;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
 
                 // In the toggle row, alignment is merged into the changed bits rather than passed
@@ -64,7 +64,7 @@ public final class LabelContent implements TwoArgFunction {
 
             String s = (String) contentValue;
             TwoArgFunction trailing = (TwoArgFunction) iconValue;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
 
             int changed = BitUtils.withChangedFlag(1);

@@ -50,10 +50,10 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                         composer2.startReplaceGroup(-1284567193);
                         KeyedCallbackSpacer.spacer(composer2, SizeModifiersKt.height(EmptyModifier.INSTANCE, 2.0f));
                         IconSupport.caption(str, 0, composer2, 0, 2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1284457639);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -67,15 +67,15 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     // Kind 2 lays out a row with 8 dp spacing and vertically centered items: the
                     // title symbol, then the subtitle in label style.
                     LayoutPolicy a = ComposeNode.rowMeasurePolicy(new OffsetSpec(8.0f, true, new BlendModeUtils()), ThemeStateDefaults.centerVertically, composer3, 54);
-                    int hashValue = Long.hashCode(composer3.compositeKeyHash);
-                    Layout2 layout = composer3.currentCompositionLocalMap();
+                    int hashValue = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap layout = composer3.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materialize(composer3, EmptyModifier.INSTANCE);
                     UiNodes.COMPANION.getClass();
                     // Node emission: the node is created while inserting and reused otherwise.
                     // Measure policy, locals, key hash and modifier are then updated only when
                     // they differ, and end(true) closes this node group.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(ComposeHelpers.layoutNodeFactory);
                     } else {
                         composer3.useNode();
@@ -89,7 +89,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
                     ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocal.current)).typography.labelStyle;
                     AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -129,12 +129,12 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     // The text column takes the remaining space with weight 1 and fill enabled.
                     Modifier2 b = PaddingUtils.padding(dialogScope4.weight(EmptyModifier.INSTANCE, 1.0f, true), 8.0f, 0.0f, 2);
                     LayoutPolicy a2 = ColumnPolicies.columnMeasurePolicy(StageFactory.top, ThemeStateDefaults.startAlignment, composer5, 0);
-                    int hashValue2 = Long.hashCode(composer5.compositeKeyHash);
-                    Layout2 layout2 = composer5.currentCompositionLocalMap();
+                    int hashValue2 = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap layout2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = BinarySearch.materialize(composer5, b);
                     UiNodes.COMPANION.getClass();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(ComposeHelpers.layoutNodeFactory);
                     } else {
                         composer5.useNode();
@@ -147,7 +147,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer5, materialized2);
                     ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocal.current)).typography.bodyStyle;
                     AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 ((Integer) obj3).intValue();
                 composer6.startReplaceGroup(629065134);
                 String label = style != ComposerStyle.Settings ? this.subtitle : this.title;
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 return label;
         }
     }

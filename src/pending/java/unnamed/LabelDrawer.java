@@ -23,7 +23,7 @@ public final class LabelDrawer implements NowPlayingIconRenderer {
          long color = !this.dimmed ? Color2.withAlpha(this.tint, 0.38F, 0.0F, 0.0F, 0.0F, 14) : this.tint;
          AlertDialogHelpers.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -81,7 +81,7 @@ public final class LabelLambda implements TwoArgFunction {
                 return NowPlayingUtilsKt.nullSafeEquals((String) second, source.getValue().text.toString());
             }
             case 0: {
-                AppUtils4.render(BitUtil.ofSize(1), (UiComposer) first);
+                AppUtils4.render(BitUtil.ofSize(1), (Composer) first);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -41,7 +41,7 @@ public final class LabelRenderer2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The first set of flags is always built from 1, whatever the caller passed.
         int defaultFlags = BitUtil.updateChangedFlags(1);

@@ -32,13 +32,13 @@ public abstract class LabelWithDescriptionKt {
             Modifier2 padded = SemanticsModifierKt.drawWith(size, (Function1) semantics);
             VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
             RowPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             // The setters below act on the node just created or reused, so they must come after
             // createNode or useNode and before end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -58,15 +58,15 @@ public abstract class LabelWithDescriptionKt {
             // Shifting right by 3 moves the description slot (16/32) into slot 0 (2/4), for
             // example 32 >> 3 = 4. The label's bits shift out. 48 fills the modifier's slot.
             TextComposables.text(description, PlaybackUtils.paddingEachWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dimen >> 3 | 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger recomposition. Otherwise the restarter
         // re-runs this function with the same label and description.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestarter(label, description, (byte) 0);
+            scope.listener = new LabelRestarter(label, description, (byte) 0);
         }
     }
 
@@ -76,12 +76,12 @@ public abstract class LabelWithDescriptionKt {
      */
     public static final void ColorRow(boolean visible, Function0 onDismiss, long color, Function1 onColorSelected, Composer composer, int changed) {
         composer.startRestartGroup(-182035470);
-        int dimen = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+        int dimen = (composer.changed(visible) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
             dimen |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dimen |= composer.changedLong(color) ? 256 : 128;
+            dimen |= composer.changed(color) ? 256 : 128;
         }
         dimen |= composer.changedInstance(onColorSelected) ? 2048 : 1024;
         // 1171 = 1 | 2 | 16 | 128 | 1024. 1170 means every parameter was reported unchanged.
@@ -92,9 +92,9 @@ public abstract class LabelWithDescriptionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorRowRestarter(visible, onDismiss, color, onColorSelected, changed);
+            scope.listener = new ColorRowRestarter(visible, onDismiss, color, onColorSelected, changed);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class LabelWithDescriptionKt {
         composer.startRestartGroup(-1665756525);
         int dimen;
         if ((changed & 6) == 0) {
-            dimen = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dimen = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dimen = changed;
         }
@@ -114,7 +114,7 @@ public abstract class LabelWithDescriptionKt {
             dimen |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dimen |= composer.changedLong(color) ? 256 : 128;
+            dimen |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 24576) == 0) {
             dimen |= composer.changedInstance(onColorSelected) ? 16384 : 8192;
@@ -134,7 +134,7 @@ public abstract class LabelWithDescriptionKt {
                     composer.updateRememberedValue(g0);
                 }
                 MutableState hsvSource = (MutableState) g0;
-                boolean hueInvalid = composer.changedLong(((Color1) hsvSource.getValue()).value);
+                boolean hueInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g02 = composer.rememberedValue();
                 if (hueInvalid || g02 == empty) {
                     long argbColor = ((Color1) hsvSource.getValue()).value;
@@ -146,7 +146,7 @@ public abstract class LabelWithDescriptionKt {
                     g02 = FloatStates.rememberFloatState(hsv[0], composer);
                 }
                 FloatStateHolder0 hue = (FloatStateHolder0) g02;
-                boolean saturationInvalid = composer.changedLong(((Color1) hsvSource.getValue()).value);
+                boolean saturationInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g03 = composer.rememberedValue();
                 if (saturationInvalid || g03 == empty) {
                     long argbColor = ((Color1) hsvSource.getValue()).value;
@@ -156,7 +156,7 @@ public abstract class LabelWithDescriptionKt {
                     g03 = FloatStates.rememberFloatState(hsv[1], composer);
                 }
                 FloatStateHolder0 saturation = (FloatStateHolder0) g03;
-                boolean valueInvalid = composer.changedLong(((Color1) hsvSource.getValue()).value);
+                boolean valueInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g04 = composer.rememberedValue();
                 if (valueInvalid || g04 == empty) {
                     long argbColor = ((Color1) hsvSource.getValue()).value;
@@ -166,10 +166,10 @@ public abstract class LabelWithDescriptionKt {
                     g04 = FloatStates.rememberFloatState(hsv[2], composer);
                 }
                 FloatStateHolder0 value = (FloatStateHolder0) g04;
-                boolean alphaInvalid = composer.changedLong(((Color1) hsvSource.getValue()).value);
+                boolean alphaInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g05 = composer.rememberedValue();
                 FloatStateHolder0 alpha = (FloatStateHolder0) (alphaInvalid || g05 == empty ? FloatStates.rememberFloatState(Color1.alpha(((Color1) hsvSource.getValue()).value), composer) : g05);
-                boolean hsvColorInvalid = composer.changedLong(((Color1) hsvSource.getValue()).value);
+                boolean hsvColorInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g06 = composer.rememberedValue();
                 if (hsvColorInvalid || g06 == empty) {
                     // Recomputes the color whenever any of the four float states changes, without
@@ -178,7 +178,7 @@ public abstract class LabelWithDescriptionKt {
                     composer.updateRememberedValue(g06);
                 }
                 State hsvColor = (State) g06;
-                boolean hsvTextInvalid = composer.changedLong(((Color1) hsvColor.getValue()).value);
+                boolean hsvTextInvalid = composer.changed(((Color1) hsvColor.getValue()).value);
                 Object g07 = composer.rememberedValue();
                 if (hsvTextInvalid || g07 == empty) {
                     // Text is reformatted only when the derived color differs from the one seen
@@ -194,26 +194,26 @@ public abstract class LabelWithDescriptionKt {
                     composer.updateRememberedValue(g08);
                 }
                 MutableState rgbSource = (MutableState) g08;
-                boolean redInvalid = composer.changedLong(((Color1) rgbSource.getValue()).value);
+                boolean redInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g09 = composer.rememberedValue();
                 FloatStateHolder0 red = (FloatStateHolder0) (redInvalid || g09 == empty ? FloatStates.rememberFloatState(Color1.red(((Color1) rgbSource.getValue()).value), composer) : g09);
-                boolean greenInvalid = composer.changedLong(((Color1) rgbSource.getValue()).value);
+                boolean greenInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g010 = composer.rememberedValue();
                 FloatStateHolder0 green = (FloatStateHolder0) (greenInvalid || g010 == empty ? FloatStates.rememberFloatState(Color1.green(((Color1) rgbSource.getValue()).value), composer) : g010);
-                boolean blueInvalid = composer.changedLong(((Color1) rgbSource.getValue()).value);
+                boolean blueInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g011 = composer.rememberedValue();
                 FloatStateHolder0 blue = (FloatStateHolder0) (blueInvalid || g011 == empty ? FloatStates.rememberFloatState(Color1.blue(((Color1) rgbSource.getValue()).value), composer) : g011);
-                boolean rgbAlphaInvalid = composer.changedLong(((Color1) rgbSource.getValue()).value);
+                boolean rgbAlphaInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g012 = composer.rememberedValue();
                 FloatStateHolder0 rgbAlpha = (FloatStateHolder0) (rgbAlphaInvalid || g012 == empty ? FloatStates.rememberFloatState(Color1.alpha(((Color1) rgbSource.getValue()).value), composer) : g012);
-                boolean rgbColorInvalid = composer.changedLong(((Color1) rgbSource.getValue()).value);
+                boolean rgbColorInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g013 = composer.rememberedValue();
                 if (rgbColorInvalid || g013 == empty) {
                     g013 = DerivedStates.derivedStateOf(new ColorLerpProvider(rgbAlpha, red, blue, green, withAlpha, (byte) 1));
                     composer.updateRememberedValue(g013);
                 }
                 State rgbColor = (State) g013;
-                boolean rgbTextInvalid = composer.changedLong(((Color1) rgbColor.getValue()).value);
+                boolean rgbTextInvalid = composer.changed(((Color1) rgbColor.getValue()).value);
                 Object g014 = composer.rememberedValue();
                 if (rgbTextInvalid || g014 == empty) {
                     g014 = DialogUtils.mutableStateOf(ColorUtils2.format(withAlpha, ((Color1) rgbColor.getValue()).value));
@@ -241,25 +241,25 @@ public abstract class LabelWithDescriptionKt {
                                 new ComposableBlock2(layoutDirection, red, green, blue, withAlpha, rgbAlpha, hue, saturation, value, alpha, modeState, rgbText, rgbSource, rgbColor, hsvText, hsvSource, hsvColor),
                                 composer),
                         null, 0L, 0L, 0L, 0L, options, composer, dimen >> 3 & 6 | 1772592, 3072, 8084);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure consistent while hidden.
                 composer.startReplaceGroup(-477916401);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorRowContentRestarter(visible, onDismiss, color, withAlpha, onColorSelected, changed);
+            scope.listener = new ColorRowContentRestarter(visible, onDismiss, color, withAlpha, onColorSelected, changed);
         }
     }
 
     public static final void ColorRowFromInt(int color, int changed, Function0 onDismiss, Function1 onColorSelected, Composer composer, boolean visible) {
         composer.startRestartGroup(-374389165);
-        int dimen = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
-                | (composer.changedInt(color) ? 256 : 128) | (composer.changedInstance(onColorSelected) ? 2048 : 1024);
+        int dimen = changed | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onColorSelected) ? 2048 : 1024);
         int i3 = 1;
         if (composer.shouldExecute(dimen & 1, (dimen & 1171) != 1170)) {
             // packs the opaque ARGB value into the upper 32 bits
@@ -278,9 +278,9 @@ public abstract class LabelWithDescriptionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorRowLambdaCaller(visible, onDismiss, color, onColorSelected, (byte) 1);
+            scope.listener = new ColorRowLambdaCaller(visible, onDismiss, color, onColorSelected, (byte) 1);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class LabelWithDescriptionKt {
             // otherwise the other constant is returned.
             j9 = (ColorConversions.luminance(-4238686044553216L) + 0.05f) / (ColorConversions.luminance(c) + 0.05f) >= 3.0f ? c : -72057594037927936L;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return j9;
     }
 }

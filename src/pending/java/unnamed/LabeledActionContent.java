@@ -25,21 +25,21 @@ public final class LabeledActionContent implements ComposableBlock {
         // A nonzero variant ignores the incoming int. It always passes updateFlags(1) on to
         // actionRow.
         if (b != 0) {
-            uh5 composer = (uh5) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int flags = BitUtil.updateFlags(1);
             ComposeHelpers2.actionRow(tag, text, this.onClick, composer, flags);
         } else {
-            uh5 composer = (uh5) obj;
+            Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
             // Variant 0 builds a tagged button with the text as its label only when composer.W
             // accepts these flag bits. Otherwise it calls composer.Z.
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 modifier = ModifierTags.tagged(ModifierRoot.INSTANCE, tag);
                 ComposableLambdaImpl2 content = rm2.C(-641978804, new LabelContent(text, (byte) 1), composer);
                 ParcelAndComposeUtils.button(this.onClick, modifier, false, null, null, null, content, composer, 1572864, 60);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

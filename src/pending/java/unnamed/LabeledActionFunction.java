@@ -32,7 +32,7 @@ public final class LabeledActionFunction implements TwoArgFunction {
         // value renders a settings search entry.
         if (b != 0) {
             if (b != 1) {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 if (b != 2) {
                     // The incoming changed value is unboxed, so null throws, and is then ignored.
@@ -44,13 +44,13 @@ public final class LabeledActionFunction implements TwoArgFunction {
                     ComposeSupport.SettingsTextRow(v, supplierRef, composer, stateKeyRef, label);
                 }
             } else {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int v = BitUtil.remapFlags(1);
                 PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
             }
         } else {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int v = BitUtil.remapFlags(1);
             PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);

@@ -22,7 +22,7 @@ public final class LabeledComposable extends ArityBase implements QuadFunction {
     public final Object invoke(Object idArg, Object contentArg, Object composerArg, Object changedArg) {
         String id = (String) idArg;
         TwoArgFunction content = (TwoArgFunction) contentArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         int $dirty = $changed;
         // If the caller gave no change information for id, the composer is asked: a change sets 4
@@ -36,8 +36,8 @@ public final class LabeledComposable extends ArityBase implements QuadFunction {
             $dirty |= 16 << (composer.changed(content) ? 1 : 0);
         }
 
-        if (($dirty & 0x2db) == 146 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+        if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.startRestartGroup(645671963);
             // The token is prefix, a colon, then id; for example "a" and "b" give "a:b". It is
@@ -45,7 +45,7 @@ public final class LabeledComposable extends ArityBase implements QuadFunction {
             String token = prefix + ':' + id;
             state.keys.add(token);
             state.holder.provide(token, content, composer, $dirty & 0b1110000 | 0x200);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

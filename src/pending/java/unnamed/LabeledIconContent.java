@@ -23,12 +23,12 @@ public final class LabeledIconContent implements NowPlayingIconRenderer {
             if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 UiUtilsKt.InfoBanner(this.clickableTags, this.finalPlayWhenReady, PlayerUtils.iconContent, composer, 384, 0);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
         } else if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             UiUtilsKt.InfoBanner(this.clickableTags, this.finalPlayWhenReady, null, composer, 0, 4);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return unitValue;
     }

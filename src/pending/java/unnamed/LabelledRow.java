@@ -32,7 +32,7 @@ public final class LabelledRow implements Function3 {
         if ((i & 6) == 0) {
             i |= $composer.changed(it) ? 4 : 2;
         }
-        if (!$composer.W(i & 1, (i & 19) != 18)) {
+        if (!$composer.shouldExecute(i & 1, (i & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             String labelText = UiHelpers.stringResource(labelRes, $composer);
@@ -42,11 +42,11 @@ public final class LabelledRow implements Function3 {
             // there is a value text.
             if (num2 == null) {
                 $composer.startReplaceGroup(27408386);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(27408387);
                 String stringResource = UiHelpers.stringResource(num2.intValue(), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 name = stringResource;
             }
             String string = name;

@@ -22,7 +22,7 @@ public final class LabelledTextContent implements Function32 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemScope itemScope = (ItemScope) scopeArg;
-        Composer3 composerImpl = (Composer3) composerArg;
+        Composer composerImpl = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the flags show nothing changed, the body is skipped and skipToGroupEnd keeps the
         // composer's slots in step.
@@ -31,13 +31,13 @@ public final class LabelledTextContent implements Function32 {
             ComposeNode rememberState = BoxLayout.rememberState(ActionUtils.horizontalStart, AlignmentValues.verticalCenter, composerImpl, 48);
             // The compound key hash is stored on the node so its saved state is keyed to this call
             // site.
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocal locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 resolved = ArrayUtils.materializeModifier(composerImpl, paddingAll);
             Applier.DEFAULT.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Composer.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -51,18 +51,18 @@ public final class LabelledTextContent implements Function32 {
             // Both branches open a group with distinct keys, so the composer can tell whether the
             // label was present last time. The empty group keeps the structure stable.
             if (this.label != null) {
-                composerImpl.startGroup(1076406365);
+                composerImpl.startReplaceGroup(1076406365);
                 ActionTracker.AsyncImage(this.label, null, null, this.color, composerImpl, 48, 4);
                 // 8dp gap between the label image and the text.
                 AppUtils2.EmptyPlaceholder(composerImpl, SizeModifiers.offsetEnd(Modifier2.INSTANCE, 8.0f));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1076557242);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1076557242);
+                composerImpl.endReplaceGroup();
             }
             ActionButton.render(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.maxLines, 0, null, null, composerImpl, 0, 384, 241662);
             // Closes the node opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class LambdaDispatcher2 implements Function2 {
       int intResult;
       switch(this.kind) {
       case 0: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          EndpointParser.render(BitUtils.updateFlags(1), composer);
          return unit;
       }
@@ -35,7 +35,7 @@ public final class LambdaDispatcher2 implements Function2 {
       case 3:
          return ButtonComposables.create((MediaItem6)first, false, false, false, "SongEntryGrid", (Context)second, 494);
       case 4: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          EnumSlider.render(BitUtils.updateFlags(1), composer);
          return unit;
       }
@@ -47,17 +47,17 @@ public final class LambdaDispatcher2 implements Function2 {
          return resolved != null && !value.equals(expected) && resolved.equals(expected) ? true : result;
       }
       case 6: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          SourceFilters.render(BitUtils.updateFlags(1), composer);
          return unit;
       }
       case 7: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          SourceFilters.render(BitUtils.updateFlags(1), composer);
          return unit;
       }
       case 8: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          SourceFilters.render(BitUtils.updateFlags(1), composer);
          return unit;
       }
@@ -78,11 +78,11 @@ public final class LambdaDispatcher2 implements Function2 {
          return order;
       }
       case 10: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          return StringUtils2.resourceString(composer, -2065766458, R.string.settings_player_cover_tap_action, composer, false);
       }
       case 11: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          return StringUtils2.resourceString(composer, -256356355, R.string.settings_player_cover_long_press_action, composer, false);
       }
       case 12:
@@ -102,19 +102,19 @@ public final class LambdaDispatcher2 implements Function2 {
          return ListFactory.listOf(state.position.floatValue(), (LayoutOrientation)state.orientation.getValue() == LayoutOrientation.Vertical ? true : result);
       }
       case 17: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          return StringUtils2.resourceString(composer, -735945820, R.string.now_playing_text_alignment, composer, false);
       }
       case 18: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          return StringUtils2.resourceString(composer, 675919236, R.string.now_playing_text_margins, composer, false);
       }
       case 19: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          return StringUtils2.resourceString(composer, -2117594885, R.string.now_playing_text_lines, composer, false);
       }
       case 20: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          return StringUtils2.resourceString(composer, -286241792, R.string.now_playing_text_vertical_alignment, composer, false);
       }
       case 21: {
@@ -132,7 +132,7 @@ public final class LambdaDispatcher2 implements Function2 {
          return ListFactory.listOf(values);
       }
       case 22: {
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          ScreenContent.render(BitUtils.updateFlags(1), composer);
          return unit;
       }
@@ -157,10 +157,10 @@ public final class LambdaDispatcher2 implements Function2 {
          return ListFactory.listOf(values);
       }
       case 25: {
-         Composer3 composer = (Composer3)first;
-         composer.startGroup(342756868);
+         Composer composer = (Composer)first;
+         composer.startReplaceGroup(342756868);
          ColorPalette palette = ThemeAccess.colors(composer);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return palette;
       }
       case 26: {

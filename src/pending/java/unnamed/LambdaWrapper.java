@@ -28,11 +28,11 @@ public final class LambdaWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 VariantState2 variantState2 = (VariantState2) obj4;
-                uh5 composer = (uh5) obj;
-                if (composer.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ImagePainters.AsyncImage((String) variantState2.imageUrl, (String) variantState2.imageDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return obj3;
             case 1:
@@ -43,11 +43,11 @@ public final class LambdaWrapper implements Function2 {
                 return obj3;
             case 2:
                 ComposableSlot2 composableSlot2 = (ComposableSlot2) obj4;
-                uh5 composer2 = (uh5) obj;
-                if (composer2.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     SlotRenderer.RenderWithSlot(Assertions2.createTrackState(6, composer2), composableSlot2, composer2, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return obj3;
             case 3:
@@ -55,8 +55,8 @@ public final class LambdaWrapper implements Function2 {
                 return Boolean.valueOf(UiHelpers6.areEqualStyleKeys((SettingsLocation2) obj, settingsResetTarget.location) && ((ValueFactory5) obj4).create(settingsResetTarget.location).equals(MediaKind.Valid));
             case 4:
                 ShortcutConfigurationActivity shortcutConfigurationActivity = (ShortcutConfigurationActivity) obj4;
-                uh5 composer3 = (uh5) obj;
-                if (composer3.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     WidgetSettings widgetSettings = shortcutConfigurationActivity.widgetRepository;
                     if (widgetSettings != null) {
                         AppHelpers3.showNavigationItem(widgetSettings, shortcutConfigurationActivity.appWidgetId, composer3, 0);
@@ -65,57 +65,57 @@ public final class LambdaWrapper implements Function2 {
                         throw null;
                     }
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return obj3;
             case 5:
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SleepTimerComponents.SleepTimerSheet((SleepTimerCoordinator2) obj4, composer4, pm2.G(9));
                 return obj3;
             case 6:
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SmartQueueUiKt.SmartQueueSelector((Handler5) obj4, composer5, pm2.G(9));
                 return obj3;
             case 7:
-                uh5 composer6 = (uh5) obj;
-                if (composer6.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     AlertDialogHelpers.Text(((DismissibleHandle) ((DismissibleSource) obj4)).host.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return obj3;
             case 8:
-                uh5 composer7 = (uh5) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UtilityFunctions.TrackActionsSheet((ArtworkActions) obj4, composer7, pm2.G(9));
                 return obj3;
             case 9:
-                uh5 composer8 = (uh5) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppUtils11.TrackArtwork((AppViewModel) obj4, composer8, pm2.G(9));
                 return obj3;
             case 10:
-                uh5 composer9 = (uh5) obj;
-                if (composer9.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ArtistPageConfigurations.PreferenceSwitch("media.folder", UiHelpers5.stringResource(R.string.sort_group_folders_first, composer9), ((AppComponent4) ((FolderSortOption) obj4).component).folderSortPreference, composer9, 0);
                 } else {
-                    composer9.Z();
+                    composer9.skipToGroupEnd();
                 }
                 return obj3;
             case 11:
-                uh5 composer10 = (uh5) obj;
+                Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeHelpersKt3.ProfileScreen((SyncWorker) obj4, composer10, pm2.G(9));
                 return obj3;
             case 12:
-                uh5 composer11 = (uh5) obj;
+                Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 QueueItemRenderer.QueueItem((QueueItemModel) obj4, composer11, pm2.G(9));
                 return obj3;
             case 13:
-                uh5 composer12 = (uh5) obj;
+                Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 KeyUtils.StorageSettings((StorageRepository) obj4, composer12, pm2.G(9));
                 return obj3;
@@ -129,13 +129,13 @@ public final class LambdaWrapper implements Function2 {
                 return null;
             case 15:
                 SearchBarState searchBarState = (SearchBarState) obj4;
-                uh5 composer13 = (uh5) obj;
-                if (composer13.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer13 = (Composer) obj;
+                if (composer13.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     TaggedValue5 taggedValue5 = searchBarState.searchAction;
                     hs8 modifier = hs8.A;
                     if (taggedValue5 != null) {
                         int tag = taggedValue5.tag;
-                        composer13.f0(-1426836887);
+                        composer13.startReplaceGroup(-1426836887);
                         int ordinal = EnumOrdinals.ordinal(tag);
                         String iconName;
                         if (ordinal == 0) {
@@ -158,115 +158,115 @@ public final class LambdaWrapper implements Function2 {
                             return null;
                         }
                         SearchBarKt.SearchAction(stateVariant, t3f.O(modifier, testTag), iconName, composer13, 0, 0);
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.f0(-1426836888);
-                        composer13.q(false);
+                        composer13.startReplaceGroup(-1426836888);
+                        composer13.endReplaceGroup();
                     }
                     StateVariant stateVariant2 = searchBarState.previewAction;
                     if (stateVariant2 != null) {
-                        composer13.f0(-1426058446);
+                        composer13.startReplaceGroup(-1426058446);
                         SearchBarKt.SearchAction(stateVariant2, t3f.O(modifier, "settings_preview_button"), "action.visibility", composer13, 48, 0);
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.f0(-1426058447);
-                        composer13.q(false);
+                        composer13.startReplaceGroup(-1426058447);
+                        composer13.endReplaceGroup();
                     }
                     StateVariant stateVariant3 = searchBarState.firstExtraAction;
                     if (stateVariant3 != null) {
-                        composer13.f0(-1425878770);
+                        composer13.startReplaceGroup(-1425878770);
                         SearchBarKt.SearchAction(stateVariant3, modifier, null, composer13, 48, 4);
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.f0(-1425878771);
-                        composer13.q(false);
+                        composer13.startReplaceGroup(-1425878771);
+                        composer13.endReplaceGroup();
                     }
                     StateVariant stateVariant4 = searchBarState.secondExtraAction;
                     if (stateVariant4 != null) {
-                        composer13.f0(-1425786514);
+                        composer13.startReplaceGroup(-1425786514);
                         SearchBarKt.SearchAction(stateVariant4, modifier, null, composer13, 48, 4);
                     } else {
-                        composer13.f0(-1425786515);
+                        composer13.startReplaceGroup(-1425786515);
                     }
-                    composer13.q(false);
+                    composer13.endReplaceGroup();
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return obj3;
             case 16:
-                uh5 composer14 = (uh5) obj;
-                if (composer14.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer14 = (Composer) obj;
+                if (composer14.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     AlertDialogHelpers.Text(((WorkspaceNavigationItemDecoration) obj4).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, composer14, 0, 24960, 241662);
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                 }
                 return obj3;
             case 17:
-                uh5 composer15 = (uh5) obj;
-                if (composer15.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer15 = (Composer) obj;
+                if (composer15.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     AlertDialogHelpers.Text((String) ((StreamClient) obj4).value, null, 0L, 0L, null, null, 0L, null, null, 0L, i2, false, i, 0, null, null, composer15, 0, 24960, 241662);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return obj3;
             case 18:
-                uh5 composer16 = (uh5) obj;
+                Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SearchResultsUi.SearchResultRow((SearchResult) obj4, composer16, pm2.G(1));
                 return obj3;
             case 19:
-                uh5 composer17 = (uh5) obj;
-                if (composer17.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer17 = (Composer) obj;
+                if (composer17.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     AlertDialogHelpers.Text(((UiAnchor) obj4).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return obj3;
             case 20:
-                uh5 composer18 = (uh5) obj;
+                Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppUtils8.renderSyncManager((MediaSyncController) obj4, composer18, pm2.G(9));
                 return obj3;
             case 21:
-                uh5 composer19 = (uh5) obj;
+                Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer19.f0(950061013);
+                composer19.startReplaceGroup(950061013);
                 String valueOf = String.valueOf(((TextClassification) obj4).getLabel());
-                composer19.q(false);
+                composer19.endReplaceGroup();
                 return valueOf;
             case 22:
                 ((Number) obj2).intValue();
-                ((uh5) obj).f0(-1376593684);
+                ((Composer) obj).f0(-1376593684);
                 String obj5 = ((RemoteAction) obj4).getTitle().toString();
-                ((uh5) obj).q(false);
+                ((Composer) obj).q(false);
                 return obj5;
             case 23:
-                uh5 composer20 = (uh5) obj;
+                Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((ParamStore) obj4).renderEntries(pm2.G(9), composer20);
                 return obj3;
             case 24:
                 ReceiverScope receiverScope = (ReceiverScope) obj4;
-                uh5 composer21 = (uh5) obj;
-                if (composer21.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer21 = (Composer) obj;
+                if (composer21.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.theme_custom_color_save, composer21);
                     IconAsset icon = AppIcons.save;
-                    boolean changed = composer21.h(receiverScope);
-                    Object saveAction = composer21.R();
+                    boolean changed = composer21.changedInstance(receiverScope);
+                    Object saveAction = composer21.rememberedValue();
                     if (changed || saveAction == dd2.a) {
                         saveAction = new BoundMethodRef(0, receiverScope, ReceiverScope.class, "onSaveCustomColorTheme", "onSaveCustomColorTheme()V", 0, (byte) 8);
-                        composer21.p0(saveAction);
+                        composer21.updateRememberedValue(saveAction);
                     }
                     ButtonComposables.TextButton(label, null, icon, false, null, null, false, false, 0L, (Function0) (sy6) saveAction, composer21, 384, 506);
                 } else {
-                    composer21.Z();
+                    composer21.skipToGroupEnd();
                 }
                 return obj3;
             case 25:
                 ((MetadataMapper2) obj4).invoke(obj);
                 return obj3;
             case 26:
-                uh5 composer22 = (uh5) obj;
+                Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeSupport.ProviderStateContent((SessionViewModel2) obj4, composer22, pm2.G(9));
                 return obj3;

@@ -27,7 +27,7 @@ public final class LandscapeHeaderContent implements Function32 {
       EntityPageAppearanceState state = this.state;
       Unit result = Unit.INSTANCE;
       Modifier2 modifier = (Modifier2)arg0;
-      UiComposer composer = (UiComposer)arg1;
+      Composer composer = (Composer)arg1;
       int flags = (Integer)arg2;
       // When the caller left bits 1-2 of flags unset, the modifier's change state is computed
       // here: 4 means changed, 2 means unchanged.

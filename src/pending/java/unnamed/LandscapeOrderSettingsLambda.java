@@ -35,7 +35,7 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
         NowPlayingLandscapeLayout orderState = this.orderState;
 
         if (flag != 0) {
-            Composer3 composer = (Composer3) p0;
+            Composer composer = (Composer) p0;
             int intValue = ((Integer) p1).intValue();
             // The body runs unless the changed bits equal 2 and the composer permits skipping. In
             // that case the group is skipped whole.
@@ -78,7 +78,7 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
             composer.skipToGroupEnd();
             return unit;
         } else {
-            Composer3 composer = (Composer3) p0;
+            Composer composer = (Composer) p0;
             int intValue = ((Integer) p1).intValue();
             // The left-side mirror of the branch above. It reads leftOrder and uses variant 4 for
             // both the formatter and the dispatcher.

@@ -30,7 +30,7 @@ public final class LayoutContentLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer3 composer = (Composer3) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The second argument is false only when the low two bits of changed are binary 10. If the
       // composer declines, the group is skipped and its earlier output stays.

@@ -23,7 +23,7 @@ public final class LayoutContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object l(Object composer, Object flags) {
-        uh5 composer1 = (uh5) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         int i = this.group;
         int updatedFlags = BitUtil.updateFlags(i | 1);

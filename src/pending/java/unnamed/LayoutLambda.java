@@ -25,13 +25,13 @@ public final class LayoutLambda implements Function2 {
             int i = BitUtils.updateChangedFlags(1);
             float f = this.spacing;
             long j = this.backgroundColor;
-            an2.b(playerStateVariant, f, j, (Composer3) obj, i);
+            an2.b(playerStateVariant, f, j, (Composer) obj, i);
         } else {
             PlayerStateVariant playerStateVariant2 = this.model;
             int i2 = BitUtils.updateChangedFlags(1);
             float f2 = this.spacing;
             long j2 = this.backgroundColor;
-            an2.b(playerStateVariant2, f2, j2, (Composer3) obj, i2);
+            an2.b(playerStateVariant2, f2, j2, (Composer) obj, i2);
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class LayoutModifier implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer3 composer = (Composer3)composerArg;
+      Composer composer = (Composer)composerArg;
       // The changed flags are fixed, and changedArg is not read.
       int changed = BitUtils.mask(12582913);
       // The argument order must match drawSlider exactly. Neighbouring float, int and callback

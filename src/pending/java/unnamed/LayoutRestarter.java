@@ -35,7 +35,7 @@ public final class LayoutRestarter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flags word gets bit 0 set. The second passes through updateChangedFlags
         // unchanged otherwise. The argument order must follow SectionHeaderContent's parameter

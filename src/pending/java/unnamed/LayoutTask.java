@@ -27,10 +27,10 @@ public final class LayoutTask implements Function2 {
 
         if (this.mode != 0) {
             int mask = BitUtils.toBitmask(intValue);
-            AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer3) obj, mask);
+            AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer) obj, mask);
         } else {
             int mask = BitUtils.toBitmask(intValue);
-            AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer3) obj, mask);
+            AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer) obj, mask);
         }
 
         return unit;

@@ -13,14 +13,14 @@ public abstract class LayoutUtils {
      * dp, bottom only when z is true, and top never. For example, start 4, end 12, bottom 0 with z
      * true gives 8, 12, 8.
      */
-    public static final InsetValues withOptionalPadding(InsetValues paddingValues, boolean z, UiComposer composer) {
-        composer.startGroup(-2127163723);
-        composer.startGroup(1950552116);
+    public static final InsetValues withOptionalPadding(InsetValues paddingValues, boolean z, Composer composer) {
+        composer.startReplaceGroup(-2127163723);
+        composer.startReplaceGroup(1950552116);
         boolean enabled = (Boolean) composer.consume(MinimumInsetLocals.ENABLED);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // The outer group must be closed before this early return.
         if (!enabled) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return paddingValues;
         }
         Direction direction = (Direction) composer.consume(CardStyles.DIRECTION);
@@ -34,7 +34,7 @@ public abstract class LayoutUtils {
         float bottom = paddingValues.calculateBottom();
         float paddedBottom = z ? ((DpValue) DpMath.atLeast(8.0f, new DpValue(bottom))).value : bottom;
         InsetValues result = new FixedInsetValues(paddedStart, top, paddedEnd, paddedBottom);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -14,7 +14,7 @@ public final class LazyContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o0, Object o1) {
-        Composer3 composer = (Composer3) o0;
+        Composer composer = (Composer) o0;
         int intValue = ((Integer) o1).intValue();
         // When the low two flag bits equal 2, the composer may skip. Otherwise durationMs is
         // provided under LocalContentColor.key while content runs.

@@ -13,7 +13,7 @@ public interface LazyItemProvider
 
     int getItemCount();
 
-    void renderItem(final int p0, final Object p1, final Composer3 p2, final int p3);
+    void renderItem(final int p0, final Object p1, final Composer p2, final int p3);
 
     int getIndex(final Object p0);
 }

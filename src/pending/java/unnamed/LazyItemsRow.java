@@ -51,7 +51,7 @@ public final class LazyItemsRow implements QuadFunction {
         // If the caller has not already said whether the row index changed, compare it now: 32
         // means changed, 16 means unchanged.
         if ((i & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Recomposes unless the flag bits under mask 145 equal exactly 144; in that case the
         // previous output is kept through skipToGroupEnd.
@@ -66,14 +66,14 @@ public final class LazyItemsRow implements QuadFunction {
                 f = this.itemSpacing;
             }
             Box measurePolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(f, true, new BlendModeUtils()), ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocals();
+            int i2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.materialize(composer, withPointerInput);
             Defaults16.DEFAULT.getClass();
             // Keep this order: create or reuse the node, then set the measure policy, locals and
             // key hash, reset side effects, and set the modifier last.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -91,7 +91,7 @@ public final class LazyItemsRow implements QuadFunction {
             // Number of items actually present in this row. For example, with 10 items and 4 per
             // row, row 2 gives min(4, 10 - 8) = 2.
             int min = Math.min(i3, list.size() - i4);
-            composer.startGroup(1106459655);
+            composer.startReplaceGroup(1106459655);
             for (int i5 = 0; i5 < i3; i5++) {
                 int i6 = i4 + i5;
                 // The last row may be short, so the loop stops at the end of the list.
@@ -126,10 +126,10 @@ public final class LazyItemsRow implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 SeekBarComposables.ThumbDragSlider((Function0) remembered, itemModifierChain, this.clipToBounds, ComposableCache.rememberLambda(-2067059999, new DragModeContent(obj5, this.arrangement, this.headerContent, this.footerContent, this.itemKeyProvider, this.autoSize, i5, min, this.contentPadding, this.modifierChain), composer), composer, 3072, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,17 +29,17 @@ public final class LazyListItemProvider implements LazyItemProvider {
     }
 
     @Override
-    public final void renderItem(int index, Object key, uh5 composer, int changed) {
-        composer.h0(-1201380429);
+    public final void renderItem(int index, Object key, Composer composer, int changed) {
+        composer.startRestartGroup(-1201380429);
         // Each argument adds a two-value slot to changed: 4 or 2 for index, 32 or 16 for key, 256
         // or 128 for this provider.
         int combined = changed
-            | (composer.d(index) ? 4 : 2)
-            | (composer.h(key) ? 32 : 16)
-            | (composer.f(this) ? 256 : 128);
+            | (composer.changed(index) ? 4 : 2)
+            | (composer.changedInstance(key) ? 32 : 16)
+            | (composer.changed(this) ? 256 : 128);
         // combined & 147 keeps bit values 1, 2, 16 and 128. The result equals 146 only when bit 1
         // is clear and all three slots hold their lower value.
-        if (composer.W(combined & 1, (combined & 147) != 146)) {
+        if (composer.shouldExecute(combined & 1, (combined & 147) != 146)) {
             SessionUpdater2.updateSession(
                 key,
                 index,
@@ -51,11 +51,11 @@ public final class LazyListItemProvider implements LazyItemProvider {
                 composer,
                 combined >> 3 & 6 | 0xc00 | combined << 3 & 0x30 | 512);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // When a slot is returned, its listener re-runs rendering with the same index, provider
         // and key.
-        SlotState2 scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener =
                 new ComposableSlotInvoker(

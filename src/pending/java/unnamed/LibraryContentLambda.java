@@ -54,7 +54,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ActivityDataHolder dataHolder = (ActivityDataHolder)this.thirdArg;
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 // 0x11 keeps bits 0 and 4, and only 16 (bit 4 set, bit 0 clear) allows skipping.
                 // Flags 16 give false here and flags 17 give true. No parameter bits are checked
@@ -66,15 +66,15 @@ public final class LibraryContentLambda implements Function32 {
                     // Dispatcher built from the selection state and tracker.
                     final UiModifier modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
                     final ColumnContent measurePolicy = StackLayout.rememberPolicy(AlignmentValues.D, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final UiModifier materialized = ArrayUtils.materialize(composer, modifier);
                     // startNode opens a layout node. The four setters below must run before
                     // end(true) closes it, while this node is current.
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -95,7 +95,7 @@ public final class LibraryContentLambda implements Function32 {
                     }
                     ChainHelper.show(dataHolder, tracker, (Callback1)remembered, false, composer, 384, 8);
                     // end(true) closes the node opened by startNode above.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class LibraryContentLambda implements Function32 {
                 final List items = (List)this.thirdArg;
                 final Callback2 trailing = (Callback2)this.fourthArg;
                 final TitleScope titleScope = (TitleScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     UiModifier modifier = Modifier2.INSTANCE;
@@ -121,7 +121,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(324646646);
                         modifier = ContextFactory.symmetricPadding(ClipModifiers.clipRounded(ClickModifiers.clickable(modifier, HeaderTitle.RIPPLE, 0L, 0.0f, null, null, this.flag, null, null, onClick, composer, 444)), 8.0f, 4.0f);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     HeaderTitle.Content(title, items, modifier, 0, this.selected, composer, 0, 8);
                     // Trailing content is composed only when supplied. Otherwise an empty group
                     // keeps both paths opening one group.
@@ -132,7 +132,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(-405159303);
                         trailing.invoke(composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class LibraryContentLambda implements Function32 {
                 final Callback0 onRetry = (Callback0)this.thirdArg;
                 final ConnectionState connectionState = (ConnectionState)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 final Alignment3 columnAlignment = AlignmentValues.P;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -165,11 +165,11 @@ public final class LibraryContentLambda implements Function32 {
                     final UiModifier rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
                     final RowAlignment rowAlignment = AlignmentValues.N;
                     final ComposeNode rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
-                    final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap rowLocals = composer.currentLocals();
+                    final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final UiModifier rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -181,11 +181,11 @@ public final class LibraryContentLambda implements Function32 {
                     ComposerSetter.updateIfChanged(setModifier, composer, rowMaterialized);
                     final DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
                     final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
-                    final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap columnLocals = composer.currentLocals();
+                    final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final UiModifier columnMaterialized = ArrayUtils.materialize(composer, weightElement);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -210,7 +210,7 @@ public final class LibraryContentLambda implements Function32 {
                     }
                     else {
                         composer.startReplaceGroup(154456221);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str }, composer);
                     final LocalKey theme = ThemeLocal.current;
@@ -224,30 +224,30 @@ public final class LibraryContentLambda implements Function32 {
                         final TextStyle2 captionStyle = ((ThemeHolder)composer.consume(theme)).typography.caption;
                         ActionButton.Label(wifiOnlyText, null, ((ThemeHolder)composer.consume(theme)).colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(493794286);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the text column before the icon is emitted, so the icon sits in the
                     // row beside the column rather than inside it.
-                    composer.end(true);
+                    composer.endNode();
                     IconButtons.ActionIcon(onRetry, modifier, ((ThemeHolder)composer.consume(theme)).colors.muted, composer, 0, 0);
                     // Closes the row node. The end(false) that follows closes the replace group
                     // opened for this branch.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.startReplaceGroup(-2144104792);
                 final UiModifier columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
                 final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
-                final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                final LocalsMap columnLocals = composer.currentLocals();
+                final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 final UiModifier columnMaterialized = ArrayUtils.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 }
                 else {
@@ -285,8 +285,8 @@ public final class LibraryContentLambda implements Function32 {
                 final UiModifier buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
                 final PaddingSpec buttonPadding = ButtonStyles.CONTENT_PADDING;
                 Assertions2.button(onAuthenticate, buttonModifier, false, null, ButtonStyles.textColors(((ThemeHolder)composer.consume(theme)).colors.muted, composer), null, null, ButtonContents.DEFAULT_CONTENT, composer, 805306368, 492);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             case 3: {
@@ -295,16 +295,16 @@ public final class LibraryContentLambda implements Function32 {
                 final Callback1 onSelect = (Callback1)this.thirdArg;
                 final Callback1 onDismiss = (Callback1)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     final UiModifier columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
                     final ComposeNode columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final UiModifier materialized = ArrayUtils.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -340,7 +340,7 @@ public final class LibraryContentLambda implements Function32 {
                         // A non-short-circuit | makes both changed calls run on every pass. Each
                         // call records its argument in the composer, so skipping one would leave
                         // that stored value stale for the next comparison.
-                        final boolean changed = composer.changed(onSelect) | composer.changedInt(mode.ordinal());
+                        final boolean changed = composer.changed(onSelect) | composer.changed(mode.ordinal());
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when onSelect or the mode changed.
                         // Otherwise the stored instance is reused across recompositions.
@@ -349,12 +349,12 @@ public final class LibraryContentLambda implements Function32 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpersKt3.PlaylistImportModeInfo(mode, isSelected, this.flag, shape, (Callback0)remembered, itemModifier, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                     // Closes the loop's replace group, and the next call closes the column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Emitted after the column closes, so the spacer and the dismiss section
                     // follow the mode list rather than sitting inside it.
                     ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(emptyModifier, 8.0f));
@@ -370,13 +370,13 @@ public final class LibraryContentLambda implements Function32 {
                 final Source source = (Source)this.thirdArg;
                 final PlaybackEventHandler2 eventHandler = (PlaybackEventHandler2)this.fourthArg;
                 final ItemDisplayMode mode = (ItemDisplayMode)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {
                     // Bits 1 and 2 hold this parameter's change state. When the caller left them
                     // at 0, the composer is asked: a changed mode adds 2 << 1 = 4 and an unchanged
                     // one adds 2 << 0 = 2.
-                    changedFlags = changedFlags | (2 << (composer.changedInt(mode.ordinal()) ? 1 : 0));
+                    changedFlags = changedFlags | (2 << (composer.changed(mode.ordinal()) ? 1 : 0));
                 }
                 // 0x13 keeps bits 0, 1 and 4, and only 18 (bits 1 and 4 set, bit 0 clear) lets the
                 // body be skipped. For example, an unchanged mode with bit 4 set gives 18 & 0x13 =
@@ -416,7 +416,7 @@ public final class LibraryContentLambda implements Function32 {
                                 composer,
                                 0
                         );
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(417860903);
@@ -429,7 +429,7 @@ public final class LibraryContentLambda implements Function32 {
                         }
                         final Callback1 onEvent = (Callback1)remembered;
                         FiioDsdUtils.PlaylistRow(playlist, callbacks, source, eventHandler, this.flag, this.selected, onEvent, padding, composer, 807100416);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -443,7 +443,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
                 final Callback1 actionModifiers = (Callback1)this.thirdArg;
                 final ConstraintsScope constraints = (ConstraintsScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {
                     changedFlags = changedFlags | (2 << (composer.changed(constraints) ? 1 : 0));
@@ -457,7 +457,7 @@ public final class LibraryContentLambda implements Function32 {
                 if (composer.shouldExecute(changedFlags & 1, W)) {
                     // Both booleans are compared with | so each changed call records its value.
                     // The block is rebuilt whenever either flag differs from the last pass.
-                    final boolean flagsChanged = composer.changedBoolean(this.flag) | composer.changedBoolean(this.selected);
+                    final boolean flagsChanged = composer.changed(this.flag) | composer.changed(this.selected);
                     Object block = composer.rememberedValue();
                     if (flagsChanged || block == emptyMarker) {
                         block = new ToggleBlock(this.flag, this.selected, (byte)1);
@@ -469,11 +469,11 @@ public final class LibraryContentLambda implements Function32 {
                     final UiModifier rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
                     final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final UiModifier materialized = ArrayUtils.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -492,7 +492,7 @@ public final class LibraryContentLambda implements Function32 {
                     if (isSortOption ? HeaderKinds.matches(((SortOption)header).kind, 4) : isSortOption) {
                         composer.startReplaceGroup(-1379998491);
                         LibraryUiHelpers.SortOptionHeader((SortOption)header, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         final boolean isSortType = header instanceof SortOptionType;
@@ -511,7 +511,7 @@ public final class LibraryContentLambda implements Function32 {
                             composer.updateRememberedValue(onClick);
                         }
                         LibraryUiHelpers.SortTypeHeader(sortType, this.flag, modifier, (Callback0)onClick, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1379978967);
                     for (OsgiSubstitute action : (Iterable<OsgiSubstitute>)(ItemList3)state.items) {
@@ -523,7 +523,7 @@ public final class LibraryContentLambda implements Function32 {
                         // closes its own group, so every item adds a matching group structure.
                         if ((ProviderRegistrar)action.secondary != ProviderRegistrar.ToggleSelection) {
                             composer.startReplaceGroup(-746992639);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             visible = true;
                         }
                         else {
@@ -531,11 +531,11 @@ public final class LibraryContentLambda implements Function32 {
                             final LocalKey localKey = TextStyleLocal.defaultInstance;
                             composer.startReplaceGroup(1950552116);
                             final boolean selectionActive = (Boolean)composer.consume(TextStyleLocal.defaultInstance);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The toggle-selection action is hidden while the consumed local value
                             // is true.
                             visible = !selectionActive;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (visible) {
                             composer.startReplaceGroup(-746846742);
@@ -547,16 +547,16 @@ public final class LibraryContentLambda implements Function32 {
                                 composer.updateRememberedValue(onAction);
                             }
                             LibraryUiHelpers.SearchOrSortToolbarItem(action, this.flag, actionModifier, (Callback0)onAction, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         // A hidden action still opens an empty group, keeping the group sequence
                         // the same as for a shown one.
                         composer.startReplaceGroup(-746350866);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -569,12 +569,12 @@ public final class LibraryContentLambda implements Function32 {
                 final Callback2 content = (Callback2)this.thirdArg;
                 final FileReaderConstructor readerConstructor = (FileReaderConstructor)this.fourthArg;
                 final DpValue elevation = (DpValue)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {
                     // The elevation's float value decides the change bits. A changed value sets 4
                     // and an unchanged one sets 2.
-                    changedFlags = changedFlags | (2 << (composer.changedFloat(elevation.value) ? 1 : 0));
+                    changedFlags = changedFlags | (2 << (composer.changed(elevation.value) ? 1 : 0));
                 }
                 if ((changedFlags & 0x13) != 18) {
                     W = true;

@@ -65,35 +65,35 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                     Composer.skipToGroupEnd();
                     return unit;
                 }
-                Composer Composer2 = (Composer) obj;
+                Composer Composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (Composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    String stringResource2 = UiHelpers5.stringResource(R.string.provider_split_album_header, Composer2);
-                    Object rememberedValue2 = Composer2.rememberedValue();
+                if (Composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    String stringResource2 = UiHelpers5.stringResource(R.string.provider_split_album_header, Composer);
+                    Object rememberedValue2 = Composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new ValueSetter2(MutableStateHolder, (byte) 3);
-                        Composer2.updateRememberedValue(rememberedValue2);
+                        Composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 supplier = (Function0) rememberedValue2;
-                    BufferUtil.renderHeaderSection(stringResource2, null, null, false, this.title, null, true, null, supplier, Composer2, 102239232, 166);
+                    BufferUtil.renderHeaderSection(stringResource2, null, null, false, this.title, null, true, null, supplier, Composer, 102239232, 166);
                     return unit;
                 }
-                Composer2.skipToGroupEnd();
+                Composer.skipToGroupEnd();
                 return unit;
             }
-            Composer Composer3 = (Composer) obj;
+            Composer Composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            if (Composer3.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                String stringResource3 = UiHelpers5.stringResource(R.string.provider_excluded_library_header, Composer3);
-                Object rememberedValue3 = Composer3.rememberedValue();
+            if (Composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                String stringResource3 = UiHelpers5.stringResource(R.string.provider_excluded_library_header, Composer);
+                Object rememberedValue3 = Composer.rememberedValue();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new ValueSetter2(MutableStateHolder, (byte) 5);
-                    Composer3.updateRememberedValue(rememberedValue3);
+                    Composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 supplier2 = (Function0) rememberedValue3;
-                BufferUtil.renderHeaderSection(stringResource3, null, null, false, this.title, null, true, null, supplier2, Composer3, 102239232, 166);
+                BufferUtil.renderHeaderSection(stringResource3, null, null, false, this.title, null, true, null, supplier2, Composer, 102239232, 166);
             } else {
-                Composer3.skipToGroupEnd();
+                Composer.skipToGroupEnd();
             }
         } else {
             Composer Composer4 = (Composer) obj;

@@ -19,7 +19,7 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
     }
 
     @Override
-    public final void render(ViewTarget target, ModeComposable mode, Composer3 composer, int i) {
+    public final void render(ViewTarget target, ModeComposable mode, Composer composer, int i) {
         EmptyMarker empty = CommonDefaults.EMPTY;
         // Any nonzero variant renders the card built from dependencies.first. Only variant 0
         // renders the reset row built from dependencies.second.
@@ -61,11 +61,11 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
             } else {
                 composer.skipToGroupEnd();
             }
-            Composer2 scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block calls render again with the same i. The byte tag is 16 here
                 // and 14 for variant 0.
-                scope.block = new SectionRestart((byte) 16, i, this, target, mode);
+                scope.listener = new SectionRestart((byte) 16, i, this, target, mode);
             }
         } else {
             int dirty = i;
@@ -101,9 +101,9 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
             } else {
                 composer.skipToGroupEnd();
             }
-            Composer2 scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new SectionRestart((byte) 14, i, this, target, mode);
+                scope.listener = new SectionRestart((byte) 14, i, this, target, mode);
             }
         }
     }

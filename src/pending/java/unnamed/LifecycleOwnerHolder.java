@@ -30,15 +30,15 @@ public final class LifecycleOwnerHolder implements ItemChangeListener, sg7, kdf,
     }
 
     @Override
-    public final void a(ib2 ib, ib2 ib1, uh5 composer, int i) {
-        composer.h0(271793937);
+    public final void a(ib2 ib, ib2 ib1, Composer composer, int i) {
+        composer.startRestartGroup(271793937);
         // (i << 6) & 896 moves bits 1-3 of i up to bits 7-9, so i=2 adds 128. The result is then
         // ORed with 54.
         ib.k("lifecycle", rm2.h(composer, -1252663061, new LifecycleContentLambdas(ib1, this, (byte) 0)), composer, (i << 6) & 896 | 54);
-        y2c scope = composer.u();
-        // The restart lambda is set only when composer.u() returns a scope.
+        SlotState2 scope = composer.endRestartGroup();
+        // The restart lambda is set only when composer.endRestartGroup() returns a scope.
         if (scope != null) {
-            scope.d = new LifecycleContentRestart(i, ib1, ib, this, (byte) 0);
+            scope.listener = new LifecycleContentRestart(i, ib1, ib, this, (byte) 0);
         }
     }
 
@@ -149,8 +149,8 @@ public final class LifecycleOwnerHolder implements ItemChangeListener, sg7, kdf,
         return this.A;
     }
 
-    public final void i(uh5 uh) {
-        uh.h0(248653203);
+    public final void i(Composer uh) {
+        uh.startRestartGroup(248653203);
         Bundle bundle = (Bundle) wm2.C(new Object[0], null, null, BundleInitializers.D, uh, 3080, 6);
         mca created = this.F;
         // F is set to true on the first pass. Later calls skip E.k(bundle) and the create event.
@@ -168,9 +168,9 @@ public final class LifecycleOwnerHolder implements ItemChangeListener, sg7, kdf,
         }
         // ComposeUtils2.c runs on every call, whether or not creation ran this time.
         ComposeUtils2.c(this, new LifecycleSetupLambdas(bundle, this, (byte) 0), uh);
-        y2c scope = uh.u();
+        SlotState2 scope = uh.endRestartGroup();
         if (scope != null) {
-            scope.d = new LifecycleSetupRestart(this, (byte) 0);
+            scope.listener = new LifecycleSetupRestart(this, (byte) 0);
         }
     }
 

@@ -19,7 +19,7 @@ public final class LineItemContent implements Callback4 {
    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
       ItemScope scope = (ItemScope)scopeObject;
       int index = (Integer)indexObject;
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // 48 is 16 | 32. If neither bit is set, the index change is worked out here: 32 if
       // composer.changed(index) is true, otherwise 16.
@@ -56,14 +56,14 @@ public final class LineItemContent implements Callback4 {
 
          Modifier2 itemModifier = ListItemStyles.itemModifier(this.modifier, this.style, shape, color, isFirst, isLast, disabled, composer, 0, 0);
          LayoutPolicy policy = ThemeLocalsHelper.measurePolicy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
          Defaults16.INSTANCE.getClass();
-         // This must pair with composer.end(true) below. A new node is created only while
+         // This must pair with composer.endNode() below. A new node is created only while
          // inserting; otherwise the existing node is reused.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Entry2.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -81,7 +81,7 @@ public final class LineItemContent implements Callback4 {
             composer,
             56
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          // When skipped, nothing inside the group is recomposed, and UnitResult is still returned.
          composer.skipToGroupEnd();

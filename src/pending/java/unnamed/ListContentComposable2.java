@@ -21,7 +21,7 @@ public final class ListContentComposable2 extends ArityBase implements TwoArgFun
 
 	@Override
 	public final Object invoke(final Object p1, final Object p2) {
-		UiComposer composer = (UiComposer) p1;
+		Composer composer = (Composer) p1;
 		((Number) p2).intValue();
 		// Always renders the list and returns Unit, whatever the flags are.
 		MediaUtils.renderList(this.chapters, this.headerImpl, this.footerImpl, composer);

@@ -324,7 +324,7 @@ public abstract class ListFactory3 {
         return map;
     }
 
-    public static final void RenderLyricsOverlay(PlaybackViewModel2 playbackViewModel2, BlurProvider blurProvider, Composer3 composer3, int i) {
+    public static final void RenderLyricsOverlay(PlaybackViewModel2 playbackViewModel2, BlurProvider blurProvider, Composer composer3, int i) {
         composer3.startRestartGroup(848051099);
         int i2;
         // Bits 1-2 of i describe playbackViewModel2 and bits 4-5 describe blurProvider. A value of
@@ -362,15 +362,15 @@ public abstract class ListFactory3 {
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope re-invokes this function with the same arguments and the original i when
             // it recomposes on its own.
-            endRestartGroup.block = new ComposableSlotInvoker((byte) 12, i, playbackViewModel2, blurProvider);
+            endRestartGroup.listener = new ComposableSlotInvoker((byte) 12, i, playbackViewModel2, blurProvider);
         }
     }
 
-    public static final void RenderLyricsLines(MutableState2 mutableState2, Flow flow, BlurProvider blurProvider, Composer3 composer3, int i) {
+    public static final void RenderLyricsLines(MutableState2 mutableState2, Flow flow, BlurProvider blurProvider, Composer composer3, int i) {
         composer3.startRestartGroup(817854977);
         int i2;
         // Bit 3 (8) marks an argument that must be compared with changedInstance instead of
@@ -444,11 +444,11 @@ public abstract class ListFactory3 {
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
+        SlotState2 endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope stores the original i, not i2, so a self-recomposition re-derives the
             // change bits.
-            endRestartGroup.block = new ComposableBlock((byte) 3, i, mutableState2, flow, blurProvider);
+            endRestartGroup.listener = new ComposableBlock((byte) 3, i, mutableState2, flow, blurProvider);
         }
     }
 
@@ -880,8 +880,8 @@ public abstract class ListFactory3 {
      * Bits of i select defaults. Bit 2 makes the callback a remembered provider instead of
      * function0, bit 8 turns the highlight on, and bit 16 uses the card radius shape.
      */
-    public static final Modifier3 withBackgroundHighlight(Modifier3 modifier3, boolean z, Function0 function0, PlaybackSnapshot playbackSnapshot, CornerShape cornerShape, Composer3 composer3, int i) {
-        composer3.startReplaceableGroup(681621881);
+    public static final Modifier3 withBackgroundHighlight(Modifier3 modifier3, boolean z, Function0 function0, PlaybackSnapshot playbackSnapshot, CornerShape cornerShape, Composer composer3, int i) {
+        composer3.startReplaceGroup(681621881);
         EmptyMarker emptyMarker = SerializerHolder.DEFAULT_VALUE;
         Function0 function02;
         if ((i & 2) != 0) {
@@ -904,7 +904,7 @@ public abstract class ListFactory3 {
         // The group opened above must be closed before the early return, or the composer's groups
         // become unbalanced. When z is false the modifier is returned unchanged.
         if (!z) {
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             return modifier3;
         }
         DensityHolder density = (DensityHolder) composer3.consume(CardStyles.DENSITY);
@@ -912,12 +912,12 @@ public abstract class ListFactory3 {
         // Each branch opens its own keyed group, so toggling the highlight does not mismatch the
         // slots remembered after it.
         if (highlight && playbackSnapshot.isReady()) {
-            composer3.startReplaceableGroup(-407430954);
+            composer3.startReplaceGroup(-407430954);
             modifier32 = ErrorContext.withColorBackground(modifier32, ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.CURRENT)).theme.color, 0.16f, 0.0f, 0.0f, 0.0f, 14), cornerShape2);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
         } else {
-            composer3.startReplaceableGroup(-407251743);
-            composer3.endGroup(false);
+            composer3.startReplaceGroup(-407251743);
+            composer3.endReplaceGroup();
         }
         Modifier3 then = modifier3.then(modifier32);
         boolean changed = composer3.changed(playbackSnapshot);
@@ -942,7 +942,7 @@ public abstract class ListFactory3 {
             composer3.updateRememberedValue(rememberedValue4);
         }
         Modifier3 withStartHandler = AudioComposeUtils.withStartHandler(withEndHandler, (Function1) rememberedValue4);
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         return withStartHandler;
     }
 
@@ -976,14 +976,14 @@ public abstract class ListFactory3 {
      * A control with a number uses the formatted toggle label with that number. The rest map by
      * ordinal, and an unknown ordinal throws.
      */
-    public static final String actionLabel(PlayerControl playerControl, Composer3 composer3) {
-        composer3.startReplaceableGroup(-571558546);
+    public static final String actionLabel(PlayerControl playerControl, Composer composer3) {
+        composer3.startReplaceGroup(-571558546);
         Number ordinalToNumber = EnumSlider.ordinalToNumber(playerControl);
         int resId = R.string.toggle_bool;
         String str;
         if (ordinalToNumber == null) {
-            composer3.startReplaceableGroup(-2050168740);
-            composer3.endGroup(false);
+            composer3.startReplaceGroup(-2050168740);
+            composer3.endReplaceGroup();
             switch (playerControl.ordinal()) {
                 case 0:
                     resId = R.string.none;
@@ -1091,11 +1091,11 @@ public abstract class ListFactory3 {
             }
             str = StringResources.stringResource(resId, composer3);
         } else {
-            composer3.startReplaceableGroup(-2050168739);
+            composer3.startReplaceGroup(-2050168739);
             str = StringResources.formatStringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
         }
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         return str;
     }
 
@@ -1443,7 +1443,7 @@ public abstract class ListFactory3 {
         return set;
     }
 
-    public static final PlaybackSnapshot rememberNullable(int i, Composer3 composer3, boolean z) {
+    public static final PlaybackSnapshot rememberNullable(int i, Composer composer3, boolean z) {
         boolean z2 = false;
         // A new snapshot is created when z is reported changed, when i is exactly 4, or on first
         // composition.

@@ -40,12 +40,12 @@ public final class ListItemContent implements QuadFunction {
         }
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             AutoOfflineRule autoOfflineRule = (AutoOfflineRule) this.items.get(intValue);
-            composer.startGroup(-174952131);
+            composer.startReplaceGroup(-174952131);
             ItemSlotContent itemSlotContent = new ItemSlotContent(this.onItemLongClick, this.onItemClick, autoOfflineRule, (byte) 1);
             // Passes the index's change bits on to ListItem's first parameter. For example, a
             // changed index sets 32, and (32 >> 3) & 14 gives 4.
             DtsUhdKt.ListItem(intValue, this.count, null, false, null, null, ComposableCache.rememberComposableLambda(-1620412062, itemSlotContent, composer), composer, ((i & 126) >> 3) & 14 | 1572864, 60);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

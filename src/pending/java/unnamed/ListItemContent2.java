@@ -59,7 +59,7 @@ public final class ListItemContent2 implements QuadFunction {
             // Bits 0x30 carry the index state in the same way: 16 means unchanged and 32 means
             // changed.
             if ((changedFlags & 0x30) == 0) {
-                int indexFlag = composer.changedInt(index) ? 1 : 0;
+                int indexFlag = composer.changed(index) ? 1 : 0;
                 i2 |= 16 << indexFlag;
             }
             // 0x93 masks bits 0x80, 0x10, 0x02 and 0x01. The second argument is false only when
@@ -87,7 +87,7 @@ public final class ListItemContent2 implements QuadFunction {
                 Function0 action = (Function0) callback;
                 List listItems = (List) ((NowPlayingIconRenderer) measurerValue).invoke(item, composer, 0);
                 AppUtils11.ColumnOfItems(label, pair, expanded, action, listItems, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ListItemContent2 implements QuadFunction {
             j |= (2 << scopeFlag);
         }
         if ((changedFlags & 0x30) == 0) {
-            int indexFlag = composer.changedInt(index) ? 1 : 0;
+            int indexFlag = composer.changed(index) ? 1 : 0;
             j |= (16 << indexFlag);
         }
         int bits = j;
@@ -115,7 +115,7 @@ public final class ListItemContent2 implements QuadFunction {
             Modifier2 modifier = PlaybackUtils.paddingEachWithDefaults(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 0.0F, 0.0F, 0.0F, 3.0F, 7);
             // Only mediaItem, importer and expanded decide whether the lambda is rebuilt. The
             // three state holders are captured only when it is built.
-            boolean changed = composer.changed(mediaItem) | composer.changed(importer) | composer.changedBoolean(expanded);
+            boolean changed = composer.changed(mediaItem) | composer.changed(importer) | composer.changed(expanded);
             Object lambda = composer.rememberedValue();
             if (changed || lambda == emptyMarker) {
                 MutableStateHolder dataState = (MutableStateHolder) dataValue;
@@ -126,7 +126,7 @@ public final class ListItemContent2 implements QuadFunction {
                 composer.updateRememberedValue(lambda);
             }
             DtsUhdKt.ItemsList(0, 2, (Function1) lambda, composer, modifier, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,14 +51,14 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
 
             ColumnContent policy = ThemeLocalsHelper.resolveProvider(ChapterTable.D, false);
             int keyHash = Long.hashCode(composer.compositionId);
-            cga localScope = composer.getCurrentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 merged = BinarySearch.r(composer, bg);
 
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, policy);
             c9c.s(s99.E, composer, localScope);
@@ -96,7 +96,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
                     this.scope, displayIndex, onItemClick, null, composer, 0,
                     128);
             // Closes the node that was opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,45 +21,45 @@ public final class ListItemContent5 implements vg5 {
    @Override
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       a32 itemScope = (a32)scope;
-      uh5 composer = (uh5)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // For example, changed = 16 gives (16 & 0x11) == 16, so false is passed as the second
       // argument.
-      if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          fu3 themeLocal = ThemeLocal.LOCAL_THEME;
-         jqe titleStyle = ((ThemeHolder)composer.j(themeLocal)).typography.titleStyle;
+         jqe titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleStyle;
          // The title is always drawn. The subtitle and caption are only drawn when non-null.
          mpe.b(this.title, null, this.timestamp, 0L, null, null, 0L, null, null, 0L, 2, false, this.iconRes, 0, null, titleStyle, composer, 0, 384, 110586);
          hs8 modifier = hs8.A;
          String subtitle = this.subtitle;
          if (subtitle != null) {
             ShapeHelpers.writeIndexedFloatAlt(composer, -832544514, modifier, 4.0F, composer);
-            jqe subtitleStyle = ((ThemeHolder)composer.j(themeLocal)).typography.subtitleStyle;
-            long subtitleColor = ((ThemeHolder)composer.j(themeLocal)).colors.subtitleColor;
-            long surfaceColor = ((ThemeHolder)composer.j(themeLocal)).colors.surfaceColor;
+            jqe subtitleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.subtitleStyle;
+            long subtitleColor = ((ThemeHolder)composer.consume(themeLocal)).colors.subtitleColor;
+            long surfaceColor = ((ThemeHolder)composer.consume(themeLocal)).colors.surfaceColor;
             mpe.b(subtitle, cn2.w(wx1.c(modifier, surfaceColor, pfc.a), 8.0F, 2.0F), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             // Each branch opens its own group key and closes it with q(false), so the group
             // structure stays balanced whether or not the element is present.
-            composer.f0(-832111103);
-            composer.q(false);
+            composer.startReplaceGroup(-832111103);
+            composer.endReplaceGroup();
          }
 
          String caption = this.caption;
          if (caption != null) {
-            composer.f0(-832071950);
+            composer.startReplaceGroup(-832071950);
             // The spacer before the caption is 4 after a subtitle and 2 without one.
             kn2.h(composer, jld.i(modifier, subtitle != null ? 4.0F : 2.0F));
             MusicUiUtils.renderIcon(caption, this.captionMaxLines, composer, 0, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(-831903775);
-            composer.q(false);
+            composer.startReplaceGroup(-831903775);
+            composer.endReplaceGroup();
          }
       } else {
          // Skips the work when W returns false.
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       return a7f.a;

@@ -37,7 +37,7 @@ public final class ListItemContent7 implements QuadFunction {
             case 0: {
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 int $dirty;
                 // When the caller left the scope bits (mask 6) at zero, ask the composer and
@@ -61,7 +61,7 @@ public final class ListItemContent7 implements QuadFunction {
                     // endGroup on the same path.
                     $composer.startReplaceGroup(1154625083);
                     DtsUhdKt.CategoryTabs(item, 1, (Modifier2) obj, ComposableCache.composableLambda(-1081162512, new ItemSlotContent(item, function1, (EntityCollectionSectionState) obj2, (byte) 0), $composer), $composer, 3120, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ListItemContent7 implements QuadFunction {
                 EmptySentinel empty = RememberSentinels.EMPTY;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 Function1 callback = (Function1) obj2;
                 int $dirty;
@@ -103,7 +103,7 @@ public final class ListItemContent7 implements QuadFunction {
                     // Only the first entry gets the default clip.
                     Modifier2 modifier = index == 0 ? ZalnevelUtils.withDefaultClip(defaultModifier) : defaultModifier;
                     DeviceSelectDialogKt.RadioCard(radio, shape, function1, onClick, modifier, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ListItemContent7 implements QuadFunction {
                 Modifier2 defaultModifier = EmptyModifier.INSTANCE;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
@@ -134,7 +134,7 @@ public final class ListItemContent7 implements QuadFunction {
                     DtsUhdKt.ListItem(index, ((List) obj).size(), UiHelpers10.withSlideOffset(defaultModifier), false, null, null,
                             ComposableCache.composableLambda(1229187233, new Card12(enqueuer, isInQueue, function1, (Function0) obj2), $composer),
                             $composer, ($dirty & 126) >> 3 & 14 | 1572864, 56);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ListItemContent7 implements QuadFunction {
                 EmptySentinel empty = RememberSentinels.EMPTY;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 Function1 optionCallback = (Function1) obj2;
                 int $dirty;
@@ -177,7 +177,7 @@ public final class ListItemContent7 implements QuadFunction {
                         $composer.updateRememberedValue(optionAction);
                     }
                     FileSystemKt.TrackListItem(item, image, onClick, (Function0) optionAction, null, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ListItemContent7 implements QuadFunction {
                 EmptySentinel empty = RememberSentinels.EMPTY;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 Function1 optionCallback = (Function1) obj2;
                 int $dirty;
@@ -226,7 +226,7 @@ public final class ListItemContent7 implements QuadFunction {
                     }
                     ComposeUiHelpers4.FileListEntry(item, onClick, false, false, false, false, false, onLongClick, null, image,
                             (Function0) optionAction, $composer, 14380416, 256);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }

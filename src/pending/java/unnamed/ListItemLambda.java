@@ -25,14 +25,14 @@ public final class ListItemLambda implements TwoArgFunction {
         // All three tag branches make the identical SortConfigSheet call, so tag does not change
         // behaviour.
         if (tag != 0) {
-            Object obj4 = (UiComposer) obj3;
+            Object obj4 = (Composer) obj3;
             if (tag != 1) {
-                ComposeHelpers2.SortConfigSheet(sortConfig, i, (UiComposer) obj4, BitUtil.updateChangedFlags(9));
+                ComposeHelpers2.SortConfigSheet(sortConfig, i, (Composer) obj4, BitUtil.updateChangedFlags(9));
             } else {
-                ComposeHelpers2.SortConfigSheet(sortConfig, i, (UiComposer) obj4, BitUtil.updateChangedFlags(9));
+                ComposeHelpers2.SortConfigSheet(sortConfig, i, (Composer) obj4, BitUtil.updateChangedFlags(9));
             }
         } else {
-            UiComposer uh = (UiComposer) obj3;
+            Composer uh = (Composer) obj3;
             ComposeHelpers2.SortConfigSheet(sortConfig, i, uh, BitUtil.updateChangedFlags(9));
         }
         return unitValue;

@@ -33,18 +33,18 @@ public final class ListItemRow implements TwoArgFunction {
         // The restart path ignores the incoming flags and always recomposes with update(1).
         if (this.mode != 0) {
             // Restarts the row composable with forced update flags
-            ComposerScope composer = (ComposerScope) obj;
+            Composer composer = (Composer) obj;
             int changed = ChangedFlags.update(1);
             ListItemRows.listItemRow(this.pageId, this.subtitle, this.showChevron, this.item, this.onClick, this.modifier, composer, changed);
             return unit;
         }
         HomeShortcutStyle style = this.item;
         ContainerStyle container = style.container;
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Low two bits equal to 2 mean nothing changed, so the composer may skip; any other value
         // forces rendering.
-        if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             boolean showIcon = style.showIcon;
             boolean showLabel = style.showLabel;
             LabelStyle label = style.label;
@@ -61,7 +61,7 @@ public final class ListItemRow implements TwoArgFunction {
             // showLabel flips; keys must stay distinct.
             if (showLabel) {
                 composer.startReplaceGroup(1978448634);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 semantics = empty;
             } else {
                 composer.startReplaceGroup(1978449402);
@@ -74,14 +74,14 @@ public final class ListItemRow implements TwoArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 semantics = SemanticsModifiers.semantics(empty, false, (Function1) action);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 combined = sized.then(semantics);
             IndicationSpec indication = (IndicationSpec) composer.consume(IndicationLocals.CURRENT);
             LocalKey rippleKey = RippleLocals.ENABLED;
             composer.startReplaceGroup(1950552116);
             boolean rippleEnabled = (Boolean) composer.consume(RippleLocals.ENABLED);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A ripple replaces the current indication only when it is not the default one
             Modifier2 padded = PaddingModifiers.symmetric(PaddingModifiers.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
                     rippleEnabled && !NowPlayingUtilsKt.nullSafeEquals(indication, Indications.DEFAULT) ? Ripples.create(false, 0L, null, false, 223) : indication, false, null, null, this.onClick,
@@ -89,14 +89,14 @@ public final class ListItemRow implements TwoArgFunction {
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
             // Children are laid out from the start edge and centred vertically.
             LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, padded);
             NodeFactory.COMPANION.getClass();
             // Node setters run after the node is created or reused, and the compound key is set
             // before updateKey reads it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -111,10 +111,10 @@ public final class ListItemRow implements TwoArgFunction {
                 composer.startReplaceGroup(1129754115);
                 IconSpec icon = style.icon;
                 IconViews.icon(this.subtitle, icon, null, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1129831956);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (showLabel) {
                 composer.startReplaceGroup(1129898761);
@@ -129,25 +129,25 @@ public final class ListItemRow implements TwoArgFunction {
                 // padding only separates the label from a shown icon.
                 TextViews.text(text, PaddingModifiers.edges(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)), color, 0L, null, null, 0L,
                         null, null, 0L, 2, false, maxLines, minLines, null, textStyle, composer, 0, 384, 77816);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1130392281);
                 // Keeps the chevron at the end when no label takes the remaining width.
                 Spacers.spacer(composer, new WeightModifier(1.0F, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The chevron shows only if both the caller and the style metrics allow it.
             if (this.showChevron && metrics.chevronEnabled) {
                 composer.startReplaceGroup(1130529952);
                 long tint = metrics.chevronTint;
                 ResourceIcons.icon("interface.chevron.right", null, SizeModifiers.size(empty, 24.0F), tint, composer, 432, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1130809076);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Keeps the previous output when the composer allows skipping.
             composer.skipToGroupEnd();

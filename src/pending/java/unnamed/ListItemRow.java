@@ -35,29 +35,29 @@ public final class ListItemRow implements NowPlayingIconRenderer {
         // If bits 1–2 of the change mask are unset, this records whether the row modifier changed:
         // 2 << 1 = 4 when it changed, 2 << 0 = 2 when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= 2 << (composer.f(row) ? 1 : 0);
+            intValue |= 2 << (composer.changed(row) ? 1 : 0);
         }
-        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             PlayableMediaItem playableMediaItem = this.item;
             String str = playableMediaItem.source.d();
             int size = ((List) this.listState.itemsState.getValue()).size();
             StatsSource stats = this.scaffold.holder;
             SettingsConfigProvider owner = this.owner;
-            boolean h = composer.h(owner);
+            boolean h = composer.changedInstance(owner);
             PlaybackViewModel2 theme = this.theme;
-            boolean f = h | composer.f(theme) | composer.f(playableMediaItem);
+            boolean f = h | composer.changed(theme) | composer.changed(playableMediaItem);
             // The click handler is kept in the composer slot. It is rebuilt only when owner, theme
             // or the item changed, or when the slot still holds DEFAULT_SPEC.
-            Object obj4 = composer.R();
+            Object obj4 = composer.rememberedValue();
             if (f || obj4 == CommonDefaults.DEFAULT_SPEC) {
                 obj4 = new EventDispatchLambda2(playableMediaItem, owner, theme, (byte) 6);
-                composer.p0(obj4);
+                composer.updateRememberedValue(obj4);
             }
             // The same index is passed in both index positions. Shifting by 21 moves the modifier
             // change bits 1–2 to bits 22–23. The mask 29360128 (0x1C00000) keeps only bits 22–24.
             ItemRowContent.render(this.key, str, this.index, size, stats, this.index, (Function1) obj4, row, composer, (intValue << 21) & 29360128, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

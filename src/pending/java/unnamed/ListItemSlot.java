@@ -64,7 +64,7 @@ public final class ListItemSlot implements Function32 {
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         ConstraintsScope scope = (ConstraintsScope) p1;
-        Composer3 composer = (Composer3) p2;
+        Composer composer = (Composer) p2;
         int $dirty = (Integer) p3;
         // When the caller left the scope slot (0x6) empty, it is filled here: 4 if the scope
         // changed, 2 if not.
@@ -79,7 +79,7 @@ public final class ListItemSlot implements Function32 {
             ImageKey painter = this.painter;
             // The non-short-circuit | makes every changed() call run on every pass. Each call
             // consumes a composer slot, so skipping one would misalign the slots.
-            boolean sizeChanged = composer.changed(painter) | composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight);
+            boolean sizeChanged = composer.changed(painter) | composer.changed(maxWidth) | composer.changed(maxHeight);
             ScreenDensity density = this.density;
             boolean inputsChanged = sizeChanged | composer.changed(density);
             Object obj = composer.rememberedValue();
@@ -108,10 +108,10 @@ public final class ListItemSlot implements Function32 {
                 ShadowedDrawEffect filledCustom = UiLayoutHelpers.createStyledText(text, true, textSize, 0L, composer, 48, 52);
                 NowPlayingIconComposables.NowPlayingIcon(iconKey, _string, ButtonComposables.background(scope.matchParentSize(companion), textColor, composer, 384), new ColorValue(letterSpacing), filledCustom, null, ContentScales.DEFAULT, 0.0F, 0, null, null, composer, 1605632,
                         0, 4000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1799343886);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CachedStation badge = this.badge;
             // Each branch opens a group with its own key, and the single endGroup below closes
@@ -122,7 +122,7 @@ public final class ListItemSlot implements Function32 {
             } else {
                 composer.startReplaceGroup(-1799290318);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier3 base = companion;
             // The background brush is applied only when there is no badge. With a badge the plain
             // modifier is used.
@@ -155,12 +155,12 @@ public final class ListItemSlot implements Function32 {
             // Row holding the trailing content and the end slot.
             VerticalAlign rowAlignment = Alignments.rowVertical;
             MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
-            int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             // A node is created on first insertion and reused on later recompositions.
             if (inserting) {
@@ -205,11 +205,11 @@ public final class ListItemSlot implements Function32 {
             VerticalAlign endAlignment = Alignments.trailingVertical;
             AlignModifier endModifier = new AlignModifier(endAlignment);
             MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
-            int compositeKeyHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composer, endModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -222,17 +222,17 @@ public final class ListItemSlot implements Function32 {
             if (expanded) {
                 composer.startReplaceGroup(-1950525100);
                 ArtworkResolver.loadingIndicator(true, focusable, null, composer, 54, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1950436533);
                 Integer zero = 0;
                 placeholder.invoke(item, composer, zero);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup closes the box node, and the second closes the row node opened
             // above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // For example, a maxWidth of 300 gives an offset of 150.
             float halfWidth = scope.maxWidth() / 2.0F + 0.0F;
             DpValue offset = new DpValue(halfWidth);

@@ -47,7 +47,7 @@ public final class ListSectionContent implements QuadFunction {
         // When bits 4–5 hold no change info for selected, ask the composer. It records 32 (16 <<
         // 1) if selected changed, else 16 (16 << 0).
         if ((flags & 48) == 0) {
-            flags |= 16 << (composer.changedBoolean(selected) ? 1 : 0);
+            flags |= 16 << (composer.changed(selected) ? 1 : 0);
         }
         // The second argument is false only when flags & 145 is exactly 144 (16 + 128 with bit 0
         // clear). When the call returns false, the group is skipped.
@@ -60,7 +60,7 @@ public final class ListSectionContent implements QuadFunction {
             TwoArgFunction changeHandler = this.onChange;
             boolean intrinsicRightIcon = composer.changedInstance(changeHandler);
             SelectorPreferenceOption source = this.dataSource;
-            boolean showScrollbar = intrinsicRightIcon | composer.changedObject(source);
+            boolean showScrollbar = intrinsicRightIcon | composer.changed(source);
             Object showLabels = composer.rememberedValue();
             DiagnosticsHelper showSearchBar = CommonDefaults.DEFAULT_SPEC;
             // The rebuild happens on a changed input, or when the slot still holds the
@@ -73,14 +73,14 @@ public final class ListSectionContent implements QuadFunction {
             Function0 onAction = (Function0) showLabels;
             // Every value captured by BoundsFunction is listed here, so a change to any of them
             // rebuilds it.
-            boolean changed = composer.changedInstance(paging) | composer.changedBoolean(this.showHeader) | composer.changedInstance(this.sortOrder) | composer.changedObject(this.extras) | composer.changedBoolean(this.isCompact) | composer.changedObject(source) | composer.changedInt(this.startIndex);
+            boolean changed = composer.changedInstance(paging) | composer.changed(this.showHeader) | composer.changedInstance(this.sortOrder) | composer.changed(this.extras) | composer.changed(this.isCompact) | composer.changed(source) | composer.changed(this.startIndex);
             Object obj = composer.rememberedValue();
             if (changed || obj == showSearchBar) {
                 obj = new BoundsFunction(paging, this.startIndex, this.showHeader, this.extras, this.sortOrder, source, this.isCompact, (byte) 0);
                 composer.updateRememberedValue(obj);
             }
             Function1 onBounds = (Function1) obj;
-            boolean requestChanged = composer.changedInstance(paging) | composer.changedObject(source);
+            boolean requestChanged = composer.changedInstance(paging) | composer.changed(source);
             Object obj2 = composer.rememberedValue();
             if (requestChanged || obj2 == showSearchBar) {
                 RequestDispatcher dispatcher = new RequestDispatcher(paging, source, (byte) 0);

@@ -33,43 +33,43 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
             Function1 onSecondaryClick = (Function1) this.onSecondaryClick;
             ListScrollState scrollState = (ListScrollState) this.scrollState;
             ListItemScope scope = (ListItemScope) o;
-            UiComposer composer = (UiComposer) o2;
+            Composer composer = (Composer) o2;
             int flags = (Integer) o3;
-            if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 // While the spinner is shown it replaces the list completely, and nothing else is
                 // emitted.
                 if (this.showSpinner) {
-                    composer.beginGroup(-836884559);
+                    composer.startReplaceGroup(-836884559);
                     LoadingIndicator.show(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.beginGroup(-836755785);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-836755785);
+                composer.endReplaceGroup();
                 Modifier2 ks = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
                 ContentPadding padding = PaddingFactory.create(0.0F, 0.0F, 0.0F, 16.0F, 7);
-                boolean itemsChanged = composer.changedValue(items);
+                boolean itemsChanged = composer.changed(items);
                 boolean expanded = this.expanded;
                 // The list content is rebuilt when items, expanded, either click callback,
                 // selection or showDivider change, or when the slot is still empty. A new
                 // scrollState alone reuses the stored content.
-                boolean changed = itemsChanged | composer.changedBoolean(expanded) | composer.changedRef(onItemClick)
-                        | composer.changedRef(selection);
+                boolean changed = itemsChanged | composer.changed(expanded) | composer.changed(onItemClick)
+                        | composer.changed(selection);
                 boolean showDivider = this.showDivider;
-                boolean b3 = changed | composer.changedBoolean(showDivider) | composer.changedRef(onItemLongClick)
-                        | composer.changedRef(onSecondaryClick);
-                Object content = composer.nextSlot();
-                if (b3 || content == Composer2.EMPTY) {
+                boolean b3 = changed | composer.changed(showDivider) | composer.changed(onItemLongClick)
+                        | composer.changed(onSecondaryClick);
+                Object content = composer.rememberedValue();
+                if (b3 || content == Composer.EMPTY) {
                     content = new MediaListContent(items, expanded, showDivider, scrollState, onItemClick, selection,
                             onItemLongClick, onSecondaryClick);
-                    composer.storeSlot(content);
+                    composer.updateRememberedValue(content);
                 }
                 BundleFactory.lazyColumn(ks, null, padding, null, null, null, false, null, null,
                         (Function1) content, composer, 390, 1018);
                 return unit;
             }
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposableBlock items = (ComposableBlock) this.items;
             SectionModel model = (SectionModel) this.onItemClick;
@@ -78,14 +78,14 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
             SectionSlot firstSlot = (SectionSlot) this.onSecondaryClick;
             SectionSlot secondSlot = (SectionSlot) this.scrollState;
             SectionItemScope scope = (SectionItemScope) o;
-            UiComposer composer = (UiComposer) o2;
+            Composer composer = (Composer) o2;
             int flags = (Integer) o3;
             // When bits 1 and 2 of flags are both clear, records whether scope changed. A changed
             // scope sets 2 << 1 = 4, and an unchanged one sets 2 << 0 = 2.
             if ((flags & 6) == 0) {
-                flags |= 2 << (composer.changedRef(scope) ? 1 : 0);
+                flags |= 2 << (composer.changed(scope) ? 1 : 0);
             }
-            if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                 ComposableBlock block = ComposableLambdas.create(-1698014513, new WrappedContent(items, (byte) 18),
                         composer);
                 boolean expanded = this.expanded;
@@ -98,7 +98,7 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
                 SectionLayout.render(this.showSpinner, scope, block, expanded, block2, composer,
                         flags << 3 & 0x70 | 0x6180);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

@@ -333,16 +333,16 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             color: Long,
             contentColor: Long,
             icon: IconSpec?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestart(1428256508)
             val dirty = (2 shl (if (composer.changed(modifier)) 1 else 0)) or changed or
-                (16 shl (if (composer.changedLong(color)) 1 else 0)) or
-                (128 shl (if (composer.changedLong(contentColor)) 1 else 0))
+                (16 shl (if (composer.changed(color)) 1 else 0)) or
+                (128 shl (if (composer.changed(contentColor)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
-                if (changed != 3072 && !composer.defaultsInvalid()) {
+                if (changed != 3072 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -353,12 +353,12 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 if (icon != null) {
                     composer.startReplaceGroup(-1051024814)
                     shape = Shapes.rounded(6, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     size = 16.0f
                 } else {
                     composer.startReplaceGroup(-1050967433)
                     shape = Shapes.rounded(6, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     size = 6.0f
                 }
                 val sized = UiUtils.background(Sizing.minSize(modifier, size, size), color, shape)
@@ -366,11 +366,11 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val padded = sized.chain(if (icon != null) Paddings.padHorizontal(empty, 4.0f, 0.0f, 2) else empty)
                 val alignment = Alignments.centerVertically
                 val policy = RowPolicies.rowPolicy(LayoutCompat.centerArrangement, alignment, composer, 54)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.localMap()
+                val keyHash = composer.getCompoundKeyHash().hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = Materializer.materialize(composer, padded)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.constructor)
                 } else {
                     composer.useNode()
@@ -389,12 +389,12 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                         composer,
                         ((dirty shr 6) and 6) or 0x180
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1346141834)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -405,11 +405,11 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun actionChip(item: ActionItem, size: Float, height: Float, composer: UiComposer, changed: Int) {
+        fun actionChip(item: ActionItem, size: Float, height: Float, composer: Composer, changed: Int) {
             composer.startRestart(1020569991)
             val dirty = changed or (2 shl (if (composer.changed(item)) 1 else 0)) or
-                (16 shl (if (composer.changedFloat(size)) 1 else 0)) or
-                (128 shl (if (composer.changedFloat(height)) 1 else 0))
+                (16 shl (if (composer.changed(size)) 1 else 0)) or
+                (128 shl (if (composer.changed(height)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // Example: size 48 and scale 1 give a 48 by 48 button with a 40 icon; the inner
                 // size never drops below 0.
@@ -452,7 +452,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             items: ArrayList<ActionItem>,
             side: ActionSide,
             arrangement: SpacedArrangement,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestart(167196661)
@@ -466,7 +466,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.changedInt(side.ordinal)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(side.ordinal)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changed(arrangement)) 1 else 0))
@@ -767,7 +767,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun actionLabel(item: ActionItem, composer: UiComposer): String? {
+        fun actionLabel(item: ActionItem, composer: Composer): String? {
             val type = item.action.type
             var label: String? = null
             // Type 0 leaves the label null, so the fallback below always supplies it.
@@ -789,7 +789,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 var res = R.string.toggle_bool
                 if (number == null) {
                     composer.startReplaceGroup(-1690436819)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     when (EnumOrdinals.ordinalOf(type)) {
                         0 -> res = R.string.unknown
                         1 -> res = R.string.more_actions
@@ -833,11 +833,11 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.startReplaceGroup(-1690436818)
                     label = StringResources.getFormatted(R.string.toggle_bool, arrayOf<Any?>(number), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // Shuffle keeps its own label; every other action type falls back to a label looked up
             // by type.
             if (label == null) {
@@ -846,7 +846,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.startReplaceGroup(1836403816)
                     label = CollectionBuilders.actionLabel(item.actionType(), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             return label

@@ -60,7 +60,7 @@ public final class ListenerInvoker implements TwoArgFunction {
         byte by = this.kind;
         PlaybackViewModel2 playbackViewModel2 = this.source;
         if (by != 0) {
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             // width gets bit 0 set and becomes the first flags argument. sizeHint goes through
             // unchanged as the second.
@@ -68,7 +68,7 @@ public final class ListenerInvoker implements TwoArgFunction {
             int n3 = BitUtil.updateChangedFlags(s);
             UiHelpers.trackRow(playbackViewModel2, this.target, this.offset, this.length, this.reversed, this.repeating, this.listener, this.alternate, this.altListener, this.options, this.strictMode, this.settings, this.visible, this.scale, this.debug, composer, n2, n3, this.separator);
         } else {
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             int n2 = BitUtil.updateChangedFlags(n | 1);
             int n3 = BitUtil.updateChangedFlags(s);

@@ -43,7 +43,7 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object obj) {
         final ModifierWrapper modifierNone = (ModifierWrapper) o;
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         int $dirty = (Integer) obj;
         // When the caller's bits leave the modifier undecided, it is compared: 2 << 1 = 4 marks it
         // changed, 2 << 0 = 2 marks it the same.
@@ -80,7 +80,7 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
                 final TaggedValueHolder2 colorScheme = this.colorScheme;
                 // Both the colour supplier and the shape toggle capture enabled, so a change in it
                 // rebuilds both, as does a change in their own object.
-                final boolean colorChanged = composer.changedFlag(b2) | composer.changed(colorScheme);
+                final boolean colorChanged = composer.changed(b2) | composer.changed(colorScheme);
                 Object rememberedColor = composer.rememberedValue();
                 final EmptyMarker empty = RememberSentinel.EMPTY;
                 if (colorChanged || rememberedColor == empty) {
@@ -89,7 +89,7 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
                 }
                 final Lambda0 supplier = (Lambda0) rememberedColor;
                 final PlayerBridge shape = this.shape;
-                final boolean shapeChanged = composer.changedFlag(b2) | composer.changed(shape);
+                final boolean shapeChanged = composer.changed(b2) | composer.changed(shape);
                 Object rememberedShape = composer.rememberedValue();
                 if (shapeChanged || rememberedShape == empty) {
                     rememberedShape = new ToggleCallback((byte) 4, shape, b2);
@@ -98,13 +98,13 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
                 final Lambda0 shapeToggle = (Lambda0) rememberedShape;
                 final ModifierChain modifier = modifierNone.applyDefault(EmptyModifier.INSTANCE);
                 UiHelpers11.FloatingNavigationProtectionToggle(this.animationDurationMs, this.strokeWidth, effectState, supplier, shapeToggle, modifier, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 // The hidden branch still opens a group with its own key, so the slot layout
                 // matches either way.
                 composer.startReplaceGroup(-265353988);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {

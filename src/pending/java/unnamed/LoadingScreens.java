@@ -20,7 +20,7 @@ public abstract class LoadingScreens {
       Modifier2 resultModifier;
       // The body is skipped only when bit 0 is clear and both checked slots read unchanged: mask
       // 0x13 must equal 0x12 (2 | 16).
-      if (composer.shouldSkip(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          SlotShapes variant = PlayerUiHelpers2.rememberSlotShapes((PaneState) composableArgument.paneState, composer);
          PanelRenderer renderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL);
          resultModifier = EmptyModifier.INSTANCE;
@@ -104,7 +104,7 @@ public abstract class LoadingScreens {
       Modifier2 resultModifier;
       // Skip requires every one of the ten checked slots to read unchanged: the masked value must
       // be 0x2492492.
-      if (composer.shouldSkip(flags & 1, (flags & 0x2492493) != 38347922)) {
+      if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
          SlotShapes variant = PlayerUiHelpers2.rememberSlotShapes((PaneState) composableArgument.paneState, composer);
          boolean isLoadingState = workspaceLoadState instanceof LoadingState3;
          String title;
@@ -298,7 +298,7 @@ public abstract class LoadingScreens {
       SlotState2 scope;
       // Both masks must read all-unchanged to skip: 0x12492492 for the first word and 0x92 for the
       // second.
-      if (composer.shouldSkip(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x93) != 146)) {
+      if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x93) != 146)) {
          composer.startDefaults();
          // When the caller has already resolved the defaults and they are still valid, the
          // defaults group is skipped.
@@ -366,7 +366,7 @@ public abstract class LoadingScreens {
          // Without a multi-pane layout, the single-pane title screen is shown instead of the
          // scaffold.
          if (!PaneUtils.hasNavigationAndMore(layoutStyle)) {
-            composer.startReplaceableGroup(-112218031);
+            composer.startReplaceGroup(-112218031);
             int shifted = flags >> 3;
             showLoadTitle(
                workspaceLoadState,
@@ -383,7 +383,7 @@ public abstract class LoadingScreens {
                flags & 0xe | 0x180 | shifted & 0x70 | flags & 0x1c00 | flags << 9 & 0xe000 | flags << 3 & 0x70000
                   | shifted & 0x1c00000 | flags1 << 18 & 0xe000000
             );
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // This branch closes the restart group itself and returns, so the scaffold path below
             // is not reached.
             scope = composer.endRestartGroup();
@@ -399,8 +399,8 @@ public abstract class LoadingScreens {
             return;
          }
 
-         composer.startReplaceableGroup(-111822099);
-         composer.endReplaceableGroup(false);
+         composer.startReplaceGroup(-111822099);
+         composer.endReplaceGroup();
          PaneScaffoldDirective directive = PaneUtils.adjustColumnCount(AppUiHelpers.toLayoutSpec(windowInfo), layoutStyle, postureState);
          int horizontalPartitions = directive.maxHorizontalPartitions;
          byte verticalPartitions = directive.maxVerticalPartitions;

@@ -78,7 +78,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                     if (ordinal == 0) {
                         composer.startReplaceGroup(1296810267);
                         ArtistNfoScraper.LocalProviderOptions(state, content, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Only scan modes 0 and 1 have options. Anything else throws after opening
                         // a group.
@@ -87,7 +87,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                         }
                         composer.startReplaceGroup(1296813950);
                         ArtistNfoScraper.MediaStorePermissionOptions(state, content, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     break;
                 default:
@@ -95,7 +95,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
             }
             // Closes the outer replace group opened by either case. Inner groups are already
             // closed.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         return unit;
     }

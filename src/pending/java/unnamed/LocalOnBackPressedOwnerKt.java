@@ -12,7 +12,7 @@ import app.zalnevel.music.player.R;
 public abstract class LocalOnBackPressedOwnerKt {
     public static final ModeRequestFactory LocalOnBackPressedOwner = new ModeRequestFactory(new SingletonProvider6((byte) 9), (byte) 0);
 
-    public static OnBackPressedOwner findOnBackPressedOwner(ComposerHandle composer) {
+    public static OnBackPressedOwner findOnBackPressedOwner(Composer composer) {
         OnBackPressedOwner onBackPressedOwner = (OnBackPressedOwner) composer.consume(LocalOnBackPressedOwner);
         if (onBackPressedOwner == null) {
             composer.startReplaceGroup(1208426157);
@@ -32,7 +32,7 @@ public abstract class LocalOnBackPressedOwnerKt {
         } else {
             composer.startReplaceGroup(1208423708);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         if (onBackPressedOwner == null) {
             composer.startReplaceGroup(1208428160);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -52,7 +52,7 @@ public abstract class LocalOnBackPressedOwnerKt {
         } else {
             composer.startReplaceGroup(1208423789);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return onBackPressedOwner;
     }
 }

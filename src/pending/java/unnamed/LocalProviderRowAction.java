@@ -31,9 +31,9 @@ public final class LocalProviderRowAction implements TwoArgFunction {
         byte mediaStoreMode = this.mediaStoreMode;
         Function1 onSelect = this.onSelect;
         if (mediaStoreMode != 0) {
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 
                 String stringResource = UiHelpers5.stringResource(R.string.local_provider_by_android, composer);
 
@@ -42,24 +42,24 @@ public final class LocalProviderRowAction implements TwoArgFunction {
                 // Only the media store row tags its modifier with "local_device_media_store".
                 Modifier2 modifier = ClientBuilder.wrapModifier(Channels.withTag(shortcutsConstants, "local_device_media_store"), sourceKey);
 
-                boolean changed = composer.f(onSelect);
-                Object remembered = composer.R();
+                boolean changed = composer.changed(onSelect);
+                Object remembered = composer.rememberedValue();
                 // The dispatcher is rebuilt only when onSelect changed or nothing is remembered
                 // yet. Otherwise later calls reuse the same instance.
                 if (changed || remembered == diagnosticsHelper) {
                     // The two rows differ in the kind passed here: 6 for the media store, 5 for
                     // folders.
                     remembered = new ActionDispatcher17(onSelect, (byte) 6);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SettingsRows.optionRow(("system.android"), stringResource, (Function0) remembered, modifier, stringResource2, null, false, false, false, 0L, 0L, false, composer, 0, 0, 4064);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 
                 String stringResource = UiHelpers5.stringResource(R.string.local_provider_by_folders, composer);
 
@@ -71,15 +71,15 @@ public final class LocalProviderRowAction implements TwoArgFunction {
 
                 Modifier2 modifier = ClientBuilder.wrapModifier(shortcutsConstants, sourceKey);
 
-                boolean changed = composer.f(onSelect);
-                Object remembered = composer.R();
+                boolean changed = composer.changed(onSelect);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == diagnosticsHelper) {
                     remembered = new ActionDispatcher17(onSelect, (byte) 5);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SettingsRows.optionRow(("media.folder"), stringResource, (Function0) remembered, modifier, stringResource3, stringResource2, false, false, false, 0L, 0L, false, composer, 0, 0, 4032);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unitValue;

@@ -43,18 +43,18 @@ public final class LocalProvidingContent extends ArityBase implements TwoArgFunc
         Composer composer = (Composer) value;
         int changed2 = ((Number) changed).intValue();
         LifecycleOwnerHolder holder = (LifecycleOwnerHolder) state;
-        // The body is skipped only when the change flags masked with 11 equal 2 and composer.E()
+        // The body is skipped only when the change flags masked with 11 equal 2 and composer.getSkipping()
         // is true; flags 6 qualify, flags 3 do not.
-        if ((changed2 & 11) == 2 && composer.E()) {
-            composer.Z();
+        if ((changed2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
 
         holder.performCreate(composer);
-        composer.g0(-1197173186);
+        composer.startReplaceGroup(-1197173186);
         // Keep the first value that was stored.
         AtomicReference contextRef = holder.contextRef;
-        Object contextValue = composer.j(AndroidCompositionLocals_androidKt.b);
+        Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.b);
         // A failed compareAndSet with a non-null value means another writer got there first; the
         // loop retries only while the reference still reads null.
         while (true) {
@@ -68,7 +68,7 @@ public final class LocalProvidingContent extends ArityBase implements TwoArgFunc
 
         // Same first-writer rule for the activity reference.
         AtomicReference activityRef = holder.activityRef;
-        Object activityValue = composer.j(SerializerHolder.DEFAULT_SERIALIZER);
+        Object activityValue = composer.consume(SerializerHolder.DEFAULT_SERIALIZER);
         while (true) {
             if (activityRef.compareAndSet(null, activityValue)) {
                 break;
@@ -78,21 +78,21 @@ public final class LocalProvidingContent extends ArityBase implements TwoArgFunc
             }
         }
 
-        composer.g0(-3686930);
-        boolean shouldGenerate = composer.f(holder);
-        Object cached = composer.R();
-        // The binding list is rebuilt only when composer.f(holder) is true or the read-back value
+        composer.startReplaceGroup(-3686930);
+        boolean shouldGenerate = composer.changed(holder);
+        Object cached = composer.rememberedValue();
+        // The binding list is rebuilt only when composer.changed(holder) is true or the read-back value
         // is CommonDefaults.DEFAULT_SPEC; otherwise the earlier list is reused.
         if (shouldGenerate || cached == CommonDefaults.DEFAULT_SPEC) {
             List createdInstances = ListUtils.listOf(new ProvidedBinding[]
                 {SerializerHolder.DEFAULT_SERIALIZER.a(holder), ImageLoaderHolder.imageLoader.a(holder), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().a(holder)});
             cached = createdInstances;
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
         }
 
-        composer.q(false);
+        composer.endReplaceGroup();
         List holders = (List) cached;
-        composer.q(false);
+        composer.endReplaceGroup();
         ProvidedBinding[] bindings = (ProvidedBinding[]) holders.toArray(
             new ProvidedBinding[0]
         );

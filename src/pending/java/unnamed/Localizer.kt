@@ -493,7 +493,7 @@ abstract class Localizer : SharedContract {
                 (16 shl (if (composer.changedInstance(onConfirm)) 1 else 0)) or 0x180
             val path: String
             // (dirty and 0x13) equals 18 only when both callbacks report unchanged.
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val title = StringResources.stringResource(R.string.local_provider_add_folder, composer)
                 val confirmLabel = StringResources.stringResource(R.string.provider_add, composer)
                 // The confirm wrapper is rebuilt only when onConfirm changed; otherwise the
@@ -598,7 +598,7 @@ abstract class Localizer : SharedContract {
                 dirty = dirty or (65536 shl (if (composer.changed(wrapperModifier)) 1 else 0))
             }
             // 74898 (0x12492) is every one of the six slots reporting unchanged.
-            if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composer.startDefaults()
                 val root = ModifierRoot.empty
                 // When bit 0 of changed is set and the defaults are still valid, the passed
@@ -639,7 +639,7 @@ abstract class Localizer : SharedContract {
                 if (wrapperModifier == null) {
                     composer.startReplaceGroup(251606428)
                     drawLabel(layout, style, text, paddedModifier.then(overflowModifier), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(251676240)
                     val alignment = Shortcuts.alignmentIndex(layout.alignment)
@@ -649,11 +649,11 @@ abstract class Localizer : SharedContract {
                         if (alignment != 1) (if (alignment != 2) Alignments.start else Alignments.end) else Alignments.center,
                         false
                     )
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val keyHash = composer.getCompoundKeyHash().hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode)
                     } else {
                         composer.useNode()
@@ -664,8 +664,8 @@ abstract class Localizer : SharedContract {
                     NodeUpdater.finishKeyHash(composer)
                     NodeUpdater.set(NodeSetters.modifier, composer, materialized)
                     drawLabel(layout, style, text, wrapperModifier.then(overflowModifier), composer)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -695,11 +695,11 @@ abstract class Localizer : SharedContract {
                 // style, its own color is always used.
                 composer.startReplaceGroup(482265641)
                 resolvedStyle = (composer.consume(ThemeLocal.current) as ThemeHolder).typography.labelStyle
-                composer.q(false)
+                composer.endReplaceGroup()
                 color = null
             } else {
                 composer.startReplaceGroup(482264587)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val styleColor = style.color()
                 color = ColorValue(styleColor)
                 resolvedStyle = style
@@ -709,10 +709,10 @@ abstract class Localizer : SharedContract {
             if (color == null) {
                 composer.startReplaceGroup(482268043)
                 textColor = (composer.consume(ThemeLocal.current) as ThemeHolder).colorScheme.labelColor
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(482266741)
-                composer.q(false)
+                composer.endReplaceGroup()
                 textColor = color.value
             }
 
@@ -781,7 +781,7 @@ abstract class Localizer : SharedContract {
                 dirty = dirty or (524288 shl (if (composer.changed(resolver)) 1 else 0))
             }
             // 599186 (0x92492) is all seven slots reporting unchanged.
-            if (composer.W(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
@@ -876,7 +876,7 @@ abstract class Localizer : SharedContract {
             // The ten parameters fill every slot of dirty, so resolver's change state is kept
             // separately in resolverDirty. 0x12492492 is every slot reporting unchanged, and
             // resolver must also be unchanged.
-            if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (resolverDirty and 2) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (resolverDirty and 2) != 2)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
@@ -908,7 +908,7 @@ abstract class Localizer : SharedContract {
                             // Shifting by 27 moves modifier's slot (bits 28 to 30) down to bits 1
                             // to 3, the slot lazyColumn reads for the modifier it receives.
                             LazyLists.lazyColumn((dirty shr 27) and 0xe, 2, block as (Any?) -> Unit, composer, modifier, false)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1490156587)
                             val invalid = composer.changed(visibility.ordinal) or ((dirty and 0x70) == 32) or
@@ -922,7 +922,7 @@ abstract class Localizer : SharedContract {
                                 composer.updateRememberedValue(block)
                             }
                             LazyLists.lazyColumn((dirty shr 27) and 0xe, 2, block as (Any?) -> Unit, composer, modifier, false)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(-1490192114)
@@ -939,18 +939,18 @@ abstract class Localizer : SharedContract {
                             composer.updateRememberedValue(block)
                         }
                         LazyLists.lazyColumn((dirty shr 27) and 0xe, 2, block as (Any?) -> Unit, composer, modifier, false)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(-1490373858)
                     // Ordinal 0 is the only layout that stacks two lists in a column instead of
                     // using a single lazy list.
                     val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0)
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val keyHash = composer.getCompoundKeyHash().hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     composer.startReusableNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode)
                     } else {
                         composer.useNode()
@@ -995,13 +995,13 @@ abstract class Localizer : SharedContract {
                             composer.updateRememberedValue(rowBlock)
                         }
                         LazyLists.lazyColumn(0, 3, rowBlock as (Any?) -> Unit, composer, null, false)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-712808731)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1032,7 +1032,7 @@ abstract class Localizer : SharedContract {
             }
             // Only availability (bit 4) and onAction (bit 7) are tracked; scope is never checked
             // for change. 144 means both are unchanged.
-            if (composer.W(dirty and 1, (dirty and 0x91) != 144)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
                 val showToggles = availability.showToggles
                 val showThirdAction = availability.showThirdAction
                 val empty = ColorTokens.empty
@@ -1072,10 +1072,10 @@ abstract class Localizer : SharedContract {
                         firstToggle, false, secondToggle, onFirst as Action, onSecond as Action, noOp as Action,
                         onThird as Action, onFourth as Action, composer, 196656
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1340001149)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val showFirstAction = availability.showFirstAction
                 val root = ModifierRoot.empty
@@ -1083,10 +1083,10 @@ abstract class Localizer : SharedContract {
                     composer.startReplaceGroup(-1339951673)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-870859726, ConfigButtons(onAction, 17.toByte()), composer), composer, 3072, 7)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1339678749)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // This card is always shown; the cards before and after it depend on availability.
                 // Each card has an 8-unit spacer above it.
@@ -1096,34 +1096,34 @@ abstract class Localizer : SharedContract {
                     composer.startReplaceGroup(-1339382575)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1215775471, ConfigButtons(onAction, 19.toByte()), composer), composer, 3072, 7)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1339119261)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (showThirdAction) {
                     composer.startReplaceGroup(-1339071428)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1560691216, ConfigButtons(onAction, 20.toByte()), composer), composer, 3072, 7)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1338818685)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (availability.showFourthAction) {
                     composer.startReplaceGroup(-1338766791)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1905606961, ConfigButtons(onAction, 21.toByte()), composer), composer, 3072, 7)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1338480413)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // The last row is shown when either the third action or the extra action is
                 // available.
                 if (!showThirdAction && !availability.showExtraAction) {
                     composer.startReplaceGroup(-1337805853)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     LayoutShortcuts.spacedGroup(composer, -1338393024, root, 8.0f, composer)
                     val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) != 256) 0 else 1)
@@ -1133,7 +1133,7 @@ abstract class Localizer : SharedContract {
                         composer.updateRememberedValue(block)
                     }
                     LazyLists.lazyColumn(0, 3, block as (Any?) -> Unit, composer, null, false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
             } else {
@@ -1150,7 +1150,7 @@ abstract class Localizer : SharedContract {
         fun albumDetails(item: InternalItem, composer: Composer, changed: Int) {
             composer.startRestartGroup(1571475747)
             val dirty = changed or (2 shl (if (composer.changedInstance(item)) 1 else 0))
-            if (composer.W(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val actions = composer.consume(PlatformLocals.actions) as PlatformActions
                 val host = composer.consume(DialogLocals.host) as DialogHost
                 val media = item.item
@@ -1201,10 +1201,10 @@ abstract class Localizer : SharedContract {
                         composer.updateRememberedValue(onBusy)
                     }
                     RenameDialogs.renameDialog(24624, 0, onDismiss as Action, onConfirm as Action, onBusy as (Any?) -> Unit, composer, dialogText, busy)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(691609151)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (item.importing.value as Boolean) {
                     composer.startReplaceGroup(691652923)
@@ -1216,10 +1216,10 @@ abstract class Localizer : SharedContract {
                         composer.updateRememberedValue(onDismiss)
                     }
                     ProgressDialogs.progressDialog(title, message, onDismiss as Action, DialogOptions(4, true, true, false), composer, 3456)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(692025791)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 var confirmState = composer.rememberedValue()
                 if (confirmState === empty) {

@@ -28,57 +28,57 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
       byte variant = this.variant;
       if (variant != 0) {
          if (variant != 1) {
-            uh5 uh = (uh5) composer;
+            Composer uh = (Composer) composer;
             LyricsAppearanceSection.c(style, onChange, uh, BitUtil.normalizeFlags(1));
             return unit;
          }
-         uh5 uh = (uh5) composer;
+         Composer uh = (Composer) composer;
          int changed = (Integer) changedArg;
-         if (uh.W(changed & 1, (changed & 3) != 2)) {
+         if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Float radius = style.shadowRadius;
             // A null shadowRadius shows 4, within the range 0 to 24.
             float value = radius != null ? radius.floatValue() : 4.0F;
             Range range = new Range(0.0F, 24.0F);
-            boolean callbackChanged = uh.f(onChange);
-            Object cachedCallback = uh.R();
+            boolean callbackChanged = uh.changed(onChange);
+            Object cachedCallback = uh.rememberedValue();
             // The wrapper is rebuilt only when onChange differs or the slot is still empty.
             // Otherwise the stored instance is reused.
             if (callbackChanged || cachedCallback == emptyMarker) {
                cachedCallback = new TaggedMapper(onChange, (byte) 26);
-               uh.p0(cachedCallback);
+               uh.updateRememberedValue(cachedCallback);
             }
 
             BackHandler.d(R.string.lyrics_appearance_shadow_radius, value, range, 0.0F, null, (Function1) cachedCallback, uh, 0, 24);
          } else {
-            uh.Z();
+            uh.skipToGroupEnd();
          }
       } else {
-         uh5 uh = (uh5) composer;
+         Composer uh = (Composer) composer;
          int changed = (Integer) changedArg;
-         if (uh.W(changed & 1, (changed & 3) != 2)) {
+         if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Float scale = style.scale;
             // A null scale shows 1.0, within the range 0.1 to 2.0.
             float value = scale != null ? scale.floatValue() : 1.0F;
             Range range = new Range(0.1F, 2.0F);
             // The mapper does not depend on onChange, so it is stored once. R() is read in slot
             // order, mapper before callback, and that order must match the p0 writes.
-            Object cachedMapper = uh.R();
+            Object cachedMapper = uh.rememberedValue();
             if (cachedMapper == emptyMarker) {
                cachedMapper = new MetadataMapper2((byte) 20);
-               uh.p0(cachedMapper);
+               uh.updateRememberedValue(cachedMapper);
             }
 
             Function1 mapper = (Function1) cachedMapper;
-            boolean callbackChanged = uh.f(onChange);
-            Object cachedCallback = uh.R();
+            boolean callbackChanged = uh.changed(onChange);
+            Object cachedCallback = uh.rememberedValue();
             if (callbackChanged || cachedCallback == emptyMarker) {
                cachedCallback = new TaggedMapper(onChange, (byte) 21);
-               uh.p0(cachedCallback);
+               uh.updateRememberedValue(cachedCallback);
             }
 
             BackHandler.d(R.string.lyrics_appearance_scale, value, range, 0.01F, mapper, (Function1) cachedCallback, uh, 27648, 0);
          } else {
-            uh.Z();
+            uh.skipToGroupEnd();
          }
       }
 

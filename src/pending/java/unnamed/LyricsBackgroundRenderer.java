@@ -33,12 +33,12 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         Callback5 callback5 = (Callback5) obj;
-        uh5 composer = (uh5) obj2;
+        Composer composer = (Composer) obj2;
         int i10 = ((Integer) obj3).intValue();
 
         // The body runs only when W accepts the change flags taken from obj3. Otherwise Z is
         // called instead, so nothing is emitted for this call.
-        if (composer.W(i10 & 1, (i10 & 17) != 16)) {
+        if (composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
             AppComponent4 appComponent4 = (AppComponent4) this.state.appComponent;
 
             // All five settings are collected on every run so that a change triggers a rerun. Only
@@ -57,7 +57,7 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
             AppUtils3.backgroundContainer(lyricsAppearance2.fullscreen, mediaSource, ((this.state.isPlaying() && ((Boolean) this.showBackground.getValue()).booleanValue()) && !this.sleepTimer.isShowing()), null, null, true,
                     ComposableCache.C(1657809606, new LyricsBackgroundContent(trackId, state, onClick, colorScheme, theme, isVisible, mutableStateHolderG3, mutableStateHolderG5, mutableStateHolderG6, mutableStateHolderG4, (byte) 0), composer), composer, 196608 | 1572864, 24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

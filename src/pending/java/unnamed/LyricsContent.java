@@ -33,38 +33,38 @@ public final class LyricsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         final ReferencePair scope = (ReferencePair) scopeArg;
-        final uh5 composer = (uh5) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         // The body runs only when W returns true. Otherwise Z is called and nothing below
         // executes.
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final DownloadState lyrics = this.lyrics;
             if (lyrics != null){
                 // Each branch opens its own group with a distinct key and closes it with q(false)
                 // at its end. Keep each f0 paired with its q.
-                composer.f0(-1022605600);
+                composer.startReplaceGroup(-1022605600);
                 final PlaybackViewModel2 lyricsRequester = this.lyricsRequester;
                 final int i = 0;
-                final ThemeHolder themeHolder = (ThemeHolder) composer.j(ThemeLocal.local);
+                final ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocal.local);
                 final ButtonState themeColors = themeHolder.buttonState;
                 final PlaybackControlsStyle playbackStyle = ((LyricsAppearance)playerState.getValue()).controlsStyle;
                 // The colors come from the theme's button state, the configured color and the
                 // current controls style together.
                 final ButtonState resolvedColor = SettingsParser.resolveColors(themeColors, color, playbackStyle);
-                final boolean requesterChanged = composer.f(lyricsRequester);
-                Object onRequestLyrics = composer.R();
+                final boolean requesterChanged = composer.changed(lyricsRequester);
+                Object onRequestLyrics = composer.rememberedValue();
                 // The requestLyrics reference is cached in the composer slot. A new one is made
                 // only when lyricsRequester changed or the slot still holds DEFAULT_SPEC, so later
                 // passes reuse the same instance.
                 if (requesterChanged || onRequestLyrics == CommonDefaults.DEFAULT_SPEC) {
                     Object reference = new ViewModelReference(i, lyricsRequester, PlaybackViewModel2.class, "requestLyrics", "requestLyrics()V", i, (byte)13);
-                    composer.p0(reference);
+                    composer.updateRememberedValue(reference);
                     onRequestLyrics = reference;
                 }
                 ComposeUiHelpers3.lyricsView(lyrics,  resolvedColor.first, resolvedColor.second, (Function0) (FunctionModifiers) onRequestLyrics, null, indicatorContent, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }else{
-                composer.f0(-1021912998);
+                composer.startReplaceGroup(-1021912998);
                 // Shown only when lyrics is null; the text uses the textColor and textStyle given
                 // to the constructor.
                 final String noLyrics = UiHelpers5.stringResource(R.string.no_lyrics, composer);
@@ -74,10 +74,10 @@ public final class LyricsContent implements NowPlayingIconRenderer {
                 final ks8 mod = PlaybackUtils.paddingSymmetricWithDefaults(requiredModifier, 0f, f, 1);
                 ConstructorCounters constraint = new ConstructorCounters((byte)21, 3);
                 AlertDialogHelpers.text(noLyrics, mod, this.textColor, 0L, null, null, 0L, null, constraint, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0x30, 0, 130040);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }else{
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

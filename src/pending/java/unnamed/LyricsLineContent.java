@@ -57,37 +57,37 @@ public final class LyricsLineContent implements QuadFunction {
         // Bits 1-2 of the flags describe the item slot. When the caller left them unset, ask the
         // composer: 4 means changed, 2 means unchanged. Bit 8 selects which comparison is used.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(replayGainHolder) : composer.h(replayGainHolder)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(replayGainHolder) : composer.changedInstance(replayGainHolder)) ? 4 : 2;
         }
         // Bits 5-6 do the same for the index: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 128|16|2, meaning both arguments are reported unchanged. In that case the
         // composer may skip the body, and the else branch tells it to keep the previous output.
-        if (composer.W(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             // An index past the end of the list emits nothing for this slot.
             Object lyrics = CollectionUtils.getOrNull(index, this.$items);
             if (lyrics != null) {
                 RoundedCornerShape roundedCornerShape = (RoundedCornerShape) replayGainHolder.shape;
                 // This group must be closed by the q(false) below before any later remember, or
                 // slot positions shift between compositions.
-                composer.f0(152582312);
-                CompositionValue compositionValue = (CompositionValue) composer.j(CompositionLocals.providedValue);
-                boolean outlineChanged = composer.f(roundedCornerShape) | composer.f(compositionValue);
-                Object rememberedOutline = composer.R();
+                composer.startReplaceGroup(152582312);
+                CompositionValue compositionValue = (CompositionValue) composer.consume(CompositionLocals.providedValue);
+                boolean outlineChanged = composer.changed(roundedCornerShape) | composer.changed(compositionValue);
+                Object rememberedOutline = composer.rememberedValue();
                 Object empty = ComposerCompanion.Empty;
                 // Empty marks a slot never written. Every remember here rebuilds when that slot is
                 // empty or when any of its inputs changed.
                 if (outlineChanged || rememberedOutline == empty) {
                     rememberedOutline = new OutlineSource(new ComposeBlock3(replayGainHolder, this.$pointerInputHandler, compositionValue, (byte) 1), (byte) 1);
-                    composer.p0(rememberedOutline);
+                    composer.updateRememberedValue(rememberedOutline);
                 }
                 OutlineSource outlineSource = (OutlineSource) rememberedOutline;
                 if (outlineSource != null) {
                     Checks2.check(outlineSource.kind, 1);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Function1 formatter = this.$formatter;
                 Object key = formatter.invoke(lyrics);
                 // Identity key for the line: the formatter's result, or the line itself when the
@@ -95,46 +95,46 @@ public final class LyricsLineContent implements QuadFunction {
                 if (key == null) {
                     key = lyrics;
                 }
-                boolean insetChanged = composer.f(roundedCornerShape) | composer.c(this.$verticalOffset);
-                Object rememberedInset = composer.R();
+                boolean insetChanged = composer.changed(roundedCornerShape) | composer.changed(this.$verticalOffset);
+                Object rememberedInset = composer.rememberedValue();
                 if (insetChanged || rememberedInset == empty) {
                     rememberedInset = new InsetShape(roundedCornerShape, this.$verticalOffset);
-                    composer.p0(rememberedInset);
+                    composer.updateRememberedValue(rememberedInset);
                 }
                 InsetShape insetShape = (InsetShape) rememberedInset;
-                boolean counterChanged = composer.f(roundedCornerShape) | composer.f(this.$verticalScrollState);
-                Object rememberedCounter = composer.R();
+                boolean counterChanged = composer.changed(roundedCornerShape) | composer.changed(this.$verticalScrollState);
+                Object rememberedCounter = composer.rememberedValue();
                 if (counterChanged || rememberedCounter == empty) {
                     rememberedCounter = ComposeHelpers5.rememberIntState(0, composer);
                 }
                 Place counter = (Place) rememberedCounter;
-                boolean listChanged = composer.f(roundedCornerShape) | composer.f(this.$verticalScrollState);
-                Object rememberedList = composer.R();
+                boolean listChanged = composer.changed(roundedCornerShape) | composer.changed(this.$verticalScrollState);
+                Object rememberedList = composer.rememberedValue();
                 if (listChanged || rememberedList == empty) {
                     rememberedList = SharedDefaults.derivedState(new SwitchLambda4(roundedCornerShape, counter, (byte) 20));
-                    composer.p0(rememberedList);
+                    composer.updateRememberedValue(rememberedList);
                 }
                 ValueProvider7 listState = (ValueProvider7) rememberedList;
-                boolean stateChanged = composer.f(this.$verticalScrollState);
+                boolean stateChanged = composer.changed(this.$verticalScrollState);
                 // Equals 32 exactly when the index is known to have changed.
                 int indexFlags = changed & 112;
-                boolean effectChanged = stateChanged | indexFlags == 32 | composer.f(listState);
-                Object rememberedEffect = composer.R();
+                boolean effectChanged = stateChanged | indexFlags == 32 | composer.changed(listState);
+                Object rememberedEffect = composer.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
                     rememberedEffect = new PlacementLambda((byte) 1, index, this.$verticalScrollState, listState);
-                    composer.p0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 ComposeUtils2.sideEffect(this.$verticalScrollState, boxedIndex, listState, (Function1) rememberedEffect, composer);
-                boolean overscrollChanged = composer.f(this.$verticalScrollState) | indexFlags == 32 | composer.f(listState);
-                Object rememberedOverscroll = composer.R();
+                boolean overscrollChanged = composer.changed(this.$verticalScrollState) | indexFlags == 32 | composer.changed(listState);
+                Object rememberedOverscroll = composer.rememberedValue();
                 if (overscrollChanged || rememberedOverscroll == empty) {
                     rememberedOverscroll = SharedDefaults.derivedState(new DelayedValueProvider((byte) 0, index, this.$verticalScrollState));
-                    composer.p0(rememberedOverscroll);
+                    composer.updateRememberedValue(rememberedOverscroll);
                 }
                 ValueProvider7 overscrollDistance = (ValueProvider7) rememberedOverscroll;
                 // Keyed group, closed at the end of the branch. The line's key and the tracker
                 // together decide whether the remembered state below is reused.
-                composer.d0(-1745711378, composer.I(key, this.$scrollInteractionTracker));
+                composer.startMovableGroup(-1745711378, composer.joinKey(key, this.$scrollInteractionTracker));
                 Modifier2 focusModifier = new CarouselFocusItemElement(this.$screenHeight, index);
                 int activeIndex = ((Place) this.$isDragged.delegate.slot.value).getIntValue();
                 Modifier2 modifier2 = EmptyModifier.INSTANCE;
@@ -147,17 +147,17 @@ public final class LyricsLineContent implements QuadFunction {
                     }
                 }
                 Modifier2 itemModifier = focusModifier.then(modifier2);
-                boolean keyChanged = composer.h(lyrics);
-                Object rememberedKey = composer.R();
+                boolean keyChanged = composer.changedInstance(lyrics);
+                Object rememberedKey = composer.rememberedValue();
                 if (keyChanged || rememberedKey == empty) {
                     rememberedKey = new ConstantProvider3(lyrics, (byte) 0);
-                    composer.p0(rememberedKey);
+                    composer.updateRememberedValue(rememberedKey);
                 }
                 SeekBarComposables.ThumbDragSlider((Function0) rememberedKey, itemModifier, this.$isEnabled, BackHandler.composableLambda(294431255, new ComposeBlock2(lyrics, this.$onPress, this.$onClick, this.$onLongClick, formatter, counter, insetShape, outlineSource, this.$content, this.$dragHandleContent, overscrollDistance), composer), composer, 3072, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LyricsListContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The change flags passed on come from this fixed value, not from the caller's p2.
         int $changed = RecomposeFlags.update(1572865);

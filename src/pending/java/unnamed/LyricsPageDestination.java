@@ -11,14 +11,14 @@ public final class LyricsPageDestination implements ItemProvider6 {
     }
 
     @Override // unnamed.ItemProvider6
-    public final void render(ColorChangeCallback colorChangeCallback, Modifier2 modifier2, UiComposer composer, int i) {
+    public final void render(ColorChangeCallback colorChangeCallback, Modifier2 modifier2, Composer composer, int i) {
         // Start and end of the restartable group must pair on every path. The group key must stay
         // fixed for the composer to match this group.
-        composer.startRestartableGroup(1636653746);
-        if (!composer.shouldRun(i & 1, (i & 1) != 0)) {
-            composer.skipRest();
+        composer.startRestartGroup(1636653746);
+        if (!composer.shouldExecute(i & 1, (i & 1) != 0)) {
+            composer.skipToGroupEnd();
         }
-        RestartScope u = composer.endRestartableGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // The restart listener captures the same arguments, so recomposition can call render
             // again with them.
@@ -27,9 +27,9 @@ public final class LyricsPageDestination implements ItemProvider6 {
     }
 
     @Override // unnamed.ItemProvider6
-    public final PaneActions paneActions(SettingsLocation2 settingsLocation2, SettingsLocation2 settingsLocation22, Function1 function1, UiComposer composer, int i) {
+    public final PaneActions paneActions(SettingsLocation2 settingsLocation2, SettingsLocation2 settingsLocation22, Function1 function1, Composer composer, int i) {
         // endGroup runs on both branches, which keeps this group balanced.
-        composer.startGroup(937630074);
+        composer.startReplaceGroup(937630074);
         Map targets = LyricsSettingsPages.targets;
         String str = settingsLocation2.pageId;
         ShortcutTarget shortcutTarget = (ShortcutTarget) targets.get(new SettingsPageId(str));
@@ -62,7 +62,7 @@ public final class LyricsPageDestination implements ItemProvider6 {
             Function0 onReset = (Function0) remembered2;
             paneActions = ComposeHelpers2.rememberHelpAction(null, new TaggedUnion((byte) 21, UiHelpers5.stringResource(UiUtilsKt.getLyricsSettingsTitle(str), composer), onReset, true), false, composer, 12);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return paneActions;
     }
 

@@ -20,30 +20,30 @@ public abstract class LyricsPreviewKt {
     public static final float previewWidth;
     public static final float previewHeight;
 
-    public static final void LyricsLines(Navigation navigation, PlaybackSettings playbackSettings, float f, ks8 modifier2, boolean z, long j, uh5 composer3, int i, int i2) {
+    public static final void LyricsLines(Navigation navigation, PlaybackSettings playbackSettings, float f, ks8 modifier2, boolean z, long j, Composer composer3, int i, int i2) {
         // These casts assume the navigation was built by the preview screen, which stores these
         // types in these fields.
         LyricsSliderState sliderState = (LyricsSliderState) navigation.sliderState;
         PsiSection psi = (PsiSection) navigation.seeker;
         PsiSection psiSection = (PsiSection) navigation.lyricsData;
-        composer3.h0(-780668151);
-        int i3 = 2 << (composer3.f(navigation) ? 1 : 0) | i | 16 << (composer3.f(playbackSettings) ? 1 : 0);
+        composer3.startRestartGroup(-780668151);
+        int i3 = 2 << (composer3.changed(navigation) ? 1 : 0) | i | 16 << (composer3.changed(playbackSettings) ? 1 : 0);
         int i4 = i3 | 0xc00;
         int zDefault = i2 & 0x10;
         int i5;
         if (zDefault != 0) {
             i5 = i3 | 0x6c00;
         } else {
-            i5 = i4 | 8192 << (composer3.g(z) ? 1 : 0);
+            i5 = i4 | 8192 << (composer3.changed(z) ? 1 : 0);
         }
-        int dirty = i5 | ((i2 & 0x20) == 0 && composer3.e(j) ? 131072 : 65536);
+        int dirty = i5 | ((i2 & 0x20) == 0 && composer3.changed(j) ? 131072 : 65536);
         ks8 modifier2Z;
         // When no input changed and nothing forces a run, the whole body is skipped, and only the
         // restart lambda below is refreshed.
-        if (composer3.W(dirty & 1, (0x12013 & dirty) != 73746)) {
-            composer3.b0();
-            if (i != 384 && !composer3.B()) {
-                composer3.Z();
+        if (composer3.shouldExecute(dirty & 1, (0x12013 & dirty) != 73746)) {
+            composer3.startDefaults();
+            if (i != 384 && !composer3.getDefaultsInvalid()) {
+                composer3.skipToGroupEnd();
                 // With default bit 0x20 set, j is not taken from the caller. The first pass uses
                 // the player's text color, and later passes keep the value from then.
                 if ((i2 & 0x20) != 0) {
@@ -62,7 +62,7 @@ public abstract class LyricsPreviewKt {
                     dirty &= 0x6db7;
                 }
             }
-            composer3.r();
+            composer3.endDefaults();
             LyricsDisplayOrder lyricsDisplayOrder = (LyricsDisplayOrder) psiSection.grouping;
             Lyrics lyrics = (Lyrics) psiSection.lyrics;
             LyricsMode lyricsMode = (LyricsMode) navigation.mode;
@@ -70,10 +70,10 @@ public abstract class LyricsPreviewKt {
             int position = psi.position();
             FilterOptions defaultFilterOptions = SharedUtilsKt.rememberFilterOptions(settings, composer3);
             ConnectionPresentation connectionPresentation = new ConnectionPresentation(sliderState, psiSection, playbackSettings, defaultFilterOptions, position, (ww7) psi.data);
-            composer3.d0(1397199640, lyricsMode);
+            composer3.startMovableGroup(1397199640, lyricsMode);
             e87 listState = h87.a(0, 3, composer3);
-            composer3.q(false);
-            Object objRememberedValue = composer3.R();
+            composer3.endReplaceGroup();
+            Object objRememberedValue = composer3.rememberedValue();
             vn2 empty = dd2.a;
             jca viewportHeight = (jca) (objRememberedValue == empty ? uf5.h(0, composer3) : objRememberedValue);
             LyricsPlacement autoScrollPosition = settings.scrollPosition;
@@ -82,7 +82,7 @@ public abstract class LyricsPreviewKt {
             boolean displayOnly = lyricsMode == LyricsMode.INSTRUMENTAL;
             LyricsPlacement nearTop = LyricsPlacement.NEAR_TOP;
             boolean isClickable = !displayOnly && autoScrollPosition == nearTop;
-            p93 densityScope = (p93) composer3.j(ce2.e);
+            p93 densityScope = (p93) composer3.consume(ce2.e);
             float endPadding;
             if (isClickable) {
                 // Leave enough room below so the last line can still scroll up to the top.
@@ -135,11 +135,11 @@ public abstract class LyricsPreviewKt {
             // below.
             Object[] objArr = {displayOnly, lineIndex, z, psiSection, autoScrollPosition, viewportHeight.h()};
             // A true (dirty & 0x6000) == 16384 means the caller passed a new z.
-            boolean changed = composer3.g(displayOnly) | composer3.d(lineIndex) | (dirty & 0x6000) == 16384 | composer3.f(listState) | composer3.d(autoScrollPosition.ordinal());
-            Object objRememberedValue3 = composer3.R();
+            boolean changed = composer3.changed(displayOnly) | composer3.changed(lineIndex) | (dirty & 0x6000) == 16384 | composer3.changed(listState) | composer3.changed(autoScrollPosition.ordinal());
+            Object objRememberedValue3 = composer3.rememberedValue();
             if (changed || objRememberedValue3 == empty) {
                 objRememberedValue3 = new RetryCoroutine(displayOnly, lineIndex, z, listState, autoScrollPosition, null);
-                composer3.p0(objRememberedValue3);
+                composer3.updateRememberedValue(objRememberedValue3);
             }
             ky4.m(objArr, (Function2) objRememberedValue3, composer3);
             List list = lyricsDisplayOrder.groups;
@@ -148,46 +148,46 @@ public abstract class LyricsPreviewKt {
             // argument when resolving the active-line color.
             long longValue = MediaEventListener.resolveColor(playbackSettings, settings.activeLineStyle.color.value, MediaEventListener.resolveColor(playbackSettings, lineStyle.color.value, j));
             ks8 modifier2C = jld.c(modifier2Z, 1.0F);
-            Object objRememberedValue4 = composer3.R();
+            Object objRememberedValue4 = composer3.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new SettingsToggleComposable(viewportHeight, (byte) 7);
-                composer3.p0(objRememberedValue4);
+                composer3.updateRememberedValue(objRememberedValue4);
             }
             ks8 testTag = t3f.O(wp.v(cn2.x(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
             s6a contentPadding = cn2.g(0.0F, 32.0F, 0.0F, endPadding, 5);
-            boolean zChanged = composer3.g(displayOnly) | composer3.f(settings) | composer3.f(defaultFilterOptions) | composer3.e(longValue) | composer3.h(list) | composer3.f(connectionPresentation);
-            Object objRememberedValue5 = composer3.R();
+            boolean zChanged = composer3.changed(displayOnly) | composer3.changed(settings) | composer3.changed(defaultFilterOptions) | composer3.changed(longValue) | composer3.changedInstance(list) | composer3.changed(connectionPresentation);
+            Object objRememberedValue5 = composer3.rememberedValue();
             if (zChanged || objRememberedValue5 == empty) {
                 objRememberedValue5 = new ListSectionContent2(displayOnly, settings, defaultFilterOptions, longValue, list, connectionPresentation);
-                composer3.p0(objRememberedValue5);
+                composer3.updateRememberedValue(objRememberedValue5);
             }
             Function1 content = (Function1) objRememberedValue5;
             jn2.c(testTag, listState, contentPadding, o91.f, null, null, false, null, null, content, composer3, 24576, 1000);
         } else {
-            composer3.Z();
+            composer3.skipToGroupEnd();
             modifier2Z = modifier2;
         }
-        y2c recomposeScopeEndRestartGroup = composer3.u();
+        SlotState2 recomposeScopeEndRestartGroup = composer3.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda captures the resolved modifier, so a re-run keeps hs8.A when the
             // defaults were applied.
-            recomposeScopeEndRestartGroup.d = new LyricsLinesUpdate(navigation, playbackSettings, f, modifier2Z, z, j, i2);
+            recomposeScopeEndRestartGroup.listener = new LyricsLinesUpdate(navigation, playbackSettings, f, modifier2Z, z, j, i2);
         }
     }
 
-    public static final void LyricsPreviewCard(Navigation navigation, ks8 modifier2, uh5 composer3, int i) {
-        composer3.h0(-1002368614);
+    public static final void LyricsPreviewCard(Navigation navigation, ks8 modifier2, Composer composer3, int i) {
+        composer3.startRestartGroup(-1002368614);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | 2 << (composer3.f(navigation) ? 1 : 0);
+            i2 = i | 2 << (composer3.changed(navigation) ? 1 : 0);
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= 16 << (composer3.f(modifier2) ? 1 : 0);
+            i2 |= 16 << (composer3.changed(modifier2) ? 1 : 0);
         }
         // A skip leaves the card's previous output in place.
-        if (composer3.W(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ArtworkRequest image = (ArtworkRequest) navigation.image;
             boolean landscape = navigation.landscape;
             PlayerLayout layout = (PlayerLayout) navigation.layout;
@@ -195,11 +195,11 @@ public abstract class LyricsPreviewKt {
             // The card always uses the preview background set up in the static block.
             AppUtils3.renderCard(previewConfig, image, landscape, modifier2, layout, false, content, composer3, i2 << 6 & 0x1c00 | 0x180006, 32);
         } else {
-            composer3.Z();
+            composer3.skipToGroupEnd();
         }
-        y2c recomposeScopeEndRestartGroup = composer3.u();
+        SlotState2 recomposeScopeEndRestartGroup = composer3.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new DispatchingComposable4((byte) 14, i, navigation, modifier2);
+            recomposeScopeEndRestartGroup.listener = new DispatchingComposable4((byte) 14, i, navigation, modifier2);
         }
     }
 
@@ -213,15 +213,15 @@ public abstract class LyricsPreviewKt {
         previewConfig = new LyricsBackground(BackgroundStyle2.MATCH_PLAYER, 62);
     }
 
-    public static final void LyricsPreviewScreen(LyricsSliderState sliderState, PlayerHolder playerHolder, TaggedRecord record, PreviewHost screenState, Function0 onClose, ks8 modifier2, LyricsMode displayOrder, uh5 composer3, int i) {
-        composer3.h0(1857379814);
-        int i4 = i | 2 << (composer3.f(sliderState) ? 1 : 0) | 16 << (composer3.f(playerHolder) ? 1 : 0) | 128 << (composer3.f(record) ? 1 : 0)
-                | 1024 << (composer3.f(screenState) ? 1 : 0) | 8192 << (composer3.h(onClose) ? 1 : 0);
-        int i5 = ((i & 0x30000) == 0 ? i4 | 65536 << (composer3.f(modifier2) ? 1 : 0) : i4) | 524288 << (composer3.d(displayOrder.ordinal()) ? 1 : 0);
-        if (composer3.W(i5 & 1, (0x92493 & i5) != 599186)) {
+    public static final void LyricsPreviewScreen(LyricsSliderState sliderState, PlayerHolder playerHolder, TaggedRecord record, PreviewHost screenState, Function0 onClose, ks8 modifier2, LyricsMode displayOrder, Composer composer3, int i) {
+        composer3.startRestartGroup(1857379814);
+        int i4 = i | 2 << (composer3.changed(sliderState) ? 1 : 0) | 16 << (composer3.changed(playerHolder) ? 1 : 0) | 128 << (composer3.changed(record) ? 1 : 0)
+                | 1024 << (composer3.changed(screenState) ? 1 : 0) | 8192 << (composer3.changedInstance(onClose) ? 1 : 0);
+        int i5 = ((i & 0x30000) == 0 ? i4 | 65536 << (composer3.changed(modifier2) ? 1 : 0) : i4) | 524288 << (composer3.changed(displayOrder.ordinal()) ? 1 : 0);
+        if (composer3.shouldExecute(i5 & 1, (0x92493 & i5) != 599186)) {
             j09 mutableState2Preview = MediaItemsState.preview((zzd) record.tertiary, composer3, 0);
             j09 mutableState2Preview2 = MediaItemsState.preview((zzd) record.quaternary, composer3, 0);
-            boolean zIsAtLeast = ((kg7) yjg.u(((sg7) composer3.j(po7.a)).h(), composer3).getValue()).a(kg7.STARTED);
+            boolean zIsAtLeast = ((kg7) yjg.u(((sg7) composer3.consume(po7.a)).h(), composer3).getValue()).a(kg7.STARTED);
             LyricsSettings lyricsState = sliderState.settings;
             boolean z3 = lyricsState.alignVoices;
             boolean z4 = lyricsState.mergeVoices;
@@ -230,9 +230,9 @@ public abstract class LyricsPreviewKt {
             boolean hideTranslations = sliderState.hideTranslations;
             // The sample is rebuilt when the appearance, either voice flag, or either hide flag
             // changes. The appearance decides whether the break and the 8000 ms shift apply.
-            boolean zChanged = composer3.d(appearance2.ordinal()) | composer3.g(z4) | composer3.g(z3) | composer3.g(hideBackgroundVocals) | composer3.g(hideTranslations);
+            boolean zChanged = composer3.changed(appearance2.ordinal()) | composer3.changed(z4) | composer3.changed(z3) | composer3.changed(hideBackgroundVocals) | composer3.changed(hideTranslations);
             int sliderStateBits = i5 & 6;
-            Object objRememberedValue2 = composer3.R();
+            Object objRememberedValue2 = composer3.rememberedValue();
             vn2 empty = dd2.a;
             if (zChanged || objRememberedValue2 == empty) {
                 // Any appearance other than OFF counts here, not just ANIMATED. The scroll check
@@ -343,7 +343,7 @@ public abstract class LyricsPreviewKt {
                 // Keep the tag 5 in step with the check below, which expects it on the remembered
                 // value.
                 objRememberedValue2 = new PsiSection((byte) 5, totalDuration, rangesByLine, lineIndex, grouping, lyrics);
-                composer3.p0(objRememberedValue2);
+                composer3.updateRememberedValue(objRememberedValue2);
             }
             PsiSection psi = (PsiSection) objRememberedValue2;
             if (psi != null) {
@@ -375,32 +375,32 @@ public abstract class LyricsPreviewKt {
             // Auto-scroll needs all three at once: the state read above at least STARTED, SONG
             // mode, and the position inside a line.
             boolean autoScroll = zIsAtLeast && displayOrder == LyricsMode.SONG && z2;
-            Object objRememberedValue3 = composer3.R();
+            Object objRememberedValue3 = composer3.rememberedValue();
             jca seekRequest = (jca) (objRememberedValue3 == empty ? uf5.h(0, composer3) : objRememberedValue3);
             Boolean autoScrollKey = autoScroll;
-            boolean zChanged2 = composer3.g(autoScroll);
-            Object objRememberedValue4 = composer3.R();
+            boolean zChanged2 = composer3.changed(autoScroll);
+            Object objRememberedValue4 = composer3.rememberedValue();
             // The effect is recreated each time autoScroll flips, so it always sees the current
             // value.
             if (zChanged2 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new AutoScrollEffect((byte) 19, null, seekRequest, autoScroll);
-                composer3.p0(objRememberedValue4);
+                composer3.updateRememberedValue(objRememberedValue4);
             }
             ky4.i((Function2) objRememberedValue4, composer3, autoScrollKey);
             // True for (i5 & 0x180) == 256 only when a different record was passed. The seek
             // target is a bound reference to that record's seekTo.
-            boolean zChanged3 = composer3.f(mutableState2Preview2) | composer3.d(duration) | (i5 & 0x180) == 256 | composer3.f(seekRequest);
-            Object objRememberedValue5 = composer3.R();
+            boolean zChanged3 = composer3.changed(mutableState2Preview2) | composer3.changed(duration) | (i5 & 0x180) == 256 | composer3.changed(seekRequest);
+            Object objRememberedValue5 = composer3.rememberedValue();
             if (zChanged3 || objRememberedValue5 == empty) {
                 BoundFunctionReference seekTo = new BoundFunctionReference(1, record, TaggedRecord.class, "seekTo", "seekTo(I)V", 0, (byte) 22);
                 objRememberedValue5 = new PsiSection(mutableState2Preview2, duration, seekTo, seekRequest);
-                composer3.p0(objRememberedValue5);
+                composer3.updateRememberedValue(objRememberedValue5);
             }
             PsiSection seeker = (PsiSection) objRememberedValue5;
             if (seeker != null) {
                 Checks2.check(seeker.state, 4);
             }
-            Object objRememberedValue6 = composer3.R();
+            Object objRememberedValue6 = composer3.rememberedValue();
             if (objRememberedValue6 == empty) {
                 // The song is built once per composition. Only the artwork URL and the flags in
                 // the trailing masks matter for the background derived from it.
@@ -410,17 +410,17 @@ public abstract class LyricsPreviewKt {
                         null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null,
                         null, null, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null,
                         null, null, null, false, null, null, -1, -32833, -1, 1023);
-                composer3.p0(objRememberedValue6);
+                composer3.updateRememberedValue(objRememberedValue6);
             }
             wzd mutableState4RememberPreviewBackground = LyricsPreviewLayout.rememberPreviewBackground((Song) objRememberedValue6, true, playerHolder.background, null, zIsAtLeast, composer3, 54, 24);
-            Object objRememberedValue7 = composer3.R();
+            Object objRememberedValue7 = composer3.rememberedValue();
             if (objRememberedValue7 == empty) {
                 String imageUrl = previewImageUrl;
                 ImagePath imagePath = new ImagePath(null, imageUrl, null, null, 29);
                 // The artwork request is built once and keeps the same preview URL for the
                 // composition's lifetime.
                 objRememberedValue7 = new ArtworkRequest(imagePath, null, 0, null, false, null, null, false, "LyricsPreview", false, 7166);
-                composer3.p0(objRememberedValue7);
+                composer3.updateRememberedValue(objRememberedValue7);
             }
             ArtworkRequest imageRequest = (ArtworkRequest) objRememberedValue7;
             // The landscape layout is used when the orientation reads 2, the portrait one
@@ -434,12 +434,12 @@ public abstract class LyricsPreviewKt {
             }
             // The navigation is rebuilt if any of its inputs change. A changed slider state shows
             // as bits equal to 4, and a changed display order shows as bit 0x100000.
-            boolean zChanged5 = sliderStateBits == 4 | composer3.f(psi) | composer3.f(layout) | composer3.g(zIsAtLeast) | composer3.f(seeker)
-                    | (i5 & 0x180000) == 1048576 | composer3.g(zCurrentOrientation);
-            Object objRememberedValue8 = composer3.R();
+            boolean zChanged5 = sliderStateBits == 4 | composer3.changed(psi) | composer3.changed(layout) | composer3.changed(zIsAtLeast) | composer3.changed(seeker)
+                    | (i5 & 0x180000) == 1048576 | composer3.changed(zCurrentOrientation);
+            Object objRememberedValue8 = composer3.rememberedValue();
             if (zChanged5 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new Navigation(layout, displayOrder, zCurrentOrientation, zIsAtLeast, seeker, imageRequest, psi, sliderState, (byte) 2);
-                composer3.p0(objRememberedValue8);
+                composer3.updateRememberedValue(objRememberedValue8);
             }
             Navigation navigation = (Navigation) objRememberedValue8;
             if (navigation != null) {
@@ -447,28 +447,28 @@ public abstract class LyricsPreviewKt {
             }
             jn2.a(PlayerBackgroundLocals.LocalBackground.a((PlayerBackground) mutableState4RememberPreviewBackground.getValue()), rm2.C(1931075878, new ComposeContentLambda12(mutableState2Preview, navigation, screenState, onClose, modifier2, (byte) 18), composer3), composer3, 56);
         } else {
-            composer3.Z();
+            composer3.skipToGroupEnd();
         }
-        y2c recomposeScopeEndRestartGroup = composer3.u();
+        SlotState2 recomposeScopeEndRestartGroup = composer3.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new RestartLambda((byte) 10, i, sliderState, playerHolder, record, screenState, onClose, displayOrder, modifier2);
+            recomposeScopeEndRestartGroup.listener = new RestartLambda((byte) 10, i, sliderState, playerHolder, record, screenState, onClose, displayOrder, modifier2);
         }
     }
 
-    public static final void LyricsPreviewContent(Navigation navigation, boolean z, PreviewHost screenState, Function0 onClose, ks8 modifier2, uh5 composer3, int i) {
-        composer3.h0(-1229282384);
-        int i2 = i | 2 << (composer3.f(navigation) ? 1 : 0) | 16 << (composer3.g(z) ? 1 : 0) | 128 << (composer3.f(screenState) ? 1 : 0)
-                | 1024 << (composer3.h(onClose) ? 1 : 0) | 8192 << (composer3.f(modifier2) ? 1 : 0);
-        if (composer3.W(i2 & 1, (i2 & 0x2493) != 9362)) {
+    public static final void LyricsPreviewContent(Navigation navigation, boolean z, PreviewHost screenState, Function0 onClose, ks8 modifier2, Composer composer3, int i) {
+        composer3.startRestartGroup(-1229282384);
+        int i2 = i | 2 << (composer3.changed(navigation) ? 1 : 0) | 16 << (composer3.changed(z) ? 1 : 0) | 128 << (composer3.changed(screenState) ? 1 : 0)
+                | 1024 << (composer3.changedInstance(onClose) ? 1 : 0) | 8192 << (composer3.changed(modifier2) ? 1 : 0);
+        if (composer3.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             z88 measurePolicy = nf1.c(tt1.D, false);
-            int hashCode = Long.hashCode(composer3.U);
-            cga localMap = composer3.l();
+            int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer3, modifier2);
-            composer3.j0();
-            if (composer3.T) {
-                composer3.k(h47.r0);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(h47.r0);
             } else {
-                composer3.s0();
+                composer3.useNode();
             }
             c9c.s(s99.F, composer3, measurePolicy);
             c9c.s(s99.E, composer3, localMap);
@@ -481,68 +481,68 @@ public abstract class LyricsPreviewKt {
                 // Expanded mode shows the full lyrics and may drop the time slider. The card mode
                 // always shows the slider under the card.
                 if (z) {
-                    composer3.f0(2107528321);
+                    composer3.startReplaceGroup(2107528321);
                     ks8 fillSize = jld.e(companion, 1.0F);
                     int shifted = i2 >> 3;
                     ExpandedLyricsKt.ExpandedLyrics(navigation, screenState, onClose, fillSize, composer3, i2 & 6 | 0xc00 | shifted & 0x30 | shifted & 0x180);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     // An empty group with its own key marks the skip branch. The labeled break
                     // then jumps past the slider while still reaching the node close below.
                     if (navigation.hidesTimeSlider()) {
-                        composer3.f0(2107857324);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(2107857324);
+                        composer3.endReplaceGroup();
                         break timeSlider;
                     }
                 } else {
-                    composer3.f0(2107639363);
+                    composer3.startReplaceGroup(2107639363);
                     LyricsPreviewCard(navigation, jld.e(companion, 1.0F), composer3, i2 & 6 | 0x30);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 }
-                composer3.f0(2107765068);
+                composer3.startReplaceGroup(2107765068);
                 PsiSection seeker = (PsiSection) navigation.seeker;
                 t91 alignment = tt1.I;
                 LyricsTimeSlider(seeker, fg1.a.a(companion, alignment), composer3, 0);
-                composer3.q(false);
+                composer3.endReplaceGroup();
             }
             // This closes the node opened at the start of the box and must run on both branches,
             // including after the break.
-            composer3.q(true);
+            composer3.endNode();
         } else {
-            composer3.Z();
+            composer3.skipToGroupEnd();
         }
-        y2c recomposeScopeEndRestartGroup = composer3.u();
+        SlotState2 recomposeScopeEndRestartGroup = composer3.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new ContentRestartLambda((byte) 9, navigation, screenState, modifier2, onClose, z);
+            recomposeScopeEndRestartGroup.listener = new ContentRestartLambda((byte) 9, navigation, screenState, modifier2, onClose, z);
         }
     }
 
-    public static final void LyricsTimeSlider(PsiSection psiSection, ks8 modifier2, uh5 composer3, int i) {
-        composer3.h0(1496684954);
-        int i2 = i | 2 << (composer3.f(psiSection) ? 1 : 0) | 16 << (composer3.f(modifier2) ? 1 : 0);
+    public static final void LyricsTimeSlider(PsiSection psiSection, ks8 modifier2, Composer composer3, int i) {
+        composer3.startRestartGroup(1496684954);
+        int i2 = i | 2 << (composer3.changed(psiSection) ? 1 : 0) | 16 << (composer3.changed(modifier2) ? 1 : 0);
         boolean z = false;
-        if (composer3.W(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             int i4 = psiSection.position();
             int duration = psiSection.duration;
-            boolean durationChanged = composer3.d(duration);
-            Object objRememberedValue = composer3.R();
+            boolean durationChanged = composer3.changed(duration);
+            Object objRememberedValue = composer3.rememberedValue();
             vn2 empty = dd2.a;
             // The slider state is recreated only when the duration changes. Its range is [0,
             // duration], and it starts at the current position.
             if (durationChanged || objRememberedValue == empty) {
                 objRememberedValue = new cnd(i4, 0, new ky1(0.0F, duration));
-                composer3.p0(objRememberedValue);
+                composer3.updateRememberedValue(objRememberedValue);
             }
             cnd sliderState = (cnd) objRememberedValue;
             // Each new position rebuilds the sync lambda, which pushes that position into the
             // existing slider state.
-            boolean zChanged = composer3.h(sliderState) | composer3.d(i4);
-            Object objRememberedValue2 = composer3.R();
+            boolean zChanged = composer3.changedInstance(sliderState) | composer3.changed(i4);
+            Object objRememberedValue2 = composer3.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new SliderSyncLambda((byte) 2, i4, sliderState);
-                composer3.p0(objRememberedValue2);
+                composer3.updateRememberedValue(objRememberedValue2);
             }
             ky4.s((Function0) objRememberedValue2, composer3);
-            Object objRememberedValue3 = composer3.R();
+            Object objRememberedValue3 = composer3.rememberedValue();
             kz8 kz8Var = (kz8) (objRememberedValue3 == empty ? re1.h(composer3) : objRememberedValue3);
             // Field read kept for its class initialization.
             WeakHashMap insets = mjf.x;
@@ -553,20 +553,20 @@ public abstract class LyricsPreviewKt {
                     0.0F, 5), "lyrics-preview-time-slider");
             // True for (i2 & 6) == 4 only when a different section was passed. The seek handler
             // must then capture the new one.
-            boolean z3 = composer3.h(sliderState) | ((i2 & 6) == 4 ? true : z);
-            Object objRememberedValue4 = composer3.R();
+            boolean z3 = composer3.changedInstance(sliderState) | ((i2 & 6) == 4 ? true : z);
+            Object objRememberedValue4 = composer3.rememberedValue();
             if (z3 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new SeekChangeLambda(sliderState, psiSection, (byte) 27);
-                composer3.p0(objRememberedValue4);
+                composer3.updateRememberedValue(objRememberedValue4);
             }
             smd.d(sliderState, (Function1) objRememberedValue4, modifierTestTag, false, null, false, null, kz8Var, rm2.C(-1220747640, new SliderThumbLambda(kz8Var, (byte) 7), composer3),
                     c56.e_2, composer3, 918552584, 120);
         } else {
-            composer3.Z();
+            composer3.skipToGroupEnd();
         }
-        y2c recomposeScopeEndRestartGroup = composer3.u();
+        SlotState2 recomposeScopeEndRestartGroup = composer3.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new SliderRestartLambda(psiSection, modifier2, (byte) 3);
+            recomposeScopeEndRestartGroup.listener = new SliderRestartLambda(psiSection, modifier2, (byte) 3);
         }
     }
 

@@ -88,7 +88,7 @@ public final class LyricsRowRenderer implements Function2 {
             SubsonicMetadataSync template = (SubsonicMetadataSync) obj4;
             Function0 statisticsProviders = (Function0) obj3;
             ContextElements roomStatus = (ContextElements) obj14;
-            Composer3 pauseProgressJob = (Composer3) obj;
+            Composer pauseProgressJob = (Composer) obj;
             ((Integer) obj2).getClass();
             // The lowest bit of count is always set before the flags are updated.
             int updatedFlags = BitUtils.updateChangedFlags(this.count | 1);
@@ -109,7 +109,7 @@ public final class LyricsRowRenderer implements Function2 {
             ComposableLambda onStateChanged = (ComposableLambda) obj14;
             DescriptionValues repeatMode = (DescriptionValues) obj8;
             Function1 isLoading = (Function1) obj6;
-            Composer3 pauseProgressJob2 = (Composer3) obj;
+            Composer pauseProgressJob2 = (Composer) obj;
             ((Integer) obj2).getClass();
             int updatedFlags2 = BitUtils.updateChangedFlags(this.count | 1);
             int updatedDefaults2 = BitUtils.updateChangedFlags(this.index);

@@ -40,7 +40,7 @@ public final class LyricsSection implements ItemProvider6 {
     }
 
     @Override
-    public final void Render(ComposeScope composeScope, Modifier3 modifier, Composer3 composer, int i) {
+    public final void Render(ComposeScope composeScope, Modifier3 modifier, Composer composer, int i) {
         EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
         StateHolder state = this.state;
         switch (this.variant) {
@@ -79,13 +79,13 @@ public final class LyricsSection implements ItemProvider6 {
                     // This variant applies the modifier to its own column layout, so ItemsList
                     // below gets a null modifier and flags 0.
                     MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ArrayUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.layoutNode);
                     } else {
                         composer.useNode();
@@ -122,28 +122,28 @@ public final class LyricsSection implements ItemProvider6 {
                         if (isCustom) {
                             composer.startReplaceGroup(-909039412);
                             CustomAppearanceContent.render(state, config, composeScope.padding, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-908917923);
                             AppearancePageContent.render(page, config, (AppearanceOptions) state.options, composeScope.padding, composer, 512);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the movable group, then the replace group opened for the non-null
                         // page.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-908760288);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the reusable layout node started above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 // endRestartGroup returns null when there is nothing to restart. Otherwise the
                 // listener re-invokes Render with the same arguments and the original flags i.
-                RestartScope scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DispatchingLambda6((byte) 17, i, this, composeScope, modifier);
                 }
@@ -181,7 +181,7 @@ public final class LyricsSection implements ItemProvider6 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DispatchingLambda6((byte) 20, i, this, composeScope, modifier);
                 }
@@ -222,7 +222,7 @@ public final class LyricsSection implements ItemProvider6 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DispatchingLambda6((byte) 24, i, this, composeScope, modifier);
                 }

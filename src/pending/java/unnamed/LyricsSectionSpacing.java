@@ -21,7 +21,7 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 	}
 
 	@Override
-	public final void render(ColorChangeCallback parentScope, Modifier2 modifier, ComposerHandle composer, int i) {
+	public final void render(ColorChangeCallback parentScope, Modifier2 modifier, Composer composer, int i) {
 		composer.startRestartGroup(1494840130);
 		int dirty = i;
 		// Each parameter owns two flag bits: 4/2 mean parentScope changed/unchanged, 32/16 the

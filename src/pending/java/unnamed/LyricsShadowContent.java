@@ -27,7 +27,7 @@ public final class LyricsShadowContent implements BiCallable {
         byte kind = this.kind;
         LyricsAppearance appearance = this.settings;
         if (kind != 0) {
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             int intValue = (Integer) flags;
             // The test is false only when the low two bits of flags equal 2.
             if (ui.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : off)) {
@@ -47,7 +47,7 @@ public final class LyricsShadowContent implements BiCallable {
                 ui.skipToGroupEnd();
             }
         } else {
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             int intValue = (Integer) flags;
             if (ui.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String title = StringResources.stringResource(R.string.lyrics_appearance_shadow_enabled, ui);

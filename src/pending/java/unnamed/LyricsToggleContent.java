@@ -21,37 +21,37 @@ public final class LyricsToggleContent implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0:
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     String strStringResource = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold, composer);
                     String strStringResource2 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold_summary, composer);
                     boolean z = this.settings.hold;
                     DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
-                    Object objRememberedValue = composer.R();
+                    Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == diagnosticsHelper) {
                         objRememberedValue = new TaggedLambda4((byte) 2);
-                        composer.p0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     LyricsSwitch.show(strStringResource, z, (Function1) objRememberedValue, this.onToggle, this.modifier, null, strStringResource2, composer, 384, 32);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                uh5 composer2 = (uh5) p1;
-                if (composer2.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) p1;
+                if (composer2.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     String strStringResource3 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate, composer2);
                     String strStringResource4 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate_summary, composer2);
                     boolean z2 = this.settings.animate;
                     DiagnosticsHelper diagnosticsHelper2 = CommonDefaults.DEFAULT_SPEC;
-                    Object objRememberedValue2 = composer2.R();
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == diagnosticsHelper2) {
                         objRememberedValue2 = new TaggedLambda4((byte) 1);
-                        composer2.p0(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
                     LyricsSwitch.show(strStringResource3, z2, (Function1) objRememberedValue2, this.onToggle, this.modifier, null, strStringResource4, composer2, 384, 32);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

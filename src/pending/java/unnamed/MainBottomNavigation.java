@@ -59,22 +59,22 @@ public final class MainBottomNavigation implements Function2 {
         ColorSelection colorSelection = mainNavigationSettings.activeColor;
         ColorSelection colorSelection2 = mainNavigationSettings.indicatorColor;
         ColorSelection colorSelection3 = mainNavigationSettings.inactiveColor;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         t91 bottomAlignment = tt1.K;
         // The body runs only when composer.W returns true. Otherwise only composer.Z is called.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // On every path, each f0 is paired with a q(false), including the empty branches, so
             // the group structure stays the same whichever branch runs. Keep them paired when
             // adding branches.
-            composer.f0(270736256);
-            Object remembered = composer.R();
+            composer.startReplaceGroup(270736256);
+            Object remembered = composer.rememberedValue();
             vn2 empty = dd2.a;
             // Created only on the first pass, while the slot holds the empty marker; later passes
             // reuse the stored PlaybackActionSource.
             if (remembered == empty) {
                 remembered = new PlaybackActionSource((byte) 16);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
             ks8 baseModifier = nm2.j(this.$indicatorColor, false, null, null, action, 14);
@@ -86,32 +86,32 @@ public final class MainBottomNavigation implements Function2 {
             // is applied through SurfaceEffects; failing that, wx1.c is applied with
             // $containerElevation.
             if (this.$enabled) {
-                composer.f0(-663443840);
-                composer.q(false);
+                composer.startReplaceGroup(-663443840);
+                composer.endReplaceGroup();
             } else if (backButtonSurface.state.isActive()) {
-                composer.f0(-663331434);
+                composer.startReplaceGroup(-663331434);
                 barModifier = SurfaceEffects.applySurface(barModifier, backButtonSurface, this.$indicatorColors, surfaceTint, this.$contentPadding, 0L, composer, 1572864, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-663154982);
-                composer.q(false);
+                composer.startReplaceGroup(-663154982);
+                composer.endReplaceGroup();
                 barModifier = wx1.c(barModifier, this.$containerElevation, ny2.b);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             z88 policy = nf1.c(tt1.D, false);
             // keyHash, locals and nodeModifier are read before the node opens. They are stored
             // into it in the order F, E, G, then c9c.p, then D.
-            int keyHash = Long.hashCode(composer.U);
-            cga locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ks8 nodeModifier = hn2.r(composer, barModifier);
             xc2.f.getClass();
             // Opens the node that q(true) closes after the layout branch, so all branch content is
-            // emitted inside it. composer.T chooses between k(h47.r0) and s0.
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            // emitted inside it. composer.getInserting() chooses between k(h47.r0) and s0.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, policy);
             c9c.s(s99.E, composer, locals);
@@ -124,99 +124,99 @@ public final class MainBottomNavigation implements Function2 {
             // dockedWide, pill. If none is set, an empty group is emitted and no bar content is
             // drawn.
             if (state.classic) {
-                composer.f0(558162839);
+                composer.startReplaceGroup(558162839);
                 MediaUtils4.StationList(state, typedList, navigationItem, this.$showLabel, this.$showIndicator, this.$animate, this.$alpha, colorSelection, colorSelection3, colorSelection2, this.$priority, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.compact) {
-                composer.f0(558826797);
+                composer.startReplaceGroup(558826797);
                 boolean compactOption = state.compactOption;
                 Function1 priority = this.$priority;
-                boolean priorityChanged = composer.f(priority);
-                Object listener = composer.R();
+                boolean priorityChanged = composer.changed(priority);
+                Object listener = composer.rememberedValue();
                 // The listener is rebuilt when priority has changed or nothing is stored yet, so
                 // it never holds an old priority. Each layout uses its own ColorChangeLambda tag,
                 // from 12 to 17.
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 12);
-                    composer.p0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 AppUtils3.CompactBar(this.$showLabel, typedList, this.$animate, this.$showIndicator, compactOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (Function1) listener, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.labeled) {
-                composer.f0(559465986);
+                composer.startReplaceGroup(559465986);
                 boolean labeledOption = state.labeledOption;
                 Function1 priority = this.$priority;
-                boolean priorityChanged = composer.f(priority);
-                Object listener = composer.R();
+                boolean priorityChanged = composer.changed(priority);
+                Object listener = composer.rememberedValue();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 13);
-                    composer.p0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 UtilityFunctions.ShowSortOptionsDialog(this.$showLabel, typedList, this.$animate, this.$showIndicator, labeledOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (Function1) listener, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.floating) {
-                composer.f0(560125356);
+                composer.startReplaceGroup(560125356);
                 float cornerRadius = state.cornerRadius;
                 ks8 alignedModifier = fg1.a.a(hs8.A, tt1.E);
                 Function1 priority = this.$priority;
-                boolean priorityChanged = composer.f(priority);
-                Object listener = composer.R();
+                boolean priorityChanged = composer.changed(priority);
+                Object listener = composer.rememberedValue();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 14);
-                    composer.p0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 HashUtil.LyricsListContent(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, this.$alpha, colorSelection, colorSelection3, colorSelection2, alignedModifier, (Function1) listener, composer, 1572864);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.docked) {
-                composer.f0(560978569);
+                composer.startReplaceGroup(560978569);
                 boolean dockedOption = state.dockedOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
                 // Docked layouts align to tt1.K and pad only the bottom, by state.bottomPadding.
                 ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
                 Function1 priority = this.$priority;
-                boolean priorityChanged = composer.f(priority);
-                Object listener = composer.R();
+                boolean priorityChanged = composer.changed(priority);
+                Object listener = composer.rememberedValue();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 15);
-                    composer.p0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 AppUtils8.renderTrackList(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (Function1) listener, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.dockedWide) {
-                composer.f0(562364827);
+                composer.startReplaceGroup(562364827);
                 boolean dockedWideOption = state.dockedWideOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
                 ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
                 Function1 priority = this.$priority;
-                boolean priorityChanged = composer.f(priority);
-                Object listener = composer.R();
+                boolean priorityChanged = composer.changed(priority);
+                Object listener = composer.rememberedValue();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 16);
-                    composer.p0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 ComposeSupport.DockedBar(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedWideOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (Function1) listener, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.pill) {
-                composer.f0(563726688);
+                composer.startReplaceGroup(563726688);
                 float cornerRadius = state.cornerRadius;
                 Boolean pillOption = state.pillOption;
                 Function1 priority = this.$priority;
-                boolean priorityChanged = composer.f(priority);
-                Object listener = composer.R();
+                boolean priorityChanged = composer.changed(priority);
+                Object listener = composer.rememberedValue();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 17);
-                    composer.p0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 AppUtils10.ContentSection(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, pillOption, this.$alpha, colorSelection, colorSelection3, colorSelection2, null, (Function1) listener, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(564416283);
-                composer.q(false);
+                composer.startReplaceGroup(564416283);
+                composer.endReplaceGroup();
             }
             // Closes the node opened at j0. It must stay after the layout branch.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }

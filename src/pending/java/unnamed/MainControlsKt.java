@@ -26,7 +26,7 @@ public abstract class MainControlsKt {
             ImmutableListBase slotContents,
             Modifier2 modifier,
             ActionCallback7 onAction,
-            UiComposer composer,
+            Composer composer,
             int i) {
         int i2;
         composer.startRestartGroup(1825310576);
@@ -39,10 +39,10 @@ public abstract class MainControlsKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFunction(expanded) ? 32 : 16;
+            i2 |= composer.changed(expanded) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedFunction(isExpanding) ? 256 : 128;
+            i2 |= composer.changed(isExpanding) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changed(slotContents) ? 2048 : 1024;
@@ -188,13 +188,13 @@ public abstract class MainControlsKt {
             LayoutPolicy measurePolicy =
                     BoxLayouts.measurePolicy(ChapterTable.contentAlignment, false);
             int iHashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            LocalValuesMap localValues = composer.currentCompositionLocalScope();
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);
             UiNodes.companion.getClass();
             // Node setup must follow this order: start the node, create it or reuse it, then apply
             // the measure policy, locals and key hash, and the modifier last.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -297,14 +297,14 @@ public abstract class MainControlsKt {
                             1861031355,
                             new MediaRowContent(arrayList2, z6, z7, z3, positioning, onAction, boolValue2, boolValue, coroutineScope), composer),
                     composer, 24576, 4);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        SlotState2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart the same arguments and flags are replayed into this function.
-            scopeUpdateScope.block =
+            scopeUpdateScope.listener =
                     new DispatchCall(modifier, config, expanded, isExpanding, slotContents, onAction, i, (byte) 2);
         }
     }
@@ -377,7 +377,7 @@ public abstract class MainControlsKt {
      * Each label is read inside its own keyed group, so switching control type does not disturb
      * the surrounding composition.
      */
-    public static final String slotLabel(PlaybackItem playbackItem, UiComposer composer) {
+    public static final String slotLabel(PlaybackItem playbackItem, Composer composer) {
         ControlType controlType = playbackItem.kind;
         int i = playbackItem.count;
         String stringResource;
@@ -416,16 +416,16 @@ public abstract class MainControlsKt {
                 stringResource = CommonUtils2.applyAndDescribe(composer, -1734032774, R.string.shuffle, composer, false);
                 break;
             case 11:
-                composer.startReplaceableGroup(-1734028982);
+                composer.startReplaceGroup(-1734028982);
                 // The "X" placeholder is replaced with the item's count, so a count of 15 yields
                 // the 15-second variant of the string.
                 stringResource = StringUtils.replace(UiHelpers5.stringResource(R.string.replay_x, composer), "X", String.valueOf(i), false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 12: {
-                composer.startReplaceableGroup(-1734024630);
+                composer.startReplaceGroup(-1734024630);
                 String strReplace2 = StringUtils.replace(UiHelpers5.stringResource(R.string.forward_x, composer), "X", String.valueOf(i), false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return strReplace2;
             }
             case 13:

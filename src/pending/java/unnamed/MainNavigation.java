@@ -58,20 +58,20 @@ public abstract class MainNavigation {
     ) {
         Modifier2 modifier2;
         int $changed;
-        composer.h0(-795729105);
+        composer.startRestartGroup(-795729105);
         $changed = changed;
         // For each argument, the constant is doubled when the composer reports that argument as
         // changed. For example, playerState adds 4 instead of 2. The 3200 and 805306368 bits are
         // set regardless of the arguments.
-        $changed |= 2 << (composer.f(playerState) ? 1 : 0) | 16 << (composer.f(shellModifier) ? 1 : 0) | 3200 | 8192 << (composer.g(debugMode) ? 1 : 0) | 65536 << (composer.f(accentConfig) ? 1 : 0) | 524288 << (composer.g(hasPlayer) ? 1 : 0) | 4194304 << (composer.f(navigationState) ? 1 : 0) | 33554432 << (composer.f(accentController) ? 1 : 0) | 805306368;
+        $changed |= 2 << (composer.changed(playerState) ? 1 : 0) | 16 << (composer.changed(shellModifier) ? 1 : 0) | 3200 | 8192 << (composer.changed(debugMode) ? 1 : 0) | 65536 << (composer.changed(accentConfig) ? 1 : 0) | 524288 << (composer.changed(hasPlayer) ? 1 : 0) | 4194304 << (composer.changed(navigationState) ? 1 : 0) | 33554432 << (composer.changed(accentController) ? 1 : 0) | 805306368;
         // The body runs unless every masked bit matches the 38346770 pattern. In that case
-        // composer.Z() skips the whole body.
-        if (composer.W($changed & 1, ($changed & 38346771) != 38346770)) {
-            composer.b0();
+        // composer.skipToGroupEnd() skips the whole body.
+        if (composer.shouldExecute($changed & 1, ($changed & 38346771) != 38346770)) {
+            composer.startDefaults();
             // Default values are computed only in the else branch. The mask -897 (~0x380) clears
             // bits 7 to 9 in both branches.
-            if (changed != 0 && !composer.B()) {
-                composer.Z();
+            if (changed != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 $changed = $changed & -897;
             } else {
                 WeakHashMap holders = ViewHolderRegistry.holders;
@@ -81,8 +81,8 @@ public abstract class MainNavigation {
                 // here.
                 darkTheme = true;
             }
-            composer.r();
-            ToggleVisibilityGate toggleVisibilityGate = (ToggleVisibilityGate) composer.j(tabTransitionSpec);
+            composer.endDefaults();
+            ToggleVisibilityGate toggleVisibilityGate = (ToggleVisibilityGate) composer.consume(tabTransitionSpec);
             ProvidedBinding[] bindingArr = new ProvidedBinding[3];
             // These shifts move the hasPlayer and debugMode flag bits into the slots the callee
             // expects.
@@ -107,12 +107,12 @@ public abstract class MainNavigation {
             modifier2 = shellModifier;
         } else {
             modifier2 = shellModifier;
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The scope captures every argument, so a recomposition reruns with these exact values.
-        y2c recomposeScopeU = composer.u();
+        SlotState2 recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new ConditionalRenderer((byte) 1, playerState, navigationState, modifier2, paletteUpdate, accentController, accentConfig, debugMode, hasPlayer, darkTheme);
+            recomposeScopeU.listener = new ConditionalRenderer((byte) 1, playerState, navigationState, modifier2, paletteUpdate, accentController, accentConfig, debugMode, hasPlayer, darkTheme);
         }
     }
 }

@@ -35,11 +35,11 @@ public final class MeasuredContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // (intValue & 3) != 2 is passed as the must-run flag. When the call returns false, the
         // group is skipped and nothing is re-emitted. Example: changed = 2 gives false.
-        if (composer3.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object remembered = composer3.rememberedValue();
             ColorTokens colorTokens = Composer1.Empty;
             // Remembering the setter keeps the same function instance across recompositions, so
@@ -55,7 +55,7 @@ public final class MeasuredContentLambda implements Function2 {
             ColorValue colorValue = new ColorValue(j);
             ScreenLayoutKt.layoutContent(this.startX, function1, this.animator, this.listener, this.scrollState, colorValue, this.layoutSpec, this.startY, HeaderInsets.previewInset(this.timing), this.decodeResult, composer3, 48, 0);
         } else {
-            composer3.skipCurrentGroup();
+            composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class MediaControlLambda implements TwoArgFunction {
                 Function0 onClick = (Function0) source;
                 Boolean checked = (Boolean) option;
                 ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2) trailing;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Only the changed-flags word gets bit 1 forced on. The defaults in $$changed1 are
                 // passed through untouched.
@@ -93,7 +93,7 @@ public final class MediaControlLambda implements TwoArgFunction {
                 IntValueRange range = (IntValueRange) source;
                 Modifier2 secondModifier = (Modifier2) option;
                 Padding padding = (Padding) trailing;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Both changed-flag words go through updateChangedFlags, but only the first has
                 // bit 1 forced on.

@@ -5,16 +5,16 @@ public interface MediaDisplayable {
         return 1;
     }
 
-    default PaneActions createDefaultStyle(SettingsLocation2 source, SettingsLocation2 destination, InterceptCallback intercept, GroupComposer composer, int changed) {
+    default PaneActions createDefaultStyle(SettingsLocation2 source, SettingsLocation2 destination, InterceptCallback intercept, Composer composer, int changed) {
         // Opens a group with a fixed key and clears skipping before returning the default style.
-        composer.startGroup(1447098368);
+        composer.startReplaceGroup(1447098368);
         PaneActions tq = new PaneActions(null, null, 511);
         composer.setSkipping(false);
         return tq;
     }
 
-    default boolean isVisibleIn(SettingsLocation2 destination, GroupComposer composer, int changed) {
-        composer.startGroup(-2128584319);
+    default boolean isVisibleIn(SettingsLocation2 destination, Composer composer, int changed) {
+        composer.startReplaceGroup(-2128584319);
         composer.setSkipping(false);
         return true;
     }
@@ -30,7 +30,7 @@ public interface MediaDisplayable {
 
     ComponentKind getKind();
 
-    void render(ColorChangeCallback callback, Modifier2 modifier, GroupComposer composer, int depth);
+    void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int depth);
 
     default QuadFunction getOverlay() {
         return null;

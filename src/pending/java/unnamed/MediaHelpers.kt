@@ -636,7 +636,7 @@ object MediaHelpers {
         settings: PlaybackSettings?,
         state: AppearanceState,
         checkpoint: SkippedSilenceCheckpoint?,
-        composer: UiComposer
+        composer: Composer
     ): Long {
         // Separate styles take the colour from the per-line settings, and shared styles take
         // sharedColor. Opacity is clamped to 0..100 percent first, so 150 gives 1.0 and -10 gives
@@ -687,7 +687,7 @@ object MediaHelpers {
         insertParts(database, entryId, details.text)
     }
 
-    fun DeleteOutputDialog(name: String, category: String, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: UiComposer, changed: Int) {
+    fun DeleteOutputDialog(name: String, category: String, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2052650891)
         // Each parameter has a 3-bit slot starting at bit 1 + 3 * index. 1 in a slot means
         // unchanged and 2 means changed; onDismiss's slot is never filled.
@@ -717,7 +717,7 @@ object MediaHelpers {
         return StatementRunner.run(statement, FamilyReader(family, null, 16))
     }
 
-    fun OfflineFilesScreen(model: OfflineFilesViewModel, composer: UiComposer, changed: Int) {
+    fun OfflineFilesScreen(model: OfflineFilesViewModel, composer: Composer, changed: Int) {
         val cacheStats = model.cacheStats
         val ruleStats = model.ruleStats
         val totalStats = model.totalStats
@@ -774,10 +774,10 @@ object MediaHelpers {
                     composer.updateRememberedValue(confirm)
                 }
                 OfflineDialogs.cleanupDialog(dismiss as () -> Unit, confirm as () -> Unit, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-659223718)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             var secondState = composer.rememberedValue()
@@ -799,10 +799,10 @@ object MediaHelpers {
                     composer.updateRememberedValue(confirm)
                 }
                 OfflineDialogs.rollingCacheDialog(dismiss as () -> Unit, confirm as () -> Unit, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-658896358)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             var thirdState = composer.rememberedValue()
@@ -824,10 +824,10 @@ object MediaHelpers {
                     composer.updateRememberedValue(confirm)
                 }
                 OfflineDialogs.removeAllDialog(dismiss as () -> Unit, confirm as () -> Unit, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-658579910)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             var selectedState = composer.rememberedValue()
@@ -839,7 +839,7 @@ object MediaHelpers {
             val value = selected.getValue() as OfflineFileEntry?
             if (value == null) {
                 composer.startReplaceGroup(-658463444)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-658463443)
                 var dismiss = composer.rememberedValue()
@@ -854,7 +854,7 @@ object MediaHelpers {
                     composer.updateRememberedValue(confirm)
                 }
                 OfflineDialogs.fileDetailsDialog(value, dismiss as () -> Unit, confirm as () -> Unit, composer, 48)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             val files = Paging.collect(model.pagedFiles, composer)
@@ -954,7 +954,7 @@ object MediaHelpers {
         }
     }
 
-    fun OfflineFilesContent(summary: OfflineSummary, files: PagedItems, onSort: (Any?) -> Unit, actions: CleanupActions, composer: UiComposer, changed: Int) {
+    fun OfflineFilesContent(summary: OfflineSummary, files: PagedItems, onSort: (Any?) -> Unit, actions: CleanupActions, composer: Composer, changed: Int) {
         composer.startRestartGroup(-743803250)
         val dirty = changed or (2 shl (if (composer.changed(summary)) 1 else 0)) or
             (16 shl (if (composer.changedInstance(files)) 1 else 0)) or
@@ -977,13 +977,13 @@ object MediaHelpers {
             val base = EmptyModifier
             val boxModifier = Sizes.fillSize(base, 1.0f)
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocalMap()
+            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, boxModifier)
             // Opens the outer box node. It is closed by the second of the two endGroup(true) calls
             // at the end.
             composer.startReusableNode()
-            val inserting = composer.inserting
+            val inserting = composer.getInserting()
             val factory = NodeFactories.layoutNode
             if (inserting) {
                 composer.createNode(factory)
@@ -1029,13 +1029,13 @@ object MediaHelpers {
             val end = Alignments.End
             val horizontal = HorizontalArrangement(end, 0)
             val rowPolicy = RowPolicies.policy(SpacedBy(8.0f, true, horizontal), Alignments.Bottom, composer, 6)
-            val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val rowLocals = composer.currentLocalMap()
+            val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = Modifiers.materialize(composer, rowModifier)
             // Opens the bottom action row inside the box. It is closed by the first of the two
             // endGroup(true) calls.
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -1052,24 +1052,24 @@ object MediaHelpers {
                 composer.startReplaceGroup(-252147742)
                 val label = ResourceUi.stringOf(R.string.offline_cleanup_rolling_cache, composer)
                 ActionChips.chip(24576, 8, actions.onClearRollingCache as () -> Unit, composer, null, "action.delete.forever", label, true)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-251832534)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (summary.a.bytes > 0L) {
                 composer.startReplaceGroup(-251779524)
                 val label = ResourceUi.stringOf(R.string.remove_all, composer)
                 ActionChips.chip(24576, 8, actions.onRemoveAll as () -> Unit, composer, null, "action.delete.sweep", label, true)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-251489302)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Closes the action row, then the outer box, in reverse of the two startReusableNode
             // calls.
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1088,7 +1088,7 @@ object MediaHelpers {
         return Requests.execute(session.client.dispatcher(), target, counted, CountedBlock(counter, block, null, 20))
     }
 
-    fun NowPlayingActions(model: NowPlayingViewModel, composer: UiComposer, changed: Int) {
+    fun NowPlayingActions(model: NowPlayingViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(68668492)
         val dirty = changed or (2 shl (if (composer.changedInstance(model)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1205,7 +1205,7 @@ object MediaHelpers {
         )
     }
 
-    fun OfflineFileRow(onOpen: (Any?) -> Unit, entry: OfflineFileEntry, onMore: () -> Unit, padding: ContentPadding, composer: UiComposer, changed: Int) {
+    fun OfflineFileRow(onOpen: (Any?) -> Unit, entry: OfflineFileEntry, onMore: () -> Unit, padding: ContentPadding, composer: Composer, changed: Int) {
         composer.startRestartGroup(1323292189)
         val dirty = changed or (2 shl (if (composer.changedInstance(onOpen)) 1 else 0)) or
             (16 shl (if (composer.changed(entry)) 1 else 0)) or
@@ -1285,7 +1285,7 @@ object MediaHelpers {
         onSelect: (Any?) -> Unit,
         padding: ContentPadding,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-766005017)
@@ -1334,7 +1334,7 @@ object MediaHelpers {
         return TtsSpan.VerbatimBuilder(content).build()
     }
 
-    fun OutputSettingsList(outputs: ItemList, onSelect: (Any?) -> Unit, onDelete: (Any?) -> Unit, showDetails: Boolean, composer: UiComposer, changed: Int) {
+    fun OutputSettingsList(outputs: ItemList, onSelect: (Any?) -> Unit, onDelete: (Any?) -> Unit, showDetails: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(2076116977)
         val dirty = changed or (2 shl (if (composer.changed(outputs)) 1 else 0)) or
             (16 shl (if (composer.changedInstance(onSelect)) 1 else 0)) or
@@ -1346,7 +1346,7 @@ object MediaHelpers {
             // When the caller passed change bits and defaults are still valid, the incoming
             // showDetails is kept. Otherwise expanded is recomputed from the display mode, where
             // layout 2 means expanded.
-            if (changed != 0 && !composer.defaultsInvalid()) {
+            if (changed != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 flags = dirty and 0x1b7
             } else {
@@ -1368,18 +1368,18 @@ object MediaHelpers {
                 accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.theme) as AppTheme).colors.shadow)
             } else {
                 composer.startReplaceGroup(2072287596)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 accent = null
             }
             OutputTexts.description(ResourceUi.stringOf(R.string.settings_output_settings_description, composer), null, null, composer, 0, 6)
             LayoutKit.spacer(composer, Sizes.height(EmptyModifier, 8.0f))
             composer.startReplaceGroup(1950552116)
             val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val enabled = !previewMode
             // The loader captures outputs, accent, selected, onDelete and expanded, so it is
             // rebuilt when outputs or onDelete report a change, or when accent or expanded differ.
-            val loaderChanged = ((flags and 6) == 4) or composer.changed(accent) or ((flags and 0x180) == 256) or composer.changedBoolean(expanded)
+            val loaderChanged = ((flags and 6) == 4) or composer.changed(accent) or ((flags and 0x180) == 256) or composer.changed(expanded)
             var loader = composer.rememberedValue()
             if (loaderChanged || loader == empty) {
                 loader = OutputLoader(4, outputs, accent, selected, onDelete, expanded)
@@ -1389,7 +1389,7 @@ object MediaHelpers {
             val value = selected.getValue() as PlaybackDeviceEntry?
             if (value == null) {
                 composer.startReplaceGroup(2073008191)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2073008192)
                 val name = value.name
@@ -1406,7 +1406,7 @@ object MediaHelpers {
                     composer.updateRememberedValue(confirm)
                 }
                 DeleteOutputDialog(name, category, dismiss as () -> Unit, confirm as () -> Unit, composer, 384)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1414,28 +1414,28 @@ object MediaHelpers {
         composer.endRestartGroup()?.block = ListRestart(18, outputs, onSelect, onDelete, expanded)
     }
 
-    fun withLineClicks(modifier: UiModifier, settings: PlaybackSettings?, clicks: ClickPair?, composer: UiComposer, changed: Int): UiModifier {
+    fun withLineClicks(modifier: UiModifier, settings: PlaybackSettings?, clicks: ClickPair?, composer: Composer, changed: Int): UiModifier {
         composer.startReplaceGroup(1307223215)
         // Without click handlers only the styled modifier applies. Both groups opened so far are
         // closed before returning.
         if (clicks == null) {
             composer.startReplaceGroup(1018490279)
             val result = LineModifiers.styledModifier(modifier, settings, composer, changed and 0x7e)
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             return result
         }
         composer.startReplaceGroup(1018532563)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1950552116)
         val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         var glow: GlowSpec?
         if (previewMode) {
             composer.startReplaceGroup(2111068074)
             composer.startReplaceGroup(-1921879185)
             if (settings == null) {
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 glow = null
             } else {
                 val color = settings.palette.color
@@ -1454,12 +1454,12 @@ object MediaHelpers {
                         glow = null
                     }
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1018632878)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             glow = null
         }
         val flags = (changed and 0x70) or 6
@@ -1467,32 +1467,32 @@ object MediaHelpers {
             modifier, glow, LineModifiers.styledModifier(EmptyModifier, settings, composer, flags),
             clicks.onClick as () -> Unit, clicks.onLongClick as () -> Unit, composer
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return result
     }
 
-    fun OutputRow(entry: PlaybackDeviceEntry, onClick: () -> Unit, onSettings: () -> Unit, compact: Boolean, composer: UiComposer, changed: Int) {
+    fun OutputRow(entry: PlaybackDeviceEntry, onClick: () -> Unit, onSettings: () -> Unit, compact: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-193990153)
         val dirty = changed or (2 shl (if (composer.changed(entry)) 1 else 0)) or
             (16 shl (if (composer.changedInstance(onClick)) 1 else 0)) or
             (128 shl (if (composer.changedInstance(onSettings)) 1 else 0)) or
-            (1024 shl (if (composer.changedBoolean(compact)) 1 else 0))
+            (1024 shl (if (composer.changed(compact)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val shapes = composer.consume(SelectionModifiers.local) as CornerShapes
             val rememberedSource = composer.rememberedValue()
             val interactions = (if (rememberedSource == ComposerMarkers.EMPTY) UiSteps.rememberInteractions(composer) else rememberedSource) as Interactions
             composer.startReplaceGroup(1950552116)
             val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val indication: Indication?
             if (previewMode) {
                 composer.startReplaceGroup(1865659878)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 indication = null
             } else {
                 composer.startReplaceGroup(-1740931906)
                 indication = composer.consume(IndicationLocals.indication) as Indication
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val current = entry.current
             val busy = entry.busy
@@ -1500,10 +1500,10 @@ object MediaHelpers {
             if (current) {
                 composer.startReplaceGroup(-1740929145)
                 background = (composer.consume(ThemeLocals.theme) as AppTheme).colors.surfaceHighlight
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1740928254)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 background = 0L
             }
             // Precedence is current first, then busy, then the muted colour at 38 percent alpha.
@@ -1511,15 +1511,15 @@ object MediaHelpers {
             if (current) {
                 composer.startReplaceGroup(-1740925015)
                 contentColor = ThemeAccess.colors(composer).selected
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (busy) {
                 composer.startReplaceGroup(-1740922400)
                 contentColor = ThemeAccess.colors(composer).busy
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1740920182)
                 contentColor = ColorValue.withAlpha(ThemeAccess.colors(composer).muted, 0.38f, 0.0f, 0.0f, 0.0f, 14)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val base = EmptyModifier
             val rowModifier = Paddings.paddingAxes(
@@ -1531,11 +1531,11 @@ object MediaHelpers {
             )
             val start = Alignments.Start
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, start, composer, 0)
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocalMap()
+            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, rowModifier)
             composer.startReusableNode()
-            val inserting = composer.inserting
+            val inserting = composer.getInserting()
             val factory = NodeFactories.layoutNode
             if (inserting) {
                 composer.createNode(factory)
@@ -1553,11 +1553,11 @@ object MediaHelpers {
             NodeUpdater.set(setModifier, composer, materialized)
             val centerVertically = Alignments.CenterVertically
             val rowPolicy = RowPolicies.policy(Layouts.Start, centerVertically, composer, 48)
-            val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val rowLocals = composer.currentLocalMap()
+            val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = Modifiers.materialize(composer, base)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -1573,21 +1573,21 @@ object MediaHelpers {
             if (busy) {
                 composer.startReplaceGroup(1330553969)
                 iconTint = ThemeAccess.colors(composer).accent
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1330554793)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 iconTint = contentColor
             }
             OutputIcons.icon(iconKey, null, 0L, iconTint, composer, 0, 6)
             LayoutKit.spacer(composer, Sizes.width(base, 16.0f))
             val textModifier = Paddings.paddingAxesDefault(Paddings.paddingEach(WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 8.0f, 1)
             val textPolicy = ColumnPolicies.policy(Layouts.Center, start, composer, 6)
-            val textKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val textLocals = composer.currentLocalMap()
+            val textKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val textLocals = composer.currentCompositionLocalMap()
             val textMaterialized = Modifiers.materialize(composer, textModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -1604,32 +1604,32 @@ object MediaHelpers {
                     ResourceUi.stringOf(R.string.settings_output_settings_current, composer), null, color, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ThemeAccess.typography(composer).caption, composer, 0, 0, 131066
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(684922267)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
             // In full mode the actions sit at the end of the row. In compact mode they move to a
             // separate row below, which is shown only when the entry is configurable or busy.
             if (!compact) {
                 composer.startReplaceGroup(-1701457947)
                 OutputRowActions(entry, color, onSettings, composer, dirty and 0x186)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1701365691)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
             if (compact && (entry.configurable || busy)) {
                 composer.startReplaceGroup(-1353832471)
                 val actionsModifier = Sizes.fillWidth(base, 1.0f)
                 val actionsPolicy = RowPolicies.policy(Layouts.SpaceBetween, centerVertically, composer, 54)
-                val actionsKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val actionsLocals = composer.currentLocalMap()
+                val actionsKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+                val actionsLocals = composer.currentCompositionLocalMap()
                 val actionsMaterialized = Modifiers.materialize(composer, actionsModifier)
                 composer.startReusableNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -1639,14 +1639,14 @@ object MediaHelpers {
                 UiSteps.setKeyHash(actionsKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(setModifier, composer, actionsMaterialized)
                 OutputRowActions(entry, color, onSettings, composer, dirty and 0x186)
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1353532639)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Closes the outer column opened with rowModifier.
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1660,7 +1660,7 @@ object MediaHelpers {
         throw IllegalArgumentException("Expected $expected at index $index, but was '${text[index]}'")
     }
 
-    fun OutputRowActions(entry: PlaybackDeviceEntry, color: Long, onSettings: () -> Unit, composer: UiComposer, changed: Int) {
+    fun OutputRowActions(entry: PlaybackDeviceEntry, color: Long, onSettings: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-257440837)
         // A slot the caller already filled is used as is; the composer is only asked for slots
         // left at 0. Bit 3 of changed makes entry compare by instance instead of by equality.
@@ -1670,7 +1670,7 @@ object MediaHelpers {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedLong(color)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(color)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changedInstance(onSettings)) 1 else 0))
@@ -1682,18 +1682,18 @@ object MediaHelpers {
                     onSettings, null, false, null, null, null, ComposableLambdas.remember(-1635105484, SettingsIcon(3, color), composer),
                     composer, ((dirty shr 6) and 0xe) or 0x180000, 62
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1392046119)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (entry.busy) {
                 composer.startReplaceGroup(1392083226)
                 Progress.spinner(null, composer, 0, 1)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1392126471)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1711,7 +1711,7 @@ object MediaHelpers {
         return StatementRunner.run(statement, ReadableEntriesReader(family, args, null, 4))
     }
 
-    fun ServerLibraries(model: MediaServerModel, composer: UiComposer, changed: Int) {
+    fun ServerLibraries(model: MediaServerModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-977596876)
         val dirty = changed or (2 shl (if (composer.changedInstance(model)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1742,7 +1742,7 @@ object MediaHelpers {
      */
     fun mixHashCode(a_0: Int): Int = Integer.rotateLeft(a_0 * -0x3361d2af, 0xf) * 0x1b873593
 
-    fun ProviderHeader(info: ProviderInfo, onBack: () -> Unit, onHelp: () -> Unit, onChange: (Any?) -> Unit, error: String, composer: UiComposer, changed: Int) {
+    fun ProviderHeader(info: ProviderInfo, onBack: () -> Unit, onHelp: () -> Unit, onChange: (Any?) -> Unit, error: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(-242033901)
         var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(info)) 1 else 0)) else changed
         if ((changed and 0x30) == 0) {
@@ -1766,10 +1766,10 @@ object MediaHelpers {
             if (error.length > 0) {
                 composer.startReplaceGroup(818607226)
                 Messages.errorText((dirty shr 12) and 0xe, composer, null, error)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(818658159)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1789,7 +1789,7 @@ object MediaHelpers {
         busy: Boolean,
         canAdd: Boolean,
         addIcon: ButtonIcon?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -1802,14 +1802,14 @@ object MediaHelpers {
             (8192 shl (if (composer.changedInstance(onAdd)) 1 else 0)) or
             (65536 shl (if (composer.changedInstance(onTest)) 1 else 0)) or 0x180000 or
             (4194304 shl (if (composer.changed(error)) 1 else 0)) or
-            (33554432 shl (if (composer.changedBoolean(busy)) 1 else 0))
+            (33554432 shl (if (composer.changed(busy)) 1 else 0))
         // Bit 0x200 of defaults means canAdd was omitted and becomes true. Bit 0x400 means addIcon
         // was omitted and becomes null.
         val canAddDefault = defaults and 0x200
         val flags = if (canAddDefault != 0) {
             0x30000000 or dirty
         } else {
-            dirty or (268435456 shl (if (composer.changedBoolean(canAdd)) 1 else 0))
+            dirty or (268435456 shl (if (composer.changed(canAdd)) 1 else 0))
         }
         val iconDefault = defaults and 0x400
         var addEnabled = canAdd
@@ -1834,11 +1834,11 @@ object MediaHelpers {
             val base = EmptyModifier
             val columnModifier = Sizes.fillWidth(base, 1.0f)
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, Alignments.Start, composer, 0)
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocalMap()
+            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, columnModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -1858,7 +1858,7 @@ object MediaHelpers {
                 2, onAdd, null, addLabel, onTest, addEnabled && !busy, icon, !busy, composer,
                 (shifted and 0x30) or 6 or ((flags shr 3) and 0x6000) or (flags1 shl 18), 4
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             usedModifier = modifier
@@ -1889,30 +1889,30 @@ object MediaHelpers {
         modifier: UiModifier,
         highlighted: Boolean,
         padding: ContentPadding,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
         composer.startRestartGroup(-1732969125)
         var dirty = if ((changed and 6) == 0) (2 shl (if (composer.changed(track)) 1 else 0)) or changed else changed
-        if ((changed and 0x30) == 0) dirty = dirty or (16 shl (if (composer.changedInt(index)) 1 else 0))
-        if ((changed and 0x180) == 0) dirty = dirty or (128 shl (if (composer.changedBoolean(selected)) 1 else 0))
-        if ((changed and 0xc00) == 0) dirty = dirty or (1024 shl (if (composer.changedBoolean(selecting)) 1 else 0))
+        if ((changed and 0x30) == 0) dirty = dirty or (16 shl (if (composer.changed(index)) 1 else 0))
+        if ((changed and 0x180) == 0) dirty = dirty or (128 shl (if (composer.changed(selected)) 1 else 0))
+        if ((changed and 0xc00) == 0) dirty = dirty or (1024 shl (if (composer.changed(selecting)) 1 else 0))
         if ((changed and 0x6000) == 0) dirty = dirty or (8192 shl (if (composer.changedInstance(onClick)) 1 else 0))
         if ((changed and 0x30000) == 0) dirty = dirty or (65536 shl (if (composer.changedInstance(onLongClick)) 1 else 0))
-        if ((changed and 0x180000) == 0) dirty = dirty or (524288 shl (if (composer.changedBoolean(showCover)) 1 else 0))
-        if ((changed and 0xc00000) == 0) dirty = dirty or (4194304 shl (if (composer.changedBoolean(showNumber)) 1 else 0))
-        if ((changed and 0x6000000) == 0) dirty = dirty or (33554432 shl (if (composer.changedBoolean(showDuration)) 1 else 0))
+        if ((changed and 0x180000) == 0) dirty = dirty or (524288 shl (if (composer.changed(showCover)) 1 else 0))
+        if ((changed and 0xc00000) == 0) dirty = dirty or (4194304 shl (if (composer.changed(showNumber)) 1 else 0))
+        if ((changed and 0x6000000) == 0) dirty = dirty or (33554432 shl (if (composer.changed(showDuration)) 1 else 0))
         if ((changed and 0x30000000) == 0) dirty = dirty or (268435456 shl (if (composer.changedInstance(onMore)) 1 else 0))
         var dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changed(startSwipe)) 1 else 0)) else changed1
         if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (16 shl (if (composer.changed(endSwipe)) 1 else 0))
-        if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (128 shl (if (composer.changedInt(startIcon)) 1 else 0))
-        if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (1024 shl (if (composer.changedInt(endIcon)) 1 else 0))
-        if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (8192 shl (if (composer.changedBoolean(startEnabled)) 1 else 0))
-        if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (65536 shl (if (composer.changedBoolean(endEnabled)) 1 else 0))
-        if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (524288 shl (if (composer.changedBoolean(dragging)) 1 else 0))
-        if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (4194304 shl (if (composer.changedBoolean(playing)) 1 else 0))
+        if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (128 shl (if (composer.changed(startIcon)) 1 else 0))
+        if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (1024 shl (if (composer.changed(endIcon)) 1 else 0))
+        if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (8192 shl (if (composer.changed(startEnabled)) 1 else 0))
+        if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (65536 shl (if (composer.changed(endEnabled)) 1 else 0))
+        if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (524288 shl (if (composer.changed(dragging)) 1 else 0))
+        if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (4194304 shl (if (composer.changed(playing)) 1 else 0))
         var flags1 = dirty1 or 0x6000000
         // Bit 0x80000 of defaults makes highlighted false. Bit 0x100000 replaces padding with
         // Paddings.values(0.0f, 0.0f, 3).
@@ -1920,7 +1920,7 @@ object MediaHelpers {
         if (highlightDefault != 0) {
             flags1 = dirty1 or 0x36000000
         } else if ((changed1 and 0x30000000) == 0) {
-            flags1 = flags1 or (268435456 shl (if (composer.changedBoolean(highlighted)) 1 else 0))
+            flags1 = flags1 or (268435456 shl (if (composer.changed(highlighted)) 1 else 0))
         }
         val paddingDefault = defaults and 0x100000
         val flags2 = if (paddingDefault != 0) 6 else 2 shl (if (composer.changed(padding)) 1 else 0)
@@ -1997,15 +1997,15 @@ object MediaHelpers {
         )
     }
 
-    fun DotIndicator(size: Float, changed: Int, defaults: Int, color: Long, dotColor: Long, composer: UiComposer, modifier: UiModifier) {
+    fun DotIndicator(size: Float, changed: Int, defaults: Int, color: Long, dotColor: Long, composer: Composer, modifier: UiModifier) {
         composer.startRestartGroup(1802586250)
-        val dirty = changed or (2 shl (if (composer.changedLong(color)) 1 else 0)) or (16 shl (if (composer.changedLong(dotColor)) 1 else 0))
+        val dirty = changed or (2 shl (if (composer.changed(color)) 1 else 0)) or (16 shl (if (composer.changed(dotColor)) 1 else 0))
         var flags = dirty or 0x180
         val sizeDefault = defaults and 8
         if (sizeDefault != 0) {
             flags = dirty or 0xd80
         } else if ((changed and 0xc00) == 0) {
-            flags = flags or (1024 shl (if (composer.changedFloat(size)) 1 else 0))
+            flags = flags or (1024 shl (if (composer.changed(size)) 1 else 0))
         }
         var dotSize = size
         val usedModifier: UiModifier
@@ -2020,11 +2020,11 @@ object MediaHelpers {
             val rectangle = ShapeDefaults.rectangle
             val boxModifier = Backgrounds.background(clipped, color, rectangle)
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocalMap()
+            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, boxModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -2038,7 +2038,7 @@ object MediaHelpers {
                 composer,
                 Backgrounds.background(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, Alignments.Center), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             usedModifier = modifier
@@ -2055,7 +2055,7 @@ object MediaHelpers {
         color: Long,
         settings: PlaybackSettings?,
         clicks: ClickPair?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val style = line.style as LoadResult
@@ -2065,7 +2065,7 @@ object MediaHelpers {
             (1024 shl (if (composer.changed(otherLine)) 1 else 0)) or
             (8192 shl (if (composer.changed(primaryStyle)) 1 else 0)) or
             (65536 shl (if (composer.changed(secondaryStyle)) 1 else 0)) or
-            (524288 shl (if (composer.changedLong(color)) 1 else 0)) or
+            (524288 shl (if (composer.changed(color)) 1 else 0)) or
             (4194304 shl (if (composer.changed(settings)) 1 else 0)) or
             (33554432 shl (if (composer.changed(clicks)) 1 else 0))
         var centered = false
@@ -2145,7 +2145,7 @@ object MediaHelpers {
         composer.endRestartGroup()?.block = LineRestart(layout, line, otherLine, primaryStyle, secondaryStyle, color, settings, clicks, changed, 1)
     }
 
-    fun SecondLine(layout: LyricsLayoutState, composer: UiComposer, changed: Int) {
+    fun SecondLine(layout: LyricsLayoutState, composer: Composer, changed: Int) {
         composer.startRestartGroup(112329309)
         val dirty = changed or (16 shl (if (composer.changed(layout)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
@@ -2174,7 +2174,7 @@ object MediaHelpers {
         separate: Boolean,
         centered: Boolean,
         arrangement: Arrangement,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         var target = modifier
@@ -2184,8 +2184,8 @@ object MediaHelpers {
             dirty = dirty or (128 shl (if (composer.changed(settings)) 1 else 0))
         }
         val flags = (if ((changed and 0xc00) == 0) dirty or (1024 shl (if (composer.changed(clicks)) 1 else 0)) else dirty) or
-            (8192 shl (if (composer.changedBoolean(separate)) 1 else 0)) or
-            (65536 shl (if (composer.changedBoolean(centered)) 1 else 0)) or
+            (8192 shl (if (composer.changed(separate)) 1 else 0)) or
+            (65536 shl (if (composer.changed(centered)) 1 else 0)) or
             (524288 shl (if (composer.changed(arrangement)) 1 else 0))
         if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
             val content = model.content
@@ -2208,7 +2208,7 @@ object MediaHelpers {
             var textStyle: TextStyleSpec
             if (style.textStyle == null) {
                 composer.startReplaceGroup(252661331)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Without an override, the style interpolates between primaryStyle and
                 // secondaryStyle by scale.
                 textStyle = TextKit.lerpStyle(primaryStyle, secondaryStyle, scale)
@@ -2226,7 +2226,7 @@ object MediaHelpers {
                 if (scale < -0.6f) {
                     textStyle = TextKit.flipped(textStyle)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val baseColor = model.color
             val opacity = style.opacityPercent.coerceIn(0, 100) / 100.0f
@@ -2255,11 +2255,11 @@ object MediaHelpers {
                 LineMarquee(model, 14), composer, 0
             )
             val rowPolicy = RowPolicies.policy(arrangement, Alignments.CenterVertically, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocalMap()
+            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, lineModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -2270,21 +2270,21 @@ object MediaHelpers {
             NodeUpdater.reconcile(composer)
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
             LineText(model, textStyle, textColor, composer, shifted and 6)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.block = LineBoxRestart(modifier, model, settings, clicks, separate, centered, arrangement, changed, 0)
     }
 
-    fun LineText(model: LineModel, textStyle: TextStyleSpec, color: Long, composer: UiComposer, changed: Int) {
+    fun LineText(model: LineModel, textStyle: TextStyleSpec, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(-437078047)
         var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(model)) 1 else 0)) else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (16 shl (if (composer.changed(textStyle)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (128 shl (if (composer.changedLong(color)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(color)) 1 else 0))
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val content = model.content
@@ -2304,19 +2304,19 @@ object MediaHelpers {
             val lineColor: Long
             if (brush == null) {
                 composer.startReplaceGroup(1349198408)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 lineColor = color
             } else {
                 composer.startReplaceGroup(1349234430)
                 lineColor = GlowBrushes.color(style.glow, color, model.colorSpec, model.active, 0.0f, composer, 16)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val iconName = content.iconName
             val base = EmptyModifier
             var modifier: UiModifier
             if (iconName == null) {
                 composer.startReplaceGroup(1349455428)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 modifier = base
             } else {
                 composer.startReplaceGroup(1349455429)
@@ -2336,7 +2336,7 @@ object MediaHelpers {
                 val iconModifier = Paddings.paddingEach(Sizes.height(Sizes.width(base, iconWidth), iconHeight), 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 modifier = base
                 IconViews.icon(iconName, null, iconModifier, color, composer, ((dirty shl 3) and 0x1c00) or 0x30, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Empty text draws nothing here; only the optional icon above can appear.
             if ((layout.text as StyledText).text.length > 0) {
@@ -2360,10 +2360,10 @@ object MediaHelpers {
                     text, modifier, lineColor, 0L, 0L, null, 0L, overflow, false, lineKind, 0, inline, onLayout as (Any?) -> Unit,
                     textStyle, composer, 0, (dirty shl 21) and 0xe000000, 45048
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1350271969)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -2371,12 +2371,12 @@ object MediaHelpers {
         composer.endRestartGroup()?.block = ColorArgRestart(color, model, textStyle, changed, 1)
     }
 
-    fun LyricsPair(lines: LinePair, clicks: LineClicks, scale: Float, isFocused: () -> Any?, composer: UiComposer, changed: Int) {
+    fun LyricsPair(lines: LinePair, clicks: LineClicks, scale: Float, isFocused: () -> Any?, composer: Composer, changed: Int) {
         var horizontal = Alignments.Start
         composer.startRestartGroup(-1327840779)
         val dirty = changed or (2 shl (if (composer.changed(lines)) 1 else 0)) or
             (16 shl (if (composer.changed(clicks)) 1 else 0)) or
-            (128 shl (if (composer.changedFloat(scale)) 1 else 0)) or
+            (128 shl (if (composer.changed(scale)) 1 else 0)) or
             (1024 shl (if (composer.changedInstance(isFocused)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val firstLine = lines.primary as LineState
@@ -2461,16 +2461,16 @@ object MediaHelpers {
                 if (ColorChecks.isUnset(background)) {
                     composer.startReplaceGroup(-720488592)
                     onColor = Palettes.current(composer).onSurface
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-720424670)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     onColor = UiModifiers.contrastFor(resolvedTheme.scheme as ColorScheme, background).onSurface
                 }
                 checkpoint = SkippedSilenceCheckpoint(4, onColor, shadow)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 checkpoint = null
             }
             // Column-level clicks exist only when not split. The first line wins when both lines
@@ -2510,11 +2510,11 @@ object MediaHelpers {
                 }
             }
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, horizontal, composer, 0)
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocalMap()
+            val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, columnModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -2527,14 +2527,14 @@ object MediaHelpers {
             // FirstLine is emitted before SecondLine, which fixes their order in the column.
             FirstLine(layoutState, composer, 6)
             SecondLine(layoutState, composer, 6)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.block = PairRestart(lines, clicks, scale, isFocused, 1)
     }
 
-    fun FirstLine(layout: LyricsLayoutState, composer: UiComposer, changed: Int) {
+    fun FirstLine(layout: LyricsLayoutState, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1354007531)
         val dirty = changed or (16 shl (if (composer.changed(layout)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {

@@ -114,12 +114,12 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             if (scaledRequest != null) {
                 // Each branch opens its own group key; the empty group in the else branch keeps
                 // the slot layout aligned when the icon comes and goes.
-                composer.startGroup(1023156336);
+                composer.startReplaceGroup(1023156336);
                 NowPlayingIconComposables.NowPlayingIcon(scaledRequest, (String) titleProvider.invoke(item), scope.matchParentSize(Modifier2.Companion), new Color2(itemId), null, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer, 1572864, 0, 4016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1023462244);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1023462244);
+                composer.endReplaceGroup();
             }
             // The row background colour is the current Color2 held in sizeState.
             Modifier2 rowModifier = BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillHeightFraction(Modifier2.Companion, 1.0F), ((Color2) sizeState.getValue()).packedValue, PlayerUiHelpersKt.defaultFormat);
@@ -157,11 +157,11 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // Every node follows the same order: create the node on first insertion or reuse it,
             // set the measure policy, locals and key hash, flush, then set the modifier. Each
             // startReusableNode is closed by a later endGroup(true).
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, clickableRow);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             // inserting is true only while this node is first composed; on later passes the
             // existing node is reused.
@@ -185,11 +185,11 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             Modifier2 boxModifier = PaddingModifiersKt.paddingEdges(ModifierHelpers.aspectRatio(SizeModifiersKt.fillSizeFraction(Modifier2.Companion, 1.0F), elevation, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -211,7 +211,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             Function1 boundIconProvider = (Function1) iconCallback;
             MediaArtwork.MediaArtworkBox(item, trailingContent, artworkModifier, boundIconProvider, overlayProvider, hasAction, actionWidth, contentDescription, actionProvider, swipeable, 0.0F, contentBackground, null, transitionScope, composer, 384, 0, 5120);
             // Closes the artwork box node.
-            composer.endGroup(true);
+            composer.endNode();
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(Modifier2.Companion, 8.0F));
 
             // Details column
@@ -222,11 +222,11 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             VerticalAlignment itemAlignment = Alignments.ITEM_ALIGNMENT;
             Modifier2 columnModifier = rowScope.align(weighted, itemAlignment);
             LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -245,11 +245,11 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // false gives 0.
             Modifier2 detailsModifier = PlaceholderModifiers.placeholder(PaddingModifiersKt.paddingEdges(detailsBase, 0.0F, subtitle != null && subtitle.length() > 0 || caption != null || enabled ? 2.0F : 0.0F, 0.0F, 0.0F, 13), enabled, null, ModifierHelpers.rememberInteractionSource(composer), composer, 54);
             LinearMeasurePolicy detailsPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
-            int detailsHash = Long.hashCode(composer.compoundKeyHash);
+            int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
             Modifier2 detailsMaterialized = ComposedModifiers.materialize(composer, detailsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -261,40 +261,40 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // Separate group keys for the null and non-null branches keep slots stable when the
             // subtitle appears or disappears.
             if (subtitle == null) {
-                composer.startGroup(-1748661895);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1748661895);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1748661894);
+                composer.startReplaceGroup(-1748661894);
                 Modifier2 subtitleModifier = rowScope.weight(Modifier2.Companion, 1.0F, false);
                 TextStyle subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle;
                 AlertDialogHelpers.drawText(subtitle, subtitleModifier, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A non-null caption is drawn even if the subtitle is null or empty; it just gets no
             // bullet then.
             if (caption == null) {
-                composer.startGroup(-1748169119);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1748169119);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1748169118);
+                composer.startReplaceGroup(-1748169118);
                 // Separate the caption from a non-empty subtitle with a bullet
                 String captionText = subtitle != null && subtitle.length() != 0 ? " \u2022 ".concat(caption) : caption;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle;
                 AlertDialogHelpers.drawText(captionText, Modifier2.Companion, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup closes the details row, the second closes the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // Trailing box
             Modifier2 trailingModifier = rowScope.align(Modifier2.Companion, itemAlignment);
             BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int trailingHash = Long.hashCode(composer.compoundKeyHash);
+            int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer.currentCompositionLocalMap();
             Modifier2 trailingMaterialized = ComposedModifiers.materialize(composer, trailingModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -306,17 +306,17 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // showDivider picks the indicator, which is driven by indeterminate; otherwise the
             // footer renderer is called with the item and changed flags 0.
             if (showDivider) {
-                composer.startGroup(1393210383);
+                composer.startReplaceGroup(1393210383);
                 ArtworkResolver.renderIndicator(true, indeterminate, null, composer, 54, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1393298950);
+                composer.startReplaceGroup(1393298950);
                 Integer changedFlags = 0;
                 footer.invoke(item, composer, changedFlags);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed and no force bit is set, so the previous output is kept.
             composer.skipToGroupEnd();

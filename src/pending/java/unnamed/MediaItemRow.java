@@ -156,14 +156,14 @@ public final class MediaItemRow implements TwoArgFunction {
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
                 BiasAlignment alignment = ChapterTable.centerVertically;
                 Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 density = composer.currentLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap density = composer.currentCompositionLocalMap();
                 Modifier2 composed = BinarySearch.materialize(composer, modifier5);
                 // Each node follows the same sequence: startReusableNode, create or reuse, then
                 // set measure policy, local map, key hash and modifier. Every startReusableNode
-                // here is closed by a matching composer.end(true).
+                // here is closed by a matching composer.endNode().
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 LocalDefaultSupplier constructor = ComposeNode.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
@@ -187,11 +187,11 @@ public final class MediaItemRow implements TwoArgFunction {
                 Modifier2 artworkModifier = ClipModifiers.clip(SizeModifiers.paddingAll(empty, imageSize), CornerSizes.uniformFloat(((ImageCorners) composer.consume(ColorSchemeKey.shapes)).medium));
                 Modifier2 modifier6 = artworkModifier.then(new VerticalAlignElement(alignment));
                 BoxPolicy box = BoxPolicies.create(ChapterTable.center, false);
-                compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                density = composer.currentLocalMap();
+                compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                density = composer.currentCompositionLocalMap();
                 composed = BinarySearch.materialize(composer, modifier6);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -213,13 +213,13 @@ public final class MediaItemRow implements TwoArgFunction {
                     composer.startReplaceGroup(-810578508);
                     Modifier2 m = SizeModifiers.fillHeightFraction(empty, 1f);
                     ComposeUiHelpers4.ProgressOverlay(48, composer, m, this.isChecked);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-810465110);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the artwork box, so the overlay above is drawn inside it.
-                composer.end(true);
+                composer.endNode();
                 // This is an 8-unit gap between the artwork and the text column.
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiers.offsetEnd(empty, 8f));
                 Modifier2 m2 = SizeModifiers.fillWidthFraction(empty, 1f);
@@ -228,11 +228,11 @@ public final class MediaItemRow implements TwoArgFunction {
                 VerticalSpacing topSpacing = StageFactory.top;
                 // A lone line without title and subtitle is centered instead of stacked from the top
                 Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, ChapterTable.start, composer, 0);
-                compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                density = composer.currentLocalMap();
+                compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                density = composer.currentCompositionLocalMap();
                 composed = BinarySearch.materialize(composer, modifier8);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -251,11 +251,11 @@ public final class MediaItemRow implements TwoArgFunction {
                 // case.
                 final Modifier2 modifier9 = PlaybackUtils.paddingEachWithDefaults(SizeModifiers.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
                 Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.alignTop, composer, 6);
-                int density2 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 localMap = composer.currentLocalMap();
+                int density2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 modifier10 = BinarySearch.materialize(composer, modifier9);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -271,33 +271,33 @@ public final class MediaItemRow implements TwoArgFunction {
                     composer.startReplaceGroup(187556612);
                     ItemState titleLarge = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
                     AlertDialogHelpers.text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(187872502);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (subtitle2.length() > 0) {
                     composer.startReplaceGroup(187965750);
                     ItemState bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
                     AlertDialogHelpers.text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(188233590);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end(true) closes the text row, the second closes the column.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 Function0 onMoreClick;
                 // The more button appears only in the non-compact layout and only when onMoreClick
                 // is non-null.
                 if (!isCompact && (onMoreClick = this.onMoreClick) != null) {
                     composer.startReplaceGroup(-1466119433);
                     ParcelAndComposeUtils.ShowDialog(onMoreClick, new VerticalAlignElement(alignment), false, null, null, null, PlayerUtilsKt.cachedLambdaFour, composer, 1572864, 60);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1465787888);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The compact layout shows a selection toggle instead, wired to the same onClick
                 // as the row itself.
@@ -305,13 +305,13 @@ public final class MediaItemRow implements TwoArgFunction {
                     composer.startReplaceGroup(-1465746782);
                     Modifier2 icon = PlaybackUtils.paddingSymmetricWithDefaults(new VerticalAlignElement(alignment), 4f, 0f, 2);
                     ArtworkResolver.selectionToggle(this.isEnabled, onClick, icon, false, composer, 0, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1465456560);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the outer row opened at the first startReusableNode.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -141,10 +141,10 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     // position stays fixed between passes.
                     composer.startReplaceGroup(1950552116);
                     boolean clipToShape = (Boolean) composer.consume(BooleanLocal.key);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     clipModifier = clipToShape ? ClipModifiers.clip(empty, new ShapeWrapper(rowShape, (byte) 2)) : empty;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The background color is read from state here, so a color change recomposes this
                 // row.
                 Modifier2 backgroundModifier = CommonUtilsKt.withColorBackground(filledModifier.then(clipModifier),
@@ -170,11 +170,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 // must happen in the same order on every pass, because slots are matched by
                 // position.
                 boolean callbackChanged = composer.changed(selection) | composer.changed(moreState);
-                Object callback = composer.nextSlot();
+                Object callback = composer.rememberedValue();
                 EmptyMarker emptySlot = ComposerDefaults.empty;
                 if (callbackChanged || callback == emptySlot) {
                     callback = new VolumeHelper((byte) 2, more, moreState, selection);
-                    composer.updateValue(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 Modifier2 callbackModifier = HashingUtils.withCallback(borderedModifier, (Function1Impl) callback);
                 Function1Holder longClickState = longClickAction;
@@ -198,10 +198,10 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     // A disabled row still builds its handlers; only the enabled flag passed to
                     // the clickable changes.
                     boolean enabled = !isDisabled;
-                    Object longClickHandler = composer.nextSlot();
+                    Object longClickHandler = composer.rememberedValue();
                     if (longClickChanged || longClickHandler == emptySlot) {
                         longClickHandler = new Function0Impl(isLoading, rowItem, longClickState, (byte) 2);
-                        composer.updateValue(longClickHandler);
+                        composer.updateRememberedValue(longClickHandler);
                     }
                     Callback0 onLongClick = (Callback0) longClickHandler;
                     // The click handler is also keyed on selection mode and the secondary click
@@ -209,30 +209,30 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     boolean clickChanged = composer.changed(isLoading) | composer.changed(selection)
                             | composer.changed(clickState) | composer.changedInstance(rowItem)
                             | composer.changed(secondaryClickState);
-                    Object clickHandler = composer.nextSlot();
+                    Object clickHandler = composer.rememberedValue();
                     if (clickChanged || clickHandler == emptySlot) {
                         // The variant byte here is 0, while the plain-click path uses 1 with the
                         // same arguments; keep each byte paired with its branch.
                         clickHandler = new ItemState(isLoading, selection, rowItem, clickState, secondaryClickState, (byte) 0);
-                        composer.updateValue(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     clickModifier = ButtonFactory.clickableWithLongPress(empty, null, interaction, enabled, null, onLongClick,
                             (Callback0) clickHandler, 440);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(917915673);
                     boolean enabled = !isDisabled;
                     boolean clickChanged = composer.changed(isLoading) | composer.changed(selection)
                             | composer.changed(clickState) | composer.changedInstance(rowItem)
                             | composer.changed(secondaryClickState);
-                    Object clickHandler = composer.nextSlot();
+                    Object clickHandler = composer.rememberedValue();
                     if (clickChanged || clickHandler == emptySlot) {
                         clickHandler = new ItemState(isLoading, selection, rowItem, clickState, secondaryClickState, (byte) 1);
-                        composer.updateValue(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     clickModifier = ButtonFactory.clickable(empty, null, interaction, enabled, null, null,
                             (Callback0) clickHandler, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The padding is chained after the click modifier, so the padded space is still
                 // part of the clickable area.
@@ -242,14 +242,14 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 HorizontalArrangement startArrangement = Arrangements.start;
                 // The row lays out its children from the start edge and centers them vertically.
                 LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = BinarySearch.materializeModifier(composer, rowModifier);
                 // Node emission pattern: the node is created on first composition and reused
                 // afterwards. Then the measure policy, locals, key hash and modifier are written
                 // only if they changed. Each node must be closed with end(true).
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNodeFactories.factory;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -275,11 +275,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     composer.startReplaceGroup(-150542056);
                     Modifier2 leadingModifier = ArtworkResolver.withOptionalShape(empty, null, shape, 1);
                     LayoutPolicy leadingPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
-                    int leadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap leadingLocalMap = composer.currentCompositionLocalScope();
+                    int leadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap leadingLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 leadingMaterialized = BinarySearch.materializeModifier(composer, leadingModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -289,12 +289,12 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     ShapeHelpers.writeIndexedFloat(leadingKeyHash, composer, setKeyHash, composer);
                     ComposeUtils.updateIfChanged(setModifier, composer, leadingMaterialized);
                     leading.invoke(rowScope, rowItem, composer, leadingFlags);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-150410306);
                     leading.invoke(rowScope, rowItem, composer, leadingFlags);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Even when the artwork is hidden, an empty group is opened and closed so the
                 // group sequence matches on every pass.
@@ -304,11 +304,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     // the image inside fills it.
                     Modifier2 artworkModifier = SizeModifiersKt.sizeInFixed(empty, artworkSize);
                     BoxPolicy artworkPolicy = BoxPolicies.boxPolicy(ChapterTable.topStart, false);
-                    int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap artworkLocalMap = composer.currentCompositionLocalScope();
+                    int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap artworkLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 artworkMaterialized = BinarySearch.materializeModifier(composer, artworkModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -325,11 +325,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                             new AnimatedPanelState(overlayVisible, overlayHighlighted, rounded, radius, overlayContent), composer);
                     ComposeHelpers5.artwork(rowItem, artworkContent, imageModifier, null, null, false, 0.0F, artworkId,
                             artworkCallback, rounded, radius, overlay, null, null, composer, 384, 48, 12408);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-148985639);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // An 8-unit gap separates the artwork from the text column.
                 ContentBox.spacer(composer, SizeModifiersKt.width(empty, 8.0F));
@@ -337,11 +337,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 // artwork, icons and trailing slots leave.
                 Modifier2 textColumnModifier = rowScope.weight(empty, 1.0F, false);
                 LayoutPolicy textColumnPolicy = ThemeStateDefaults.columnPolicy(Arrangements.top, ChapterTable.start, composer, 0);
-                int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalScope();
+                int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 textColumnMaterialized = BinarySearch.materializeModifier(composer, textColumnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -374,11 +374,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                         subtitleLength <= 0 && (detailText == null || detailText.length() == 0) && !isLoading ? 0.0F : 2.0F,
                         0.0F, 0.0F, 13), isLoading, null, PlaceholderStyles.defaultStyle(composer), composer, 54);
                 LayoutPolicy subtitleRowPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
-                int subtitleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap subtitleRowLocalMap = composer.currentCompositionLocalScope();
+                int subtitleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap subtitleRowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 subtitleRowMaterialized = BinarySearch.materializeModifier(composer, subtitleRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -391,7 +391,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 // if it is empty.
                 if (subtitleText.length() <= 0 && !isLoading) {
                     composer.startReplaceGroup(1306860671);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1306328432);
                     // The subtitle takes the remaining row width ahead of the detail text.
@@ -409,10 +409,10 @@ public final class MediaItemRow2 implements TwoArgFunction {
                         composer.startReplaceGroup(-789129269);
                         subtitleColor = TypeUtils.secondaryColor(MediaCategory.colors(composer), composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextFactory.text(subtitleText, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // A null or empty detail adds nothing.
                 if (detailText != null && detailText.length() != 0) {
@@ -433,18 +433,18 @@ public final class MediaItemRow2 implements TwoArgFunction {
                         composer.startReplaceGroup(-789108373);
                         detailColor = TypeUtils.secondaryColor(MediaCategory.colors(composer), composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The detail gets no weight, so it keeps its natural width after the subtitle.
                     TextFactory.text(detailText, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             detailStyle, composer, 0, 24960, 110586);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1307508447);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the subtitle row node and then the text column node.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 // The status icons are hidden while loading or when both are null. A missing icon
                 // still gets an empty group.
                 if (!isLoading) {
@@ -460,7 +460,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                             composer.startReplaceGroup(-146136491);
                             MediaCategory.colors(composer);
                             iconColor = TypeUtils.contentColor(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-146006260);
                             NgColors semanticColors = (NgColors) composer.consume(DetailPageSemanticColors.local);
@@ -469,7 +469,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                             } else {
                                 iconColor = fallbackColor;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier2 iconsModifier = PaddingModifiers.paddingSymmetric(rowScope.align(empty, centerVertically),
                                 0.0F, 4.0F, 1);
@@ -477,11 +477,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                         // The icons stack in a column and are centered horizontally.
                         LayoutPolicy iconsPolicy = ThemeStateDefaults.columnPolicy(
                                 new GradientSpec(4.0F, true, new SpacingAlignment()), iconsAlignment, composer, 54);
-                        int iconsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalScope();
+                        int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
                         Modifier2 iconsMaterialized = BinarySearch.materializeModifier(composer, iconsModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -492,11 +492,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                         ComposeUtils.updateIfChanged(setModifier, composer, iconsMaterialized);
                         if (first == null) {
                             composer.startReplaceGroup(1625049259);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1887241706);
                             first.invoke(rowItem, new Color2(iconColor), composer, noFlags);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (second == null) {
                             composer.startReplaceGroup(1625126635);
@@ -505,35 +505,35 @@ public final class MediaItemRow2 implements TwoArgFunction {
                             second.invoke(rowItem, new Color2(iconColor), composer, noFlags);
                         }
                         // This single end closes whichever group the second-icon branch opened.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // This closes the icons column node, then its replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-145380711);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-145380711);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ValueHolder moreHolder;
                 // The more slot appears only in selection mode or when a more action exists. This
                 // matches the end-shape choice made earlier.
                 if (!selection && (Function1Impl) moreState.getValue() == null) {
                     composer.startReplaceGroup(-143039591);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     moreHolder = moreState;
                 } else {
                     composer.startReplaceGroup(-145245086);
                     // The more slot is a fixed 40-unit box, centered vertically.
                     Modifier2 moreBoxModifier = rowScope.align(SizeModifiersKt.sizeInFixed(empty, 40.0F), centerVertically);
                     BoxPolicy moreBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false);
-                    int moreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap moreBoxLocalMap = composer.currentCompositionLocalScope();
+                    int moreBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap moreBoxLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 moreBoxMaterialized = BinarySearch.materializeModifier(composer, moreBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -550,10 +550,10 @@ public final class MediaItemRow2 implements TwoArgFunction {
                             // item instance changes.
                             boolean moreChanged = composer.changed(isLoading) | composer.changed(moreState)
                                     | composer.changedInstance(rowItem);
-                            Object moreHandler = composer.nextSlot();
+                            Object moreHandler = composer.rememberedValue();
                             if (moreChanged || moreHandler == emptySlot) {
                                 moreHandler = new Function0Impl(isLoading, rowItem, moreState, (byte) 0);
-                                composer.updateValue(moreHandler);
+                                composer.updateRememberedValue(moreHandler);
                             }
                             Callback0 onMore = (Callback0) moreHandler;
                             Modifier2 moreModifier = Checks.tagged(ArtworkResolver.withShapes(
@@ -561,10 +561,10 @@ public final class MediaItemRow2 implements TwoArgFunction {
                                     "media_item_more");
                             // The semantics handler has no keys, so it is created once on first
                             // composition and then reused.
-                            Object semanticsHandler = composer.nextSlot();
+                            Object semanticsHandler = composer.rememberedValue();
                             if (semanticsHandler == emptySlot) {
                                 semanticsHandler = new ShowLabel((byte) 7);
-                                composer.updateValue(semanticsHandler);
+                                composer.updateRememberedValue(semanticsHandler);
                             }
                             Modifier2 moreButtonModifier = SemanticsModifierKt.semantics(moreModifier, false,
                                     (Function1Impl) semanticsHandler);
@@ -572,13 +572,13 @@ public final class MediaItemRow2 implements TwoArgFunction {
                             ShowPanel.button(onMore, moreButtonModifier, false, null, null, null,
                                     ComposableCache.rememberLambda(-610969001, new ColorContent(textColor, (byte) 12), composer),
                                     composer, 1572864, 60);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             moreHolder = moreState;
                             composer.startReplaceGroup(977616063);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         moreHolder = moreState;
                         composer.startReplaceGroup(977665074);
@@ -586,19 +586,19 @@ public final class MediaItemRow2 implements TwoArgFunction {
                         // action, and shows the checked field.
                         boolean selectChanged = composer.changed(isLoading) | composer.changed(clickState)
                                 | composer.changedInstance(rowItem);
-                        Object selectHandler = composer.nextSlot();
+                        Object selectHandler = composer.rememberedValue();
                         if (selectChanged || selectHandler == emptySlot) {
                             selectHandler = new Function0Impl(isLoading, rowItem, clickState, (byte) 1);
-                            composer.updateValue(selectHandler);
+                            composer.updateRememberedValue(selectHandler);
                         }
                         Callback0 onSelect = (Callback0) selectHandler;
                         Modifier2 toggleModifier = ArtworkResolver.withShapes(ClientBuilder.wrapModifier(empty, more), shape,
                                 plainEdge);
                         ArtworkResolver.selectionToggle(checked, onSelect, toggleModifier, false, composer, 0, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Trailing content appears only outside selection mode. Its inner edge uses the
                 // content shape when there is no more button, and the more shape otherwise.
@@ -609,11 +609,11 @@ public final class MediaItemRow2 implements TwoArgFunction {
                                     rowScope.align(SizeModifiersKt.sizeInFixed(empty, 40.0F), centerVertically), trailingEdge)),
                             (Function1Impl) moreHolder.getValue() == null ? shape : more, plainEdge);
                     BoxPolicy trailingPolicy = BoxPolicies.boxPolicy(centerAlignment, false);
-                    int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap trailingLocalMap = composer.currentCompositionLocalScope();
+                    int trailingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap trailingLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 trailingMaterialized = BinarySearch.materializeModifier(composer, trailingModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -623,14 +623,14 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     ShapeHelpers.writeIndexedFloat(trailingKeyHash, composer, setKeyHash, composer);
                     ComposeUtils.updateIfChanged(setModifier, composer, trailingMaterialized);
                     trailing.invoke(rowItem, composer, noFlags);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-142336263);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the outer row node.
-                composer.end(true);
+                composer.endNode();
                 return unitValue;
             }
             // On a skipped pass the composer must still skip to the group end so the caller's

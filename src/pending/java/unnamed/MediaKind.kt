@@ -295,10 +295,10 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
     /**
      * f0 opens a composer group and q(false) closes it, so the two calls must stay paired.
      */
-    override fun image(name: String, composer: uh5): ImageState {
-        composer.f0(-2081449798)
+    override fun image(name: String, composer: Composer): ImageState {
+        composer.startReplaceGroup(-2081449798)
         val state = ImageLoader.rememberImage(name, composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return state
     }
 

@@ -145,17 +145,17 @@ public final class MediaListContent2 implements vg5 {
             ScreenExtras screenExtras = (ScreenExtras) extraInfo;
             ib2 extraContent = (ib2) extraSlot;
             ks8 outerModifier = (ks8) scopeArg;
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // If the caller left the change bits for the scope argument unset, this records 4 when
             // the composer reports the argument changed and 2 when it did not.
             if ((changed & 6) == 0) {
-               changed |= 2 << (composer.f(outerModifier) ? 1 : 0);
+               changed |= 2 << (composer.changed(outerModifier) ? 1 : 0);
             }
             // The composer may skip only when the 0x13 bits equal 18, meaning the argument is
             // known unchanged and bit 0 is clear. In that case Z() at the end of the branch skips
             // the group.
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Object defaultColors = ScrollbarColors.DEFAULT;
                // Lists with more than 50 items get a different scrollbar colour set; exactly 50
                // does not count.
@@ -163,8 +163,8 @@ public final class MediaListContent2 implements vg5 {
                fu3 themeLocal = ThemeLocals.LOCAL_THEME;
                // The thumb colour is derived from the theme primary with 0.75 as an argument,
                // while the track uses the primary unchanged.
-               long thumbColor = e02.c(((AppTheme) composer.j(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);
-               long trackColor = ((AppTheme) composer.j(themeLocal)).colors.primary;
+               long thumbColor = e02.c(((AppTheme) composer.consume(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);
+               long trackColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
                ScrollbarColors colors = new ScrollbarColors(thumbColor, trackColor, manyItems);
                // End padding is resolved for left-to-right layout direction, whatever the actual
                // direction is.
@@ -174,16 +174,16 @@ public final class MediaListContent2 implements vg5 {
                // scale factor.
                ks8 paddedModifier = cn2.z(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
                ItemCollector2 scrollState = this.scrollState;
-               boolean scrollChanged = composer.f(scrollState);
+               boolean scrollChanged = composer.changed(scrollState);
                VariantValue2 layoutContext = this.layoutContext;
                // The scroll callback is rebuilt only when scrollState, layoutContext or section
                // changes, or when nothing is cached yet. Otherwise the remembered instance is
                // reused, so the scrollbar keeps the same callback across recompositions.
-               boolean invalid = scrollChanged | composer.f(layoutContext) | composer.f(section);
-               Object remembered = composer.R();
+               boolean invalid = scrollChanged | composer.changed(layoutContext) | composer.changed(section);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == dd2.a) {
                   remembered = new ListItemAction(scrollState, layoutContext, section, (byte) 4);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function1 onScroll = (Function1) remembered;
                // The flag expression shifts the scope argument's change bits (mask 0x0E) up three
@@ -198,7 +198,7 @@ public final class MediaListContent2 implements vg5 {
                   composer, changed << 3 & 0x70 | 0x180000, 16);
                return unit;
             }
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
          // Kind 1 body, built from a RowStateHolder and an ArtistPageConfiguration.
@@ -212,27 +212,27 @@ public final class MediaListContent2 implements vg5 {
          TaggedUiState taggedState = (TaggedUiState) extraInfo;
          EntityCollectionSectionState sectionState = (EntityCollectionSectionState) extraSlot;
          ContentScope contentScope = (ContentScope) scopeArg;
-         uh5 composer = (uh5) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if ((changed & 6) == 0) {
-            changed |= 2 << (composer.f(contentScope) ? 1 : 0);
+            changed |= 2 << (composer.changed(contentScope) ? 1 : 0);
          }
-         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // These steps emit a layout node. They start it, create it when inserting or reuse the
             // existing one otherwise, and then set the measure policy, locals, key hash and
-            // modifier, in that order. composer.q(true) further down closes the node, so every
+            // modifier, in that order. composer.endNode() further down closes the node, so every
             // path that reaches j0() must also reach that call.
             ks8 fillModifier = jld.e(modifierRoot, 1.0F);
             z88 measurePolicy = nf1.c(tt1.D, false);
-            int keyHash = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, fillModifier);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
             c9c.s(s99.F, composer, measurePolicy);
             c9c.s(s99.E, composer, localMap);
@@ -255,13 +255,13 @@ public final class MediaListContent2 implements vg5 {
             // empty group. The two group keys differ so the slot table never mixes the two shapes,
             // and q(false) closes whichever group was opened.
             if (!compact) {
-               composer.f0(96348045);
+               composer.startReplaceGroup(96348045);
                Integer headerChanged = 54;
                header.d(fg1.a, composer, headerChanged);
             } else {
-               composer.f0(-1308165406);
+               composer.startReplaceGroup(-1308165406);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean barVisible = bottomBar.isVisible();
             boolean showHeader = this.showHeader;
             ib2 topBar = rm2.C(1342627954,
@@ -291,10 +291,10 @@ public final class MediaListContent2 implements vg5 {
                   composer),
                composer, 905969664, 68);
             // Closes the node started by j0() above.
-            composer.q(true);
+            composer.endNode();
             return unit;
          }
-         composer.Z();
+         composer.skipToGroupEnd();
          return unit;
       }
       // Kind 0 body, built from a GenreViewModel.
@@ -309,23 +309,23 @@ public final class MediaListContent2 implements vg5 {
       TaggedUiState taggedState = (TaggedUiState) extraInfo;
       EntityCollectionSectionState sectionState = (EntityCollectionSectionState) extraSlot;
       ContentScope contentScope = (ContentScope) scopeArg;
-      uh5 composer = (uh5) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if ((changed & 6) == 0) {
-         changed |= 2 << (composer.f(contentScope) ? 1 : 0);
+         changed |= 2 << (composer.changed(contentScope) ? 1 : 0);
       }
-      if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          ks8 fillModifier = jld.e(modifierRoot, 1.0F);
          z88 measurePolicy = nf1.c(tt1.D, false);
-         int keyHash = Long.hashCode(composer.U);
-         cga localMap = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          ks8 materialized = hn2.r(composer, fillModifier);
          xc2.f.getClass();
-         composer.j0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
          c9c.s(s99.F, composer, measurePolicy);
          c9c.s(s99.E, composer, localMap);
@@ -341,13 +341,13 @@ public final class MediaListContent2 implements vg5 {
             new HeaderBar(bottomBar, scrollState, compact, this.headerSlot, this.trailingSlot, primaryItems, secondaryItems, (byte) 2),
             composer);
          if (!compact) {
-            composer.f0(-599329609);
+            composer.startReplaceGroup(-599329609);
             Integer headerChanged = 54;
             header.d(fg1.a, composer, headerChanged);
          } else {
-            composer.f0(-1399336200);
+            composer.startReplaceGroup(-1399336200);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          boolean barVisible = bottomBar.isVisible();
          // Kind 0 passes showActions, not showHeader, as the first scaffold argument; showHeader
          // only chooses the top inset below.
@@ -364,13 +364,13 @@ public final class MediaListContent2 implements vg5 {
          // Each branch opens its own group key before reading a spacing local, and q(false) below
          // closes it.
          if (this.showHeader) {
-            composer.f0(-599281871);
-            topInset = ((Spacing) composer.j(SpacingLocals.EXPANDED)).value;
+            composer.startReplaceGroup(-599281871);
+            topInset = ((Spacing) composer.consume(SpacingLocals.EXPANDED)).value;
          } else {
-            composer.f0(-599280591);
-            topInset = ((Spacing) composer.j(SpacingLocals.COMPACT)).value;
+            composer.startReplaceGroup(-599280591);
+            topInset = ((Spacing) composer.consume(SpacingLocals.COMPACT)).value;
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          // Kind 0 passes null where kind 1 passes its grid header.
          DetailScaffold.layout(showActions, layoutMode, null, listView, bottomPadding, topInset, null, scrollAnimation, topBar, null,
             rm2.C(1630369274,
@@ -381,9 +381,9 @@ public final class MediaListContent2 implements vg5 {
                composer),
             composer, 100663296, 580);
          // Closes the node started by j0() above.
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
       return unit;
    }

@@ -40,8 +40,8 @@ class MediaListContent4(
                 val createViewModel = factory as (Any?) -> Any?
                 val context = composer.consume(LocalContext) as Context
 
-                composer.startReplaceableGroup(781010217)
-                composer.startReplaceableGroup(-3686930)
+                composer.startReplaceGroup(781010217)
+                composer.startReplaceGroup(-3686930)
                 val storeChanged = composer.changed(this)
                 var store = composer.rememberedValue()
                 if (storeChanged || store === Composer.Empty) {
@@ -67,11 +67,11 @@ class MediaListContent4(
                     store = existing as PlaylistViewModelStore
                     composer.updateRememberedValue(store)
                 }
-                composer.endReplaceableGroup()
+                composer.endReplaceGroup()
 
                 // Each screen instance keeps its own view model under "<screen key>:<class>:default"
                 val viewModelKey = "$key:${AlbumListViewModel::class.java.canonicalName}:default"
-                composer.startReplaceableGroup(-3686930)
+                composer.startReplaceGroup(-3686930)
                 val viewModelChanged = composer.changed(viewModelKey)
                 var viewModel = composer.rememberedValue()
                 if (viewModelChanged || viewModel === Composer.Empty) {
@@ -92,10 +92,10 @@ class MediaListContent4(
                     viewModel = existing as AlbumListViewModel
                     composer.updateRememberedValue(viewModel)
                 }
-                composer.endReplaceableGroup()
+                composer.endReplaceGroup()
                 // Closes the group opened at key 781010217. Start and end calls must stay balanced
                 // or the slot table is corrupted.
-                composer.endReplaceableGroup()
+                composer.endReplaceGroup()
 
                 AlbumListContent(viewModel as AlbumListViewModel, composer, 8)
             } else {
@@ -124,8 +124,8 @@ class MediaListContent4(
                 val createViewModel = factory as (Any?) -> Any?
                 val context = composer.consume(LocalContext) as Context
 
-                composer.startReplaceableGroup(781010217)
-                composer.startReplaceableGroup(-3686930)
+                composer.startReplaceGroup(781010217)
+                composer.startReplaceGroup(-3686930)
                 val storeChanged = composer.changed(this)
                 var store = composer.rememberedValue()
                 if (storeChanged || store === Composer.Empty) {
@@ -147,11 +147,11 @@ class MediaListContent4(
                     store = existing as PlaylistViewModelStore
                     composer.updateRememberedValue(store)
                 }
-                composer.endReplaceableGroup()
+                composer.endReplaceGroup()
 
                 // Each screen instance keeps its own view model under "<screen key>:<class>:default"
                 val viewModelKey = "$key:${ArtistListViewModel::class.java.canonicalName}:default"
-                composer.startReplaceableGroup(-3686930)
+                composer.startReplaceGroup(-3686930)
                 val viewModelChanged = composer.changed(viewModelKey)
                 var viewModel = composer.rememberedValue()
                 if (viewModelChanged || viewModel === Composer.Empty) {
@@ -167,8 +167,8 @@ class MediaListContent4(
                     viewModel = existing as ArtistListViewModel
                     composer.updateRememberedValue(viewModel)
                 }
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
 
                 ArtistListContent(viewModel as ArtistListViewModel, composer, 8)
             } else {

@@ -86,21 +86,21 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                 NowPlayingIconAppearance iconAppearance = iconBundle.appearance;
                 // The group is keyed by the slot so each item's remembered state follows its slot
                 // if items are reordered.
-                composer.startReplaceableGroupWithData(1493495098, slot);
+                composer.startMovableGroup(1493495098, slot);
                 boolean spacer = routedControl2.isSpacer();
                 Modifier2 companion = ModifierCompanion.INSTANCE;
                 // A spacer fills its share with weight 1. A treatment of 0 forces a zero slot
                 // width.
                 if (spacer) {
-                    composer.startReplaceableGroup(-946537736);
+                    composer.startReplaceGroup(-946537736);
                     long slotWidth = iconAppearance.action.treatment == 0 ? 0L : MainControlsKt.slotWidth(slotData);
                     MobileAppletsKt.renderProgress(iconAppearance, slotWidth, TagModifiers.testTag(dialogScope.weight(companion, 1.0f, true), slot.tag), ((IconPaint) iconBundle.paint).releasedProtectedPaint, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (route == RenderMode.HIDDEN) {
-                    composer.startReplaceableGroup(-935795771);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-935795771);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-945445172);
+                    composer.startReplaceGroup(-945445172);
                     Modifier2 weightModifier;
                     // Visible controls share the space equally. Compact controls get a weight from
                     // their own size without filling. Other controls get no weight.
@@ -151,11 +151,11 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                     Modifier2 itemModifier = weightModifier.then(conditional).then(modifierValue);
                     TypeIcon2 typeIcon = Icon2Holder.defaultIcon;
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(typeIcon, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = NodeConstructors.nodeFactory;
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -177,16 +177,16 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                     int ordinal = route.ordinal();
                     switch (ordinal) {
                         case 0:
-                            composer.startReplaceableGroup(-686047062);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-686047062);
+                            composer.endReplaceGroup();
                             break;
                         case 1:
-                            composer.startReplaceableGroup(207469041);
+                            composer.startReplaceGroup(207469041);
                             MobileAppletsKt.renderProgress(iconAppearance, MainControlsKt.slotWidth(slotData), TagModifiers.testTag(companion, slot.tag), ((IconPaint) iconBundle.paint).releasedProtectedPaint, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2: {
-                            composer.startReplaceableGroup(208104448);
+                            composer.startReplaceGroup(208104448);
                             // The mapper is created once and then reused. DEFAULT_SPEC marks an
                             // empty remembered slot.
                             Object rememberedValue = composer.rememberedValue();
@@ -195,11 +195,11 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ControlButtonsKt.NowPlayingIcon(iconAppearance.map((AppearanceTransform) rememberedValue), MainControlsKt.slotLabel(SlotUtilsKt.toLayoutConfig(slotData), composer), MainControlsKt.slotWidth(slotData), MainControlsKt.iconSize(slotData), null, false, false, null, ((IconPaint) iconBundle.paint).releasedProtectedPaint, composer, 196608, 0, 960);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            composer.startReplaceableGroup(209167717);
+                            composer.startReplaceGroup(209167717);
                             ControlAction playPause = ControlAction.PLAY_PAUSE;
                             boolean isPlayPause = resolvedAction == playPause;
                             float iconSize = MainControlsKt.iconSize(slotData);
@@ -260,11 +260,11 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                             }
                             Modifier2 buttonBoxModifier = controlIdentity.then(overlayModifier);
                             LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(typeIcon, true);
-                            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals innerLocals = composer.currentCompositionLocalMap();
+                            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
                             Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -320,8 +320,8 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                             ControlButtonsKt.CompactControlButton(iconAppearance, first, label, flag, second, highlightPlayPause, isPlayPauseAction, this.allowSeek, slotWidth2, iconSize, visible, badgeSizeValue, badgeRadiusValue, 0.0f, expanded, releasedPaint, onClick, taggedButton, onLongClick, false, null, null, null, composer, 0, 0, 384, 11804672);
                             // This closes the inner button box node, then the route's replaceable
                             // group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         }
                         default:
@@ -329,11 +329,11 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                     }
                     // This closes the outer box node opened by startReusableNode, then the
                     // non-hidden branch group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // This closes the per-item group keyed by the slot, on every branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {

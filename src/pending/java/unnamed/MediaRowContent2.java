@@ -59,8 +59,8 @@ public final class MediaRowContent2 implements Function32 {
 
             // Skipping is allowed only when (changed & 19) == 18, that is, the scope is known
             // unchanged and no recomposition is forced.
-            if (!composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
-                composer.skipGroup();
+            if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                composer.skipToGroupEnd();
             } else {
                 int index = 0;
 
@@ -75,7 +75,7 @@ public final class MediaRowContent2 implements Function32 {
                     ItemEntry entry = (ItemEntry)next;
                     // Each row is grouped by its item key, so slot state follows the item when the
                     // list reorders.
-                    composer.startKeyedGroup(-1512842407, ((KeyedItem)entry.item()).key());
+                    composer.startMovableGroup(-1512842407, ((KeyedItem)entry.item()).key());
                     // images, texts and the secondary list are read by the same index as entries.
                     // Each must be at least as long as entries, or get throws
                     // IndexOutOfBoundsException.
@@ -99,7 +99,7 @@ public final class MediaRowContent2 implements Function32 {
 
                     String text = (String)texts.get(index);
                     ButtonScope.render(scope, entry, image, callbacks, secondaryItem, bias, mode, this.selected, text, composer, changed & 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -112,18 +112,18 @@ public final class MediaRowContent2 implements Function32 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Skipping is allowed only when (changed & 17) == 16.
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 Modifier2 modifier = Modifier2.EMPTY;
                 Modifier3 fillModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 ColumnPolicy policy = BorderSpec.create(Arrangements.top, Alignments.start, composer, 0);
-                int hash = Long.hashCode(composer.keyHash);
-                CompositionLocal locals = composer.currentLocals();
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ArrayUtils.materialize(composer, fillModifier);
                 Applier.companion.getClass();
                 // A new node is created while inserting and the existing one is reused otherwise.
                 // The node's policy, locals, hash and modifier are then written in this order.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -137,7 +137,7 @@ public final class MediaRowContent2 implements Function32 {
                 // The empty group in the else branch keeps the group structure the same whether or
                 // not there is primary text.
                 if (primaryText != null) {
-                    composer.startGroup(-1582615987);
+                    composer.startReplaceGroup(-1582615987);
                     String primary;
                     // A null label from primaryText is shown as an empty string.
                     if ((primary = (String)primaryText.invoke(labels)) == null) {
@@ -151,12 +151,12 @@ public final class MediaRowContent2 implements Function32 {
                     // Without an explicit color, the theme's text color is used. The two branches
                     // use separate group keys so their slots are not mixed.
                     if (color == null) {
-                        composer.startGroup(1750086202);
+                        composer.startReplaceGroup(1750086202);
                         primaryColor = ((ThemeHolder)composer.consume(themeLocal)).colors.textColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1750084962);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1750084962);
+                        composer.endReplaceGroup();
                         primaryColor = color.value;
                     }
 
@@ -172,10 +172,10 @@ public final class MediaRowContent2 implements Function32 {
                             primary, primaryModifier, primaryColor, 0L, null, null, 0L, null, overflow, 0L, 2, false, 1, 0,
                             null, primaryStyle, composer, 0, 24960, 109560
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1581753288);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1581753288);
+                    composer.endReplaceGroup();
                 }
 
                 // secondaryText is not null-checked, so it must be set for opcode 0.
@@ -191,9 +191,9 @@ public final class MediaRowContent2 implements Function32 {
                         0, null, secondaryStyle, composer, 0, 24960, 109560
                 );
                 // Closes the node opened by startNode.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

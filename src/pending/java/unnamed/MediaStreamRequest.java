@@ -18,7 +18,7 @@ public final class MediaStreamRequest implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      Composer3 composer = (Composer3)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // tag with its low bit set feeds the changed bits; the incoming value is ignored.
       int changed = BitUtils.changedBits(this.tag | 1);

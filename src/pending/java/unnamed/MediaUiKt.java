@@ -314,7 +314,7 @@ public abstract class MediaUiKt
      * starting with "pl:". Each parameter takes three bits of i, starting at bit 1. A slot holding
      * 2 means unchanged, 4 means changed, and 0 means it has to be compared here.
      */
-    public static final void PlaylistActionsRow(ShortcutRowState rowState, PreferenceCache preferencecache, String s, UnaryCallback onAction, UiComposer composer, int i) {
+    public static final void PlaylistActionsRow(ShortcutRowState rowState, PreferenceCache preferencecache, String s, UnaryCallback onAction, Composer composer, int i) {
         composer.startRestartGroup(-455698591);
         int changed;
         // 2 << 1 is 4, marking rowState as changed; 2 << 0 is 2, marking it unchanged.
@@ -344,20 +344,20 @@ public abstract class MediaUiKt
             if (StringUtils.startsWith(s, "pl:", false)) {
                 composer.startReplaceGroup(676078812);
                 MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "change-playlist"), null, ComposableCache.rememberLambda(794760029, new DeleteActionFactory((byte) 0, onAction, s), composer), composer, 3072, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The branch with nothing to show still opens and closes a group, so both sides of
                 // the if leave the group nesting balanced.
                 composer.startReplaceGroup(677682721);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a listener that calls this function again with the same arguments
         // and flags.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ActionLambda9((byte) 21, i, rowState, preferencecache, s, onAction);
         }
@@ -367,13 +367,13 @@ public abstract class MediaUiKt
      * Passes the inherited content color to the child. When the Defaults10 flag is on and that
      * color isn't ColorSpec2.DEFAULT, a fresh color from IndicatorDefaults is passed instead.
      */
-    public static final void ThemedContent(ComposableLambdaImpl2 composablelambdaimpl2, UiComposer composer, int i) {
+    public static final void ThemedContent(ComposableLambdaImpl2 composablelambdaimpl2, Composer composer, int i) {
         composer.startRestartGroup(-393796145);
         if (composer.shouldExecute(i & 1, i != 6)) {
             composer.startReplaceGroup(1950552116);
             LocalKey enabledKey = Defaults10.defaultInstance;
             boolean enabled = (Boolean) composer.consume(enabledKey);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LocalKey colorKey;
             ContentColor contentcolor;
             if (enabled) {
@@ -382,7 +382,7 @@ public abstract class MediaUiKt
                 contentcolor = (ContentColor) composer.consume(colorKey);
                 composer.startReplaceGroup(1950552116);
                 boolean enabledAgain = (Boolean) composer.consume(enabledKey);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (enabledAgain && !Intrinsics.areEqual(contentcolor, ColorSpec2.DEFAULT)) {
                     contentcolor = IndicatorDefaults.create(false, 0L, null, false, 223);
                 }
@@ -391,12 +391,12 @@ public abstract class MediaUiKt
                 colorKey = ContentColorKey.key;
                 contentcolor = (ContentColor) composer.consume(colorKey);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BundleFactory.provideLocal(colorKey.provides(contentcolor), composablelambdaimpl2, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentBlock2(composablelambdaimpl2, (byte) 9);
         }
@@ -408,7 +408,7 @@ public abstract class MediaUiKt
      * the modifier (EmptyModifier), 4 the bounds (DetailHeaderPadding(15) with defaults), 8 the
      * labels (all null).
      */
-    public static final void PositionPicker(DetailHeaderPadding padding, Modifier2 modifier2, DetailHeaderPadding detailheaderpadding, LabelSpec labelspec, UnaryCallback onChange, UiComposer composer, int i, int defaults) {
+    public static final void PositionPicker(DetailHeaderPadding padding, Modifier2 modifier2, DetailHeaderPadding detailheaderpadding, LabelSpec labelspec, UnaryCallback onChange, Composer composer, int i, int defaults) {
         composer.startRestartGroup(1444583875);
         int changed;
         if ((i & 6) == 0) {
@@ -525,7 +525,7 @@ public abstract class MediaUiKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new PaddingPickerRestart(padding, paddingValues, onChange, labels, modifier, i, defaults, (byte) 2);
         }
@@ -535,7 +535,7 @@ public abstract class MediaUiKt
      * Shows the top bar content first. The artwork content follows only when the top bar config is
      * enabled and its primary or secondary text has a source other than NONE.
      */
-    public static final void ArtworkSection(NowPlayingWireExpanded nowplayingwireexpanded, PlayerCommands commands, UnaryCallback onAction, BinaryCallback onLongAction, UnaryCallback onTopBarAction, Callback onDismiss, UiComposer composer, int i) {
+    public static final void ArtworkSection(NowPlayingWireExpanded nowplayingwireexpanded, PlayerCommands commands, UnaryCallback onAction, BinaryCallback onLongAction, UnaryCallback onTopBarAction, Callback onDismiss, Composer composer, int i) {
         NavigationItemColors colors = NavigationItemColors.DEFAULT;
         composer.startRestartGroup(-1630868610);
         int changed;
@@ -604,21 +604,21 @@ public abstract class MediaUiKt
                         composer.updateRememberedValue(artworkContent);
                     }
                     SettingsSearch.SettingsList(0, 3, (UnaryCallback) artworkContent, composer, null, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Both "nothing to show" branches open a group with the same key, so the
                     // composer sees one empty group whichever condition failed.
                     composer.startReplaceGroup(-532125116);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-532125116);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ArtworkSectionRestart((byte) 11, i, nowplayingwireexpanded, commands, onAction, onLongAction, onDismiss, onTopBarAction);
         }
@@ -629,7 +629,7 @@ public abstract class MediaUiKt
      * actions) and hands it to PlaybackControls. Here the mask always compares all three
      * arguments.
      */
-    public static final void GenreRow(GenreViewModel genreviewmodel, MixedRuntimeState mixedruntimestate, RowPlacement placement, UiComposer composer, int i) {
+    public static final void GenreRow(GenreViewModel genreviewmodel, MixedRuntimeState mixedruntimestate, RowPlacement placement, Composer composer, int i) {
         MetadataStore mediastore = genreviewmodel.dataSource;
         GenrePageConfiguration configuration = (GenrePageConfiguration) mixedruntimestate.settingsOrCommon;
         composer.startRestartGroup(-485039172);
@@ -669,7 +669,7 @@ public abstract class MediaUiKt
                 genreName = CommonUtils2.applyAndDescribe(composer, 2028850151, R.string.genre_missing, composer, false);
             } else {
                 composer.startReplaceGroup(2028847919);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object infoContent = HomeRowContent.filterSection(richtemplateline, snapshot) ? new VisibleHeaderContent(richtemplateline) : TypeTag.TAG_4;
             UiStateHolder2 titleState = new UiStateHolder2(bookevent, genreName, variant, artworkState, infoContent, (byte) 21);
@@ -746,7 +746,7 @@ public abstract class MediaUiKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentLambda35(genreviewmodel, mixedruntimestate, placement, (byte) 15);
         }
@@ -756,7 +756,7 @@ public abstract class MediaUiKt
      * Shows the dialog for the chosen playlist action on shortcut s. Nothing is shown when the
      * action is null.
      */
-    public static final void PlaylistMenu(ShortcutRowState rowState, PreferenceCache preferencecache, VolatileHolder volatileholder, String s, PlaylistAction2 playlistaction2, List list, Callback onDismiss, UiComposer composer, int i) {
+    public static final void PlaylistMenu(ShortcutRowState rowState, PreferenceCache preferencecache, VolatileHolder volatileholder, String s, PlaylistAction2 playlistaction2, List list, Callback onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-1215951364);
         int changed;
         if ((i & 6) == 0) {
@@ -774,7 +774,7 @@ public abstract class MediaUiKt
             changed |= 1024 << (composer.changed(s) ? 1 : 0);
         }
         if ((i & 0x6000) == 0) {
-            changed |= 8192 << (composer.changedInt(playlistaction2 == null ? -1 : playlistaction2.ordinal()) ? 1 : 0);
+            changed |= 8192 << (composer.changed(playlistaction2 == null ? -1 : playlistaction2.ordinal()) ? 1 : 0);
         }
         if ((0x30000 & i) == 0) {
             changed |= 65536 << ((0x40000 & i) == 0 ? composer.changed(list) ? 1 : 0 : composer.changedInstance(list) ? 1 : 0);
@@ -833,7 +833,7 @@ public abstract class MediaUiKt
                         // changed >> 9 & 0x1c00 moves onDismiss's slot (bits 19–21) into slot 3,
                         // where ListPicker expects it.
                         ListPicker(title, sorted, onDismiss, (UnaryCallback) onCopy, composer, changed >> 9 & 0x1c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case CHANGE_PLAYLIST: {
@@ -849,7 +849,7 @@ public abstract class MediaUiKt
                         // changed >> 15 & 0x7e moves list and onDismiss (slots 5 and 6) into slots
                         // 0 and 1 of the dialog.
                         ChangePlaylistDialog(list, onDismiss, (UnaryCallback) onChange, composer, changed >> 15 & 0x7e);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case REMOVE_FROM_HOME: {
@@ -868,7 +868,7 @@ public abstract class MediaUiKt
                         // changed >> 12 & 0x380 moves onDismiss's slot into slot 2, matching the
                         // dialog's third argument.
                         ChoicePreferenceKt.ChoicePreference(title, confirm, onDismiss, (Callback) onRemove, name, null, null, false, null, 0.0F, null, composer, changed >> 12 & 0x380, 2016);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:
@@ -877,12 +877,12 @@ public abstract class MediaUiKt
                 }
             } else {
                 composer.startReplaceGroup(-298096128);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new PlaylistMenuRestart((byte) 9, i, rowState, s, preferencecache, volatileholder, playlistaction2, list, onDismiss);
         }
@@ -892,7 +892,7 @@ public abstract class MediaUiKt
      * Shows a chip group of playlists, each keyed by its playlist id. A null list shows no options
      * and passes true as the third argument.
      */
-    public static final void ChangePlaylistDialog(List list, Callback onDismiss, UnaryCallback onSelect, UiComposer composer, int i) {
+    public static final void ChangePlaylistDialog(List list, Callback onDismiss, UnaryCallback onSelect, Composer composer, int i) {
         composer.startRestartGroup(1541402291);
         int changed;
         if ((i & 6) == 0) {
@@ -934,7 +934,7 @@ public abstract class MediaUiKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new PlaylistMenuItem((byte) 2, i, list, onDismiss, onSelect);
         }
@@ -944,7 +944,7 @@ public abstract class MediaUiKt
      * Shows obj's rendered label with a picker over optionsList. Labels are rendered in
      * optionsList's iteration order, so labels and options line up by position.
      */
-    public static final void SelectableSettingRow(String s, Object obj, VolatileHolder optionsList, ValueRenderer valueRenderer, UnaryCallback onSelect, UiComposer composer, int i) {
+    public static final void SelectableSettingRow(String s, Object obj, VolatileHolder optionsList, ValueRenderer valueRenderer, UnaryCallback onSelect, Composer composer, int i) {
         composer.startRestartGroup(1418884115);
         int changed = i | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(obj) ? 1 : 0) | 1024 << (composer.changedInstance(valueRenderer) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -959,7 +959,7 @@ public abstract class MediaUiKt
             while (iterator.hasNext()) {
                 labels.add((String) valueRenderer.render(iterator.next(), composer, Integer.valueOf(rendererFlags)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SetItemList items = ItemLists.fromList(labels);
             int shifted = changed << 6;
             SettingsRows.renderSettingsRow(s, selectedLabel, s, items, optionsList, obj, onSelect, null, null, false, null, composer,
@@ -967,7 +967,7 @@ public abstract class MediaUiKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentLambda41(obj, onSelect, s, optionsList, valueRenderer, (byte) 4);
         }
@@ -977,7 +977,7 @@ public abstract class MediaUiKt
      * A single-choice list over list. Each option's id is its index, and its label is the pair's
      * second value, which must be a String.
      */
-    public static final void ListPicker(String s, List list, Callback onDismiss, UnaryCallback onSelect, UiComposer composer, int i) {
+    public static final void ListPicker(String s, List list, Callback onDismiss, UnaryCallback onSelect, Composer composer, int i) {
         SecondAccessor labelGetter = SecondAccessor.SECOND;
         composer.startRestartGroup(-551532065);
         int changed;
@@ -1023,7 +1023,7 @@ public abstract class MediaUiKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ActionLambda9(s, list, onDismiss, onSelect, i);
         }

@@ -380,18 +380,18 @@ abstract class MediaUtils {
             totalCount: List<ItemChangeListener>,
             renderer: ComposableLambdaImpl,
             div: ComposableLambdaImpl,
-            composer: Composer3,
+            composer: Composer,
         ) {
             // Group keys are fixed integers. Changing one changes the slot identity and drops the
             // state remembered at that position.
             composer.startRestartGroup(1115004036)
             // An empty list renders only div.
             if (totalCount.isEmpty()) {
-                composer.startReplaceableGroup(-441237704)
+                composer.startReplaceGroup(-441237704)
                 div.invoke(composer, 6)
-                composer.endReplaceableGroup(false)
+                composer.endReplaceGroup()
             } else {
-                composer.startReplaceableGroup(-441238046)
+                composer.startReplaceGroup(-441238046)
                 // Copied so that removing the head leaves the caller's list intact; the tail is
                 // handed on inside ComposeAction.
                 val mutableList = ArrayList(totalCount)
@@ -410,7 +410,7 @@ abstract class MediaUtils {
                     composer,
                     432
                 )
-                composer.endReplaceableGroup(false)
+                composer.endReplaceGroup()
             }
             val endRestartGroup: ScopeUpdateScope? =
                 composer.endRestartGroup()
@@ -430,7 +430,7 @@ abstract class MediaUtils {
             itContent: ComposableLambdaImpl,
             end: ComposableLambdaImpl,
             next: ComposeAction,
-            composer: Composer3,
+            composer: Composer,
             i: Int) {
             composer.startRestartGroup(1467702800)
             // Each parameter has a 3-bit change field, where 4 means changed and 2 unchanged. Bits
@@ -457,7 +457,7 @@ abstract class MediaUtils {
                     end,
                     next
                 )
-                composer.startReplaceableGroup(-3685570)
+                composer.startReplaceGroup(-3685570)
                 var z3 = false
                 for (index in objArr.indices) {
                     z3 = z3 or composer.changed(objArr[index])
@@ -469,11 +469,11 @@ abstract class MediaUtils {
                     nextSlot = next.invoke() as ItemChangeListener?
                     composer.updateRememberedValue(nextSlot)
                 }
-                composer.endReplaceableGroup(false)
+                composer.endReplaceGroup()
                 // A null next item takes the branch built from itContent and end alone.
                 val builder = nextSlot as ItemChangeListener?
                 if (builder != null) {
-                    composer.startReplaceableGroup(586454009)
+                    composer.startReplaceGroup(586454009)
                     val composableLambda2: ComposableLambdaImpl =
                         ComposableLambdaFactory.rememberComposableLambda(
                             composer,
@@ -506,9 +506,9 @@ abstract class MediaUtils {
                         composer,
                         (i4 shl 6 and 384) or 54
                     )
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.startReplaceableGroup(586454584)
+                    composer.startReplaceGroup(586454584)
                     val composableLambda5: ComposableLambdaImpl =
                         ComposableLambdaFactory.rememberComposableLambda(
                             composer,
@@ -530,7 +530,7 @@ abstract class MediaUtils {
                         composer,
                         (i4 shl 6 and 384) or 54
                     )
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()

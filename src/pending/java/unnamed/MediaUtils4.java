@@ -230,7 +230,7 @@ public abstract class MediaUtils4 {
      * value only seeds the holder on first composition; later calls return the stored holder and
      * ignore value.
      */
-    public static final SyncRecord2 rememberHolder(Object value, UiComposer composer) {
+    public static final SyncRecord2 rememberHolder(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == CommonDefaults.DEFAULT_SPEC) {
             SyncRecord2 created = new SyncRecord2((byte) 8);
@@ -609,7 +609,7 @@ public abstract class MediaUtils4 {
      * shouldExecute. The body is skipped only when every checked slot reads 2: here 0x93 masks
      * three slots and 146 (0x92) is 2 in each.
      */
-    public static final void BatteryOptimizationCard(Action0 onOpenSettings, UiModifier modifier, Action0 onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void BatteryOptimizationCard(Action0 onOpenSettings, UiModifier modifier, Action0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1264999385);
         int dirty = changed | 2 << (composer.changedInstance(onOpenSettings) ? 1 : 0);
         if ((changed & 0x30) == 0) {
@@ -636,11 +636,11 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the original changed and defaults, so a recomposition repeats
             // the same defaulting.
-            restartScope.updateBlock = new BatteryBannerLambda((byte) 1, changed, defaults, modifier, onOpenSettings, dismiss);
+            restartScope.listener = new BatteryBannerLambda((byte) 1, changed, defaults, modifier, onOpenSettings, dismiss);
         }
     }
 
@@ -648,7 +648,7 @@ public abstract class MediaUtils4 {
      * Emits one layout node filling the full height, measured by a policy built from onClick, with
      * the content and an optional footer inside it.
      */
-    public static final void FooterLayout(Action0 onClick, ComposableContent content, ComposableContent footer, UiComposer composer, int changed) {
+    public static final void FooterLayout(Action0 onClick, ComposableContent content, ComposableContent footer, Composer composer, int changed) {
         composer.startRestartGroup(1824864613);
         int dirty = changed | 2 << (composer.changedInstance(onClick) ? 1 : 0) | 128 << (composer.changedInstance(footer) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
@@ -662,13 +662,13 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = BinarySearch.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only the values below are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -686,18 +686,18 @@ public abstract class MediaUtils4 {
             // the footer replaces the slot contents rather than reusing them.
             if (footer == null) {
                 composer.startReplaceGroup(-1373272021);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-598488426);
                 SlotRenderer.renderSlot(dirty >> 6, footer, composer, false);
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeSwitchLambda(onClick, content, footer, (byte) 3);
+            restartScope.listener = new ComposeSwitchLambda(onClick, content, footer, (byte) 3);
         }
     }
 
@@ -706,15 +706,15 @@ public abstract class MediaUtils4 {
      * selected tab is found by key, and colors and indicators animate toward the selected state.
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
-            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, UiComposer composer, int changed) {
+            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, Composer composer, int changed) {
         NodeSetter setModifier = ModeEnum.SET_MODIFIER;
         NodeSetter setKeyHash = ModeEnum.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ModeEnum.SET_COMPOSITION_LOCALS;
         NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
         composer.startRestartGroup(-2062767589);
         int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0) | 128 << (composer.changed(selected) ? 1 : 0)
-                | 1024 << (composer.changedBoolean(showIcon) ? 1 : 0) | 8192 << (composer.changedBoolean(showBadge) ? 1 : 0) | 65536 << (composer.changedBoolean(showLabel) ? 1 : 0)
-                | 524288 << (composer.changedFloat(contentScale) ? 1 : 0) | 4194304 << (composer.changed(containerColors) ? 1 : 0) | 33554432 << (composer.changed(selectedColors) ? 1 : 0)
+                | 1024 << (composer.changed(showIcon) ? 1 : 0) | 8192 << (composer.changed(showBadge) ? 1 : 0) | 65536 << (composer.changed(showLabel) ? 1 : 0)
+                | 524288 << (composer.changed(contentScale) ? 1 : 0) | 4194304 << (composer.changed(containerColors) ? 1 : 0) | 33554432 << (composer.changed(selectedColors) ? 1 : 0)
                 | 268435456 << (composer.changed(unselectedColors) ? 1 : 0);
         int dirtyExtra = 2 << (composer.changedInstance(onSelect) ? 1 : 0);
         // 0x12492493 covers all ten slots of dirty, and 306783378 is 2 in each. onSelect lives in
@@ -736,15 +736,15 @@ public abstract class MediaUtils4 {
             LocalKey modeKey = ModeLocals.FLAG;
             composer.startReplaceGroup(1950552116);
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = BinarySearch.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -777,11 +777,11 @@ public abstract class MediaUtils4 {
                 if (isSelected) {
                     composer.startReplaceGroup(628390827);
                     contentColor = ColorResolvers.resolveColor(selectedColors, colors.content, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(628498800);
                     contentColor = ColorResolvers.resolveColor(unselectedColors, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 AnimatedState animatedColor = ColorAnimations.animateColor(contentColor, null, null, composer, 0, 14);
                 UiModifier tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
@@ -802,7 +802,7 @@ public abstract class MediaUtils4 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     clickModifier = SelectableModifiers.selectable(root, isSelected, interactions, ripple, true, role, (Action0) rememberedClick);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(629421918);
                     SemanticRole role = new SemanticRole(4);
@@ -814,15 +814,15 @@ public abstract class MediaUtils4 {
                     }
                     Action0 onClick = (Action0) rememberedClick;
                     clickModifier = new SelectableElement(isSelected, null, null, true, true, role, onClick);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 UiModifier combined = tabModifier.then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
-                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 tabLocals = composer.currentLocalMap();
+                int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 UiModifier tabMaterialized = BinarySearch.materialize(composer, combined);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -840,21 +840,21 @@ public abstract class MediaUtils4 {
                         ComposableLambdaFactory.composable(1035894686, new TabContentLambda(indicatorAlpha, indicatorVisible, isSelected, style, interactions, selectionProgress, colors, tab,
                                 showIcon, showLabel, showBadge, unselectedColors, contentScale, selectedColors), composer), composer,
                         56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TabRowLambda(style, source, selected, showIcon, showBadge, showLabel, contentScale, containerColors, selectedColors, unselectedColors, onSelect);
+            restartScope.listener = new TabRowLambda(style, source, selected, showIcon, showBadge, showLabel, contentScale, containerColors, selectedColors, unselectedColors, onSelect);
         }
     }
 
-    public static final void LibraryOptionsList(LibraryState state, Action0 onSortClick, Action0 onFilterClick, Action0 onViewClick, Action0 onSettingsClick, UiComposer composer, int changed) {
+    public static final void LibraryOptionsList(LibraryState state, Action0 onSortClick, Action0 onFilterClick, Action0 onViewClick, Action0 onSettingsClick, Composer composer, int changed) {
         composer.startRestartGroup(486965900);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(onSortClick) ? 1 : 0) | 128 << (composer.changedInstance(onFilterClick) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onViewClick) ? 1 : 0) | 8192 << (composer.changedInstance(onSettingsClick) ? 1 : 0);
@@ -873,13 +873,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListSectionLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 19);
+            restartScope.listener = new ListSectionLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 19);
         }
     }
 
-    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-199750784);
         int dirty;
         // A slot the caller already filled in changed is kept; the argument is compared only when
@@ -905,9 +905,9 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardScopeLambda((byte) 13, changed, onDismiss, onOpen, modifier);
+            restartScope.listener = new CardScopeLambda((byte) 13, changed, onDismiss, onOpen, modifier);
         }
     }
 
@@ -916,7 +916,7 @@ public abstract class MediaUtils4 {
      * state and the map cache are created once and kept across recompositions.
      */
     public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Action1 onConfirm, Action0 onDismiss, String initialValue,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(36414047);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(label) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0);
         if ((changed & 0xc00) == 0) {
@@ -978,15 +978,15 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets initial after defaulting, together with the original
             // defaults.
-            restartScope.updateBlock = new TrackInfoLambda(title, onDismiss, label, placeholder, suggestions, onConfirm, initial, changed, defaults, (byte) 2);
+            restartScope.listener = new TrackInfoLambda(title, onDismiss, label, placeholder, suggestions, onConfirm, initial, changed, defaults, (byte) 2);
         }
     }
 
-    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, UiComposer composer, UiModifier modifier, String path, String subtitle) {
+    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, Composer composer, UiModifier modifier, String path, String subtitle) {
         String fullPath = path;
         composer.startRestartGroup(795395993);
         int dirty;
@@ -999,10 +999,10 @@ public abstract class MediaUtils4 {
             dirty |= 16 << (composer.changed(subtitle) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(shapeWidth) ? 1 : 0);
+            dirty |= 128 << (composer.changed(shapeWidth) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedInt(shapeHeight) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(shapeHeight) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 8192 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -1027,10 +1027,10 @@ public abstract class MediaUtils4 {
             if (!name.equals(path)) {
                 composer.startReplaceGroup(307997964);
                 overline = ComposableLambdaFactory.composable(-1228119205, new HeaderLambda(path, (byte) 5), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(308094157);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 overline = null;
             }
             // dirty >> 9 & 0x70 moves onClick from bits 13-15 into the callee's second slot.
@@ -1039,13 +1039,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambda13(path, shapeWidth, shapeHeight, subtitle, onClick, modifier, changed, (byte) 1);
+            restartScope.listener = new ComposeLambda13(path, shapeWidth, shapeHeight, subtitle, onClick, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void LifecycleSection(AlbumSection section, RouteState route, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LifecycleSection(AlbumSection section, RouteState route, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-455714688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1076,13 +1076,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardScopeLambda((byte) 22, changed, section, route, modifier);
+            restartScope.listener = new CardScopeLambda((byte) 22, changed, section, route, modifier);
         }
     }
 
-    public static final void AutomationCategory(String category, AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AutomationCategory(String category, AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(213148059);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1116,10 +1116,10 @@ public abstract class MediaUtils4 {
                         // modifier land in the callee's slots 1-4. The extra 8 makes the callee
                         // compare section by instance.
                         TriggersSection(section, route, content, modifier, composer, 8 | shifted & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1932714727);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (category.equals("lifecycle")) {
                     composer.startReplaceGroup(-1323129675);
@@ -1127,30 +1127,30 @@ public abstract class MediaUtils4 {
                     // LifecycleSection takes no content, so modifier moves from bits 13-15 to 7-9
                     // with dirty >> 6.
                     LifecycleSection(section, route, modifier, composer, 8 | shifted & 0xe | shifted & 0x70 | dirty >> 6 & 0x380);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1932714727);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else if (category.equals("contextual-warning")) {
                 composer.startReplaceGroup(-1323135548);
                 int shifted = dirty >> 3;
                 ContextualWarningSection(section, route, content, modifier, composer, 8 | shifted & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1932714727);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TriggerCategoryLambda(category, section, route, content, modifier, changed, (byte) 1);
+            restartScope.listener = new TriggerCategoryLambda(category, section, route, content, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void TriggersSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TriggersSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-213941614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1231,13 +1231,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 0);
+            restartScope.listener = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void ContextualWarningSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ContextualWarningSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(866398404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1275,7 +1275,7 @@ public abstract class MediaUtils4 {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     block = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 1);
-                    restartScope.updateBlock = block;
+                    restartScope.listener = block;
                     return;
                 }
                 return;
@@ -1298,10 +1298,10 @@ public abstract class MediaUtils4 {
             return;
         }
         block = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 2);
-        restartScope.updateBlock = block;
+        restartScope.listener = block;
     }
 
-    public static final void InstructionSection(String sectionKey, AlbumSection section, RouteState route, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void InstructionSection(String sectionKey, AlbumSection section, RouteState route, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(265261555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1332,13 +1332,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeferredSuspendCall(sectionKey, section, route, modifier, changed, (byte) 2);
+            restartScope.listener = new DeferredSuspendCall(sectionKey, section, route, modifier, changed, (byte) 2);
         }
     }
 
-    public static final void ActionsSection(AlbumSection section, RouteState route, SectionItems items, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ActionsSection(AlbumSection section, RouteState route, SectionItems items, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1640403999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1369,29 +1369,29 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenLayoutLambda(section, route, items, modifier, changed, (byte) 1);
+            restartScope.listener = new ScreenLayoutLambda(section, route, items, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void PreferenceRow(int titleRes, Integer summaryRes, String key, PreferenceSpec preference, boolean enabled, UiComposer composer, int changed) {
+    public static final void PreferenceRow(int titleRes, Integer summaryRes, String key, PreferenceSpec preference, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1646892827);
-        int dirty = changed | 2 << (composer.changedInt(titleRes) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(titleRes) ? 1 : 0);
         int flags = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changed(summaryRes) ? 1 : 0) : dirty) | 1024 << (composer.changed(preference) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(enabled) ? 1 : 0);
+                | 8192 << (composer.changed(enabled) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x2413) != 9234)) {
             String title = UiHelpers5.stringResource(titleRes, composer);
             String summary;
             // A null summaryRes shows no summary; each branch opens its own group key.
             if (summaryRes == null) {
                 composer.startReplaceGroup(-1172527230);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 summary = null;
             } else {
                 composer.startReplaceGroup(-1172527229);
                 summary = UiHelpers5.stringResource(summaryRes.intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableContent icon = SettingsComposables2.iconForPreferenceKey(key);
             // flags >> 6 & 0x1b0 moves preference and enabled from bits 10-15 into the callee's
@@ -1400,13 +1400,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PreferenceRowLambda(titleRes, summaryRes, key, preference, enabled, changed);
+            restartScope.listener = new PreferenceRowLambda(titleRes, summaryRes, key, preference, enabled, changed);
         }
     }
 
-    public static final void RenameDialog(String currentName, Action0 onDismiss, Action2 onRename, UiComposer composer, int changed) {
+    public static final void RenameDialog(String currentName, Action0 onDismiss, Action2 onRename, Composer composer, int changed) {
         composer.startRestartGroup(-269885895);
         int dirty = changed | 2 << (composer.changed(currentName) ? 1 : 0) | 16 << (composer.changedInstance(onDismiss) ? 1 : 0) | 128 << (composer.changed(onRename) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1420,9 +1420,9 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenameDialogLambda(currentName, onDismiss, onRename, (byte) 4);
+            restartScope.listener = new RenameDialogLambda(currentName, onDismiss, onRename, (byte) 4);
         }
     }
 
@@ -1430,7 +1430,7 @@ public abstract class MediaUtils4 {
      * Hands content an observer built from onRegister and a remembered visible flag. While that
      * flag is true, a profile sheet is shown with a dismiss action built from the same flag.
      */
-    public static final void DialogTrigger(Action1 onRegister, ComposableContent content, UiComposer composer, int changed) {
+    public static final void DialogTrigger(Action1 onRegister, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(506039973);
         int dirty = changed | 2 << (composer.changedInstance(onRegister) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1459,21 +1459,21 @@ public abstract class MediaUtils4 {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 MediaMetadataUtil.ProfileSheet((Action0) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(102109789);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TriggerLambda(onRegister, content, (byte) 16);
+            restartScope.listener = new TriggerLambda(onRegister, content, (byte) 16);
         }
     }
 
-    public static final void ConfirmationPrompt(TaggedState3 prompt, Action0 onConfirm, Action0 onDismiss, String tag, UiComposer composer, int changed) {
+    public static final void ConfirmationPrompt(TaggedState3 prompt, Action0 onConfirm, Action0 onDismiss, String tag, Composer composer, int changed) {
         composer.startRestartGroup(1855547098);
         int dirty = changed | 2 << (composer.changed(prompt) ? 1 : 0) | 16 << (composer.changedInstance(onConfirm) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 1024 << (composer.changed(tag) ? 1 : 0);
@@ -1488,14 +1488,14 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedStateLambda(prompt, onConfirm, onDismiss, tag, (byte) 13);
+            restartScope.listener = new TaggedStateLambda(prompt, onConfirm, onDismiss, tag, (byte) 13);
         }
     }
 
     public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, UiModifier modifier, String initialText, String label, String placeholder,
-            Action1 validator, DisplayOptions options, UiComposer composer, int changed, int defaults) {
+            Action1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1907134734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1590,9 +1590,9 @@ public abstract class MediaUtils4 {
             usedValidator = validator;
             usedOptions = options;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextInputSheetLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, label, placeholderText, usedValidator, usedOptions, changed, defaults);
+            restartScope.listener = new TextInputSheetLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, label, placeholderText, usedValidator, usedOptions, changed, defaults);
         }
     }
 
@@ -1603,7 +1603,7 @@ public abstract class MediaUtils4 {
      * changed1.
      */
     public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, UiModifier modifier, String initialText, String label, String placeholder,
-            Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, UiComposer composer, int changed, int changed1, int defaults) {
+            Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(783142054);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(confirmLabel) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -1661,14 +1661,14 @@ public abstract class MediaUtils4 {
         if (outsideDefault != 0) {
             flags |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            flags |= 268435456 << (composer.changedBoolean(dismissOnOutside) ? 1 : 0);
+            flags |= 268435456 << (composer.changed(dismissOnOutside) ? 1 : 0);
         }
         int focusDefault = defaults & 0x400;
         int flags1;
         if (focusDefault != 0) {
             flags1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            flags1 = changed1 | 2 << (composer.changedBoolean(autoFocus) ? 1 : 0);
+            flags1 = changed1 | 2 << (composer.changed(autoFocus) ? 1 : 0);
         } else {
             flags1 = changed1;
         }
@@ -1724,16 +1724,16 @@ public abstract class MediaUtils4 {
             boolean requestFocus;
             if (!autoFocus) {
                 composer.startReplaceGroup(323243349);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 requestFocus = true;
             } else {
                 composer.startReplaceGroup(980259263);
                 LocalKey modeKey = ModeLocals.FLAG;
                 composer.startReplaceGroup(1950552116);
                 boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 requestFocus = !modeFlag;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FocusController focus = Settings4.rememberFocusState(null, requestFocus, composer, 1);
             // Submitting is allowed only while not busy and when the validator accepts the current
@@ -1761,9 +1761,9 @@ public abstract class MediaUtils4 {
             usedModifier = modifier;
             usedTrailing = trailing;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextInputDialogLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, labelText, placeholderText, usedValidator, dismissOnOutside, autoFocus,
+            restartScope.listener = new TextInputDialogLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, labelText, placeholderText, usedValidator, dismissOnOutside, autoFocus,
                     usedTrailing, changed, changed1, defaults);
         }
     }

@@ -23,274 +23,274 @@ public final class MenuActionContent implements TwoArgFunction {
         invoke = this.action;
         switch (this.kind) {
             case 0:
-                ComposeContext composer2 = (ComposeContext) p0;
+                Composer composer2 = (Composer) p0;
                 int iIntValue = ((Number) p1).intValue();
                 // Each guarded case passes the low bit of the changed flags to shouldRender, along
                 // with whether the low two bits differ from 2. When it declines, skipRender is
                 // called and nothing is drawn.
-                if (composer2.shouldRender(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The first argument is a fixed tag string, and the label comes from a string
                     // resource. Mask 12 (4 + 8) marks the third and fourth parameters as
                     // defaulted, so the null and 0L passed there are not used.
                     DsdWriter.LabeledField("action.details", UiHelpers5.stringResource(R.string.details, composer2), null, 0L, invoke, composer2, 0, 12);
                 } else {
-                    composer2.skipRender();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 1:
-                ComposeContext composer3 = (ComposeContext) p0;
+                Composer composer3 = (Composer) p0;
                 int iIntValue2 = ((Number) p1).intValue();
-                if (composer3.shouldRender(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     DsdWriter.LabeledField("action.search", UiHelpers5.stringResource(R.string.web_search, composer3), null, 0L, invoke, composer3, 0, 12);
                 } else {
-                    composer3.skipRender();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 2:
-                ComposeContext composer4 = (ComposeContext) p0;
+                Composer composer4 = (Composer) p0;
                 int iIntValue3 = ((Number) p1).intValue();
-                if (composer4.shouldRender(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     DsdWriter.LabeledField("playback.lyrics", UiHelpers5.stringResource(R.string.genius_search, composer4), null, 0L, invoke, composer4, 0, 12);
                 } else {
-                    composer4.skipRender();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 3:
-                ComposeContext composer5 = (ComposeContext) p0;
+                Composer composer5 = (Composer) p0;
                 int iIntValue4 = ((Number) p1).intValue();
-                if (composer5.shouldRender(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     DsdWriter.LabeledField("status.offline.download", UiHelpers5.stringResource(R.string.offline_cache_download, composer5), null, 0L, invoke, composer5, 0, 12);
                 } else {
-                    composer5.skipRender();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 4:
-                ComposeContext composer6 = (ComposeContext) p0;
+                Composer composer6 = (Composer) p0;
                 int iIntValue5 = ((Number) p1).intValue();
-                if (composer6.shouldRender(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     DsdWriter.LabeledField("status.offline.sync", UiHelpers5.stringResource(R.string.configure_auto_offline, composer6), null, 0L, invoke, composer6, 0, 12);
                 } else {
-                    composer6.skipRender();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             case 5:
-                ComposeContext composer7 = (ComposeContext) p0;
+                Composer composer7 = (Composer) p0;
                 int iIntValue6 = ((Number) p1).intValue();
-                if (composer7.shouldRender(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     DsdWriter.LabeledField("action.share", UiHelpers5.stringResource(R.string.share, composer7), null, 0L, invoke, composer7, 0, 12);
                 } else {
-                    composer7.skipRender();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             case 6:
-                ComposeContext composer8 = (ComposeContext) p0;
+                Composer composer8 = (Composer) p0;
                 int iIntValue7 = ((Number) p1).intValue();
-                if (composer8.shouldRender(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer8.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     DsdWriter.LabeledField("action.share.file", UiHelpers5.stringResource(R.string.share_file, composer8), null, 0L, invoke, composer8, 0, 12);
                 } else {
-                    composer8.skipRender();
+                    composer8.skipToGroupEnd();
                 }
                 break;
             case 7:
-                ComposeContext composer9 = (ComposeContext) p0;
+                Composer composer9 = (Composer) p0;
                 int iIntValue8 = ((Number) p1).intValue();
-                if (composer9.shouldRender(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer9.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     DsdWriter.LabeledField("playback.smart.flow", UiHelpers5.stringResource(R.string.smart_flow_queue, composer9), null, 0L, invoke, composer9, 0, 12);
                 } else {
-                    composer9.skipRender();
+                    composer9.skipToGroupEnd();
                 }
                 break;
             case 8:
-                ComposeContext composer10 = (ComposeContext) p0;
+                Composer composer10 = (Composer) p0;
                 int iIntValue9 = ((Number) p1).intValue();
-                if (composer10.shouldRender(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     DsdWriter.LabeledField("playback.personal.mix", UiHelpers5.stringResource(R.string.instant_mix, composer10), null, 0L, invoke, composer10, 0, 12);
                 } else {
-                    composer10.skipRender();
+                    composer10.skipToGroupEnd();
                 }
                 break;
             case 9:
-                ComposeContext composer11 = (ComposeContext) p0;
+                Composer composer11 = (Composer) p0;
                 int iIntValue10 = ((Number) p1).intValue();
-                if (composer11.shouldRender(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     DsdWriter.LabeledField("playback.radio.mix", UiHelpers5.stringResource(R.string.radio_mix, composer11), null, 0L, invoke, composer11, 0, 12);
                 } else {
-                    composer11.skipRender();
+                    composer11.skipToGroupEnd();
                 }
                 break;
             case 10:
-                ComposeContext composer12 = (ComposeContext) p0;
+                Composer composer12 = (Composer) p0;
                 int iIntValue11 = ((Number) p1).intValue();
-                if (composer12.shouldRender(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     DsdWriter.LabeledField("media.image", UiHelpers5.stringResource(R.string.change_local_thumbnail, composer12), null, 0L, invoke, composer12, 0, 12);
                 } else {
-                    composer12.skipRender();
+                    composer12.skipToGroupEnd();
                 }
                 break;
             case 11:
-                ComposeContext composer13 = (ComposeContext) p0;
+                Composer composer13 = (Composer) p0;
                 int iIntValue12 = ((Number) p1).intValue();
-                if (composer13.shouldRender(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     DsdWriter.LabeledField("media.image.none", UiHelpers5.stringResource(R.string.remove_cached_images, composer13), null, 0L, invoke, composer13, 0, 12);
                 } else {
-                    composer13.skipRender();
+                    composer13.skipToGroupEnd();
                 }
                 break;
             case 12:
-                ComposeContext composer14 = (ComposeContext) p0;
+                Composer composer14 = (Composer) p0;
                 int iIntValue13 = ((Number) p1).intValue();
-                if (composer14.shouldRender(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     DsdWriter.LabeledField("media.album", UiHelpers5.stringResource(R.string.goto_album, composer14), null, 0L, invoke, composer14, 0, 12);
                 } else {
-                    composer14.skipRender();
+                    composer14.skipToGroupEnd();
                 }
                 break;
             case 13:
-                ComposeContext composer15 = (ComposeContext) p0;
+                Composer composer15 = (Composer) p0;
                 int iIntValue14 = ((Number) p1).intValue();
-                if (composer15.shouldRender(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     // This row alone supplies a colour, the theme's error colour. So only the
                     // third parameter is defaulted, and the mask is 4 instead of 12.
-                    DsdWriter.LabeledField("action.delete.forever", UiHelpers5.stringResource(R.string.delete_file, composer15), null, ((ThemeHolder) composer15.read(ThemeLocal.key)).palette.errorColor, invoke, composer15, 0, 4);
+                    DsdWriter.LabeledField("action.delete.forever", UiHelpers5.stringResource(R.string.delete_file, composer15), null, ((ThemeHolder) composer15.consume(ThemeLocal.key)).palette.errorColor, invoke, composer15, 0, 4);
                 } else {
-                    composer15.skipRender();
+                    composer15.skipToGroupEnd();
                 }
                 break;
             case 14:
-                ComposeContext composer16 = (ComposeContext) p0;
+                Composer composer16 = (Composer) p0;
                 ((Number) p1).intValue();
                 AppHelpers3.showIconButton(invoke, composer16, BitUtil.updateChangedFlags(1));
                 break;
             case 15:
-                ComposeContext composer17 = (ComposeContext) p0;
+                Composer composer17 = (Composer) p0;
                 int iIntValue15 = ((Number) p1).intValue();
-                if (composer17.shouldRender(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer17.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     composableLambdaImpl2 = AppUtils.dividerBlock;
                     PlayBar4.Banner(invoke, null, false, null, null, null, composableLambdaImpl2, composer17, 805306368, 510);
                 } else {
-                    composer17.skipRender();
+                    composer17.skipToGroupEnd();
                 }
                 break;
             case 16:
-                ComposeContext composer18 = (ComposeContext) p0;
+                Composer composer18 = (Composer) p0;
                 int iIntValue16 = ((Number) p1).intValue();
-                if (composer18.shouldRender(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composer18.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     LabelRows.labelRow(UiHelpers5.stringResource(R.string.now_playing_icon_padding, composer18), null, null, false, null, null, false, null, invoke, composer18, 3072, 246);
                 } else {
-                    composer18.skipRender();
+                    composer18.skipToGroupEnd();
                 }
                 break;
             case 17:
-                ComposeContext composer19 = (ComposeContext) p0;
+                Composer composer19 = (Composer) p0;
                 int iIntValue17 = ((Number) p1).intValue();
-                if (composer19.shouldRender(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composer19.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     // Tags the modifier with a fixed string so this button can be found by that
                     // tag.
                     Modifier2 modifierO = ModifierTags.withTag(EmptyModifier.INSTANCE, "now-playing-overlay/custom-corners-button");
                     composableLambdaImpl2 = CommonUtils.stringsCacheKeyC;
                     ParcelAndComposeUtils.ShowDialog(invoke, modifierO, false, null, null, null, composableLambdaImpl2, composer19, 1572912, 60);
                 } else {
-                    composer19.skipRender();
+                    composer19.skipToGroupEnd();
                 }
                 break;
             case 18:
-                ComposeContext composer20 = (ComposeContext) p0;
+                Composer composer20 = (Composer) p0;
                 int iIntValue18 = ((Number) p1).intValue();
-                if (composer20.shouldRender(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                if (composer20.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     DsdWriter.LabeledField("playback.chapters", UiHelpers5.stringResource(R.string.chapters, composer20), null, 0L, invoke, composer20, 0, 12);
                 } else {
-                    composer20.skipRender();
+                    composer20.skipToGroupEnd();
                 }
                 break;
             case 19:
-                ComposeContext composer21 = (ComposeContext) p0;
+                Composer composer21 = (Composer) p0;
                 int iIntValue19 = ((Number) p1).intValue();
-                if (composer21.shouldRender(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                if (composer21.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     // Cases 19 to 21 draw the same three actions as 22 to 24, but behind the
                     // render check and with flags 0.
                     UiUtilsKt.DeleteOfflineAction(invoke, composer21, 0);
                 } else {
-                    composer21.skipRender();
+                    composer21.skipToGroupEnd();
                 }
                 break;
             case 20:
-                ComposeContext composer22 = (ComposeContext) p0;
+                Composer composer22 = (Composer) p0;
                 int iIntValue20 = ((Number) p1).intValue();
-                if (composer22.shouldRender(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                if (composer22.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     UiUtilsKt.AutoOfflineRuleAction(invoke, composer22, 0);
                 } else {
-                    composer22.skipRender();
+                    composer22.skipToGroupEnd();
                 }
                 break;
             case 21:
-                ComposeContext composer23 = (ComposeContext) p0;
+                Composer composer23 = (Composer) p0;
                 int iIntValue21 = ((Number) p1).intValue();
-                if (composer23.shouldRender(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                if (composer23.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     UiUtilsKt.PinOfflineAction(invoke, composer23, 0);
                 } else {
-                    composer23.skipRender();
+                    composer23.skipToGroupEnd();
                 }
                 break;
             case 22:
-                ComposeContext composer24 = (ComposeContext) p0;
+                Composer composer24 = (Composer) p0;
                 ((Number) p1).intValue();
                 UiUtilsKt.DeleteOfflineAction(invoke, composer24, BitUtil.updateChangedFlags(1));
                 break;
             case 23:
-                ComposeContext composer25 = (ComposeContext) p0;
+                Composer composer25 = (Composer) p0;
                 ((Number) p1).intValue();
                 UiUtilsKt.AutoOfflineRuleAction(invoke, composer25, BitUtil.updateChangedFlags(1));
                 break;
             case 24:
-                ComposeContext composer26 = (ComposeContext) p0;
+                Composer composer26 = (Composer) p0;
                 ((Number) p1).intValue();
                 UiUtilsKt.PinOfflineAction(invoke, composer26, BitUtil.updateChangedFlags(1));
                 break;
             case 25:
-                ComposeContext composer27 = (ComposeContext) p0;
+                Composer composer27 = (Composer) p0;
                 int iIntValue22 = ((Number) p1).intValue();
-                if (composer27.shouldRender(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                if (composer27.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
                     DownloadFiles.downloadButton(invoke, null, false, composer27, 0, 6);
                 } else {
-                    composer27.skipRender();
+                    composer27.skipToGroupEnd();
                 }
                 break;
             case 26:
-                ComposeContext composer28 = (ComposeContext) p0;
+                Composer composer28 = (Composer) p0;
                 int iIntValue23 = ((Number) p1).intValue();
-                if (composer28.shouldRender(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                if (composer28.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
                     LabelRows.labelRow(UiHelpers5.stringResource(R.string.detail_header_rating_appearance, composer28), null, null, false, null, null, false, null, invoke, composer28, 3072, 246);
                 } else {
-                    composer28.skipRender();
+                    composer28.skipToGroupEnd();
                 }
                 break;
             case 27:
-                ComposeContext composer29 = (ComposeContext) p0;
+                Composer composer29 = (Composer) p0;
                 int iIntValue24 = ((Number) p1).intValue();
-                if (composer29.shouldRender(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
+                if (composer29.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
                     LabelRows.labelRow(UiHelpers5.stringResource(R.string.now_playing_text_layout, composer29), null, null, false, null, null, false, null, invoke, composer29, 3072, 246);
                 } else {
-                    composer29.skipRender();
+                    composer29.skipToGroupEnd();
                 }
                 break;
             case 28:
-                ComposeContext composer30 = (ComposeContext) p0;
+                Composer composer30 = (Composer) p0;
                 int iIntValue25 = ((Number) p1).intValue();
-                if (composer30.shouldRender(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
+                if (composer30.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
                     PaneUtils.BackgroundLabel(invoke, composer30, 0);
                 } else {
                     // Kind 28 and the default case share PaneUtils labels; any unlisted kind shows
                     // the margins label.
-                    composer30.skipRender();
+                    composer30.skipToGroupEnd();
                 }
                 break;
             default:
-                ComposeContext composer31 = (ComposeContext) p0;
+                Composer composer31 = (Composer) p0;
                 int iIntValue26 = ((Number) p1).intValue();
-                if (composer31.shouldRender(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
+                if (composer31.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     PaneUtils.NowPlayingMarginsLabel(invoke, composer31, 0);
                 } else {
-                    composer31.skipRender();
+                    composer31.skipToGroupEnd();
                 }
                 break;
         }

@@ -26,7 +26,7 @@ public abstract class MenuComposables {
 
       // 19 masks bit 0 and the low bit of both slots. A value of 18 means both are unchanged and
       // nothing is forced, so the body is skipped.
-      if ($composer.shouldRun($dirty & 1, ($dirty & 19) != 18)) {
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
          TranscodeSourceTrait selectedOverride$delegate = CoroutineLauncher4.rememberUpdated(overrides, $composer);
          // A provider slot of exactly 4 means the provider changed.
          boolean invalid = ($dirty & 14) == 4 | $composer.changed(selectedOverride$delegate);
@@ -89,7 +89,7 @@ public abstract class MenuComposables {
       // 0x2482493 is bit 0 plus the low bit of each of the nine slots. The body is skipped only
       // when all slots report unchanged and bit 0 is clear. The description slot counts as
       // unchanged because 0x30000 sets its bits.
-      if ($composer.shouldRun($dirty1 & 1, (0x2482493 & $dirty1) != 38282386)) {
+      if ($composer.shouldExecute($dirty1 & 1, (0x2482493 & $dirty1) != 38282386)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
          ActionCallback7 typingState = (ActionCallback7)(cached == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkUb($composer) : cached);
@@ -197,7 +197,7 @@ public abstract class MenuComposables {
 
       // 306783379 is bit 0 plus the low bit of all ten slots. A match with 306783378 means every
       // input is unchanged and nothing is forced.
-      if ($composer.shouldRun($dirty & 1, ($dirty & 306783379) != 306783378)) {
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
          ActionCallback7 typingState = (ActionCallback7)(cached == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkUb($composer) : cached);

@@ -1348,7 +1348,7 @@ public abstract class MiscUtils {
 
     /**
      * Keeps a FlowStateHolder, a FlowCollectorJob and a FlowStateValue across passes. They are
-     * read in this order through composer.R(), and a replacement goes back through p0. The holder
+     * read in this order through composer.rememberedValue(), and a replacement goes back through p0. The holder
      * is rebuilt when mapper reports a change, the job when the holder or labels do, and the value
      * when the holder does.
      */
@@ -1356,28 +1356,28 @@ public abstract class MiscUtils {
             int changed) {
         boolean isTrue = true;
         // For mapper's slot (bits 0x30), 32 forces a rebuild. Any other value except 16 asks
-        // composer.f(mapper).
-        int mapperChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(mapper) || (changed & 0x30) == 32 ? 1 : 0;
-        Object remembered = composer.R();
+        // composer.changed(mapper).
+        int mapperChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(mapper) || (changed & 0x30) == 32 ? 1 : 0;
+        Object remembered = composer.rememberedValue();
         EmptyValue empty = ComposerKeys.a;
         if (mapperChanged != 0 || remembered == empty) {
             remembered = new FlowStateHolder(labels, mapper);
-            composer.p0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         FlowStateHolder holder = (FlowStateHolder) remembered;
-        boolean invalid = composer.f(holder)
-                | (((changed & 0xe ^ 6) <= 4 || !composer.f(labels)) && (changed & 6) != 4 ? false : isTrue);
-        Object job = composer.R();
+        boolean invalid = composer.changed(holder)
+                | (((changed & 0xe ^ 6) <= 4 || !composer.changed(labels)) && (changed & 6) != 4 ? false : isTrue);
+        Object job = composer.rememberedValue();
         if (invalid || job == empty) {
             job = new FlowCollectorJob(labels, holder, null, (byte) 2);
-            composer.p0(job);
+            composer.updateRememberedValue(job);
         }
         ComposeUtils2.j(labels, holder, (BinaryCallback) job, composer);
-        boolean holderChanged = composer.f(holder);
-        Object stateObject = composer.R();
+        boolean holderChanged = composer.changed(holder);
+        Object stateObject = composer.rememberedValue();
         if (holderChanged || stateObject == empty) {
             stateObject = new FlowStateValue(holder, (byte) 0);
-            composer.p0(stateObject);
+            composer.updateRememberedValue(stateObject);
         }
         FlowStateValue state = (FlowStateValue) stateObject;
         if (state != null) {
@@ -1823,14 +1823,14 @@ public abstract class MiscUtils {
      * and kept; the UiEventBus is read from ToggleLayout.a on every pass.
      */
     public static final void ArtistMenuItem(MediaItemSnapshot item, Composer composer, int changed) {
-        composer.h0(-682848889);
-        int dirty = changed | 2 << (composer.h(item) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            UiEventBus eventBus = (UiEventBus) composer.j(ToggleLayout.a);
-            Object remembered = composer.R();
+        composer.startRestartGroup(-682848889);
+        int dirty = changed | 2 << (composer.changedInstance(item) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiEventBus eventBus = (UiEventBus) composer.consume(ToggleLayout.a);
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerKeys.a) {
                 remembered = ComposeUtils2.x(composer);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
             ButtonPaneHolder.j(UiHelpers5.B(R.string.goto_artist, composer), null, null, null, "media.artist", 0L,
@@ -1838,11 +1838,11 @@ public abstract class MiscUtils {
                     ComposableLambdas.C(-363186842, new ArtistMenuLambda(item, scope, eventBus, (byte) 0), composer),
                     composer, 0, 1006);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new ScopeLambda(item, (byte) 17);
+            scopeHolder.listener = new ScopeLambda(item, (byte) 17);
         }
     }
 
@@ -1856,21 +1856,21 @@ public abstract class MiscUtils {
             ModifierStub modifier, ModifierStub sliderModifier, String valueText, UnaryCallback valueFormatter,
             boolean enabled, boolean showReset, ContentPadding padding, boolean logarithmic, Composer composer,
             int changed, int changed1, int defaults) {
-        composer.h0(-2134634556);
+        composer.startRestartGroup(-2134634556);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(range) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(range) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         int dirtyModifier = dirty | 0x6000;
         int defaultSliderModifier = defaults & 0x20;
@@ -1880,7 +1880,7 @@ public abstract class MiscUtils {
             sliderModifierOut = sliderModifier;
         } else if ((0x30000 & changed) == 0) {
             sliderModifierOut = sliderModifier;
-            dirtyModifier |= 65536 << (composer.f(sliderModifier) ? 1 : 0);
+            dirtyModifier |= 65536 << (composer.changed(sliderModifier) ? 1 : 0);
         } else {
             sliderModifierOut = sliderModifier;
         }
@@ -1891,30 +1891,30 @@ public abstract class MiscUtils {
             valueTextOut = valueText;
         } else if ((0x180000 & changed) == 0) {
             valueTextOut = valueText;
-            dirtyModifier |= 524288 << (composer.f(valueText) ? 1 : 0);
+            dirtyModifier |= 524288 << (composer.changed(valueText) ? 1 : 0);
         } else {
             valueTextOut = valueText;
         }
         int dirtyFormatter = dirtyModifier | 0xc00000;
         int dirtyAll = ((changed & 0x6000000) == 0
-                ? dirtyFormatter | 33554432 << (composer.h(valueFormatter) ? 1 : 0) : dirtyFormatter) | 0x30000000;
+                ? dirtyFormatter | 33554432 << (composer.changedInstance(valueFormatter) ? 1 : 0) : dirtyFormatter) | 0x30000000;
         int dirty1 = changed1 | 0x36;
-        int dirty1Enabled = ((changed1 & 0x180) == 0 ? dirty1 | 128 << (composer.g(enabled) ? 1 : 0) : dirty1) | 0xc00;
+        int dirty1Enabled = ((changed1 & 0x180) == 0 ? dirty1 | 128 << (composer.changed(enabled) ? 1 : 0) : dirty1) | 0xc00;
         if ((changed1 & 0x6000) == 0) {
-            dirty1Enabled |= 8192 << (composer.g(showReset) ? 1 : 0);
+            dirty1Enabled |= 8192 << (composer.changed(showReset) ? 1 : 0);
         }
         int dirty1All = dirty1Enabled | 0xdb0000;
         int defaultLogarithmic = defaults & 0x40000;
         if (defaultLogarithmic != 0) {
             dirty1All = dirty1Enabled | 0x6db0000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1All |= 33554432 << (composer.g(logarithmic) ? 1 : 0);
+            dirty1All |= 33554432 << (composer.changed(logarithmic) ? 1 : 0);
         }
         ContentPadding paddingOut;
         ModifierStub modifierOut;
         // The second argument is false only when every tested slot holds exactly the tested bits.
         // The masks have to change along with the parameters.
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x2090493) != 34145426 || (dirty1All & 0x2002080) != 33562752)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2090493) != 34145426 || (dirty1All & 0x2002080) != 33562752)) {
             ModifierCompanion emptyModifier = ModifierCompanion.A;
             if (defaultSliderModifier != 0) {
                 sliderModifierOut = emptyModifier;
@@ -1935,13 +1935,13 @@ public abstract class MiscUtils {
                     | dirtyAll << 3 & 0xe000000 | dirty1All << 3 & 0x30000000, 0, 3145728);
             modifierOut = emptyModifier;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierOut = modifier;
             paddingOut = padding;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new SliderLambda(title, value, range, onValueChange, modifierOut, sliderModifierOut,
+            scopeHolder.listener = new SliderLambda(title, value, range, onValueChange, modifierOut, sliderModifierOut,
                     valueTextOut, valueFormatter, enabled, showReset, paddingOut, logarithmic, changed, changed1,
                     defaults);
         }
@@ -1955,10 +1955,10 @@ public abstract class MiscUtils {
             ModifierStub modifier, String valueText, boolean logarithmic, Integer step, boolean enabled,
             ComposableLambdaImpl2 trailing, boolean showReset, ContentPadding padding, boolean compact,
             Composer composer, int changed, int changed1, int defaults) {
-        composer.h0(1741920165);
-        int dirty = changed | 2 << (composer.f(key) ? 1 : 0) | 16 << (composer.d(defaultValue) ? 1 : 0)
-                | 128 << (composer.f(title) ? 1 : 0) | 1024 << (composer.h(range) ? 1 : 0)
-                | 8192 << (composer.f(modifier) ? 1 : 0);
+        composer.startRestartGroup(1741920165);
+        int dirty = changed | 2 << (composer.changed(key) ? 1 : 0) | 16 << (composer.changed(defaultValue) ? 1 : 0)
+                | 128 << (composer.changed(title) ? 1 : 0) | 1024 << (composer.changedInstance(range) ? 1 : 0)
+                | 8192 << (composer.changed(modifier) ? 1 : 0);
         int defaultValueText = defaults & 0x20;
         int dirtyText;
         String valueTextOut;
@@ -1967,13 +1967,13 @@ public abstract class MiscUtils {
             valueTextOut = valueText;
         } else {
             valueTextOut = valueText;
-            dirtyText = dirty | 65536 << (composer.f(valueText) ? 1 : 0);
+            dirtyText = dirty | 65536 << (composer.changed(valueText) ? 1 : 0);
         }
         int defaultLogarithmic = defaults & 0x40;
         if (defaultLogarithmic != 0) {
             dirtyText |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirtyText |= 524288 << (composer.g(logarithmic) ? 1 : 0);
+            dirtyText |= 524288 << (composer.changed(logarithmic) ? 1 : 0);
         }
         int defaultStep = defaults & 0x80;
         Integer stepOut;
@@ -1982,7 +1982,7 @@ public abstract class MiscUtils {
             stepOut = step;
         } else if ((changed & 0xc00000) == 0) {
             stepOut = step;
-            dirtyText |= 4194304 << (composer.f(step) ? 1 : 0);
+            dirtyText |= 4194304 << (composer.changed(step) ? 1 : 0);
         } else {
             stepOut = step;
         }
@@ -1992,7 +1992,7 @@ public abstract class MiscUtils {
         if (defaultTrailing != 0) {
             dirty1 = 54;
         } else if (changed1 == 6) {
-            dirty1 = changed1 | 16 << (composer.h(trailing) ? 1 : 0);
+            dirty1 = changed1 | 16 << (composer.changedInstance(trailing) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
@@ -2002,11 +2002,11 @@ public abstract class MiscUtils {
         if (defaultCompact != 0) {
             dirty1All = dirty1 | 0x6d80;
         } else {
-            dirty1All = dirty1Padding | 8192 << (composer.g(compact) ? 1 : 0);
+            dirty1All = dirty1Padding | 8192 << (composer.changed(compact) ? 1 : 0);
         }
         ComposableLambdaImpl2 trailingOut;
         ContentPadding paddingOut;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490 || (dirty1All & 0x2010) != 8208)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490 || (dirty1All & 0x2010) != 8208)) {
             if (defaultValueText != 0) {
                 valueTextOut = null;
             }
@@ -2028,12 +2028,12 @@ public abstract class MiscUtils {
             int keyBits = dirtyAll & 6;
             SettingState state = SettingStates.R(key, boxedDefault, composer, dirtyAll & 0x36, 4);
             int current = ((Number) state.j.getValue()).intValue();
-            boolean stateChanged = composer.f(state);
-            Object remembered = composer.R();
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == ComposerKeys.a) {
                 remembered = new FunctionReferenceLambda(1, state, SettingState.class, "update",
                         "update(Ljava/lang/Object;)V", 0, (byte) 26);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             UnaryCallback onUpdate = (UnaryCallback) (KFunctionStub) remembered;
             int shifted = dirtyAll << 3;
@@ -2046,13 +2046,13 @@ public abstract class MiscUtils {
                     | dirtyAll & 0xc00000 | 0x36000000,
                     dirty1All & 0x30 | 0x6d86 | shifted & 0x30000 | dirty1All << 9 & 0xc00000, 65536);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             trailingOut = trailing;
             paddingOut = padding;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new SwitchLambda(key, defaultValue, title, range, modifier, valueTextOut, logarithmic,
+            scopeHolder.listener = new SwitchLambda(key, defaultValue, title, range, modifier, valueTextOut, logarithmic,
                     stepOut, enabled, trailingOut, showReset, paddingOut, compact, changed, changed1, defaults);
         }
     }
@@ -2074,72 +2074,72 @@ public abstract class MiscUtils {
         Float zero = 0.0F;
         float rangeEnd = range.B;
         float rangeStart = range.A;
-        composer.h0(-1654467282);
+        composer.startRestartGroup(-1654467282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.c(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.f(range) ? 1 : 0);
+            dirty |= 128 << (composer.changed(range) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.f(valueText) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(valueText) ? 1 : 0);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= 65536 << (composer.h(valueFormatter) ? 1 : 0);
+            dirty |= 65536 << (composer.changedInstance(valueFormatter) ? 1 : 0);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.f(step) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(step) ? 1 : 0);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= 4194304 << (composer.g(showTicks) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(showTicks) ? 1 : 0);
         }
         int modifierBits = 100663296;
         if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.f(null) ? 1 : 0);
+            dirty |= 33554432 << (composer.changed(null) ? 1 : 0);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.f(null) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(null) ? 1 : 0);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | 2 << (composer.g(enabled) ? 1 : 0);
+            dirty1 = changed1 | 2 << (composer.changed(enabled) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.h(trailing) ? 1 : 0);
+            dirty1 |= 16 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= 128 << (composer.g(reserveTrailing) ? 1 : 0);
+            dirty1 |= 128 << (composer.changed(reserveTrailing) ? 1 : 0);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= 1024 << (composer.f(padding) ? 1 : 0);
+            dirty1 |= 1024 << (composer.changed(padding) ? 1 : 0);
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= 8192 << (composer.h(null) ? 1 : 0);
+            dirty1 |= 8192 << (composer.changedInstance(null) ? 1 : 0);
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= 65536 << (composer.h(onValueChangeFinished) ? 1 : 0);
+            dirty1 |= 65536 << (composer.changedInstance(onValueChangeFinished) ? 1 : 0);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= 524288 << (composer.d(ArcPaths.F(style)) ? 1 : 0);
+            dirty1 |= 524288 << (composer.changed(ArcPaths.F(style)) ? 1 : 0);
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= 4194304 << (composer.f(modifier) ? 1 : 0);
+            dirty1 |= 4194304 << (composer.changed(modifier) ? 1 : 0);
         }
         int defaultSliderModifier = defaults & 0x40000;
         if (defaultSliderModifier == 0) {
             if ((changed1 & 0x6000000) == 0) {
-                modifierBits = 33554432 << (composer.f(sliderModifier) ? 1 : 0);
+                modifierBits = 33554432 << (composer.changed(sliderModifier) ? 1 : 0);
                 dirty1 |= modifierBits;
             }
         } else {
@@ -2149,14 +2149,14 @@ public abstract class MiscUtils {
         if (defaultCompact != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= 268435456 << (composer.g(compact) ? 1 : 0);
+            dirty1 |= 268435456 << (composer.changed(compact) ? 1 : 0);
         }
         int defaultLeading = defaults & 0x100000;
         int dirty2;
         if (defaultLeading != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | 2 << (composer.h(leading) ? 1 : 0);
+            dirty2 = changed2 | 2 << (composer.changedInstance(leading) ? 1 : 0);
         } else {
             dirty2 = changed2;
         }
@@ -2164,31 +2164,31 @@ public abstract class MiscUtils {
         if (defaultLabel != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= 16 << (composer.h(labelContent) ? 1 : 0);
+            dirty2 |= 16 << (composer.changedInstance(labelContent) ? 1 : 0);
         }
         int defaultEditButton = defaults & 0x400000;
         if (defaultEditButton != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= 128 << (composer.g(showEditButton) ? 1 : 0);
+            dirty2 |= 128 << (composer.changed(showEditButton) ? 1 : 0);
         }
         int defaultHaptics = defaults & 0x800000;
         if (defaultHaptics != 0) {
             dirty2 |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            dirty2 |= 1024 << (composer.g(haptics) ? 1 : 0);
+            dirty2 |= 1024 << (composer.changed(haptics) ? 1 : 0);
         }
         int defaultDialog = defaults & 0x1000000;
         if (defaultDialog != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= 8192 << (composer.f(editDialog) ? 1 : 0);
+            dirty2 |= 8192 << (composer.changed(editDialog) ? 1 : 0);
         }
         int defaultFineStep = defaults & 0x2000000;
         if (defaultFineStep != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= 65536 << (composer.f(fineStep) ? 1 : 0);
+            dirty2 |= 65536 << (composer.changed(fineStep) ? 1 : 0);
         }
         LabelTriple dialogOut;
         BinaryCallback leadingOut;
@@ -2197,7 +2197,7 @@ public abstract class MiscUtils {
         ModifierStub sliderModifierOut;
         // The second argument to composer.W is false only when every tested slot holds exactly the
         // tested bits. These masks and constants have to change together with the parameter list.
-        if (composer.W(dirty & 1,
+        if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             sliderModifierOut = defaultSliderModifier != 0 ? ModifierCompanion.A : sliderModifier;
             if (defaultCompact != 0) {
@@ -2229,45 +2229,45 @@ public abstract class MiscUtils {
             // Each remembered state below is rebuilt when either range bound passes composer.c or
             // the step slot holds 1048576. These checks and the remembered reads run in a fixed
             // order on every pass, and that order must be kept.
-            boolean resetDisplayed = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object remembered = composer.R();
+            boolean resetDisplayed = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.a;
             // displayed, dragStart and dragValue all start out at snapped.
             FloatState displayed = (FloatState) (resetDisplayed || remembered == empty
                     ? ComposeHelpers5.g(snapped, composer) : remembered);
-            boolean resetDragging = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object draggingObject = composer.R();
+            boolean resetDragging = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object draggingObject = composer.rememberedValue();
             if (resetDragging || draggingObject == empty) {
                 draggingObject = StateFactory.z(Boolean.FALSE);
-                composer.p0(draggingObject);
+                composer.updateRememberedValue(draggingObject);
             }
             ObservableState dragging = (ObservableState) draggingObject;
-            boolean resetSession = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object sessionObject = composer.R();
+            boolean resetSession = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object sessionObject = composer.rememberedValue();
             if (resetSession || sessionObject == empty) {
                 sessionObject = StateFactory.z(null);
-                composer.p0(sessionObject);
+                composer.updateRememberedValue(sessionObject);
             }
             ObservableState session = (ObservableState) sessionObject;
-            boolean resetCounter = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object counterObject = composer.R();
+            boolean resetCounter = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object counterObject = composer.rememberedValue();
             if (resetCounter || counterObject == empty) {
                 counterObject = new LongState(0L);
-                composer.p0(counterObject);
+                composer.updateRememberedValue(counterObject);
             }
             LongState sessionCounter = (LongState) counterObject;
-            boolean resetDragStart = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object dragStartObject = composer.R();
+            boolean resetDragStart = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object dragStartObject = composer.rememberedValue();
             FloatState dragStart = (FloatState) (resetDragStart || dragStartObject == empty
                     ? ComposeHelpers5.g(snapped, composer) : dragStartObject);
-            boolean resetDragValue = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object dragValueObject = composer.R();
+            boolean resetDragValue = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object dragValueObject = composer.rememberedValue();
             FloatState dragValue = (FloatState) (resetDragValue || dragValueObject == empty
                     ? ComposeHelpers5.g(snapped, composer) : dragValueObject);
             Float boxedSnapped = snapped;
@@ -2276,12 +2276,12 @@ public abstract class MiscUtils {
             DragSession currentSession = (DragSession) session.getValue();
             // The SnapEffect is rebuilt whenever snapped or any of the states it captures passes
             // the composer checks.
-            boolean effectChanged = composer.c(snapped) | composer.f(dragStart) | composer.f(session)
-                    | composer.f(dragging) | composer.f(displayed) | composer.f(dragValue);
-            Object effect = composer.R();
+            boolean effectChanged = composer.changed(snapped) | composer.changed(dragStart) | composer.changed(session)
+                    | composer.changed(dragging) | composer.changed(displayed) | composer.changed(dragValue);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new SnapEffect(snapped, session, dragValue, dragging, displayed, dragStart, null, (byte) 1);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             // snapped, the dragging flag and the current session are passed to ComposeUtils2.k
             // together with the effect.
@@ -2295,11 +2295,11 @@ public abstract class MiscUtils {
             }
             // The session effect is rebuilt and keyed on the session id, which is null while no
             // drag session exists.
-            boolean sessionChanged = composer.f(sessionId) | composer.f(session);
-            Object sessionEffect = composer.R();
+            boolean sessionChanged = composer.changed(sessionId) | composer.changed(session);
+            Object sessionEffect = composer.rememberedValue();
             if (sessionChanged || sessionEffect == empty) {
                 sessionEffect = new FlowCollectorJob2(session, sessionId, null, (byte) 25);
-                composer.p0(sessionEffect);
+                composer.updateRememberedValue(sessionEffect);
             }
             ComposeUtils2.i((BinaryCallback) sessionEffect, composer, sessionId);
             float shown = displayed.h();
@@ -2316,9 +2316,9 @@ public abstract class MiscUtils {
             }
             // valueText becomes a secondary label only when a formatter supplied the main one.
             String secondaryLabel = valueFormatter != null ? valueText : null;
-            boolean resetTicks = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object ticksObject = composer.R();
+            boolean resetTicks = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object ticksObject = composer.rememberedValue();
             if (resetTicks || ticksObject == empty) {
                 SliderMath.f0(range, step);
                 int stepCount;
@@ -2364,25 +2364,25 @@ public abstract class MiscUtils {
                         ticksObject = CollectionsKt.c0(snappedTicks);
                     }
                 }
-                composer.p0(ticksObject);
+                composer.updateRememberedValue(ticksObject);
             }
             Iterable ticks = (List) ticksObject;
-            boolean resetFreeform = composer.c(Float.valueOf(rangeStart).floatValue())
-                    | composer.c(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
-            Object freeformObject = composer.R();
+            boolean resetFreeform = composer.changed(Float.valueOf(rangeStart).floatValue())
+                    | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
+            Object freeformObject = composer.rememberedValue();
             // freeform uses the same 32-step test as the tick list above, so the two must change
             // together.
             if (resetFreeform || freeformObject == empty) {
                 SliderMath.f0(range, step);
                 freeformObject = !(step != null && UiHelpers5.x(
                         (Float.valueOf(rangeEnd).floatValue() - Float.valueOf(rangeStart).floatValue()) / step) < 32);
-                composer.p0(freeformObject);
+                composer.updateRememberedValue(freeformObject);
             }
             boolean freeform = (Boolean) freeformObject;
             // Labels are rebuilt when the tick list or the valueFormatter or valueText slot
             // reports a change.
-            boolean labelsChanged = composer.f(ticks) | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
-            Object labelsObject = composer.R();
+            boolean labelsChanged = composer.changed(ticks) | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
+            Object labelsObject = composer.rememberedValue();
             if (labelsChanged || labelsObject == empty) {
                 ArrayList labels;
                 // With a formatter there is one label per tick. With only valueText there is a
@@ -2403,7 +2403,7 @@ public abstract class MiscUtils {
                         labels.add(String.valueOf(tick.floatValue()));
                     }
                 }
-                composer.p0(labelsObject);
+                composer.updateRememberedValue(labelsObject);
             }
             List tickLabels = (List) labelsObject;
             // The step-button increment is fineStep, then step, then 1/100 of the span. For a 0..1
@@ -2420,42 +2420,42 @@ public abstract class MiscUtils {
             float trailingWidth = trailing == null && !reserveTrailing ? 0.0F : 56.0F;
             // This value is read outside the conditional branches, so it keeps its position
             // whether or not the dialog is shown.
-            Object dialogVisibleObject = composer.R();
+            Object dialogVisibleObject = composer.rememberedValue();
             if (dialogVisibleObject == empty) {
                 dialogVisibleObject = StateFactory.z(Boolean.FALSE);
-                composer.p0(dialogVisibleObject);
+                composer.updateRememberedValue(dialogVisibleObject);
             }
             ObservableState dialogVisible = (ObservableState) dialogVisibleObject;
             if (dialogOut != null && (Boolean) dialogVisible.getValue()) {
                 // Each branch with its own remembered values is wrapped between f0 and q with
                 // distinct keys, so values from one branch are never read by the other.
-                composer.f0(815747542);
+                composer.startReplaceGroup(815747542);
                 String dialogTitle = (String) dialogOut.B;
                 Float dialogStep = (Float) dialogOut.C;
                 InputKind inputKind = InputKind.A;
-                Object dismissObject = composer.R();
+                Object dismissObject = composer.rememberedValue();
                 if (dismissObject == empty) {
                     dismissObject = new StateToggleLambda(dialogVisible, (byte) 27);
-                    composer.p0(dismissObject);
+                    composer.updateRememberedValue(dismissObject);
                 }
                 NullaryCallback onDismiss = (NullaryCallback) dismissObject;
-                boolean inputChanged = (dirty & 0x380) == 256 | stepBits == 1048576 | composer.f(dragValue)
-                        | composer.f(displayed) | composer.f(dragging) | composer.f(session) | composer.c(snapped)
-                        | composer.f(sessionCounter) | (dirty & 0x1c00) == 2048 | (dirty1 & 0xe000) == 16384
+                boolean inputChanged = (dirty & 0x380) == 256 | stepBits == 1048576 | composer.changed(dragValue)
+                        | composer.changed(displayed) | composer.changed(dragging) | composer.changed(session) | composer.changed(snapped)
+                        | composer.changed(sessionCounter) | (dirty & 0x1c00) == 2048 | (dirty1 & 0xe000) == 16384
                         | (dirty1 & 0x70000) == 131072;
-                Object inputObject = composer.R();
+                Object inputObject = composer.rememberedValue();
                 if (inputChanged || inputObject == empty) {
                     inputObject = new SliderInputHandler(range, step, dialogVisible, dragValue, displayed, dragging,
                             snapped, session, sessionCounter, onValueChange, onValueChangeFinished);
-                    composer.p0(inputObject);
+                    composer.updateRememberedValue(inputObject);
                 }
                 SliderDialogs.b(title, dialogTitle, shown, dialogStep, range, inputKind, onDismiss,
                         (UnaryCallback) inputObject, increment, false, null, composer,
                         dirty & 0xe | 0x180000 | dirty << 6 & 0xe000, 1536);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(816397364);
-                composer.q(false);
+                composer.startReplaceGroup(816397364);
+                composer.endReplaceGroup();
             }
             // tickCount is 0 when showTicks is false. stepTotal is always computed from range and
             // step.
@@ -2463,73 +2463,73 @@ public abstract class MiscUtils {
             int stepTotal = SliderMath.Y(range, step);
             NullaryCallback onEdit;
             if (dialogOut != null) {
-                composer.f0(817405949);
-                Object editObject = composer.R();
+                composer.startReplaceGroup(817405949);
+                Object editObject = composer.rememberedValue();
                 if (editObject == empty) {
                     editObject = new StateToggleLambda(dialogVisible, (byte) 28);
-                    composer.p0(editObject);
+                    composer.updateRememberedValue(editObject);
                 }
                 onEdit = (NullaryCallback) editObject;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(817465624);
-                composer.q(false);
+                composer.startReplaceGroup(817465624);
+                composer.endReplaceGroup();
                 onEdit = null;
             }
-            boolean dragValueChanged = composer.f(dragValue);
+            boolean dragValueChanged = composer.changed(dragValue);
             int rangeBits = dirty & 0x380;
-            boolean dragChanged = dragValueChanged | rangeBits == 256 | stepBits == 1048576 | composer.f(dragging)
-                    | composer.f(displayed);
-            Object dragObject = composer.R();
+            boolean dragChanged = dragValueChanged | rangeBits == 256 | stepBits == 1048576 | composer.changed(dragging)
+                    | composer.changed(displayed);
+            Object dragObject = composer.rememberedValue();
             if (dragChanged || dragObject == empty) {
                 dragObject = new SliderValueLambda(range, step, dragValue, dragging, displayed, (byte) 21);
-                composer.p0(dragObject);
+                composer.updateRememberedValue(dragObject);
             }
             UnaryCallback onDrag = (UnaryCallback) dragObject;
-            boolean endStateChanged = composer.f(dragging) | composer.f(displayed) | composer.f(dragValue)
-                    | composer.f(session) | composer.c(snapped) | composer.f(sessionCounter);
+            boolean endStateChanged = composer.changed(dragging) | composer.changed(displayed) | composer.changed(dragValue)
+                    | composer.changed(session) | composer.changed(snapped) | composer.changed(sessionCounter);
             int onChangeBits = dirty & 0x1c00;
             int finishedBits = dirty1 & 0xe000;
             int finishedBits1 = dirty1 & 0x70000;
             boolean endChanged = endStateChanged | onChangeBits == 2048 | finishedBits == 16384
                     | finishedBits1 == 131072;
-            Object endObject = composer.R();
+            Object endObject = composer.rememberedValue();
             if (endChanged || endObject == empty) {
                 endObject = new SliderDragEndLambda(onValueChangeFinished, dragging, dragValue, displayed, snapped,
                         session, sessionCounter, onValueChange);
-                composer.p0(endObject);
+                composer.updateRememberedValue(endObject);
             }
             NullaryCallback onDragEnd = (NullaryCallback) endObject;
             int leadingBits = dirty2 & 0xe;
-            boolean stepBase = leadingBits == 4 | composer.c(shown) | rangeBits == 256 | stepBits == 1048576
-                    | composer.c(increment);
+            boolean stepBase = leadingBits == 4 | composer.changed(shown) | rangeBits == 256 | stepBits == 1048576
+                    | composer.changed(increment);
             int fineStepBits = dirty2 & 0x70000;
             // The two step lambdas share one key set and differ only in their last argument (0 and
             // 1).
-            boolean decrementChanged = stepBase | fineStepBits == 131072 | composer.f(dragValue)
-                    | composer.f(displayed) | composer.f(dragging) | composer.f(session) | composer.c(snapped)
-                    | composer.f(sessionCounter) | onChangeBits == 2048 | finishedBits == 16384
+            boolean decrementChanged = stepBase | fineStepBits == 131072 | composer.changed(dragValue)
+                    | composer.changed(displayed) | composer.changed(dragging) | composer.changed(session) | composer.changed(snapped)
+                    | composer.changed(sessionCounter) | onChangeBits == 2048 | finishedBits == 16384
                     | finishedBits1 == 131072;
-            Object decrementObject = composer.R();
+            Object decrementObject = composer.rememberedValue();
             leadingOut = leadingValue;
             fineStepOut = fineStepValue;
             if (decrementChanged || decrementObject == empty) {
                 decrementObject = new SliderStepLambda(leadingOut, shown, session, sessionCounter, onValueChange,
                         onValueChangeFinished, range, step, increment, fineStepOut, dragValue, displayed, dragging,
                         snapped, (byte) 0);
-                composer.p0(decrementObject);
+                composer.updateRememberedValue(decrementObject);
             }
             NullaryCallback onDecrement = (NullaryCallback) decrementObject;
-            boolean incrementChanged = leadingBits == 4 | composer.c(shown) | rangeBits == 256 | stepBits == 1048576
-                    | composer.c(increment) | fineStepBits == 131072 | composer.f(dragValue) | composer.f(displayed)
-                    | composer.f(dragging) | composer.f(session) | composer.c(snapped) | composer.f(sessionCounter)
+            boolean incrementChanged = leadingBits == 4 | composer.changed(shown) | rangeBits == 256 | stepBits == 1048576
+                    | composer.changed(increment) | fineStepBits == 131072 | composer.changed(dragValue) | composer.changed(displayed)
+                    | composer.changed(dragging) | composer.changed(session) | composer.changed(snapped) | composer.changed(sessionCounter)
                     | onChangeBits == 2048 | finishedBits == 16384 | finishedBits1 == 131072;
-            Object incrementObject = composer.R();
+            Object incrementObject = composer.rememberedValue();
             if (incrementChanged || incrementObject == empty) {
                 incrementObject = new SliderStepLambda(leadingOut, shown, session, sessionCounter, onValueChange,
                         onValueChangeFinished, range, step, increment, fineStepOut, dragValue, displayed, dragging,
                         snapped, (byte) 1);
-                composer.p0(incrementObject);
+                composer.updateRememberedValue(incrementObject);
             }
             NullaryCallback onIncrement = (NullaryCallback) incrementObject;
             int shifted1 = dirty1 << 3;
@@ -2543,16 +2543,16 @@ public abstract class MiscUtils {
                     | dirty1 << 27 & 0x70000000,
                     dirty2 >> 6 & 0x7e | dirty2 << 18 & 0x1c00000);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             sliderModifierOut = sliderModifier;
             leadingOut = leading;
             labelOut = labelContent;
             dialogOut = editDialog;
             fineStepOut = fineStep;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new SliderWithLabelsLambda(title, value, range, onValueChange, valueText, valueFormatter,
+            scopeHolder.listener = new SliderWithLabelsLambda(title, value, range, onValueChange, valueText, valueFormatter,
                     step, showTicks, enabled, trailing, reserveTrailing, padding, onValueChangeFinished, style,
                     modifier, sliderModifierOut, compact, leadingOut, labelOut, showEditButton, haptics, dialogOut,
                     fineStepOut, changed, changed1, changed2, defaults);
@@ -2602,23 +2602,23 @@ public abstract class MiscUtils {
             ModifierStub modifier, UnaryCallback valueFormatter, Float step, boolean showTicks, boolean enabled,
             Float fineStep, boolean showEditButton, boolean haptics, LabelTriple editDialog, boolean reserveTrailing,
             ContentPadding padding, Composer composer, int changed, int changed1, int defaults) {
-        composer.h0(627506465);
+        composer.startRestartGroup(627506465);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.c(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.f(range) ? 1 : 0);
+            dirty |= 128 << (composer.changed(range) ? 1 : 0);
         }
-        int dirtyCallback = ((changed & 0xc00) == 0 ? dirty | 1024 << (composer.h(onValueChange) ? 1 : 0) : dirty)
+        int dirtyCallback = ((changed & 0xc00) == 0 ? dirty | 1024 << (composer.changedInstance(onValueChange) ? 1 : 0) : dirty)
                 | 0x36000;
         if ((changed & 0x180000) == 0) {
-            dirtyCallback |= 524288 << (composer.h(valueFormatter) ? 1 : 0);
+            dirtyCallback |= 524288 << (composer.changedInstance(valueFormatter) ? 1 : 0);
         }
         int defaultStep = defaults & 0x80;
         Float stepOut;
@@ -2627,53 +2627,53 @@ public abstract class MiscUtils {
             stepOut = step;
         } else if ((changed & 0xc00000) == 0) {
             stepOut = step;
-            dirtyCallback |= 4194304 << (composer.f(step) ? 1 : 0);
+            dirtyCallback |= 4194304 << (composer.changed(step) ? 1 : 0);
         } else {
             stepOut = step;
         }
-        int dirtyAll = ((changed & 0x6000000) == 0 ? dirtyCallback | 33554432 << (composer.g(showTicks) ? 1 : 0)
+        int dirtyAll = ((changed & 0x6000000) == 0 ? dirtyCallback | 33554432 << (composer.changed(showTicks) ? 1 : 0)
                 : dirtyCallback) | 0x30000000;
         int dirty1 = changed1 | 6;
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.g(enabled) ? 1 : 0);
+            dirty1 |= 16 << (composer.changed(enabled) ? 1 : 0);
         }
         int defaultFineStep = defaults & 0x1000;
         if (defaultFineStep != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= 128 << (composer.f(fineStep) ? 1 : 0);
+            dirty1 |= 128 << (composer.changed(fineStep) ? 1 : 0);
         }
         int defaultEditButton = defaults & 0x2000;
         if (defaultEditButton != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= 1024 << (composer.g(showEditButton) ? 1 : 0);
+            dirty1 |= 1024 << (composer.changed(showEditButton) ? 1 : 0);
         }
         int defaultHaptics = defaults & 0x4000;
         if (defaultHaptics != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= 8192 << (composer.g(haptics) ? 1 : 0);
+            dirty1 |= 8192 << (composer.changed(haptics) ? 1 : 0);
         }
         int defaultDialog = defaults & 0x8000;
         if (defaultDialog != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= 65536 << (composer.f(editDialog) ? 1 : 0);
+            dirty1 |= 65536 << (composer.changed(editDialog) ? 1 : 0);
         }
         int dirty1Padding = dirty1 | 0x180000;
         int dirty1All = ((changed1 & 0xc00000) == 0
-                ? dirty1Padding | 4194304 << (composer.g(reserveTrailing) ? 1 : 0) : dirty1Padding) | 0x36000000;
+                ? dirty1Padding | 4194304 << (composer.changed(reserveTrailing) ? 1 : 0) : dirty1Padding) | 0x36000000;
         ModifierStub modifierOut;
         Float fineStepOut;
         ContentPadding paddingOut;
         LabelTriple dialogOut;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x2480493) != 38274194 || (0x412491 & dirty1All) != 4269200)) {
-            composer.b0();
-            // When bit 0 of changed is set and composer.B() is false, the passed arguments are
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2480493) != 38274194 || (0x412491 & dirty1All) != 4269200)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed arguments are
             // kept as they are instead of the defaults.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifierOut = modifier;
                 dialogOut = editDialog;
                 paddingOut = padding;
@@ -2701,7 +2701,7 @@ public abstract class MiscUtils {
                 paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
                 modifierOut = ModifierCompanion.A;
             }
-            composer.r();
+            composer.endDefaults();
             int shifted = dirtyAll >> 3;
             int shifted1 = dirty1All >> 3;
             int shifted15 = dirty1All >> 15;
@@ -2714,15 +2714,15 @@ public abstract class MiscUtils {
                     | shifted15 & 0xe000 | 0x30000 | dirtyAll << 9 & 0x1c00000,
                     shifted1 & 0xff80 | dirty1All << 9 & 0x70000, 3932160);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierOut = modifier;
             fineStepOut = fineStep;
             dialogOut = editDialog;
             paddingOut = padding;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new RangeSliderLambda(title, value, range, onValueChange, modifierOut, valueFormatter,
+            scopeHolder.listener = new RangeSliderLambda(title, value, range, onValueChange, modifierOut, valueFormatter,
                     stepOut, showTicks, enabled, fineStepOut, showEditButton, haptics, dialogOut, reserveTrailing,
                     paddingOut, changed, changed1, defaults);
         }
@@ -2738,89 +2738,89 @@ public abstract class MiscUtils {
             BinaryCallback trailing, boolean reserveTrailing, ContentPadding padding, int style,
             ModifierStub modifier, ModifierStub sliderModifier, boolean compact, Composer composer, int changed,
             int changed1, int defaults) {
-        composer.h0(-173246063);
+        composer.startRestartGroup(-173246063);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.f(key) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(key) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.f(title) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(title) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.h(range) ? 1 : 0);
+            dirty |= 8192 << (composer.changedInstance(range) ? 1 : 0);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= 65536 << (composer.f(valueText) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(valueText) ? 1 : 0);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.g(logarithmic) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(logarithmic) ? 1 : 0);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= 4194304 << (composer.f(step) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(step) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.f(null) ? 1 : 0);
+            dirty |= 33554432 << (composer.changed(null) ? 1 : 0);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.f(null) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(null) ? 1 : 0);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | 2 << (composer.g(enabled) ? 1 : 0);
+            dirty1 = changed1 | 2 << (composer.changed(enabled) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.h(trailing) ? 1 : 0);
+            dirty1 |= 16 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= 128 << (composer.g(reserveTrailing) ? 1 : 0);
+            dirty1 |= 128 << (composer.changed(reserveTrailing) ? 1 : 0);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= 1024 << (composer.f(padding) ? 1 : 0);
+            dirty1 |= 1024 << (composer.changed(padding) ? 1 : 0);
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= 8192 << (composer.d(ArcPaths.F(style)) ? 1 : 0);
+            dirty1 |= 8192 << (composer.changed(ArcPaths.F(style)) ? 1 : 0);
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= 65536 << (composer.f(modifier) ? 1 : 0);
+            dirty1 |= 65536 << (composer.changed(modifier) ? 1 : 0);
         }
         int defaultSliderModifier = defaults & 0x10000;
         if (defaultSliderModifier != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= 524288 << (composer.f(sliderModifier) ? 1 : 0);
+            dirty1 |= 524288 << (composer.changed(sliderModifier) ? 1 : 0);
         }
         int defaultCompact = defaults & 0x20000;
         if (defaultCompact != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= 4194304 << (composer.g(compact) ? 1 : 0);
+            dirty1 |= 4194304 << (composer.changed(compact) ? 1 : 0);
         }
         int one = 1;
         ModifierStub sliderModifierOut;
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             if (defaultSliderModifier != 0) {
                 sliderModifierOut = ModifierCompanion.A;
             } else {
                 sliderModifierOut = sliderModifier;
             }
             compact = defaultCompact != 0 ? false : compact;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.a;
             // The DebouncedValue is created once from the first value; later values arrive only
             // through the sync effect.
             if (remembered == empty) {
                 remembered = new DebouncedValue(value, new DebounceLambdas((byte) 27));
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DebouncedValue debounced = (DebouncedValue) remembered;
             Integer boxedValue = value;
@@ -2829,40 +2829,40 @@ public abstract class MiscUtils {
             Object latest = debounced.d.getValue();
             int valueBits = dirty & 0x70;
             int valueChanged = valueBits == 32 ? 1 : 0;
-            Object syncObject = composer.R();
+            Object syncObject = composer.rememberedValue();
             if (valueChanged != 0 || syncObject == empty) {
                 syncObject = new ValueSyncEffect((byte) 11, value, null, debounced);
-                composer.p0(syncObject);
+                composer.updateRememberedValue(syncObject);
             }
             BinaryCallback sync = (BinaryCallback) syncObject;
             int shiftedRight = dirty >> 3;
             ComposeUtils2.k(boxedValue, pending, latest, sync, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            // The SettingWriter is rebuilt when key's slot holds 4 or when composer.f(context) is
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // The SettingWriter is rebuilt when key's slot holds 4 or when composer.changed(context) is
             // true.
-            boolean writerChanged = (dirty & 0xe) == 4 | composer.f(context);
-            Object writerObject = composer.R();
+            boolean writerChanged = (dirty & 0xe) == 4 | composer.changed(context);
+            Object writerObject = composer.rememberedValue();
             if (writerChanged || writerObject == empty) {
                 writerObject = new SettingWriter(key, context, (byte) 14);
-                composer.p0(writerObject);
+                composer.updateRememberedValue(writerObject);
             }
             UnaryCallback writer = (UnaryCallback) writerObject;
             int current = ((Number) debounced.b.getValue()).intValue();
-            Object changeObject = composer.R();
+            Object changeObject = composer.rememberedValue();
             // Created once and bound to the same DebouncedValue for as long as it is kept.
             if (changeObject == empty) {
                 changeObject = new FunctionReferenceLambda(1, debounced, DebouncedValue.class, "onValueChange",
                         "onValueChange(Ljava/lang/Object;)V", 0, (byte) 27);
-                composer.p0(changeObject);
+                composer.updateRememberedValue(changeObject);
             }
             UnaryCallback onChange = (UnaryCallback) (KFunctionStub) changeObject;
             // The commit lambda is rebuilt when value's slot holds 32 or onValueChange's slot
             // holds 256.
             int commitChanged = (valueBits == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : one);
-            Object commitObject = composer.R();
+            Object commitObject = composer.rememberedValue();
             if (commitChanged != 0 || commitObject == empty) {
                 commitObject = new ValueCommitLambda((byte) 8, value, debounced, onValueChange);
-                composer.p0(commitObject);
+                composer.updateRememberedValue(commitObject);
             }
             UnaryCallback onCommit = (UnaryCallback) commitObject;
             int shifted1Right = dirty1 >> 3;
@@ -2875,12 +2875,12 @@ public abstract class MiscUtils {
                     | shifted1Left & 0x70000 | 0x380000 & shifted1Left | shifted1Left & 0x1c00000
                     | dirty << 6 & 0xe000000 | dirty1 << 6 & 0x70000000, 0, 3145728);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             sliderModifierOut = sliderModifier;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new StepperLambda(key, value, onValueChange, title, range, valueText, logarithmic, step,
+            scopeHolder.listener = new StepperLambda(key, value, onValueChange, title, range, valueText, logarithmic, step,
                     enabled, trailing, reserveTrailing, padding, style, modifier, sliderModifierOut, compact, changed,
                     changed1, defaults);
         }
@@ -2895,21 +2895,21 @@ public abstract class MiscUtils {
             ModifierStub modifier, ModifierStub sliderModifier, String valueText, UnaryCallback valueFormatter,
             Integer step, boolean enabled, boolean reserveTrailing, ContentPadding padding, boolean haptics,
             ComposableLambdaImpl2 trailing, Composer composer, int changed, int changed1, int defaults) {
-        composer.h0(-1252052468);
+        composer.startRestartGroup(-1252052468);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(range) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(range) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         int defaultModifier = defaults & 0x10;
         ModifierStub modifierOut;
@@ -2918,7 +2918,7 @@ public abstract class MiscUtils {
             modifierOut = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifierOut = modifier;
-            dirty |= 8192 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
         } else {
             modifierOut = modifier;
         }
@@ -2929,7 +2929,7 @@ public abstract class MiscUtils {
             sliderModifierValue = sliderModifier;
         } else if ((changed & 0x30000) == 0) {
             sliderModifierValue = sliderModifier;
-            dirty |= 65536 << (composer.f(sliderModifier) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(sliderModifier) ? 1 : 0);
         } else {
             sliderModifierValue = sliderModifier;
         }
@@ -2940,7 +2940,7 @@ public abstract class MiscUtils {
             valueTextOut = valueText;
         } else if ((changed & 0x180000) == 0) {
             valueTextOut = valueText;
-            dirty |= 524288 << (composer.f(valueText) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(valueText) ? 1 : 0);
         } else {
             valueTextOut = valueText;
         }
@@ -2951,7 +2951,7 @@ public abstract class MiscUtils {
             formatterOut = valueFormatter;
         } else if ((changed & 0xc00000) == 0) {
             formatterOut = valueFormatter;
-            dirty |= 4194304 << (composer.h(valueFormatter) ? 1 : 0);
+            dirty |= 4194304 << (composer.changedInstance(valueFormatter) ? 1 : 0);
         } else {
             formatterOut = valueFormatter;
         }
@@ -2959,38 +2959,38 @@ public abstract class MiscUtils {
         if (defaultStep != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.f(step) ? 1 : 0);
+            dirty |= 33554432 << (composer.changed(step) ? 1 : 0);
         }
         int dirtyAll = dirty | 0x30000000;
         int dirty1 = changed1 | 6;
-        int dirty1Enabled = ((changed1 & 0x30) == 0 ? dirty1 | 16 << (composer.g(enabled) ? 1 : 0) : dirty1) | 0x180;
+        int dirty1Enabled = ((changed1 & 0x30) == 0 ? dirty1 | 16 << (composer.changed(enabled) ? 1 : 0) : dirty1) | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty1Enabled |= 1024 << (composer.g(reserveTrailing) ? 1 : 0);
+            dirty1Enabled |= 1024 << (composer.changed(reserveTrailing) ? 1 : 0);
         }
         int defaultPadding = defaults & 0x4000;
         if (defaultPadding != 0) {
             dirty1Enabled |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1Enabled |= 8192 << (composer.f(padding) ? 1 : 0);
+            dirty1Enabled |= 8192 << (composer.changed(padding) ? 1 : 0);
         }
         int dirty1All = dirty1Enabled | 0x1b0000;
         int defaultHaptics = defaults & 0x20000;
         if (defaultHaptics != 0) {
             dirty1All = dirty1Enabled | 0xdb0000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1All |= 4194304 << (composer.g(haptics) ? 1 : 0);
+            dirty1All |= 4194304 << (composer.changed(haptics) ? 1 : 0);
         }
         int defaultTrailing = defaults & 0x40000;
         if (defaultTrailing != 0) {
             dirty1All |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1All |= 33554432 << (composer.h(trailing) ? 1 : 0);
+            dirty1All |= 33554432 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         ModifierStub sliderModifierOut;
         Integer stepOut;
         ContentPadding paddingOut;
         ComposableLambdaImpl2 trailingOut;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922 || (dirty1All & 0x2402411) != 37757968)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922 || (dirty1All & 0x2402411) != 37757968)) {
             sliderModifierOut = ModifierCompanion.A;
             if (defaultModifier != 0) {
                 modifierOut = sliderModifierOut;
@@ -3033,15 +3033,15 @@ public abstract class MiscUtils {
                     | shifted1Right & 0x1c00 | shifted1Right & 0xe000 | 0x380000 & shiftedLeft
                     | shiftedLeft & 0x1c00000, dirty1All >> 21 & 0x7e, 786432);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             stepOut = step;
             trailingOut = trailing;
             sliderModifierOut = sliderModifierValue;
             paddingOut = padding;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new ChoiceLambda(title, value, range, onValueChange, modifierOut, sliderModifierOut,
+            scopeHolder.listener = new ChoiceLambda(title, value, range, onValueChange, modifierOut, sliderModifierOut,
                     valueTextOut, formatterOut, stepOut, enabled, reserveTrailing, paddingOut, haptics, trailingOut,
                     changed, changed1, defaults);
         }
@@ -3055,29 +3055,29 @@ public abstract class MiscUtils {
     public static final void SettingsRow(IntSettingKey key, String title, IntRangeSpec range, ModifierStub modifier,
             Integer step, boolean enabled, ComposableLambdaImpl2 trailing, boolean reserveTrailing,
             ContentPadding padding, Composer composer, int changed) {
-        composer.h0(27222127);
-        int dirty = changed | 2 << (composer.f(key) ? 1 : 0) | 16 << (composer.f(title) ? 1 : 0)
-                | 128 << (composer.h(range) ? 1 : 0) | 0xd86c00;
+        composer.startRestartGroup(27222127);
+        int dirty = changed | 2 << (composer.changed(key) ? 1 : 0) | 16 << (composer.changed(title) ? 1 : 0)
+                | 128 << (composer.changedInstance(range) ? 1 : 0) | 0xd86c00;
         boolean isTrue = true;
         ContentPadding paddingOut;
         ModifierStub modifierOut;
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
             int keyBits = dirty & 6;
             StateValue state = SettingFlows.g(key, composer, keyBits);
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.a;
             if (remembered == empty) {
                 remembered = ComposeUtils2.x(composer);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
             int current = ((Number) state.getValue()).intValue();
-            boolean writerChanged = composer.h(scope) | (keyBits != 4 ? false : isTrue);
-            Object writerObject = composer.R();
+            boolean writerChanged = composer.changedInstance(scope) | (keyBits != 4 ? false : isTrue);
+            Object writerObject = composer.rememberedValue();
             if (writerChanged || writerObject == empty) {
                 writerObject = new IntSettingWriter(scope, key, (byte) 0);
-                composer.p0(writerObject);
+                composer.updateRememberedValue(writerObject);
             }
             UnaryCallback writer = (UnaryCallback) writerObject;
             int shifted = dirty << 6;
@@ -3088,13 +3088,13 @@ public abstract class MiscUtils {
             modifierOut = emptyModifier;
             reserveTrailing = true;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierOut = modifier;
             paddingOut = padding;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new SettingsRowLambda(key, title, enabled, reserveTrailing, range, modifierOut, step,
+            scopeHolder.listener = new SettingsRowLambda(key, title, enabled, reserveTrailing, range, modifierOut, step,
                     trailing, paddingOut, (byte) 3);
         }
     }
@@ -3107,21 +3107,21 @@ public abstract class MiscUtils {
             ModifierStub modifier, ModifierStub sliderModifier, boolean enabled, ComposableLambdaImpl2 trailing,
             boolean reserveTrailing, ContentPadding padding, Composer composer, int changed, int changed1,
             int defaults) {
-        composer.h0(884699679);
+        composer.startRestartGroup(884699679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(key) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(key) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(defaultValue) ? 1 : 0);
+            dirty |= 16 << (composer.changed(defaultValue) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.f(title) ? 1 : 0);
+            dirty |= 128 << (composer.changed(title) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(range) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(range) ? 1 : 0);
         }
         int defaultModifier = defaults & 0x10;
         ModifierStub modifierOut;
@@ -3130,7 +3130,7 @@ public abstract class MiscUtils {
             modifierOut = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifierOut = modifier;
-            dirty |= 8192 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
         } else {
             modifierOut = modifier;
         }
@@ -3138,7 +3138,7 @@ public abstract class MiscUtils {
         if (defaultSliderModifier != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.f(sliderModifier) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(sliderModifier) ? 1 : 0);
         }
         int dirtyAll = dirty | 0x36d80000;
         int defaultTrailing = defaults & 0x800;
@@ -3149,7 +3149,7 @@ public abstract class MiscUtils {
             trailingOut = trailing;
         } else if ((changed1 & 0x30) == 0) {
             trailingOut = trailing;
-            dirty1 = 16 << (composer.h(trailing) ? 1 : 0) | changed1;
+            dirty1 = 16 << (composer.changedInstance(trailing) ? 1 : 0) | changed1;
         } else {
             trailingOut = trailing;
             dirty1 = changed1;
@@ -3158,12 +3158,12 @@ public abstract class MiscUtils {
         if (defaultReserve != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= 128 << (composer.g(reserveTrailing) ? 1 : 0);
+            dirty1 |= 128 << (composer.changed(reserveTrailing) ? 1 : 0);
         }
         int dirty1All = dirty1 | 0xc00;
         ContentPadding paddingOut;
         ModifierStub sliderModifierOut;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12493) != 74898 || (dirty1All & 0x90) != 144)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898 || (dirty1All & 0x90) != 144)) {
             sliderModifierOut = ModifierCompanion.A;
             if (defaultModifier != 0) {
                 modifierOut = sliderModifierOut;
@@ -3182,12 +3182,12 @@ public abstract class MiscUtils {
             int keyBits = dirtyAll & 0xe;
             SettingState state = SettingStates.R(key, boxedDefault, composer, dirtyAll & 0x7e, 4);
             int current = ((Number) state.j.getValue()).intValue();
-            boolean stateChanged = composer.f(state);
-            Object remembered = composer.R();
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == ComposerKeys.a) {
                 remembered = new FunctionReferenceLambda(1, state, SettingState.class, "update",
                         "update(Ljava/lang/Object;)V", 0, (byte) 28);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             UnaryCallback onUpdate = (UnaryCallback) (KFunctionStub) remembered;
             int shifted = dirtyAll << 3;
@@ -3198,13 +3198,13 @@ public abstract class MiscUtils {
                     0x6006 | dirty1All & 0x30 | dirty1All & 0x180 | 0xc00 | shifted & 0x70000 | shifted & 0x380000,
                     131072);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             sliderModifierOut = sliderModifier;
             paddingOut = padding;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new ToggleLambda(key, defaultValue, title, range, modifierOut, sliderModifierOut, enabled,
+            scopeHolder.listener = new ToggleLambda(key, defaultValue, title, range, modifierOut, sliderModifierOut, enabled,
                     trailingOut, reserveTrailing, paddingOut, changed, changed1, defaults);
         }
     }
@@ -3222,85 +3222,85 @@ public abstract class MiscUtils {
             ModifierStub modifier, ModifierStub sliderModifier, boolean logarithmic, boolean compact,
             boolean showEditButton, BinaryCallback leading, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
-        composer.h0(-544115019);
+        composer.startRestartGroup(-544115019);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(value) ? 1 : 0);
+            dirty |= 16 << (composer.changed(value) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(range) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(range) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onValueChange) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.f(valueText) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(valueText) ? 1 : 0);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= 65536 << (composer.h(valueFormatter) ? 1 : 0);
+            dirty |= 65536 << (composer.changedInstance(valueFormatter) ? 1 : 0);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.f(step) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(step) ? 1 : 0);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= 4194304 << (composer.f(null) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(null) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.f(null) ? 1 : 0);
+            dirty |= 33554432 << (composer.changed(null) ? 1 : 0);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.g(enabled) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(enabled) ? 1 : 0);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | 2 << (composer.h(trailing) ? 1 : 0);
+            dirty1 = changed1 | 2 << (composer.changedInstance(trailing) ? 1 : 0);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= 16 << (composer.g(reserveTrailing) ? 1 : 0);
+            dirty1 |= 16 << (composer.changed(reserveTrailing) ? 1 : 0);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= 128 << (composer.f(padding) ? 1 : 0);
+            dirty1 |= 128 << (composer.changed(padding) ? 1 : 0);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= 1024 << (composer.h(null) ? 1 : 0);
+            dirty1 |= 1024 << (composer.changedInstance(null) ? 1 : 0);
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= 8192 << (composer.h(onValueChangeFinished) ? 1 : 0);
+            dirty1 |= 8192 << (composer.changedInstance(onValueChangeFinished) ? 1 : 0);
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= 65536 << (composer.d(ArcPaths.F(style)) ? 1 : 0);
+            dirty1 |= 65536 << (composer.changed(ArcPaths.F(style)) ? 1 : 0);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= 524288 << (composer.f(modifier) ? 1 : 0);
+            dirty1 |= 524288 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= 4194304 << (composer.f(sliderModifier) ? 1 : 0);
+            dirty1 |= 4194304 << (composer.changed(sliderModifier) ? 1 : 0);
         }
         int defaultLogarithmic = defaults & 0x40000;
         if (defaultLogarithmic != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= 33554432 << (composer.g(logarithmic) ? 1 : 0);
+            dirty1 |= 33554432 << (composer.changed(logarithmic) ? 1 : 0);
         }
         int defaultCompact = defaults & 0x80000;
         if (defaultCompact != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= 268435456 << (composer.g(compact) ? 1 : 0);
+            dirty1 |= 268435456 << (composer.changed(compact) ? 1 : 0);
         }
         int defaultEditButton = defaults & 0x100000;
         int dirty2;
         if (defaultEditButton != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | 2 << (composer.g(showEditButton) ? 1 : 0);
+            dirty2 = changed2 | 2 << (composer.changed(showEditButton) ? 1 : 0);
         } else {
             dirty2 = changed2;
         }
@@ -3308,12 +3308,12 @@ public abstract class MiscUtils {
         if (defaultLeading != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= 16 << (composer.h(leading) ? 1 : 0);
+            dirty2 |= 16 << (composer.changedInstance(leading) ? 1 : 0);
         }
         boolean isTrue = true;
         boolean logarithmicOut;
         BinaryCallback leadingOut;
-        if (composer.W(dirty & 1,
+        if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
             if (defaultLogarithmic != 0) {
                 logarithmic = false;
@@ -3349,9 +3349,9 @@ public abstract class MiscUtils {
             int snapped = SliderMath.a0(value, range, step);
             // Only the first locale of the current configuration is used. A different locale fails
             // composer.f, which rebuilds the formatter.
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            boolean formatterChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.f(locale);
-            Object formatterObject = composer.R();
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            boolean formatterChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.changed(locale);
+            Object formatterObject = composer.rememberedValue();
             EmptyValue emptyValue = ComposerKeys.a;
             if (formatterChanged || formatterObject == emptyValue) {
                 // valueFormatter wins. Without it, an integer NumberFormat for that locale is used
@@ -3367,14 +3367,14 @@ public abstract class MiscUtils {
                 } else {
                     formatterObject = valueFormatter;
                 }
-                composer.p0(formatterObject);
+                composer.updateRememberedValue(formatterObject);
             }
             UnaryCallback formatter = (UnaryCallback) formatterObject;
-            boolean mapperChanged = composer.f(formatter) | composer.f(range);
+            boolean mapperChanged = composer.changed(formatter) | composer.changed(range);
             int stepBits = dirty & 0x380000;
             int logarithmicBits = dirty1 & 0xe000000;
             boolean mapperInvalid = mapperChanged | stepBits == 1048576 | logarithmicBits == 67108864;
-            Object mapperObject = composer.R();
+            Object mapperObject = composer.rememberedValue();
             if (!mapperInvalid && mapperObject != emptyValue) {
                 logarithmicOut = logarithmic;
             } else {
@@ -3384,7 +3384,7 @@ public abstract class MiscUtils {
                 } else {
                     mapperObject = null;
                 }
-                composer.p0(mapperObject);
+                composer.updateRememberedValue(mapperObject);
             }
             UnaryCallback floatFormatter = (UnaryCallback) mapperObject;
             float one = 1.0F;
@@ -3420,35 +3420,35 @@ public abstract class MiscUtils {
             }
             BinaryCallback snapLeading;
             if (logarithmicOut) {
-                composer.f0(-520964082);
-                boolean snapChanged = logarithmicBits == 67108864 | composer.h(range) | stepBits == 1048576
-                        | composer.d(stepValue);
-                Object snapObject = composer.R();
+                composer.startReplaceGroup(-520964082);
+                boolean snapChanged = logarithmicBits == 67108864 | composer.changedInstance(range) | stepBits == 1048576
+                        | composer.changed(stepValue);
+                Object snapObject = composer.rememberedValue();
                 if (snapChanged || snapObject == emptyValue) {
                     snapObject = new StepSnapLambda((byte) 3, stepValue, range, step, logarithmicOut);
-                    composer.p0(snapObject);
+                    composer.updateRememberedValue(snapObject);
                 }
                 snapLeading = (BinaryCallback) snapObject;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-520527695);
-                composer.q(false);
+                composer.startReplaceGroup(-520527695);
+                composer.endReplaceGroup();
                 snapLeading = null;
             }
-            boolean changeChanged = (dirty & 0x1c00) == 2048 | logarithmicBits == 67108864 | composer.h(range)
+            boolean changeChanged = (dirty & 0x1c00) == 2048 | logarithmicBits == 67108864 | composer.changedInstance(range)
                     | stepBits == 1048576;
-            Object changeObject = composer.R();
+            Object changeObject = composer.rememberedValue();
             if (changeChanged || changeObject == emptyValue) {
                 changeObject = new SliderValueMapper(onValueChange, logarithmicOut, range, step, (byte) 1);
-                composer.p0(changeObject);
+                composer.updateRememberedValue(changeObject);
             }
             UnaryCallback onFloatChange = (UnaryCallback) changeObject;
-            boolean finishChanged = (dirty1 & 0xe000) == 16384 | logarithmicBits == 67108864 | composer.h(range)
+            boolean finishChanged = (dirty1 & 0xe000) == 16384 | logarithmicBits == 67108864 | composer.changedInstance(range)
                     | (stepBits != 1048576 ? false : isTrue);
-            Object finishObject = composer.R();
+            Object finishObject = composer.rememberedValue();
             if (finishChanged || finishObject == emptyValue) {
                 finishObject = new SliderValueMapper(onValueChangeFinished, logarithmicOut, range, step, (byte) 2);
-                composer.p0(finishObject);
+                composer.updateRememberedValue(finishObject);
             }
             UnaryCallback onFloatFinished = (UnaryCallback) finishObject;
             int shifted = dirty << 3;
@@ -3461,13 +3461,13 @@ public abstract class MiscUtils {
                     | shifted1 & 0x380000 | 0x1c00000 & shifted1 | shifted1 & 0xe000000 | dirty1 & 0x70000000,
                     dirty2 & 0x70 | dirty2 << 6 & 0x380, 58720256);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             logarithmicOut = logarithmic;
             leadingOut = leading;
         }
-        ScopeHolder scopeHolder = composer.u();
+        SlotState2 scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.d = new SliderRowLambda(title, value, range, onValueChange, valueText, valueFormatter, step,
+            scopeHolder.listener = new SliderRowLambda(title, value, range, onValueChange, valueText, valueFormatter, step,
                     enabled, trailing, reserveTrailing, padding, onValueChangeFinished, style, modifier,
                     sliderModifier, logarithmicOut, compact, showEditButton, leadingOut, changed, changed1, changed2,
                     defaults);

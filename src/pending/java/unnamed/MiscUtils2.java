@@ -28,29 +28,29 @@ public abstract class MiscUtils2 {
     }
 
     /**
-     * The scaled content is created between composer.f0(i) and composer.q(rtl). The two composers
+     * The scaled content is created between composer.startReplaceGroup(i) and composer.q(rtl). The two composers
      * may be different objects.
      */
-    public static ComposableLambdaImpl2 scaledContentInGroup(uh5 composer, int i, ComposableLambdaImpl2 content, uh5 composer2, boolean rtl) {
-        composer.f0(i);
+    public static ComposableLambdaImpl2 scaledContentInGroup(Composer composer, int i, ComposableLambdaImpl2 content, Composer composer2, boolean rtl) {
+        composer.startReplaceGroup(i);
         ComposableLambdaImpl2 scaled = ComposeHelpersKt.createDensityScaledContent(content, composer2);
         composer.q(rtl);
         return scaled;
     }
 
-    public static fo3 groupedValue(float weight, int id, uh5 composer) {
-        composer.f0(id);
+    public static fo3 groupedValue(float weight, int id, Composer composer) {
+        composer.startReplaceGroup(id);
         return new fo3(weight);
     }
 
-    public static LayoutMetrics createPreviewDensityContext(StateUpdate updater, int mode, uh5 composer) {
+    public static LayoutMetrics createPreviewDensityContext(StateUpdate updater, int mode, Composer composer) {
         LayoutMetrics dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
         return dc;
     }
 
-    public static MutableStateImpl storeMutableState(boolean value, uh5 composer) {
+    public static MutableStateImpl storeMutableState(boolean value, Composer composer) {
         MutableStateImpl s = CoroutineLauncher4.createMutableState(value);
-        composer.p0(s);
+        composer.updateRememberedValue(s);
         return s;
     }
 
@@ -81,7 +81,7 @@ public abstract class MiscUtils2 {
     /**
      * content runs before composer.q(rtl), with start as its change mask.
      */
-    public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, fo3 contentPadding, uh5 composer, boolean rtl) {
+    public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, fo3 contentPadding, Composer composer, boolean rtl) {
         content.invoke(contentPadding, composer, start);
         composer.q(rtl);
     }

@@ -67,7 +67,7 @@ public final class ModalContent implements TwoArgFunction {
             ServiceContainer serviceContainer = (ServiceContainer) obj5;
             CornerSize cornerSize = (CornerSize) obj4;
             Modifier2 modifier2 = (Modifier2) obj3;
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             UiHelpers5.TextRow(str, str2, homeRowConfiguration, serviceContainer, this.enabled, cornerSize, this.duration, modifier2, composer, ChangedFlags.update(1));
             return unitValue;
@@ -78,7 +78,7 @@ public final class ModalContent implements TwoArgFunction {
         TwoArgFunction twoArgFunction2 = (TwoArgFunction) obj5;
         LongOctet longOctet = (LongOctet) obj4;
         ChildArranger childArranger = (ChildArranger) obj3;
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // enabled selects the color pair: third and fourth when true, seventh and eighth when

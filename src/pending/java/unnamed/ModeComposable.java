@@ -49,23 +49,23 @@ public final class ModeComposable implements Function2 {
                 Composer composer1 = (Composer)arg0;
                 int changed = (Integer)arg1;
                 // Only mode 2 uses arg1. When its low two bits equal 2, the group is skipped.
-                if(composer1.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if(composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // flag1 takes precedence over flag2. Each branch opens its own replace group,
                     // so switching branches discards the other branch's state.
                     if(this.flag1) {
                         composer1.startReplaceGroup(-472990010);
                         ButtonKt.button(label, null, buttonState.textColor, buttonState.disabledTextColor, composer1, 0, 2);
-                        composer1.endReplaceGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     else if(this.flag2) {
                         composer1.startReplaceGroup(-472985379);
                         ButtonKt.button(label, null, 0L, buttonState.iconColor, composer1, 384, 2);
-                        composer1.endReplaceGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     else {
                         composer1.startReplaceGroup(-472981140);
                         ButtonKt.button(label, null, 0L, 0L, composer1, 0, 14);
-                        composer1.endReplaceGroup(false);
+                        composer1.endReplaceGroup();
                     }
                 }
                 else {

@@ -16,7 +16,7 @@ public final class ModeDispatchFunction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         if (mode != 0) {
             if (mode != 1) {
                 AppUtils3.showOther(scope, action, composer, BitUtil.changedFlags(1));

@@ -24,7 +24,7 @@ public final class ModeDispatcher2 implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changed) {
         UiState4 uiState = this.context;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.handler;

@@ -25,7 +25,7 @@ public final class ModeInvoker implements BinaryFunction {
       Unit result = Unit.INSTANCE;
       byte flags = this.changedFlags;
       byte mode = this.mode;
-      Composer3 composer = (Composer3)first;
+      Composer composer = (Composer)first;
       // Bit 1 is always set before adjusting. The stored changedFlags field itself never changes.
       int updatedFlags = flags | 1;
       if (mode != 0) {

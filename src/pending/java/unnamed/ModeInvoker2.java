@@ -17,7 +17,7 @@ public final class ModeInvoker2 implements TwoArgFunction {
         final ContentLambda content = this.content;
         final UnitResult unitValue = UnitResult.INSTANCE;
         final byte mode = this.mode;
-        final GroupComposer composer = (GroupComposer) c;
+        final Composer composer = (Composer) c;
         final Integer changed = (Integer) flags;
         // Modes 0 and 1 ignore the incoming flags and always pass RecomposeFlags.update(1); every
         // other mode value falls to the default branch.

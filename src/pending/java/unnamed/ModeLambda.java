@@ -26,7 +26,7 @@ public final class ModeLambda implements TwoArgFunction {
         Function1 sink = this.sink;
         byte mode = this.mode;
         long timestamp = this.timestamp;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only mode 0 selects bitrateDropdown; every other byte value selects colorSeedItem.
         if (mode != 0) {

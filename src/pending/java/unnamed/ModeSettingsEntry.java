@@ -14,7 +14,7 @@ public final class ModeSettingsEntry extends SettingsEntry {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, UiModifier modifier, UiComposer composer, int i) {
+    public final void render(ComposeScope composeScope, UiModifier modifier, Composer composer, int i) {
         if (this.mode != 0) {
             composer.startRestartGroup(-454218287);
             int flags = i;
@@ -52,11 +52,11 @@ public final class ModeSettingsEntry extends SettingsEntry {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            SlotState2 restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 // The restart block keeps the original flags i, so a restart re-enters render with
                 // the same inputs and mode.
-                restartScope.block = new RestartBlock((byte) 9, i, this, composeScope, modifier);
+                restartScope.listener = new RestartBlock((byte) 9, i, this, composeScope, modifier);
             }
             return;
         }
@@ -66,9 +66,9 @@ public final class ModeSettingsEntry extends SettingsEntry {
         if (!composer.shouldExecute(i3, i3 != 0)) {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScopeEnd = composer.endRestartGroup();
+        SlotState2 restartScopeEnd = composer.endRestartGroup();
         if (restartScopeEnd != null) {
-            restartScopeEnd.block = new RestartBlock((byte) 8, i, this, composeScope, modifier);
+            restartScopeEnd.listener = new RestartBlock((byte) 8, i, this, composeScope, modifier);
         }
     }
 }

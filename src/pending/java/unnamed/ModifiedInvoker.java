@@ -22,24 +22,24 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
         ActionCallback7 modifier = this.modifier;
         if (b == 0) {
             ReferencePair referencePair = (ReferencePair) obj;
-            uh5 composer = (uh5) obj2;
+            Composer composer = (Composer) obj2;
             // The check receives the lowest bit of the third argument and whether bits 0 and 4
             // together differ from 16. For example, 16 gives (0, false) and 17 gives (1, true).
-            if (composer.W((((Integer) obj3).intValue() & 1), ((((Integer) obj3).intValue() & 17) != 16))) {
+            if (composer.shouldExecute((((Integer) obj3).intValue() & 1), ((((Integer) obj3).intValue() & 17) != 16))) {
                 Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
                 Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(fillSizeFraction, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                 z22 boxLayout = AlignmentMeasurePolicies.boxLayout(StageFactory.CENTER, ChapterTable.CENTER_VERTICAL, composer, 6);
                 // Long.hashCode folds U to an int as (int)(U ^ (U >>> 32)); for example, U = 1L <<
                 // 32 gives 1.
-                int hashCode = Long.hashCode(composer.U);
-                Layout2 currentCompositionLocalScope = composer.l();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 materialize = BinarySearch.materialize(composer, paddingEachWithDefaults);
                 Defaults16.DEFAULT.getClass();
-                composer.j0();
-                if (composer.T) {
-                    composer.k(Entry2.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.CONSTRUCTOR);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, boxLayout);
                 ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, currentCompositionLocalScope);
@@ -47,25 +47,25 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
                 ComposeUtils.sideEffectReset(composer);
                 ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
                 ConfigEditor.show(AudioManagerProvider.createProvider(ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, modifier), CornerSizes.DEFAULT, 0.0f, false, 6), 0L, null, composer, 0, 6);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else if (b != 1) {
             Modifier2 modifier2 = (Modifier2) obj;
-            uh5 composer2 = (uh5) obj2;
+            Composer composer2 = (Composer) obj2;
             ((Integer) obj3).intValue();
-            composer2.f0(1372244629);
+            composer2.startReplaceGroup(1372244629);
             Modifier2 wrapModifier = ClientBuilder.wrapModifier(modifier2, modifier);
-            composer2.q(false);
+            composer2.endReplaceGroup();
             return wrapModifier;
         } else {
             Modifier2 modifier3 = (Modifier2) obj;
-            uh5 composer3 = (uh5) obj2;
+            Composer composer3 = (Composer) obj2;
             ((Integer) obj3).intValue();
-            composer3.f0(-426804484);
+            composer3.startReplaceGroup(-426804484);
             Modifier2 wrapModifier2 = ClientBuilder.wrapModifier(modifier3, modifier);
-            composer3.q(false);
+            composer3.endReplaceGroup();
             return wrapModifier2;
         }
         return Unit.INSTANCE;

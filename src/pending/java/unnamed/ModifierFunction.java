@@ -23,7 +23,7 @@ public final class ModifierFunction implements Function2 {
         boolean isEnabled = this.enabled;
         byte kind = this.kind;
         Modifier3 modifier = this.modifier;
-        Composer3 composer = (Composer3) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // kind selects the renderer. Both receive the same modifier, flags and enabled state.
         if (kind != 0) {

@@ -50,16 +50,16 @@ public final class MtlsEnableContent implements TwoArgFunction {
 
             // The composer's compound key hash is folded to an int with Long.hashCode and stored
             // on the node.
-            int currentChangeToken = Long.hashCode(composer.compoundKeyHash);
+            int currentChangeToken = Long.hashCode(composer.getCompoundKeyHash());
 
-            CompositionLocal compositionLocal = composer.currentLocals();
+            CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
 
             Modifier2 modifier2 = BinarySearch.materialize(composer, element1);
 
             // Node setup order matters: start the node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -92,14 +92,14 @@ public final class MtlsEnableContent implements TwoArgFunction {
                         ComposableCache.composableLambda(1625445368, new ComposeSwitchLambda2((byte) 9, paneInfo, callback, enabled), composer),
                         composer, 48, 1);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(645406702);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

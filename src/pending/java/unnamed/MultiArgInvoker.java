@@ -93,7 +93,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
                     String string = (String)object3;
                     ColorSelection colorSelection = (ColorSelection)object4;
                     Function1 function = (Function1)composeAction;
-                    uh5 composer = (uh5)object;
+                    Composer composer = (Composer)object;
                     ((Integer)object2).getClass();
                     // Kind 3 builds its flags from limit, because its constructor never sets
                     // index.
@@ -103,7 +103,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
                     String string = (String)object3;
                     String string2 = (String)object4;
                     Function1 function = (Function1)composeAction;
-                    uh5 composer = (uh5)object;
+                    Composer composer = (Composer)object;
                     ((Integer)object2).getClass();
                     // Bit 0 is set on the stored flags before they are passed on, the same as in
                     // the other branches.
@@ -114,7 +114,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
                 ColorSelection colorSelection = (ColorSelection)object3;
                 Integer n4 = (Integer)object4;
                 Function1 function = (Function1)composeAction;
-                uh5 composer = (uh5)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n5 = BitUtil.updateChangedFlags(n | 1);
                 DetailPageThemes.DetailPageSection(this.count, colorSelection, this.limit, this.settings, n4, function, composer, n5, this.mode);
@@ -125,7 +125,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
             // Only kind 0 casts callback to ComposableLambdaImpl2. The other kinds cast it to Function1,
             // matching their constructor types.
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)composeAction;
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             int n6 = BitUtil.updateChangedFlags(n | 1);
             DtsUhdKt.ListItem(this.count, this.limit, this.settings, this.enabled, padding, color2, composableLambdaImpl2, composer, n6, this.mode);

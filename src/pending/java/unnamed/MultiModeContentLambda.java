@@ -89,7 +89,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int maxLinesBits = BitUtil.G(this.maxLines | 1);
                 int minLinesBits = BitUtil.G(this.minLines);
@@ -108,72 +108,72 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 Function0 supplier = (Function0) this.interactionSource;
                 Function1 callback = (Function1) this.textStyle;
                 Function0 fallbackSupplier = (Function0) this.cachedState;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Everything below runs only when composer.W returns true. Otherwise Z() is called
                 // and nothing is emitted.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VariantHolder5 variantHolder = new VariantHolder5(renderer, (byte) 29);
                     boolean rendererReady = renderer.e();
-                    ((PanelRenderer) composer.j(NavigationLocals.a)).getClass();
+                    ((PanelRenderer) composer.consume(NavigationLocals.a)).getClass();
                     // Five callbacks are read with R() in a fixed order. When a read yields the
                     // DEFAULT_SPEC marker, a new callback comes from ShapeHelpers.g. Reordering or
                     // removing a read changes which stored value each variable receives.
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     Object emptyMarker = CommonDefaults.DEFAULT_SPEC;
                     if (remembered == emptyMarker) {
                         remembered = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 baseCallback = (ActionCallback7) remembered;
-                    Object rememberedExpanded = composer.R();
+                    Object rememberedExpanded = composer.rememberedValue();
                     if (rememberedExpanded == emptyMarker) {
                         rememberedExpanded = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 expandedCallback = (ActionCallback7) rememberedExpanded;
-                    Object rememberedExtra = composer.R();
+                    Object rememberedExtra = composer.rememberedValue();
                     if (rememberedExtra == emptyMarker) {
                         rememberedExtra = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 extraCallback = (ActionCallback7) rememberedExtra;
-                    Object rememberedLabel = composer.R();
+                    Object rememberedLabel = composer.rememberedValue();
                     if (rememberedLabel == emptyMarker) {
                         rememberedLabel = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 labelCallback = (ActionCallback7) rememberedLabel;
-                    Object rememberedDefault = composer.R();
+                    Object rememberedDefault = composer.rememberedValue();
                     if (rememberedDefault == emptyMarker) {
                         rememberedDefault = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 defaultCallback = (ActionCallback7) rememberedDefault;
-                    DensityHolder densityHolder = (DensityHolder) composer.j(CompositionLocals.f);
+                    DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.f);
                     Object[] noInputs = new Object[0];
                     boolean enabled = this.enabled;
-                    boolean enabledChanged = composer.g(enabled);
-                    Object resolverValue = composer.R();
+                    boolean enabledChanged = composer.changed(enabled);
+                    Object resolverValue = composer.rememberedValue();
                     // The resolver is rebuilt whenever enabled changes, so expandable follows the
                     // current flag.
                     if (enabledChanged || resolverValue == emptyMarker) {
                         resolverValue = new ModeResolver((byte) 3, enabled);
-                        composer.p0(resolverValue);
+                        composer.updateRememberedValue(resolverValue);
                     }
                     MutableStateHolder expandable = (MutableStateHolder) PlayerLayouts.A(noInputs, (Function0) resolverValue, composer, 0);
-                    Object visibleValue = composer.R();
+                    Object visibleValue = composer.rememberedValue();
                     // visible starts false and is created only when no stored value exists.
                     if (visibleValue == emptyMarker) {
                         visibleValue = CoroutineLauncher4.z(Boolean.FALSE);
-                        composer.p0(visibleValue);
+                        composer.updateRememberedValue(visibleValue);
                     }
                     MutableStateHolder visible = (MutableStateHolder) visibleValue;
                     boolean expanded;
                     // expanded is true only when expandable is true and the panel renderer reports
                     // expanded. Each branch opens its own f0 group and closes it with q(false).
                     if (((Boolean) expandable.getValue()).booleanValue()) {
-                        composer.f0(1999289987);
-                        expanded = ((PanelRenderer) composer.j(NavigationLocals.a)).expanded;
-                        composer.q(false);
+                        composer.startReplaceGroup(1999289987);
+                        expanded = ((PanelRenderer) composer.consume(NavigationLocals.a)).expanded;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1848448690);
-                        composer.q(false);
+                        composer.startReplaceGroup(1848448690);
+                        composer.endReplaceGroup();
                         expanded = false;
                     }
                     String label = (String) workspaceText.previewRefreshLabel;
@@ -189,21 +189,21 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                     if (selected != null) {
                         index = selected.intValue();
                     }
-                    boolean flagsChanged = composer.g(false) | composer.g(expanded);
-                    Object updateValue = composer.R();
+                    boolean flagsChanged = composer.changed(false) | composer.changed(expanded);
+                    Object updateValue = composer.rememberedValue();
                     // The update continuation is rebuilt when expanded changes and is otherwise
                     // reused.
                     if (flagsChanged || updateValue == emptyMarker) {
                         updateValue = new FlagUpdateContinuation(false, expanded, visible, null);
-                        composer.p0(updateValue);
+                        composer.updateRememberedValue(updateValue);
                     }
                     ComposeUtils2.j(Boolean.FALSE, Boolean.valueOf(expanded), (TwoArgFunction) updateValue, composer);
                     // Callback priority is expanded first, then label, then default.
                     ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
-                    Object kindValue = composer.R();
+                    Object kindValue = composer.rememberedValue();
                     if (kindValue == emptyMarker) {
                         kindValue = CoroutineLauncher4.z(UpdateKind.None);
-                        composer.p0(kindValue);
+                        composer.updateRememberedValue(kindValue);
                     }
                     MutableStateHolder updateKind = (MutableStateHolder) kindValue;
                     int maxLines = this.maxLines;
@@ -224,22 +224,22 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                     // The stored TimedRefreshLoop is replaced only when one of these checks
                     // reports a change. Any new input to the loop must be added here, or the old
                     // instance keeps its old value.
-                    boolean keysChanged = composer.g(showRefresh) | composer.g(false) | composer.g(hasLabel) | composer.g(expanded) | composer.f(activeCallback) | composer.g(rendererReady) | composer.h(densityHolder) | composer.g(autoRefresh);
-                    Object refreshValue = composer.R();
+                    boolean keysChanged = composer.changed(showRefresh) | composer.changed(false) | composer.changed(hasLabel) | composer.changed(expanded) | composer.changed(activeCallback) | composer.changed(rendererReady) | composer.changedInstance(densityHolder) | composer.changed(autoRefresh);
+                    Object refreshValue = composer.rememberedValue();
                     if (keysChanged || refreshValue == emptyMarker) {
                         refreshValue = new TimedRefreshLoop(showRefresh, extraCallback, false, defaultCallback, hasLabel, labelCallback, expanded, expandedCallback, activeCallback, rendererReady, densityHolder, autoRefresh, updateKind, baseCallback, null);
-                        composer.p0(refreshValue);
+                        composer.updateRememberedValue(refreshValue);
                     }
                     ComposeUtils2.m(keys, (TwoArgFunction) refreshValue, composer);
                     // The overlay runs with layoutDirection supplied through CompositionLocals.j.
                     BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.C(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same line-bit handling as mode 0: maxLines has its low bit forced on and
                 // minLines is passed unchanged.

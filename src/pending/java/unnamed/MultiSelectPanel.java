@@ -63,14 +63,14 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(BadgeText.ToggleSwitch(handledModifier, selectionEnabled, this.onCancel, this.listState, $composer, 3072), 12.0F, 8.0F);
          VerticalBias alignment = ChapterTable.CENTER_ALIGNMENT;
          Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultFactory, alignment, $composer, 48);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         Layout2 currentLayout = $composer.currentCompositionLocalMap();
+         int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+         CompositionLocalMap currentLayout = $composer.currentCompositionLocalMap();
          Modifier2 resolvedModifier = BinarySearch.resolveModifier($composer, rowModifier);
          // Node setup order: start the reusable node, then create or reuse it. Measure policy,
          // locals, key hash and modifier are set before any child is emitted, and end(true) closes
          // the node.
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(Entry2.nodeFactory);
          } else {
             $composer.useNode();
@@ -95,10 +95,10 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          if (count > 0) {
             $composer.startReplaceGroup(952581778);
             BadgeText.showAlreadyContainsMessage(count, null, $composer, 0, 2);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(952655775);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The trailing modifier uses the two callbacks in the opposite positions from the row
@@ -123,7 +123,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          Modifier2 actionModifier = KeyModifiers.onKeyEvent(trailingHandled, (Function1) keyHandler);
          CachedLambda dialogContent = ComposableCache.composableLambda(521562053, new ContentLambda24(playlist, (byte) 7), $composer);
          ParcelAndComposeUtils.ShowDialog(this.onDismiss, actionModifier, false, null, null, null, dialogContent, $composer, 1572864, 60);
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -67,7 +67,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 MutableValueState state = (MutableValueState) fifth;
                 MutableValueState state2 = (MutableValueState) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the low two bits of changed equal 2. For example, changed =
                 // 2 lets the composer skip, while changed = 0 or 3 always runs.
@@ -88,7 +88,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Modifier3 modifier = (Modifier3) fifth;
                 CardStyle cardStyle = (CardStyle) sixth;
                 Function1 callback = (Function1) fourth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ClickHelper.NowPlayingCard(document, repository, scope, modifier, cardStyle, callback, composer, BitUtils.updateChangedFlags(65));
                 break;
@@ -100,7 +100,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action2 = (ZeroArgFunction) fifth;
                 Function1 callback = (Function1) fourth;
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 RowComposables.TitledRow(title, createExpandedContent, action, action2, callback, action3, composer, BitUtils.updateChangedFlags(1));
                 break;
@@ -112,7 +112,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ItemList4 selectedItems = (ItemList4) third;
                 Context context = (Context) sixth;
                 MutableValueState flagState = (MutableValueState) fifth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each branch opens its own replace group, and the off branch opens an empty
@@ -128,10 +128,10 @@ public final class MultiSlotComposable implements TwoArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         HeaderActionsBar.Render(headerConfiguration, items, (ZeroArgFunction) remembered, callback, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-959290891);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String label = StringResources.stringResource(R.string.detail_header_actions_bar_order, composer);
                     boolean contextChanged = composer.changedInstance(context);
@@ -165,7 +165,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 BackgroundEffect backgroundEffect = (BackgroundEffect) fifth;
                 DecodeResult decodeResult = (DecodeResult) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     String backLabel = StringResources.stringResource(R.string.back, composer);
@@ -194,7 +194,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 BackPressHandler backHandler = (BackPressHandler) fifth;
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TextFactory.NavigationScaffold(themeConfiguration, mediaItem, paletteLoader, backHandler, action, content, composer, BitUtils.updateChangedFlags(196609));
                 return unit;
@@ -206,7 +206,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) fifth;
                 Function1 callback3 = (Function1) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 RowComposables.ValueRowItem(valueRow, icon, modifier, callback, callback2, callback3, composer, BitUtils.updateChangedFlags(1));
                 return unit;
@@ -218,7 +218,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) fourth;
                 ComposableContent content2 = (ComposableContent) fifth;
                 StateCell stateCell = (StateCell) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The steps below emit a layout node in a fixed order. First the node is started,
                 // then created or reused, then measure policy, locals, key hash, side-effect reset
@@ -228,14 +228,14 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     ColumnContent measurePolicy = BoxPolicies.resolveProvider(AlignmentValues.CONTENT_ALIGNMENT, false);
                     // The 64-bit compound key is folded to an int, because the node stores an int
                     // key hash.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     NodeCompanionHolder.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is only created while inserting. On recomposition the existing
                     // node is reused, so its remembered children survive.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
@@ -261,7 +261,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) third;
                 Modifier3 modifier = (Modifier3) fifth;
                 PaddingValues2 padding = (PaddingValues2) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChipRows.ChipRow(list, chipSpec, callback, content, modifier, padding, composer, BitUtils.updateChangedFlags(3073));
                 return unit;
@@ -273,7 +273,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ChipState chipState = (ChipState) fifth;
                 Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ActionLogger.BlurredChip(blurProvider, modifier, innerModifier, chipState, callback, content, composer, BitUtils.updateChangedFlags(1572865));
                 return unit;
@@ -285,7 +285,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ZeroArgFunction action2 = (ZeroArgFunction) fifth;
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SlotList.renderDownloadList(descriptionValues, callback, callback2, action, action2, action3, composer, BitUtils.updateChangedFlags(196993));
                 return unit;
@@ -298,7 +298,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 SettingsCallback settingsCallback = (SettingsCallback) fourth;
                 RouteContext routeContext = (RouteContext) fifth;
                 Activity activity = (Activity) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The dynamic-processor and managed-session editors both need
@@ -309,18 +309,18 @@ public final class MultiSlotComposable implements TwoArgFunction {
                         // shifts the groups of the sections after it.
                         composer.startReplaceGroup(985641944);
                         SettingsUiKt.renderEqualizerSection(equalizerState, viewModel, processorConfig, settingsCallback, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(985770718);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (softwareEditor && equalizerState.showManagedAudioSessionEditor) {
                         composer.startReplaceGroup(985869546);
                         SettingsUiKt.renderDspSection(processorConfig, settingsCallback, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(985981022);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (equalizerState.showSystemEqualizerControls) {
                         composer.startReplaceGroup(986045781);
@@ -356,13 +356,13 @@ public final class MultiSlotComposable implements TwoArgFunction {
                             remembered3 = launchTask;
                         }
                         SystemEqualizerSection.Render(allowSystemEqualizer, launchEnabled, setAllow, reset, (ZeroArgFunction) remembered3, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Returns from inside the group after closing it. The empty group below is
                         // only opened when the controls are hidden.
                         return unit;
                     }
                     composer.startReplaceGroup(986454206);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -374,7 +374,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 DescriptionValues descriptionValues = (DescriptionValues) fifth;
                 Function1 callback = (Function1) fourth;
                 SubtitleProvider subtitleProvider = (SubtitleProvider) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int skipBit = changed & 1;
                 // Passed as the flags when the title and subtitle providers are invoked.
@@ -404,12 +404,12 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     // opened so that the group structure stays the same either way.
                     if (subtitleProvider == null) {
                         composer.startReplaceGroup(357566448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     } else {
                         composer.startReplaceGroup(-542654927);
                         subtitle = (String) subtitleProvider.provide(composer, zero);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The title is passed twice, once as the heading and once in a second title
                     // position.
@@ -426,7 +426,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) fourth;
                 AnimatedScrollState scrollState = (AnimatedScrollState) fifth;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Three composable slots are passed here: the range-finder lambda, the cached
@@ -444,19 +444,19 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 RetryableAction retryableAction = (RetryableAction) sixth;
                 Disposable2 disposable = (Disposable2) third;
                 MutableValueState mutableState = (MutableValueState) fifth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier3 paddedModifier = ContextFactory.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 8.0f);
                     ColumnContent measurePolicy = BoxPolicies.resolveProvider(AlignmentValues.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeCompanionHolder.INSTANCE.getClass();
                     // Same node sequence as case 7. This node is closed by end(true) after the
                     // dialog.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
@@ -506,7 +506,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     ParcelAndComposeUtils.ShowDialog(submit, CallbackModifiers.withCallback(buttonModifier, (Function1) remembered4), false, null, null, null, BitDepthReader.BUTTON_CONTENT, composer, 1572864, 60);
                     // end(true) closes the node opened by startReusableNode above. Leaving it out
                     // unbalances the composer.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -519,7 +519,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 FolderPickerLauncher folderPickerLauncher = (FolderPickerLauncher) fourth;
                 MutableValueState mutableState = (MutableValueState) fifth;
                 State4 state4 = (MutableValueState) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     String importLabel = StringResources.stringResource(R.string.playlist_import, composer);
@@ -560,7 +560,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 ZeroArgFunction action3 = (ZeroArgFunction) fifth;
                 ZeroArgFunction action4 = (ZeroArgFunction) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorActions.showCustomThemeDialog(customMaterialTheme, action, action2, callback, action3, action4, composer, BitUtils.updateChangedFlags(49));
                 return unit;
@@ -574,7 +574,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ContainerColorPair containerColorPair = (ContainerColorPair) fourth;
                 TextContent text = (TextContent) fifth;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UiLayoutHelpers.renderDivider(modifier, shapeTokens, glyph, containerColorPair, text, content, composer, BitUtils.updateChangedFlags(196615));
                 return unit;

@@ -57,7 +57,7 @@ public abstract class MusicUtils {
         composableLambda643706220 = new ComposableLambdaImpl2(643706220, false, new ComposableContentLambda((byte) 22));
     }
 
-    public static final void StringResourceRow(final TitleSourceHolder holder, ComposerScope composer, final int n) {
+    public static final void StringResourceRow(final TitleSourceHolder holder, Composer composer, final int n) {
         composer.startRestartGroup(-1178766557);
         // Change mask: each parameter takes three bits starting at bit 1. For the first parameter,
         // 2 means unchanged and 4 means changed. Bit 0 requests a forced run.
@@ -80,16 +80,16 @@ public abstract class MusicUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ListItemRow(holder, (byte) 5);
         }
     }
 
-    public static final void ToggleRow(final String s, final String s2, final boolean b, final HomeShortcutStyle settingsModalStyle, final Func0 onClick, final Modifier3 modifier, ComposerScope composer, final int n) {
+    public static final void ToggleRow(final String s, final String s2, final boolean b, final HomeShortcutStyle settingsModalStyle, final Func0 onClick, final Modifier3 modifier, Composer composer, final int n) {
         composer.startRestartGroup(-1897409965);
         // Parameters occupy slots at bits 1, 4, 7, 10, 13 and 16, in argument order.
-        final int n2 = n | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(s2) ? 1 : 0) | 128 << (composer.changedBool(b) ? 1 : 0)
+        final int n2 = n | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(s2) ? 1 : 0) | 128 << (composer.changed(b) ? 1 : 0)
                 | 1024 << (composer.changed(settingsModalStyle) ? 1 : 0) | 8192 << (composer.changedInstance(onClick) ? 1 : 0) | 65536 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
             final ComposableLambdaImpl2 content = ComposableLambdaFactory.rememberLambda(2026637490, new ToggleRowContent(modifier, settingsModalStyle, s2, onClick, s, b, (byte) 0), composer);
@@ -98,7 +98,7 @@ public abstract class MusicUtils {
             if (settingsModalStyle.showLabel) {
                 composer.startReplaceGroup(326338806);
                 content.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(326379323);
@@ -110,21 +110,21 @@ public abstract class MusicUtils {
                 // layout the same whichever branch runs.
                 composer.startReplaceGroup(1950552116);
                 final boolean reducedMotion = (Boolean) composer.consume(Defaults10.reducedMotion);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeComponents.AnimatedToggleRow(rememberPainterState, composableLambda, rememberPlaybackSession, null, !reducedMotion, content, composer, 100663344, 184);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ToggleRowContent(modifier, settingsModalStyle, s, onClick, s2, b, (byte) 1);
         }
     }
 
-    public static final void HostComposable(final ComposableLambdaImpl2 content, ComposerScope composer, final int n) {
+    public static final void HostComposable(final ComposableLambdaImpl2 content, Composer composer, final int n) {
         composer.startRestartGroup(441837433);
         // The body is skipped only when the mask equals 6 exactly, meaning the content slot is
         // static and no forced run is requested.
@@ -149,35 +149,35 @@ public abstract class MusicUtils {
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. The updater is likewise applied only on insert.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
             final NodeUpdater updater = new NodeUpdater((byte) 15);
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.apply(new UpdaterWrapper(updater, (byte) 25), ApplyMarker.VALUE);
             }
             ComposeUtils.updateResolver(new Sorter((byte) 5), composer, resolver);
             content.invokeWithState(resolver, composer, 48);
             // true closes the node group opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ContentBlock2(content, (byte) 18);
         }
     }
 
-    public static final void ExpandableSection(boolean b, Modifier3 modifier, boolean b2, final Func0 onChange, boolean b3, final ComposableLambdaImpl2 content, ComposerScope composer, final int n, final int n2) {
+    public static final void ExpandableSection(boolean b, Modifier3 modifier, boolean b2, final Func0 onChange, boolean b3, final ComposableLambdaImpl2 content, Composer composer, final int n, final int n2) {
         composer.startRestartGroup(2105348291);
         int n3;
         if ((n & 6) == 0) {
-            n3 = n | 2 << (composer.changedBool(b) ? 1 : 0);
+            n3 = n | 2 << (composer.changed(b) ? 1 : 0);
         }
         else {
             n3 = n;
@@ -200,7 +200,7 @@ public abstract class MusicUtils {
             n3 |= 0x180;
         }
         else if ((n & 0x180) == 0) {
-            n3 |= 128 << (composer.changedBool(b2) ? 1 : 0);
+            n3 |= 128 << (composer.changed(b2) ? 1 : 0);
         }
         final int onChangeDefault = n2 & 8;
         Func0 onChange1;
@@ -217,7 +217,7 @@ public abstract class MusicUtils {
         }
         if ((n & 0x6000) == 0) {
             int flag;
-            if ((n2 & 0x10) == 0 && composer.changedBool(b3)) {
+            if ((n2 & 0x10) == 0 && composer.changed(b3)) {
                 flag = 16384;
             }
             else {
@@ -317,13 +317,13 @@ public abstract class MusicUtils {
             composer.skipToGroupEnd();
             b3Resolved = b3;
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ContentLambda11(b, modifier1, b2, onChange1, b3Resolved, content, n, n2);
         }
     }
 
-    public static final void AnimatedSetupStep(final Enum step, final Modifier3 modifier, final ComposableLambdaImpl2 content, ComposerScope composer, final int n) {
+    public static final void AnimatedSetupStep(final Enum step, final Modifier3 modifier, final ComposableLambdaImpl2 content, Composer composer, final int n) {
         composer.startRestartGroup(1556927679);
         // 0x30 marks the modifier slot as static, so the modifier never causes recomposition on
         // its own.
@@ -350,29 +350,29 @@ public abstract class MusicUtils {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SetupStepRestarter(step, resolvedModifier, content, (byte) 11);
         }
     }
 
-    public static final void ModalContainer(final int n, final int n2, final Func0 supplier, ComposerScope composer) {
+    public static final void ModalContainer(final int n, final int n2, final Func0 supplier, Composer composer) {
         composer.startRestartGroup(2048209703);
         // Here n2 is the change mask; n is the drawable id passed into the content.
-        final int n3 = n2 | 2 << (composer.changedInt(n) ? 1 : 0) | 16 << (composer.changedInstance(supplier) ? 1 : 0);
+        final int n3 = n2 | 2 << (composer.changed(n) ? 1 : 0) | 16 << (composer.changedInstance(supplier) ? 1 : 0);
         if (composer.shouldExecute(n3 & 1, (n3 & 0x13) != 18)) {
             UiHelpers10.ToolbarItem(false, null, null, null, null, true, null, ComposableLambdaFactory.rememberLambda(-506389564, new ModalContentLambda((byte) 2, n, supplier), composer), composer, 12779526, 94);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new CornersButtonComposable((byte) 0, n, supplier);
         }
     }
 
-    public static final void FadeWhenNotEmpty(final TypedList typedList, final FadeTarget fadeTarget, ComposerScope composer, final int p) {
+    public static final void FadeWhenNotEmpty(final TypedList typedList, final FadeTarget fadeTarget, Composer composer, final int p) {
         composer.startRestartGroup(-1699385303);
         int p2;
         if ((p & 6) == 0) {
@@ -388,7 +388,7 @@ public abstract class MusicUtils {
             final CompositionLocalKey defaultInstance = Defaults10.reducedMotion;
             composer.startReplaceGroup(1950552116);
             final boolean reducedMotion = (Boolean) composer.consume(Defaults10.reducedMotion);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With reduced motion the starting alpha is the fully visible value, so nothing fades
             // in.
             final float alpha = reducedMotion ? AlphaValues.VISIBLE : 0.0f;
@@ -400,13 +400,13 @@ public abstract class MusicUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new FadeWhenNotEmptyLambda(typedList, fadeTarget, p, (byte) 0);
         }
     }
 
-    public static final void AboutSettingsRow(final ReferenceCleanupLoop referenceCleanup, final ActionDispatcher15 println, final Modifier3 modifier, final Func1 onSelect, ComposerScope composer, final int n) {
+    public static final void AboutSettingsRow(final ReferenceCleanupLoop referenceCleanup, final ActionDispatcher15 println, final Modifier3 modifier, final Func1 onSelect, Composer composer, final int n) {
         composer.startRestartGroup(-1250118871);
         final int n2 = n | 2 << (composer.changed(referenceCleanup) ? 1 : 0) | 16 << (composer.changedInstance(println) ? 1 : 0)
                 | 128 << (composer.changed(modifier) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -435,7 +435,7 @@ public abstract class MusicUtils {
             }
             else {
                 composer.startReplaceGroup(1226618446);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final Iterable iterable = (TypedList) referenceCleanup.callback;
             final ArrayList list = new ArrayList<>(IterableUtils.sizeHint(iterable, 10));
@@ -461,7 +461,7 @@ public abstract class MusicUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposableSwitchLambda3(referenceCleanup, println, modifier, onSelect, (byte) 0);
         }
@@ -710,7 +710,7 @@ public abstract class MusicUtils {
      * Resolves the hosting Window once per view and returns a callback bound to it. Without a
      * window, it falls back to the value provided by the shared style local.
      */
-    public static final Func1 rememberWindowInfo(ComposerScope composer) {
+    public static final Func1 rememberWindowInfo(Composer composer) {
         composer.startReplaceGroup(91052108);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         final boolean viewChanged = composer.changed(view);
@@ -741,11 +741,11 @@ public abstract class MusicUtils {
         if (window == null) {
             composer.startReplaceGroup(-1885767773);
             result = (Func1) composer.consume(SharedStyleHolder.sharedStyle);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1601734876);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final boolean windowChanged = composer.changed(window);
             Object rememberedStyle = composer.rememberedValue();
             if (windowChanged || rememberedStyle == empty) {
@@ -771,7 +771,7 @@ public abstract class MusicUtils {
             result = (Func1) rememberedStyle;
         }
         // Closes the replace group opened at the start, whichever branch ran.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1525,7 +1525,7 @@ public abstract class MusicUtils {
      * Returns null without remembering anything when the background is disabled; each branch uses
      * its own group key.
      */
-    public static final Modifier3 rememberOptionalMode(final DetailPageSectionTextConfiguration mg, ComposerScope composer) {
+    public static final Modifier3 rememberOptionalMode(final DetailPageSectionTextConfiguration mg, Composer composer) {
         final TextBackground resolveBackground = mg.resolveBackground();
         Object backgroundState;
         if (!resolveBackground.isEnabled()) {
@@ -1543,7 +1543,7 @@ public abstract class MusicUtils {
             composer.startReplaceGroup(608300434);
             rememberBackground = ColorPalette.rememberBackground(resolveBackground, composer);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return rememberBackground;
     }
 
@@ -1567,7 +1567,7 @@ public abstract class MusicUtils {
      * n is a defaults mask. Bit 0 forces b to false, bit 1 adds the background overlay, and bit 2
      * ignores the layout mode override.
      */
-    public static final TextStyle2 rememberTextStyle(final Icon2 icon2, boolean b, ComposerScope composer, final int n) {
+    public static final TextStyle2 rememberTextStyle(final Icon2 icon2, boolean b, Composer composer, final int n) {
         int layoutMode = icon2.layoutMode;
         if ((n & 1) != 0) {
             b = false;
@@ -1595,7 +1595,7 @@ public abstract class MusicUtils {
             composer.startReplaceGroup(-831689621);
             color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         final NowPlayingOverlayAppearance overlay = icon2.getBackground().appearance;
         final TextStyle2 style = PlayerUiHelper.makeTextStyle(configuration, base, color, withShape == 0 ? null : overlay, b ? 4 : 1, composer, 0);
         if (withOverride != 0) {
@@ -1611,18 +1611,18 @@ public abstract class MusicUtils {
      * Null when the background is disabled; otherwise the shape is remembered from the overlay
      * appearance.
      */
-    public static final CoverShape rememberCoverImage(final Icon2 icon2, ComposerScope composer) {
+    public static final CoverShape rememberCoverImage(final Icon2 icon2, Composer composer) {
         CoverShape coverShape;
         if (icon2.getBackground().isEnabled()) {
             composer.startReplaceGroup(-2095774490);
             final TextBackground background = icon2.getBackground();
             final NowPlayingOverlayAppearance appearance = background.appearance;
             coverShape = PlayerComposeUtils.createCoverShape(appearance, true, PlayerComposeUtils.rememberShape(appearance.shape, composer), background.style.resolve());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(-544472531);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             coverShape = null;
         }
         return coverShape;

@@ -30,8 +30,8 @@ public final class NavBackButtonLambda implements TwoArgFunction {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // If this check on the low flag bits fails, nothing is emitted and Unit is returned.
-        if (!composer.W(flags & 1, (flags & 3) != 2)) {
-            composer.Z();
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         UiStateHolder2 holder = this.state;

@@ -107,7 +107,7 @@ public final class NavRoute {
     /**
      * A non-zero defaultFlags means no entry was passed, so the current entry is used.
      */
-    public final void render(String key, KeyedCallback navEntry, ComposableLambdaImpl2 content, Composer2 composer, int changedFlags, int defaultFlags) {
+    public final void render(String key, KeyedCallback navEntry, ComposableLambdaImpl2 content, Composer composer, int changedFlags, int defaultFlags) {
         KeyedCallback currentEntry;
         composer.startRestartGroup(-1421478789);
         // Without an explicit entry the route's current entry is shown.
@@ -120,9 +120,9 @@ public final class NavRoute {
         // so that clearEntry can release it later.
         String str2 = currentEntry.getKey() + ":" + key;
         this.pendingKeys.add(str2);
-        composer.startReplaceableGroup(1014940995);
+        composer.startReplaceGroup(1014940995);
         Object objF = currentEntry.getKey();
-        composer.startReplaceableGroup(-3686930);
+        composer.startReplaceGroup(-3686930);
         boolean zF = composer.changed(objF);
         Object objR = composer.rememberedValue();
         Object obj = CommonDefaults.EMPTY;
@@ -132,23 +132,23 @@ public final class NavRoute {
             objR = currentEntry instanceof BaseScreen ? ((BaseScreen) currentEntry).toNavigation() : ContentSlot7.INSTANCE;
             composer.updateRememberedValue(objR);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ItemChangeListener callback = (ItemChangeListener) objR;
-        composer.endGroup(false);
-        composer.startReplaceableGroup(-769210646);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-769210646);
         ListProvider providerResolver = (ListProvider) composer.consume(DefaultDispatcherHolder.LOCAL);
         Object objF2 = currentEntry.getKey();
-        composer.startReplaceableGroup(-3686930);
+        composer.startReplaceGroup(-3686930);
         boolean zF2 = composer.changed(objF2);
         Object objC = composer.rememberedValue();
         if (zF2 || objC == obj) {
             objC = providerResolver.provide(currentEntry);
             composer.updateRememberedValue(objC);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         List list = (List) objC;
-        composer.endGroup(false);
-        composer.startReplaceableGroup(-3686552);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-3686552);
         // The combined list puts the callback first, then the provider's list. It is rebuilt when
         // either part changes.
         boolean zF3 = composer.changed(callback) | composer.changed(list);
@@ -157,9 +157,9 @@ public final class NavRoute {
             objR2 = CollectionHelpers.plus(Collections.singletonList(callback), list);
             composer.updateRememberedValue(objR2);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         MediaUtils.renderList((List) objR2, ComposableLambdaFactory.create(composer, -1585690675, new LabeledComposable(str2, this)), ComposableLambdaFactory.create(composer, -720851089, new ContentLambda8(this, str2, content)), composer);
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        SlotState2 recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // On recomposition render runs again with the same arguments.
             recomposeScopeU.listener = new ComposeLambdaWithKey(this, key, currentEntry, content, changedFlags, defaultFlags);

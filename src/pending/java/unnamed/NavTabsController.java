@@ -71,7 +71,7 @@ public final class NavTabsController {
 
       dirty = dirty | changed | 1024 << shift;
       LibraryPage current;
-      if (composer.W(dirty & 1, (dirty & 1041) != 1040)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 1041) != 1040)) {
          composer.startDefaults();
          if (changed != 4486 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -96,11 +96,11 @@ public final class NavTabsController {
          current = page;
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block re-invokes with the resolved page, so recomposition renders the same
          // tab.
-         restartScope.block = new DualArgInvoker(this, current, content, defaults, (byte)1);
+         restartScope.listener = new DualArgInvoker(this, current, content, defaults, (byte)1);
       }
    }
 

@@ -36,7 +36,7 @@ public final class NavigationColorPicker implements TwoArgFunction {
                 int flags = (Integer) p1;
                 // When shouldBuild returns false, the whole group is skipped and nothing below
                 // runs for that pass.
-                if (composer.shouldBuild(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColorSelection colorSelection = navigationWorkspaceSnapshot.indicatorColor;
                     ModeRequestFactory modeRequestFactory = ThemeLocal.KEY;
                     // Both colors are read from the same ThemeHolder consumed from ThemeLocal.KEY.
@@ -53,26 +53,26 @@ public final class NavigationColorPicker implements TwoArgFunction {
                     }
                     UiUtilsKt.SettingsSwitchItem(R.string.settings_navigation_indicator_color, colorSelection, badgeStyle, (Function1) objRememberedValue0, HashUtil.rememberTextStyle("navigation.indicator.color", composer), false, true, composer, 1572864, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) p02;
                 int flags2 = (Integer) p1;
-                if (composer2.shouldBuild(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Modifier2 modifierRememberTextStyle = HashUtil.rememberTextStyle("navigation.active.color", composer2);
                     // Unlike variant 0, this branch emits its own layout node and must close it
                     // with endGroup(true) below.
                     LayoutPolicy layoutPolicy = LayoutPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer2, 0);
                     // The node's key hash is taken from the composer's compound key; Long.hashCode
                     // folds the 64-bit key into an int.
-                    int keyHash = Long.hashCode(composer2.compoundKey);
-                    LocalsMap localsMap = composer2.currentLocals();
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localsMap = composer2.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifierRememberTextStyle);
                     composer2.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer2.useNode();
@@ -98,24 +98,24 @@ public final class NavigationColorPicker implements TwoArgFunction {
                     UiUtilsKt.NowPlayingCard(R.string.settings_navigation_active_color, colorSelection2, playbackSettingsCreateTextLayoutState, false, true, (Function1) objRememberedValue, composer2, 24576, 8);
                     // Closes the node opened by startReusableNode above; dropping it leaves the
                     // group unbalanced.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer3 = (Composer) p02;
                 int flags3 = (Integer) p1;
-                if (composer3.shouldBuild(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     Modifier2 modifierRememberTextStyle2 = HashUtil.rememberTextStyle("navigation.inactive.color", composer3);
                     // Same node setup as the active-color branch, but with the inactive tint and
                     // launcher byte 2.
                     LayoutPolicy layoutPolicy2 = LayoutPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer3, 0);
-                    int keyHash2 = Long.hashCode(composer3.compoundKey);
-                    LocalsMap localsMap2 = composer3.currentLocals();
+                    int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap localsMap2 = composer3.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, modifierRememberTextStyle2);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer3.useNode();
@@ -136,9 +136,9 @@ public final class NavigationColorPicker implements TwoArgFunction {
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
                     UiUtilsKt.NowPlayingCard(R.string.settings_navigation_inactive_color, colorSelection3, playbackSettingsCreateTextLayoutState2, false, true, (Function1) objRememberedValue2, composer3, 24576, 8);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

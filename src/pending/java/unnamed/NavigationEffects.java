@@ -18,16 +18,16 @@ public abstract class NavigationEffects {
 
     /**
      * Each effect function passes its own fixed key to composer.h0. The listener is attached only
-     * when composer.u() returns a scope.
+     * when composer.endRestartGroup() returns a scope.
      */
-    public static final void handleStackEffects(NavRoute component, Composer3 composer) {
+    public static final void handleStackEffects(NavRoute component, Composer composer) {
         int groupKey = 1888863985;
-        composer.h0(groupKey);
+        composer.startRestartGroup(groupKey);
 
         Assertions2.ProvideActivityContext(component, new TreeNodeLambda(component, (byte) 0), composer);
 
         Assertions2.ProvideActivityContext(component, new TreeNodeLambda(component, (byte) 1) ,composer);
-        RecomposeScope scopeUpdateScope = composer.u();
+        SlotState2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
 
             scopeUpdateScope.listener = new NavigationCleanup (component, (byte) 0);
@@ -35,24 +35,24 @@ public abstract class NavigationEffects {
 
     }
 
-    public static final void handleBackEffects(NavRoute component, Composer3 composer) {
-        composer.h0(-514805831);
+    public static final void handleBackEffects(NavRoute component, Composer composer) {
+        composer.startRestartGroup(-514805831);
 
         Assertions2.ProvideActivityContext(component, new TreeNodeLambda(component, (byte) 2), composer);
-        RecomposeScope scopeUpdateScope = composer.u();
+        SlotState2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.listener = new NavigationCleanup (component, (byte) 1);
         }
     }
 
-    public static final void handleItemEffects(NavRoute component, Composer3 composer) {
-        composer.h0(628249098);
+    public static final void handleItemEffects(NavRoute component, Composer composer) {
+        composer.startRestartGroup(628249098);
         List backStack = component.getBackStack();
 
         // Keyed by the current back stack list.
         ComposeUtils2.rememberKeyed1(backStack, new BindServiceFunction(backStack, component, (byte) 1), composer);
 
-        RecomposeScope recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new DualArgFunction(component, (byte) 1);
         }

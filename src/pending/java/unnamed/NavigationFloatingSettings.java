@@ -29,7 +29,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                 int changed = (Integer) obj2;
                 // The second argument is true unless the low two bits of changed equal exactly 2,
                 // and bit 0 is passed on its own. Both paths return Unit.INSTANCE.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.full_width, composer);
                     Set set = NavigationSettings.compactNavigationKeys;
                     ComposableContent label = MediaMetadataUtil.labelFor("navigation.floating.full-width");
@@ -37,14 +37,14 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                     // the two in step when renaming a setting.
                     SettingSwitches.SwitchItem(title, this.settings.floatingFullWidth, this.item.config.fullWidth, MediaMetadataUtil.rememberTextStyle("navigation.floating.full-width", composer), label, false, null, null, null, composer, 196608, 448);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.horizontal_padding, composer);
                     Set set = NavigationSettings.compactNavigationKeys;
                     ComposableContent label = MediaMetadataUtil.labelFor("navigation.floating.horizontal-padding");
@@ -53,14 +53,14 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                     ValueRange valueRange = new ValueRange(0, 64, 1);
                     MiscUtils.SettingsToggle(this.settings.floatingHorizontalPadding, this.item.config.horizontalPadding, title, valueRange, MediaMetadataUtil.rememberTextStyle("navigation.floating.horizontal-padding", composer), null, true, label, false, null, composer, 0, 390, 9184);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final String strI4 = UiHelpers5.stringResource(R.string.settings_navigation_button_spacing, composer);
                     // Spacing is capped at 32, half the padding range. This row passes no label,
                     // so its last mask is 11232 instead of the 9184 used by the padding rows, a
@@ -73,28 +73,28 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                     Set set = NavigationSettings.compactNavigationKeys;
                     MiscUtils.SettingsToggle(jsonPreferenceValue, spacing, strI4, intRange, MediaMetadataUtil.rememberTextStyle("navigation.floating.button-spacing", composer), null, true, null, false, null, composer, 0, 390, 11232);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.bottom_padding, composer);
                     Set set = NavigationSettings.compactNavigationKeys;
                     ComposableContent label = MediaMetadataUtil.labelFor("navigation.floating.bottom-padding");
                     ValueRange valueRange = new ValueRange(0, 64, 1);
                     MiscUtils.SettingsToggle(this.settings.floatingBottomPadding, this.item.config.bottomPadding, title, valueRange, MediaMetadataUtil.rememberTextStyle("navigation.floating.bottom-padding", composer), null, true, label, false, null, composer, 0, 390, 9184);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.settings_interface_navigation_floating_protection, composer);
                     JsonPreferenceValue preference = this.settings.floatingProtection;
                     boolean enabled = this.item.config.floatingProtection;
@@ -104,7 +104,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                     SettingSwitches.SwitchItem(title, preference, enabled, MediaMetadataUtil.rememberTextStyle("navigation.floating.protection", composer), null, false, null, null, null, composer, 196608, 464);
                     return Unit.INSTANCE;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public abstract class NavigationLayouts {
     public static final void RenderNavigationItem(PlaybackStateHolder3 displayItem, MediaDisplayable contentState,
             boolean isExpanded, boolean isExpandable, float padding, SettingsLocation2 location,
             AnchorRegistryState registry, ExecutableGraph graph, String actionText, TwoArgFunction actionIcon,
-            ActionCallback onActionClick, UnaryCallback onItemClick, UiComposer c, int n) {
+            ActionCallback onActionClick, UnaryCallback onItemClick, Composer c, int n) {
         c.startRestartGroup(-1770581984);
         // change flags, three bits per parameter
         int dirty;
@@ -42,13 +42,13 @@ public abstract class NavigationLayouts {
             dirty |= 16 << ((n & 0x40) == 0 ? c.changed(contentState) ? 1 : 0 : c.changedInstance(contentState) ? 1 : 0);
         }
         if ((n & 0x180) == 0) {
-            dirty |= 128 << (c.changedBoolean(isExpanded) ? 1 : 0);
+            dirty |= 128 << (c.changed(isExpanded) ? 1 : 0);
         }
         if ((n & 0xc00) == 0) {
-            dirty |= 1024 << (c.changedBoolean(isExpandable) ? 1 : 0);
+            dirty |= 1024 << (c.changed(isExpandable) ? 1 : 0);
         }
         if ((n & 0x6000) == 0) {
-            dirty |= 8192 << (c.changedFloat(padding) ? 1 : 0);
+            dirty |= 8192 << (c.changed(padding) ? 1 : 0);
         }
         if ((0x30000 & n) == 0) {
             dirty |= 65536 << (c.changed(location) ? 1 : 0);
@@ -86,19 +86,19 @@ public abstract class NavigationLayouts {
                 c.startReplaceGroup(-913751793);
                 Anchor.ShowSectionHeader((String) displayItem.title, null, padding, secondaryAction, content, c,
                         dirty >> 6 & 0x380 | 0x6000, 2);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 restartScope = c.endRestartGroup();
                 if (restartScope != null) {
                     // The restart block keeps the caller's original n, so a later rerun starts
                     // from the same flags. Its byte tag differs from the one recorded at the end
                     // of the method.
-                    restartScope.block = new RecomposeTask(displayItem, contentState, onActionClick, onItemClick, n,
+                    restartScope.listener = new RecomposeTask(displayItem, contentState, onActionClick, onItemClick, n,
                             isExpanded, isExpandable, padding, location, registry, graph, actionText, actionIcon, (byte) 0);
                 }
                 return;
             }
             c.startReplaceGroup(-913610526);
-            c.endGroup(false);
+            c.endReplaceGroup();
             String title = (String) displayItem.title;
             SettingsLocation2 itemLocation = (SettingsLocation2) displayItem.location;
             // The section is marked when the current location, copied with mask 31, equals the
@@ -113,13 +113,13 @@ public abstract class NavigationLayouts {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new RecomposeTask(displayItem, contentState, onActionClick, onItemClick, n, isExpanded,
+        restartScope.listener = new RecomposeTask(displayItem, contentState, onActionClick, onItemClick, n, isExpanded,
                 isExpandable, padding, location, registry, graph, actionText, actionIcon, (byte) 1);
     }
 
     public static final void RenderJoinedNavigationItem(WorkspaceSectionRenderTarget sectionNode,
             SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph,
-            UnaryCallback onItemClick, UiComposer c, int n) {
+            UnaryCallback onItemClick, Composer c, int n) {
         c.startRestartGroup(-718330318);
         int dirty = n | 2 << (c.changed(sectionNode) ? 1 : 0) | 16 << (c.changed(location) ? 1 : 0)
                 | 128 << (c.changed(registry) ? 1 : 0) | 1024 << (c.changed(graph) ? 1 : 0)
@@ -135,7 +135,7 @@ public abstract class NavigationLayouts {
             if (contentState == null) {
                 restartScope = c.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new JoinedItemLambda(sectionNode, location, registry, graph, onItemClick, (byte) 2);
+                    restartScope.listener = new JoinedItemLambda(sectionNode, location, registry, graph, onItemClick, (byte) 2);
                 }
                 return;
             }
@@ -165,12 +165,12 @@ public abstract class NavigationLayouts {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new JoinedItemLambda(sectionNode, location, registry, graph, onItemClick, (byte) 3);
+        restartScope.listener = new JoinedItemLambda(sectionNode, location, registry, graph, onItemClick, (byte) 3);
     }
 
     public static final void RenderNavigationSection(PlaybackStateHolder3 sectionNode, DisplayMode displayMode,
             float padding, SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph,
-            UnaryCallback onItemClick, UiComposer c, int n) {
+            UnaryCallback onItemClick, Composer c, int n) {
         c.startRestartGroup(-1735957583);
         int dirty;
         if ((n & 6) == 0) {
@@ -182,7 +182,7 @@ public abstract class NavigationLayouts {
             dirty |= 16 << (c.changed(displayMode) ? 1 : 0);
         }
         if ((n & 0x180) == 0) {
-            dirty |= 128 << (c.changedFloat(padding) ? 1 : 0);
+            dirty |= 128 << (c.changed(padding) ? 1 : 0);
         }
         if ((n & 0xc00) == 0) {
             dirty |= 1024 << (c.changed(location) ? 1 : 0);
@@ -214,7 +214,7 @@ public abstract class NavigationLayouts {
             PaneActions actions;
             if (contentState == null) {
                 c.startReplaceGroup(-210388329);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 actions = null;
             } else {
                 c.startReplaceGroup(-1807902038);
@@ -222,12 +222,12 @@ public abstract class NavigationLayouts {
                 // second argument.
                 actions = contentState.resolveActions((SettingsLocation2) sectionNode.location, location, clickHandler, c,
                         dirty >> 6 & 0x70);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             // Drill-down mode draws nothing here and only marks its branch with an empty group.
             if (Equality.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
                 c.startReplaceGroup(-1807894635);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else if (Equality.areEqual(displayMode, MediaDisplayMode.CONTENT_ONLY)) {
                 c.startReplaceGroup(-210052567);
                 // layout kind 2 lays the content out vertically
@@ -243,13 +243,13 @@ public abstract class NavigationLayouts {
                 LayoutModifier sized = vertical != 0 ? SizeModifiersKt.fillHeight(base, 1.0F)
                         : SizeModifiersKt.fillWidth(base, 1.0F);
                 ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
-                int keyHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap localMap = c.currentLocalMap();
+                int keyHash = Long.hashCode(c.getCompoundKeyHash());
+                CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, sized);
                 // A column node is created on first insertion and reused afterwards. The setters
                 // below must follow startReusableNode, and endGroup(true) closes the node.
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     c.useNode();
@@ -290,15 +290,15 @@ public abstract class NavigationLayouts {
                 if (buttonLabel != null && buttonAction != null) {
                     c.startReplaceGroup(818577325);
                     ActionButtons.renderActionButton(weightScope, buttonLabel, buttonAction, vertical != 0 ? 5 : 2, c, 6);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(819064552);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 }
                 // The node group is closed before its enclosing replace group, mirroring the order
                 // in which they were opened.
-                c.endGroup(true);
-                c.endGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else {
                 // Only INLINE, EXPANDED and CollapsibleState reach the item branch. Any other mode
                 // throws.
@@ -335,21 +335,21 @@ public abstract class NavigationLayouts {
                 RenderNavigationItem(sectionNode, contentState, showExpandable, expandable, padding, location, registry,
                         graph, actionLabel, actionIcon, onAction, clickHandler, c,
                         8 | nodeBits | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x380000 | shifted & 0x1c00000);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
-        ComposableInvoker restartScope = c.endRestartGroup();
+        SlotState2 restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationSectionRestart(sectionNode, displayMode, padding, location, registry, graph,
+            restartScope.listener = new NavigationSectionRestart(sectionNode, displayMode, padding, location, registry, graph,
                     onItemClick, n);
         }
     }
 
     public static final void RenderNavigationContent(PlaybackStateHolder3 sectionNode, MediaDisplayable contentState,
             SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph,
-            UnaryCallback onItemClick, LayoutModifier modifier, boolean isArtOnly, UiComposer c, int n, int n2) {
+            UnaryCallback onItemClick, LayoutModifier modifier, boolean isArtOnly, Composer c, int n, int n2) {
         // The node's location is read before the restart group opens and is used for every alias
         // registration below.
         SettingsLocation2 nodeLocation = (SettingsLocation2) sectionNode.location;
@@ -389,7 +389,7 @@ public abstract class NavigationLayouts {
         if (artOnlyDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & n) == 0) {
-            dirty |= 4194304 << (c.changedBoolean(isArtOnly) ? 1 : 0);
+            dirty |= 4194304 << (c.changed(isArtOnly) ? 1 : 0);
         }
         ComposableInvoker restartScope;
         if (c.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -404,7 +404,7 @@ public abstract class NavigationLayouts {
             if (contentState == null) {
                 restartScope = c.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new NavigationContentRestart(sectionNode, contentState, location, registry, graph,
+                    restartScope.listener = new NavigationContentRestart(sectionNode, contentState, location, registry, graph,
                             onItemClick, currentModifier, isArtOnly, n, n2, (byte) 0);
                 }
                 return;
@@ -494,13 +494,13 @@ public abstract class NavigationLayouts {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new NavigationContentRestart(sectionNode, contentState, location, registry, graph,
+        restartScope.listener = new NavigationContentRestart(sectionNode, contentState, location, registry, graph,
                 onItemClick, currentModifier, isArtOnly, n, n2, (byte) 1);
     }
 
     public static final void RenderNavigationEntry(WeightScope scope, WorkspaceSectionRenderTarget entry,
             WorkspaceSectionRenderTarget activeEntry, float padding, SettingsLocation2 location,
-            AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, UiComposer c, int n) {
+            AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, Composer c, int n) {
         PlaybackStateHolder3 node = entry.node;
         c.startRestartGroup(-445026058);
         int dirty;
@@ -516,7 +516,7 @@ public abstract class NavigationLayouts {
             dirty |= 128 << ((n & 0x200) == 0 ? c.changed(activeEntry) ? 1 : 0 : c.changedInstance(activeEntry) ? 1 : 0);
         }
         if ((n & 0xc00) == 0) {
-            dirty |= 1024 << (c.changedFloat(padding) ? 1 : 0);
+            dirty |= 1024 << (c.changed(padding) ? 1 : 0);
         }
         if ((n & 0x6000) == 0) {
             dirty |= 8192 << (c.changed(location) ? 1 : 0);
@@ -539,11 +539,11 @@ public abstract class NavigationLayouts {
                 LayoutModifier boxModifier = WeightScope.weightWithDefaults(scope,
                         SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1.0F));
                 BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                int keyHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap localMap = c.currentLocalMap();
+                int keyHash = Long.hashCode(c.getCompoundKeyHash());
+                CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, boxModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     c.useNode();
@@ -561,34 +561,34 @@ public abstract class NavigationLayouts {
                 int shifted = dirty >> 3;
                 RenderNavigationSection(node, displayMode, padding, location, registry, graph, onItemClick, c,
                         8 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
-                c.endGroup(true);
-                c.endGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(793662167);
                 DisplayMode displayMode = entry.displayMode;
                 int shifted = dirty >> 3;
                 RenderNavigationSection(node, displayMode, padding, location, registry, graph, onItemClick, c,
                         8 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
-        ComposableInvoker restartScope = c.endRestartGroup();
+        SlotState2 restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationEntryRestart(scope, entry, activeEntry, padding, location, registry, graph,
+            restartScope.listener = new NavigationEntryRestart(scope, entry, activeEntry, padding, location, registry, graph,
                     onItemClick, n);
         }
     }
 
     public static final void RenderNavigationSections(TypedList flatItems, boolean isCompact, SettingsLocation2 location,
             AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, LayoutModifier modifier,
-            UiComposer c, int n, int n2) {
+            Composer c, int n, int n2) {
         MediaDisplayMode drillDown = MediaDisplayMode.DRILL_DOWN;
         Integer contentFlags = 54;
         c.startRestartGroup(-1856783949);
         int dirtyItems = n | 2 << (c.changed(flatItems) ? 1 : 0);
-        int dirtyArgs = ((n & 0x30) == 0 ? dirtyItems | 16 << (c.changedBoolean(isCompact) ? 1 : 0) : dirtyItems)
+        int dirtyArgs = ((n & 0x30) == 0 ? dirtyItems | 16 << (c.changed(isCompact) ? 1 : 0) : dirtyItems)
                 | 128 << (c.changed(location) ? 1 : 0) | 1024 << (c.changed(registry) ? 1 : 0)
                 | 8192 << (c.changed(graph) ? 1 : 0) | 65536 << (c.changedInstance(onItemClick) ? 1 : 0);
         int dirty;
@@ -605,11 +605,11 @@ public abstract class NavigationLayouts {
                 currentModifier = emptyModifier;
             }
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap = c.currentLocalMap();
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap localMap = c.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(c, currentModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 c.useNode();
@@ -857,7 +857,7 @@ public abstract class NavigationLayouts {
                     Spacers.verticalSpace(emptyModifier, NavigationLayouts.SECTION_SPACING, c, false);
                 } else {
                     c.startReplaceGroup(1336247180);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 }
                 boolean isCluster = rowEntry instanceof SemanticGroupCluster;
                 WeightScope weightScope = WeightScope.INSTANCE;
@@ -881,7 +881,7 @@ public abstract class NavigationLayouts {
                     if (isCompact && allDrillDown) {
                         c.startReplaceGroup(1338074227);
                         clusterContent.invoke(weightScope, c, contentFlags);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else if (!isCompact && !allDrillDown) {
                         c.startReplaceGroup(1338553084);
                         String title = (String) clusterTitle.text;
@@ -901,7 +901,7 @@ public abstract class NavigationLayouts {
                         }
                         Anchor.ShowExpandableSection(title, path, false, null, order, containsTarget, null, clusterContent,
                                 c, 14156160, 8);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(1338175070);
                         PanelRenderer renderer = (PanelRenderer) c.consume(NavigationLocals.PANEL_RENDERER);
@@ -916,9 +916,9 @@ public abstract class NavigationLayouts {
                                 SemanticsModifiers.semantics(headerModifier, false, (UnaryCallback) rememberedSemantics), c,
                                 0);
                         clusterContent.invoke(weightScope, c, contentFlags);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 } else if (rowEntry instanceof SemanticGroup) {
                     c.startReplaceGroup(-1757911938);
                     SemanticGroup group = (SemanticGroup) rowEntry;
@@ -930,7 +930,7 @@ public abstract class NavigationLayouts {
                     RenderNavigationGroup(weightScope, group, isCompact, activeEntry, trailingEntry, row, location,
                             registry, graph, onItemClick, c, dirty << 3 & 0x180 | 6 | shifted & 0x180000
                                     | 0xc00000 & shifted | 0x6000000 & shifted | shifted & 0x30000000);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     boolean isEntry = rowEntry instanceof NavigationEntry;
                     // Entries built from a drill-down run carry kind 0, and single items carry
@@ -953,7 +953,7 @@ public abstract class NavigationLayouts {
                         }
                         AppUtils8.RenderItemList(drillItems, false, activeEntry, hasSingleEntry, null, null, onItemClick,
                                 c, 0x30 | dirty << 3 & 0x180000, 48);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         if (isEntry) {
                             isEntry = EntryKind.matches(((NavigationEntry) rowEntry).kind, 1);
@@ -971,7 +971,7 @@ public abstract class NavigationLayouts {
                             // the third argument.
                             AppUtils8.RenderCompactItem(single.node, single.equals(activeEntry), onItemClick, c,
                                     8 | dirty >> 9 & 0x180);
-                            c.endGroup(false);
+                            c.endReplaceGroup();
                         } else {
                             c.startReplaceGroup(1340790478);
                             WorkspaceSectionRenderTarget single = (WorkspaceSectionRenderTarget) ((NavigationEntry) rowEntry).payload;
@@ -982,9 +982,9 @@ public abstract class NavigationLayouts {
                             RenderNavigationEntry(weightScope, single, trailingEntry, row, location, registry, graph,
                                     onItemClick, c,
                                     6 | shifted & 0x6000 | 0x30000 & shifted | shifted & 0x180000 | shifted & 0xc00000);
-                            c.endGroup(false);
+                            c.endReplaceGroup();
                         }
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
                 }
                 // allDrillDown goes back to true after every row, so each cluster is tested on its
@@ -992,14 +992,14 @@ public abstract class NavigationLayouts {
                 allDrillDown = true;
                 row = nextRow;
             }
-            c.endGroup(false);
-            c.endGroup(true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ComposableInvoker restartScope = c.endRestartGroup();
+        SlotState2 restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationSectionsRestart(flatItems, isCompact, location, registry, graph, onItemClick,
+            restartScope.listener = new NavigationSectionsRestart(flatItems, isCompact, location, registry, graph, onItemClick,
                     currentModifier, n, n2);
         }
     }
@@ -1007,7 +1007,7 @@ public abstract class NavigationLayouts {
     public static final void RenderNavigationGroup(WeightScope scope, SemanticGroup group, boolean isCompact,
             WorkspaceSectionRenderTarget activeEntry, WorkspaceSectionRenderTarget trailingEntry, float padding,
             SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick,
-            UiComposer c, int n) {
+            Composer c, int n) {
         c.startRestartGroup(-226157645);
         int dirty;
         if ((n & 6) == 0) {
@@ -1019,7 +1019,7 @@ public abstract class NavigationLayouts {
             dirty |= 16 << (c.changed(group) ? 1 : 0);
         }
         if ((n & 0x180) == 0) {
-            dirty |= 128 << (c.changedBoolean(isCompact) ? 1 : 0);
+            dirty |= 128 << (c.changed(isCompact) ? 1 : 0);
         }
         if ((n & 0xc00) == 0) {
             dirty |= 1024 << ((n & 0x1000) == 0 ? c.changed(activeEntry) ? 1 : 0 : c.changedInstance(activeEntry) ? 1 : 0);
@@ -1028,7 +1028,7 @@ public abstract class NavigationLayouts {
             dirty |= 8192 << ((0x8000 & n) == 0 ? c.changed(trailingEntry) ? 1 : 0 : c.changedInstance(trailingEntry) ? 1 : 0);
         }
         if ((0x30000 & n) == 0) {
-            dirty |= 65536 << (c.changedFloat(padding) ? 1 : 0);
+            dirty |= 65536 << (c.changed(padding) ? 1 : 0);
         }
         if ((0x180000 & n) == 0) {
             dirty |= 524288 << (c.changed(location) ? 1 : 0);
@@ -1065,16 +1065,16 @@ public abstract class NavigationLayouts {
                 }
                 AppUtils8.RenderDrillDownList(targets, isCompact, selectedLocation, onItemClick, c,
                         8 | dirty >> 3 & 0x70 | dirty >> 18 & 0x1c00);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 restartScope = c.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new NavigationGroupRestart(scope, group, n, isCompact, activeEntry, trailingEntry,
+                    restartScope.listener = new NavigationGroupRestart(scope, group, n, isCompact, activeEntry, trailingEntry,
                             padding, location, registry, graph, onItemClick, (byte) 1);
                 }
                 return;
             }
             c.startReplaceGroup(1342168111);
-            c.endGroup(false);
+            c.endReplaceGroup();
             MediaDisplayable contentState = (MediaDisplayable) target.contentState;
             // Rebuilt when the target instance, the location (0x380000 == 1048576) or onItemClick
             // (0x70000000 == 536870912) changes.
@@ -1090,13 +1090,13 @@ public abstract class NavigationLayouts {
             PaneActions actions;
             if (contentState == null) {
                 c.startReplaceGroup(1342570583);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 actions = null;
             } else {
                 c.startReplaceGroup(1705876714);
                 // Shifting right by 15 moves location's field 0x380000 to 0x70.
                 actions = contentState.resolveActions(targetLocation, location, clickHandler, c, dirty >> 15 & 0x70);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             String actionLabel;
             TwoArgFunction actionIcon;
@@ -1128,7 +1128,7 @@ public abstract class NavigationLayouts {
                         collapsible != null ? collapsible.expandable : true, null, padding,
                         containsMatchingTarget(group, location), secondaryAction, itemsContent, c,
                         dirty >> 3 & 0xe000 | 0xc00000, 8);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1343926555);
                 PanelRenderer renderer = (PanelRenderer) c.consume(NavigationLocals.PANEL_RENDERER);
@@ -1145,7 +1145,7 @@ public abstract class NavigationLayouts {
                         SemanticsModifiers.semantics(headerModifier, false, (UnaryCallback) rememberedSemantics), c, 0);
                 // The scope field is passed on, and 0x30 fills the second field.
                 itemsContent.invoke(scope, c, dirty & 0xe | 0x30);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
@@ -1154,14 +1154,14 @@ public abstract class NavigationLayouts {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new NavigationGroupRestart(scope, group, n, isCompact, activeEntry, trailingEntry, padding,
+        restartScope.listener = new NavigationGroupRestart(scope, group, n, isCompact, activeEntry, trailingEntry, padding,
                 location, registry, graph, onItemClick, (byte) 2);
     }
 
     public static final void RenderNavigationGroupItems(WeightScope scope, SemanticGroup group, boolean isCompact,
             WorkspaceSectionRenderTarget activeEntry, WorkspaceSectionRenderTarget trailingEntry, float padding,
             SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick,
-            UiComposer c, int n) {
+            Composer c, int n) {
         c.startRestartGroup(-1764279902);
         int dirty;
         if ((n & 6) == 0) {
@@ -1173,7 +1173,7 @@ public abstract class NavigationLayouts {
             dirty |= 16 << (c.changed(group) ? 1 : 0);
         }
         if ((n & 0x180) == 0) {
-            dirty |= 128 << (c.changedBoolean(isCompact) ? 1 : 0);
+            dirty |= 128 << (c.changed(isCompact) ? 1 : 0);
         }
         if ((n & 0xc00) == 0) {
             dirty |= 1024 << ((n & 0x1000) == 0 ? c.changed(activeEntry) ? 1 : 0 : c.changedInstance(activeEntry) ? 1 : 0);
@@ -1182,7 +1182,7 @@ public abstract class NavigationLayouts {
             dirty |= 8192 << ((0x8000 & n) == 0 ? c.changed(trailingEntry) ? 1 : 0 : c.changedInstance(trailingEntry) ? 1 : 0);
         }
         if ((0x30000 & n) == 0) {
-            dirty |= 65536 << (c.changedFloat(padding) ? 1 : 0);
+            dirty |= 65536 << (c.changed(padding) ? 1 : 0);
         }
         if ((0x180000 & n) == 0) {
             dirty |= 524288 << (c.changed(location) ? 1 : 0);
@@ -1214,7 +1214,7 @@ public abstract class NavigationLayouts {
                     Spacers.verticalSpace(EmptyModifier.INSTANCE, NavigationLayouts.SECTION_SPACING, c, false);
                 } else {
                     c.startReplaceGroup(-715017194);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 }
                 if (child instanceof NavigationGroup) {
                     c.startReplaceGroup(-1269985962);
@@ -1224,7 +1224,7 @@ public abstract class NavigationLayouts {
                     ComposableFunction leaderContent;
                     if (leader == null) {
                         c.startReplaceGroup(-714627680);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                         leaderContent = null;
                     } else {
                         c.startReplaceGroup(-714627679);
@@ -1232,7 +1232,7 @@ public abstract class NavigationLayouts {
                         // appears or disappears replaces only this small group.
                         leaderContent = ComposableLambdas.create(-473056934,
                                 new JoinedItemLambda(leader, location, registry, graph, onItemClick, (byte) 0), c);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
                     c.startReplaceGroup(-1269960191);
                     Iterable trailing = navigationGroup.trailing;
@@ -1243,11 +1243,11 @@ public abstract class NavigationLayouts {
                         trailingContent.add(ComposableLambdas.create(-1842979677,
                                 new JoinedItemLambda(item, location, registry, graph, onItemClick, (byte) 1), c));
                     }
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                     AppUtils8.RenderItemList(groupItems, isCompact, activeEntry, false, leaderContent,
                             ImmutableLists.of(trailingContent), onItemClick, c, dirty >> 3 & 0x3f0 | dirty >> 9 & 0x380000,
                             8);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     // Only NavigationGroup and EmbeddedSection children are rendered. Any other
                     // child throws.
@@ -1263,16 +1263,16 @@ public abstract class NavigationLayouts {
                     RenderNavigationEntry(scope, embedded, trailingEntry, nextPosition / 100.0F + padding, location,
                             registry, graph, onItemClick, c, dirty & 0xe | shifted & 0x380 | 0xe000 & shifted
                                     | 0x70000 & shifted | shifted & 0x380000 | shifted & 0x1c00000);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 }
                 position = nextPosition;
             }
         } else {
             c.skipToGroupEnd();
         }
-        ComposableInvoker restartScope = c.endRestartGroup();
+        SlotState2 restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationGroupRestart(scope, group, n, isCompact, activeEntry, trailingEntry, padding,
+            restartScope.listener = new NavigationGroupRestart(scope, group, n, isCompact, activeEntry, trailingEntry, padding,
                     location, registry, graph, onItemClick, (byte) 0);
         }
     }

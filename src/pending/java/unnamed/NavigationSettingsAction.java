@@ -24,7 +24,7 @@ public final class NavigationSettingsAction implements TwoArgFunction {
   public final Object l(Object obj, Object obj2) {
     switch ($id) {
       case 0:
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the flags forces execution. When the low two bits equal 2, nothing changed and
         // the group may be skipped. In that case skipToGroupEnd must run so the composer's groups
@@ -42,7 +42,7 @@ public final class NavigationSettingsAction implements TwoArgFunction {
         }
         return Unit.INSTANCE;
       case 1:
-        Composer3 composer2 = (Composer3) obj;
+        Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
           String stringResource3 = StringResources.stringResource(R.string.settings_library_tabs_portrait_style, composer2);
@@ -59,7 +59,7 @@ public final class NavigationSettingsAction implements TwoArgFunction {
         }
         return Unit.INSTANCE;
       case 2:
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         int intValue3 = ((Integer) obj2).intValue();
         if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
           String stringResource5 = StringResources.stringResource(R.string.settings_library_tabs_landscape_style, composer3);
@@ -75,7 +75,7 @@ public final class NavigationSettingsAction implements TwoArgFunction {
         return Unit.INSTANCE;
       // Handles every id above 2 and any negative id, not only 3.
       default:
-        Composer3 composer4 = (Composer3) obj;
+        Composer composer4 = (Composer) obj;
         int intValue4 = ((Integer) obj2).intValue();
         if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
           String stringResource7 = StringResources.stringResource(R.string.settings_inverted_navigation, composer4);

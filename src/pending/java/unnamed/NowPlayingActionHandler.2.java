@@ -55,14 +55,14 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                 break;
             }
             case 2: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // W gets bit 0 of changed and whether the low two bits differ from 2. When W
                 // returns false, the row is not emitted and Z() is called instead.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.now_playing_icon_inactive_appearance, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     // A new dispatcher is built and stored with p0 only when the action changed or
                     // nothing is stored yet. With an unchanged action, repeated calls reuse the
                     // same handler object.
@@ -70,29 +70,29 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         // Byte 18 here and 19 in the next branch select different dispatcher
                         // bodies, though both rows share one action.
                         onClick = new ActionDispatcher17(action, (byte) 18);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     BufferUtil.settingRow(title, null, null, false, null, null, false, null, (Function0) onClick, composer, 3072, 246);
                     break;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 break;
             }
             case 3: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.now_playing_icon_active_appearance, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher17(action, (byte) 19);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     BufferUtil.settingRow(title, null, null, false, null, null, false, null, (Function0) onClick, composer, 3072, 246);
                     break;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 break;
             }
             case 4: {
@@ -109,250 +109,250 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                 return result;
             }
             case 6: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.delete, composer);
                     // Only the delete row takes the theme's error color; every other row passes
                     // 0L.
-                    long tint = ((AppTheme) composer.j(ThemeLocal.THEME)).colors.errorColor;
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    long tint = ((AppTheme) composer.consume(ThemeLocal.THEME)).colors.errorColor;
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         // The byte given to ActionDispatcher2 decides what a click does. Each row
                         // uses a distinct byte, so a copied branch needs its own.
                         onClick = new ActionDispatcher2(action, (byte) 4);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The first argument is a fixed key per row. The smart playlist edit row and
                     // the description row share "action.edit.note" but dispatch different bytes.
                     MusicLibraryUtils.actionRow("action.delete", title, null, tint, (Function0) onClick, composer, 0, 4);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 7: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.remove_read_only, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 13);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.unlock", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 8: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.smart_playlist_edit, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         // Byte 15 here versus 6 in the description row is what separates their
                         // clicks despite the shared key.
                         onClick = new ActionDispatcher2(action, (byte) 15);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.edit.note", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 9: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.smart_playlist_duplicate, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 12);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.copy", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 10: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.copy_normal_playlist, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 17);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.save", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 11: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.offline_export, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 23);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.export", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 12: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.sort_content, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 9);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.sort", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 13: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.remove_missing, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 7);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.delete.missing", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 14: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.remove_duplicates, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 22);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.duplicates.remove", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 15: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.rename, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 24);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.edit", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 16: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.playlist_description_edit, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 6);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.edit.note", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 17: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.tags, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 18);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("media.playlist.tag", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 18: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.create_shortcut, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 16);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.shortcut.add", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 19: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.B(R.string.playlist_add_home, composer);
-                    boolean actionChanged = composer.f(action);
-                    Object onClick = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
                         onClick = new ActionDispatcher2(action, (byte) 20);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MusicLibraryUtils.actionRow("action.home.add", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return result;
             }
             case 20: {
@@ -393,7 +393,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                 return (eg6) action.invoke(item);
             }
             case 27: {
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SharedUtilsKt.ShowConnectionTest(action, composer, BitUtil.changedFlags(1));
                 return result;
@@ -407,7 +407,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
             default: {
                 // Covers variant 29 and every other unlisted byte, with the same Integer check as
                 // the branch above.
-                uh5 composer = (uh5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 KeyUtils.show(action, composer, BitUtil.changedFlags(1));
                 return result;

@@ -32,7 +32,7 @@ public final class NowPlayingBarSection extends ForumHelpItem {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier3 modifier, Composer3 composer, int i) {
+    public final void render(ComposeScope composeScope, Modifier3 modifier, Composer composer, int i) {
         byte b = this.variant;
         boolean z = true;
         // The constructor tests the variant against 1, but this tests it against 0. Variant 0
@@ -66,11 +66,11 @@ public final class NowPlayingBarSection extends ForumHelpItem {
             } else {
                 composer.skipToGroupEnd();
             }
-            RecomposeScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block stores the incoming i, not i2, so a restarted render probes
                 // every parameter again.
-                scope.block = new SwitchingLambda((byte) 25, i, (Object) this, (Object) composeScope, modifier);
+                scope.listener = new SwitchingLambda((byte) 25, i, (Object) this, (Object) composeScope, modifier);
                 return;
             }
             return;
@@ -96,9 +96,9 @@ public final class NowPlayingBarSection extends ForumHelpItem {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope2 = composer.endRestartGroup();
+        SlotState2 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new SwitchingLambda((byte) 19, i, (Object) this, (Object) composeScope, modifier);
+            scope2.listener = new SwitchingLambda((byte) 19, i, (Object) this, (Object) composeScope, modifier);
         }
     }
 }

@@ -454,7 +454,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          LocalProviders.provide(CompactPlayerLocals.LOCAL_EVENT_SINK.provides(dispatcher),
                ComposableLambdas.create(-1319710879, new CompactSlotContent((byte) 0, dialogState, layout, playerModel, modifier, layoutState, isPlaying), composer),
                composer, 56);
-         composer.q(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

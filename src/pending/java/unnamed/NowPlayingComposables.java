@@ -15,10 +15,10 @@ public abstract class NowPlayingComposables {
 			boolean b3, boolean b4, final long n, final float alpha, boolean b5,
 			PackedValue packedValue, Dp dp, float elevation, boolean b6,
 			boolean b7, final Function0 function0, Modifier3 ks, Function0 icon2,
-			boolean b8, Icon2 icon, VisualPaddingEdges paddingEdges, NowPlayingLiteralIconStyle lg, Composer3 composer, final int n2, final int n3,
+			boolean b8, Icon2 icon, VisualPaddingEdges paddingEdges, NowPlayingLiteralIconStyle lg, Composer composer, final int n2, final int n3,
 			final int n4, final int n5) {
 
-		composer.startGroup(-1651154546);
+		composer.startReplaceGroup(-1651154546);
 		// Bit flags record, per argument, whether it changed since the last composition.
 		int n6;
 		// Slots sit three bits apart (0x6, 0x30, 0x180, ...). A nonzero slot from the caller is
@@ -201,13 +201,13 @@ public abstract class NowPlayingComposables {
 			// Without a palette context from the composition, a default theme is built. Each
 			// branch opens a group with its own key, so switching between them is tracked.
 			if (nowPlayingIconPaletteContext == null) {
-				composer.startReplaceableGroup(-1916542900);
+				composer.startReplaceGroup(-1916542900);
 				nowPlayingIconPaletteContext = ComposeUtils2.buildDefaultTheme(0L, 0L, null, null, composer, 15);
 			}
 			else {
-				composer.startReplaceableGroup(-1916544667);
+				composer.startReplaceGroup(-1916544667);
 			}
-			composer.endReplaceableGroup(false);
+			composer.endReplaceGroup();
 			// A passed style wins; otherwise it is derived from the appearance, insets and
 			// palette.
 			final NowPlayingLiteralIconStyle literalStyle = lg == null ? ParcelAndComposeUtils.createLayout(nowPlayingIconAppearance, sealedNp2, nowPlayingIconPaletteContext, 1) : lg;
@@ -215,23 +215,23 @@ public abstract class NowPlayingComposables {
 			// Without padding edges the content takes ks directly. With them, it is wrapped in a
 			// layout node that carries the offset modifier.
 			if (paddingEdges == null) {
-				composer.startReplaceableGroup(718408659);
+				composer.startReplaceGroup(718408659);
 				// (n9 >> 21) & 0xE moves the ks slot into the lambda's first slot. Example: a
 				// changed ks gives 0x800000, which becomes 4, so the flags are 0x34.
 				composableLambda.invoke(ks, composer, (n9 >> 21 & 0xE) | 0x30);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
-				composer.startReplaceableGroup(718452028);
+				composer.startReplaceGroup(718452028);
 				final Modifier3 offsetModifier = PlayerComposeUtils.applyOffset(ks, paddingEdges);
 				ButtonColors nodePolicy = ArrayUtils.resolveProvider(ChapterTable.NODE_ALIGNMENT, false);
-				final int key = Long.hashCode(composer.compositeKeyHash);
-				Layout2 cga = composer.currentCompositionLocalScope();
+				final int key = Long.hashCode(composer.getCompoundKeyHash());
+				CompositionLocalMap cga = composer.currentCompositionLocalMap();
 				final Modifier3 composed = ModifierComposer.applyLayout(composer, offsetModifier);
 				composer.startNode();
 				// A node is created only while inserting; on recomposition the existing node is
 				// reused.
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
 				}
 				else {
@@ -249,14 +249,14 @@ public abstract class NowPlayingComposables {
 				composableLambda.invoke(modifier2, composer, 0x36);
 				// Closes the node before its enclosing replaceable group; ends must mirror the
 				// starts.
-				composer.endReplaceableGroup(true);
-				composer.endReplaceableGroup(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope endRestartGroup = composer.endRestartGroup();
+		SlotState2 endRestartGroup = composer.endRestartGroup();
 		// The listener captures the resolved arguments and the original flag words, so this card
 		// can recompose on its own.
 		if (endRestartGroup != null) {
@@ -268,8 +268,8 @@ public abstract class NowPlayingComposables {
 	 * n2 marks defaulted arguments: 0x2 ks, 0x4 b, 0x8 dp. The defaults are the empty modifier,
 	 * true and null.
 	 */
-	public static final void overlayContainer(final ChildArranger composeViewholder, Modifier3 ks, boolean b, Dp dp, final ComposableLambda ib, Composer3 composer, final int n, final int n2) {
-		composer.startGroup(-1768434005);
+	public static final void overlayContainer(final ChildArranger composeViewholder, Modifier3 ks, boolean b, Dp dp, final ComposableLambda ib, Composer composer, final int n, final int n2) {
+		composer.startReplaceGroup(-1768434005);
 		int n3;
 		if ((n & 0x6) == 0x0) {
 			n3 = (composer.changed(composeViewholder) ? 4 : 2) | n;
@@ -315,26 +315,26 @@ public abstract class NowPlayingComposables {
 			// With b false, the content goes through BundleFactory with the shared spec. With b
 			// true, it is painted at the content alignment.
 			if (!b) {
-				composer.startReplaceableGroup(-1348307621);
+				composer.startReplaceGroup(-1348307621);
 				BundleFactory.create(defaultSpec.buildRequest(Boolean.FALSE), ComposableLambdaFactory.composableLambda(-1388701306, new CompositionContentLambda(ks, composeViewholder, ib, (byte) 0), composer), composer, 56);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
-				composer.startReplaceableGroup(-1347784031);
+				composer.startReplaceGroup(-1347784031);
 				// (n3 >> 3) & 0xE moves the ks slot into the first slot; for example, 0x20
 				// (changed) becomes 4.
 				PainterKt.paint(ks, ChapterTable.CONTENT_ALIGNMENT, ComposableLambdaFactory.composableLambda(2085808165, new ComposeBlock3(dp, composeViewholder, ib, (byte) 2), composer), composer, n3 >> 3 & 0xE | 0xC30, 4);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 		}
-		RecomposeScope endRestartGroup = composer.endRestartGroup();
+		SlotState2 endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.listener = new OverlayContainerRecompose(composeViewholder, ks, b, dp, ib, n, n2);
 		}
 	}
 
-	public static final void noIconCard(final NowPlayingIconAppearance nowPlayingIconAppearance, final String string, final long n, final float alpha, Modifier3 ks, boolean b, boolean b2, NowPlayingLiteralIconStyle lg, boolean b3, Composer3 composer, final int n2, final int n4, final int n5) {
-		composer.startGroup(-1653816983);
+	public static final void noIconCard(final NowPlayingIconAppearance nowPlayingIconAppearance, final String string, final long n, final float alpha, Modifier3 ks, boolean b, boolean b2, NowPlayingLiteralIconStyle lg, boolean b3, Composer composer, final int n2, final int n4, final int n5) {
+		composer.startReplaceGroup(-1653816983);
 		int n3;
 		if ((n2 & 0x6) == 0x0) {
 			n3 = (composer.changed(nowPlayingIconAppearance) ? 4 : 2) | n2;
@@ -414,13 +414,13 @@ public abstract class NowPlayingComposables {
 			final Insets2 sealedNp = new Insets2((byte) 2, null, true, false);
 			NowPlayingIconPaletteContext nowPlayingIconPaletteContext = (NowPlayingIconPaletteContext) composer.consume(PaletteContextLocal.CURRENT);
 			if (nowPlayingIconPaletteContext == null) {
-				composer.startReplaceableGroup(-180196761);
+				composer.startReplaceGroup(-180196761);
 				nowPlayingIconPaletteContext = ComposeUtils2.buildDefaultTheme(0L, 0L, null, null, composer, 15);
 			}
 			else {
-				composer.startReplaceableGroup(-180198528);
+				composer.startReplaceGroup(-180198528);
 			}
-			composer.endReplaceableGroup(false);
+			composer.endReplaceGroup();
 			// The tag is always the fixed no-icon string; a passed style overrides the derived
 			// one.
 			final Params gg = new Params(lg == null ? ParcelAndComposeUtils.createLayout(nowPlayingIconAppearance, sealedNp, nowPlayingIconPaletteContext, 1) : lg, "now-playing.no-icon", string, n, alpha, null, null, 0.0f, false, b, b2, false, b3, 0L, 10720);
@@ -434,7 +434,7 @@ public abstract class NowPlayingComposables {
 			}
 			ComposeHelpers3.textFieldLayoutContent(gg, computeTextFieldLayout, ClipModifier.clip(ks2, (ClipBlock) rememberedValue), null, false, false, false, composer, 0x6C00, 224);
 		}
-		RecomposeScope endRestartGroup = composer.endRestartGroup();
+		SlotState2 endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.listener = new ChipButtonContent(nowPlayingIconAppearance, string, n, alpha, ks, b, b2, lg, b3, n2, n4, n5);
 		}

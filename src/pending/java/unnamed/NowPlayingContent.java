@@ -47,7 +47,7 @@ public final class NowPlayingContent implements TwoArgFunction {
             Function0 provider = (Function0) firstLambda;
             Function0 provider2 = (Function0) secondLambda;
             Modifier2 modifier = (Modifier2) boxedArg1;
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // changedArg must be a non-null Integer, but its value is not used; the flags passed
             // on are always derived from 1.
@@ -61,12 +61,12 @@ public final class NowPlayingContent implements TwoArgFunction {
         ComposableLambdaImpl2 lambda3 = (ComposableLambdaImpl2) firstLambda;
         ComposableLambdaImpl2 lambda2 = (ComposableLambdaImpl2) secondLambda;
         ComposableLambdaImpl2 lambda1 = (ComposableLambdaImpl2) boxedArg1;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
 
         // The body runs only when W accepts; its second argument is false only when the low two
         // bits of the flags are exactly 2. Otherwise Z() is called and nothing is emitted.
-        if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // This state drives both the padding here and the start text style below, so both
             // switch together: 20 and the heading style when true, 24 and style 8 when false.
             MutableStateImpl compactSpaceState = BooleanStates.FALSE_STATE;
@@ -81,18 +81,18 @@ public final class NowPlayingContent implements TwoArgFunction {
 
             // The key hash and locals are read before the node is opened, then written into it in
             // this order: measure policy, locals, key hash, modifier.
-            int compositionLocalsChecksum = Long.hashCode(composer.U);
-            Layout2 compositionLocals = composer.l();
+            int compositionLocalsChecksum = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composeModifier(composer, modifier2);
             Defaults16 applier = Defaults16.INSTANCE;
             applier.getClass();
-            composer.j0();
+            composer.startReusableNode();
             // When T is set a new node is created from nodeFactory; otherwise the existing node is
             // reused through s0().
-            if (composer.T) {
-                composer.k(Entry2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, startCardShape);
             ComposeUtils.set(ModeEnum.setLocals, composer, compositionLocals);
@@ -102,36 +102,36 @@ public final class NowPlayingContent implements TwoArgFunction {
 
             // Empty group; each f0 must be closed by a q(false), or the group structure no longer
             // lines up.
-            composer.f0(346092326);
-            composer.q(false);
+            composer.startReplaceGroup(346092326);
+            composer.endReplaceGroup();
 
             // The null case still opens and closes its own empty group, with a key distinct from
             // the non-null case, so group positions stay stable when a lambda appears or
             // disappears between recompositions.
             if (lambda3 == null) {
-                composer.f0(346408309);
-                composer.q(false);
+                composer.startReplaceGroup(346408309);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(346408310);
+                composer.startReplaceGroup(346408310);
                 ItemState startCardStyle;
                 if (((Boolean) compactSpaceState.getValue()).booleanValue()) {
-                    composer.f0(1812109189);
+                    composer.startReplaceGroup(1812109189);
                     // Compact style: the heading typography with text size 20 and line height 26,
                     // leaving all other attributes as they are.
                     ItemState autoStyle = ItemState.copy(
-                            ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.heading,
+                            ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.heading,
                             0L,
                             PlayerLayouts.textUnit(20),
                             null, null, null, null, 0L, null, null, 0,
                             PlayerLayouts.textUnit(26),
                             null,
                             16646141);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     startCardStyle = autoStyle;
                 } else {
-                    composer.f0(1812321322);
+                    composer.startReplaceGroup(1812321322);
                     ItemState mainStyle = TextStyles.style(8, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     startCardStyle = mainStyle;
                 }
                 // The wrapper is remembered under a fixed key, so it is kept across recompositions
@@ -139,36 +139,36 @@ public final class NowPlayingContent implements TwoArgFunction {
                 ComposableLambdaImpl2 innerLambda = ComposableCache.rememberLambda(71284337,
                         new ContentBlock2(lambda3, (byte) 1), composer);
                 ArtworkResolver.withStyle(spacingStart, startCardStyle, innerLambda, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             if (lambda2 == null) {
-                composer.f0(347551589);
-                composer.q(false);
+                composer.startReplaceGroup(347551589);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(347551590);
+                composer.startReplaceGroup(347551590);
                 ItemState endCardStyle = TextStyles.style(1, composer);
                 ComposableLambdaImpl2 innerLambda = ComposableCache.rememberLambda(705583346,
                         new ContentBlock2(lambda2, (byte) 0), composer);
                 ArtworkResolver.withStyle(spacingEnd, endCardStyle, innerLambda, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             n71 cornerSize = ChapterTable.rowAlignment;
             AlignModifier endCardShape = new AlignModifier(cornerSize);
 
             z88 rowPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-            int rowCompLocalsChecksum = Long.hashCode(composer.U);
-            Layout2 rowCompLocals = composer.l();
+            int rowCompLocalsChecksum = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowCompLocals = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = BinarySearch.composeModifier(composer, endCardShape);
 
             // This node is opened inside the outer node, which is still open, so the bottom
             // content is laid out as its child.
-            composer.j0();
-            if (composer.T) {
-                composer.k(Entry2.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, rowPolicy);
             ComposeUtils.set(ModeEnum.setLocals, composer, rowCompLocals);
@@ -181,10 +181,10 @@ public final class NowPlayingContent implements TwoArgFunction {
 
             // Two closes: the first ends the inner node and the second the outer one, matching the
             // two j0() calls.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

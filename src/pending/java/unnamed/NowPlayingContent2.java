@@ -36,30 +36,30 @@ public final class NowPlayingContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object p) {
-        uh5 composer = (uh5)object;
+        Composer composer = (Composer)object;
         int $dirty = (Integer)p;
         // Runs the content only when the composition cannot be skipped
-        if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier2 paddingValues = cn2.u(EmptyModifier.INSTANCE, this.theme);
             // When the stored slot is the EMPTY marker, a new MappingFunction4(29) is built and
             // handed to p0. Otherwise the earlier instance is reused.
-            Object object2 = composer.R();
+            Object object2 = composer.rememberedValue();
             SlotMarker object3 = DiagnosticsHelper.EMPTY;
             if (object2 == object3) {
                 object2 = new MappingFunction4((byte)29);
-                composer.p0(object2);
+                composer.updateRememberedValue(object2);
             }
             Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
             z88 measurePolicy3 = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
-            int hash = Long.hashCode(composer.U);
-            Layout2 it = composer.l();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap it = composer.currentCompositionLocalMap();
             Modifier2 $this$createThemedContent = ModifierMaterializer.materialize(composer, semanticsModifier);
             NodeFactory.INSTANCE.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(NodeConstructors.DEFAULT);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.DEFAULT);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicy3);
             ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, it);
@@ -72,11 +72,11 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             boolean hasItems = !((TypedList)this.queueItems.getValue()).isEmpty() || !((TypedList)this.upNextItems.getValue()).isEmpty();
             // This theme-derived value is the default for both the status bar and the navigation
             // bar.
-            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.j(ThemeLocal.LOCAL)).scheme.baseColor), -72057594037927936L);
-            Object object5 = composer.R();
+            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme.baseColor), -72057594037927936L);
+            Object object5 = composer.rememberedValue();
             if (object5 == object3) {
                 object5 = CoroutineLauncher4.stateOf(null);
-                composer.p0(object5);
+                composer.updateRememberedValue(object5);
             }
             // Holds an optional per-bar appearance override that starts as null. Null, or a null
             // flag inside it, means that bar follows the theme.
@@ -85,15 +85,15 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             // override below may replace it.
             MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberUpdated(darkIcons, composer);
             StartActivity activity = this.activity;
-            boolean bl = composer.f(activity);
-            Object object8 = composer.R();
+            boolean bl = composer.changed(activity);
+            Object object8 = composer.rememberedValue();
             // The window holder is rebuilt when the activity changes, or when no holder has been
             // stored yet.
             if (bl || object8 == object3) {
                 Window view = activity.getWindow();
                 View view2 = activity.getWindow().getDecorView();
                 object8 = new ReplayGainHolder(view, view2);
-                composer.p0(object8);
+                composer.updateRememberedValue(object8);
             }
             ReplayGainHolder replayGainHolder = (ReplayGainHolder)object8;
             if (replayGainHolder != null) {
@@ -118,13 +118,13 @@ public final class NowPlayingContent2 implements TwoArgFunction {
                 }
             }
             ComposeHelpersKt.ToggleComposable(activity, useDarkStatusBar, darkIcons, composer, 0);
-            boolean bl2 = composer.f(replayGainHolder);
-            Object object9 = composer.R();
+            boolean bl2 = composer.changed(replayGainHolder);
+            Object object9 = composer.rememberedValue();
             // The callback is rebuilt only when the window holder changes, or when none has been
             // stored yet.
             if (bl2 || object9 == object3) {
                 object9 = new TagResolverFunction(replayGainHolder, mutableStateHolder, it3, (byte)20);
-                composer.p0(object9);
+                composer.updateRememberedValue(object9);
             }
             Function1 object7 = (Function1)object9;
             MediaItem2 object11 = ((PlaybackStatus)this.playbackStatus.getValue()).currentMedia;
@@ -134,43 +134,43 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             boolean isTablet = this.isTablet;
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
             ViewModelPaletteTransitionCache object16 = activity.getViewModel().paletteCache;
-            ScreenDensity density = (ScreenDensity)composer.j(DensityLocals.LOCAL);
-            ColorPalette palette = (ColorPalette)composer.j(ColorContrast.LOCAL_PALETTE);
+            ScreenDensity density = (ScreenDensity)composer.consume(DensityLocals.LOCAL);
+            ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
             MutableStateHolder insetsState = CoroutineLauncher4.rememberUpdated(this.insets, composer);
             MutableStateHolder actionsState = CoroutineLauncher4.rememberUpdated(this.actions, composer);
             // The media copy below is recomputed only when the current media item changes, not on
             // every pass.
-            boolean mediaChanged = composer.f(object11);
-            Object object18 = composer.R();
+            boolean mediaChanged = composer.changed(object11);
+            Object object18 = composer.rememberedValue();
             if (mediaChanged || object18 == object3) {
                 object18 = MediaItem2.copy(object11, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null,
                         null, null, 0, 0, null, 0L, false, false, null, null, null, null, null, null, null, 0, null, 0,
                         0L, null, null, null, 0.0, null, 0, 0, 0, null, 0, null, null, null, null, null, null, null, 0,
                         null, null, null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1, -1, -2,
                         1023);
-                composer.p0(object18);
+                composer.updateRememberedValue(object18);
             }
             MediaItem2 $this$createThemedContent7 = (MediaItem2)object18;
             // The literal title "disabled" turns the keyed effect off entirely. Both branches
             // still close their group with q(false).
             if (!title.equals("disabled")) {
-                composer.f0(-299055028);
+                composer.startReplaceGroup(-299055028);
                 // The effect restarts whenever any key changes: media copy, palette, title, tablet
                 // flag or density.
                 Object[] keys = {$this$createThemedContent7, palette, title, isTablet, density};
                 // The non-short-circuit | makes every composer.f call run on every pass, even
                 // after one has already returned true.
-                boolean changed = composer.f($this$createThemedContent7) | composer.f(actionsState) | composer.f(insetsState) | composer.f(snapshot) | composer.f(palette) | composer.f(density);
-                Object effect = composer.R();
+                boolean changed = composer.changed($this$createThemedContent7) | composer.changed(actionsState) | composer.changed(insetsState) | composer.changed(snapshot) | composer.changed(palette) | composer.changed(density);
+                Object effect = composer.rememberedValue();
                 if (changed || effect == object3) {
                     effect = new NowPlayingEffect(actionsState, $this$createThemedContent7, snapshot, density, insetsState, palette, null, (byte)13);
-                    composer.p0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 EffectLauncher.launchKeyed(keys, (TwoArgFunction)effect, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-298340044);
-                composer.q(false);
+                composer.startReplaceGroup(-298340044);
+                composer.endReplaceGroup();
             }
             TransitionState object22 = (TransitionState)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
             ProvidedBinding object6 = DefaultDispatcherHolder.dispatcher.buildRequest(EmptyListProvider.INSTANCE);
@@ -204,9 +204,9 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             CompositionProviders.provide(rebArray,
                     ComposableLambdas.rememberLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
                     composer, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

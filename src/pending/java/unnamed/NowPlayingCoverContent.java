@@ -101,7 +101,7 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        uh5 composer = (uh5) p1;
+        Composer composer = (Composer) p1;
         // only the first mask gets bit 0 set before stateIn; the other three masks and both
         // defaults masks pass through unchanged.
         int updatedChanged = BitUtil.stateIn(changed | 1);

@@ -76,38 +76,38 @@ public final class NowPlayingCoverItem extends ContentElement {
     * Draws the cover section (style 0): a column holding ShapeUtils.coverSection, fed with the
     * controller's runner bindings and six cached handlers for the current orientation.
     */
-   private final void composeCover(ColorChangeCallback scope, ks8 modifier, uh5 composer, int i) {
-      composer.h0(318698236);
+   private final void composeCover(ColorChangeCallback scope, ks8 modifier, Composer composer, int i) {
+      composer.startRestartGroup(318698236);
       int changed;
       // Bits 2 and 4 of i describe scope. Only when both are clear is the slot filled here, with 4
       // or 2. modifier uses 16/32 and this uses 128/256 in the same way.
       if((i & 6) == 0) {
-         changed = i | (composer.f(scope) ? 4 : 2);
+         changed = i | (composer.changed(scope) ? 4 : 2);
       } else {
          changed = i;
       }
 
       if((i & 48) == 0) {
-         changed |= composer.f(modifier) ? 32 : 16;
+         changed |= composer.changed(modifier) ? 32 : 16;
       }
 
       if((i & 384) == 0) {
-         changed |= composer.f(this) ? 256 : 128;
+         changed |= composer.changed(this) ? 256 : 128;
       }
 
       // 147 masks bit 0 plus the low bit of each of the three slots. The second argument is false
       // only when the result is 146 (2 + 16 + 128): bit 0 clear and every slot at its lower value.
-      if(composer.W(changed & 1, (changed & 147) != 146)) {
+      if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
          Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(scope.location.variant);
          StateHolder11 settingsState = this.settingsState;
          // The controller is rebuilt only when settingsState or the orientation's ordinal differs;
-         // otherwise the object from composer.R() is reused. getWorkspace is keyed by orientation,
+         // otherwise the object from composer.rememberedValue() is reused. getWorkspace is keyed by orientation,
          // so each orientation gets its own controller.
-         boolean invalid = composer.f(settingsState) | composer.d(orientation.ordinal());
-         Object remembered = composer.R();
+         boolean invalid = composer.changed(settingsState) | composer.changed(orientation.ordinal());
+         Object remembered = composer.rememberedValue();
          if(invalid || remembered == dd2.a) {
             remembered = ((NowPlayingWorkspaces)settingsState.getValue()).getWorkspace(orientation);
-            composer.p0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
@@ -115,14 +115,14 @@ public final class NowPlayingCoverItem extends ContentElement {
          NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(layoutStore, orientation);
          ExpandedStyle expandedStyle = NowPlayingExpandedConfig.styleFor(orientation);
          z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
-         int hashCode = Long.hashCode(composer.U);
-         cga locals = composer.l();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          ks8 materialized = hn2.r(composer, modifier);
-         composer.j0();
-         if(composer.T) {
-            composer.k(h47.r0);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(h47.r0);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          c9c.s(s99.F, composer, columnPolicy);
@@ -136,11 +136,11 @@ public final class NowPlayingCoverItem extends ContentElement {
          // Each runner binding is rebuilt only when controller.runner differs. A new controller
          // with a new runner therefore yields fresh bindings for update, persist and
          // updateLandscapeLayout.
-         boolean runnerChanged = composer.h(runner);
-         Object updateRef = composer.R();
+         boolean runnerChanged = composer.changedInstance(runner);
+         Object updateRef = composer.rememberedValue();
          if(runnerChanged || updateRef == dd2.a) {
             updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)22);
-            composer.p0(updateRef);
+            composer.updateRememberedValue(updateRef);
          }
 
          Function2 update = (Function2)(sy6)updateRef;
@@ -148,20 +148,20 @@ public final class NowPlayingCoverItem extends ContentElement {
          // cached.
          ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
          SuspendingRunner persistRunner = controller.runner;
-         boolean persistChanged = composer.h(persistRunner);
-         Object persistRef = composer.R();
+         boolean persistChanged = composer.changedInstance(persistRunner);
+         Object persistRef = composer.rememberedValue();
          if(persistChanged || persistRef == dd2.a) {
             persistRef = new EnumLabelFunction(2, persistRunner, SuspendingRunner.class, "persist", "persist(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)23);
-            composer.p0(persistRef);
+            composer.updateRememberedValue(persistRef);
          }
 
          sy6 persistFunction = (sy6)persistRef;
          SuspendingRunner landscapeRunner = controller.runner;
-         boolean landscapeChanged = composer.h(landscapeRunner);
-         Object landscapeRef = composer.R();
+         boolean landscapeChanged = composer.changedInstance(landscapeRunner);
+         Object landscapeRef = composer.rememberedValue();
          if(landscapeChanged || landscapeRef == dd2.a) {
             landscapeRef = new EnumLabelFunction(2, landscapeRunner, SuspendingRunner.class, "updateLandscapeLayout", "updateLandscapeLayout(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)24);
-            composer.p0(landscapeRef);
+            composer.updateRememberedValue(landscapeRef);
          }
 
          Function2 updateLandscape = (Function2)(sy6)landscapeRef;
@@ -171,71 +171,71 @@ public final class NowPlayingCoverItem extends ContentElement {
          // Each handler's rebuild condition lists exactly what its constructor captures: here
          // expandedStyle, scope (scopeChanged == 4) and orientation. If a captured value is added
          // without adding it to the condition, the old object stays in use.
-         boolean styleChanged = composer.h(expandedStyle);
+         boolean styleChanged = composer.changedInstance(expandedStyle);
          // changed & 14 isolates the scope slot. It equals 4 when that slot holds 4, whether set
          // by the caller in i or by the check above.
          int scopeChanged = changed & 14;
-         boolean invalidFirst = styleChanged | scopeChanged == 4 | composer.d(orientation.ordinal());
-         Object first = composer.R();
+         boolean invalidFirst = styleChanged | scopeChanged == 4 | composer.changed(orientation.ordinal());
+         Object first = composer.rememberedValue();
          if(invalidFirst || first == dd2.a) {
             first = new CoverStyleHandler(expandedStyle, scope, orientation, (byte)0);
-            composer.p0(first);
+            composer.updateRememberedValue(first);
          }
 
          Function1 onFirst = (Function1)first;
-         boolean invalidSecond = composer.h(expandedStyle) | scopeChanged == 4 | composer.d(orientation.ordinal());
-         Object second = composer.R();
+         boolean invalidSecond = composer.changedInstance(expandedStyle) | scopeChanged == 4 | composer.changed(orientation.ordinal());
+         Object second = composer.rememberedValue();
          if(invalidSecond || second == dd2.a) {
             second = new CoverStyleHandler(expandedStyle, scope, orientation, (byte)1);
-            composer.p0(second);
+            composer.updateRememberedValue(second);
          }
 
          Function1 onSecond = (Function1)second;
          // Handlers three, four and six capture only scope and orientation, so expandedStyle is
          // left out of their conditions.
-         boolean invalidThird = scopeChanged == 4 | composer.d(orientation.ordinal());
-         Object third = composer.R();
+         boolean invalidThird = scopeChanged == 4 | composer.changed(orientation.ordinal());
+         Object third = composer.rememberedValue();
          if(invalidThird || third == dd2.a) {
             third = new CoverOrientationAction(scope, orientation, (byte)7);
-            composer.p0(third);
+            composer.updateRememberedValue(third);
          }
 
          Function0 onThird = (Function0)third;
-         boolean invalidFourth = scopeChanged == 4 | composer.d(orientation.ordinal());
-         Object fourth = composer.R();
+         boolean invalidFourth = scopeChanged == 4 | composer.changed(orientation.ordinal());
+         Object fourth = composer.rememberedValue();
          if(invalidFourth || fourth == dd2.a) {
             fourth = new CoverOrientationHandler(scope, orientation, (byte)1);
-            composer.p0(fourth);
+            composer.updateRememberedValue(fourth);
          }
 
          Function1 onFourth = (Function1)fourth;
-         boolean invalidFifth = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(expandedStyle);
-         Object fifth = composer.R();
+         boolean invalidFifth = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(expandedStyle);
+         Object fifth = composer.rememberedValue();
          if(invalidFifth || fifth == dd2.a) {
             fifth = new CoverStyleAction(scope, orientation, expandedStyle, (byte)21);
-            composer.p0(fifth);
+            composer.updateRememberedValue(fifth);
          }
 
          Function0 onFifth = (Function0)fifth;
-         boolean invalidSixth = scopeChanged == 4 | composer.d(orientation.ordinal());
-         Object sixth = composer.R();
+         boolean invalidSixth = scopeChanged == 4 | composer.changed(orientation.ordinal());
+         Object sixth = composer.rememberedValue();
          if(invalidSixth || sixth == dd2.a) {
             sixth = new CoverOrientationAction(scope, orientation, (byte)8);
-            composer.p0(sixth);
+            composer.updateRememberedValue(sixth);
          }
 
          // The persist binding is passed as is, while update and updateLandscapeLayout are wrapped
          // in ActionLambda with scope.
          ShapeUtils.coverSection(expanded, wire, orientation, expandedStyle, onUpdate, persist, onUpdateLandscape, onFirst, onSecond, onThird, onFourth, onFifth, (Function0)sixth, null, sectionContent, composer, 4096);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       // Runs whether or not the body was skipped. The restart gets the caller's i, not changed.
-      y2c restartScope = composer.u();
+      SlotState2 restartScope = composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ItemRestartLambda((byte)21, i, this, scope, modifier);
+         restartScope.listener = new ItemRestartLambda((byte)21, i, this, scope, modifier);
       }
    }
 
@@ -283,24 +283,24 @@ public final class NowPlayingCoverItem extends ContentElement {
    }
 
    @Override
-   public final void render(ColorChangeCallback scope, ks8 modifier, uh5 composer, int i) {
+   public final void render(ColorChangeCallback scope, ks8 modifier, Composer composer, int i) {
       switch (this.style) {
          case 0:
             this.composeCover(scope, modifier, composer, i);
             return;
          case 1: {
-            composer.h0(-737553203);
+            composer.startRestartGroup(-737553203);
             int changed = i;
             if((i & 6) == 0) {
-               changed = i | (composer.f(scope) ? 4 : 2);
+               changed = i | (composer.changed(scope) ? 4 : 2);
             }
 
             if((i & 48) == 0) {
-               changed |= composer.f(modifier) ? 32 : 16;
+               changed |= composer.changed(modifier) ? 32 : 16;
             }
 
             if((i & 384) == 0) {
-               changed |= composer.f(this) ? 256 : 128;
+               changed |= composer.changed(this) ? 256 : 128;
             }
 
             y2c restartScope;
@@ -308,7 +308,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             // Each exit from this block leaves its restart in restart and breaks out. Paths that
             // find no restart scope return directly instead.
             coverIcon: {
-               if(composer.W(changed & 1, (changed & 147) != 146)) {
+               if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                   SettingsLocation2 location = scope.location;
                   Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
                   String id = location.id;
@@ -325,7 +325,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   // With no target id or no matching item, nothing is drawn, but a restart with
                   // tag 0 is still registered.
                   if(targetId == null || (item = NowPlayingExpandedConfig.styleFor(orientation).findItem(targetId)) == null) {
-                     restartScope = composer.u();
+                     restartScope = composer.endRestartGroup();
                      if(restartScope != null) {
                         restart = new RenderLambda7(this, scope, modifier, i, (byte)0);
                         break coverIcon;
@@ -334,18 +334,18 @@ public final class NowPlayingCoverItem extends ContentElement {
                      return;
                   }
 
-                  boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
-                  Object remembered = composer.R();
+                  boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
+                  Object remembered = composer.rememberedValue();
                   if(invalid || remembered == dd2.a) {
                      remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
-                     composer.p0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
                   NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation);
                   NowPlayingSection2 section = NowPlayingSection2.Cover;
                   if(item instanceof ButtonSpec) {
-                     composer.f0(605983077);
+                     composer.startReplaceGroup(605983077);
                      ExpandedCoverButtonItemIds buttonIds = ((ButtonSpec)item).ids;
                      ExpandedIconAppearanceSlot slot = PlacementPresets.findSlotOf(section, buttonIds.position);
                      // The icon's size layout must give an explicit target size. A null size
@@ -360,11 +360,11 @@ public final class NowPlayingCoverItem extends ContentElement {
                      int scopeChanged = changed & 14;
                      // ActionHandler7 captures scope, orientation and item, and all three are in
                      // the condition.
-                     boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
-                     Object change = composer.R();
+                     boolean invalidChange = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
+                     Object change = composer.rememberedValue();
                      if(invalidChange || change == dd2.a) {
                         change = new ActionHandler7(scope, orientation, item, (byte)0);
-                        composer.p0(change);
+                        composer.updateRememberedValue(change);
                      }
 
                      Function1 onItemChange = (Function1)change;
@@ -373,14 +373,14 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // f0(605983077) and f0(606732006). Each f0 in this method is matched by one
                      // q(false) on every path.
                      if(cardStyle != CardStyle.Root) {
-                        composer.f0(606732006);
+                        composer.startReplaceGroup(606732006);
                         EditorNavigator navigator = scope.navigator;
                         // changed << 12 & 458752 moves the modifier slot (16–64) up to
                         // 65536–262144. For example, 32 becomes 131072.
                         MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, modifier, false, cardStyle, onItemChange, false, null, composer, 4096 | changed << 12 & 458752, 1600);
-                        composer.q(false);
-                        composer.q(false);
-                        restartScope = composer.u();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        restartScope = composer.endRestartGroup();
                         if(restartScope != null) {
                            restart = new RenderLambda7(this, scope, modifier, i, (byte)1);
                            break coverIcon;
@@ -389,37 +389,37 @@ public final class NowPlayingCoverItem extends ContentElement {
                         return;
                      }
 
-                     composer.f0(607238453);
-                     composer.q(false);
+                     composer.startReplaceGroup(607238453);
+                     composer.endReplaceGroup();
                      SuspendingRunner runner = controller.runner;
-                     boolean runnerChanged = composer.h(runner);
-                     Object updateRef = composer.R();
+                     boolean runnerChanged = composer.changedInstance(runner);
+                     Object updateRef = composer.rememberedValue();
                      if(runnerChanged || updateRef == dd2.a) {
                         updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)26);
-                        composer.p0(updateRef);
+                        composer.updateRememberedValue(updateRef);
                      }
 
                      Function2 update = (Function2)(sy6)updateRef;
                      ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
                      // SettingsPageLambda captures scope, controller, orientation and slot,
                      // matching the four checks.
-                     boolean invalidPage = scopeChanged == 4 | composer.h(controller) | composer.d(orientation.ordinal()) | composer.f(slot);
-                     Object page = composer.R();
+                     boolean invalidPage = scopeChanged == 4 | composer.changedInstance(controller) | composer.changed(orientation.ordinal()) | composer.changed(slot);
+                     Object page = composer.rememberedValue();
                      if(invalidPage || page == dd2.a) {
                         page = new SettingsPageLambda(scope, controller, orientation, slot, (byte)9);
-                        composer.p0(page);
+                        composer.updateRememberedValue(page);
                      }
 
                      PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (Function1)page, modifier, AudioOutputType3.MODE_5, rm2.C(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else if(item instanceof CenterPlay) {
-                     composer.f0(608973709);
+                     composer.startReplaceGroup(608973709);
                      CoverPosition position = CoverPosition.CENTER_PLAY;
                      // A hidden center-play control draws nothing. The path only closes its
                      // f0(608973709) and registers restart tag 2.
                      if(CoverControls.controlFor(expanded, position).visibility == Visibility.HIDDEN) {
-                        composer.q(false);
-                        restartScope = composer.u();
+                        composer.endReplaceGroup();
+                        restartScope = composer.endRestartGroup();
                         if(restartScope != null) {
                            restart = new RenderLambda7(this, scope, modifier, i, (byte)2);
                            break coverIcon;
@@ -428,11 +428,11 @@ public final class NowPlayingCoverItem extends ContentElement {
                         return;
                      }
 
-                     boolean invalidChange = (changed & 14) == 4 | composer.d(orientation.ordinal()) | composer.h(item);
-                     Object change = composer.R();
+                     boolean invalidChange = (changed & 14) == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
+                     Object change = composer.rememberedValue();
                      if(invalidChange || change == dd2.a) {
                         change = new ActionHandler7(scope, orientation, item, (byte)1);
-                        composer.p0(change);
+                        composer.updateRememberedValue(change);
                      }
 
                      Function1 onItemChange = (Function1)change;
@@ -442,7 +442,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // paddedModifier and 4096 alone, without the caller's modifier bits.
                      ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(((CenterPlay)item).spec.padding, composer));
                      MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, paddedModifier, false, cardStyle, onItemChange, false, null, composer, 4096, 1600);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
                      // These item kinds have no corner-button editor and draw nothing. Any other
                      // kind throws.
@@ -450,15 +450,15 @@ public final class NowPlayingCoverItem extends ContentElement {
                         throw GroupErrors.unexpectedBranch(-119000004, composer, false);
                      }
 
-                     composer.f0(-118862095);
-                     composer.q(false);
+                     composer.startReplaceGroup(-118862095);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.Z();
+                  composer.skipToGroupEnd();
                }
 
                // Normal end of the style-1 body, also reached when the body was skipped.
-               restartScope = composer.u();
+               restartScope = composer.endRestartGroup();
                if(restartScope == null) {
                   return;
                }
@@ -466,27 +466,27 @@ public final class NowPlayingCoverItem extends ContentElement {
                restart = new RenderLambda7(this, scope, modifier, i, (byte)3);
             }
 
-            restartScope.d = restart;
+            restartScope.listener = restart;
             return;
          }
          case 2: {
-            composer.h0(156923841);
+            composer.startRestartGroup(156923841);
             int changed = i;
             if((i & 6) == 0) {
-               changed = i | (composer.f(scope) ? 4 : 2);
+               changed = i | (composer.changed(scope) ? 4 : 2);
             }
 
             if((i & 48) == 0) {
-               changed |= composer.f(modifier) ? 32 : 16;
+               changed |= composer.changed(modifier) ? 32 : 16;
             }
 
             if((i & 384) == 0) {
-               changed |= composer.f(this) ? 256 : 128;
+               changed |= composer.changed(this) ? 256 : 128;
             }
 
             y2c restartScope;
             ContentWrapperLambda restart;
-            if(composer.W(changed & 1, (changed & 147) != 146)) {
+            if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                SettingsLocation2 location = scope.location;
                String id = location.id;
                boolean playing;
@@ -497,10 +497,10 @@ public final class NowPlayingCoverItem extends ContentElement {
                   playing = false;
                } else {
                   if(id == null ? true : !id.equals("cover-custom-corners-playing")) {
-                     restartScope = composer.u();
+                     restartScope = composer.endRestartGroup();
                      if(restartScope != null) {
                         restart = new ContentWrapperLambda(this, scope, modifier, i, (byte)0);
-                        restartScope.d = restart;
+                        restartScope.listener = restart;
                         return;
                      }
 
@@ -511,11 +511,11 @@ public final class NowPlayingCoverItem extends ContentElement {
                }
 
                Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
-               boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
-               Object remembered = composer.R();
+               boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
+               Object remembered = composer.rememberedValue();
                if(invalid || remembered == dd2.a) {
                   remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
@@ -537,49 +537,49 @@ public final class NowPlayingCoverItem extends ContentElement {
                   label = R.string.now_playing_icon_corners_paused;
                }
 
-               // The change handler captures playing, so composer.g(playing) is part of its
+               // The change handler captures playing, so composer.changed(playing) is part of its
                // condition.
-               boolean invalidChange = (changed & 14) == 4 | composer.h(controller) | composer.g(playing);
-               Object change = composer.R();
+               boolean invalidChange = (changed & 14) == 4 | composer.changedInstance(controller) | composer.changed(playing);
+               Object change = composer.rememberedValue();
                if(invalidChange || change == dd2.a) {
                   change = new ContentLambda22((byte)6, scope, controller, playing);
-                  composer.p0(change);
+                  composer.updateRememberedValue(change);
                }
 
                // changed << 9 & 57344 moves the modifier slot to 8192–32768. For example, 16
                // becomes 8192.
                AppearanceSections.cornerSection(corners, (Function2)change, option, 84.0F, modifier, label, composer, changed << 9 & 57344 | 384, 0);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
-            restartScope = composer.u();
+            restartScope = composer.endRestartGroup();
             if(restartScope == null) {
                return;
             }
 
             restart = new ContentWrapperLambda(this, scope, modifier, i, (byte)1);
-            restartScope.d = restart;
+            restartScope.listener = restart;
             return;
          }
          case 3: {
-            composer.h0(1506316186);
+            composer.startRestartGroup(1506316186);
             int changed = i;
             if((i & 6) == 0) {
-               changed = (composer.f(scope) ? 4 : 2) | i;
+               changed = (composer.changed(scope) ? 4 : 2) | i;
             }
 
             if((i & 48) == 0) {
-               changed |= composer.f(modifier) ? 32 : 16;
+               changed |= composer.changed(modifier) ? 32 : 16;
             }
 
             if((i & 384) == 0) {
-               changed |= composer.f(this) ? 256 : 128;
+               changed |= composer.changed(this) ? 256 : 128;
             }
 
             y2c restartScope;
             MarginsRestartLambda restart;
-            if(composer.W(changed & 1, (changed & 147) != 146)) {
+            if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                SettingsLocation2 location = scope.location;
                Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
                // Unlike styles 1 and 5, the target is resolved from location itself, not from
@@ -602,31 +602,31 @@ public final class NowPlayingCoverItem extends ContentElement {
                // Only a Margins target can be edited here. Anything else draws nothing and
                // registers restart tag 0.
                if(margins == null) {
-                  restartScope = composer.u();
+                  restartScope = composer.endRestartGroup();
                   if(restartScope != null) {
                      restart = new MarginsRestartLambda(this, scope, modifier, i, (byte)0);
-                     restartScope.d = restart;
+                     restartScope.listener = restart;
                      return;
                   }
 
                   return;
                }
 
-               boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
-               Object remembered = composer.R();
+               boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
+               Object remembered = composer.rememberedValue();
                if(invalid || remembered == dd2.a) {
                   remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
                NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation);
                SuspendingRunner runner = controller.runner;
-               boolean runnerChanged = composer.h(runner);
-               Object updateRef = composer.R();
+               boolean runnerChanged = composer.changedInstance(runner);
+               Object updateRef = composer.rememberedValue();
                if(runnerChanged || updateRef == dd2.a) {
                   updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)27);
-                  composer.p0(updateRef);
+                  composer.updateRememberedValue(updateRef);
                }
 
                Function2 update = (Function2)(sy6)updateRef;
@@ -635,69 +635,69 @@ public final class NowPlayingCoverItem extends ContentElement {
                MarginValues values = margins.values;
                // pick is rebuilt whenever the check on onUpdate reports a difference. onUpdate is
                // a new ActionLambda on every pass.
-               boolean updateChanged = composer.f(onUpdate);
-               Object pick = composer.R();
+               boolean updateChanged = composer.changed(onUpdate);
+               Object pick = composer.rememberedValue();
                if(updateChanged || pick == dd2.a) {
                   pick = new TaggedPayload(onUpdate, (byte)12);
-                  composer.p0(pick);
+                  composer.updateRememberedValue(pick);
                }
 
                // changed << 6 & 7168 moves the modifier slot to 1024–4096. For example, 32 becomes
                // 2048.
                UiHelpers4.ItemPicker(marginSettings, values, (Function1)pick, modifier, PreviewRefreshResult.absent, composer, 64 | changed << 6 & 7168);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
-            restartScope = composer.u();
+            restartScope = composer.endRestartGroup();
             if(restartScope == null) {
                return;
             }
 
             restart = new MarginsRestartLambda(this, scope, modifier, i, (byte)1);
-            restartScope.d = restart;
+            restartScope.listener = restart;
             return;
          }
          case 4: {
-            composer.h0(1499917879);
+            composer.startRestartGroup(1499917879);
             int changed = i;
             if((i & 6) == 0) {
-               changed = i | (composer.f(scope) ? 4 : 2);
+               changed = i | (composer.changed(scope) ? 4 : 2);
             }
 
             if((i & 48) == 0) {
-               changed |= composer.f(modifier) ? 32 : 16;
+               changed |= composer.changed(modifier) ? 32 : 16;
             }
 
             if((i & 384) == 0) {
                // Yields 128 or 256 as in the other styles, but the check depends on bit 512 of i:
                // composer.f when clear, composer.h when set.
-               changed |= 128 << ((i & 512) == 0 ? (composer.f(this) ? 1 : 0) : (composer.h(this) ? 1 : 0));
+               changed |= 128 << ((i & 512) == 0 ? (composer.changed(this) ? 1 : 0) : (composer.changedInstance(this) ? 1 : 0));
             }
 
-            if(composer.W(changed & 1, (changed & 147) != 146)) {
+            if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(scope.location.variant);
-               boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
-               Object remembered = composer.R();
+               boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
+               Object remembered = composer.rememberedValue();
                if(invalid || remembered == dd2.a) {
                   remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
                // These two update lambdas capture nothing, so they are created once and never
                // rebuilt.
-               Object marginUpdate = composer.R();
+               Object marginUpdate = composer.rememberedValue();
                if(marginUpdate == dd2.a) {
                   marginUpdate = new MarginUpdateLambda((byte)29);
-                  composer.p0(marginUpdate);
+                  composer.updateRememberedValue(marginUpdate);
                }
 
                Function2 updateMargins = (Function2)marginUpdate;
-               Object landscapeUpdate = composer.R();
+               Object landscapeUpdate = composer.rememberedValue();
                if(landscapeUpdate == dd2.a) {
                   landscapeUpdate = new LandscapeMarginUpdateLambda((byte)0);
-                  composer.p0(landscapeUpdate);
+                  composer.updateRememberedValue(landscapeUpdate);
                }
 
                Function2 updateLandscapeMargins = (Function2)landscapeUpdate;
@@ -705,14 +705,14 @@ public final class NowPlayingCoverItem extends ContentElement {
                // The whole column is padded by the orientation's contentPadding.
                ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(NowPlayingExpandedConfig.styleFor(orientation).contentPadding, composer));
                z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
-               int hashCode = Long.hashCode(composer.U);
-               cga locals = composer.l();
+               int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                ks8 materialized = hn2.r(composer, paddedModifier);
-               composer.j0();
-               if(composer.T) {
-                  composer.k(h47.r0);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(h47.r0);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                c9c.s(s99.F, composer, columnPolicy);
@@ -725,21 +725,21 @@ public final class NowPlayingCoverItem extends ContentElement {
                int scopeChanged = changed & 14;
                // MarginChangeLambda captures scope, controller and updateMargins. updateMargins is
                // not in the condition because it never changes.
-               boolean invalidChange = scopeChanged == 4 | composer.h(controller);
-               Object change = composer.R();
+               boolean invalidChange = scopeChanged == 4 | composer.changedInstance(controller);
+               Object change = composer.rememberedValue();
                if(invalidChange || change == dd2.a) {
                   change = new MarginChangeLambda(scope, controller, updateMargins, (byte)0);
-                  composer.p0(change);
+                  composer.updateRememberedValue(change);
                }
 
                Function1 onMarginsChange = (Function1)change;
-               boolean controllerChanged = composer.h(controller);
-               Object commit = composer.R();
+               boolean controllerChanged = composer.changedInstance(controller);
+               Object commit = composer.rememberedValue();
                if(controllerChanged || commit == dd2.a) {
                   // The commit step captures controller and updateMargins, so only the controller
                   // is checked.
                   commit = new CoroutineStep(controller, updateMargins, null, (byte)19);
-                  composer.p0(commit);
+                  composer.updateRememberedValue(commit);
                }
 
                Function2 commitMargins = (Function2)commit;
@@ -747,39 +747,39 @@ public final class NowPlayingCoverItem extends ContentElement {
                // Landscape margins are edited only in landscape. Other orientations take the empty
                // 400352577 branch.
                if(orientation == Orientation2.Landscape) {
-                  composer.f0(399938386);
+                  composer.startReplaceGroup(399938386);
                   LandscapeMarginSpec landscapeMargins = cover.landscapeMargins;
-                  boolean invalidLandscape = scopeChanged == 4 | composer.h(controller);
-                  Object landscapeChange = composer.R();
+                  boolean invalidLandscape = scopeChanged == 4 | composer.changedInstance(controller);
+                  Object landscapeChange = composer.rememberedValue();
                   if(invalidLandscape || landscapeChange == dd2.a) {
                      landscapeChange = new MarginChangeLambda(scope, controller, updateLandscapeMargins, (byte)1);
-                     composer.p0(landscapeChange);
+                     composer.updateRememberedValue(landscapeChange);
                   }
 
                   Function1 onLandscapeChange = (Function1)landscapeChange;
-                  boolean landscapeControllerChanged = composer.h(controller);
-                  Object landscapeCommit = composer.R();
+                  boolean landscapeControllerChanged = composer.changedInstance(controller);
+                  Object landscapeCommit = composer.rememberedValue();
                   if(landscapeControllerChanged || landscapeCommit == dd2.a) {
                      landscapeCommit = new CoroutineStep(controller, updateLandscapeMargins, null, (byte)20);
-                     composer.p0(landscapeCommit);
+                     composer.updateRememberedValue(landscapeCommit);
                   }
 
                   Function2 commitLandscape = (Function2)landscapeCommit;
                   ArtistNfoScraper.landscapeMarginsEditor(landscapeMargins, onLandscapeChange, new SuspendAdapter(commitLandscape, (byte)25), null, composer, 512);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(400352577);
-                  composer.q(false);
+                  composer.startReplaceGroup(400352577);
+                  composer.endReplaceGroup();
                }
 
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
-            y2c restartScope = composer.u();
+            SlotState2 restartScope = composer.endRestartGroup();
             if(restartScope != null) {
-               restartScope.d = new ItemRestartLambda((byte)22, i, this, scope, modifier);
+               restartScope.listener = new ItemRestartLambda((byte)22, i, this, scope, modifier);
                return;
             }
 
@@ -787,26 +787,26 @@ public final class NowPlayingCoverItem extends ContentElement {
          }
          default: {
             // Cover-text editor, reached for style 5 and for any style outside 0–5.
-            composer.h0(-948906510);
+            composer.startRestartGroup(-948906510);
             int changed;
             if((i & 6) == 0) {
-               changed = (composer.f(scope) ? 4 : 2) | i;
+               changed = (composer.changed(scope) ? 4 : 2) | i;
             } else {
                changed = i;
             }
 
             if((i & 48) == 0) {
-               changed |= composer.f(modifier) ? 32 : 16;
+               changed |= composer.changed(modifier) ? 32 : 16;
             }
 
             if((i & 384) == 0) {
-               changed |= composer.f(this) ? 256 : 128;
+               changed |= composer.changed(this) ? 256 : 128;
             }
 
             y2c restartScope;
             TextRestartLambda restart;
             coverText: {
-               if(composer.W(changed & 1, (changed & 147) != 146)) {
+               if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                   SettingsLocation2 location = scope.location;
                   Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
                   String id = location.id;
@@ -820,7 +820,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   String targetId = NowPlayingExpandedConfig.resolveTarget(orientation, ComposeScreensKt.baseLocation(location)).id;
                   ItemListProvider item;
                   if(targetId == null || (item = NowPlayingExpandedConfig.styleFor(orientation).findItem(targetId)) == null) {
-                     restartScope = composer.u();
+                     restartScope = composer.endRestartGroup();
                      if(restartScope != null) {
                         restart = new TextRestartLambda(this, scope, modifier, i, (byte)0);
                         break coverText;
@@ -842,7 +842,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                            return;
                         }
 
-                        restartScope = composer.u();
+                        restartScope = composer.endRestartGroup();
                         if(restartScope != null) {
                            restart = new TextRestartLambda(this, scope, modifier, i, (byte)3);
                            break coverText;
@@ -854,11 +854,11 @@ public final class NowPlayingCoverItem extends ContentElement {
                      key = ((IconSpec)item).text.key;
                   }
 
-                  boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
-                  Object remembered = composer.R();
+                  boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
+                  Object remembered = composer.rememberedValue();
                   if(invalid || remembered == dd2.a) {
                      remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
-                     composer.p0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
@@ -867,21 +867,21 @@ public final class NowPlayingCoverItem extends ContentElement {
                   int scopeChanged = changed & 14;
                   // MediaProgress captures scope, controller and key, so key.ordinal() joins the
                   // scope check.
-                  boolean invalidText = scopeChanged == 4 | composer.h(controller) | composer.d(key.ordinal());
-                  Object textChange = composer.R();
+                  boolean invalidText = scopeChanged == 4 | composer.changedInstance(controller) | composer.changed(key.ordinal());
+                  Object textChange = composer.rememberedValue();
                   if(invalidText || textChange == dd2.a) {
                      textChange = new MediaProgress(scope, controller, key, (byte)17);
-                     composer.p0(textChange);
+                     composer.updateRememberedValue(textChange);
                   }
 
                   Function1 onTextChange = (Function1)textChange;
                   // The string action does not capture scope, so scopeChanged is not in its
                   // condition.
-                  boolean invalidAction = composer.h(controller) | composer.d(key.ordinal());
-                  Object stringAction = composer.R();
+                  boolean invalidAction = composer.changedInstance(controller) | composer.changed(key.ordinal());
+                  Object stringAction = composer.rememberedValue();
                   if(invalidAction || stringAction == dd2.a) {
                      stringAction = new CoroutineStep(controller, key, null, (byte)21);
-                     composer.p0(stringAction);
+                     composer.updateRememberedValue(stringAction);
                   }
 
                   Function2 onStringAction = (Function2)stringAction;
@@ -953,16 +953,16 @@ public final class NowPlayingCoverItem extends ContentElement {
                            throw GroupErrors.unexpectedBranch(-1366045456, composer, false);
                         }
 
-                        composer.f0(602496078);
+                        composer.startReplaceGroup(602496078);
                         z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
-                        int hashCode = Long.hashCode(composer.U);
-                        cga locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         ks8 materialized = hn2.r(composer, modifier);
-                        composer.j0();
-                        if(composer.T) {
-                           composer.k(h47.r0);
+                        composer.startReusableNode();
+                        if(composer.getInserting()) {
+                           composer.createNode(h47.r0);
                         } else {
-                           composer.s0();
+                           composer.useNode();
                         }
 
                         c9c.s(s99.F, composer, columnPolicy);
@@ -972,9 +972,9 @@ public final class NowPlayingCoverItem extends ContentElement {
                         c9c.p(composer);
                         c9c.s(s99.D, composer, materialized);
                         AppUtils8.renderCaption(g88.B(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
-                        composer.q(true);
-                        composer.q(false);
-                        restartScope = composer.u();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        restartScope = composer.endRestartGroup();
                         if(restartScope != null) {
                            restart = new TextRestartLambda(this, scope, modifier, i, (byte)5);
                            break coverText;
@@ -983,9 +983,9 @@ public final class NowPlayingCoverItem extends ContentElement {
                         return;
                      }
 
-                     composer.f0(602421802);
-                     composer.q(false);
-                     restartScope = composer.u();
+                     composer.startReplaceGroup(602421802);
+                     composer.endReplaceGroup();
+                     restartScope = composer.endRestartGroup();
                      if(restartScope != null) {
                         restart = new TextRestartLambda(this, scope, modifier, i, (byte)4);
                         break coverText;
@@ -994,8 +994,8 @@ public final class NowPlayingCoverItem extends ContentElement {
                      return;
                   }
 
-                  composer.f0(-1366042666);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1366042666);
+                  composer.endReplaceGroup();
                   CoverStyle currentStyle = (CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style;
                   boolean coverVisible = currentStyle != hidden;
                   boolean hasSource;
@@ -1009,12 +1009,12 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                   ProviderMaintenanceUiState uiState = new ProviderMaintenanceUiState(hasSource && textSlot.sourceConfig.source == PlaybackSource.CUSTOM, coverVisible, hasSource, (byte)2);
                   if(isText) {
-                     composer.f0(603119364);
-                     boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
-                     Object change = composer.R();
+                     composer.startReplaceGroup(603119364);
+                     boolean invalidChange = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
+                     Object change = composer.rememberedValue();
                      if(invalidChange || change == dd2.a) {
                         change = new ActionHandler7(scope, orientation, item, (byte)4);
-                        composer.p0(change);
+                        composer.updateRememberedValue(change);
                      }
 
                      Function1 onItemChange = (Function1)change;
@@ -1024,58 +1024,58 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // Root-flow text gets the root editor with a help link built from the
                      // template string. Any other flow is drawn by RenderNodeByType.
                      if(flow == root) {
-                        composer.f0(603470408);
-                        Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+                        composer.startReplaceGroup(603470408);
+                        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
                         String helpUrl = g88.B(R.string.url_forum_help_settings_template_string, composer);
                         ExpandedTextEditorContract contract = textIds.contract;
                         // openHelp is rebuilt when the context or the help string differs, since
                         // it captures both.
-                        boolean invalidHelp = composer.f(context) | composer.f(helpUrl);
-                        Object openHelp = composer.R();
+                        boolean invalidHelp = composer.changed(context) | composer.changed(helpUrl);
+                        Object openHelp = composer.rememberedValue();
                         if(invalidHelp || openHelp == dd2.a) {
                            openHelp = new AutoArtIcon(helpUrl, context, (byte)3);
-                           composer.p0(openHelp);
+                           composer.updateRememberedValue(openHelp);
                         }
 
                         // changed << 15 & 3670016 moves the modifier slot to 524288–2097152.
                         ConfigEditor.RootTextEditor(textSlot, contract, uiState, onTextChange, (Function0)openHelp, onItemChange, modifier, ItemSourceFactory.rootTextContent, composer, changed << 15 & 3670016);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.f0(604282701);
+                        composer.startReplaceGroup(604282701);
                         ExpandedTextEditorContract contract = textIds.contract;
-                        boolean invalidNode = composer.h(item) | scopeChanged == 4 | composer.d(orientation.ordinal());
-                        Object nodeChange = composer.R();
+                        boolean invalidNode = composer.changedInstance(item) | scopeChanged == 4 | composer.changed(orientation.ordinal());
+                        Object nodeChange = composer.rememberedValue();
                         if(invalidNode || nodeChange == dd2.a) {
                            nodeChange = new ActionHandler7(scope, orientation, item, (byte)2);
-                           composer.p0(nodeChange);
+                           composer.updateRememberedValue(nodeChange);
                         }
 
                         // changed << 21 & 234881024 moves the modifier slot to 33554432–134217728.
                         UiHelpers7.RenderNodeByType(flow, textSlot, contract, uiState, onTextChange, onStringAction, onItemChange, (Function1)nodeChange, modifier, AlbumFieldType.Variant6, composer, changed << 21 & 234881024);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else if(item instanceof IconSpec) {
-                     composer.f0(605373374);
+                     composer.startReplaceGroup(605373374);
                      IconSpec iconSpec = (IconSpec)item;
                      ExpandedCoverTextItemIds textIds = iconSpec.text;
                      CountValue textKey = textIds.key;
                      CornerPair actionId = iconSpec.action.id;
                      NowPlayingTextAction action = ArtistNfoScraper.findCanonicalTextAction(expanded, actionId);
-                     boolean invalidActionChange = scopeChanged == 4 | composer.h(controller) | composer.h(item);
-                     Object actionChange = composer.R();
+                     boolean invalidActionChange = scopeChanged == 4 | composer.changedInstance(controller) | composer.changedInstance(item);
+                     Object actionChange = composer.rememberedValue();
                      if(invalidActionChange || actionChange == dd2.a) {
                         actionChange = new MediaProgress(scope, controller, item, (byte)16);
-                        composer.p0(actionChange);
+                        composer.updateRememberedValue(actionChange);
                      }
 
                      Function1 onActionChange = (Function1)actionChange;
-                     boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
-                     Object change = composer.R();
+                     boolean invalidChange = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
+                     Object change = composer.rememberedValue();
                      if(invalidChange || change == dd2.a) {
                         change = new ActionHandler7(scope, orientation, item, (byte)3);
-                        composer.p0(change);
+                        composer.updateRememberedValue(change);
                      }
 
                      Function1 onItemChange = (Function1)change;
@@ -1083,13 +1083,13 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // StringActions instead of the action editor. Two q(false) calls close both
                      // f0 calls opened on this path.
                      if(cardStyle != CardStyle.Root) {
-                        composer.f0(606079461);
+                        composer.startReplaceGroup(606079461);
                         ExpandedIconAppearanceSlot slot = PlacementPresets.findSlotOf(NowPlayingSection2.StringActions, actionId);
                         EditorNavigator navigator = scope.navigator;
                         MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, modifier, false, cardStyle, onItemChange, false, null, composer, 4096 | changed << 12 & 458752, 1600);
-                        composer.q(false);
-                        composer.q(false);
-                        restartScope = composer.u();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        restartScope = composer.endRestartGroup();
                         if(restartScope != null) {
                            restart = new TextRestartLambda(this, scope, modifier, i, (byte)1);
                            break coverText;
@@ -1098,8 +1098,8 @@ public final class NowPlayingCoverItem extends ContentElement {
                         return;
                      }
 
-                     composer.f0(606766576);
-                     composer.q(false);
+                     composer.startReplaceGroup(606766576);
+                     composer.endReplaceGroup();
                      // Exactly one action in the contract must carry actionId, compared by
                      // reference. The loop keeps going after the first match so that a duplicate
                      // is still found. No match throws NoSuchElement, and two or more throw
@@ -1129,7 +1129,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // The first flag needs the action bound and its content visible. The later
                      // flag is the bound state alone.
                      IconActionEditor.render(action, (ExpandedIconActionControlItem)match, Dispatch.isBoundTo(expanded, textKey, actionId) && MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content), onActionChange, ModeType.TYPE_6, modifier, Dispatch.isBoundTo(expanded, textKey, actionId), rm2.C(2055484566, new SettingsBackupContent(expanded, this, item, controller, scope, onItemChange, orientation, (byte)4), composer), composer, changed << 12 & 458752 | 12582912, 0);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
                      // Other known item kinds have no text editor and draw nothing. Unknown kinds
                      // throw.
@@ -1137,14 +1137,14 @@ public final class NowPlayingCoverItem extends ContentElement {
                         throw GroupErrors.unexpectedBranch(-1366015961, composer, false);
                      }
 
-                     composer.f0(-1365831242);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1365831242);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.Z();
+                  composer.skipToGroupEnd();
                }
 
-               restartScope = composer.u();
+               restartScope = composer.endRestartGroup();
                if(restartScope == null) {
                   return;
                }
@@ -1153,7 +1153,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                restart = new TextRestartLambda(this, scope, modifier, i, (byte)2);
             }
 
-            restartScope.d = restart;
+            restartScope.listener = restart;
             return;
          }
       }

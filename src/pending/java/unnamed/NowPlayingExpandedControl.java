@@ -24,7 +24,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
     }
 
     @Override
-    public final void Content(ComposeScope scope, Modifier3 modifier, Composer3 composer, int changed) {
+    public final void Content(ComposeScope scope, Modifier3 modifier, Composer composer, int changed) {
         NowPlayingWireDocument settingsStore = this.settingsStore;
         EmptySentinel empty = ComposerConstants.EMPTY;
         CardStyle rootStyle = CardStyle.Root;
@@ -139,7 +139,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 composer.updateRememberedValue(lookupValue);
                             }
                             ChipGroup.render(textSlot, controlStyle, flags, onClick, onHelp, (Callback1) lookupValue, modifier, RootChipLambdas.content, composer, dirty << 15 & 0x380000);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2114807646);
                             boolean lookupChanged = scopeDirty == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(model);
@@ -156,9 +156,9 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 composer.updateRememberedValue(secondLookupValue);
                             }
                             UiHelpers7.RenderNodeByType(section, textSlot, controlStyle, flags, onClick, onStep, onLookup, (Callback1) secondLookupValue, modifier, SectionNodeLambdas.content, composer, dirty << 21 & 0xe000000);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(model instanceof TextIconModel)) {
                             throw BuilderAppendUtil.startGroupWith(-1455835961, composer, false);
@@ -184,8 +184,8 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         if (style != rootStyle) {
                             composer.startReplaceGroup(2116944135);
                             if (!SlotVisibilityUtils.isVisible(visibility)) {
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 restartScope = composer.endRestartGroup();
                                 if (restartScope != null) {
                                     restart = new TextControlRestart(this, scope, modifier, changed, (byte) 1);
@@ -198,8 +198,8 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             ElementActions actions = scope.actions;
                             MediaUtils2.renderPlayerCard(this.settingsStore, orientation, placementKey, workspace, actions, modifier, false, style, onLookup, false, null, composer,
                                     0x1000 | dirty << 12 & 0x70000, 1600);
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             restartScope = composer.endRestartGroup();
                             if (restartScope != null) {
                                 restart = new TextControlRestart(this, scope, modifier, changed, (byte) 2);
@@ -209,7 +209,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             return;
                         }
                         composer.startReplaceGroup(2117708130);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Exactly one entry of the style must belong to this action.
                         Iterator iterator = ((ItemList3) controlStyle.entries).iterator();
                         int matches = 0;
@@ -233,7 +233,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         ExpandedTextActionRow.render(actionSlot, (ExpandedTextControlEntry) match, SlotVisibilityUtils.isVisible(visibility), onAction, ModeConstant.content, modifier, false,
                                 ComposableLambdaFactory.create(-1826585363, new TextIconActionContent(visibility, orientation, this, workspace, scope, onLookup, model, (byte) 2), composer), composer,
                                 dirty << 12 & 0x70000 | 0xc00000, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -404,7 +404,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
             if (style != rootStyle) {
                 composer.startReplaceGroup(33530728);
                 if (!ComposeBridge.isSlotVisible(mainSlot.visibility)) {
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restart = new ButtonControlRestart(this, scope, modifier, changed, (byte) 1);
@@ -415,7 +415,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 }
                 ElementActions actions = scope.actions;
                 MediaUtils2.renderPlayerCard(this.settingsStore, orientation, placementKey, workspace, actions, modifier, false, style, onLookup, false, null, composer, 0x1000 | dirty << 12 & 0x70000, 1600);
-                composer.end(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ButtonControlRestart(this, scope, modifier, changed, (byte) 2);
@@ -425,7 +425,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 return;
             }
             composer.startReplaceGroup(34021799);
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonControl rowControl = button.control;
             boolean firstActionChanged = scopeDirty == 4 | composer.changedInstance(workspace) | composer.changedInstance(button);
             Object firstActionValue = composer.rememberedValue();

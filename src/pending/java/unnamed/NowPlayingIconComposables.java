@@ -170,7 +170,7 @@ public abstract class NowPlayingIconComposables {
             StateHolder usingFallback = (MutableStateHolder) rememberedState;
             String data = imageRequest.getData();
             boolean allowFallback = imageRequest.allowFallback;
-            boolean fallbackChanged = composer.changed(data) | composer.changedBoolean(allowFallback);
+            boolean fallbackChanged = composer.changed(data) | composer.changed(allowFallback);
             Object rememberedFallback = composer.rememberedValue();
             // The fallback is recomputed only when the data or allowFallback changes.
             if (fallbackChanged || rememberedFallback == empty) {
@@ -216,12 +216,12 @@ public abstract class NowPlayingIconComposables {
             // null. Changing the key discards invalidateObject and every value remembered inside
             // the group.
             if (themeKey == null) {
-                composer.startReplaceableGroup(-1628783063);
+                composer.startReplaceGroup(-1628783063);
                 groupKey = ThemeIds.rememberThemeId(composer, false,
                         ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).theme.idSource);
             } else {
-                composer.startReplaceableGroup(-1628784272);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1628784272);
+                composer.endReplaceGroup();
                 groupKey = themeKey;
             }
             composer.startMovableGroup(-1628783200, groupKey);
@@ -234,7 +234,7 @@ public abstract class NowPlayingIconComposables {
             }
             // The empty group in the else branch keeps the group structure the same on both paths.
             if (onStateCallback != null) {
-                composer.startReplaceableGroup(1047435056);
+                composer.startReplaceGroup(1047435056);
                 boolean effectChanged = composer.changed(latestCallback) | composer.changedInstance(invalidateObject);
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
@@ -243,17 +243,17 @@ public abstract class NowPlayingIconComposables {
                 }
                 Function1 effect = (Function1) rememberedEffect;
                 ComposeUtils2.rememberKeyed1(Unit.INSTANCE, effect, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1047575362);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1047575362);
+                composer.endReplaceGroup();
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean booleanValue = (Boolean) composer.consume(NowPlayingIconComposables.reduceMotion);
             // The built request is remembered per context, effective request and reduce-motion
             // flag. Changing any of them rebuilds it.
             boolean builderChanged = composer.changed(context) | composer.changed(request)
-                    | composer.changedBoolean(booleanValue);
+                    | composer.changed(booleanValue);
             Object rememberedRequest = composer.rememberedValue();
             if (builderChanged || rememberedRequest == empty) {
                 RequestBuilder requestBuilder = new RequestBuilder(context);
@@ -373,18 +373,18 @@ public abstract class NowPlayingIconComposables {
                     contentFlags & 0x70 | shiftedFlags & 0x380 | 0x70000 & trailingShifted
                             | 0x380000 & trailingShifted | 0x1c00000 & trailingShifted
                             | trailingShifted & 0xe000000);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             errorPainter = shadowedDrawEffect;
             themeKey = str2;
             onStateCallback = callback;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block replays the resolved defaults together with the original flag
             // words.
-            recomposeScope.block = new NowPlayingIconRestart(imageRequest, str, modifier2, color, errorPainter, icon,
+            recomposeScope.listener = new NowPlayingIconRestart(imageRequest, str, modifier2, color, errorPainter, icon,
                     combiner, f, i, themeKey, onStateCallback, changed, changed1, defaultFlags);
         }
     }

@@ -52,14 +52,14 @@ public final class NowPlayingIconContent implements Function2 {
             ShapeHelpers.wrapFloat(coverPadding, PlayerStyleKey.PADDING),
             ComposableCache.rememberLambda(-2015164217,
                 new ComposableLambda11(iconContent, coverContent, (byte) 0), composer), composer, 56);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-928285532);
         // Only bottom padding is set: shape top plus paddingBottomDp.
         iconContent.invoke(
             PlaybackUtils.paddingWithDefaults(0.0F, 0.0F, 0.0F, shape.getTop() + paddingBottomDp + 0.0F, 7),
             composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();

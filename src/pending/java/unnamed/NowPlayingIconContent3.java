@@ -28,7 +28,7 @@ public final class NowPlayingIconContent3 implements Function32 {
         ContainerAppearanceState state = this.params;
         if (b != 0) {
             Modifier3 modifier3 = (Modifier3) obj;
-            Composer3 composer3 = (Composer3) obj2;
+            Composer composer3 = (Composer) obj2;
             int intValue = (Integer) obj3;
             if ((intValue & 6) == 0) {
                 intValue |= (composer3.changed(modifier3) ? 4 : 2) | 0;
@@ -53,7 +53,7 @@ public final class NowPlayingIconContent3 implements Function32 {
             }
         } else {
             Modifier3 modifier32 = (Modifier3) obj;
-            Composer3 composer32 = (Composer3) obj2;
+            Composer composer32 = (Composer) obj2;
             int intValue4 = (Integer) obj3;
             if ((intValue4 & 6) == 0) {
                 intValue4 |= (composer32.changed(modifier32) ? 4 : 2) | 0;
@@ -66,8 +66,8 @@ public final class NowPlayingIconContent3 implements Function32 {
                 boolean enabled = spec.enabled;
                 String applyAndDescribe;
                 if (state.hasContainer()) {
-                    composer32.startGroup(-1026967371);
-                    composer32.endGroup(false);
+                    composer32.startReplaceGroup(-1026967371);
+                    composer32.endReplaceGroup();
                     applyAndDescribe = null;
                 } else {
                     applyAndDescribe = StringUtils2.applyAndDescribe(composer32, -310222257, R.string.now_playing_icon_palette_icon_only_description, composer32, false);

@@ -31,20 +31,20 @@ public final class NowPlayingItemLambda implements AlbumValue {
         int i;
         ModifierWrapper scope = (ModifierWrapper) obj;
         fo3 size = (fo3) obj3;
-        uh5 composer = (uh5) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Bits 6 and 384 of the incoming mask are filled from the checks on scope (4 or 2) and
         // size.A (256 or 128) only when the caller left them unset.
         if ((intValue & 6) == 0) {
-            i = intValue | (composer.f(scope) ? 4 : 2);
+            i = intValue | (composer.changed(scope) ? 4 : 2);
         } else {
             i = intValue;
         }
         if ((intValue & 384) == 0) {
-            i |= composer.c(size.A) ? 256 : 128;
+            i |= composer.changed(size.A) ? 256 : 128;
         }
-        // When this returns false the whole body is skipped and composer.Z() runs instead.
-        if (composer.W(i & 1, (i & 1155) != 1154)) {
+        // When this returns false the whole body is skipped and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute(i & 1, (i & 1155) != 1154)) {
             Playlist5 item = this.item;
             // A null item draws nothing but still returns doModifiers.
             if (item != null) {
@@ -55,26 +55,26 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 if (this.compact) {
                     // Both branches open with their own f0 key and close with q(false), so the
                     // call sequence has the same shape whichever branch runs.
-                    composer.f0(388822676);
-                    composer.q(false);
+                    composer.startReplaceGroup(388822676);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(388722732);
+                    composer.startReplaceGroup(388722732);
                     ComposeUiHelpers.drawFavoriteStatus(scope, item.isFavorite, f, this.expanded, composer, i3);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The expanded alignment applies only when the item is expanded and not compact.
                 Icon2 alignment = (this.expanded && !this.compact) ? ChapterTable.expandedAlignment : ChapterTable.defaultAlignment;
                 Modifier2 aligned = scope.applyWith(ModifierRoot.INSTANCE, alignment);
                 z22 columnPolicy = ComposeStateUtils.rememberState(StageFactory.columnArrangement, ChapterTable.columnAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
-                Layout2 l = composer.l();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap l = composer.currentCompositionLocalMap();
                 Modifier2 r = BinarySearch.resolveModifier(composer, aligned);
                 Defaults16.DEFAULT.getClass();
-                composer.j0();
-                if (composer.T) {
-                    composer.k(Entry2.nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 // These setters run in this order: measure policy, local map, key hash, then
                 // modifier.
@@ -87,24 +87,24 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 // The placeholder image appears only for contentType 1. Its key depends on whether
                 // the item is an album.
                 if (item.contentType == 1) {
-                    composer.f0(-1025838405);
-                    ImagePainters.AsyncImage(item.mediaType == MediaType.Album ? "media.album" : "media.track", null, PlayerComposeUtils.createScrimModifier(f, composer), ((ThemeHolder) composer.j(ThemeLocal.current)).palette.iconTint, composer, 0x30, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1025838405);
+                    ImagePainters.AsyncImage(item.mediaType == MediaType.Album ? "media.album" : "media.track", null, PlayerComposeUtils.createScrimModifier(f, composer), ((ThemeHolder) composer.consume(ThemeLocal.current)).palette.iconTint, composer, 0x30, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1025326192);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1025326192);
+                    composer.endReplaceGroup();
                 }
                 if (this.compact) {
-                    composer.f0(-1025284404);
+                    composer.startReplaceGroup(-1025284404);
                     z88 boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
-                    int l2 = Long.hashCode(composer.U);
-                    Layout2 l3 = composer.l();
+                    int l2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap l3 = composer.currentCompositionLocalMap();
                     Modifier2 r2 = BinarySearch.resolveModifier(composer, ModifierRoot.INSTANCE);
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(Entry2.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(Entry2.nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, l3);
@@ -115,40 +115,40 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     ComposeUiHelpers.drawFavoriteStatus(ExecutionFilter.INSTANCE, item.isFavorite, f, this.expanded, composer, 6 | i2);
                     // q(true) matches the j0 of this box, and q(false) matches the f0 of the
                     // compact branch.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1025126800);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1025126800);
+                    composer.endReplaceGroup();
                 }
                 // Matches the j0 of the outer column.
-                composer.q(true);
+                composer.endNode();
                 // The indicator is shown only when the item is not hidden and layoutType is 2, 3
                 // or 6.
                 if (!this.hidden && (this.layoutType == 2 || this.layoutType == 6 || this.layoutType == 3)) {
-                    composer.f0(390087197);
+                    composer.startReplaceGroup(390087197);
                     Function1 function1 = this.onClick;
-                    boolean f2 = composer.f(function1) | composer.f(item);
-                    Object remembered = composer.R();
+                    boolean f2 = composer.changed(function1) | composer.changed(item);
+                    Object remembered = composer.rememberedValue();
                     // Builds and stores a new ActionThunk when the check on onClick or item is
                     // true or nothing is stored yet. Otherwise the stored one is reused.
                     if (f2 || remembered == CommonDefaults.DEFAULT_SPEC) {
                         remembered = new ActionThunk(function1, item, (byte) 5);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier2 indicatorModifier = scope.applyWith(ModifierRoot.INSTANCE, ChapterTable.indicatorAlignment);
                     // Shifts the size bits down into the 112 range: 256 >> 3 = 32.
                     PlayerComposeUtils.SeekBarIndicator((Function0) remembered, f, indicatorModifier, 0.0f, 0.0f, 0.0f, 0.0f, null, ArtistPageConfigurations.indicatorStyle, composer, ((i >> 3) & 112) | 0x6000000, 248);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Returns right after closing this group, so the empty group below is not
                     // emitted.
                     return AlbumDetailsKt.doModifiers;
                 }
-                composer.f0(390601332);
-                composer.q(false);
+                composer.startReplaceGroup(390601332);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return AlbumDetailsKt.doModifiers;
     }

@@ -29,7 +29,7 @@ public final class NowPlayingLambda implements TwoArgFunction {
         switch (this.switching_field) {
             case 0:
                 int intValue = (Integer) obj2;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     TextRole textRole = this.val$fontOption.kind;
                     // The dropdown offers exactly these three roles, with the current kind
                     // preselected.
@@ -46,12 +46,12 @@ public final class NowPlayingLambda implements TwoArgFunction {
                     }
                     ComposeSupport.SelectionDropdown(R.string.now_playing_text_font, textRole, listOf, settingsLabelFunction, (Function1) rememberedValue, composer, 384);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int intValue2 = (Integer) obj2;
-                if (composer.shouldRun(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                     // The default branch edits the custom font's name instead of picking a role.
                     String str = this.val$fontOption.name;
                     Integer num = 100;
@@ -63,7 +63,7 @@ public final class NowPlayingLambda implements TwoArgFunction {
                     }
                     ComposeUtilKt.CustomTypographyItem(str, num, null, false, (Function1) rememberedValue2, composer, 3120, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -28,7 +28,7 @@ public final class NowPlayingMarginSlot implements TwoArgFunction {
         boolean mode = false;
         Function1 clearHandler = this.onChange;
         byte polyfill = this.variant;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         switch (polyfill) {
             case 0: {
                 int linkResult = (Integer) p2;

@@ -104,12 +104,12 @@ public final class NowPlayingOptionsContent implements TwoArgFunction {
                     // An empty group gives this branch a group like the keyed group the unlimited
                     // branch uses.
                     composer.startReplaceGroup(50555329);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     label = ExpandedTextOptions.lineCountLabel(count, this.resources);
                 }
                 options.add(new SelectorPreferenceOption(count, label, count, null));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String title = StringResources.stringResource(R.string.now_playing_text_lines, composer);
             Integer lines = this.settings.lines.getEncoded();
             // A null encoded line count goes to illegalState instead of showing the selector, and

@@ -91,7 +91,7 @@ public final class NowPlayingOverlay implements vg5 {
     @Override
     public final Object d(Object box, Object arg, Object changedArg) {
         BoxConstraintsScope scope = (BoxConstraintsScope) box;
-        Composer3 composer = (Composer3) arg;
+        Composer composer = (Composer) arg;
         int intValue = (Integer) changedArg;
         // If the caller sent no change bits for the scope, compute them here: 4 means the scope
         // changed and 2 means it did not.
@@ -134,7 +134,7 @@ public final class NowPlayingOverlay implements vg5 {
 
             // The derived state is rebuilt when the interaction source, the thumb geometry or the
             // track shape changes.
-            boolean changed = composer.changed(this.interactionSource) | composer.changedFloat(halfThumb) | composer.changedFloat(usableWidth) | composer.changed(this.trackShape);
+            boolean changed = composer.changed(this.interactionSource) | composer.changed(halfThumb) | composer.changed(usableWidth) | composer.changed(this.trackShape);
             Object rememberDerivedState = composer.rememberedValue();
             if (changed || rememberDerivedState == empty) {
                 rememberDerivedState = new fmd(new WaveLambda(this.interactionSource, springAnim, targetState, halfThumb, usableWidth, this.containerColor, this.trackShape));
@@ -153,7 +153,7 @@ public final class NowPlayingOverlay implements vg5 {
             Function1 feedback = (Function1) rememberFeedback;
 
             // The sync coroutine object is rebuilt when any of its inputs changes.
-            boolean changedSync = composer.changedFloat(this.stopRestoreDelay) | composer.changedBoolean(this.isPlaying) | composer.changedBoolean(targetTimeBool) | composer.changedFloat(this.strokeWidth) | composer.changedBoolean(this.isVisibleCondition) | composer.changedInstance(this.enterAnimation) | composer.changed(this.style);
+            boolean changedSync = composer.changed(this.stopRestoreDelay) | composer.changed(this.isPlaying) | composer.changed(targetTimeBool) | composer.changed(this.strokeWidth) | composer.changed(this.isVisibleCondition) | composer.changedInstance(this.enterAnimation) | composer.changed(this.style);
             Object rememberSync = composer.rememberedValue();
             if (changedSync || rememberSync == empty) {
                 rememberSync = new BrightnessSyncCoroutine(this.stopRestoreDelay, this.isPlaying, targetTimeBool, this.strokeWidth, this.isVisibleCondition, this.enterAnimation, this.style, this.thumbBorderWidth, null);
@@ -165,7 +165,7 @@ public final class NowPlayingOverlay implements vg5 {
                     (Function2) rememberSync,
                     composer);
 
-            boolean changedSwipe = composer.changedBoolean(this.showWhenSeeking) | composer.changedBoolean(this.isVisibleCondition) | composer.changedBoolean(this.isPlaying) | composer.changedFloat(this.alpha1) | composer.changedFloat(this.strokeWidth) | composer.changedFloat(this.alpha2) | composer.changedInstance(targetTime) | composer.changedInstance(this.exitAnimation);
+            boolean changedSwipe = composer.changed(this.showWhenSeeking) | composer.changed(this.isVisibleCondition) | composer.changed(this.isPlaying) | composer.changed(this.alpha1) | composer.changed(this.strokeWidth) | composer.changed(this.alpha2) | composer.changedInstance(targetTime) | composer.changedInstance(this.exitAnimation);
             Object rememberUpdateJob = composer.rememberedValue();
             if (changedSwipe || rememberUpdateJob == empty) {
                 rememberUpdateJob = new SwipeThresholdAction(this.showWhenSeeking, this.isVisibleCondition, this.isPlaying, this.alpha1, this.strokeWidth, this.alpha2, targetTime, this.exitAnimation, this.isVisibleB, null);
@@ -186,12 +186,12 @@ public final class NowPlayingOverlay implements vg5 {
             // highlight.
             long backgroundColor = darkTheme ? iconBaseColor.e_2 : iconBaseColor.g;
             j09 backgroundColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(backgroundColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(715588141);
             long highlightColor = darkTheme ? iconBaseColor.b : iconBaseColor.c;
             j09 highlightColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(highlightColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             PulseState pulseState = new PulseState(this.roundedCorners, this.interactionSource, targetTime, this.alignment, width, halfThumb, usableWidth, this.clipToBounds, this.trackShape, springAnim, this.thumbColor, targetState, this.trackColor);
             Modifier3 pulseModifier = hn2.h(Modifier2.INSTANCE, pulseState);
@@ -226,10 +226,10 @@ public final class NowPlayingOverlay implements vg5 {
                 composer.updateRememberedValue(rememberIndicationColor);
             }
             Modifier3 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (Function0) rememberIndicationColor, this.badgeShape, null, composer, 24);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier3 trackAndIndicationModifier = semanticsModifier.then(indicationModifier);
 
-            boolean changedDragDecision = composer.changedInstance(this.interactionSource) | composer.changedBoolean(this.clipToBounds) | composer.changedBoolean(this.roundedCorners) | composer.changedBoolean(this.showLabelWhenSeeking) | composer.changed(this.badgeShape) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changed(this.containerColor) | composer.changed(this.trackColor);
+            boolean changedDragDecision = composer.changedInstance(this.interactionSource) | composer.changed(this.clipToBounds) | composer.changed(this.roundedCorners) | composer.changed(this.showLabelWhenSeeking) | composer.changed(this.badgeShape) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changed(this.containerColor) | composer.changed(this.trackColor);
             Object rememberBubbleStyle = composer.rememberedValue();
             if (changedDragDecision || rememberBubbleStyle == empty) {
                 rememberBubbleStyle = new ShowIndicatorState(this.interactionSource, this.clipToBounds, this.roundedCorners, this.showLabelWhenSeeking, this.badgeShape, this.thumbColor, this.trackShape, this.containerColor, this.trackColor, this.contentColor, this.hasTextB);
@@ -243,7 +243,7 @@ public final class NowPlayingOverlay implements vg5 {
                 composer.updateRememberedValue(rememberHandlePath);
             }
             Modifier3 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
-            boolean changedCanvasDecision = composer.changed(this.style) | composer.changedFloat(this.paddingStart) | composer.changedFloat(this.paddingEnd) | composer.changedInstance(null) | composer.changedFloat(halfThumb) | composer.changedBoolean(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changedFloat(halfThumb) | composer.changedFloat(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changedBoolean(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changedBoolean(this.effectEnabled);
+            boolean changedCanvasDecision = composer.changed(this.style) | composer.changed(this.paddingStart) | composer.changed(this.paddingEnd) | composer.changedInstance(null) | composer.changed(halfThumb) | composer.changed(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changed(halfThumb) | composer.changed(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changed(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changed(this.effectEnabled);
             Object rememberDrawScope = composer.rememberedValue();
             if (changedCanvasDecision || rememberDrawScope == empty) {
                 rememberDrawScope = new ShowSectionState(this.style, this.paddingStart, this.paddingEnd, halfThumb, this.roundedCorners, this.thumbColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.thumbBorderColor, this.showWhenSeeking, this.enterAnimation, iconEnabledColor, iconDisabledColor, backgroundColorState, highlightColorState, this.effectEnabled, this.isVisibleB);
@@ -257,7 +257,7 @@ public final class NowPlayingOverlay implements vg5 {
                 composer.updateRememberedValue(rememberContent);
             }
             ParcelAndComposeUtils.ShowSection(drawModifier, (Function1) rememberContent, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -79,7 +79,7 @@ public final class NowPlayingPanel implements Function3 {
             // 4 (changed) or 2 (same).
             i |= 2 << ((i & 8) == 0 ? ($composer.changed(it) ? 1 : 0) : ($composer.changedInstance(it) ? 1 : 0));
         }
-        if (!$composer.W(i & 1, (i & 19) != 18)) {
+        if (!$composer.shouldExecute(i & 1, (i & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             // The entry's parent, and that parent's own parent, are captured for the click lambda.
@@ -104,7 +104,7 @@ public final class NowPlayingPanel implements Function3 {
             // positions stay stable.
             if (actionListener == null) {
                 $composer.startReplaceGroup(-190376589);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 activePlaylistConfig = null;
             } else {
                 $composer.startReplaceGroup(-190376588);
@@ -113,24 +113,24 @@ public final class NowPlayingPanel implements Function3 {
                 if (i2 == 0) {
                     $composer.startReplaceGroup(1651666686);
                     activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).primaryListConfig, $composer, 0).getValue();
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (i2 == 1) {
                     $composer.startReplaceGroup(1651669566);
                     activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).secondaryListConfig, $composer, 0).getValue();
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (i2 == 2) {
                     $composer.startReplaceGroup(1651672382);
                     activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).tertiaryListConfig, $composer, 0).getValue();
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (i2 != 3) {
                     // Only kinds 0 to 3 have a list config. Any other ordinal throws.
                     throw ComposeErrors.unexpectedBranch(1651663984, $composer, false);
                 } else {
                     $composer.startReplaceGroup(1651675390);
                     activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).quaternaryListConfig, $composer, 0).getValue();
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // True only when a config was collected and it reports enabled.
             boolean isActive = activePlaylistConfig != null && activePlaylistConfig.isEnabled();
@@ -241,14 +241,14 @@ public final class NowPlayingPanel implements Function3 {
             }
             Effects.launchedEffect(currentKey, key, (TwoArgFunction) rememberedValue2, $composer);
             BoxLayoutPolicy boxPolicy = BoxPolicies.policyFor(ChapterTable.boxAlignment, false);
-            int hashCode = Long.hashCode($composer.U);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = BinarySearch.materialize($composer, companion);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below must run in this order on both paths.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             ZeroArgFunction nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -266,11 +266,11 @@ public final class NowPlayingPanel implements Function3 {
             ComposeUtils.set(setModifier, $composer, boxModifier);
             Modifier columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(ActionUtils.topArrangement, ChapterTable.columnAlignment, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.U);
-            LocalValueMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materializedColumn = BinarySearch.materialize($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -296,7 +296,7 @@ public final class NowPlayingPanel implements Function3 {
                             $composer), $composer, 48);
             PlaybackUtils.decoration(ns, items, config, reversed, true, (Boolean) selectedState.getValue(), (Boolean) expanded.getValue(), (Boolean) pressedState.getValue(), onDoubleClick, $composer, 24576, 0);
             // Closes the Column. The matching close for the Box is the final end(true).
-            $composer.end(true);
+            $composer.endNode();
             boolean isSelected2 = (Boolean) selectedState.getValue();
             boolean isExpanded3 = (Boolean) expanded.getValue();
             boolean isPressed2 = (Boolean) pressedState.getValue();
@@ -315,7 +315,7 @@ public final class NowPlayingPanel implements Function3 {
                 $composer.updateRememberedValue(rememberedValue3);
             }
             NavigationBarUi.content(ns, textStyle, items, config, card, TabUi.withAction(barModifier, (Function1) rememberedValue3), isSelected2, isExpanded3, isPressed2, helpVisible, onDoubleClick, $composer, 0, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public abstract class NowPlayingPanelKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SectionScopeUpdate(expandedSection, insetValues, content, composableLambda, (byte) 0);
-                    scope.block = update;
+                    scope.listener = update;
                     return;
                 }
                 return;
@@ -50,12 +50,12 @@ public abstract class NowPlayingPanelKt {
             Modifier outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
             Alignment center = AlignmentValues.CENTER;
             MeasurePolicy policy = Box.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ArrayUtils.materialize(composer, outer);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
             // When inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update it in place.
@@ -78,11 +78,11 @@ public abstract class NowPlayingPanelKt {
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ArrayUtils.materialize(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -95,8 +95,8 @@ public abstract class NowPlayingPanelKt {
             composableLambda.invoke(ExecutionFilter.INSTANCE, composer, flags);
             // The first end closes the inner box and the second closes the outer one. This mirrors
             // the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,7 +107,7 @@ public abstract class NowPlayingPanelKt {
         // The scope keeps these arguments so it can re-run this function on its own. The
         // early-return path stores tag 0 and this path stores tag 1.
         update = new SectionScopeUpdate(expandedSection, insetValues, content, composableLambda, (byte) 1);
-        scope.block = update;
+        scope.listener = update;
     }
 
     public static final void drawPlayerControls(ExpandedPlayerState expandedPlayerState, Landscape landscape, PanelContent content, PcmPlan pcmPlan, float offset, Modifier modifier, Composer composer, int changed) {
@@ -153,9 +153,9 @@ public abstract class NowPlayingPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerUiUtils2(expandedPlayerState, landscape, content, pcmPlan, offset, modifier, changed, (byte) 0);
+            scope.listener = new PlayerUiUtils2(expandedPlayerState, landscape, content, pcmPlan, offset, modifier, changed, (byte) 0);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class NowPlayingPanelKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new PlaybackCommandHandler(expandedPlayerState, content, active, composableLambda, (byte) 0);
-                    scope.block = update;
+                    scope.listener = update;
                     return;
                 }
                 return;
@@ -208,10 +208,10 @@ public abstract class NowPlayingPanelKt {
             if (alpha > 0.0F) {
                 composer.startReplaceGroup(-21157044);
                 modifier = PlaybackUtils.padding(MutableSetHelper.background(WavPackUtils.clip(modifier, shape), ColorValue.withAlpha(AppTheme.colors(composer).surface, alpha, 0.0F, 0.0F, 0.0F, 14), Shapes.RECTANGLE), 8.0F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-20961744);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ActionUtils.render(layoutMode, insetValues, null, modifier, false, interactive, ComposableLambdaFactory.create(1557665880, new QueueLyricsSection2(content, composableLambda, (byte) 3), composer), composer, 1572864, 20);
         } else {
@@ -222,7 +222,7 @@ public abstract class NowPlayingPanelKt {
             return;
         }
         update = new PlaybackCommandHandler(expandedPlayerState, content, active, composableLambda, (byte) 1);
-        scope.block = update;
+        scope.listener = update;
     }
 
     public static final void drawContent(ExpandedPlayerState expandedPlayerState, EventBus eventBus, PanelContent content, Modifier modifier, boolean gesturesEnabled, PlayerChromeLayout playerChromeLayout, Composer composer, int changed, int defaults) {
@@ -468,11 +468,11 @@ public abstract class NowPlayingPanelKt {
                 CompositionLocalKey gesturesKey = PanelLocals.GESTURES_ENABLED;
                 composer.startReplaceGroup(1950552116);
                 closeEnabled = (Boolean) composer.consume(PanelLocals.GESTURES_ENABLED);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-762710437);
-                composer.end(false);
+                composer.endReplaceGroup();
                 closeEnabled = false;
             }
             // dirty >> 9 & 0xe moves the modifier slot (bits 10-12) into the first slot.
@@ -487,23 +487,23 @@ public abstract class NowPlayingPanelKt {
             // fullscreen.
             if (fullscreen) {
                 composer.startReplaceGroup(689059135);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(689060148);
                 FlagSetting top = ThemeLocals.current(composer).top;
                 iconPresentation = new IconPresentation(top, iconPresentation, (byte) 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             byte direction = ((RolloutVariantHolder) composer.consume(LayoutDirectionKey.LOCAL)).value;
             LayoutDefaults layoutDefaults = Layout.remember(new ComposeUtilsLayout(iconPresentation, direction), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier paddedModifier = PlaybackUtils.windowInsetsPadding(gestureModifier, layoutDefaults);
             // ExpandedSection3 goes to the queue layout and Landscape to the controls layout. Any
             // other mode throws.
             if (mode instanceof ExpandedSection3) {
                 composer.startReplaceGroup(391048665);
                 drawQueueContent(expandedPlayerState, (ExpandedSection3) mode, pcmPlan, paddedModifier, composer, stateFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isLandscape) {
                     throw ComposeErrors.noWhenBranch(391045484, composer, false);
@@ -513,14 +513,14 @@ public abstract class NowPlayingPanelKt {
                 // unchanged. The landscape slot is left empty, so drawPlayerControls compares it
                 // itself.
                 drawPlayerControls(expandedPlayerState, (Landscape) mode, content, pcmPlan, playerChromeLayout.offset(), paddedModifier, composer, dirty & 0x38e);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VariantRendererLambda(gesturesEnabled, modifier, expandedPlayerState, eventBus, content, playerChromeLayout, changed, defaults, (byte) 1);
+            scope.listener = new VariantRendererLambda(gesturesEnabled, modifier, expandedPlayerState, eventBus, content, playerChromeLayout, changed, defaults, (byte) 1);
         }
     }
 
@@ -554,9 +554,9 @@ public abstract class NowPlayingPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SortedEntry(frameListener, expandedSectionSet, (byte) 7);
+            scope.listener = new SortedEntry(frameListener, expandedSectionSet, (byte) 7);
         }
     }
 
@@ -586,9 +586,9 @@ public abstract class NowPlayingPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterGroupContent((byte) 3, changed, expandedPlayerState, expandedSection3, pcmPlan, modifier);
+            scope.listener = new FilterGroupContent((byte) 3, changed, expandedPlayerState, expandedSection3, pcmPlan, modifier);
         }
     }
 
@@ -612,18 +612,18 @@ public abstract class NowPlayingPanelKt {
                 }
                 composer.startReplaceGroup(-1120514003);
                 secondContent.invoke(composer, dirty >> 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1120515702);
                 firstContent.invoke(composer, dirty >> 3 & 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabContent((byte) 5, tab, firstContent, secondContent);
+            scope.listener = new TabContent((byte) 5, tab, firstContent, secondContent);
         }
     }
 

@@ -79,8 +79,8 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
      * pairing.
      */
     @Override
-    public final String title(SettingsLocation2 location, uh5 composer) {
-        composer.f0(-82320806);
+    public final String title(SettingsLocation2 location, Composer composer) {
+        composer.startReplaceGroup(-82320806);
         String sectionId = location.sectionId;
         List buttonOrder = NowPlayingBottomBars.buttonOrder;
         String title;
@@ -88,7 +88,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
         if (sectionId == null ? false : sectionId.equals("landscape")) {
             title = CommonUtils2.stringInGroup(composer, -1800878948, R.string.landscape, composer, false);
         } else if (sectionId == null ? false : sectionId.equals("bottom-bar")) {
-            composer.f0(7428894);
+            composer.startReplaceGroup(7428894);
             Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
             String editorId = location.editorId;
             if (editorId == null ? false : editorId.equals("margins")) {
@@ -96,7 +96,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
             } else if (editorId == null ? false : editorId.equals("padding")) {
                 title = CommonUtils2.stringInGroup(composer, 7743823, R.string.now_playing_icon_padding, composer, false);
             } else {
-                composer.f0(7864196);
+                composer.startReplaceGroup(7864196);
                 ExpandedBottomBarButtonItemIds buttonConfig;
                 if (editorId != null) {
                     buttonConfig = NowPlayingBottomBars.forOrientation(orientation).buttonFor(editorId);
@@ -104,30 +104,30 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
                     buttonConfig = null;
                 }
                 if (buttonConfig == null) {
-                    composer.f0(7909703);
-                    composer.q(false);
+                    composer.startReplaceGroup(7909703);
+                    composer.endReplaceGroup();
                     title = null;
                 } else {
-                    composer.f0(7909704);
+                    composer.startReplaceGroup(7909704);
                     // Button editors are titled by slot number instead of by editor id.
                     title = g88.C(R.string.icon_number, new Object[]{NowPlayingBottomBars.slotNumber(buttonConfig.slot)}, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // unknown editor ids fall back to the generic bottom bar title
                 if (title == null) {
                     title = CommonUtils2.stringInGroup(composer, -1800856023, R.string.now_playing_bottom_bar, composer, false);
                 } else {
-                    composer.f0(-1800861634);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1800861634);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             // Any other section, including null, shows the generic bottom bar title.
             title = CommonUtils2.stringInGroup(composer, -1800852823, R.string.now_playing_bottom_bar, composer, false);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return title;
     }
 

@@ -37,8 +37,8 @@ public final class NowPlayingSection extends ForumHelpItem {
     * re-renders with them.
     */
    @Override // unnamed.ForumHelpItem
-   public final void render(ComposeScope receiver, UiModifier modifier, UiComposer composer, int i) {
-      Clock2 empty = Composer3.EMPTY;
+   public final void render(ComposeScope receiver, UiModifier modifier, Composer composer, int i) {
+      Clock2 empty = Composer.EMPTY;
       switch (this.kind) {
          case 0 -> {
             Argument identity = receiver.argument;
@@ -66,7 +66,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                Orientation2 orientation2 = Orientation2.Landscape;
                // Outside landscape the row draws nothing and ends its group here.
                if (resolveVariant != orientation2) {
-                  RestartScope notLandscapeScope = composer.endRestartGroup();
+                  SlotState2 notLandscapeScope = composer.endRestartGroup();
                   if (notLandscapeScope != null) {
                      notLandscapeScope.listener = new LandscapeCallback(this, receiver, modifier, i, (byte) 0);
                   }
@@ -95,8 +95,8 @@ public final class NowPlayingSection extends ForumHelpItem {
                      composer.updateRememberedValue(lambda);
                   }
                   PlayerUtilsKt.expandedPortraitPanel(0, (ZeroArgFunction) lambda, composer, UiTextStyles.createTextStyle((String) mediaLayoutConfig.value, composer));
-                  composer.end(false);
-                  RestartScope anchorScope = composer.endRestartGroup();
+                  composer.endReplaceGroup();
+                  SlotState2 anchorScope = composer.endRestartGroup();
                   if (anchorScope != null) {
                      anchorScope.listener = new LandscapeCallback(this, receiver, modifier, i, (byte) 1);
                   }
@@ -105,7 +105,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                // The other branch opens and closes its own replace group, so both branches emit
                // one group under distinct keys.
                composer.startReplaceGroup(690860629);
-               composer.end(false);
+               composer.endReplaceGroup();
                NowPlayingLandscapeLayout nowPlayingLandscapeLayout = (NowPlayingLandscapeLayout) this.settingsState.landscape.layout;
                Channel2 channel2 = holder3.channel;
                boolean channelChanged = composer.changedInstance(channel2);
@@ -121,7 +121,7 @@ public final class NowPlayingSection extends ForumHelpItem {
             } else {
                composer.skipToGroupEnd();
             }
-            RestartScope u = composer.endRestartGroup();
+            SlotState2 u = composer.endRestartGroup();
             if (u != null) {
                u.listener = new LandscapeCallback(this, receiver, modifier, i, (byte) 2);
             }
@@ -154,7 +154,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                // An item of any other type also ends the row early, like a missing one.
                BackgroundSpec backgroundSpec = createItem instanceof BackgroundSpec ? (BackgroundSpec) createItem : null;
                if (backgroundSpec == null) {
-                  RestartScope missingScope = composer.endRestartGroup();
+                  SlotState2 missingScope = composer.endRestartGroup();
                   if (missingScope != null) {
                      missingScope.listener = new ShellContentLambda(this, receiver, modifier, i, (byte) 0);
                   }
@@ -162,7 +162,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                }
                // The holder is also keyed on the variant ordinal, so an orientation change
                // rebuilds it.
-               boolean stateChanged = composer.changed(this.stateHolder) | composer.changedInt(resolveVariant.ordinal());
+               boolean stateChanged = composer.changed(this.stateHolder) | composer.changed(resolveVariant.ordinal());
                Object obj = composer.rememberedValue();
                if (stateChanged || obj == empty) {
                   obj = ((SectionStateFactory) this.stateHolder.getValue()).create(resolveVariant);
@@ -181,7 +181,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   composer.updateRememberedValue(updateAction);
                }
                BinaryFunction updateFunction = (BinaryFunction) updateAction;
-               boolean callbackChanged = (flags & 14) == 4 | composer.changedInt(resolveVariant.ordinal());
+               boolean callbackChanged = (flags & 14) == 4 | composer.changed(resolveVariant.ordinal());
                Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
                   callback = new ActionCallback(receiver, resolveVariant, (byte) 9);
@@ -193,7 +193,7 @@ public final class NowPlayingSection extends ForumHelpItem {
             } else {
                composer.skipToGroupEnd();
             }
-            RestartScope u = composer.endRestartGroup();
+            SlotState2 u = composer.endRestartGroup();
             if (u != null) {
                u.listener = new ShellContentLambda(this, receiver, modifier, i, (byte) 1);
             }
@@ -224,13 +224,13 @@ public final class NowPlayingSection extends ForumHelpItem {
                }
                LandscapeLayoutItem landscapeLayoutItem = createItem instanceof LandscapeLayoutItem ? (LandscapeLayoutItem) createItem : null;
                if (landscapeLayoutItem == null) {
-                  RestartScope missingScope = composer.endRestartGroup();
+                  SlotState2 missingScope = composer.endRestartGroup();
                   if (missingScope != null) {
                      missingScope.listener = new ContentRenderer8(this, receiver, modifier, i, (byte) 0);
                   }
                   return;
                }
-               boolean stateChanged = composer.changed(this.stateHolder) | composer.changedInt(resolveVariant.ordinal());
+               boolean stateChanged = composer.changed(this.stateHolder) | composer.changed(resolveVariant.ordinal());
                Object obj = composer.rememberedValue();
                if (stateChanged || obj == empty) {
                   obj = ((SectionStateFactory) this.stateHolder.getValue()).create(resolveVariant);
@@ -263,7 +263,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                ZeroArgFunction supplier = (ZeroArgFunction) linkAction;
                // The dispatcher is rebuilt on a receiver change, a variant change, or a different
                // item instance.
-               boolean dispatchChanged = (flags & 14) == 4 | composer.changedInt(resolveVariant.ordinal()) | composer.changedInstance(landscapeLayoutItem);
+               boolean dispatchChanged = (flags & 14) == 4 | composer.changed(resolveVariant.ordinal()) | composer.changedInstance(landscapeLayoutItem);
                Object dispatcher = composer.rememberedValue();
                if (dispatchChanged || dispatcher == empty) {
                   dispatcher = new ActionDispatcher9(receiver, resolveVariant, landscapeLayoutItem, (byte) 0);
@@ -275,7 +275,7 @@ public final class NowPlayingSection extends ForumHelpItem {
             } else {
                composer.skipToGroupEnd();
             }
-            RestartScope u = composer.endRestartGroup();
+            SlotState2 u = composer.endRestartGroup();
             if (u != null) {
                u.listener = new ContentRenderer8(this, receiver, modifier, i, (byte) 1);
             }

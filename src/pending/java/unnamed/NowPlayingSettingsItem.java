@@ -33,7 +33,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
     * stays in step across recompositions. defaultSettings is never read.
     */
    @Override
-   public PaneActions createDefaultStyle(SettingsLocation2 matchedSettings, SettingsLocation2 defaultSettings, Invokable1 jumpToSettingsItem, UiComposer composer, int changed) {
+   public PaneActions createDefaultStyle(SettingsLocation2 matchedSettings, SettingsLocation2 defaultSettings, Invokable1 jumpToSettingsItem, Composer composer, int changed) {
       CardStyle root = CardStyle.Root;
       EmptyMarker empty = UiComposerDefaults.EMPTY;
       byte mode = this.mode;
@@ -42,16 +42,16 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             if (mode != 2) {
                // Help link for now playing settings. Only a Page-scoped item also gets a Queue
                // action.
-               composer.startGroup(963499217);
+               composer.startReplaceGroup(963499217);
                Invokable helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_now_playing, composer), composer);
                PaneActions actions;
                if (this.scope != ComponentKind.Page) {
-                  composer.startGroup(339077961);
+                  composer.startReplaceGroup(339077961);
                   actions = ComposeHelpers2.rememberHelpAction(helpAction, null, false, composer, 14);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(339147153);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(339147153);
+                  composer.endReplaceGroup();
                   // changed carries Compose's per-parameter change bits: matchedSettings in 0xe
                   // and jumpToSettingsItem in 0x380. The remembered action is rebuilt only when
                   // either is reported or checked as changed, or when nothing is remembered yet.
@@ -68,24 +68,24 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
                   actions = ComposeHelpers2.rememberHelpAction(helpAction, new TaggedUnion((byte)21, queueLabel, queueAction, true), false, composer, 12);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                return actions;
             }
 
             // Mode 2 shows only the home interface help link. The empty groups keep the group keys
             // matching other paths.
-            composer.startGroup(-985562739);
-            composer.startGroup(-502870991);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-985562739);
+            composer.startReplaceGroup(-502870991);
+            composer.endReplaceGroup();
             Invokable helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_home, composer), composer);
-            composer.startGroup(-502562666);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-502562666);
+            composer.endReplaceGroup();
             PaneActions actions = ComposeHelpers2.rememberHelpAction(helpAction, null, false, composer, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return actions;
          }
 
-         composer.startGroup(-1000481753);
+         composer.startReplaceGroup(-1000481753);
          String sectionId = matchedSettings.sectionId;
          String variant = matchedSettings.variant;
          String editorId = matchedSettings.editorId;
@@ -150,25 +150,25 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
          } else if (labelEntry instanceof Margins) {
             label = CommonUtils2.applyAndDescribe(composer, 2008097685, R.string.now_playing_text_margins, composer, false);
          } else if (labelEntry instanceof ButtonSpec) {
-            composer.startGroup(2008100599);
+            composer.startReplaceGroup(2008100599);
             label = UiHelpers5.stringResource(PlayerUiHelper.getCornerIconLabelRes(((ButtonSpec)labelEntry).source.id), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelEntry instanceof CenterPlay) {
             label = CommonUtils2.applyAndDescribe(composer, 2008103711, R.string.now_playing_icon_cover_center_play, composer, false);
          } else if (labelEntry instanceof TextPage) {
-            composer.startGroup(2008107294);
+            composer.startReplaceGroup(2008107294);
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TextPage textPage = (TextPage)labelEntry;
             label = PlayerUtils.getSectionTitle(context, textPage.page, NowPlayingExpandedConfig.textLabel(textPage.ids.id));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelEntry instanceof IconSpec) {
-            composer.startGroup(2008111950);
+            composer.startReplaceGroup(2008111950);
             Object[] args = new Object[2];
             IconSpec iconSpec = (IconSpec)labelEntry;
             args[0] = NowPlayingExpandedConfig.textLabel(iconSpec.textIds.id);
             args[1] = NowPlayingExpandedConfig.iconLabel(iconSpec.ids.id.key);
             label = UiHelpers5.formatStringResource(R.string.settings_player_string_icon, args, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (labelEntry != null) {
                throw ComposeHelpers5.startGroupWith(2008091997, composer, false);
@@ -181,11 +181,11 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
          Invokable resetAction;
          // Without a reset key there is no reset button, only the help link.
          if (resetKey == null) {
-            composer.startGroup(1721489102);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1721489102);
+            composer.endReplaceGroup();
             resetAction = null;
          } else {
-            composer.startGroup(1721489103);
+            composer.startReplaceGroup(1721489103);
             // The action is also rebuilt when resetKey changes, so it never resets a key from an
             // earlier composition.
             boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(jumpToSettingsItem) || (changed & 0x180) == 256) | composer.changed(resetKey)
@@ -197,16 +197,16 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             }
 
             resetAction = (Invokable)remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          PaneActions actions = ComposeHelpers2.rememberHelpAction(ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer),
                resetAction != null ? new TaggedUnion((byte)21, label, resetAction, false) : null, false, composer, 12);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return actions;
       }
 
-      composer.startGroup(1287549199);
+      composer.startReplaceGroup(1287549199);
       String sectionId = matchedSettings.sectionId;
       String variant = matchedSettings.variant;
       String editorId = matchedSettings.editorId;
@@ -270,11 +270,11 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
       Invokable helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer);
       TaggedUnion resetButton;
       if (resetTarget == null) {
-         composer.startGroup(-974292811);
-         composer.endGroup(false);
+         composer.startReplaceGroup(-974292811);
+         composer.endReplaceGroup();
          resetButton = null;
       } else {
-         composer.startGroup(-974292810);
+         composer.startReplaceGroup(-974292810);
          Orientation2 profile = NowPlayingExpandedStyles.getProfile(variant);
          ButtonModel labelControl;
          if (editorId != null) {
@@ -287,34 +287,34 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
          if (labelControl instanceof ControlMargins) {
             label = CommonUtils2.applyAndDescribe(composer, -1778613542, R.string.now_playing_text_margins, composer, false);
          } else if (labelControl instanceof PageProgress) {
-            composer.startGroup(-1778610481);
+            composer.startReplaceGroup(-1778610481);
             label = UiHelpers5.stringResource(((PageProgress)labelControl).page.labelRes, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelControl instanceof TextItem2) {
-            composer.startGroup(-1778607453);
+            composer.startReplaceGroup(-1778607453);
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TextItem2 textItem = (TextItem2)labelControl;
             label = PlayerUtils.getSectionTitle(context, textItem.page, SizeUtils.textLabel(textItem.ids.id));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelControl instanceof TextIconModel) {
-            composer.startGroup(-1778602573);
+            composer.startReplaceGroup(-1778602573);
             Object[] args = new Object[2];
             TextIconModel textIcon = (TextIconModel)labelControl;
             args[0] = SizeUtils.textLabel(textIcon.textIds.id);
             args[1] = SizeUtils.iconLabel(textIcon.icons.id.key);
             label = UiHelpers5.formatStringResource(R.string.settings_player_string_icon, args, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelControl instanceof ButtonState2) {
-            composer.startGroup(-1778594417);
+            composer.startReplaceGroup(-1778594417);
             label = UiHelpers5.formatStringResource(R.string.icon_number, new Object[]{SizeUtils.buttonNumber(((ButtonState2)labelControl).source.id)}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelControl instanceof VolumeButton) {
-            composer.startGroup(-1778590032);
+            composer.startReplaceGroup(-1778590032);
             label = UiHelpers5.stringResource(((VolumeButton)labelControl).direction == SwipeDirection.Down ? R.string.now_playing_icon_volume_down
                   : R.string.now_playing_icon_volume_up, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (labelControl instanceof EditorItemIds) {
-            composer.startGroup(-1778580310);
+            composer.startReplaceGroup(-1778580310);
             String controlEditorId = ((EditorItemIds)labelControl).editorId;
             int labelRes;
             // Standard editors are mapped by id. An id not listed here raises an illegal-state
@@ -339,7 +339,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             }
 
             label = UiHelpers5.stringResource(labelRes, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // An unknown control type throws. A null control is labelled with the general controls
             // information string.
@@ -361,11 +361,11 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
 
          Invokable resetAction = (Invokable)remembered;
          resetButton = new TaggedUnion((byte)21, label, resetAction, false);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       }
 
       PaneActions actions = ComposeHelpers2.rememberHelpAction(helpAction, resetButton, false, composer, 12);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return actions;
    }
 

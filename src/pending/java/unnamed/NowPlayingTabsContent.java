@@ -29,7 +29,7 @@ public final class NowPlayingTabsContent implements Function2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
-        final Composer3 composer = (Composer3) $composer;
+        final Composer composer = (Composer) $composer;
         final int changed = (Integer) $changed;
 
         String text;

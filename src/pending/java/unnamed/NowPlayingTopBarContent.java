@@ -40,7 +40,7 @@ public final class NowPlayingTopBarContent implements TwoArgFunction {
             int intValue = ((Integer) changedArg).intValue();
             // The second argument is true unless the low two bits of changed equal 2. For example,
             // changed 2 gives false and changed 3 gives true.
-            if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
                 String stringResource = UiHelpers5.stringResource(R.string.now_playing_top_bar_text_background_scope, composer);
                 TextBackgroundScope textBackgroundScope = (TextBackgroundScope) playingTopBarState.content.scope;
                 AdditionalInfoFilters additionalInfoFilters = AdditionalInfoFilters.INSTANCE;
@@ -74,7 +74,7 @@ public final class NowPlayingTopBarContent implements TwoArgFunction {
         } else {
             Composer composer2 = (Composer) composerArg;
             int intValue2 = ((Integer) changedArg).intValue();
-            if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2 ? true : forced)) {
+            if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : forced)) {
                 // The same texts_position string is used both as the title and as the third
                 // argument below.
                 String stringResource2 = UiHelpers5.stringResource(R.string.texts_position, composer2);

@@ -38,17 +38,17 @@ public abstract class NullChecks {
      */
     public static final void showSettingsTitle(String text, int index, Function0 onClick, FocusRequester focusRequester,
             Function0 onAction, boolean enabled, UiStateHolder2 scrollBehavior, ComposableLambda actions,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         ZeroInsets insets = InsetsDefaults.sharedHelper;
         composer.startRestartGroup(-812991816);
         // Each argument's unchanged or changed bit is placed in its slot. Example: text changed
         // gives 4, text unchanged gives 2, and scrollBehavior (argument 6) gives 1<<19 or 1<<20.
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0)
-                | 16 << (composer.changedInt(ArcPaths.ordinalOf(index)) ? 1 : 0)
+                | 16 << (composer.changed(ArcPaths.ordinalOf(index)) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0)
                 | 1024 << (composer.changed(focusRequester) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onAction) ? 1 : 0)
-                | 65536 << (composer.changedBoolean(enabled) ? 1 : 0)
+                | 65536 << (composer.changed(enabled) ? 1 : 0)
                 | 524288 << (composer.changed(scrollBehavior) ? 1 : 0)
                 | 4194304 << (composer.changedInstance(actions) ? 1 : 0);
         RecomposeScope scope;
@@ -68,12 +68,12 @@ public abstract class NullChecks {
                 DpDefaults.topAppBar(ComposableLambdaFactory.rememberComposableLambda(1232355393,
                         new PlaybackObserver(text, (byte) 29), composer), null, navigationIcon, actionsContent, 0.0F,
                         insets, colors, null, composer, 3462, 402);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TextContent(text, index, onClick, focusRequester, onAction, enabled, scrollBehavior,
                             actions, (byte) 0);
-                    scope.updateScope = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public abstract class NullChecks {
             // The empty group gives this branch its own key, so switching between null and
             // non-null scrollBehavior does not reuse the other branch's remembered slots.
             composer.startReplaceGroup(-516778070);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirty >> 18 & 6 moves scrollBehavior's slot (bits 19 to 21) down to bits 1 and 2 of
             // the callee's second flags word.
             DpDefaults.largeTopAppBar(ComposableLambdaFactory.rememberComposableLambda(2110200283,
@@ -97,7 +97,7 @@ public abstract class NullChecks {
         }
         restart = new TextContent(text, index, onClick, focusRequester, onAction, enabled, scrollBehavior, actions,
                 (byte) 1);
-        scope.updateScope = restart;
+        scope.listener = restart;
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class NullChecks {
      */
     public static final void showSelectorItem(String title, int index, int count, boolean allowReorder,
             ReorderState reorderState, Function1 onMove, Modifier3 modifier, boolean showActions, boolean canMoveUp,
-            boolean canMoveDown, Boolean reordering, Function1 onReorderingChange, Composer3 composer, int changed,
+            boolean canMoveDown, Boolean reordering, Function1 onReorderingChange, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-611565732);
         int dirty;
@@ -119,13 +119,13 @@ public abstract class NullChecks {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(index) ? 1 : 0);
+            dirty |= 16 << (composer.changed(index) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(count) ? 1 : 0);
+            dirty |= 128 << (composer.changed(count) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedBoolean(allowReorder) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(allowReorder) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 8192 << (composer.changedInstance(reorderState) ? 1 : 0);
@@ -148,14 +148,14 @@ public abstract class NullChecks {
         if (showActionsDefault != 0) {
             dirty |= 0xc00000;
         } else {
-            dirty |= 4194304 << (composer.changedBoolean(showActions) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(showActions) ? 1 : 0);
         }
         int canMoveUpDefault = defaults & 0x100;
         // canMoveUp always ends up as either unchanged (1<<25) or changed (1<<26) here. Defaulting
         // counts as unchanged until the value is computed below.
-        dirty |= canMoveUpDefault == 0 && composer.changedBoolean(canMoveUp) ? 67108864 : 33554432;
+        dirty |= canMoveUpDefault == 0 && composer.changed(canMoveUp) ? 67108864 : 33554432;
         int canMoveDownDefault = defaults & 0x200;
-        dirty |= canMoveDownDefault == 0 && composer.changedBoolean(canMoveDown) ? 536870912 : 268435456;
+        dirty |= canMoveDownDefault == 0 && composer.changed(canMoveDown) ? 536870912 : 268435456;
         int reorderingDefault = defaults & 0x400;
         // One int holds only ten argument slots after bit 0, so the eleventh and twelfth arguments
         // (reordering and onReorderingChange) use dirtyExtra.
@@ -184,7 +184,7 @@ public abstract class NullChecks {
             EmptyMarker empty = CommonDefaults.EMPTY;
             // On a restart whose defaults are still valid, the previously resolved values are kept
             // and no default is recomputed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if (canMoveUpDefault != 0) {
                     // Clears canMoveUp's slot (bits 25 to 27). It then reads as unknown, so the
@@ -257,7 +257,7 @@ public abstract class NullChecks {
             CompositionLocal dpadLocal = Defaults10.localDpadMode;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String moveUpLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_move_up,
                     new Object[]{title}, composer);
             String moveDownLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_move_down,
@@ -283,11 +283,11 @@ public abstract class NullChecks {
             int canMoveUpUnstable = canMoveUpBits ^ 0x6000000;
             // 8388608 is showActions' changed bit (1<<23).
             boolean actionsChanged = showActionsBits == 8388608
-                    | (canMoveUpUnstable > 67108864 && composer.changedBoolean(canMoveUp) || canMoveUpBits == 67108864);
+                    | (canMoveUpUnstable > 67108864 && composer.changed(canMoveUp) || canMoveUpBits == 67108864);
             int canMoveDownBits = dirty & 0x30000000;
             int canMoveDownUnstable = canMoveDownBits ^ 0x30000000;
             boolean labelsChanged = actionsChanged
-                    | (canMoveDownUnstable > 536870912 && composer.changedBoolean(canMoveDown)
+                    | (canMoveDownUnstable > 536870912 && composer.changed(canMoveDown)
                             || canMoveDownBits == 536870912)
                     | composer.changed(moveUpLabel) | composer.changed(moveDownLabel);
             Object rememberedActions = composer.rememberedValue();
@@ -324,10 +324,10 @@ public abstract class NullChecks {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     ComposeUtils2.launchedEffect((Function2) rememberedEffect, composer, key);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(98400678);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 int reorderingBits = dirtyExtra & 6;
                 // reorderingBits == 4 means the caller's reordering value was reported changed.
@@ -338,9 +338,9 @@ public abstract class NullChecks {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function0 toggle = (Function0) rememberedToggle;
-                boolean keyHandlerChanged = (canMoveUpUnstable > 67108864 && composer.changedBoolean(canMoveUp)
+                boolean keyHandlerChanged = (canMoveUpUnstable > 67108864 && composer.changed(canMoveUp)
                         || canMoveUpBits == 67108864)
-                        | (canMoveDownUnstable > 536870912 && composer.changedBoolean(canMoveDown)
+                        | (canMoveDownUnstable > 536870912 && composer.changed(canMoveDown)
                                 || canMoveDownBits == 536870912)
                         | showActionsBits == 8388608 | composer.changed(currentOnMove);
                 Object rememberedKeyHandler = composer.rememberedValue();
@@ -394,7 +394,7 @@ public abstract class NullChecks {
                         ComposableLambdaFactory.rememberComposableLambda(936097173,
                                 new ListItemLambda((byte) 3, reorderLabel, isReordering), composer),
                         composer, shiftedDirty & 0x180 | 0x180000, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This branch returns before the shared restart code below, so it registers
@@ -402,13 +402,13 @@ public abstract class NullChecks {
                     restart = new SelectorItemRestart(title, index, currentReordering, reorderingCallback, changed,
                             defaults, count, allowReorder, reorderState, onMove, currentModifier, enabled, canMoveUp,
                             canMoveDown, (byte) 1);
-                    scope.updateScope = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(99520646);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Touch path: a plain 48-unit handle that is focusable, takes key moves, and supports
             // dragging through reorderState.
             Modifier3 handleModifier = TestTags.testTag(SizeModifiers.size(currentModifier, 48.0F),
@@ -431,9 +431,9 @@ public abstract class NullChecks {
             }
             Modifier3 focusableModifier = ClickableModifiers.focusable(
                     EventSupport.onFocusChanged(semanticsModifier, (Function1) rememberedFocus), false, null, 3);
-            boolean keyHandlerChanged = (canMoveUpUnstable > 67108864 && composer.changedBoolean(canMoveUp)
+            boolean keyHandlerChanged = (canMoveUpUnstable > 67108864 && composer.changed(canMoveUp)
                     || canMoveUpBits == 67108864) | showActionsBits == 8388608 | composer.changed(currentOnMove)
-                    | (canMoveDownUnstable > 536870912 && composer.changedBoolean(canMoveDown)
+                    | (canMoveDownUnstable > 536870912 && composer.changed(canMoveDown)
                             || canMoveDownBits == 536870912);
             Object rememberedKeyHandler = composer.rememberedValue();
             if (keyHandlerChanged || rememberedKeyHandler == empty) {
@@ -446,15 +446,15 @@ public abstract class NullChecks {
             // focus and keys.
             Modifier3 boxModifier = keyModifier.then(showActions ? ReorderModifiers.reorderHandle(base, reorderState) : base);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             // When inserting, a new layout node is created. Otherwise the node from the previous
             // composition is reused. Either way the four setters below run in this order before
             // the children.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -467,7 +467,7 @@ public abstract class NullChecks {
             ComposerSetter.set(NodeSetters.modifier, composer, materialized);
             // The drag icon is the node's only child. endGroup(true) then closes the node.
             ActionTracker.icon("action.drag.handle", null, null, 0L, composer, 48, 12);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -481,14 +481,14 @@ public abstract class NullChecks {
         restart = new SelectorItemRestart(title, index, currentReordering, currentOnReorderingChange, changed,
                 defaults, count, allowReorder, reorderState, onMove, currentModifier, showActions, canMoveUp,
                 canMoveDown, (byte) 0);
-        scope.updateScope = restart;
+        scope.listener = restart;
     }
 
     /**
      * Shows content with a completion gate. When the device supports an overlay, the content is
      * wrapped in a full-size box that completes the gate on key or pointer input.
      */
-    public static final void gatedContent(PlayerScreenModel model, ComposableLambda content, Composer3 composer,
+    public static final void gatedContent(PlayerScreenModel model, ComposableLambda content, Composer composer,
             int changed) {
         Integer contentFlags = 48;
         composer.startRestartGroup(-791975113);
@@ -500,7 +500,7 @@ public abstract class NullChecks {
                     PlatformLocals.localInputModeManager);
             // The gate is rebuilt only when the model or its session revision changes. An overlay
             // or dialog appearing without a revision change keeps the old gate.
-            boolean gateChanged = (dirty & 6) == 4 | composer.changedLong(model.session.revision());
+            boolean gateChanged = (dirty & 6) == 4 | composer.changed(model.session.revision());
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = CommonDefaults.EMPTY;
             if (gateChanged || remembered == empty) {
@@ -530,12 +530,12 @@ public abstract class NullChecks {
                 Modifier3 overlayModifier = completeOnInteraction(fillModifier,
                         (Function0) (FunctionReference) rememberedComplete, composer);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.topCenter, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 Applier.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.layoutNode);
                 } else {
                     composer.useNode();
@@ -547,19 +547,19 @@ public abstract class NullChecks {
                 ComposerSetter.setKeyHash(composer);
                 ComposerSetter.set(NodeSetters.modifier, composer, materialized);
                 content.invoke(gate, composer, contentFlags);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1474336693);
                 content.invoke(gate, composer, contentFlags);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GatedContentRestart(model, content, (byte) 2);
+            scope.listener = new GatedContentRestart(model, content, (byte) 2);
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class NullChecks {
      */
     public static final void renderFilterDividerRow(FilterGroup group, int groupIndex, int groupNumber,
             FilterOperator operator, boolean showOperator, OneArgLambda onOperatorChange, Function1 onEvent,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         NodeSetter modifierSetter = NodeSetters.modifier;
         NodeSetter keyHashSetter = NodeSetters.compositeKeyHash;
         NodeSetter localMapSetter = NodeSetters.localMap;
@@ -577,10 +577,10 @@ public abstract class NullChecks {
         List options = group.options;
         VerticalAlignment centerVertically = Defaults16.centerVertically;
         composer.startRestartGroup(-819534717);
-        int dirty = changed | 2 << (composer.changed(group) ? 1 : 0) | 16 << (composer.changedInt(groupIndex) ? 1 : 0)
-                | 128 << (composer.changedInt(groupNumber) ? 1 : 0)
-                | 1024 << (composer.changedInt(operator == null ? -1 : operator.ordinal()) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(showOperator) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(group) ? 1 : 0) | 16 << (composer.changed(groupIndex) ? 1 : 0)
+                | 128 << (composer.changed(groupNumber) ? 1 : 0)
+                | 1024 << (composer.changed(operator == null ? -1 : operator.ordinal()) ? 1 : 0)
+                | 8192 << (composer.changed(showOperator) ? 1 : 0)
                 | 65536 << (composer.changedInstance(onOperatorChange) ? 1 : 0)
                 | 524288 << (composer.changedInstance(onEvent) ? 1 : 0);
         // The mask covers bit 0 and the unchanged bits of all seven argument slots.
@@ -590,14 +590,14 @@ public abstract class NullChecks {
             BiasValue start = Defaults16.start;
             VerticalArrangement top = LayoutArrangements.top;
             LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Applier.companion.getClass();
             // The outer column stays open until the end. The body column and the footer row are
             // nested inside it.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -612,11 +612,11 @@ public abstract class NullChecks {
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             HorizontalArrangement rowStart = LayoutArrangements.start;
             LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -630,10 +630,10 @@ public abstract class NullChecks {
                 // dirty >> 9 & 6 moves operator (bits 10 to 12) to slot 0. dirty >> 12 & 0x30
                 // moves onOperatorChange (bits 16 to 18) to slot 1.
                 FilterRow.operatorSelector(operator, onOperatorChange, composer, dirty >> 9 & 6 | dirty >> 12 & 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1092689593);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String groupTitle = UiHelpers5.formattedStringResource(R.string.filter_group_title,
                     new Object[]{groupNumber}, composer);
@@ -663,7 +663,7 @@ public abstract class NullChecks {
             ListContent.iconButton((Function0) rememberedRemove, null, false, null, null, null,
                     UiSingletons.removeIcon, composer, 1572864, 62);
             // Closes the header row node, so the body below is a sibling inside the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             ShapeSpec mediumShape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).medium;
             RoundedShape roundedShape;
             // A rounded medium shape is copied with two corners set to a zero value. Any other
@@ -681,11 +681,11 @@ public abstract class NullChecks {
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
             LinearMeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
-            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocalMap = composer.currentLocalMap();
+            int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
             Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -706,10 +706,10 @@ public abstract class NullChecks {
             if (hasSeveralOptions) {
                 composer.startReplaceGroup(-1630026344);
                 iconWidth = FilterRow.metrics(composer).iconWidth;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1630025063);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 iconWidth = 0.0F;
             }
             int optionCallbackChanged = (onEventBits == 1048576 ? 1 : 0) | (indexBits == 32 ? 1 : 0)
@@ -734,14 +734,14 @@ public abstract class NullChecks {
                 FilterOption option = (FilterOption) next;
                 // Callbacks in this loop are remembered by position. A row at the same position
                 // keeps its lambdas unless onEvent or groupIndex changes.
-                boolean firstChanged = onEventBits == 1048576 | indexBits == 32 | composer.changedInt(optionIndex);
+                boolean firstChanged = onEventBits == 1048576 | indexBits == 32 | composer.changed(optionIndex);
                 Object rememberedFirst = composer.rememberedValue();
                 if (firstChanged || rememberedFirst == empty) {
                     rememberedFirst = new FilterOptionLambda((byte) 1, groupIndex, optionIndex, onEvent);
                     composer.updateRememberedValue(rememberedFirst);
                 }
                 Function0 firstAction = (Function0) rememberedFirst;
-                boolean secondChanged = onEventBits == 1048576 | indexBits == 32 | composer.changedInt(optionIndex);
+                boolean secondChanged = onEventBits == 1048576 | indexBits == 32 | composer.changed(optionIndex);
                 Object rememberedSecond = composer.rememberedValue();
                 if (secondChanged || rememberedSecond == empty) {
                     rememberedSecond = new FilterOptionLambda((byte) 0, groupIndex, optionIndex, onEvent);
@@ -761,16 +761,16 @@ public abstract class NullChecks {
                         0.0F, 14), composer, dividerModifier);
                 optionIndex = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier3 footerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
                     0.0F, 0.0F, 14);
             LinearMeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocalMap = composer.currentLocalMap();
+            int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
             Modifier3 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -786,11 +786,11 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-1106789918);
                 FilterRow.operatorSelector(null, null, composer, 54);
                 zero = 0;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 zero = 0;
                 composer.startReplaceGroup(-1106685169);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int addChanged = (onEventBits == 1048576 ? 1 : 0) | (indexBits == 32 ? 1 : zero);
             Object rememberedAdd = composer.rememberedValue();
@@ -808,9 +808,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ListItemRow(group, groupIndex, groupNumber, operator, showOperator,
+            scope.listener = new ListItemRow(group, groupIndex, groupNumber, operator, showOperator,
                     onOperatorChange, onEvent, (byte) 0);
         }
     }
@@ -819,7 +819,7 @@ public abstract class NullChecks {
      * Toggle row for a filter group. The callback is told whether the group has several options.
      */
     public static final void filterGroupToggle(FilterGroupState groupState, Function1 onChange, Modifier3 modifier,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(171257945);
         int dirty;
         if ((changed & 6) == 0) {
@@ -840,13 +840,13 @@ public abstract class NullChecks {
             CompositionLocal dpadLocal = Defaults10.localDpadMode;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The row is told it is in touch mode whenever D-pad mode is off.
             boolean touchMode = !dpadMode;
             // The callback is rebuilt when onChange or groupState is reported changed, or when the
             // option count crosses from one to several.
             boolean callbackChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 ? true : notChanged)
-                    | composer.changedBoolean(hasSeveralOptions);
+                    | composer.changed(hasSeveralOptions);
             Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == CommonDefaults.EMPTY) {
                 remembered = new SettingsPageBuilder((byte) 19, groupState, onChange, hasSeveralOptions);
@@ -860,9 +860,9 @@ public abstract class NullChecks {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CrossfeedSettings((byte) 16, changed, groupState, onChange, currentModifier);
+            scope.listener = new CrossfeedSettings((byte) 16, changed, groupState, onChange, currentModifier);
         }
     }
 
@@ -872,11 +872,11 @@ public abstract class NullChecks {
      */
     public static final void selectableSettingsRow(boolean selected, Function1 onClick, Modifier3 modifier,
             boolean enabled, boolean animated, Padding padding, Modifier3 trailingModifier, ComposableLambda content,
-            Composer3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1306476650);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedBoolean(selected) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(selected) ? 1 : 0);
         } else {
             dirty = changed;
         }
@@ -899,13 +899,13 @@ public abstract class NullChecks {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(enabled) ? 1 : 0);
         }
         int animatedDefault = defaults & 0x10;
         if (animatedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBoolean(animated) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(animated) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
             dirty |= 65536 << (composer.changed(padding) ? 1 : 0);
@@ -943,7 +943,7 @@ public abstract class NullChecks {
             CompositionLocal dpadLocal = Defaults10.localDpadMode;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
             Modifier3 rowModifier = PaddingModifiers.paddingValues(UiSingletons.selectable(sizedModifier, selected,
@@ -953,12 +953,12 @@ public abstract class NullChecks {
             VerticalAlignment centerVertically = Defaults16.centerVertically;
             LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Applier.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -980,11 +980,11 @@ public abstract class NullChecks {
             Integer contentFlags = 6 | dirty >> 18 & 0x70;
             content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
             BoxLayout boxPolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, currentTrailingModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -999,14 +999,14 @@ public abstract class NullChecks {
             Visibility.animatedVisibility(selected, null, null, new ComposableLambda(-201132228, true, checkmark),
                     enabled, null, composer, dirty & 0xe | 0x30 | dirty << 3 & 0xe000, 100);
             // Closes the trailing box, then the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SelectableRowRestart(onClick, currentModifier, selected, enabled, animated,
+            scope.listener = new SelectableRowRestart(onClick, currentModifier, selected, enabled, animated,
                     padding, currentTrailingModifier, content, changed, defaults, (byte) 1);
         }
     }
@@ -1015,11 +1015,11 @@ public abstract class NullChecks {
      * Selectable row with a label and an optional description, built on selectableSettingsRow.
      */
     public static final void selectableOptionRow(boolean selected, Function1 onClick, String label, Modifier3 modifier,
-            String description, PaddingSet padding, int maxLines, Composer3 composer, int changed, int defaults) {
+            String description, PaddingSet padding, int maxLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-416044532);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedBoolean(selected) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(selected) ? 1 : 0);
         } else {
             dirty = changed;
         }
@@ -1060,7 +1060,7 @@ public abstract class NullChecks {
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= 524288 << (composer.changedInt(maxLines) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(maxLines) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
@@ -1089,9 +1089,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LabelText(selected, onClick, label, currentModifier, currentDescription,
+            scope.listener = new LabelText(selected, onClick, label, currentModifier, currentDescription,
                     currentPadding, maxLines, changed, defaults);
         }
     }
@@ -1100,9 +1100,9 @@ public abstract class NullChecks {
      * Selection handle for the start or end of a text field selection.
      */
     public static final void textSelectionHandle(boolean isStart, int direction, TextFieldSelectionState state,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
-        int dirty = changed | 16 << (composer.changedInt(ArcPaths.ordinalOf(direction)) ? 1 : 0);
+        int dirty = changed | 16 << (composer.changed(ArcPaths.ordinalOf(direction)) ? 1 : 0);
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(state) ? 1 : 0);
         }
@@ -1149,9 +1149,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ProgressRange(isStart, direction, state, changed);
+            scope.listener = new ProgressRange(isStart, direction, state, changed);
         }
     }
 
@@ -1280,7 +1280,7 @@ public abstract class NullChecks {
     /**
      * Adds key and pointer handlers to modifier that call onComplete on user interaction.
      */
-    public static final Modifier3 completeOnInteraction(Modifier3 modifier, Function0 onComplete, Composer3 composer) {
+    public static final Modifier3 completeOnInteraction(Modifier3 modifier, Function0 onComplete, Composer composer) {
         // Both handlers read onComplete through this holder, so a new lambda takes effect without
         // restarting pointer input.
         MutableStateHolder currentOnComplete = StateFactory.rememberUpdatedState(onComplete, composer);
@@ -1882,11 +1882,11 @@ public abstract class NullChecks {
      */
     public static final void searchTextField(SearchFieldState state, String contentDescription, String placeholder,
             int action, Function1 onAction, InteractionSource interactionSource, Modifier3 modifier,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1974712568);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(contentDescription) ? 1 : 0)
                 | 128 << (composer.changed(placeholder) ? 1 : 0)
-                | 1024 << (composer.changedInt(ArcPaths.ordinalOf(action)) ? 1 : 0)
+                | 1024 << (composer.changed(ArcPaths.ordinalOf(action)) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onAction) ? 1 : 0) | 524288 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (0x82493 & dirty) != 533650)) {
             KeyboardState keyboardState = KeyboardStates.rememberKeyboardState(6, 2, composer, true);
@@ -2013,9 +2013,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SearchFieldRestart((byte) 17, changed, state, contentDescription, placeholder,
+            scope.listener = new SearchFieldRestart((byte) 17, changed, state, contentDescription, placeholder,
                     onAction, interactionSource, modifier);
         }
     }
@@ -2034,9 +2034,9 @@ public abstract class NullChecks {
      * Apply-all is forwarded directly.
      */
     public static final void copyFromSelector(SettingsScope settingsScope, Function1 onCopyFrom, Function0 onApplyAll,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1283217736);
-        int dirty = changed | 2 << (composer.changedInt(settingsScope.ordinal()) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(settingsScope.ordinal()) ? 1 : 0)
                 | 16 << (composer.changedInstance(onCopyFrom) ? 1 : 0)
                 | 128 << (composer.changedInstance(onApplyAll) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2072,7 +2072,7 @@ public abstract class NullChecks {
                     options.add(new DialogOption(other.name(), UiHelpers5.stringResource(
                             ((Number) ScopeLabels.labels.get(other.ordinal())).intValue(), composer), other, null));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PersistentList optionList = PersistentLists.toPersistentList(options);
                 String title = UiHelpers5.stringResource(R.string.copy_from, composer);
                 boolean dismissChanged = composer.changed(expanded);
@@ -2083,17 +2083,17 @@ public abstract class NullChecks {
                 }
                 SelectorDialogs.selector(title, optionList, null, onCopyFrom, (Function0) rememberedDismiss, null,
                         composer, 0x1c0 | dirty << 6 & 0xc00, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1165295722);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CopyFromRestart(settingsScope, onCopyFrom, onApplyAll, (byte) 2);
+            scope.listener = new CopyFromRestart(settingsScope, onCopyFrom, onApplyAll, (byte) 2);
         }
     }
 
@@ -2153,7 +2153,7 @@ public abstract class NullChecks {
      */
     public static final void mainScaffold(TabsModel tabs, Destination destination, Modifier3 modifier,
             SideContent sideContent, boolean showAllTabs, boolean compact, boolean hideBar, ComposableLambda overlay,
-            Composer3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-13556634);
         int dirty = 2 << (composer.changed(tabs) ? 1 : 0) | changed | 16 << (composer.changed(destination) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -2172,19 +2172,19 @@ public abstract class NullChecks {
         if (showAllTabsDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= 8192 << (composer.changedBoolean(showAllTabs) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(showAllTabs) ? 1 : 0);
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= 65536 << (composer.changedBoolean(compact) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(compact) ? 1 : 0);
         }
         int hideBarDefault = defaults & 0x40;
         if (hideBarDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= 524288 << (composer.changedBoolean(hideBar) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(hideBar) ? 1 : 0);
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
@@ -2256,7 +2256,7 @@ public abstract class NullChecks {
                         ActionTracker.painter(tab.iconRes, composer, 0),
                         ActionTracker.painter(tab.selectedIconRes, composer, 0), tab.badge, key));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PersistentList tabItems = PersistentLists.toPersistentList(items);
             boolean itemsChanged = composer.changed(tabItems);
             Object rememberedSelection = composer.rememberedValue();
@@ -2290,8 +2290,8 @@ public abstract class NullChecks {
             // The bottom inset is rounded to a whole value, so tiny changes don't rebuild the
             // spec.
             float bottomInset = (float) Math.rint(DensityLocals.current(composer).bottomInset) + 0.0F;
-            boolean specChanged = composer.changed(settings) | composer.changedBoolean(wide)
-                    | composer.changedFloat(bottomInset) | composer.changed(tabItems);
+            boolean specChanged = composer.changed(settings) | composer.changed(wide)
+                    | composer.changed(bottomInset) | composer.changed(tabItems);
             Object rememberedSpec = composer.rememberedValue();
             if (specChanged || rememberedSpec == empty) {
                 int columns = settings.columns;
@@ -2371,7 +2371,7 @@ public abstract class NullChecks {
             if (pagerConfig != null) {
                 StateTracker.track(pagerConfig.token, 1);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean selectionChanged = composer.changed(selectedKey);
             Object rememberedSelect = composer.rememberedValue();
             if (selectionChanged || rememberedSelect == empty) {
@@ -2388,15 +2388,15 @@ public abstract class NullChecks {
                                     currentSideContent, null, barVisible, bottomBar, tabs, pagerConfig, destination,
                                     compact, barHeight, null), composer), composer, 56);
             // Closes the movable group opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             currentHideBar = hideBar;
             currentOverlay = overlay;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScaffoldRestart(tabs, destination, modifier, currentSideContent, showAllTabs,
+            scope.listener = new ScaffoldRestart(tabs, destination, modifier, currentSideContent, showAllTabs,
                     compact, currentHideBar, currentOverlay, changed, defaults);
         }
     }
@@ -2617,7 +2617,7 @@ public abstract class NullChecks {
     /**
      * Message dialog with one button. Only the button calls onDismiss.
      */
-    public static final void messageDialog(String message, Function0 onDismiss, Composer3 composer, int changed) {
+    public static final void messageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(199790221);
         int dirty = changed | 2 << (composer.changed(message) ? 1 : 0)
                 | 16 << (composer.changedInstance(onDismiss) ? 1 : 0);
@@ -2638,9 +2638,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MessageDialogRestart(onDismiss, message, (byte) 3);
+            scope.listener = new MessageDialogRestart(onDismiss, message, (byte) 3);
         }
     }
 
@@ -2655,7 +2655,7 @@ public abstract class NullChecks {
      * Footer with a cancel/confirm row, an 8-unit gap, then a neutral button row.
      */
     public static final void dialogFooter(Function0 onCancel, Function0 onConfirm, Function0 onNeutral,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-626463595);
         int dirty = changed | 2 << (composer.changedInstance(onCancel) ? 1 : 0)
                 | 16 << (composer.changedInstance(onConfirm) ? 1 : 0)
@@ -2664,13 +2664,13 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(LayoutArrangements.top,
                     Defaults16.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -2695,9 +2695,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DialogFooterRestart(onCancel, onConfirm, onNeutral, (byte) 2);
+            scope.listener = new DialogFooterRestart(onCancel, onConfirm, onNeutral, (byte) 2);
         }
     }
 
@@ -2706,7 +2706,7 @@ public abstract class NullChecks {
      * restored by an effect. Otherwise a fresh holder is kept for the composition.
      */
     public static final ListStateHolder rememberScrollStateHolder(Function0 screenModel, boolean restorable,
-            Composer3 composer) {
+            Composer composer) {
         SaveLambda defaultSave = ListStateHolder.defaultSaveLambda;
         EmptyMarker empty = CommonDefaults.EMPTY;
         ListStateHolder holder;
@@ -2723,7 +2723,7 @@ public abstract class NullChecks {
             RestoreController controller = (RestoreController) rememberedController;
             ListKey listKey = (ListKey) model.listKeyState.getValue();
             EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-            boolean anchorChanged = composer.changed(emptyList) | composer.changedInt(-1);
+            boolean anchorChanged = composer.changed(emptyList) | composer.changed(-1);
             Object rememberedAnchor = composer.rememberedValue();
             if (anchorChanged || rememberedAnchor == empty) {
                 composer.updateRememberedValue(null);
@@ -2786,7 +2786,7 @@ public abstract class NullChecks {
             }
             // The effect restarts whenever any of the four keys changes, including the list key.
             ComposeUtils2.launchedEffectKeys(effectKeys, (Function2) rememberedEffect, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-65987587);
             Object rememberedHolder = composer.rememberedValue();
@@ -2795,12 +2795,12 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedHolder);
             }
             holder = (ListStateHolder) rememberedHolder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return holder;
     }
 
-    public static final void releaseHeader(ReleaseCard card, Composer3 composer, int changed) {
+    public static final void releaseHeader(ReleaseCard card, Composer composer, int changed) {
         composer.startRestartGroup(-372542380);
         int dirty = changed | 2 << (composer.changedInstance(card) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2820,9 +2820,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ReleaseHeaderRestart(card, (byte) 11);
+            scope.listener = new ReleaseHeaderRestart(card, (byte) 11);
         }
     }
 
@@ -2840,7 +2840,7 @@ public abstract class NullChecks {
         }
     }
 
-    public static final void localProviderContent(LocalProviderState state, Function1 onEvent, Composer3 composer,
+    public static final void localProviderContent(LocalProviderState state, Function1 onEvent, Composer composer,
             int changed) {
         composer.startRestartGroup(1997374939);
         int dirty = 2 << (composer.changed(state) ? 1 : 0) | changed
@@ -2851,9 +2851,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ProviderContentRestart(state, onEvent, (byte) 2);
+            scope.listener = new ProviderContentRestart(state, onEvent, (byte) 2);
         }
     }
 
@@ -2870,10 +2870,10 @@ public abstract class NullChecks {
      * in saved state, and routes events through one remembered handler.
      */
     public static final void localProviderScreen(LocalProviderViewModel viewModel, boolean fromOnboarding,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1687365895);
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0)
-                | 16 << (composer.changedBoolean(fromOnboarding) ? 1 : 0);
+                | 16 << (composer.changed(fromOnboarding) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SnackbarController snackbar = (SnackbarController) composer.consume(SnackbarLocals.localSnackbar);
             ToastHost toastHost = (ToastHost) composer.consume(ToastLocals.localHost);
@@ -2884,7 +2884,7 @@ public abstract class NullChecks {
             State4 scanning = LayoutArrangements.collectAsState(((ProviderRepository) viewModel.repository).scanningFlow,
                     composer, 0);
             Object[] stepInputs = new Object[0];
-            boolean setupChanged = composer.changedBoolean(setup);
+            boolean setupChanged = composer.changed(setup);
             Object rememberedStepInit = composer.rememberedValue();
             EmptyMarker empty = CommonDefaults.EMPTY;
             if (setupChanged || rememberedStepInit == empty) {
@@ -2896,7 +2896,7 @@ public abstract class NullChecks {
             MutableStateHolder step = (MutableStateHolder) SaveableStates.rememberSaveable(stepInputs,
                     (Function0) rememberedStepInit, composer, 0);
             Object[] modeInputs = new Object[0];
-            boolean modeChanged = composer.changedBoolean(setup);
+            boolean modeChanged = composer.changed(setup);
             Object rememberedModeInit = composer.rememberedValue();
             if (modeChanged || rememberedModeInit == empty) {
                 rememberedModeInit = new InitialStepLambda((byte) 1, setup);
@@ -2991,9 +2991,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ProviderScreenRestart((byte) 13, viewModel, fromOnboarding);
+            scope.listener = new ProviderScreenRestart((byte) 13, viewModel, fromOnboarding);
         }
     }
 
@@ -3022,7 +3022,7 @@ public abstract class NullChecks {
     }
 
     public static final void textFieldValueBox(TextFieldValueState textState, String contentDescription,
-            String placeholder, Modifier3 modifier, Composer3 composer, int changed) {
+            String placeholder, Modifier3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(584885140);
         int dirty = changed | 2 << (composer.changed(textState) ? 1 : 0)
                 | 16 << (composer.changed(contentDescription) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0)
@@ -3037,12 +3037,12 @@ public abstract class NullChecks {
             Modifier3 boxModifier = PaddingModifiers.paddingWithDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.centerStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -3054,13 +3054,13 @@ public abstract class NullChecks {
             ComposerSetter.setKeyHash(composer);
             ComposerSetter.set(NodeSetters.modifier, composer, materialized);
             textFieldText(textState, placeholder, composer, dirty & 6 | dirty >> 3 & 0x30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ValueBoxRestart(textState, contentDescription, placeholder, modifier, (byte) 8);
+            scope.listener = new ValueBoxRestart(textState, contentDescription, placeholder, modifier, (byte) 8);
         }
     }
 
@@ -3077,11 +3077,11 @@ public abstract class NullChecks {
      * Leading back icon. Mode 1 makes it a clickable button, and other modes show it as a static
      * 48-unit box.
      */
-    public static final void leadingIcon(int mode, int changed, Function1 onClick, Composer3 composer) {
+    public static final void leadingIcon(int mode, int changed, Function1 onClick, Composer composer) {
         composer.startRestartGroup(1996748614);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changedInt(ArcPaths.ordinalOf(mode)) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -3103,18 +3103,18 @@ public abstract class NullChecks {
                 ListContent.iconButton((Function0) rememberedClick,
                         PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
                         null, null, backIcon, composer, 1572912, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158509108);
                 Modifier3 boxModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 Applier.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.layoutNode);
                 } else {
                     composer.useNode();
@@ -3130,9 +3130,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LeadingIconRestart((byte) 2, mode, changed, onClick);
+            scope.listener = new LeadingIconRestart((byte) 2, mode, changed, onClick);
         }
     }
 
@@ -3140,7 +3140,7 @@ public abstract class NullChecks {
      * Bit 1 of defaults forces unselected, and bit 2 takes the container from the theme
      * background. Selection always overrides the container colour.
      */
-    public static final ListColors selectableListColors(boolean selected, long containerColor, Composer3 composer,
+    public static final ListColors selectableListColors(boolean selected, long containerColor, Composer composer,
             int defaults) {
         boolean isSelected = (defaults & 1) != 0 ? false : selected;
         long color = (defaults & 2) != 0 ? ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.background
@@ -3148,17 +3148,17 @@ public abstract class NullChecks {
         if (isSelected) {
             composer.startReplaceGroup(2110213690);
             color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.selectedBackground;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2110291190);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return DialogDefaults.listItemColors(color, 0L, 0L, 0L, composer, 16777214);
     }
 
-    public static final void trailingIcon(int mode, int changed, Function1 onClick, Composer3 composer) {
+    public static final void trailingIcon(int mode, int changed, Function1 onClick, Composer composer) {
         composer.startRestartGroup(-502148899);
-        int dirty = changed | 2 << (composer.changedInt(ArcPaths.ordinalOf(mode)) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0)
                 | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3173,17 +3173,17 @@ public abstract class NullChecks {
                 }
                 ListContent.iconButton((Function0) rememberedClick, null, false, null, null, null, closeIcon, composer,
                         1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-146120903);
                 Modifier3 boxModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 Applier.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.layoutNode);
                 } else {
                     composer.useNode();
@@ -3199,13 +3199,13 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TrailingIconRestart((byte) 5, mode, onClick);
+            scope.listener = new TrailingIconRestart((byte) 5, mode, onClick);
         }
     }
 
-    public static final ShapeScheme animatedCornerShapes(int startRadius, int endRadius, Composer3 composer) {
+    public static final ShapeScheme animatedCornerShapes(int startRadius, int endRadius, Composer composer) {
         return animatedShapes(new CornerRadii(startRadius, endRadius, (byte) 22), false, composer, 0);
     }
 
@@ -3214,7 +3214,7 @@ public abstract class NullChecks {
      * cleared semantics.
      */
     public static final void favoritesFilter(FavoritesFilter filter, int mode, String testTagPrefix, Function1 onToggle,
-            Modifier3 modifier, Composer3 composer, int changed) {
+            Modifier3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1535517996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3223,7 +3223,7 @@ public abstract class NullChecks {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 16 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changed(testTagPrefix) ? 1 : 0);
@@ -3247,14 +3247,14 @@ public abstract class NullChecks {
                 CompositionLocal dpadLocal = Defaults10.localDpadMode;
                 composer.startReplaceGroup(1950552116);
                 boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Tooltips are disabled in D-pad mode.
                 Tooltips.tooltipBox(scrollPosition, tooltip, tooltipState, modifier, !dpadMode,
                         ComposableLambdaFactory.rememberComposableLambda(-1234619364,
                                 new TooltipContentLambda((byte) 24, mode, filter, onToggle, testTagPrefix, iconContent,
                                         label), composer),
                         composer, dirty >> 3 & 0x1c00 | 0x6000030, 176);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1081352335);
                 long tint = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
@@ -3285,12 +3285,12 @@ public abstract class NullChecks {
                 Modifier3 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(focusModifier,
                         (Function1) rememberedSemantics);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
                 Applier.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.layoutNode);
                 } else {
                     composer.useNode();
@@ -3309,19 +3309,19 @@ public abstract class NullChecks {
                     composer.startReplaceGroup(-1736983599);
                     tint = ((ColorValue) composer.consume(contentColorLocal)).value;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CompositionProviders.provide(ArcPaths.provides(tint, contentColorLocal),
                         ComposableLambdaFactory.rememberComposableLambda(250781738,
                                 new ContentWrapperLambda(iconContent, (byte) 23), composer), composer, 56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FilterRestart((byte) 6, mode, changed, filter, testTagPrefix, onToggle, modifier);
+            scope.listener = new FilterRestart((byte) 6, mode, changed, filter, testTagPrefix, onToggle, modifier);
         }
     }
 
@@ -3329,7 +3329,7 @@ public abstract class NullChecks {
      * Corner shape that animates from the given radii to the theme's large shape as expanded turns
      * on. A non-zero defaults forces collapsed.
      */
-    public static final ShapeScheme animatedShapes(CornerRadii radii, boolean expanded, Composer3 composer,
+    public static final ShapeScheme animatedShapes(CornerRadii radii, boolean expanded, Composer composer,
             int defaults) {
         boolean isExpanded = defaults != 0 ? false : expanded;
         RoundedShape shape = SortableRow.rememberRoundedShape(SortableRow.cornerPair(radii.start, radii.end), composer);
@@ -3355,7 +3355,7 @@ public abstract class NullChecks {
      * Shows the field text, or the placeholder in body-medium style at 74% alpha when the text is
      * empty.
      */
-    public static final void textFieldText(TextFieldValueState textState, String placeholder, Composer3 composer,
+    public static final void textFieldText(TextFieldValueState textState, String placeholder, Composer composer,
             int changed) {
         String fallback = placeholder;
         composer.startRestartGroup(-368228118);
@@ -3381,20 +3381,20 @@ public abstract class NullChecks {
             if (value.text.length() == 0) {
                 composer.startReplaceGroup(-537066146);
                 style = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-537002627);
                 style = ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextWidgets.text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextValueRestart((byte) 27, changed, textState, placeholder);
+            scope.listener = new TextValueRestart((byte) 27, changed, textState, placeholder);
         }
     }
 
@@ -3407,7 +3407,7 @@ public abstract class NullChecks {
         return ((6.0F * t - 15.0F) * t + 10.0F) * (t * t * t);
     }
 
-    public static final void searchingIndicator(int changed, Composer3 composer) {
+    public static final void searchingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(219625607);
         // With no arguments, only the force bit decides whether the body runs.
         if (composer.shouldExecute(changed, changed != 0)) {
@@ -3425,9 +3425,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SearchingRestart((byte) 15);
+            scope.listener = new SearchingRestart((byte) 15);
         }
     }
 
@@ -3451,7 +3451,7 @@ public abstract class NullChecks {
      * "<prefix>-search-field" when a prefix is given.
      */
     public static final void searchBox(SearchFieldState state, int mode, Function1 onAction, Modifier3 modifier,
-            String testTagPrefix, Composer3 composer, int changed) {
+            String testTagPrefix, Composer composer, int changed) {
         composer.startRestartGroup(1983940457);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3460,7 +3460,7 @@ public abstract class NullChecks {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 16 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(onAction) ? 1 : 0);
@@ -3494,7 +3494,7 @@ public abstract class NullChecks {
             if (testTag != null) {
                 fieldModifier = TestTags.testTag(fieldModifier, testTag);
             }
-            boolean compactChanged = composer.changedBoolean(compact);
+            boolean compactChanged = composer.changed(compact);
             Object rememberedFocus = composer.rememberedValue();
             if (compactChanged || rememberedFocus == empty) {
                 rememberedFocus = new FocusTagLambda((byte) 27, compact);
@@ -3511,9 +3511,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FilterRestart((byte) 7, mode, changed, state, modifier, onAction, testTagPrefix);
+            scope.listener = new FilterRestart((byte) 7, mode, changed, state, modifier, onAction, testTagPrefix);
         }
     }
 
@@ -3538,7 +3538,7 @@ public abstract class NullChecks {
      * Search bar row with an optional leading icon, the search box and the favorites filter.
      */
     public static final void searchBar(SearchFieldState state, Function1 onAction, Modifier3 modifier, int mode,
-            String testTagPrefix, Composer3 composer, int changed, int defaults) {
+            String testTagPrefix, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1186271862);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0)
                 | 16 << (composer.changedInstance(onAction) ? 1 : 0);
@@ -3556,7 +3556,7 @@ public abstract class NullChecks {
             dirty |= 0xc00;
         } else {
             // A mode of 0 is compared as -1, so it stays distinct from ordinal 0.
-            dirty |= 1024 << (composer.changedInt(mode == 0 ? -1 : ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(mode == 0 ? -1 : ArcPaths.ordinalOf(mode)) ? 1 : 0);
         }
         int testTagDefault = defaults & 0x10;
         String currentTestTag;
@@ -3584,12 +3584,12 @@ public abstract class NullChecks {
             VerticalAlignment centerVertically = Defaults16.centerVertically;
             LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -3605,10 +3605,10 @@ public abstract class NullChecks {
                 // dirty >> 9 & 6 forwards mode's slot (bits 10 to 12) as the callee's first
                 // argument.
                 leadingIcon(mode, dirty >> 9 & 6, (Function1) currentOnAction.getValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529289332);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Function1 onActionValue = (Function1) currentOnAction.getValue();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -3622,13 +3622,13 @@ public abstract class NullChecks {
                     (Function1) currentOnAction.getValue(),
                     PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
                     modeBits | 0x6000 | shifted & 0x180);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SearchBarRestart((byte) 4, mode, defaults, state, onAction, currentModifier,
+            scope.listener = new SearchBarRestart((byte) 4, mode, defaults, state, onAction, currentModifier,
                     currentTestTag);
         }
     }
@@ -3682,17 +3682,17 @@ public abstract class NullChecks {
      * Box that shows the placeholder under content only while the text is empty.
      */
     public static final void placeholderBox(TextFieldValueState textState, String placeholder,
-            ComposableLambda content, Composer3 composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(172932543);
         int dirty = changed | 2 << (composer.changed(textState) ? 1 : 0) | 16 << (composer.changed(placeholder) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.centerStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -3706,18 +3706,18 @@ public abstract class NullChecks {
             if (textState.value.text.length() == 0) {
                 composer.startReplaceGroup(444182714);
                 textFieldText(textState, placeholder, composer, dirty & 0x36);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(444247101);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             NodeTails.contentAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PlaceholderRestart(textState, placeholder, content, (byte) 21);
+            scope.listener = new PlaceholderRestart(textState, placeholder, content, (byte) 21);
         }
     }
 
@@ -3846,7 +3846,7 @@ public abstract class NullChecks {
      * scrollable defaults to false.
      */
     public static final void adaptiveSettingsDialog(String title, Function0 onDismiss, boolean scrollable,
-            ComposableLambda content, Composer3 composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1307096687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3860,7 +3860,7 @@ public abstract class NullChecks {
         if (defaults != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBoolean(scrollable) ? 1 : 0);
+            dirty |= 128 << (composer.changed(scrollable) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << (composer.changedInstance(content) ? 1 : 0);
@@ -3899,20 +3899,20 @@ public abstract class NullChecks {
                         ComposableLambdaFactory.rememberComposableLambda(1454980723,
                                 new DialogContentLambda(slotContent, layout, (byte) 1), composer),
                         composer, dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 9 & 0x70000, 48, 1880);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1989484804);
                 centeredSettingsDialog(title, onDismiss, scrollable, ComposableLambdaFactory.rememberComposableLambda(
                         -224866024, new DialogContentLambda(slotContent, layout, (byte) 0), composer), composer,
                         dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AdaptiveDialogRestart(title, scrollable, onDismiss, content, changed, defaults,
+            scope.listener = new AdaptiveDialogRestart(title, scrollable, onDismiss, content, changed, defaults,
                     (byte) 2);
         }
     }
@@ -3956,7 +3956,7 @@ public abstract class NullChecks {
      * Centered dialog whose title is also set as a semantics description.
      */
     public static final void centeredSettingsDialog(String title, Function0 onDismiss, boolean scrollable,
-            ComposableLambda content, Composer3 composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1151445006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3968,7 +3968,7 @@ public abstract class NullChecks {
             dirty |= 16 << (composer.changedInstance(onDismiss) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBoolean(scrollable) ? 1 : 0);
+            dirty |= 128 << (composer.changed(scrollable) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 1024 << (composer.changedInstance(content) ? 1 : 0);
@@ -3990,9 +3990,9 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CenteredDialogRestart((byte) 9, changed, title, onDismiss, content, scrollable);
+            scope.listener = new CenteredDialogRestart((byte) 9, changed, title, onDismiss, content, scrollable);
         }
     }
 
@@ -4002,7 +4002,7 @@ public abstract class NullChecks {
         }
     }
 
-    public static final void dialogSurface(Modifier3 modifier, ComposableLambda content, Composer3 composer,
+    public static final void dialogSurface(Modifier3 modifier, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(2146321490);
         int dirty;
@@ -4022,16 +4022,16 @@ public abstract class NullChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DialogSurfaceRestart(modifier, content, changed, (byte) 6);
+            scope.listener = new DialogSurfaceRestart(modifier, content, changed, (byte) 6);
         }
     }
 
     /**
      * Full-size scrim at 32% alpha with a centred linear progress indicator.
      */
-    public static final void loadingOverlay(Modifier3 modifier, Composer3 composer, int changed, int defaults) {
+    public static final void loadingOverlay(Modifier3 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(540965505);
         int dirty;
         Modifier3 currentModifier;
@@ -4060,12 +4060,12 @@ public abstract class NullChecks {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier3 boxModifier = PointerInputs.pointerInput(scrimModifier, UnitKey.INSTANCE, handler);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -4084,20 +4084,20 @@ public abstract class NullChecks {
             }
             ProgressIndicators.linear(SemanticsModifierKt.semantics(emptyModifier, false,
                     (Function1) rememberedSemantics), 0L, 0L, null, null, composer, 0, 30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LoadingRestart(currentModifier, defaults, (byte) 1);
+            scope.listener = new LoadingRestart(currentModifier, defaults, (byte) 1);
         }
     }
 
     public static final void titleSurface(String title, boolean enabled, Function0 onClick, Modifier3 modifier,
-            Composer3 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(343620308);
-        int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changedBoolean(enabled) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(enabled) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0) | 0xc00;
         Modifier3 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -4109,9 +4109,9 @@ public abstract class NullChecks {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitleSurfaceRestart(title, enabled, onClick, currentModifier, (byte) 0);
+            scope.listener = new TitleSurfaceRestart(title, enabled, onClick, currentModifier, (byte) 0);
         }
     }
 
@@ -4120,7 +4120,7 @@ public abstract class NullChecks {
      * true.
      */
     public static final void textActionButton(String label, Function0 onClick, Modifier3 modifier, boolean enabled,
-            Composer3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1008911348);
         int baseDirty = changed | 2 << (composer.changed(label) ? 1 : 0)
                 | 16 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -4130,7 +4130,7 @@ public abstract class NullChecks {
         if (enabledDefault != 0) {
             dirty = baseDirty | 0xd80;
         } else {
-            dirty = withModifier | 1024 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty = withModifier | 1024 << (composer.changed(enabled) ? 1 : 0);
         }
         Modifier3 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
@@ -4140,12 +4140,12 @@ public abstract class NullChecks {
             Modifier3 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.height(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -4164,14 +4164,14 @@ public abstract class NullChecks {
             Row2.textButton(onClick, emptyModifier, enabled, null, null, null, content, composer,
                     shifted & 6 | 0x30000030 | shifted & 0x180, 504);
             currentModifier = emptyModifier;
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextActionRestart((byte) 2, defaults, onClick, label, currentModifier, enabled);
+            scope.listener = new TextActionRestart((byte) 2, defaults, onClick, label, currentModifier, enabled);
         }
     }
 
@@ -4179,11 +4179,11 @@ public abstract class NullChecks {
      * Radio row with a label and an optional description.
      */
     public static final void radioOptionRow(boolean selected, Function1 onClick, String label, String description,
-            Modifier3 modifier, Composer3 composer, int changed) {
+            Modifier3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(612733);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedBoolean(selected) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(selected) ? 1 : 0);
         } else {
             dirty = changed;
         }
@@ -4222,9 +4222,9 @@ public abstract class NullChecks {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RadioRowRestart((byte) 1, changed, onClick, currentModifier, label, description,
+            scope.listener = new RadioRowRestart((byte) 1, changed, onClick, currentModifier, label, description,
                     selected);
         }
     }
@@ -4236,7 +4236,7 @@ public abstract class NullChecks {
     public static final void fullScreenSettingsDialog(String title, Function0 onDismiss, Function0 onBack,
             Modifier3 modifier, boolean showBack, boolean scrollable, Function0 onDismissRequest, long backgroundColor,
             FocusRequester focusRequester, ComposableLambda titleContent, ComposableLambda actions,
-            ComposableLambda content, Composer3 composer, int changed, int changedExtra, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int changedExtra, int defaults) {
         composer.startRestartGroup(-568295660);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4269,13 +4269,13 @@ public abstract class NullChecks {
         if (showBackDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBoolean(showBack) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(showBack) ? 1 : 0);
         }
         int scrollableDefault = defaults & 0x20;
         if (scrollableDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedBoolean(scrollable) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(scrollable) ? 1 : 0);
         }
         Function0 currentOnDismissRequest;
         if ((0x180000 & changed) == 0) {
@@ -4296,7 +4296,7 @@ public abstract class NullChecks {
             currentOnDismissRequest = onDismissRequest;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composer.changedLong(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(backgroundColor) ? 8388608 : 4194304;
         }
         int focusRequesterDefault = defaults & 0x100;
         if (focusRequesterDefault != 0) {
@@ -4325,7 +4325,7 @@ public abstract class NullChecks {
         long currentBackground;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 2) != 2)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // Clears onDismissRequest's slot (bits 19 to 21) because its value comes from
@@ -4391,9 +4391,9 @@ public abstract class NullChecks {
             currentActions = actions;
             currentShowBack = showBack;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FullScreenDialogRestart(title, onDismiss, onBack, currentModifier, currentShowBack,
+            scope.listener = new FullScreenDialogRestart(title, onDismiss, onBack, currentModifier, currentShowBack,
                     scrollable, currentOnDismissRequest, currentBackground, currentFocusRequester, currentTitleContent,
                     currentActions, content, changed, changedExtra, defaults);
         }
@@ -4405,7 +4405,7 @@ public abstract class NullChecks {
      */
     public static final void settingsScreen(String title, Function0 onDismiss, Function0 onBack, Modifier3 modifier,
             boolean collapsingTitle, boolean enabled, int mode, long backgroundColor, FocusRequester focusRequester,
-            ComposableLambda titleContent, ComposableLambda actions, ComposableLambda content, Composer3 composer,
+            ComposableLambda titleContent, ComposableLambda actions, ComposableLambda content, Composer composer,
             int changed, int changedExtra, int defaults) {
         composer.startRestartGroup(1913573894);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed;
@@ -4428,22 +4428,22 @@ public abstract class NullChecks {
         if (collapsingDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= 8192 << (composer.changedBoolean(collapsingTitle) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(collapsingTitle) ? 1 : 0);
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= 65536 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(enabled) ? 1 : 0);
         }
         int modeDefault = defaults & 0x40;
         if (modeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.changedInt(mode == 0 ? -1 : ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(mode == 0 ? -1 : ArcPaths.ordinalOf(mode)) ? 1 : 0);
         }
         int backgroundBits;
-        if ((defaults & 0x80) == 0 && composer.changedLong(backgroundColor)) {
+        if ((defaults & 0x80) == 0 && composer.changed(backgroundColor)) {
             backgroundBits = 8388608;
         } else {
             backgroundBits = 4194304;
@@ -4481,7 +4481,7 @@ public abstract class NullChecks {
             UiStateHolder2 scrollBehavior = null;
             FocusRequester requester;
             ComposableLambda titleSlot;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     dirty &= 0x361b6db7;
@@ -4519,7 +4519,7 @@ public abstract class NullChecks {
             } else {
                 composer.startReplaceGroup(179627063);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The screen always carries the test tag "settings-dialog-full-screen".
             Modifier3 screenModifier = TestTags.testTag(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
                     "settings-dialog-full-screen");
@@ -4544,9 +4544,9 @@ public abstract class NullChecks {
             currentActions = actions;
             currentEnabled = enabled;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SettingsScreenRestart(title, onDismiss, onBack, currentModifier, collapsingTitle,
+            scope.listener = new SettingsScreenRestart(title, onDismiss, onBack, currentModifier, collapsingTitle,
                     currentEnabled, currentMode, backgroundColor, currentFocusRequester, currentTitleContent,
                     currentActions, content, changed, changedExtra, defaults);
         }

@@ -27,11 +27,11 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
         byte variant = this.variant;
         MutableStateHolder offline = offlineEnabled;
         if (variant != 0) {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
             // When the composer allows skipping, skipToGroupEnd keeps the group structure
             // consistent without rendering.
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 // Offline takes priority over rolling; permanent is the fallback.
                 TextViews.text(((Boolean) offline.getValue()).booleanValue()
                         ? ResourceGroups.stringInGroup(composer, 562189492, R.string.offline_export, composer, false)
@@ -45,9 +45,9 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 if (!((List) offline.getValue()).isEmpty()) {
                     // Each branch uses its own group key. The empty-list branch still opens and
                     // closes a group so both paths keep the same structure.
@@ -61,10 +61,10 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
                     }
                     Buttons.iconButton((NullaryFunction) callback, null, false, null, null, null,
                             OfflineSingletons.iconContent, composer, 1572870, 62);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1805980236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();

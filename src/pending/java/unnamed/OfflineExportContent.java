@@ -32,7 +32,7 @@ public final class OfflineExportContent implements TwoArgFunction {
             int intValue = ((Integer) changedArg).intValue();
             // The body is skipped when the changed bits mark the inputs unchanged and the composer
             // allows skipping.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer);
                 String description = UiHelpers5.stringResource(R.string.offline_export_description, composer);
                 boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
@@ -52,7 +52,7 @@ public final class OfflineExportContent implements TwoArgFunction {
         }
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
-        if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
             boolean booleanValue2 = ((Boolean) mutableStateHolder.getValue()).booleanValue();
             long bitrate = offlineCacheSheetState.transcodeBitrate;
             boolean canTranscode = offlineCacheSheetState.canTranscode;

@@ -51,7 +51,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ColorChangeCallback ted1 = (ColorChangeCallback) this.third;
                 ResultProducer s = (ResultProducer) this.fourth;
                 AlbumPageConfiguration op1 = (AlbumPageConfiguration) this.fifth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 vp1.renderSectionItem(scope, ted1, s, op1, composer, flags);
@@ -62,7 +62,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ResourceProvider2 oc = (ResourceProvider2) this.fourth;
                 ColorChangeCallback ted12 = (ColorChangeCallback) this.third;
                 ItemTemplate teVar = (ItemTemplate) this.fifth;
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 ApplicationSettingsManifest.SettingsSection(list, wb, oc, ted12, teVar, composer2, flags2);
@@ -73,7 +73,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ColorChangeCallback ted2 = (ColorChangeCallback) this.third;
                 ResultProducer s4 = (ResultProducer) this.fourth;
                 ItemRowConfiguration gi = (ItemRowConfiguration) this.fifth;
-                uh5 composer1 = (uh5) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ki.renderItem(scope2, ted2, s4, gi, composer1, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 String str3 = (String) this.third;
                 Padding s6a1 = (Padding) this.fourth;
                 ComposableLambdaImpl2 ib = (ComposableLambdaImpl2) this.fifth;
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StateFactoryHelper.labeledBlock(str, str2, str3, s6a1, ib, composer3, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -93,9 +93,9 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 PlayerStateVariant mxe1 = (PlayerStateVariant) this.third;
                 StatsCollector ba = (StatsCollector) this.fourth;
                 ToggleVisibilityGate z1 = (ToggleVisibilityGate) this.fifth;
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer4.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Iterator it = iterable.iterator();
                     int i2 = 0;
                     while (it.hasNext()) {
@@ -108,11 +108,11 @@ public final class OfflineSectionContent implements TwoArgFunction {
                         PlayerStateHolder2 input = occurrence.state;
                         ControlButtonConfig config = occurrence.config;
                         if (input == null) {
-                            composer4.f0(-1186826860);
-                            composer4.q(false);
+                            composer4.startReplaceGroup(-1186826860);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.f0(-1186826859);
-                            composer4.d0(1671922014, config.id);
+                            composer4.startReplaceGroup(-1186826859);
+                            composer4.startMovableGroup(1671922014, config.id);
                             ItemOffset offset = null;
                             if (go != null) {
                                 List list2 = (ImmutableListBase) go.payload;
@@ -122,15 +122,15 @@ public final class OfflineSectionContent implements TwoArgFunction {
                             }
                             ks8 applyOffset = PlayerComposeUtils.applyOffset(hs8.A, offset);
                             z88 z = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
-                            int a = Long.hashCode(composer4.U);
-                            Layout2 n = composer4.l();
+                            int a = Long.hashCode(composer4.getCompoundKeyHash());
+                            CompositionLocalMap n = composer4.currentCompositionLocalMap();
                             ks8 r = BinarySearch.materialize(composer4, applyOffset);
                             xc2.f.getClass();
-                            composer4.j0();
-                            if (composer4.T) {
-                                composer4.k(Defaults16.DEFAULT);
+                            composer4.startReusableNode();
+                            if (composer4.getInserting()) {
+                                composer4.createNode(Defaults16.DEFAULT);
                             } else {
-                                composer4.s0();
+                                composer4.useNode();
                             }
                             ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer4, z);
                             ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer4, n);
@@ -144,7 +144,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                         i2 = i3;
                     }
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -153,7 +153,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg16 = (Function1) this.second;
                 SuspendBody p2 = (SuspendBody) this.fourth;
                 ks8 mod15 = (ks8) this.fifth;
-                uh5 composer21 = (uh5) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Dispatch.artworkHeader(ted15, je2, gg16, p2, mod15, composer21, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 MediaSessionController s2 = (MediaSessionController) this.second;
                 AboutSectionState m = (AboutSectionState) this.fourth;
                 ks8 mod1 = (ks8) this.fifth;
-                uh5 n2 = (uh5) obj;
+                Composer n2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 l.renderAboutSection(ted13, s2, m, mod1, n2, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -174,20 +174,20 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg = (Function1) this.third;
                 Function1 gg1 = (Function1) ((GainValues) this.fourth).labelFor;
                 HomeRowConfiguration x = (HomeRowConfiguration) this.fifth;
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     if (DtsUhdKt.useGridLayout(trackInfo)) {
-                        composer5.f0(733816372);
+                        composer5.startReplaceGroup(733816372);
                         DtsUhdKt.gridLayout(z2.source, z2.selection, z2.options, (TrackParams) this.second, z2.info, gg, this.changedFlags, (String) gg1.invoke(a2), SizeModifiersKt.fillSizeFraction(hs8.A, 1.0f), composer5, 100663296);
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.f0(734443378);
+                        composer5.startReplaceGroup(734443378);
                         DtsUhdKt.listLayout(z2.source, (TrackParams) this.second, x, gg, this.changedFlags, (String) gg1.invoke(a2), PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(hs8.A, 1.0f), trackInfo.padding), false, composer5, 0, 128);
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -196,7 +196,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg2 = (Function1) this.third;
                 ks8 o1 = (ks8) this.fourth;
                 Function1 gg3 = (Function1) this.fifth;
-                uh5 composer6 = (uh5) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlayerUtilsKt.pageOrderEditor(list3, list4, gg2, o1, gg3, composer6, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg14 = (Function1) this.third;
                 TwoArgFunction ug4 = (TwoArgFunction) this.fourth;
                 ks8 mod13 = (ks8) this.fifth;
-                uh5 composer19 = (uh5) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionComposables.section(ud, w7a1, gg14, ug4, mod13, composer19, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg4 = (Function1) this.second;
                 SuspendBody p = (SuspendBody) this.fourth;
                 ks8 modifier2 = (ks8) this.fifth;
-                uh5 composer7 = (uh5) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PageSettingsContent.renderPageHeader(ted14, je, gg4, p, modifier2, composer7, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ks8 modifier3 = (ks8) this.third;
                 ComposableHost2 pbb1 = (ComposableHost2) this.fourth;
                 ComposableLambdaImpl2 ib2 = (ComposableLambdaImpl2) this.fifth;
-                uh5 composer8 = (uh5) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ArtistHeaders.header(oi, w4b1, modifier3, pbb1, ib2, composer8, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 callback5 = (Function1) this.third;
                 ks8 mod5 = (ks8) this.fourth;
                 ResponseResolver l5d1 = (ResponseResolver) this.fifth;
-                uh5 composer9 = (uh5) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ImageScaler.imagePicker(source, n3, callback5, mod5, l5d1, composer9, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg6 = (Function1) this.third;
                 ks8 mod6 = (ks8) this.fourth;
                 ResponseResolver l5d12 = (ResponseResolver) this.fifth;
-                uh5 composer10 = (uh5) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers4.ItemPicker(bq, k, gg6, mod6, l5d12, composer10, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 PcmPlan db = (PcmPlan) this.third;
                 ks8 mod7 = (ks8) this.fourth;
                 wn4 wn = (wn4) this.fifth;
-                uh5 composer11 = (uh5) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SharedHelpers.drawPlaybackControls(cs, xr, db, mod7, wn, composer11, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ks8 mod8 = (ks8) this.third;
                 TwoArgFunction ug = (TwoArgFunction) this.fourth;
                 Function1 gg7 = (Function1) this.fifth;
-                uh5 composer12 = (uh5) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppIcons.gainSection(ct, l5d13, mod8, ug, gg7, composer12, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function1 gg8 = (Function1) this.third;
                 ks8 mod9 = (ks8) this.fourth;
                 ResponseResolver l5d14 = (ResponseResolver) this.fifth;
-                uh5 composer13 = (uh5) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers7.ContentBody(ir, fm, gg8, mod9, l5d14, composer13, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Layoutable le = (Layoutable) this.third;
                 VerticalBias s3 = (VerticalBias) this.fourth;
                 ComposableLambdaImpl2 ib3 = (ComposableLambdaImpl2) this.fifth;
-                uh5 composer14 = (uh5) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 x4g.l(mod10, ne, le, s3, ib3, composer14, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ks8 mod11 = (ks8) this.third;
                 ContentSlot f = (ContentSlot) this.fourth;
                 ContentSlot f2 = (ContentSlot) this.fifth;
-                uh5 composer15 = (uh5) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelpers4.InternetRadioContent(jr, n4, mod11, f, f2, composer15, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 PageListState yqc1 = (PageListState) this.third;
                 Function3 wg = (Function3) this.fourth;
                 Function1 gg15 = (Function1) this.fifth;
-                uh5 composer20 = (uh5) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PageComposables.page(page, mod14, yqc1, wg, gg15, composer20, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -316,23 +316,23 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ComposableLambdaImpl2 ib4 = (ComposableLambdaImpl2) this.third;
                 Function0 eg = (Function0) this.fourth;
                 Function0 eg1 = (Function0) this.fifth;
-                uh5 c = (uh5) obj;
+                Composer c = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (c.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (c.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ks8 fillHeightFraction = SizeModifiersKt.fillHeightFraction(hs8.A, 1.0f);
                     WeakHashMap views = InsetsRegistry.views;
                     InsetsValue insets = PlayerComposeUtils.rememberViewState(c).insets;
                     ks8 applyPaddingValues = PlaybackUtils.applyPaddingValues(fillHeightFraction, PlayerUiHelpers.asPaddingValues(new PreviewScope(insets, 15), c));
                     z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, c, 0);
-                    int a3 = Long.hashCode(c.U);
-                    Layout2 n5 = c.l();
+                    int a3 = Long.hashCode(c.getCompoundKeyHash());
+                    CompositionLocalMap n5 = c.currentCompositionLocalMap();
                     ks8 r2 = BinarySearch.materialize(c, applyPaddingValues);
                     xc2.f.getClass();
-                    c.j0();
-                    if (c.T) {
-                        c.k(Defaults16.DEFAULT);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(Defaults16.DEFAULT);
                     } else {
-                        c.s0();
+                        c.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, c, z3);
                     ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, c, n5);
@@ -346,37 +346,37 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     String B = UiHelpers5.resolveString(R.string.offline_files, c);
                     String B2 = UiHelpers5.resolveString(R.string.download_queue, c);
                     String B3 = UiHelpers5.resolveString(R.string.auto_offline_rules, c);
-                    boolean e = c.f(B) | c.f(B2) | c.f(B3);
-                    Object cached = c.R();
+                    boolean e = c.changed(B) | c.changed(B2) | c.changed(B3);
+                    Object cached = c.rememberedValue();
                     Object c0 = CallbackWrapper.EMPTY;
                     if (e || cached == c0) {
                         List K = ListFactory3.of(new String[]{B, B2, B3});
-                        c.p0(K);
+                        c.updateRememberedValue(K);
                         cached = K;
                     }
                     ImmutableListBase y = (ImmutableListBase) cached;
                     List<Object> n6 = xz1.Y0(ListUtils.toList(y));
                     ks8 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
                     SlotListener sn = new SlotListener(y, (byte) 2);
-                    Object cached3 = c.R();
+                    Object cached3 = c.rememberedValue();
                     if (cached3 == CallbackWrapper.EMPTY) {
                         cached3 = new TaggedLambda4((byte) 10);
-                        c.p0(cached3);
+                        c.updateRememberedValue(cached3);
                     }
                     ComposeBridge.segmentedSelector(n6, Integer.valueOf(this.changedFlags), sn, gg9, ks4, false, (Function1) cached3, c, 1597440, 32);
                     ib4.render(this.changedFlags, c, 0);
-                    c.q(true);
+                    c.endNode();
                 } else {
-                    c.Z();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
-                UiHelpers9.headerContent((ListHeaderUiState) this.first, (ExpandedTextEditorContract) this.second, (ks8) this.third, (ContentSlot) this.fourth, (ContentSlot) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                UiHelpers9.headerContent((ListHeaderUiState) this.first, (ExpandedTextEditorContract) this.second, (ks8) this.third, (ContentSlot) this.fourth, (ContentSlot) this.fifth, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
-                MediaHelpers.ratingRow((zj) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (String) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                MediaHelpers.ratingRow((zj) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (String) this.fifth, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 23:
                 UiState jv = (UiState) this.first;
@@ -384,7 +384,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ks8 mod12 = (ks8) this.third;
                 TextRendering gif1 = (TextRendering) this.fourth;
                 String var = (String) this.fifth;
-                uh5 c2 = (uh5) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = BitUtil.updateChangedFlags(200065);
                 ProgressBanner.banner(jv, gg10, mod12, this.changedFlags, gif1, var, c2, i4);
@@ -395,17 +395,17 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 String str5 = (String) this.third;
                 ComposableLambdaImpl2 ib5 = (ComposableLambdaImpl2) this.fourth;
                 String var2 = (String) this.fifth;
-                uh5 composer16 = (uh5) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer16.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer16.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     boolean z4 = li.checked;
-                    boolean d = composer16.d(e60.F(this.changedFlags));
+                    boolean d = composer16.changed(e60.F(this.changedFlags));
                     int intValue5 = this.changedFlags;
-                    boolean f4 = d | composer16.f(li) | composer16.f(gg11);
-                    Object cached2 = composer16.R();
+                    boolean f4 = d | composer16.changed(li) | composer16.changed(gg11);
+                    Object cached2 = composer16.rememberedValue();
                     if (f4 || cached2 == CallbackWrapper.EMPTY) {
                         DispatchingLambda dispatchingLambda = new DispatchingLambda((byte) 12, intValue5, li, gg11);
-                        composer16.p0(dispatchingLambda);
+                        composer16.updateRememberedValue(dispatchingLambda);
                         cached2 = dispatchingLambda;
                     }
                     String tag;
@@ -417,7 +417,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     ks8 modifier4 = tag != null ? TagModifiers.tag(hs8.A, tag) : hs8.A;
                     ParcelAndComposeUtils.toggleRow(z4, (Function1) cached2, modifier4, false, null, null, ComposableLambdaFactory.create(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -426,7 +426,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function0 gg12 = (Function0) this.third;
                 TwoArgFunction ug3 = (TwoArgFunction) this.fourth;
                 Function1 gg13 = (Function1) this.fifth;
-                uh5 composer17 = (uh5) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 MediaRowComposables.sortMenu(vh, ug2, gg12, ug3, gg13, composer17, flags3);
@@ -437,7 +437,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Function0 eg3 = (Function0) this.third;
                 AnimatedScrollState kqc1 = (AnimatedScrollState) this.fourth;
                 ComposableLambdaImpl2 ib6 = (ComposableLambdaImpl2) this.fifth;
-                uh5 composer18 = (uh5) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUiUtils2.titledSection(var3, eg2, eg3, kqc1, ib6, composer18, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class OffsetTransition implements NowPlayingIconRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 modifier = (Modifier2) obj;
         Color2[] colors = new Color2[2];
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // This group must be closed by end(false); nothing returns between the two calls.
         composer.startReplaceGroup(1361220623);
@@ -31,7 +31,7 @@ public final class OffsetTransition implements NowPlayingIconRenderer {
         colors[1] = new Color2(endColor);
         List list = ListHelpers.listOf(colors);
         Modifier2 result = BackgroundModifiers.withBrushBackground(modifier, new GradientBrush(list, null, 0L, 2139095040L), 0.0f, 6);
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -43,7 +43,7 @@ public final class OperationTask implements TwoArgFunction {
             ContentStyle style = (ContentStyle)this.fourth;
             ContentColors colors = (ContentColors)this.fifth;
             ContentLambda content = (ContentLambda)this.sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Each branch passes its own constant to updateFlags, and this.flags is passed through
             // unchanged.
@@ -57,7 +57,7 @@ public final class OperationTask implements TwoArgFunction {
             ContentColors colors = (ContentColors)this.fifth;
             String label = (String)this.second;
             ContentLambda content = (ContentLambda)this.sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             WavPackUtils.AnimatedVisibilityWithState(range, modifier, style, colors, label, content, composer, ComposeFlags.updateFlags(1572871), this.flags);
             break;
@@ -69,7 +69,7 @@ public final class OperationTask implements TwoArgFunction {
             String title = (String)this.fifth;
             String summary = (String)this.sixth;
             Function1 onClick = (Function1)this.second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             ComposeUtilKt.SettingsPreferenceItem(appearance, font, payload, title, summary, onClick, composer, ComposeFlags.updateFlags(513), this.flags);
             break;
@@ -81,7 +81,7 @@ public final class OperationTask implements TwoArgFunction {
             TwoArgFunction onMove = (TwoArgFunction)this.fourth;
             List selected = (List)this.fifth;
             Function1 onRemove = (Function1)this.sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             AppHelpers3.showListsSection(onDismiss, lists, onSelect, onMove, selected, onRemove, composer, ComposeFlags.updateFlags(1), this.flags);
             break;
@@ -93,7 +93,7 @@ public final class OperationTask implements TwoArgFunction {
             TwoArgFunction onOpen = (TwoArgFunction)this.fifth;
             UiModifier modifier = (UiModifier)this.third;
             String path = (String)this.sixth;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             UiHelpers2.FolderPickerList(model, onBack, onSelect, onOpen, modifier, path, composer, ComposeFlags.updateFlags(1), this.flags);
             break;
@@ -106,7 +106,7 @@ public final class OperationTask implements TwoArgFunction {
             HeaderState state = (HeaderState)this.fifth;
             String description = (String)this.sixth;
             Function1 onAction = (Function1)this.second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             VideoPlayerHeaderKt.FullScreenVideoPlayerHeader(title, subtitle, model, state, description, onAction, composer, ComposeFlags.updateFlags(513), this.flags);
          }

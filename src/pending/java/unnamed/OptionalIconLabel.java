@@ -24,17 +24,17 @@ public final class OptionalIconLabel implements Function32 {
             Function0 action = (Function0) next;
             String str = (String) next2;
             Scope4 scope = (Scope4) first;
-            Composer3 composer = (Composer3) second;
+            Composer composer = (Composer) second;
             int changed = ((Integer) third).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 if (action == null && str == null) {
-                    composer.startReplaceableGroup(-687085431);
+                    composer.startReplaceGroup(-687085431);
                     AppUtils2.EmptyPlaceholder(composer, ContextFactory.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, this.size, 0.0f, 0.0f, 13));
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-687180818);
+                    composer.startReplaceGroup(-687180818);
                     TextComposable.SectionHeader(action, null, str, null, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -44,11 +44,11 @@ public final class OptionalIconLabel implements Function32 {
         StyleValue styleValue = (StyleValue) next;
         LabelSpec labelSpec = (LabelSpec) next2;
         Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.startReplaceableGroup(-1829749026);
+        composer.startReplaceGroup(-1829749026);
         Object modifierPaddingSymmetric = ContextFactory.paddingSymmetric(FlowBuilders.background(modifier, Density2.uniformFloat(8.0f), ColorValue.copy(styleValue.container, this.size, 0.0f, 0.0f, 0.0f, 14), null, 4), labelSpec != null ? 4.0f : 8.0f, 4.0f);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return modifierPaddingSymmetric;
     }
 }

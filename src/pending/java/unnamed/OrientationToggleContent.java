@@ -30,8 +30,8 @@ public final class OrientationToggleContent implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // The composer gets bit 0 and whether the low two bits differ from 2; if it
                 // declines, the group is skipped and nothing is emitted.
-                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ModeRequestFactory modeRequestFactory = DefaultSpecs.DEFAULT_SPEC;
@@ -44,8 +44,8 @@ public final class OrientationToggleContent implements TwoArgFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.skipGroup();
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 int orientationMode;
@@ -65,7 +65,7 @@ public final class OrientationToggleContent implements TwoArgFunction {
                 ConfigOrientationKt.ProvideOrientation(orientationMode, ComposableLambdaFactory.composableLambda(-266943996, new SwitchableComposeLambda(this.onToggle, this.dataSource, (byte) 22), composer2), composer2, 48);
                 // Paired with endGroup(false) after render; keep both on every path that completes
                 // normally.
-                composer2.startGroup(-375708244);
+                composer2.startReplaceGroup(-375708244);
                 ComposableLambdaImpl2 composableLambdaImpl2 = AppUtils5.styleMedium;
                 int num;
                 switch (Strings.ordinal(this.orientation)) {
@@ -94,7 +94,7 @@ public final class OrientationToggleContent implements TwoArgFunction {
                         return null;
                 }
                 composableLambdaImpl2.render(Integer.valueOf(num), i, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

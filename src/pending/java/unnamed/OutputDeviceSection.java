@@ -69,36 +69,36 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final void render(ComposeScope composeScope0, ks8 modifier, uh5 composer, int changed) {
+    public final void render(ComposeScope composeScope0, ks8 modifier, Composer composer, int changed) {
         // Each parameter owns a bit pair in `changed`. When the caller left a pair at zero, the
         // composer is asked and the pair becomes 4 if the value changed and 2 if it did not.
-        composer.h0(1294278454);
+        composer.startRestartGroup(1294278454);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(composeScope0) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(composeScope0) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << ((changed & 0x200) == 0 ? composer.f(this) ? 1 : 0 : composer.h(this) ? 1 : 0);
+            dirty |= 128 << ((changed & 0x200) == 0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
         }
         y2c scope;
         m1a restart;
         skip: {
             // 146 is 0x92, the "unchanged" pattern for all three parameters. Only that pattern
-            // lets the composer skip the body and jump to composer.Z().
-            if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            // lets the composer skip the body and jump to composer.skipToGroupEnd().
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 // The store is looked up by the screen key and cached in the composer slot. It is
                 // recomputed only when the screen changes or the slot is still empty.
                 npc screen = ((f59) r59.e(r59.a, composer)).c();
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                composer.g0(781010217);
-                composer.g0(-3686930);
-                boolean screenChanged = composer.f(screen);
-                Object store = composer.R();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(781010217);
+                composer.startReplaceGroup(-3686930);
+                boolean screenChanged = composer.changed(screen);
+                Object store = composer.rememberedValue();
                 vn2 empty = dd2.a;
                 if (screenChanged || store == empty) {
                     qse modelStores = rpc.a;
@@ -123,15 +123,15 @@ public final class OutputDeviceSection implements ItemProvider6 {
                         map.put(storeClass, found);
                     }
                     store = (upc) found;
-                    composer.p0(store);
+                    composer.updateRememberedValue(store);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 upc modelStore = (upc) store;
                 // The view model key is built from the screen key and ":default". Every section on
                 // one screen therefore shares a single SourcesViewModel, created only on the first
                 // miss.
                 boolean keyChanged = nt2.A(SourcesViewModel.class, nt2.m(screen.getKey(), ':'), ":default", composer, -3686930);
-                Object model = composer.R();
+                Object model = composer.rememberedValue();
                 if (keyChanged || model == empty) {
                     String modelKey = nt2.h(SourcesViewModel.class, nt2.m(screen.getKey(), ':'), ":default", modelStore);
                     zzd lastKey = upc.D;
@@ -143,10 +143,10 @@ public final class OutputDeviceSection implements ItemProvider6 {
                         models.put(modelKey, existing);
                     }
                     model = (SourcesViewModel) existing;
-                    composer.p0(model);
+                    composer.updateRememberedValue(model);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 SourcesViewModel viewModel = (SourcesViewModel) model;
                 Argument argument = composeScope0.argument;
                 String anchorId = argument.anchorId;
@@ -162,13 +162,13 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 x1c selectedTargetFlow = viewModel.selectedTargetFlow;
                 mca deviceState = viewModel.deviceState;
                 wzd selectedTargetState = mw4.p(selectedTargetFlow, composer, 0);
-                boolean effectChanged = composer.h(target) | composer.f(viewModel) | composer.f(selectedTargetState);
-                Object effect = composer.R();
+                boolean effectChanged = composer.changedInstance(target) | composer.changed(viewModel) | composer.changed(selectedTargetState);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt whenever the target, the view model or the collected
                 // selection state changes.
                 if (effectChanged || effect == empty) {
                     effect = new e27(target, viewModel, selectedTargetState, null, (byte) 29);
-                    composer.p0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 ky4.i((Function2) effect, composer, target);
                 NavigationItem2 selectedTarget = (NavigationItem2) selectedTargetState.getValue();
@@ -198,9 +198,9 @@ public final class OutputDeviceSection implements ItemProvider6 {
                     }
                     // Settings are only shown when this entry's target is both selected and the active renderer.
                     if (comparator.matches(rendererTarget, target)) {
-                        composer.f0(1928736044);
-                        composer.q(false);
-                        composer.d0(-1738897170, anchorId != null ? new SettingsAnchorId(anchorId) : null);
+                        composer.startReplaceGroup(1928736044);
+                        composer.endReplaceGroup();
+                        composer.startMovableGroup(-1738897170, anchorId != null ? new SettingsAnchorId(anchorId) : null);
                         DeviceState state = (DeviceState) deviceState.getValue();
                         if (state != null) {
                             f.a(state.deviceKey, 0);
@@ -225,19 +225,19 @@ public final class OutputDeviceSection implements ItemProvider6 {
                         }
                         OutputSettingsWorkspaceSnapshot settings = this.settings;
                         OutputDeviceSettingsScreen.OutputDeviceSettings(viewModel, controlsEnabled, showDetails, settings.selectedTargetCapable, settings.pcmToDsdRuntimeAvailable, settings.rendererIsLocal, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break skip;
                     }
                 }
                 // Fallback when the entry is not both selected and the active renderer. `dirty >>
                 // 3 & 0xe` moves the modifier's bit pair into the first slot. For example, 0x20
                 // becomes 0x4.
-                composer.f0(1928655320);
+                composer.startReplaceGroup(1928655320);
                 LibrarySortMode.EmptySection(modifier, composer, dirty >> 3 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This branch returns on its own, so it registers its restart lambda here rather
                 // than at the shared code below.
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new m1a(this, composeScope0, modifier, changed, (byte) 0);
                     scope.d = restart;
@@ -245,9 +245,9 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 }
                 return;
             }
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -304,23 +304,23 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final boolean isVisibleIn(Argument argument0, uh5 composer3, int i) {
-        composer3.f0(-1310503553);
+    public final boolean isVisibleIn(Argument argument0, Composer composer3, int i) {
+        composer3.startReplaceGroup(-1310503553);
         boolean visible = LibrarySortMode.isVisible(targetMatcher, argument0, composer3);
-        composer3.q(false);
+        composer3.endReplaceGroup();
         return visible;
     }
 
     @Override
-    public final SectionAction rememberOpenAction(Argument argument0, Argument argument1, Function1 callback, uh5 composer, int changed) {
-        composer.f0(-748878338);
+    public final SectionAction rememberOpenAction(Argument argument0, Argument argument1, Function1 callback, Composer composer, int changed) {
+        composer.startReplaceGroup(-748878338);
         npc screen = ((f59) r59.e(r59.a, composer)).c();
         le2 localContext = AndroidCompositionLocals_androidKt.b;
-        Context context = (Context) composer.j(localContext);
-        composer.g0(781010217);
-        composer.g0(-3686930);
-        boolean screenChanged = composer.f(screen);
-        Object store = composer.R();
+        Context context = (Context) composer.consume(localContext);
+        composer.startReplaceGroup(781010217);
+        composer.startReplaceGroup(-3686930);
+        boolean screenChanged = composer.changed(screen);
+        Object store = composer.rememberedValue();
         vn2 empty = dd2.a;
         if (screenChanged || store == empty) {
             qse modelStores = rpc.a;
@@ -343,12 +343,12 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 map.put(storeClass, found);
             }
             store = (upc) found;
-            composer.p0(store);
+            composer.updateRememberedValue(store);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         upc modelStore = (upc) store;
         boolean keyChanged = nt2.A(SourcesViewModel.class, nt2.m(screen.getKey(), ':'), ":default", composer, -3686930);
-        Object model = composer.R();
+        Object model = composer.rememberedValue();
         if (keyChanged || model == empty) {
             String modelKey = nt2.h(SourcesViewModel.class, nt2.m(screen.getKey(), ':'), ":default", modelStore);
             zzd lastKey = upc.D;
@@ -360,22 +360,22 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 models.put(modelKey, existing);
             }
             model = (SourcesViewModel) existing;
-            composer.p0(model);
+            composer.updateRememberedValue(model);
         }
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         SourcesViewModel viewModel = (SourcesViewModel) model;
-        Context actionContext = (Context) composer.j(localContext);
-        boolean actionChanged = composer.f(viewModel) | composer.h(actionContext);
-        Object action = composer.R();
+        Context actionContext = (Context) composer.consume(localContext);
+        boolean actionChanged = composer.changed(viewModel) | composer.changedInstance(actionContext);
+        Object action = composer.rememberedValue();
         // The action is remembered per view model and context, so a new context yields a new
         // action.
         if (actionChanged || action == empty) {
             action = new l1a(viewModel, actionContext, (byte) 0);
-            composer.p0(action);
+            composer.updateRememberedValue(action);
         }
         SectionAction result = SectionActions.rememberAction((Function0) action, null, false, composer, 14);
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -77,7 +77,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
         int changed = (Integer) changedArg;
         // The body runs only when the composer says this group cannot be skipped. Otherwise
         // skipToGroupEnd moves past the previously composed content.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SwitchState switchState = this.switchState;
             // Only the switch's current checked value goes into tabState. The switch object itself
             // is captured separately by the toggle callback below.
@@ -117,7 +117,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             // audioSettings reports a change or the slot still holds the empty marker. Slots are
             // matched by call order, so these remember blocks must not be reordered, made
             // conditional or have new blocks inserted between them.
-            boolean settingsChanged = composer.f(audioSettings);
+            boolean settingsChanged = composer.changed(audioSettings);
             Object remembered = composer.rememberedValue();
             // A freshly created slot holds this exact object, so an identity comparison with it
             // means nothing has been remembered yet.
@@ -133,7 +133,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
 
             // This callback is keyed on switchState, not audioSettings, so it is rebuilt only when
             // the switch object changes.
-            boolean switchChanged = composer.f(switchState);
+            boolean switchChanged = composer.changed(switchState);
             remembered = composer.rememberedValue();
             if (switchChanged || remembered == empty) {
                 remembered = new DispatchingTask(switchState, (byte) 0);
@@ -141,7 +141,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function0 onSwitchToggle = (Function0) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setPreferHardwareAcceleratedCodec", "setPreferHardwareAcceleratedCodec(Z)V", 0, (byte) 26);
@@ -149,7 +149,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onPreferHardwareAcceleratedCodecChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setMaxOutputSampleRateHz", "setMaxOutputSampleRateHz(I)V", 0, (byte) 27);
@@ -157,7 +157,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onMaxOutputSampleRateChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setNormalPcmOutputFormat", "setNormalPcmOutputFormat(Lapp/zalnevel/api/model/playback/PlaybackPcmOutputFormat;)V", 0, (byte) 28);
@@ -165,7 +165,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onNormalPcmOutputFormatChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setForce16BitOutput", "setForce16BitOutput(Z)V", 0, (byte) 29);
@@ -173,7 +173,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onForce16BitOutputChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new ReceiverFunction(1, audioSettings, SourcesViewModel.class, "setOffloadMode", "setOffloadMode(I)V", 0, (byte) 0);
@@ -181,7 +181,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onOffloadModeChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new ReceiverFunction(1, audioSettings, SourcesViewModel.class, "setOffloadMoreAudioFormats", "setOffloadMoreAudioFormats(Z)V", 0, (byte) 1);
@@ -189,7 +189,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onOffloadMoreAudioFormatsChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new ReceiverFunction(1, audioSettings, SourcesViewModel.class, "setPreferPlatformAudioDecoders", "setPreferPlatformAudioDecoders(Z)V", 0, (byte) 2);
@@ -197,7 +197,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onPreferPlatformAudioDecodersChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setEnableUsbMediaButtonsWorkaround", "setEnableUsbMediaButtonsWorkaround(Z)V", 0, (byte) 18);
@@ -205,7 +205,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onUsbMediaButtonsWorkaroundChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setAllowVendorSpecificRoutes", "setAllowVendorSpecificRoutes(Z)V", 0, (byte) 19);
@@ -213,7 +213,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onAllowVendorSpecificRoutesChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setLibusbExclusivePcmUpsamplingEnabled", "setLibusbExclusivePcmUpsamplingEnabled(Z)V", 0, (byte) 20);
@@ -221,7 +221,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onPcmUpsamplingChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setLibusbExclusiveDisableVendorVolumeControl", "setLibusbExclusiveDisableVendorVolumeControl(Z)V", 0, (byte) 21);
@@ -229,7 +229,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onDisableVendorVolumeControlChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 // Unlike the neighbouring setters, this one takes a long (the "J" descriptor), so
@@ -239,7 +239,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onWarmupDelayChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setPcmToDsdEnabled", "setPcmToDsdEnabled(Z)V", 0, (byte) 23);
@@ -247,7 +247,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onPcmToDsdChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setForcePcmDecodeForProcessing", "setForcePcmDecodeForProcessing(Z)V", 0, (byte) 24);
@@ -255,7 +255,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             }
             Function1 onForcePcmDecodeChange = (Function1) (FunctionModifiers) remembered;
 
-            settingsChanged = composer.f(audioSettings);
+            settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
             if (settingsChanged || remembered == empty) {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setBypassProcessing", "setBypassProcessing(Z)V", 0, (byte) 25);

@@ -23,7 +23,7 @@ public final class OutputDeviceSlot implements ItemProvider6 {
     }
 
     @Override
-    public final void render(ComposeScope scope, Modifier2 modifier2, Composer3 composer3, int changed) {
+    public final void render(ComposeScope scope, Modifier2 modifier2, Composer composer3, int changed) {
         composer3.startRestartGroup(1341786914);
         int N = changed & 1;
 
@@ -32,12 +32,12 @@ public final class OutputDeviceSlot implements ItemProvider6 {
             composer3.skipToGroupEnd();
         }
 
-        RestartScope u = composer3.endRestartGroup();
+        SlotState2 u = composer3.endRestartGroup();
 
         // endRestartGroup returns null when no restart is needed. Otherwise the block re-runs
         // render with the same scope, modifier and changed flags.
         if (u != null) {
-            u.block = new UpdateBlock2((byte) 14, changed, this, scope, modifier2);
+            u.listener = new UpdateBlock2((byte) 14, changed, this, scope, modifier2);
         }
     }
 
@@ -57,21 +57,21 @@ public final class OutputDeviceSlot implements ItemProvider6 {
     }
 
     @Override
-    public final boolean isVisibleIn(Argument identifier, Composer3 composer3, int changed) {
+    public final boolean isVisibleIn(Argument identifier, Composer composer3, int changed) {
         composer3.startReplaceGroup(-912996885);
         boolean z;
         z = ItemSlotHelpers.isVisible(this.state, identifier, composer3);
-        composer3.end(false);
+        composer3.endReplaceGroup();
         return z;
     }
 
     @Override
-    public final DefaultStyle createDefaultStyle(Argument identifier, Argument workspaceIdentifier, ItemVisibilityFunction isItemVisible, Composer3 composer3, int changed) {
+    public final DefaultStyle createDefaultStyle(Argument identifier, Argument workspaceIdentifier, ItemVisibilityFunction isItemVisible, Composer composer3, int changed) {
         composer3.startReplaceGroup(126129642);
         // Remaps the changed flags for the helper's parameter order. Bits 1-3 stay and bits 7-9
         // move down to 4-6, so 0x380 becomes 0x70.
         DefaultStyle B = ItemSlotHelpers.createDefaultStyle(identifier, isItemVisible, composer3, changed & 0xe | changed >> 3 & 0x70);
-        composer3.end(false);
+        composer3.endReplaceGroup();
         return B;
     }
 }

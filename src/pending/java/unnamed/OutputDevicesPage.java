@@ -52,12 +52,12 @@ public final class OutputDevicesPage implements ItemProvider6 {
             i2 |= ((i & 512) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 256 : 128;
         }
         // A result of 130 means neither tracked argument changed, so the body is skipped.
-        if (composer.W(i2 & 1, (i2 & 131) != 130)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 131) != 130)) {
             NavRoute current = (NavRoute) ToggleHelper.current(ToggleHelper.LOCAL_NAV_ROUTE, composer);
             KeyedCallback currentEntry = current.getCurrentEntry();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            composer.g0(781010217);
-            composer.g0(-3686930);
+            composer.startReplaceGroup(781010217);
+            composer.startReplaceGroup(-3686930);
             boolean changedEntry = composer.changed(currentEntry);
             Object rememberedValue = composer.rememberedValue();
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
@@ -90,7 +90,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
             } else {
                 invalidator = (CacheInvalidator) rememberedValue;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             CacheInvalidator source2 = invalidator;
             boolean changedKey = StringFormat.changedWithKey(SourcesViewModel.class, StringFormat.builderWith(currentEntry.getKey(), ':'), ":default", composer, -3686930);
             Object rememberedValue2 = composer.rememberedValue();
@@ -113,9 +113,9 @@ public final class OutputDevicesPage implements ItemProvider6 {
                 rememberedValue2 = (SourcesViewModel) obj3;
                 composer.updateRememberedValue(rememberedValue2);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Callback3 vm = (Callback3) rememberedValue2;
-            composer.q(false);
+            composer.endReplaceGroup();
             SourcesViewModel viewModel = (SourcesViewModel) vm;
             boolean changedViewModel = composer.changed(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
@@ -148,12 +148,12 @@ public final class OutputDevicesPage implements ItemProvider6 {
 
     @Override
     public final PaneActions createDefaultStyle(SettingsLocation2 settingsLocation2, SettingsLocation2 settingsLocation22, Function1 function1, Composer composer, int i) {
-        composer.f0(-2095806316);
+        composer.startReplaceGroup(-2095806316);
         // Slots are 3 bits per parameter. i & 14 keeps the first parameter's bits, and (i >> 3) &
         // 112 moves function1's bits from bits 7-9 into the second slot (bits 4-6), matching
         // defaultStyle's argument order.
         PaneActions paneActions = CertificateResult.defaultStyle(settingsLocation2, function1, composer, (i & 14) | ((i >> 3) & 112));
-        composer.q(false);
+        composer.endReplaceGroup();
         return paneActions;
     }
 

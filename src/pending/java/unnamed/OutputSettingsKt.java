@@ -27,7 +27,7 @@ public abstract class OutputSettingsKt {
         // Non-zero caller bits in isCurrentDevice's slot (0x30) are taken as they are. Otherwise
         // the composer is asked, which gives 16 for unchanged and 32 for changed.
         if ((changed & 0x30) == 0) {
-            dirty = 16 << (composer.changedBoolean(isCurrentDevice) ? 1 : 0) | changed;
+            dirty = 16 << (composer.changed(isCurrentDevice) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -42,21 +42,21 @@ public abstract class OutputSettingsKt {
                 Modifier filled = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
                 ThemeSpec themeSpec = Theme_actualKt.defaultSpec;
                 modifier = ServerUtilsKt.iconButton(6, composer, filled, "output.device.".concat(device.id));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group gives the non-current branch its own group key, so that
                 // switching isCurrentDevice replaces the group instead of misaligning slots.
                 composer.startReplaceGroup(-1523399704);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.DEFAULT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BinarySearch.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A node is created only on first insertion. On later compositions the existing node
             // is reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -71,11 +71,11 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the settings rows, this restart block also carries the original changed bits.
             // The re-run therefore sees the same caller-supplied slots.
-            scope.updateBlock = new DeviceRowRestartLambda(device, isCurrentDevice, content, changed, (byte) 1);
+            scope.listener = new DeviceRowRestartLambda(device, isCurrentDevice, content, changed, (byte) 1);
         }
     }
 
@@ -103,12 +103,12 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // endRestartGroup may return null, and then no restart block is attached. Each row
             // that shares OutputSettingRestartLambda passes its own byte tag (0 here, 1 to 13 in
             // the others, none repeated). A new row needs a value that is not already used.
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 0);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 0);
         }
     }
 
@@ -132,18 +132,18 @@ public abstract class OutputSettingsKt {
                 }
                 // The padding slot is shifted from 0x30 to 0x30000.
                 BufferUtil.createSwitchRow(title, null, null, false, summary, padding, false, null, (ClickHandler) onClick, composer, dirty << 12 & 0x30000 | 0xc00, 198);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the hidden state as a separate group from the shown row.
                 composer.startReplaceGroup(262111340);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DebugRowRestartLambda(workingSettings, padding, (byte) 0);
+            scope.listener = new DebugRowRestartLambda(workingSettings, padding, (byte) 0);
         }
     }
 
@@ -159,9 +159,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 8);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 8);
         }
     }
 
@@ -177,9 +177,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 12);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 12);
         }
     }
 
@@ -195,9 +195,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 9);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 9);
         }
     }
 
@@ -215,9 +215,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 13);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 13);
         }
     }
 
@@ -233,9 +233,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 11);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 11);
         }
     }
 
@@ -296,9 +296,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 6);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 6);
         }
     }
 
@@ -336,9 +336,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 2);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 2);
         }
     }
 
@@ -354,9 +354,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 4);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 4);
         }
     }
 
@@ -376,9 +376,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 1);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 1);
         }
     }
 
@@ -394,9 +394,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 5);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 5);
         }
     }
 
@@ -412,17 +412,17 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 7);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 7);
         }
     }
 
     public static final void limitedSampleRateItem(TypedList availableSampleRates, String extension, int selectedRate, Padding padding, ValueHandler onPreferenceChange, Composer composer, int changed) {
         composer.startRestartGroup(2142806894);
         int one = 1;
-        int dirty = changed | 2 << (composer.changedBoolean(true) ? 1 : 0) | 16 << (composer.changed(availableSampleRates) ? 1 : 0) | 128 << (composer.changed(extension) ? 1 : 0)
-                | 1024 << (composer.changedInt(selectedRate) ? 1 : 0) | 8192 << (composer.changed(padding) ? 1 : 0) | 65536 << (composer.changedInstance(onPreferenceChange) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(true) ? 1 : 0) | 16 << (composer.changed(availableSampleRates) ? 1 : 0) | 128 << (composer.changed(extension) ? 1 : 0)
+                | 1024 << (composer.changed(selectedRate) ? 1 : 0) | 8192 << (composer.changed(padding) ? 1 : 0) | 65536 << (composer.changedInstance(onPreferenceChange) ? 1 : 0);
         // Six slots are tracked here, one per argument, ending at onPreferenceChange in bits
         // 16–17. The mask 0x12493 keeps bit 0 and each slot's low bit, and 74898 (0x12492) means
         // every argument is unchanged.
@@ -462,15 +462,15 @@ public abstract class OutputSettingsKt {
             // and onPreferenceChange from 0x30000 to 0x6000 (shift right 3).
             ChoicePreferenceKt.choicePreference(title, value, dialogTitle, labels, availableSampleRates, null, padding, null, false, selectedRate, summary, null, null, null, onPreferenceChange, composer,
                     dirty << 9 & 0x6000 | 0x6000000 | dirty << 6 & 0x180000 | dirty << 18 & 0x30000000, dirty >> 3 & 0x6000, 14496);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart block takes selectedRate before the list and the extension, which is
             // not the order of the parameters. Keep the two in step when changing either.
-            scope.updateBlock = new ComposeViewUnlockBlock((byte) 1, selectedRate, availableSampleRates, extension, padding, onPreferenceChange);
+            scope.listener = new ComposeViewUnlockBlock((byte) 1, selectedRate, availableSampleRates, extension, padding, onPreferenceChange);
         }
     }
 
@@ -486,9 +486,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 3);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 3);
         }
     }
 
@@ -520,9 +520,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRowRestartLambda(workingSettings, padding, requestUsbPermission, (byte) 0);
+            scope.listener = new ActionRowRestartLambda(workingSettings, padding, requestUsbPermission, (byte) 0);
         }
     }
 
@@ -530,7 +530,7 @@ public abstract class OutputSettingsKt {
         composer.startRestartGroup(-243834546);
         // selectedMode is compared by ordinal, so a changed mode with the same ordinal counts as
         // unchanged. Five slots follow bit 0, ending at onModeChange in bits 13–14.
-        int dirty = changed | 2 << (composer.changedBoolean(enabled) ? 1 : 0) | 16 << (composer.changedInt(selectedMode.ordinal()) ? 1 : 0) | 128 << (composer.changed(availableModes) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(enabled) ? 1 : 0) | 16 << (composer.changed(selectedMode.ordinal()) ? 1 : 0) | 128 << (composer.changed(availableModes) ? 1 : 0)
                 | 1024 << (composer.changed(padding) ? 1 : 0) | 8192 << (composer.changedInstance(onModeChange) ? 1 : 0);
         // The mask 0x2493 with 9362 (0x2492) means every argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -607,19 +607,19 @@ public abstract class OutputSettingsKt {
                 // 0x6000 to 0xC00 (shift right 3), and padding from 0xC00 to 0x30 (shift right 6).
                 SelectorPreferences.selectorPreference(title, options, selectedMode, onModeChange, null, null, UiStrings.string(descriptionRes, composer), null, null, null, false, padding, false, composer,
                         dirty << 3 & 0x180 | dirty >> 3 & 0xc00, dirty >> 6 & 0x30 | 6, 5040);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group covers the hidden selector, which applies when the row is
                 // disabled or there is at most one mode.
                 composer.startReplaceGroup(-1283721772);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeRowRestartLambda((byte) 12, selectedMode, availableModes, padding, onModeChange, enabled);
+            scope.listener = new ModeRowRestartLambda((byte) 12, selectedMode, availableModes, padding, onModeChange, enabled);
         }
     }
 
@@ -647,9 +647,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 10);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 10);
         }
     }
 }

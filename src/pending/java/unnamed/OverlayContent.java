@@ -118,14 +118,14 @@ public final class OverlayContent implements QuadFunction {
             Modifier2 boxModifier = ComposeUtils3.then(modifier, (ModifierPart) variantValue.part);
             AlignmentSpec alignment = ChapterTable.START;
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
             Applier.DEFAULT.getClass();
             // Each startReusableNode here is closed by one endGroup(true) below; the inner node
             // started later closes first.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -150,34 +150,34 @@ public final class OverlayContent implements QuadFunction {
             // Both branches open two groups, each with its own key; keys must stay distinct so the
             // two branches never share slots.
             if (isExpanded) {
-               composer.startGroup(882931469);
-               composer.endGroup(false);
-               composer.startGroup(882935025);
-               composer.endGroup(false);
+               composer.startReplaceGroup(882931469);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(882935025);
+               composer.endReplaceGroup();
                contentPadding = PlaybackUtils.symmetricPadding$default(0.0F, 0.0F, 3);
                // When expanded, the outer padding is the padding argument unchanged and the
                // content padding is built from zeros.
                outerPadding = padding;
             } else {
-               composer.startGroup(882932819);
+               composer.startReplaceGroup(882932819);
                WeakHashMap insetsCache = InsetsRegistry.cache;
                // When collapsed, both paddings come from the bar insets, and the content padding
                // also takes the current layout direction.
                outerPadding = PlayerUiHelpers.createDensityContext(PlayerComposeUtils.windowInsets(composer).bars, composer);
-               composer.endGroup(false);
-               composer.startGroup(882937939);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(882937939);
                StateUpdate bars = PlayerComposeUtils.windowInsets(composer).bars;
                byte direction = ((DirectionHolder) composer.consume(ColorSchemeKey.current)).value;
                contentPadding = PlayerUiHelpers.createDensityContext(new PreviewScope(bars, direction), composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             MeasurePolicy innerPolicy = ThemeLocalsHelper.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier2 innerModifier = BinarySearch.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -190,8 +190,8 @@ public final class OverlayContent implements QuadFunction {
             // The remember key keeps this content lambda across recompositions and must not clash
             // with other keys in this scope.
             PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector, null, ComposableCache.remember(1562837863, new MediaListContent2(trackListViewModel, contentPadding, outerPadding, this.ratio, statsSource, itemCollector, variantValue, isExpanded, mediaItem, session, this.sortState, this.selectionState, this.titleState, this.visibility, this.subtitleState, this.contentVisibility, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, primaryState, padding, backHandler, playlistConfiguration, visible, this.content), composer), composer, 384, 2);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             return unit;
          }
 
@@ -231,12 +231,12 @@ public final class OverlayContent implements QuadFunction {
          VariantValue2 variantValue = this.variant;
          Modifier2 boxModifier = ComposeUtils3.then(modifier, (ModifierPart) variantValue.part);
          MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
          Applier.DEFAULT.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -273,7 +273,7 @@ public final class OverlayContent implements QuadFunction {
          Function1 onEvent = (Function1) remembered;
          ArtistPageConfigurations.scrollableList(listLayout, null, listModifier, scrollbar, onEvent, ComposableCache.remember(-1702088341, new KeyedItems(itemCollector, listModel, listLayout, padding, visible, this.expanded, selection, animatedPadding, header, this.contentVisibility, this.sortState, this.selectionState, this.visibility, this.titleState, this.subtitleState, options, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, this.content, firstContent, secondContent), composer), composer, 1572864);
          // Closes the one node started above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

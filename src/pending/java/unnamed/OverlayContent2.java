@@ -56,14 +56,14 @@ public final class OverlayContent2 implements TwoArgFunction {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, fillModifier);
             // Node emission follows a fixed order: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, local map and key hash, apply
             // pending changes, and set the modifier last.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -83,7 +83,7 @@ public final class OverlayContent2 implements TwoArgFunction {
             // Without an overlay, an empty group with its own key still opens and closes, so the
             // slot structure stays stable.
             if (overlay != null) {
-                composer.startReplaceableGroup(1363776944);
+                composer.startReplaceGroup(1363776944);
                 Modifier2 aligned = ModifierKt.align(baseModifier, Alignments.TOP_END);
                 boolean boxChanged = composer.changed(box);
                 boolean enabled = this.enabled;
@@ -97,11 +97,11 @@ public final class OverlayContent2 implements TwoArgFunction {
                 }
                 Modifier2 overlayModifier = SemanticsModifierKt.semantics(aligned, true, (Function1) semanticsBlock);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals overlayLocalMap = composer.currentCompositionLocalMap();
+                int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -112,8 +112,8 @@ public final class OverlayContent2 implements TwoArgFunction {
                 Updater.set(setModifier, composer, overlayMaterialized);
                 ContentInvoker.invokeAndEnd(0, overlay, composer, true, false);
             } else {
-                composer.startReplaceableGroup(1366092954);
-                composer.end(false);
+                composer.startReplaceGroup(1366092954);
+                composer.endReplaceGroup();
             }
             // content is emitted after the overlay box, so it sits below it in the column.
             ShapeHelpers.dispatchAndWrite(6, content, ModifierKt.INSTANCE, composer, true);

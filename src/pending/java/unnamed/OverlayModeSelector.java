@@ -40,10 +40,10 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			Modifier2 interceptor = (Modifier2) modifier;
 			Composer content = (Composer) composer;
 			int recomposition = (Integer) changedFlags;
-			// When bits 1 and 2 are clear, they are set from content.f(interceptor): true sets 4,
+			// When bits 1 and 2 are clear, they are set from content.changed(interceptor): true sets 4,
 			// false sets 2.
 			if ((recomposition & 6) == 0) {
-				int bit = content.f(interceptor) ? 1 : 0;
+				int bit = content.changed(interceptor) ? 1 : 0;
 				recomposition |= 2 << bit;
 			}
 
@@ -52,7 +52,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			// give true.
 			boolean needed = (recomposition & 19) != 18;
 
-			boolean canProceed = content.W(mask, needed);
+			boolean canProceed = content.shouldExecute(mask, needed);
 			if (canProceed) {
 				int selected = this.selection;
 				Function1 action = this.onSelect;
@@ -63,7 +63,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 
 
 			} else {
-				content.Z();
+				content.skipToGroupEnd();
 			}
 			return unit;
 		}
@@ -71,14 +71,14 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 		Composer content = (Composer) composer;
 		int recomposition = (Integer) changedFlags;
 		if ((recomposition & 6) == 0) {
-			int bit = content.f(interceptor) ? 1 : 0;
+			int bit = content.changed(interceptor) ? 1 : 0;
 			recomposition |= 2 << bit;
 		}
 
 		int mask = recomposition & 1;
 		boolean needed = (recomposition & 19) != 18;
 
-		boolean canProceed = content.W(mask, needed);
+		boolean canProceed = content.shouldExecute(mask, needed);
 		if (canProceed) {
 			ImmutableListBase styles = OverviewShortcutStyles.overviewShortcutStyles;
 
@@ -87,13 +87,13 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			int shortcutsRes = this.titleRes;
 
 
-			Resources resources = (Resources) content.j(AndroidCompositionLocals_androidKt.c);
+			Resources resources = (Resources) content.consume(AndroidCompositionLocals_androidKt.c);
 
-			Configuration configuration = (Configuration) content.j(AndroidCompositionLocals_androidKt.a);
+			Configuration configuration = (Configuration) content.consume(AndroidCompositionLocals_androidKt.a);
 
-			boolean changedAny = content.f(resources) | content.f(configuration);
+			boolean changedAny = content.changed(resources) | content.changed(configuration);
 
-			Object cached = content.R();
+			Object cached = content.rememberedValue();
 			boolean needsUpdate = changedAny || cached == CommonDefaults.DEFAULT_SPEC;
 
 			// Resolve the style labels once per resources/configuration change.
@@ -112,16 +112,16 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 
 				Object computed = LyricsUtils.toImmutableCollection(localizedStyles);
 				cached = computed;
-				content.p0(cached);
+				content.updateRememberedValue(cached);
 			}
 
-			// Options are rebuilt when content.f(styleList) is true or the read-back value is
+			// Options are rebuilt when content.changed(styleList) is true or the read-back value is
 			// CommonDefaults.DEFAULT_SPEC; each style id goes in as both the first and third
 			// option argument.
 			Iterable styleList = (TypedList) cached;
-			boolean styleListDirty = content.f(styleList);
+			boolean styleListDirty = content.changed(styleList);
 
-			Object cachedOptions = content.R();
+			Object cachedOptions = content.rememberedValue();
 			boolean optionsDirty = styleListDirty || cachedOptions == CommonDefaults.DEFAULT_SPEC;
 
 			if (optionsDirty) {
@@ -143,7 +143,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 				}
 
 				cachedOptions = converted;
-				content.p0(cachedOptions);
+				content.updateRememberedValue(cachedOptions);
 			}
 
 			List selectorOptions = (List) cachedOptions;
@@ -157,8 +157,8 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			if (selectedStyle != 1) {
 				if (selectedStyle != 2) {
 					if (selectedStyle != 3) {
-						content.f0(-125894882);
-						content.q(false);
+						content.startReplaceGroup(-125894882);
+						content.endReplaceGroup();
 						accessibility = "";
 					} else {
 						int descriptionRes = R.string.settings_player_background_overlay_full;
@@ -200,7 +200,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			);
 
 		} else {
-			content.Z();
+			content.skipToGroupEnd();
 		}
 		return unit;
 	}

@@ -29,7 +29,7 @@ public final class PaddedContainer implements Function32 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer3 composer = (Composer3) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // The second argument is false only when bit 4 is set and bit 0 is clear, e.g. changed =
         // 16.

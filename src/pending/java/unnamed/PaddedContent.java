@@ -26,16 +26,16 @@ public final class PaddedContent implements NowPlayingIconRenderer {
         if (this.mode != 0) {
             // Each mode opens its own group key and closes it with q(false), so switching modes
             // does not reuse the other mode's slots.
-            composer.f0(-830391666);
+            composer.startReplaceGroup(-830391666);
             CornerShape cornerShape = CornerSizes.uniform(50);
             // intValue & 0xe forwards only bits 1–3 of the change mask.
             modifier = SurfaceModifiers.b(modifier, options, colors, shape, cornerShape, 0L, composer, intValue & 0xe, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(1842233740);
+            composer.startReplaceGroup(1842233740);
             CornerShape cornerShape = CornerSizes.uniform(50);
             modifier = SizeModifiersKt.k(SurfaceModifiers.b(modifier, options, colors, shape, cornerShape, 0L, composer, intValue & 0xe, 48), 56.0f, 0.0f, 2);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return modifier;
     }

@@ -17,11 +17,11 @@ public final class PaddedContentModifier implements Function32 {
     @Override
     public final Object d(Object arg, Object arg2, Object arg3) {
         Modifier3 modifier = (Modifier3) arg;
-        Composer3 composer = (Composer3) arg2;
+        Composer composer = (Composer) arg2;
         ((Number) arg3).intValue();
         // This group must be closed with endGroup before returning, and every path here reaches
         // it.
-        composer.startGroup(1034915172);
+        composer.startReplaceGroup(1034915172);
         Modifier3 padded = PlaybackUtils.paddingEachWithDefaults(
             modifier, 0.0f, this.horizontalPadding, 0.0f, this.verticalPadding, 5);
         NowPlayingCompactConfiguration config = this.style;
@@ -49,7 +49,7 @@ public final class PaddedContentModifier implements Function32 {
         Modifier3 result;
         // The shadow is chained after both paddings, so it applies to the padded and inset area.
         result = insetsPadded.then(shadow);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -24,11 +24,11 @@ public final class PageRowContent implements vg5 {
         a7f result = a7f.a;
         int intValue = (Integer) obj3;
         if (b != 0) {
-            uh5 composer = (uh5) obj2;
-            // When bits 1-2 of the flags are clear, composer.f(ks) fills them in: 4 if true, 2 if
+            Composer composer = (Composer) obj2;
+            // When bits 1-2 of the flags are clear, composer.changed(ks) fills them in: 4 if true, 2 if
             // false. The other branch does the same.
             if ((intValue & 6) == 0) {
-                int i = 2 << (composer.f(ks) ? 1 : 0);
+                int i = 2 << (composer.changed(ks) ? 1 : 0);
                 intValue |= i;
             }
             // Only the pattern 18 under mask 19 passes false to W. When W returns false, Z runs
@@ -36,26 +36,26 @@ public final class PageRowContent implements vg5 {
             if ((intValue & 19) == 18) {
                 z = false;
             }
-            if (composer.W(intValue & 1, z)) {
+            if (composer.shouldExecute(intValue & 1, z)) {
                 // (intValue << 9) & 7168 moves bits 1-3 up to bits 10-12, so 4 becomes 2048. The
                 // result is then ORed with 0x30000.
                 SettingsRows.g(g88.B(R.string.settings_page_about_single_row, composer), j.e, j.k, ks, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
-            uh5 composer2 = (uh5) obj2;
+            Composer composer2 = (Composer) obj2;
             if ((intValue & 6) == 0) {
-                int i2 = 2 << (composer2.f(ks) ? 1 : 0);
+                int i2 = 2 << (composer2.changed(ks) ? 1 : 0);
                 intValue |= i2;
             }
             if ((intValue & 19) == 18) {
                 z = false;
             }
-            if (composer2.W(intValue & 1, z)) {
+            if (composer2.shouldExecute(intValue & 1, z)) {
                 SettingsRows.g(g88.B(R.string.overview_show_as_card, composer2), j.c, j.j, ks, null, false, false, null, null, composer2, ((intValue << 9) & 7168) | 0x30000, 976);
             } else {
-                composer2.Z();
+                composer2.skipToGroupEnd();
             }
         }
         return result;

@@ -27,27 +27,27 @@ public final class PagerContent implements QuadFunction {
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // When the caller's bits under mask 6 are clear, they are filled from
-        // composer.f(itemScope): 4 if it is true, else 2. Bits under mask 48 are filled the same
+        // composer.changed(itemScope): 4 if it is true, else 2. Bits under mask 48 are filled the same
         // way for the index, with 32 or 16.
         if ((iIntValue2 & 6) == 0) {
-            i = (composer.f(itemScope) ? 4 : 2) | iIntValue2;
+            i = (composer.changed(itemScope) ? 4 : 2) | iIntValue2;
         } else {
             i = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            i |= composer.d(iIntValue) ? 32 : 16;
+            i |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Mask 147 covers bit 0 and both two-bit groups. The second argument is false only for
         // exactly 146, which is 2|16|128.
-        if (composer.W(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             Provider3 provider3 = (Provider3) this.items.get(iIntValue);
-            composer.f0(-1888227647);
+            composer.startReplaceGroup(-1888227647);
             // The position is offset by pagerState's size, so these items come after its entries.
             // For example, size 3 and index 2 give 5.
             ListItems.ListItem(((AbstractItemList) this.pagerState).size() + iIntValue, this.spacing, null, false, null, null, ComposableCache.rememberContent(-360812682, new ItemSlotContent(this.header, this.content, provider3, (byte) 2), composer), composer, 1572864, 60);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

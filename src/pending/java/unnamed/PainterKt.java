@@ -326,7 +326,7 @@ public abstract class PainterKt {
         return ActionBundler.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
-    public static final void qualityBadge(Modifier2 modifier, Icon2 icon, ComposableLambdaImpl2 content, Composer2 composer, int flags, int defaults) {
+    public static final void qualityBadge(Modifier2 modifier, Icon2 icon, ComposableLambdaImpl2 content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(380139498);
         // Bit 1 of defaults selects EmptyModifier, and bit 2 selects the default badge icon.
         int useDefaultModifier = defaults & 1;
@@ -376,9 +376,9 @@ public abstract class PainterKt {
         }
     }
 
-    public static final void lifecycleEffect(int flags, ComposableLambdaImpl2 content, Composer2 composer, boolean z) {
+    public static final void lifecycleEffect(int flags, ComposableLambdaImpl2 content, Composer composer, boolean z) {
         composer.startRestartGroup(530474241);
-        int dirty = flags | (composer.changedBoolean(z) ? 4 : 2);
+        int dirty = flags | (composer.changed(z) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // True targets STARTED, false targets RESUMED.
             LifecycleState targetState = z ? LifecycleState.STARTED : LifecycleState.RESUMED;
@@ -401,7 +401,7 @@ public abstract class PainterKt {
                 composer.updateRememberedValue(observer);
             }
             ComposeUtils2.rememberKeyed2(holder, owner, (Function1) observer, composer);
-            boolean stateChanged = composer.changedInstance(holder) | composer.changedInt(targetState.ordinal());
+            boolean stateChanged = composer.changedInstance(holder) | composer.changed(targetState.ordinal());
             Object task = composer.rememberedValue();
             if (stateChanged || task == empty) {
                 task = new SuspendLambdaTask(holder, targetState, null, (byte) 0);
@@ -883,7 +883,7 @@ public abstract class PainterKt {
         return new ResultFailure(cause);
     }
 
-    public static SeekSampleState rememberDensityTicker(int i, Composer2 composer) {
+    public static SeekSampleState rememberDensityTicker(int i, Composer composer) {
         if (i != 0) {
             Padding insets = ComposeComponents.DefaultInsets;
         }
@@ -892,7 +892,7 @@ public abstract class PainterKt {
         long end = ((LoadingState6) composer.consume(CompositionLocals.LOADING_STATE)).getEnd();
         // The state is rebuilt when the 4dp spacing, in rounded pixels, or the loading end
         // changes.
-        boolean invalid = composer.changedInt(spacing) | composer.changedInt(1) | composer.changedLong(end);
+        boolean invalid = composer.changed(spacing) | composer.changed(1) | composer.changed(end);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
             remembered = new SeekSampleState((byte) 1, spacing, end);

@@ -38,31 +38,31 @@ public abstract class PaneRenderer {
             ActionCallback7 initialCachedMediaItemsAndContributors,
             SubsonicMetadataSync initialNavigationState,
             Modifier2 pendingRetryChangeListener,
-            uh5 composer, int $changed, int $default) {
-        composer.h0(278003658);
+            Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(278003658);
         // Change-tracking bits for each parameter
-        int $dirty = $changed | 2 << (composer.h(renderState) ? 1 : 0);
+        int $dirty = $changed | 2 << (composer.changedInstance(renderState) ? 1 : 0);
         // Any nonzero $default sets the testItem slot to 0x30 without checking testItem, and the
         // body then uses null for it. initialMode gets no slot, so its changes alone never force
         // the body to run.
         int $dirty1 = ($default != 0 ? $dirty | 0x30
-                : $dirty | 16 << (($changed & 0x40) == 0 ? composer.f(testItem) ? 1 : 0 : composer.h(testItem) ? 1 : 0))
-                | 1024 << (composer.f(selectionScope) ? 1 : 0) | 8192 << (composer.f(onViewChanged) ? 1 : 0)
-                | 65536 << (composer.h(onLibraryStateChanged) ? 1 : 0)
-                | 524288 << (composer.f(explorerState) ? 1 : 0) | 4194304 << (composer.f(settingsState) ? 1 : 0)
-                | 33554432 << (composer.f(recompositionState) ? 1 : 0)
-                | 268435456 << (composer.f(onNavigationModeChanged) ? 1 : 0);
+                : $dirty | 16 << (($changed & 0x40) == 0 ? composer.changed(testItem) ? 1 : 0 : composer.changedInstance(testItem) ? 1 : 0))
+                | 1024 << (composer.changed(selectionScope) ? 1 : 0) | 8192 << (composer.changed(onViewChanged) ? 1 : 0)
+                | 65536 << (composer.changedInstance(onLibraryStateChanged) ? 1 : 0)
+                | 524288 << (composer.changed(explorerState) ? 1 : 0) | 4194304 << (composer.changed(settingsState) ? 1 : 0)
+                | 33554432 << (composer.changed(recompositionState) ? 1 : 0)
+                | 268435456 << (composer.changed(onNavigationModeChanged) ? 1 : 0);
         // Each parameter has a 3-bit slot whose base value is 2, or 4 when the check returns true.
         // Five unchanged parameters give 2 + 16 + 128 + 1024 + 8192 = 9362 (0x2492), the value the
         // skip test compares against.
-        int $dirty2 = 2 << (composer.f(pane) ? 1 : 0) | 16 << (composer.f(initialIsEditor) ? 1 : 0)
-                | 128 << (composer.f(initialCachedMediaItemsAndContributors) ? 1 : 0)
-                | 1024 << (composer.f(initialNavigationState) ? 1 : 0)
-                | 8192 << (composer.f(pendingRetryChangeListener) ? 1 : 0);
+        int $dirty2 = 2 << (composer.changed(pane) ? 1 : 0) | 16 << (composer.changed(initialIsEditor) ? 1 : 0)
+                | 128 << (composer.changed(initialCachedMediaItemsAndContributors) ? 1 : 0)
+                | 1024 << (composer.changed(initialNavigationState) ? 1 : 0)
+                | 8192 << (composer.changed(pendingRetryChangeListener) ? 1 : 0);
         PlaybackStateHolder3 currentItem;
         // The mask covers bit 0 but leaves out initialMode's slot (0x80), which is never tracked.
         // A call with bit 0 of $changed set therefore always runs the body.
-        if (composer.W($dirty1 & 1, ($dirty1 & 0x12492413) != 306783250 || ($dirty2 & 0x2492) != 9362)) {
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492413) != 306783250 || ($dirty2 & 0x2492) != 9362)) {
             if ($default != 0) {
                 currentItem = null;
             } else {
@@ -71,7 +71,7 @@ public abstract class PaneRenderer {
             // The width context comes from initialIsEditor's pane state, so it is rebuilt from
             // that object on every run of the body.
             PanelWidthContext widthContext = PaneStateHelpers.rememberState((PaneState) initialIsEditor.paneState, composer);
-            ((PanelRenderState) composer.j(NavigationLocals.localPanelRenderState))
+            ((PanelRenderState) composer.consume(NavigationLocals.localPanelRenderState))
                     .renderCard(initialIsEditor, pendingRetryChangeListener,
                     rm2.C(752944577,
                     new PaneRenderLambda(renderState, settingsState, onNavigationModeChanged, pane, initialIsEditor,
@@ -80,14 +80,14 @@ public abstract class PaneRenderer {
                     recompositionState, (byte) 0), composer), composer,
                     $dirty2 >> 3 & 6 | 0x180 | $dirty2 >> 9 & 0x30);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // On the skip path testItem is passed on as given, even when $default is nonzero.
             currentItem = testItem;
         }
         // Re-run this function when its scope is recomposed
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderPaneRestart(renderState, currentItem, initialMode, selectionScope, onViewChanged,
+            scope.listener = new RenderPaneRestart(renderState, currentItem, initialMode, selectionScope, onViewChanged,
                     onLibraryStateChanged, explorerState, settingsState, recompositionState, onNavigationModeChanged,
                     pane, initialIsEditor, initialCachedMediaItemsAndContributors, initialNavigationState,
                     pendingRetryChangeListener, $changed, $default);
@@ -110,24 +110,24 @@ public abstract class PaneRenderer {
             PanelWidthContext initialIsEditor,
             ActionCallback7 initialCachedMediaItemsAndContributors,
             SubsonicMetadataSync initialNavigationState,
-            uh5 composer, int $changed) {
+            Composer composer, int $changed) {
         // Follows the same slot layout as renderPane. Here currentEditorId is tracked by its
         // ordinal, so its slot (0x80) is part of the skip mask.
-        composer.h0(-754374686);
+        composer.startRestartGroup(-754374686);
         // Change-tracking bits for each parameter
-        int $dirty = $changed | 2 << (composer.h(ownerContent) ? 1 : 0) | 16 << (composer.h(isMobile) ? 1 : 0)
-                | 128 << (composer.d(currentEditorId.ordinal()) ? 1 : 0)
-                | 1024 << (composer.f(pane) ? 1 : 0) | 8192 << (composer.f(paneState) ? 1 : 0)
-                | 65536 << (composer.h(onViewChanged) ? 1 : 0)
-                | 524288 << (composer.f(onLibraryStateChanged) ? 1 : 0) | 4194304 << (composer.f(explorerState) ? 1 : 0)
-                | 33554432 << (composer.f(settingsState) ? 1 : 0)
-                | 268435456 << (composer.f(recompositionState) ? 1 : 0);
-        int $dirty1 = 2 << (composer.f(onNavigationModeChanged) ? 1 : 0)
-                | 16 << (composer.f(pendingRetryChangeListener) ? 1 : 0)
-                | 128 << (composer.f(initialIsEditor) ? 1 : 0)
-                | 1024 << (composer.f(initialCachedMediaItemsAndContributors) ? 1 : 0)
-                | 8192 << (composer.f(initialNavigationState) ? 1 : 0);
-        if (composer.W($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492) != 9362)) {
+        int $dirty = $changed | 2 << (composer.changedInstance(ownerContent) ? 1 : 0) | 16 << (composer.changedInstance(isMobile) ? 1 : 0)
+                | 128 << (composer.changed(currentEditorId.ordinal()) ? 1 : 0)
+                | 1024 << (composer.changed(pane) ? 1 : 0) | 8192 << (composer.changed(paneState) ? 1 : 0)
+                | 65536 << (composer.changedInstance(onViewChanged) ? 1 : 0)
+                | 524288 << (composer.changed(onLibraryStateChanged) ? 1 : 0) | 4194304 << (composer.changed(explorerState) ? 1 : 0)
+                | 33554432 << (composer.changed(settingsState) ? 1 : 0)
+                | 268435456 << (composer.changed(recompositionState) ? 1 : 0);
+        int $dirty1 = 2 << (composer.changed(onNavigationModeChanged) ? 1 : 0)
+                | 16 << (composer.changed(pendingRetryChangeListener) ? 1 : 0)
+                | 128 << (composer.changed(initialIsEditor) ? 1 : 0)
+                | 1024 << (composer.changed(initialCachedMediaItemsAndContributors) ? 1 : 0)
+                | 8192 << (composer.changed(initialNavigationState) ? 1 : 0);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492) != 9362)) {
             MediaDisplayable displayable = (MediaDisplayable) ownerContent.third;
             SettingsLocation2 location = (SettingsLocation2) ownerContent.second;
             boolean isProvider = displayable instanceof ItemProvider6;
@@ -150,15 +150,15 @@ public abstract class PaneRenderer {
             // A value of 4 in the ownerContent slot (0xe) or 0x4000000 in the settingsState slot
             // marks that input as changed. Using `|` instead of `||` makes every check call run on
             // each pass.
-            boolean anchorChanged = (($dirty & 0xe) == 4 || composer.h(ownerContent))
-                    | ($dirty & 0x6000000) == 67108864 | composer.f(rememberSettingsState);
-            Object builtAnchorState = composer.R();
+            boolean anchorChanged = (($dirty & 0xe) == 4 || composer.changedInstance(ownerContent))
+                    | ($dirty & 0x6000000) == 67108864 | composer.changed(rememberSettingsState);
+            Object builtAnchorState = composer.rememberedValue();
             vn2 empty = dd2.a;
             // The cached anchor effect is rebuilt when an input changed or when the stored value
             // is the `empty` sentinel, which happens on the first pass.
             if (anchorChanged || builtAnchorState == empty) {
                 builtAnchorState = new AnchorEffectLambda(ownerContent, settingsState, rememberSettingsState, (byte) 2);
-                composer.p0(builtAnchorState);
+                composer.updateRememberedValue(builtAnchorState);
             }
             ComposeUtils2.rememberKeyed4(settingsState, location, anchorKey, rememberSettingsState,
                     (Function1) builtAnchorState, composer);
@@ -175,13 +175,13 @@ public abstract class PaneRenderer {
             // XOR with 6 is greater than 4 only when positionBits is 0, meaning unknown, so only
             // then is onLibraryStateChanged checked directly. A value of 4 counts as changed
             // without any call.
-            boolean locationChanged = ((positionBits ^ 6) > 4 && composer.f(onLibraryStateChanged) || positionBits == 4)
-                    | composer.e(position);
-            Object rememberedLocation = composer.R();
+            boolean locationChanged = ((positionBits ^ 6) > 4 && composer.changed(onLibraryStateChanged) || positionBits == 4)
+                    | composer.changed(position);
+            Object rememberedLocation = composer.rememberedValue();
             if (locationChanged || rememberedLocation == empty) {
                 // The stored location is replaced only when the scroll position or
                 // onLibraryStateChanged changes. Otherwise an earlier location is kept.
-                composer.p0(location);
+                composer.updateRememberedValue(location);
                 rememberedLocation = location;
             }
             SettingsLocation2 resolvedLocation = (SettingsLocation2) rememberedLocation;
@@ -204,35 +204,35 @@ public abstract class PaneRenderer {
                 baseLocation = resolvedLocation;
             }
             if (!baseLocation.equals(location)) {
-                composer.f0(-842310650);
+                composer.startReplaceGroup(-842310650);
                 int paneStateBits = $dirtyLocal & 0x180;
                 // Same zero-slot test as the position check: XOR with 0x180 is greater than 256
                 // only when paneStateBits is 0.
-                boolean syncChanged = ((paneStateBits ^ 0x180) > 256 && composer.f(paneState) || paneStateBits == 256)
-                        | composer.f(location) | composer.f(resolvedLocation);
+                boolean syncChanged = ((paneStateBits ^ 0x180) > 256 && composer.changed(paneState) || paneStateBits == 256)
+                        | composer.changed(location) | composer.changed(resolvedLocation);
                 int paneBits = $dirtyLocal & 0x30;
                 // Same test for pane: XOR with 0x30 is greater than 32 only when paneBits is 0.
-                boolean syncInvalid = syncChanged | ((paneBits ^ 0x30) > 32 && composer.h(pane) || paneBits == 32);
-                Object syncAction = composer.R();
+                boolean syncInvalid = syncChanged | ((paneBits ^ 0x30) > 32 && composer.changedInstance(pane) || paneBits == 32);
+                Object syncAction = composer.rememberedValue();
                 if (syncInvalid || syncAction == empty) {
                     syncAction = new OverrideSyncLambda(paneState, location, resolvedLocation, pane, (byte) 20);
-                    composer.p0(syncAction);
+                    composer.updateRememberedValue(syncAction);
                 }
                 ComposeUtils2.applyStyle((Function0) syncAction, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-842126138);
-                composer.q(false);
+                composer.startReplaceGroup(-842126138);
+                composer.endReplaceGroup();
             }
             ContentFilter filter = itemProvider == null ? null
                     : itemProvider instanceof ItemProvider6
                     ? new ContentProviderFilterLogic(resolvedLocation, itemProvider.getSource(), itemProvider.getKind(),
                     (byte) 11)
                     : new ProviderFilterLambda(itemProvider, (byte) 29);
-            ContentStyle navigationState = (ContentStyle) composer.j(PaneRenderer.defaultProvider);
-            ob5 screenDimensions = (ob5) composer.j(ce2.f);
-            jl6 editorManager = (jl6) composer.j(ce2.i);
-            composer.j(NavigationLocals.localPanelRenderState);
+            ContentStyle navigationState = (ContentStyle) composer.consume(PaneRenderer.defaultProvider);
+            ob5 screenDimensions = (ob5) composer.consume(ce2.f);
+            jl6 editorManager = (jl6) composer.consume(ce2.i);
+            composer.consume(NavigationLocals.localPanelRenderState);
             boolean boolLocal = PanelRenderState.readBoolLocal(composer);
             boolean hasNavigation = PaneUtils.hasNavigationAndMore(navigationState);
             ContentMode editorMode = ContentMode.Editor;
@@ -241,30 +241,30 @@ public abstract class PaneRenderer {
             ContentMode mode = hasNavigation && (onNavigationModeChanged != null
                     ? PaneUtils.editorNavigationOrNull(navigationState, onNavigationModeChanged) : null) != null
                     ? editorMode : (ContentMode) xz1.h0(navigationState.modes);
-            Object item = composer.R();
+            Object item = composer.rememberedValue();
             ActionCallback7 cb = (ActionCallback7) (item == empty ? ShapeHelpers.newSinkUb(composer) : item);
             // Editing needs the flag read from the composition, a matching mode, and a provider
             // that is absent or not read-only.
             boolean editable = boolLocal && currentEditorId == mode && (itemProvider == null || !itemProvider.isReadOnly());
             Boolean visibleState;
             if (itemProvider == null) {
-                composer.f0(1989707232);
-                composer.q(false);
+                composer.startReplaceGroup(1989707232);
+                composer.endReplaceGroup();
                 visibleState = null;
             } else {
-                composer.f0(895468097);
+                composer.startReplaceGroup(895468097);
                 boolean itemVisible = itemProvider.isVisible(location, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 visibleState = itemVisible;
             }
             boolean notHidden = !os6.k(visibleState, Boolean.FALSE);
-            boolean modeInputsChanged = composer.f(navigationState) | ($dirty & 0x180) == 256
-                    | ($dirty & 0x180000) == 1048576 | composer.h(editorManager) | composer.h(screenDimensions);
-            Object obj = composer.R();
+            boolean modeInputsChanged = composer.changed(navigationState) | ($dirty & 0x180) == 256
+                    | ($dirty & 0x180000) == 1048576 | composer.changedInstance(editorManager) | composer.changedInstance(screenDimensions);
+            Object obj = composer.rememberedValue();
             if (modeInputsChanged || obj == empty) {
                 obj = new ModeChangeLambda(navigationState, currentEditorId, onLibraryStateChanged, editorManager,
                         screenDimensions, (byte) 11);
-                composer.p0(obj);
+                composer.updateRememberedValue(obj);
             }
             Function1 lowCaseSettings = (Function1) obj;
             boolean navigationLayout = PaneUtils.hasNavigationAndMore(navigationState);
@@ -352,12 +352,12 @@ public abstract class PaneRenderer {
                     settingsState, recompositionState), composer), composer,
                     $dirty >> 9 & 6 | 0x180);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Re-run this function when its scope is recomposed
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaneRenderLambda(ownerContent, explorerState, recompositionState, onNavigationModeChanged,
+            scope.listener = new PaneRenderLambda(ownerContent, explorerState, recompositionState, onNavigationModeChanged,
                     pendingRetryChangeListener, initialCachedMediaItemsAndContributors, initialNavigationState,
                     initialIsEditor, isMobile, currentEditorId, pane, paneState, onViewChanged, onLibraryStateChanged,
                     settingsState, (byte) 1);
@@ -368,16 +368,16 @@ public abstract class PaneRenderer {
      * Returns 720 only when the provided modes list has exactly one entry, and NaN otherwise.
      * Callers must test with Float.isNaN, because NaN never equals itself.
      */
-    public static final float getPaneWidth(uh5 composer) {
+    public static final float getPaneWidth(Composer composer) {
         float width;
-        if (((ModeList) ((ContentStyle) composer.j(defaultProvider)).modes).size() == 1) {
-            composer.f0(-124859601);
-            composer.j(NavigationLocals.localPanelRenderState);
-            composer.q(false);
+        if (((ModeList) ((ContentStyle) composer.consume(defaultProvider)).modes).size() == 1) {
+            composer.startReplaceGroup(-124859601);
+            composer.consume(NavigationLocals.localPanelRenderState);
+            composer.endReplaceGroup();
             width = 720.0F;
         } else {
-            composer.f0(-124773917);
-            composer.q(false);
+            composer.startReplaceGroup(-124773917);
+            composer.endReplaceGroup();
             width = Float.NaN;
         }
         return width;

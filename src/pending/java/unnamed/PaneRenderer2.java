@@ -29,7 +29,7 @@ public final class PaneRenderer2 implements TwoArgFunction {
         String str;
         String str2;
         long j;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         boolean z = false;
         Object obj3 = this.extra;
@@ -44,17 +44,17 @@ public final class PaneRenderer2 implements TwoArgFunction {
                 RendererInfo mediaRendererInfo = (RendererInfo) obj4;
                 RendererController rendererController = (RendererController) obj3;
                 int i = iIntValue & 3;
-                if (composer.W(i & 1, i != 2)) {
+                if (composer.shouldExecute(i & 1, i != 2)) {
                     Box boxNode = ThemeStateDefaults.rememberState(StageFactory.DEFAULT_STAGE, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 layout2L = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layout2L = composer.currentCompositionLocalMap();
                     Modifier2 modifier2R = BinarySearch.resolveModifier(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(Entry2.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(Entry2.NODE_FACTORY);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, boxNode);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout2L);
@@ -62,66 +62,66 @@ public final class PaneRenderer2 implements TwoArgFunction {
                     ComposeUtils.sideEffectReset(composer);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2R);
                     if (z4) {
-                        composer.f0(1014703750);
-                        composer.q(false);
+                        composer.startReplaceGroup(1014703750);
+                        composer.endReplaceGroup();
                         text = mediaRendererInfo.name;
                     } else {
-                        composer.f0(1014704119);
+                        composer.startReplaceGroup(1014704119);
                         text = UiHelpers5.getFormattedString(R.string.sonos_group_function, new Object[]{UiHelpers5.getString(R.string.sonos_member, composer)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     composableLambdaImpl2C = ComposableCache.composableLambda(255430472, new ComposeLambda10((byte) 1, mediaRendererInfo, z2), composer);
                     ComposableLambdaImpl2 previewSection = ComposableCache.composableLambda(-2071851619, new PreviewSectionLambda(rendererController, mediaRendererInfo, (byte) 1), composer);
                     ModelFactory.renderRow(mediaRendererInfo, text, z3, null, composableLambdaImpl2C, null, null, false, previewSection, composer, 100690944, 224);
                     if (z2) {
-                        composer.f0(1391545923);
+                        composer.startReplaceGroup(1391545923);
                         ModelFactory.renderDetails(mediaRendererInfo, (RendererAction) rendererController.action, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1391665087);
-                        composer.q(false);
+                        composer.startReplaceGroup(1391665087);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
                 Boolean zBooleanValue = (Boolean) obj4;
                 Function0 onFilterClick = (Function0) obj3;
                 int i2 = iIntValue & 3;
-                if (composer.W(i2 & 1, i2 != 2)) {
+                if (composer.shouldExecute(i2 & 1, i2 != 2)) {
                     String str3 = zBooleanValue ? "interface.filter.filled" : "interface.filter.list";
                     String strB = UiHelpers5.getString(R.string.filter, composer);
                     // End padding is only needed when no other control follows the filter icon.
                     Modifier2 modifier2G = SizeModifiersKt.size(PaddingModifiers.paddingEach(PaddingModifiers.paddingPair(TagModifiers.tagged(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onFilterClick), "filter_bar_filter"), 12.0f, 0.0f, 2), 0.0f, 0.0f, !z4 && !z3 && !z2 ? 12.0f : 0.0f, 0.0f, 11), 20.0f).chain(new AlignmentModifier(ChapterTable.BOX_ALIGNMENT));
                     if (zBooleanValue) {
-                        composer.f0(1357577388);
+                        composer.startReplaceGroup(1357577388);
                         str2 = strB;
                         str = str3;
-                        j = ((ThemeHolder) composer.j(ThemeLocal.LOCAL_THEME)).colors.primary;
+                        j = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.primary;
                     } else {
                         str2 = strB;
                         str = str3;
-                        composer.f0(1357578640);
-                        j = SharedHelpers.resolveColor(((ThemeHolder) composer.j(ThemeLocal.LOCAL_THEME)).colors, composer);
+                        composer.startReplaceGroup(1357578640);
+                        j = SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors, composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ImagePainters.AsyncImage(str, str2, modifier2G, j, composer, 0, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 SettingsSearchDocument settingsSearchContent = (SettingsSearchDocument) obj4;
                 TwoArgFunction onSearchChange = (TwoArgFunction) obj3;
                 int i3 = iIntValue & 3;
-                if (composer.W(i3 & 1, i3 != 2 ? true : z)) {
-                    long j2 = ((ThemeHolder) composer.j(ThemeLocal.LOCAL_THEME)).colors.surface;
+                if (composer.shouldExecute(i3 & 1, i3 != 2 ? true : z)) {
+                    long j2 = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.surface;
                     modifier2U = SizeModifiersKt.sizeRange(emptyModifier, 0.0f, 480.0f, 1);
                     LyricsSwitch.render(settingsSearchContent, z4, z3, j2, z2, onSearchChange, modifier2U, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
         }

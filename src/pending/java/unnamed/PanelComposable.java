@@ -41,7 +41,7 @@ public final class PanelComposable implements TwoArgFunction {
         int changedFlags = this.changed;
         int variant = this.mode;
         FlowItem flowItem = this.flowItem;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         // Both branches are identical, so mode does not change behavior here.
         switch (variant) {
             case 0: {

@@ -70,7 +70,7 @@ public final class PanelContent implements Function2 {
         int changed = (Integer)arg1;
         // Bit 0 of changed is passed through. When the low two bits equal 2, the call may skip and
         // keep its previous output. Any other value renders.
-        if(composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // This tag must stay the same between compositions so composableLambda reuses the same
             // lambda slot.
             int tag = 1587677929;

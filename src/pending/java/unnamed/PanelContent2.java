@@ -60,12 +60,12 @@ public final class PanelContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        uh5 currentComposer = (uh5) composerArg;
+        Composer currentComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         // The body runs only when W accepts these changed bits. Otherwise Z is called and nothing
         // is drawn here.
-        if (currentComposer.W(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
             long durationMillis = this.durationMillis;
             boolean isClipped = this.isClipped;
@@ -92,16 +92,16 @@ public final class PanelContent2 implements Function2 {
             }
 
             NavigationItem source = this.source;
-            boolean composerChanged = currentComposer.f(this.composer);
-            boolean sourceChanged = currentComposer.f(source);
-            Object remembered = currentComposer.R();
+            boolean composerChanged = currentComposer.changed(this.composer);
+            boolean sourceChanged = currentComposer.changed(source);
+            Object remembered = currentComposer.rememberedValue();
             // The action is rebuilt only when either f check reports a change, or when R returns
             // DEFAULT_SPEC because nothing is stored yet. Otherwise the same instance is reused
             // across recompositions.
             if ((composerChanged | sourceChanged) || remembered == CommonDefaults.DEFAULT_SPEC) {
 
                 remembered = new DispatchAction3(this.composer, source, (byte) 8);
-                currentComposer.p0(remembered);
+                currentComposer.updateRememberedValue(remembered);
             }
 
             // The content lambda is created under a fixed key, which must stay the same for every
@@ -126,7 +126,7 @@ public final class PanelContent2 implements Function2 {
             );
 
         } else {
-            currentComposer.Z();
+            currentComposer.skipToGroupEnd();
         }
         return a7f.a;
     }

@@ -79,26 +79,26 @@ public final class PanelContent3 implements TwoArgFunction {
                 // Each branch opens a group with its own key, and every path closes it with
                 // end(false). The keys must stay distinct so the composer can tell the branches
                 // apart between recompositions.
-                composerImpl.startReplaceableGroup(-1504381870);
+                composerImpl.startReplaceGroup(-1504381870);
                 panelContent.invoke(composerImpl, contentFlags);
             } else {
-                composerImpl.startReplaceableGroup(608824391);
+                composerImpl.startReplaceGroup(608824391);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // When animated, the section headers render with LocalPlaybackState provided as
             // playbackState.
             if (this.animated) {
-                composerImpl.startReplaceableGroup(608911346);
+                composerImpl.startReplaceGroup(608911346);
                 ProvidedBinding binding = WorkspaceContentKt.LocalPlaybackState.buildRequest(playbackState);
                 SectionHeaderContent headerContent = new SectionHeaderContent(layout, contentStyle, iconState, anchorRegistry, history, onAction, renderTarget, boxScope, (byte) 10);
                 CompositionProvider.provide(binding, ComposableCache.composableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(610038599);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(610038599);
+                composerImpl.endReplaceGroup();
             }
             if (this.expanded) {
-                composerImpl.startReplaceableGroup(610117432);
+                composerImpl.startReplaceGroup(610117432);
                 // Expanded mode requires a layout. A null one is reported through
                 // ErrorHelper.illegalState, and if that returns, invoke returns null instead of
                 // Unit.
@@ -135,18 +135,18 @@ public final class PanelContent3 implements TwoArgFunction {
                 // only the filtered copies.
                 WorkspaceContentKt.SectionList(new WorkspaceLayout((byte) 2, style, primaryState, secondaryState, filtered, selectedKey, startState, endState, enabled), false,
                         iconState.getSnapshot().settings.resolve(), anchorRegistry, history, onAction, null, composerImpl, 48, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(610962151);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(610962151);
+                composerImpl.endReplaceGroup();
             }
             if (visible) {
-                composerImpl.startReplaceableGroup(-1504310222);
+                composerImpl.startReplaceGroup(-1504310222);
                 panelContent.invoke(composerImpl, contentFlags);
             } else {
-                composerImpl.startReplaceableGroup(611045479);
+                composerImpl.startReplaceGroup(611045479);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

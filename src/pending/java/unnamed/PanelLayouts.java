@@ -22,27 +22,27 @@ public abstract class PanelLayouts {
      */
     public static final void renderBanner(int changedFlags, Function0 content, Composer composer,
                                           Modifier2 modifier, String label) {
-        composer.h0(-68932063);
+        composer.startRestartGroup(-68932063);
         // Adds a per-argument change check for label, content and modifier to the flags the caller
         // passed in.
         int hc = changedFlags
-            | (composer.f(label) ? 4 : 2)
-            | (composer.h(content) ? 32 : 16)
-            | (composer.f(modifier) ? 256 : 128);
+            | (composer.changed(label) ? 4 : 2)
+            | (composer.changedInstance(content) ? 32 : 16)
+            | (composer.changed(modifier) ? 256 : 128);
         // Skips the body when none of the arguments changed.
-        if (composer.W(hc & 1, (hc & 0x93) != 146)) {
+        if (composer.shouldExecute(hc & 1, (hc & 0x93) != 146)) {
             SurfaceColorPair colors = ErrorUtils.n(composer);
             ContentLambda contentLambda = ComposableCache.C(2048848462,
                 new ComposableSwitchLambda4(colors, label, (byte) 12), composer);
             ModeRequestFactory localMode = Defaults10.defaultInstance;
-            composer.f0(1950552116);
-            boolean fullScreen = ((Boolean) composer.j(Defaults10.defaultInstance)).booleanValue();
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean fullScreen = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
+            composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // This branch must keep its own listener registration, because it returns before the
             // shared one at the end.
             if (!fullScreen) {
-                composer.f0(-560222429);
+                composer.startReplaceGroup(-560222429);
                 ComposeHelpersKt2.drawIndicator(
                     WavPackUtils.withDrawing(
                         SizeModifiersKt.paddingAll(baseModifier, 80f),
@@ -53,26 +53,26 @@ public abstract class PanelLayouts {
                     ComposableCache.C(1581663659,
                         new ComposeSwitchLambda(content, modifier, contentLambda, (byte) 13), composer),
                     composer, 12582912, 122);
-                composer.q(false);
-                ScreenKeyGuard scope = composer.u();
+                composer.endReplaceGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new LabeledActionFunction(label, content, modifier, (byte) 0);
                 }
                 return;
             } else {
-                composer.f0(-559947583);
-                composer.q(false);
+                composer.startReplaceGroup(-559947583);
+                composer.endReplaceGroup();
                 Modifier2 panelModifier = SizeModifiersKt.paddingAll(baseModifier, 80f);
                 MeasurePolicy boxMeasure = Box.c(ChapterTable.D, false);
-                int hz = Long.hashCode(composer.U);
-                Layout2 locs = composer.l();
+                int hz = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locs = composer.currentCompositionLocalMap();
                 Modifier2 resolved = ParcelReader.r(composer, panelModifier);
                 Defaults16.DEFAULT.getClass();
-                composer.j0();
-                if (composer.T) {
-                    composer.k(Entry2.nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(ModeEnum.F, composer, boxMeasure);
                 ComposeUtils.updateIfChanged(ModeEnum.E, composer, locs);
@@ -91,12 +91,12 @@ public abstract class PanelLayouts {
                 Modifier2 fillModifier = SizeModifiersKt.fillHeightFraction(modifier, 1.0f);
                 ParcelAndComposeUtils.ShowDialog(content, fillModifier, false, null, null, null,
                     contentLambda, composer, (hc >> 3 & 6) | 0x180000, 60);
-                composer.q(true);
+                composer.endNode();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScreenKeyGuard w = composer.u();
+        SlotState2 w = composer.endRestartGroup();
         if (w != null) {
             w.listener = new LabeledActionFunction(label, content, modifier, (byte) 1);
         }

@@ -26,12 +26,12 @@ public final class PanelRenderer {
      * and closed in nested order, so the inner end must come before the outer end.
      */
     public static boolean readBoolLocal(Composer composer) {
-        composer.startReplaceableGroup(2111038285);
+        composer.startReplaceGroup(2111038285);
         LocalKey key = TextStyleLocal.defaultInstance;
-        composer.startReplaceableGroup(1950552116);
+        composer.startReplaceGroup(1950552116);
         boolean current = (Boolean) composer.consume(TextStyleLocal.defaultInstance);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return current;
     }
 
@@ -55,7 +55,7 @@ public final class PanelRenderer {
         }
         // The listener gets the original flags, not the computed bits, so a restarted call
         // compares its arguments again from scratch.
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableBlock block = new ComposableBlock((byte)18, flags, this, item, modifier);
             scope.listener = block;
@@ -85,7 +85,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableBlock block = new ComposableBlock((byte)19, flags, this, sink, modifier);
             scope.listener = block;
@@ -104,7 +104,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRouteLambda block = new ThemeRouteLambda(this, state, modifier, (byte)9);
             scope.listener = block;
@@ -120,7 +120,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRouteLambda block = new ThemeRouteLambda(this, result, modifier, (byte)10);
             scope.listener = block;
@@ -147,7 +147,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableContent4 content4 = new ComposableContent4((byte)18, flags, this, card, content, modifier);
             scope.listener = content4;
@@ -194,7 +194,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             AnimatedSlotLambda block = new AnimatedSlotLambda((byte)8, flags, this, label, modifier, content);
             scope.listener = block;
@@ -234,7 +234,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRouteLambda block = new ThemeRouteLambda(this, dropdown, modifier, (byte)8);
             scope.listener = block;
@@ -250,7 +250,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ListenerLambda block = new ListenerLambda(this, metadata, (byte)10);
             scope.listener = block;
@@ -267,7 +267,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRouteLambda block = new ThemeRouteLambda(this, holder, modifier, (byte)12);
             scope.listener = block;
@@ -282,7 +282,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRouteLambda block = new ThemeRouteLambda(this, lyric, modifier, (byte)11);
             scope.listener = block;
@@ -299,7 +299,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ProviderSettingsComposable block = new ProviderSettingsComposable(this, list, lazyState, pager, modifier, (byte)8);
             scope.listener = block;
@@ -316,7 +316,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ThemeRouteLambda block = new ThemeRouteLambda(this, title, modifier, (byte)13);
             scope.listener = block;
@@ -339,7 +339,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeDispatch block = new ComposeDispatch((byte)14, flags, this, state, modifier);
             scope.listener = block;
@@ -355,7 +355,7 @@ public final class PanelRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableLambdaAction block = new ComposableLambdaAction(this, tooltip, (byte)2);
             scope.listener = block;

@@ -52,11 +52,11 @@ public final class PanelRenderer2 implements TwoArgFunction {
             RowLayout intrinsicMeasurable = (RowLayout) fourthArg;
             State4 flagState = (MutableStateHolder) fifthArg;
             State4 textState = (MutableStateHolder) sixthArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = ((Integer) changedArg).intValue();
             // Low two bits equal to 2 pass false to shouldRecompose; when it returns false the
             // whole group is skipped.
-            if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
                 // Any non-empty text counts, whitespace included.
                 boolean hasText = ((String) textState.getValue()).length() > 0;
@@ -73,7 +73,7 @@ public final class PanelRenderer2 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) fourthArg;
                 Modifier2 firstModifier = (Modifier2) fifthArg;
                 Modifier2 secondModifier = (Modifier2) sixthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is only unboxed; the callee gets a fixed mask from BitUtil.toMask(1)
                 // instead of the caller's bits.
@@ -88,13 +88,13 @@ public final class PanelRenderer2 implements TwoArgFunction {
                 ComposableLambdaImpl2 secondContent = DsdWriter.playlistSerializer;
                 Function0 firstCallback = (Function0) fifthArg;
                 Function0 secondCallback = (Function0) sixthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Same condition as in variant 0, held in a flag.
                 if (true == ((intValue & 3) != 2)) {
                     recompose = true;
                 }
-                if (composer.shouldRecompose(intValue & 1, recompose)) {
+                if (composer.shouldExecute(intValue & 1, recompose)) {
                     AppUtils7.MatchedLabels(title, subtitle, firstModifier, secondModifier, this.firstFlag, this.secondFlag, false, firstContent, secondContent, firstCallback, secondCallback, composer, 113246208, 64);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class PanelRenderer2 implements TwoArgFunction {
             Function0 thirdCallback = (Function0) fourthArg;
             Function1 fourthCallback = (Function1) fifthArg;
             Function1 fifthCallback = (Function1) sixthArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // As in variant 2, the caller's change bits are replaced by a fixed mask.
             ModelFactory.ImportRadioDialog(list, this.firstFlag, this.secondFlag, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, BitUtil.toMask(1));

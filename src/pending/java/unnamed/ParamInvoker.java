@@ -27,7 +27,7 @@ public final class ParamInvoker implements TwoArgFunction {
 
     @Override
     public Object invoke(Object first, Object second) {
-        uh5 composer = (uh5) first;
+        Composer composer = (Composer) first;
         // The lowest bit is always set before packing.
         int changed = BitUtil.pack(this.flags | 1);
         ChoicePreferenceKt.ChoicePreference(this.key, this.codec, this.tag, this.timestamp, this.count, composer, changed, this.mode);

@@ -52,7 +52,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
         switch (this.tag) {
             case 0: {
                 Modifier3 modifier = (Modifier3) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BitUtils.normalizeFlags(i | 1);
                 ChipFactory.Divider(this.volume, flags, this.mode, this.position, composer, modifier);
@@ -60,7 +60,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
             }
             case 1: {
                 ItemState item = (ItemState) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here index is passed as data, and the flags are fixed at 49.
                 int flags = BitUtils.normalizeFlags(49);
@@ -68,7 +68,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BitUtils.normalizeFlags(i | 1);
                 PlayerHeroSection.AnimatedBottomBorder(this.volume, this.position, this.enabled, composer, flags);

@@ -27,7 +27,7 @@ public final class ParameterizedInvoker2 implements TwoArgFunction {
             case 0:
                 String text = (String) this.payload;
                 PaddingValues2 padding = (PaddingValues2) this.target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is only unboxed. The stored flags, with bit 1 forced on, are what
                 // gets passed.
@@ -36,7 +36,7 @@ public final class ParameterizedInvoker2 implements TwoArgFunction {
             default:
                 ItemState itemState = (ItemState) this.payload;
                 TwoArgFunction content = (TwoArgFunction) this.target;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AlertDialogHelpers.ItemDialog(itemState, content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

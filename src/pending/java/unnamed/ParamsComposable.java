@@ -48,7 +48,7 @@ public final class ParamsComposable implements TwoArgFunction {
             if (kind == 1) {
                 ZeroArgFunction onClick = (ZeroArgFunction) stateValue;
                 ComposableContent content = (ComposableContent) action;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppUtils4.StyledText(this.title, this.subtitle, this.value, onClick, this.modifier, this.description, content, composer, BitUtils.updateChangedFlags(changedFlags | 1), this.variant);
                 return unit;
@@ -57,7 +57,7 @@ public final class ParamsComposable implements TwoArgFunction {
             // consumer.
             ZeroArgFunction onClick = (ZeroArgFunction) stateValue;
             ZeroArgFunction onDismiss = (ZeroArgFunction) action;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = BitUtils.updateChangedFlags(changedFlags | 1);
             String str = this.title;
@@ -70,7 +70,7 @@ public final class ParamsComposable implements TwoArgFunction {
         }
         ImageKey imageKey = (ImageKey) stateValue;
         Function32 function32 = (Function32) action;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         IconTiles.IconTile(this.title, this.modifier, this.subtitle, this.description, imageKey, this.value, function32, composer, BitUtils.updateChangedFlags(changedFlags | 1), this.variant);
         return unit;

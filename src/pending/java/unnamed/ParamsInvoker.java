@@ -47,7 +47,7 @@ public final class ParamsInvoker implements TwoArgFunction {
     @Override
     public final Object l(Object obj, Object obj2) {
         byte b = this.flags;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         if (b != 0) {
             WorkspaceLoadState workspaceLoadState = this.layoutData;
             ((Integer) obj2).intValue();

@@ -23,7 +23,7 @@ public final class ParamsInvoker2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         int updatedFlags = BitUtil.updateFlags(this.flags | 1);
         PlaybackUiHelpers.DownloadStatusIndicator(this.params, this.count, this.scale, this.enabled, ui, updatedFlags);
         return Unit.INSTANCE;

@@ -291,7 +291,7 @@ abstract class ParcelAndComposeUtils {
             shape: UiShape,
             elevation: Float,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -307,17 +307,17 @@ abstract class ParcelAndComposeUtils {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.changedLong(color)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(color)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedObject(modifier)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(modifier)) 1 else 0))
             }
             var shape1: UiShape
             if ((changed and 0xc00) == 0) {
                 val shapeBits: Int
                 if ((defaults and 8) == 0) {
                     shape1 = shape
-                    shapeBits = if (composer.changedObject(shape)) 2048 else 1024
+                    shapeBits = if (composer.changed(shape)) 2048 else 1024
                 } else {
                     shape1 = shape
                     shapeBits = 1024
@@ -332,7 +332,7 @@ abstract class ParcelAndComposeUtils {
                 // check reads as unchanged.
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.changedFloat(elevation)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(elevation)) 1 else 0))
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (65536 shl (if (composer.changedInstance(content)) 1 else 0))
@@ -345,7 +345,7 @@ abstract class ParcelAndComposeUtils {
                 composer.startDefaults()
                 // With bit 0 of changed set and valid defaults, the default group is skipped and
                 // the passed values are kept.
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Bit 8 of defaults marks shape as not supplied, and 0x10 marks elevation.
@@ -358,14 +358,14 @@ abstract class ParcelAndComposeUtils {
                 val inlineKey: LocalKey = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (useInline) {
                     content1 = ComposeGroups.wrapContent(composer, 1348127905, content, composer, false)
                 } else {
                     // This branch opens and closes an empty group under its own key, so both
                     // branches leave a group at this position.
                     composer.startReplaceGroup(1348129127)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 shape2 = shape1
                 val body = ComposableLambdas.rememberBlock(
@@ -375,11 +375,11 @@ abstract class ParcelAndComposeUtils {
                 )
                 composer.startReplaceGroup(1950552116)
                 val inlineRender = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inlineRender) {
                     composer.startReplaceGroup(-1278752046)
                     ComposeRendering.renderInline(body, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ComposeGroups.renderGrouped(54, body, ComposeGroups.groupValue(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -405,14 +405,14 @@ abstract class ParcelAndComposeUtils {
             enabled: Boolean,
             shape: SurfaceShape,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             var content1 = content
             composer.startRestartGroup(-617307888)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = changed or (2 shl (if (composer.changedBoolean(checked)) 1 else 0))
+                dirty = changed or (2 shl (if (composer.changed(checked)) 1 else 0))
             } else {
                 dirty = changed
             }
@@ -420,13 +420,13 @@ abstract class ParcelAndComposeUtils {
                 dirty = dirty or (16 shl (if (composer.changedInstance(onCheckedChange)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedLong(color)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(color)) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.changedObject(modifier)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(modifier)) 1 else 0))
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.changedBoolean(enabled)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(enabled)) 1 else 0))
             }
             if ((0x30000 and changed) == 0) {
                 // shape is never compared, and its slot is always marked unchanged.
@@ -440,7 +440,7 @@ abstract class ParcelAndComposeUtils {
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composer.startDefaults()
                 val shape1: SurfaceShape
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
@@ -452,12 +452,12 @@ abstract class ParcelAndComposeUtils {
                 val inlineKey: LocalKey = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (useInline) {
                     content1 = ComposeGroups.wrapContent(composer, 1348127905, content, composer, false)
                 } else {
                     composer.startReplaceGroup(1348129127)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 shape2 = shape1
                 val body = ComposableLambdas.rememberBlock(
@@ -467,11 +467,11 @@ abstract class ParcelAndComposeUtils {
                 )
                 composer.startReplaceGroup(1950552116)
                 val inlineRender = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inlineRender) {
                     composer.startReplaceGroup(-1278752046)
                     ComposeRendering.renderInline(body, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ComposeGroups.renderGrouped(54, body, ComposeGroups.groupValue(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -488,11 +488,11 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun callbackBox(modifier: UiModifier, callback: OneArgCallback, composer: UiComposer, changed: Int) {
+        fun callbackBox(modifier: UiModifier, callback: OneArgCallback, composer: Composer, changed: Int) {
             composer.startRestartGroup(-932836462)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (2 shl (if (composer.changedObject(modifier)) 1 else 0)) or changed
+                dirty = (2 shl (if (composer.changed(modifier)) 1 else 0)) or changed
             } else {
                 dirty = changed
             }
@@ -525,7 +525,7 @@ abstract class ParcelAndComposeUtils {
             shape: UiShape,
             colors: ColorSet,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -538,14 +538,14 @@ abstract class ParcelAndComposeUtils {
             if (modifierDefault != 0) {
                 dirty1 = dirty0 or 0x30
             } else {
-                dirty1 = dirty0 or (16 shl (if (composer.changedObject(modifier)) 1 else 0))
+                dirty1 = dirty0 or (16 shl (if (composer.changed(modifier)) 1 else 0))
             }
             val enabledDefault = defaults and 4
             val dirty2: Int
             if (enabledDefault != 0) {
                 dirty2 = dirty1 or 0x180
             } else {
-                dirty2 = dirty1 or (128 shl (if (composer.changedBoolean(enabled)) 1 else 0))
+                dirty2 = dirty1 or (128 shl (if (composer.changed(enabled)) 1 else 0))
             }
             // shape's slot is always marked unchanged and never compared. 0x30000 below does the
             // same for content.
@@ -554,7 +554,7 @@ abstract class ParcelAndComposeUtils {
             var colors1: ColorSet
             if ((defaults and 0x10) == 0) {
                 colors1 = colors
-                colorBits = if (composer.changedObject(colors)) 16384 else 8192
+                colorBits = if (composer.changed(colors)) 16384 else 8192
             } else {
                 colors1 = colors
                 colorBits = 8192
@@ -570,7 +570,7 @@ abstract class ParcelAndComposeUtils {
                 val modifier2: UiModifier
                 // Defaults are recomputed only when changed equals 0x180000 (1572864) or the
                 // defaults are invalid.
-                if (changed != 1572864 && !composer.isDefaultsInvalid()) {
+                if (changed != 1572864 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     modifier2 = modifier
                     shape1 = shape
@@ -589,13 +589,13 @@ abstract class ParcelAndComposeUtils {
                 val inlineKey: LocalKey = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val content1: ComposableBlock
                 if (useInline) {
                     content1 = ComposeGroups.wrapContent(composer, 1348127905, content, composer, false)
                 } else {
                     composer.startReplaceGroup(1348129127)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     content1 = content
                 }
                 modifier1 = modifier2
@@ -607,11 +607,11 @@ abstract class ParcelAndComposeUtils {
                 )
                 composer.startReplaceGroup(1950552116)
                 val inlineRender = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inlineRender) {
                     composer.startReplaceGroup(-1278752046)
                     ComposeRendering.renderInline(body, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ComposeGroups.renderGrouped(54, body, ComposeGroups.groupValue(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -636,7 +636,7 @@ abstract class ParcelAndComposeUtils {
             border: BorderSpec?,
             shape: UiShape,
             content: TwoArgCallback,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -655,7 +655,7 @@ abstract class ParcelAndComposeUtils {
                 modifier1 = modifier
             } else if ((changed and 0x30) == 0) {
                 modifier1 = modifier
-                dirty = dirty or (16 shl (if (composer.changedObject(modifier)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
             } else {
                 modifier1 = modifier
             }
@@ -663,14 +663,14 @@ abstract class ParcelAndComposeUtils {
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedBoolean(enabled)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(enabled)) 1 else 0))
             }
             var colors1: ColorSet
             if ((changed and 0xc00) == 0) {
                 val colorBits: Int
                 if ((defaults and 8) == 0) {
                     colors1 = colors
-                    colorBits = if (composer.changedObject(colors)) 2048 else 1024
+                    colorBits = if (composer.changed(colors)) 2048 else 1024
                 } else {
                     colors1 = colors
                     colorBits = 1024
@@ -687,7 +687,7 @@ abstract class ParcelAndComposeUtils {
                 border1 = border
             } else if ((changed and 0x6000) == 0) {
                 border1 = border
-                dirty = dirty or (8192 shl (if (composer.changedObject(border)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(border)) 1 else 0))
             } else {
                 border1 = border
             }
@@ -709,7 +709,7 @@ abstract class ParcelAndComposeUtils {
             val border2: BorderSpec?
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
@@ -727,16 +727,16 @@ abstract class ParcelAndComposeUtils {
                 val inlineKey: LocalKey = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (useInline) {
                     // content is wrapped here with wrapCallback inside an explicit group, not
                     // through wrapContent.
                     composer.startReplaceGroup(1348127905)
                     content1 = ComposeRendering.wrapCallback(content, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1348129127)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 modifier2 = modifier1
                 border2 = border1
@@ -747,11 +747,11 @@ abstract class ParcelAndComposeUtils {
                 )
                 composer.startReplaceGroup(1950552116)
                 val inlineRender = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inlineRender) {
                     composer.startReplaceGroup(-1278752046)
                     ComposeRendering.renderInline(body, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ComposeGroups.renderGrouped(54, body, ComposeGroups.groupValue(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -778,7 +778,7 @@ abstract class ParcelAndComposeUtils {
             colors: ToggleColorSet,
             shape: UiShape,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -787,7 +787,7 @@ abstract class ParcelAndComposeUtils {
             composer.startRestartGroup(-1862393531)
             var dirty0: Int
             if ((changed and 6) == 0) {
-                dirty0 = changed or (2 shl (if (composer.changedBoolean(checked)) 1 else 0))
+                dirty0 = changed or (2 shl (if (composer.changed(checked)) 1 else 0))
             } else {
                 dirty0 = changed
             }
@@ -795,13 +795,13 @@ abstract class ParcelAndComposeUtils {
                 dirty0 = dirty0 or (16 shl (if (composer.changedInstance(onCheckedChange)) 1 else 0))
             }
             // enabled's slot (0xc00) always gets both bits and is never compared.
-            var dirty1 = (if ((changed and 0x180) == 0) dirty0 or (128 shl (if (composer.changedObject(modifier)) 1 else 0)) else dirty0) or 0xc00
+            var dirty1 = (if ((changed and 0x180) == 0) dirty0 or (128 shl (if (composer.changed(modifier)) 1 else 0)) else dirty0) or 0xc00
             var colors1: ToggleColorSet
             if ((changed and 0x6000) == 0) {
                 colors1 = colors
                 // colors are compared only when defaults is exactly 104. Any other value marks
                 // them unchanged and replaces them with toggleColors below.
-                dirty1 = dirty1 or (if (defaults == 104 && composer.changedObject(colors)) 16384 else 8192)
+                dirty1 = dirty1 or (if (defaults == 104 && composer.changed(colors)) 16384 else 8192)
             } else {
                 colors1 = colors
             }
@@ -818,7 +818,7 @@ abstract class ParcelAndComposeUtils {
             // bit 19 and content. 4726930 is 0x482092.
             if (composer.shouldExecute(dirty and 1, (0x482093 and dirty) != 4726930)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
@@ -833,12 +833,12 @@ abstract class ParcelAndComposeUtils {
                 val inlineKey: LocalKey = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (useInline) {
                     content1 = ComposeGroups.wrapContent(composer, 1348127905, content, composer, false)
                 } else {
                     composer.startReplaceGroup(1348129127)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val body = ComposableLambdas.rememberBlock(
                     579818451,
@@ -847,11 +847,11 @@ abstract class ParcelAndComposeUtils {
                 )
                 composer.startReplaceGroup(1950552116)
                 val inlineRender = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inlineRender) {
                     composer.startReplaceGroup(-1278752046)
                     ComposeRendering.renderInline(body, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ComposeGroups.renderGrouped(54, body, ComposeGroups.groupValue(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -875,7 +875,7 @@ abstract class ParcelAndComposeUtils {
             shape: UiShape,
             colors: ColorSet,
             icon: IconSpec,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             // content is always DefaultBlocks.empty.
@@ -884,7 +884,7 @@ abstract class ParcelAndComposeUtils {
             // 0x25b0 marks the modifier, enabled, shape and colors slots unchanged, and 0x180000
             // marks slot 6. Only onClick and icon are compared.
             val dirty = changed or (2 shl (if (composer.changedInstance(onClick)) 1 else 0)) or 0x25b0 or
-                (65536 shl (if (composer.changedObject(icon)) 1 else 0)) or 0x180000
+                (65536 shl (if (composer.changed(icon)) 1 else 0)) or 0x180000
             val modifier1: UiModifier
             val shape1: UiShape
             val colors1: ColorSet
@@ -896,7 +896,7 @@ abstract class ParcelAndComposeUtils {
                 // Defaults are recomputed only when changed equals 0xC00000 (12582912) or they are
                 // invalid. Then modifier, shape, colors and enabled all take defaults and the
                 // arguments are ignored.
-                if (changed != 12582912 && !composer.isDefaultsInvalid()) {
+                if (changed != 12582912 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     modifier1 = modifier
                     shape1 = shape
@@ -911,12 +911,12 @@ abstract class ParcelAndComposeUtils {
                 val inlineKey: LocalKey = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (useInline) {
                     content = ComposeGroups.wrapContent(composer, 1348127905, content, composer, false)
                 } else {
                     composer.startReplaceGroup(1348129127)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 enabled1 = enabled2
                 val body = ComposableLambdas.rememberBlock(
@@ -926,11 +926,11 @@ abstract class ParcelAndComposeUtils {
                 )
                 composer.startReplaceGroup(1950552116)
                 val inlineRender = composer.consume(inlineKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inlineRender) {
                     composer.startReplaceGroup(-1278752046)
                     ComposeRendering.renderInline(body, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ComposeGroups.renderGrouped(54, body, ComposeGroups.groupValue(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -1535,7 +1535,7 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun chooseModifier(n: Int, composer: UiComposer, modifier: UiModifier, b: Boolean): UiModifier {
+        fun chooseModifier(n: Int, composer: Composer, modifier: UiModifier, b: Boolean): UiModifier {
             // Both branches run inside the same replace group.
             composer.startReplaceGroup(1909625215)
             val chosen: UiModifier = if (!b) {
@@ -1543,7 +1543,7 @@ abstract class ParcelAndComposeUtils {
             } else {
                 ModifierMemo.remember(modifier, composer, n or 0x30, 0)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return chosen
         }
 

@@ -22,23 +22,23 @@ public final class PeqFilterEditor implements TwoArgFunction {
         byte kind = $kind;
         SettingsCallback callback = $mainType;
         if (kind != 0) {
-            Composer3 composer = (Composer3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String label = StringResources.B(R.string.peq_add_filter, composer);
                 ib2 icon = PlayerUtilsKt.cachedLambdaSeven;
-                boolean callbackChanged = composer.f(callback);
+                boolean callbackChanged = composer.changed(callback);
                 // The click action is remembered across recompositions. It is rebuilt only when
                 // the callback changed or the slot still holds DEFAULT_SPEC.
-                Object onClick = composer.R();
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == ColorTokens.DEFAULT_SPEC) {
                     onClick = new SettingsCallbackAction(callback, (byte) 2);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 BufferUtil.c(label, null, icon, false, null, null, false, false, 0L, (Function0) onClick, composer, 384, 506);
                 return unit;
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
         } else {

@@ -42,7 +42,7 @@ public final class PeqFilterLambda implements Callback2 {
          PlaybackProgressState2 progress = (PlaybackProgressState2) secondValue;
          ScreenState2 screenState = (ScreenState2) thirdValue;
          EventChannel events = (EventChannel) fourthValue;
-         Composer3 composer = (Composer3) composerArg;
+         Composer composer = (Composer) composerArg;
          // Bit 0 is set before the flags are updated and passed on, in both branches.
          int updatedFlags = ChangedFlags.update(changed | 1);
          PanelViews.RenderPanel(panel, this.flag, progress, screenState, events, composer, updatedFlags);
@@ -51,7 +51,7 @@ public final class PeqFilterLambda implements Callback2 {
          String label = (String) secondValue;
          Callback0 onDismiss = (Callback0) thirdValue;
          Callback1 onSelect = (Callback1) fourthValue;
-         Composer3 composer = (Composer3) composerArg;
+         Composer composer = (Composer) composerArg;
          int updatedFlags = ChangedFlags.update(changed | 1);
          ProfileUiUtils.ProfileListSection(items, label, onDismiss, onSelect, this.callback, this.flag, composer, updatedFlags);
       }

@@ -24,10 +24,10 @@ public abstract class PeqFilterUi {
     * Shows a channel picker while visible is true. When it is false, an empty replace group still
     * takes the same slot, so the group structure stays stable when the flag flips.
     */
-   public static final void channelSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer3 composer, String selected, boolean visible) {
+   public static final void channelSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer composer, String selected, boolean visible) {
       composer.startRestartGroup(-1078261519);
       // Each argument sets its lower bit when unchanged and the next bit up when changed
-      int dirty = changed | 2 << (composer.changedBoolean(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
+      int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
       // Only visible, selected and onSelect are tracked. The body is skipped only when all three
       // report unchanged (0x413 masked equals 0x412) and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
@@ -42,21 +42,21 @@ public abstract class PeqFilterUi {
             for (String channel : (Iterable<String>) channels) {
                options.add(new SelectorPreferenceOption(channel, channelLabel(channel, composer), channel, null));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The shift by 3 moves selected's bits from its slot here (0x30) to its slot in
             // SettingsSelectionItem (0x180). onSelect's bits (0xc00) already sit in the matching
             // slot.
             UiHelpers8.SettingsSelectionItem(title, ListFactory3.toImmutableCollection(options), selected, onSelect, onDismiss, null, composer, 0x40 | dirty << 3 & 0x180 | dirty & 0xc00 | 0x6000, 96);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-427986927);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
       // A null scope means nothing can restart this call, so no listener is stored.
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart listener re-invokes with the same arguments. The byte tag picks this
          // function inside FlagAction.
@@ -68,9 +68,9 @@ public abstract class PeqFilterUi {
     * Same structure and flag layout as channelSelector, but the options come from
     * PeqBand.FILTER_TYPES and the restart tag is 3.
     */
-   public static final void filterTypeSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer3 composer, String selected, boolean visible) {
+   public static final void filterTypeSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer composer, String selected, boolean visible) {
       composer.startRestartGroup(-1141431551);
-      int dirty = changed | 2 << (composer.changedBoolean(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
+      int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
          if (visible) {
             composer.startReplaceGroup(-1131104793);
@@ -81,17 +81,17 @@ public abstract class PeqFilterUi {
             for (String type : (Iterable<String>) types) {
                options.add(new SelectorPreferenceOption(type, filterTypeLabel(type, composer), type, null));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiHelpers8.SettingsSelectionItem(title, ListFactory3.toImmutableCollection(options), selected, onSelect, onDismiss, null, composer, 0x40 | dirty << 3 & 0x180 | dirty & 0xc00 | 0x6000, 96);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1130741535);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new FlagAction(visible, selected, onSelect, onDismiss, (byte) 3);
       }
@@ -102,9 +102,9 @@ public abstract class PeqFilterUi {
     * dialog or picker, chosen by editingKind.
     */
    public static final void filterEditor(PeqBand band, int index, boolean interactive, Callback1 onGainChange, Callback1 onQChange, Callback1 onFrequencyChange,
-         Callback1 onBandChange, Callback1 onTypeChange, Callback1 onChannelChange, Callback1 onShelfChange, Callback0 onDismiss, Composer3 composer, int changed) {
+         Callback1 onBandChange, Callback1 onTypeChange, Callback1 onChannelChange, Callback1 onShelfChange, Callback0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1952965134);
-      int dirty = changed | 2 << (composer.changed(band) ? 1 : 0) | 16 << (composer.changedInt(index) ? 1 : 0) | 128 << (composer.changedBoolean(interactive) ? 1 : 0)
+      int dirty = changed | 2 << (composer.changed(band) ? 1 : 0) | 16 << (composer.changed(index) ? 1 : 0) | 128 << (composer.changed(interactive) ? 1 : 0)
             | 1024 << (composer.changedInstance(onGainChange) ? 1 : 0) | 8192 << (composer.changedInstance(onQChange) ? 1 : 0) | 65536 << (composer.changedInstance(onFrequencyChange) ? 1 : 0)
             | 524288 << (composer.changedInstance(onBandChange) ? 1 : 0) | 4194304 << (composer.changedInstance(onTypeChange) ? 1 : 0) | 33554432 << (composer.changedInstance(onChannelChange) ? 1 : 0)
             | 268435456 << (composer.changedInstance(onShelfChange) ? 1 : 0);
@@ -177,10 +177,10 @@ public abstract class PeqFilterUi {
             String gainDescription;
             String gainText = gainDescription = StringUtils2.concat3(gainValue, " ", UiHelpers5.stringResource(R.string.audio_db, composer));
             rows.add(new Owner4(gainKind, gainText, gainTitle, gainDescription, (byte) 11));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(944784740);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          // The non-breaking space keeps the label and value on one line.
          String qDescription = StringUtils2.joinThree(qLabel, "\u00a0", qText);
@@ -194,10 +194,10 @@ public abstract class PeqFilterUi {
             String shelfTitle = UiHelpers5.stringResource(R.string.peq_filter_shelf_parameter, composer);
             String shelfText = UtilityFunctions.getFilterShelfLabel(shelfShape == null ? shownShape : shelfShape, composer);
             rows.add(new Owner4(shelfKind, shelfText, shelfTitle, null, (byte) 11));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(945280740);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          String channelText = channelLabel(channel, composer);
          String channelTitle = UiHelpers5.stringResource(R.string.peq_filter_channels_title, composer);
@@ -206,17 +206,17 @@ public abstract class PeqFilterUi {
          FilterKind channelKind = FilterKind.Channels;
          rows.add(new Owner4(channelKind, channelText, channelTitle, channelDescription, (byte) 11));
          ItemList4 builtRows = ListFactory2.build(rows);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier3 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
          HorizontalAlignment start = AlignmentValues.START;
          VerticalArrangement top = Arrangements.TOP;
          LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
          // The node is created while the composer is inserting; otherwise the existing node is
          // reused. Each startReusableNode here is closed by one of the endGroup(true) calls below.
@@ -252,11 +252,11 @@ public abstract class PeqFilterUi {
          Modifier3 paddedHeader = PaddingModifiers.paddingSymmetric(clickModifier, 16.0F, 12.0F);
          VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
          LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.currentLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, paddedHeader);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -271,11 +271,11 @@ public abstract class PeqFilterUi {
          ExplanationText.EmptyPlaceholder(composer, SizeModifiers.width(modifier, 12.0F));
          Modifier3 titleModifier = PaddingModifiers.paddingEachWithDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          LayoutPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap titleLocalMap = composer.currentLocalMap();
+         int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
          Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -297,21 +297,21 @@ public abstract class PeqFilterUi {
             composer.startReplaceGroup(1848574958);
             titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
          }
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          TextLabels.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
          // The compact summary is visible only while collapsed.
          Padding2.AnimatedVisibilityBooleanFull(!(Boolean) expandedState.getValue(), null, AnimationPresets.fadeIn(null, 0.0F, 3).plus(AnimationPresets.expandVertically(null, 15)),
                AnimationPresets.fadeOut(null, 0.0F, 3).plus(AnimationPresets.shrinkVertically(null, 15)), null,
                ComposableLambdaFactory.rememberLambda(-640348490, new ComposeBodyLambda(band, builtRows, (byte) 5), composer), composer, 1600518, 18);
          // Closes the title column node.
-         composer.endGroup(true);
+         composer.endNode();
          // The arrow turns 180 degrees when expanded.
          FloatAnimation rotation = AnimateFloatState.animateFloat(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
                ((ThemeHolder) composer.consume(themeKey)).motion.defaultSpec(), 0.0F, null, composer, 0, 28);
          IconView.icon("interface.collapse.down", null,
                TransformModifiers.rotate(PaddingModifiers.paddingEachWithDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
          // Closes the header row node.
-         composer.endGroup(true);
+         composer.endNode();
          // The full row list is visible only while expanded. Rows set editingKind to open a
          // dialog.
          Padding2.AnimatedVisibilityBooleanFull((Boolean) expandedState.getValue(), SizeModifiers.fillSizeFraction(modifier, 1.0F),
@@ -320,7 +320,7 @@ public abstract class PeqFilterUi {
                ComposableLambdaFactory.rememberLambda(-2047312164, new SettingsItemContent4(builtRows, band, onBandChange, interactive, onDismiss, editingKind, (byte) 0), composer),
                composer, 1600902, 16);
          // Closes the outer column node. The dialogs below sit outside the layout tree.
-         composer.endGroup(true);
+         composer.endNode();
          // Only one of these dialogs can be open, since editingKind holds a single kind.
          if ((FilterKind) editingKind.getValue() == gainKind) {
             composer.startReplaceGroup(1161892096);
@@ -352,10 +352,10 @@ public abstract class PeqFilterUi {
                composer.updateRememberedValue(gainSelect);
             }
             SliderDialogs.valueSliderDialog(gainTitle, gainUnit, gain, gainDefault, gainRange, gainFormatter, gainDismiss, (Callback1) gainSelect, 0.0F, false, null, composer, 1772544, 1792);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1162378548);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          if ((FilterKind) editingKind.getValue() == qKind) {
             composer.startReplaceGroup(1162453289);
@@ -407,10 +407,10 @@ public abstract class PeqFilterUi {
                composer.updateRememberedValue(qSelect);
             }
             SliderDialogs.valueSliderDialog(qLabel, "", qValue, qDefaultValue, qRange, qFormatter, qDismiss, (Callback1) qSelect, 0.0F, usesQ, null, composer, 1769520, 1280);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1163146356);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          if ((FilterKind) editingKind.getValue() == frequencyKind) {
             composer.startReplaceGroup(1163216602);
@@ -439,10 +439,10 @@ public abstract class PeqFilterUi {
                composer.updateRememberedValue(frequencySelect);
             }
             SliderDialogs.valueSliderDialog(frequencyDialogTitle, frequencyUnit, frequency, null, frequencyRange, frequencyFormatter, frequencyDismiss, (Callback1) frequencySelect, 1.0F, true, null, composer, 907742208, 1024);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1163739572);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          // The pickers are always composed. The open flag decides whether they draw anything,
          // which keeps the group layout fixed.
@@ -502,7 +502,7 @@ public abstract class PeqFilterUi {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // Restarts with the same band, callbacks and index, under tag 1.
          scope.listener = new ScreenContentLambda16(band, interactive, index, onBandChange, onTypeChange, onShelfChange, onGainChange, onQChange, onFrequencyChange, onChannelChange, onDismiss, (byte) 1);
@@ -513,15 +513,15 @@ public abstract class PeqFilterUi {
     * Full-width card around the given rows. It is skipped when both rows and interactive report
     * unchanged.
     */
-   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier3 modifier, Composer3 composer, int changed) {
+   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier3 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1261548057);
-      int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changedBoolean(interactive) ? 1 : 0);
+      int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Cards.card(SizeModifiers.fillSizeFraction(modifier, 1.0F), null, ComposableLambdaFactory.rememberLambda(965175555, new ComposeSwitchLambda2((byte) 11, rows, onChange, interactive), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new ComposableLambda4((byte) 21, modifier, rows, onChange, interactive);
       }
@@ -530,7 +530,7 @@ public abstract class PeqFilterUi {
    /**
     * Anything other than "L" or "R", including null, gets the "all" label.
     */
-   public static final String channelLabel(String channel, Composer3 composer) {
+   public static final String channelLabel(String channel, Composer composer) {
       return Intrinsics.areEqual(channel, "L") ? StringUtils2.applyAndDescribe(composer, -1070621410, R.string.left, composer, false)
             : Intrinsics.areEqual(channel, "R") ? StringUtils2.applyAndDescribe(composer, -1070619969, R.string.right, composer, false)
             : StringUtils2.applyAndDescribe(composer, -1070618467, R.string.all, composer, false);
@@ -540,7 +540,7 @@ public abstract class PeqFilterUi {
     * Switches on hashCode and confirms with equals, so a colliding string still falls through.
     * Unknown types get the peaking label. type must not be null, since hashCode is called on it.
     */
-   public static final String filterTypeLabel(String type, Composer3 composer) {
+   public static final String filterTypeLabel(String type, Composer composer) {
       int hashCode = type.hashCode();
       if (hashCode != 2124) {
          if (hashCode != 2126) {

@@ -42,7 +42,7 @@ public final class PipelineStage2 implements TwoArgFunction {
         // The incoming changed argument is ignored, and the flags always come from 1.
         int mask = BitUtil.changedFlags(1);
         // composer must be a UiComposer; the cast throws otherwise.
-        PipelineStageUi.content(pipeline, config, durationUs, inner, fallback, startUs, endUs, options, window, leftRegion, rightRegion, topRegion, bottomRegion, (UiComposer) composer, mask);
+        PipelineStageUi.content(pipeline, config, durationUs, inner, fallback, startUs, endUs, options, window, leftRegion, rightRegion, topRegion, bottomRegion, (Composer) composer, mask);
         return Unit.INSTANCE;
     }
 }

@@ -52,12 +52,12 @@ public final class PlatformTextActions implements AnimatedViewTransition {
         }
     }
 
-    public final void drawIcon(Drawable drawable, UiComposer composer, int changed) {
+    public final void drawIcon(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         // Example: with changed 0, a changed drawable gives 2 << 1 = 4, an unchanged one gives 2
         // << 0 = 2.
         int dirty = changed | 2 << (composer.changedInstance(drawable) ? 1 : 0);
-        if (composer.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 modifier2 = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, ThemeDefaults2.paddingLarge);
             boolean changedDrawable = composer.changedInstance(drawable);
             Object rememberedDrawable = composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class PlatformTextActions implements AnimatedViewTransition {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.currentRecomposeScope();
+        SlotState2 scopeUpdateScope = composer.getRecomposeScope();
         if (scopeUpdateScope != null) {
             // The restart scope redraws with the same drawable when invalidated.
             scopeUpdateScope.listener = new DrawableInvalidator(this, drawable, (byte) 13);

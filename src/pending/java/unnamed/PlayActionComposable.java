@@ -43,11 +43,11 @@ public final class PlayActionComposable implements TwoArgFunction {
                 ArtistPlayUseCase useCase = (ArtistPlayUseCase) obj3;
                 Context context = (Context) obj2;
 
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
 
                 // Bit 0 of v2, and whether bits 0-1 equal 2, go to composer.W. When W returns
-                // false, the content is skipped and composer.Z() is called instead.
-                if (composer.W(((Integer) v2).intValue() & 1, (((Integer) v2).intValue() & 3)
+                // false, the content is skipped and composer.skipToGroupEnd() is called instead.
+                if (composer.shouldExecute(((Integer) v2).intValue() & 1, (((Integer) v2).intValue() & 3)
                         != 2)) {
 
                     // The secondary flag picks which localized page key titles the button.
@@ -63,14 +63,14 @@ public final class PlayActionComposable implements TwoArgFunction {
                             ComposableCache.rememberLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
                                     this.secondary, this.flag), composer), composer, 3072, 6);
 
-                } else composer.Z();
+                } else composer.skipToGroupEnd();
                 return unitValue;
             case 1:
                 gif intrinsicMeasurable = (gif) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
                 ComposableLambdaImpl2 composableLambda2 = (ComposableLambdaImpl2) obj2;
 
-                uh5 composer2 = (uh5) v;
+                Composer composer2 = (Composer) v;
                 ((Integer) v2).intValue();
                 // The stored index is ORed with 1 before updateChangedFlags, for example 4 becomes
                 // 5. The caller's v2 is unboxed but not passed on.
@@ -81,7 +81,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                 Function0 supplier = (Function0) obj3;
                 TwoArgFunction composableLambda = (TwoArgFunction) obj2;
 
-                uh5 composer3 = (uh5) v;
+                Composer composer3 = (Composer) v;
                 ((Integer) v2).intValue();
 
                 ImageScaler.Frame(modifier, this.secondary, this.flag, supplier, composableLambda, composer3, BitUtil.updateChangedFlags(i | 1));
@@ -91,7 +91,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                 ks8 modifier2 = (ks8) obj3;
                 Function0 supplier3 = (Function0) obj2;
 
-                uh5 composer4 = (uh5) v;
+                Composer composer4 = (Composer) v;
                 ((Integer) v2).intValue();
 
                 ComposeUiHelpers3.BugReportSnackbar(BitUtil.updateChangedFlags(1 | i), supplier2, supplier3, composer4, modifier2, this.secondary, this.flag);
@@ -101,24 +101,24 @@ public final class PlayActionComposable implements TwoArgFunction {
                 Function1 function1 = (Function1) obj2;
                 Function1 onValueChange = (Function1) obj3;
 
-                uh5 composer5 = (uh5) v;
+                Composer composer5 = (Composer) v;
                 ((Integer) v2).intValue();
-                if (composer5.W(((Integer) v2).intValue() & 1,
+                if (composer5.shouldExecute(((Integer) v2).intValue() & 1,
                         (((Integer) v2).intValue() & 3) != 2)) {
                     ThemeState sharedState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT,
                             ChapterTable.COLUMN_ALIGNMENT, composer5, 0);
                     // The key hash, locals and modifier are read before j0 opens the node, then
                     // applied to it below.
-                    int currentCompositeKeyHash = Long.hashCode(composer5.U);
-                    Layout2 currentLayout = composer5.l();
+                    int currentCompositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap currentLayout = composer5.currentCompositionLocalMap();
                     ks8 modifier3 = BinarySearch.resolveModifier(composer5, hs8.A);
                     Defaults16.DEFAULT.getClass();
-                    composer5.j0();
-                    // When composer.T is true, the node is created through the factory. Otherwise
+                    composer5.startReusableNode();
+                    // When composer.getInserting() is true, the node is created through the factory. Otherwise
                     // s0 reuses the existing one. Either way the updates below run.
-                    if (composer5.T) {
-                        composer5.k(Entry2.NODE_FACTORY);
-                    } else composer5.s0();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(Entry2.NODE_FACTORY);
+                    } else composer5.useNode();
                     // These updates apply measure policy, locals, key hash, side-effect reset and
                     // modifier in this order. Keep the sequence when editing.
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer5, sharedState);
@@ -133,12 +133,12 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // The bitwise | makes both change checks run. The callback is rebuilt when
                     // either onValueChange or flowOption changed, or when the slot still holds
                     // CommonDefaults.DEFAULT_SPEC.
-                    boolean changedInstance = composer5.f(onValueChange) | composer5.f(flowOption);
-                    Object cachedValue = composer5.R();
+                    boolean changedInstance = composer5.changed(onValueChange) | composer5.changed(flowOption);
+                    Object cachedValue = composer5.rememberedValue();
                     if (changedInstance || cachedValue == CommonDefaults.DEFAULT_SPEC) {
                         Object p4Composable = new DispatchTask12(onValueChange, flowOption, (byte)
                                 0);
-                        composer5.p0(p4Composable);
+                        composer5.updateRememberedValue(p4Composable);
                         cachedValue = p4Composable;
                     }
                     SmartQueueUiKt.SmartFlowItem(flowOption, this.secondary, z, (Function0) cachedValue, composer5, 0);
@@ -146,16 +146,16 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // Both arms open and close a group with different keys, so group nesting stays
                     // balanced either way.
                     if (this.secondary && flowOption.type == 5 && this.flag) {
-                        composer5.f0(494641477);
+                        composer5.startReplaceGroup(494641477);
                         SmartQueueUiKt.MaxAdditionsControl(i, 0, function1, composer5);
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.f0(494777939);
-                        composer5.q(false);
+                        composer5.startReplaceGroup(494777939);
+                        composer5.endReplaceGroup();
                     }
                     // Closes the node opened by j0.
-                    composer5.q(true);
-                } else composer5.Z();
+                    composer5.endNode();
+                } else composer5.skipToGroupEnd();
                 return unitValue;
         }
     }

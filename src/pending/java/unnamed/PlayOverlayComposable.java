@@ -48,7 +48,7 @@ public final class PlayOverlayComposable implements Function32 {
                 ButtonState buttonState = (ButtonState) obj6;
                 ButtonFlags buttonFlags = (ButtonFlags) obj5;
                 OverlayScope scope = (OverlayScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // With flags 16 (bit 4 set, bit 0 clear) the second argument is false. If the body
                 // does not run, the group is skipped to its end.
@@ -88,7 +88,7 @@ public final class PlayOverlayComposable implements Function32 {
                                 composer.updateRememberedValue(action);
                             }
                             CenterPlayButton.render(0, (Function0) action, composer, taggedModifier, label);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return obj4;
                         }
                     }
@@ -161,7 +161,7 @@ public final class PlayOverlayComposable implements Function32 {
                     }
                     PlayerButton.render(resolvedStyle, "playback.play", label, enabled, null, selected, true, highlighted, buttonSize, 46.0F, false, null, null, 0.0F, false,
                             false, (Function0) action, taggedModifier, null, false, null, null, null, composer, 806903808, 0, 0, 16579584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return obj4;
                 }
                 composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class PlayOverlayComposable implements Function32 {
             ControlsStyle controlsStyle = (ControlsStyle) obj6;
             ComposableLambda composableLambda = (ComposableLambda) obj5;
             Modifier3 outerModifier = (Modifier3) obj;
-            Composer3 composer2 = (Composer3) obj2;
+            Composer composer2 = (Composer) obj2;
             int flags2 = (Integer) obj3;
             // When bits 1 and 2 are both clear, 4 is added if outerModifier changed, otherwise 2.
             if ((flags2 & 6) == 0) {
@@ -201,7 +201,7 @@ public final class PlayOverlayComposable implements Function32 {
                     boolean z5 = !z4 && i2 != 1;
                     Layoutable layoutable2 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
                     ControlItems.render(controlsSpec, multiMap, z5, layoutable2, SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f), composableLambda, composer2, 64);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     return obj4;
                 }
                 composer2.startReplaceGroup(-317907524);
@@ -210,13 +210,13 @@ public final class PlayOverlayComposable implements Function32 {
                 Modifier3 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillMaxHeight(modifier3E, 1.0f) : SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f);
                 Layoutable arrangementStrategy3 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
                 ComposeNode measurePolicy = BorderSpec.measurePolicy(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
-                int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-                cga localMap = composer2.currentLocalMap();
+                int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 Modifier3 modifier3R2 = hn2.r(composer2, modifier3G);
                 composer2.startNode();
                 // A node is created on first insertion and reused afterwards. Its measure policy,
                 // locals, key and modifier are then set only when they changed.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(h47.r0);
                 } else {
                     composer2.useNode();
@@ -234,7 +234,7 @@ public final class PlayOverlayComposable implements Function32 {
                     // Only MainControls receives DimensionNodeElement(1.0f, true), and only while
                     // the toggle is active. Every other item gets the empty modifier.
                     composableLambda.invoke(item, (NowPlayingUtilsKt.nullSafeEquals(item, MainControls.INSTANCE) && ((ToggleState2) controlsSpec.toggle).active) ? new DimensionNodeElement(1.0f, true) : emptyModifier, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 ComposeHelpers5.updateBooleans(composer2, false, true, false);
                 return obj4;
@@ -249,7 +249,7 @@ public final class PlayOverlayComposable implements Function32 {
         LibraryPage libraryPage = (LibraryPage) obj6;
         ComposableLambda content = (ComposableLambda) obj5;
         Parent parent = (Parent) obj;
-        Composer3 composer = (Composer3) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
             // Bit 3 chooses the check: a clear bit uses changed, a set bit uses changedInstance. A

@@ -46,7 +46,7 @@ public final class PlaybackButtonContent implements Function2 {
         byte variantValue = variant;
 
         Function0 itemValue = item;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
 
         switch (variantValue) {
             case 0:

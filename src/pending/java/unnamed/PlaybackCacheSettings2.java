@@ -32,7 +32,7 @@ public final class PlaybackCacheSettings2 implements TwoArgFunction {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The row is composed only when shouldExecute agrees, based on bit 0 of
                     // changed and on whether its low two bits equal 2. Otherwise the group is
@@ -48,7 +48,7 @@ public final class PlaybackCacheSettings2 implements TwoArgFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String name = UiHelpers5.stringResource(R.string.settings_playback_preload_wifi, composer);
@@ -63,7 +63,7 @@ public final class PlaybackCacheSettings2 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String name = UiHelpers5.stringResource(R.string.settings_playback_preload_mobile, composer);
@@ -78,7 +78,7 @@ public final class PlaybackCacheSettings2 implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String name = UiHelpers5.stringResource(R.string.settings_playback_cache_rolling, composer);

@@ -20,7 +20,7 @@ public final class PlaybackCommandHandler implements BinaryFunction {
         UnitResult unit = UnitResult.INSTANCE;
         byte kind = this.id;
         ExpandedPlayerState state = this.state;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         if (kind != 0) {
             int changedFlags = AnalyticsListener3.updateChangedFlags(3073);

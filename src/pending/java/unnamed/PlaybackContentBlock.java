@@ -28,10 +28,10 @@ public final class PlaybackContentBlock implements TwoArgFunction {
       int flag = (Integer) flagsArg;
       // Bit 0 of the flags is passed on. The second argument is true unless the low two bits read
       // exactly 2 (binary 10).
-      if (composer.W(flag & 1, (flag & 3) != 2)) {
+      if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
          ComposeUiHelpers.drawLabelRow(this.state, this.showTitle, this.showDivider, this.expanded, this.enabled, 0L, composer, 0, 32);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       // Unit is returned on both branches, whether content was drawn or not.

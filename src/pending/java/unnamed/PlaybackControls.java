@@ -15,15 +15,15 @@ public abstract class PlaybackControls {
     public static final ImmutableListBase speedSteps = LyricsUtils.ofItems(new Integer[]{1, 2, 3});
 
     public static final void PreviousNextButtons(NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingTextLineState nowPlayingTextLineState, NowPlayingTextLineState nowPlayingTextLineState2, boolean primaryOption, boolean secondaryOption, NowPlayingSettings2 nowPlayingSettings2, ToggleVisibilityGate toggleVisibilityGate, Composer composer, int changed) {
-        composer.h0(1331974152);
+        composer.startRestartGroup(1331974152);
         // Each parameter owns a two-bit slot starting at bit 4. Later checks treat the higher bit
         // as changed and the lower bit as unchanged. For example, the configuration uses 32 for
         // changed and 16 for unchanged.
-        int dirty = changed | (composer.f(nowPlayingCompactConfiguration) ? 32 : 16) | (composer.f(nowPlayingTextLineState) ? 256 : 128) | (composer.f(nowPlayingTextLineState2) ? 2048 : 1024) | (composer.g(primaryOption) ? 16384 : 8192) | (composer.g(secondaryOption) ? 131072 : 65536) | (composer.f(nowPlayingSettings2) ? 1048576 : 524288) | (composer.f(toggleVisibilityGate) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(nowPlayingCompactConfiguration) ? 32 : 16) | (composer.changed(nowPlayingTextLineState) ? 256 : 128) | (composer.changed(nowPlayingTextLineState2) ? 2048 : 1024) | (composer.changed(primaryOption) ? 16384 : 8192) | (composer.changed(secondaryOption) ? 131072 : 65536) | (composer.changed(nowPlayingSettings2) ? 1048576 : 524288) | (composer.changed(toggleVisibilityGate) ? 8388608 : 4194304);
         // 4793488 is the sum of the lower bit of all seven slots, and the mask adds bit 0. The
         // body runs unless every slot is unchanged and bit 0 is clear.
-        if (!composer.W(dirty & 1, (dirty & 4793489) != 4793488)) {
-            composer.Z();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 4793489) != 4793488)) {
+            composer.skipToGroupEnd();
         } else {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -31,7 +31,7 @@ public abstract class PlaybackControls {
             Modifier2 weightModifier = WavPackUtils.withoutDrawing(new DimensionNodeElement(1.0f, true));
             // Swipe-to-skip needs both the configuration flag and an enabled gate.
             boolean swipeEnabled = nowPlayingCompactConfiguration.swipeToSkip && toggleVisibilityGate.enabled;
-            long previousColor = ((ThemeHolder) composer.j(ThemeLocal.theme)).colors.primary;
+            long previousColor = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.primary;
             // 12582912 is the gate slot (bits 22-23), 48 the configuration slot and 1572864 the
             // settings slot. Each comparison tests that slot's changed bit.
             boolean gateChanged = (dirty & 12582912) == 8388608;
@@ -39,7 +39,7 @@ public abstract class PlaybackControls {
             boolean settingsChanged = (dirty & 1572864) == 1048576;
             // Each composer.R/p0 pair uses one remembered slot in call order. Reordering or
             // removing one shifts what every later read returns.
-            Object onPrevious = composer.R();
+            Object onPrevious = composer.rememberedValue();
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
             // A stored handler is reused unless one of its three captured inputs changed, or R
             // returned DEFAULT_SPEC, meaning nothing is stored yet.
@@ -47,23 +47,23 @@ public abstract class PlaybackControls {
                 // The kind byte, 0 here and 1 for onNext, is the only difference between the two
                 // handlers.
                 onPrevious = new ScheduledAction(toggleVisibilityGate, nowPlayingCompactConfiguration, nowPlayingSettings2, (byte) 0);
-                composer.p0(onPrevious);
+                composer.updateRememberedValue(onPrevious);
             }
             WaveformState previousButton = new WaveformState(0.25f, "playback.previous", previousColor, 0.0f, 0L, false, true, (Function0) onPrevious);
-            long nextColor = ((ThemeHolder) composer.j(ThemeLocal.theme)).colors.primary;
+            long nextColor = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.primary;
             boolean nextGateChanged = (dirty & 12582912) == 8388608;
             boolean nextConfigChanged = (dirty & 48) == 32;
             boolean nextSettingsChanged = (dirty & 1572864) == 1048576;
-            Object onNext = composer.R();
+            Object onNext = composer.rememberedValue();
             if (nextGateChanged | nextConfigChanged | nextSettingsChanged || onNext == diagnosticsHelper) {
                 onNext = new ScheduledAction(toggleVisibilityGate, nowPlayingCompactConfiguration, nowPlayingSettings2, (byte) 1);
-                composer.p0(onNext);
+                composer.updateRememberedValue(onNext);
             }
             AudioComposeUtils.RangeSlider(swipeEnabled, weightModifier, previousButton, new WaveformState(0.25f, "playback.next", nextColor, 0.0f, 0L, false, true, (Function0) onNext), 0.0f, ComposableLambdaKt.C(-1629138243, new ContentLambda32(nowPlayingCompactConfiguration, nowPlayingTextLineState, nowPlayingTextLineState2, primaryOption, secondaryOption, toggleVisibilityGate, (byte) 0), composer), composer, 196608, 16);
         }
         // When a scope is returned, it gets a restart lambda holding every argument except the
         // composer and changed.
-        RecomposeScope recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
@@ -75,86 +75,86 @@ public abstract class PlaybackControls {
      */
     public static final void ButtonRow(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, boolean primaryOption, boolean secondaryOption, ToggleVisibilityGate toggleVisibilityGate, Composer composer, int changed) {
         int base;
-        composer.h0(-1636878906);
+        composer.startRestartGroup(-1636878906);
         // A slot the caller already filled in is kept, and only slots left at zero are probed. The
         // sortedState slot (16/32) is always probed.
         if ((changed & 6) == 0) {
-            base = changed | (composer.f(nowPlayingTextLineState) ? 4 : 2);
+            base = changed | (composer.changed(nowPlayingTextLineState) ? 4 : 2);
         } else {
             base = changed;
         }
-        int dirty = base | (composer.f(sortedState) ? 32 : 16);
+        int dirty = base | (composer.changed(sortedState) ? 32 : 16);
         if ((changed & 384) == 0) {
-            dirty |= composer.g(primaryOption) ? 256 : 128;
+            dirty |= composer.changed(primaryOption) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(secondaryOption) ? 2048 : 1024;
+            dirty |= composer.changed(secondaryOption) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(toggleVisibilityGate) ? 16384 : 8192;
+            dirty |= composer.changed(toggleVisibilityGate) ? 16384 : 8192;
         }
         // 9362 = 2+16+128+1024+8192, the unchanged bit of all five slots. The mask 9363 adds bit
         // 0.
-        if (!composer.W(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.Z();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.skipToGroupEnd();
         } else {
             boolean gateChanged = (dirty & 24576) == 16384;
             boolean stateChanged = (dirty & 48) == 32;
-            Object firstHandler = composer.R();
+            Object firstHandler = composer.rememberedValue();
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
             if (gateChanged | stateChanged || firstHandler == diagnosticsHelper) {
                 firstHandler = new ChangeHandler2(toggleVisibilityGate, sortedState, (byte) 0);
-                composer.p0(firstHandler);
+                composer.updateRememberedValue(firstHandler);
             }
             Function0 supplier = (Function0) firstHandler;
             boolean nextGateChanged = (dirty & 24576) == 16384;
             boolean nextStateChanged = (dirty & 48) == 32;
-            Object secondHandler = composer.R();
+            Object secondHandler = composer.rememberedValue();
             if (nextGateChanged | nextStateChanged || secondHandler == diagnosticsHelper) {
                 secondHandler = new ChangeHandler2(toggleVisibilityGate, sortedState, (byte) 1);
-                composer.p0(secondHandler);
+                composer.updateRememberedValue(secondHandler);
             }
             Function0 supplier2 = (Function0) secondHandler;
             // The three PollingJobs capture no parameters. They are built on the first composition
             // only and reused after that.
-            Object firstJob = composer.R();
+            Object firstJob = composer.rememberedValue();
             if (firstJob == diagnosticsHelper) {
                 firstJob = new PollingJob(1, null, (byte) 0);
-                composer.p0(firstJob);
+                composer.updateRememberedValue(firstJob);
             }
             Function1 function1 = (Function1) firstJob;
-            Object secondJob = composer.R();
+            Object secondJob = composer.rememberedValue();
             if (secondJob == diagnosticsHelper) {
                 secondJob = new PollingJob(1, null, (byte) 1);
-                composer.p0(secondJob);
+                composer.updateRememberedValue(secondJob);
             }
             Function1 function12 = (Function1) secondJob;
-            Object thirdJob = composer.R();
+            Object thirdJob = composer.rememberedValue();
             if (thirdJob == diagnosticsHelper) {
                 thirdJob = new PollingJob(1, null, (byte) 2);
-                composer.p0(thirdJob);
+                composer.updateRememberedValue(thirdJob);
             }
             Function1 function13 = (Function1) thirdJob;
             // Each option Function0 is rebuilt only when its own boolean slot reports a change.
             boolean primaryChanged = (dirty & 384) == 256;
-            Object primaryValue = composer.R();
+            Object primaryValue = composer.rememberedValue();
             if (primaryChanged || primaryValue == diagnosticsHelper) {
                 primaryValue = new TypedValue4((byte) 1, primaryOption);
-                composer.p0(primaryValue);
+                composer.updateRememberedValue(primaryValue);
             }
             Function0 supplier3 = (Function0) primaryValue;
             boolean secondaryChanged = (dirty & 3072) == 2048;
-            Object secondaryValue = composer.R();
+            Object secondaryValue = composer.rememberedValue();
             if (secondaryChanged || secondaryValue == diagnosticsHelper) {
                 secondaryValue = new TypedValue4((byte) 1, secondaryOption);
-                composer.p0(secondaryValue);
+                composer.updateRememberedValue(secondaryValue);
             }
             Function0 supplier4 = (Function0) secondaryValue;
             // dirty & 54 (6 + 48) forwards the slots of the first two parameters, which are also
             // compactStringLine's first two arguments.
             CompactStringLines.compactStringLine(nowPlayingTextLineState, sortedState, supplier, supplier2, function1, function12, function13, supplier3, null, supplier4, true, speedSteps, null, composer, dirty & 54);
         }
-        RecomposeScope recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
@@ -163,14 +163,14 @@ public abstract class PlaybackControls {
     }
 
     public static final void ControlsLayout(NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingTextLineState nowPlayingTextLineState, NowPlayingTextLineState nowPlayingTextLineState2, boolean primaryOption, boolean secondaryOption, ToggleVisibilityGate toggleVisibilityGate, Composer composer, int changed) {
-        composer.h0(-588014186);
+        composer.startRestartGroup(-588014186);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Slot 2/4 belongs to the column scope. The other slots follow at 16 through 1048576, with
         // the gate in the top slot.
-        int dirty = changed | (composer.f(columnScopeInstance) ? 4 : 2) | (composer.f(nowPlayingCompactConfiguration) ? 32 : 16) | (composer.f(nowPlayingTextLineState) ? 256 : 128) | (composer.f(nowPlayingTextLineState2) ? 2048 : 1024) | (composer.g(primaryOption) ? 16384 : 8192) | (composer.g(secondaryOption) ? 131072 : 65536) | (composer.f(toggleVisibilityGate) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(columnScopeInstance) ? 4 : 2) | (composer.changed(nowPlayingCompactConfiguration) ? 32 : 16) | (composer.changed(nowPlayingTextLineState) ? 256 : 128) | (composer.changed(nowPlayingTextLineState2) ? 2048 : 1024) | (composer.changed(primaryOption) ? 16384 : 8192) | (composer.changed(secondaryOption) ? 131072 : 65536) | (composer.changed(toggleVisibilityGate) ? 1048576 : 524288);
         // 599186 = 2+16+128+1024+8192+65536+524288, the unchanged bit of all seven slots.
-        if (!composer.W(dirty & 1, (dirty & 599187) != 599186)) {
-            composer.Z();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            composer.skipToGroupEnd();
         } else {
             // Weight 1.0 with fill makes the box take the remaining space of the column.
             Modifier2 weightModifier = columnScopeInstance.b(EmptyModifier.INSTANCE, 1.0f, true);
@@ -178,17 +178,17 @@ public abstract class PlaybackControls {
             CornerSize alignment = nowPlayingCompactConfiguration.leftHanded ? ChapterTable.Q : ChapterTable.P;
             StageFactory stageFactory = StageFactory.d;
             Box measurePolicy = ThemeStateDefaults.rememberState(stageFactory, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = BinarySearch.r(composer, weightModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Entry2.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            // These property updates must stay between the node start above and composer.q(true)
+            // These property updates must stay between the node start above and composer.endNode()
             // below.
             ComposeUtils.updateIfChanged(ModeEnum.F, composer, measurePolicy);
             ComposeUtils.updateIfChanged(ModeEnum.E, composer, localMap);
@@ -204,9 +204,9 @@ public abstract class PlaybackControls {
             // Shifting right by 9 brings the second text line's slot (bits 10-11) down to bits
             // 1-2. The option and gate slots are the same as for the first row.
             ButtonRow(nowPlayingTextLineState2, nowPlayingCompactConfiguration.subtitle, primaryOption, secondaryOption, toggleVisibilityGate, composer, (dirty >> 9) & 6 | shifted & 384 | shifted & 3072 | shifted & 24576);
-            composer.q(true);
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }

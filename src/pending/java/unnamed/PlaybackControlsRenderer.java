@@ -74,7 +74,7 @@ public final class PlaybackControlsRenderer implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      uh5 composer = (uh5)composerArg;
+      Composer composer = (Composer)composerArg;
       // Throws NullPointerException when changedArg is null. Its value is otherwise unused.
       changedArg.getClass();
       // The first flag word is a fixed constant passed through BitUtil.bitMask. The second is

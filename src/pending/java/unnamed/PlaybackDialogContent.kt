@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
  * composer's remembered slots.
  */
 class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
-    override fun render(changed: Int, composer: UiComposer) {
+    override fun render(changed: Int, composer: Composer) {
         val empty = ComposerSentinels.EMPTY
         // Any nonzero variant shows the smart flow screen; zero shows continuous play.
         if (variant.toInt() != 0) {
@@ -55,7 +55,7 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
                     host = found as ViewModelHost
                     composer.updateRememberedValue(host)
                 }
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 val viewModelHost = host as ViewModelHost
                 // This changes with the view model class, this screen's key or the ":default" tag,
                 // which forces a fresh lookup below.
@@ -76,8 +76,8 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
                     viewModel = stored as SmartFlowScreenViewModel
                     composer.updateRememberedValue(viewModel)
                 }
-                composer.endReplaceGroup(false)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 SmartFlowScreen.Content(viewModel as SmartFlowScreenViewModel, composer, 8)
             } else {
                 composer.skipToGroupEnd()
@@ -122,7 +122,7 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
                     host = found as ViewModelHost
                     composer.updateRememberedValue(host)
                 }
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 val viewModelHost = host as ViewModelHost
                 val keyChanged = OutlinedHelpers.keyedGroupChanged(ContinuousPlayScreenViewModel::class.java, OutlinedHelpers.keyPrefix(key, ':'), ":default", composer, -3686930)
                 var viewModel = composer.rememberedValue()
@@ -141,8 +141,8 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
                     viewModel = stored as ContinuousPlayScreenViewModel
                     composer.updateRememberedValue(viewModel)
                 }
-                composer.endReplaceGroup(false)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 ContinuousPlayScreen.Content(viewModel as ContinuousPlayScreenViewModel, composer, 8)
             } else {
                 composer.skipToGroupEnd()

@@ -23,7 +23,7 @@ public final class PlaybackFlagApplier implements ComposableFunction2 {
         short changedBits = this.changedBits;
         byte flag = this.flag;
         boolean value = this.value;
-        Composer3 comp = (Composer3) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).intValue();
         if (flag != 0) {
             // The low bit of the changed mask is always set before rendering, whatever flag holds.

@@ -54,12 +54,12 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
             // container.content. Each branch opens its own group so the group structure stays
             // aligned when the style changes.
             if (i == 1) {
-                composerImpl.startGroup(-1867057417);
+                composerImpl.startReplaceGroup(-1867057417);
                 containerColor = ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL_THEME)).value.value;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1867056772);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1867056772);
+                composerImpl.endReplaceGroup();
                 containerColor = container.content;
             }
             boolean z = this.compact;
@@ -69,21 +69,21 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
             // group in its place.
             if (z) {
                 // Row holding the dismiss action and the trailing content
-                composerImpl.startGroup(-2044043939);
+                composerImpl.startReplaceGroup(-2044043939);
                 VerticalAlignment alignment = AlignmentValues.ITEM_ALIGNMENT;
                 AnimatedContent.getClass();
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier3 aligned = ItemScope.align(modifier, alignment);
                 Modifier2 padded = PlaybackUtils.paddingEachWithDefaults(aligned, 16.0f, 0.0f, 12.0f, 8.0f, 2);
                 SpacedAlignedArrangement arrangement = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BlendModeUtils()), AlignmentValues.ROW_CONTENT_ALIGNMENT, composerImpl, 54);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Layout2 currentCompositionLocalMap = composerImpl.currentLocals();
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier2 materialized = ArrayUtils.materialize(composerImpl, padded);
                 ComposeUiNode.Companion.getClass();
                 // The node is created while inserting and reused otherwise. The updateIfChanged
                 // calls below must follow this so they apply to the current node.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactory.LAYOUT_NODE);
                 } else {
                     composerImpl.useNode();
@@ -98,7 +98,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                 // The banner appears only when onDismiss is set. Otherwise an empty group holds
                 // its slot.
                 if (supplier != null) {
-                    composerImpl.startGroup(237695871);
+                    composerImpl.startReplaceGroup(237695871);
                     Modifier2 tagged = Channels.tagged(modifier, "info_card_dismiss");
                     ActionCallback7 action = this.primaryColor;
                     Modifier2 wrapped = ClientBuilder.wrapModifier(tagged, action);
@@ -108,25 +108,25 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                     ActionCallback7 actions = ArtworkResolver.withActions(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
                     ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
                     BrowseUtils.Banner(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(238328209);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(238328209);
+                    composerImpl.endReplaceGroup();
                 }
                 if (trailing == null) {
-                    composerImpl.startGroup(238354372);
+                    composerImpl.startReplaceGroup(238354372);
                 } else {
-                    composerImpl.startGroup(-1793426467);
+                    composerImpl.startReplaceGroup(-1793426467);
                     trailing.invoke(DefaultRowScope.INSTANCE, composerImpl, 6);
                 }
                 // These end calls close the trailing group, then the node (true), then the row
                 // group. They must mirror the order of the starts.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-2043008942);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-2043008942);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class PlaybackOptionsContent implements Callback2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer3 composer = (Composer3) object;
+        Composer composer = (Composer) object;
         int i = (Integer) object2;
         switch (id) {
             case 0:

@@ -297,7 +297,7 @@ object PlaybackQueryUtils {
         )
     }
 
-    fun rememberOverlayColors(composer: UiComposer): OverlayColors {
+    fun rememberOverlayColors(composer: Composer): OverlayColors {
         val value = ThemeState.current.getValue() as ValueBox?
         if (value != null) {
             ValueChecks.touch(value.first, 12)
@@ -307,7 +307,7 @@ object PlaybackQueryUtils {
         )
         // The remembered colors are rebuilt when the overlay color or the theme value changes. The
         // 0.6 key is constant, so it never forces a rebuild by itself.
-        val changed = composer.changedLong(color) or composer.changed(value) or composer.changedFloat(0.6F)
+        val changed = composer.changed(color) or composer.changed(value) or composer.changed(0.6F)
         var remembered = composer.rememberedValue()
         if (changed || remembered == ComposerSentinels.empty) {
             remembered = OverlayColors(5, color, value)
@@ -872,7 +872,7 @@ object PlaybackQueryUtils {
         pageHandler: PageHandler?,
         showControls: Boolean,
         compact: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-139043925)
@@ -881,8 +881,8 @@ object PlaybackQueryUtils {
         val dirty = changed or (2 shl (if (composer.changed(model)) 1 else 0)) or
             (16 shl (if (composer.changed(listener)) 1 else 0)) or 0x180 or
             (1024 shl (if (composer.changed(pageHandler)) 1 else 0)) or
-            (8192 shl (if (composer.changedBoolean(showControls)) 1 else 0)) or
-            (65536 shl (if (composer.changedBoolean(compact)) 1 else 0))
+            (8192 shl (if (composer.changed(showControls)) 1 else 0)) or
+            (65536 shl (if (composer.changed(compact)) 1 else 0))
         var scope: RestartScope?
         val resultModifier: Modifier2
         if (composer.shouldExecute(dirty and 1, (0x12413 and dirty) != 74770)) {
@@ -928,7 +928,7 @@ object PlaybackQueryUtils {
             composer.startMovableGroup(-477199536, composer.joinKey(size, trackIds))
             // A negative current index, meaning no current item, starts the pager at page 0.
             val startPage = if (currentIndex < 0) 0 else currentIndex
-            val sizeChanged = composer.changedInt(size)
+            val sizeChanged = composer.changed(size)
             var pageCountProvider = composer.rememberedValue()
             if (sizeChanged || pageCountProvider == empty) {
                 pageCountProvider = PageCountProvider(0, size)
@@ -936,7 +936,7 @@ object PlaybackQueryUtils {
             }
             val pageCount = pageCountProvider as () -> Any?
             val saver = PagerController.saver
-            val stateChanged = composer.changedInt(startPage) or composer.changedFloat(0.0F) or composer.changed(pageCount)
+            val stateChanged = composer.changed(startPage) or composer.changed(0.0F) or composer.changed(pageCount)
             var factory = composer.rememberedValue()
             if (stateChanged || factory == empty) {
                 factory = PagerStateFactory(1, startPage, pageCount)
@@ -946,7 +946,7 @@ object PlaybackQueryUtils {
             // The page count is written on every composition, so the pager follows size changes
             // that do not replace the remembered state.
             pager.pageCountState.setValue(pageCount)
-            composer.end(false)
+            composer.endReplaceGroup()
             val latestModel = StateHelpers.rememberUpdated(model, composer)
             val latestListener = StateHelpers.rememberUpdated(listener, composer)
             // These five keys, meaning current index, size, track ids, action entries and title
@@ -959,7 +959,7 @@ object PlaybackQueryUtils {
             keys[2] = trackIds
             keys[3] = (config.actions as ActionSet).entries
             keys[4] = styleKey
-            val syncChanged = composer.changed(pager) or composer.changedInt(currentIndex)
+            val syncChanged = composer.changed(pager) or composer.changed(currentIndex)
             var syncEffect = composer.rememberedValue()
             if (syncChanged || syncEffect == empty) {
                 syncEffect = PageSyncEffect(0, currentIndex, null, pager)
@@ -1027,7 +1027,7 @@ object PlaybackQueryUtils {
         flat: Boolean,
         selected: Boolean,
         modifier: Modifier2,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1038,16 +1038,16 @@ object PlaybackQueryUtils {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedInt(page)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(page)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (128 shl (if (composer.changedFloat(ratio)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(ratio)) 1 else 0))
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (1024 shl (if (composer.changed(listener)) 1 else 0))
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (8192 shl (if (composer.changedBoolean(showControls)) 1 else 0))
+            dirty = dirty or (8192 shl (if (composer.changed(showControls)) 1 else 0))
         }
         // A set defaults bit means the caller left the argument out. Its changed slot is then
         // marked as fixed, and the value is replaced with the default below.
@@ -1056,14 +1056,14 @@ object PlaybackQueryUtils {
         if (flatDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (65536 shl (if (composer.changedBoolean(flat)) 1 else 0))
+            dirty = dirty or (65536 shl (if (composer.changed(flat)) 1 else 0))
         }
         val selectedDefault = defaults and 0x40
         val isSelected = selected
         if (selectedDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (524288 shl (if (composer.changedBoolean(selected)) 1 else 0))
+            dirty = dirty or (524288 shl (if (composer.changed(selected)) 1 else 0))
         }
         val modifierDefault = defaults and 0x80
         val pageModifier = modifier
@@ -1094,12 +1094,12 @@ object PlaybackQueryUtils {
             // its own replace group so their remembered slots do not mix.
             if (isFlat) {
                 composer.startReplaceGroup(797107044)
-                composer.end(false)
+                composer.endReplaceGroup()
                 shape = CommonShapes.rectangle
             } else {
                 composer.startReplaceGroup(797107728)
                 shape = ShapeHelpers.rememberPageShape(layout, showControls, composer, (dirty shr 9) and 0x70)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val rememberedIndex = composer.rememberedValue()
             val empty = ComposerSentinels.empty
@@ -1113,7 +1113,7 @@ object PlaybackQueryUtils {
             val palette = ExceptionUtils.currentPalette(composer)
             val surfaceColor = palette.surface
             val indication = composer.consume(IndicationLocals.current) as Indication
-            val overlayChanged = composer.changedBoolean(hasVisibleOverlay)
+            val overlayChanged = composer.changed(hasVisibleOverlay)
             var xProvider = composer.rememberedValue()
             // The x offset provider is rebuilt when overlay visibility flips, because it captures
             // hasVisibleOverlay. The y provider only reads dragOffset, so it is made once.
@@ -1175,7 +1175,7 @@ object PlaybackQueryUtils {
         }
     }
 
-    fun pageIndicator(scope: BoxScopeLike, count: Int, shape: ItemShape, composer: UiComposer, changed: Int) {
+    fun pageIndicator(scope: BoxScopeLike, count: Int, shape: ItemShape, composer: Composer, changed: Int) {
         composer.startRestartGroup(1928105519)
         var dirty = if ((changed and 6) == 0) {
             changed or (2 shl (if (composer.changed(scope)) 1 else 0))
@@ -1183,7 +1183,7 @@ object PlaybackQueryUtils {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (16 shl (if (composer.changedInt(count)) 1 else 0))
+            dirty = dirty or (16 shl (if (composer.changed(count)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changed(shape)) 1 else 0))
@@ -1221,7 +1221,7 @@ object PlaybackQueryUtils {
         height: Float,
         listener: PanelListener,
         onOffset: (Any?, Any?) -> Any?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val overlays = model.overlays as ImmutableItems
@@ -1235,7 +1235,7 @@ object PlaybackQueryUtils {
             dirty = dirty or (16 shl (if (composer.changed(model)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (128 shl (if (composer.changedFloat(height)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(height)) 1 else 0))
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (1024 shl (if (composer.changed(listener)) 1 else 0))
@@ -1281,7 +1281,7 @@ object PlaybackQueryUtils {
             )
             // 16384 is the value set above when onOffset changed, so a new callback or a new pixel
             // offset rebuilds the remembered offset callback.
-            val offsetChanged = ((0xe000 and dirty) == 16384) or composer.changedFloat(offsetPx)
+            val offsetChanged = ((0xe000 and dirty) == 16384) or composer.changed(offsetPx)
             var offsetCallback = composer.rememberedValue()
             if (offsetChanged || offsetCallback == ComposerSentinels.empty) {
                 offsetCallback = OverlayOffsetCallback(0, offsetPx, onOffset)
@@ -1289,11 +1289,11 @@ object PlaybackQueryUtils {
             }
             val placedModifier = PositionModifiers.onPlaced(rowModifier, offsetCallback as (Any?) -> Any?)
             val policy = RowLayouts.rowMeasurePolicy(LayoutUtils.startArrangement, Alignments.centerVertically, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, placedModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor)
             } else {
                 composer.useNode()
@@ -1310,10 +1310,10 @@ object PlaybackQueryUtils {
                 // its state when the overlay order changes.
                 composer.startMovableGroup(449555158, item.spec.id)
                 OverlayViews.overlayChip(item, config.actions as ActionSet, listener, null, composer, (dirty shr 3) and 0x380, 24)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1350,7 +1350,7 @@ object PlaybackQueryUtils {
         imageAlpha: Float,
         showLabel: Boolean,
         artwork: ArtworkSource?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         changed2: Int,
@@ -1396,19 +1396,19 @@ object PlaybackQueryUtils {
         if (i7 != 0) {
             i5 = i5 or 0x6000000
         } else if ((changed and 0x6000000) == 0) {
-            i5 = i5 or (33554432 shl (if (composer.changedBoolean(selected)) 1 else 0))
+            i5 = i5 or (33554432 shl (if (composer.changed(selected)) 1 else 0))
         }
         val i8 = defaults and 0x200
         if (i8 != 0) {
             i5 = i5 or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            i5 = i5 or (268435456 shl (if (composer.changedBoolean(selectionMode)) 1 else 0))
+            i5 = i5 or (268435456 shl (if (composer.changed(selectionMode)) 1 else 0))
         }
         val i9 = defaults and 0x400
         var i10 = if (i9 != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (2 shl (if (composer.changedBoolean(disabled)) 1 else 0))
+            changed1 or (2 shl (if (composer.changed(disabled)) 1 else 0))
         } else {
             changed1
         }
@@ -1440,14 +1440,14 @@ object PlaybackQueryUtils {
             i14 = i14 or (128 shl (if (composer.changedInstance(footer)) 1 else 0))
         }
         if ((changed2 and 0xc00) == 0) {
-            i14 = i14 or (1024 shl (if (composer.changedBoolean(showSubtitle)) 1 else 0))
+            i14 = i14 or (1024 shl (if (composer.changed(showSubtitle)) 1 else 0))
         }
         var i15 = i14 or 0x6000
         val i16 = defaults and 0x2000000
         if (i16 != 0) {
             i15 = 0x36000 or i14
         } else if ((changed2 and 0x30000) == 0) {
-            i15 = i15 or (65536 shl (if (composer.changedBoolean(showLabel)) 1 else 0))
+            i15 = i15 or (65536 shl (if (composer.changed(showLabel)) 1 else 0))
         }
         val i17 = defaults and 0x4000000
         if (i17 != 0) {
@@ -1533,10 +1533,10 @@ object PlaybackQueryUtils {
                 backgroundColor = ColorValue.copyWith(
                     (composer.consume(ThemeLocals.colors) as ThemeColors).scheme.primary, 0.25F, 0.0F, 0.0F, 0.0F, 14,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-682273061)
-                composer.end(false)
+                composer.endReplaceGroup()
                 backgroundColor = 0L
             }
             val animatedBackground = ColorAnimations.animate(backgroundColor, null, "SimpleGridItem.bg", composer, 384, 10)
@@ -1560,7 +1560,7 @@ object PlaybackQueryUtils {
                     }
                     composer.updateRememberedValue(initialPaddingState)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 initialPaddingState = ComposeHelpers.readStateInGroup(composer, 1666827533, false, transitionState)
             }
@@ -1569,7 +1569,7 @@ object PlaybackQueryUtils {
             // The image inset is pressedPadding while the transition state is true (selection
             // mode) and 0 otherwise, and the two values are animated between.
             val initialPadding = if (initialPadded) pressedPaddingValue else 0.0F
-            composer.end(false)
+            composer.endReplaceGroup()
             val initialPaddingDp = DpValue(initialPadding)
             val targetPaddingChanged = composer.changed(transition)
             var targetPaddingState = composer.rememberedValue()
@@ -1580,7 +1580,7 @@ object PlaybackQueryUtils {
             val targetPadded = (targetPaddingState as DerivedValue).getValue() as Boolean
             composer.startReplaceGroup(366391346)
             val targetPadding = if (targetPadded) pressedPaddingValue else 0.0F
-            composer.end(false)
+            composer.endReplaceGroup()
             val targetPaddingDp = DpValue(targetPadding)
             val paddingSegmentChanged = composer.changed(transition)
             var paddingSegmentState = composer.rememberedValue()
@@ -1590,11 +1590,11 @@ object PlaybackQueryUtils {
             }
             val paddingSegment = (paddingSegmentState as DerivedValue).getValue() as TransitionSegment
             val paddingSpring = MaterialHelpers.spring(0.0F, 0.0F, VisibilityThresholds.dp(0.4F, -1953972046, composer), 3)
-            composer.end(false)
+            composer.endReplaceGroup()
             val paddingAnimation = ExceptionUtils.animateValue(transition, initialPaddingDp, targetPaddingDp, paddingSpring, dpConverter, composer, 196608)
             composer.startReplaceGroup(1950552116)
             val inspecting = composer.consume(InspectionLocals.inspectionMode) as Boolean
-            composer.end(false)
+            composer.endReplaceGroup()
             // With inspection mode off, the idle corner is 0. In inspection mode it is the corner
             // value, raised to at least 0.
             val idleCorner = if (inspecting) {
@@ -1618,7 +1618,7 @@ object PlaybackQueryUtils {
                     }
                     composer.updateRememberedValue(initialCornerState)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 initialCornerState = ComposeHelpers.readStateInGroup(composer, 1666827533, false, transitionState)
             }
@@ -1627,7 +1627,7 @@ object PlaybackQueryUtils {
             // A rounded state uses selectedCorner and the idle state uses the idle corner from
             // above. The two are animated with the same spring as the padding.
             val initialCorner = if (initialRounded) selectedCornerValue else idleCorner
-            composer.end(false)
+            composer.endReplaceGroup()
             val initialCornerDp = DpValue(initialCorner)
             val targetCornerChanged = composer.changed(transition)
             var targetCornerState = composer.rememberedValue()
@@ -1638,7 +1638,7 @@ object PlaybackQueryUtils {
             val targetRounded = (targetCornerState as DerivedValue).getValue() as Boolean
             composer.startReplaceGroup(609453633)
             val targetCorner = if (targetRounded) selectedCornerValue else idleCorner
-            composer.end(false)
+            composer.endReplaceGroup()
             val targetCornerDp = DpValue(targetCorner)
             val cornerSegmentChanged = composer.changed(transition)
             var cornerSegmentState = composer.rememberedValue()
@@ -1648,10 +1648,10 @@ object PlaybackQueryUtils {
             }
             val cornerSegment = (cornerSegmentState as DerivedValue).getValue() as TransitionSegment
             val cornerSpring = MaterialHelpers.spring(0.0F, 0.0F, VisibilityThresholds.dp(0.4F, -1953972046, composer), 3)
-            composer.end(false)
+            composer.endReplaceGroup()
             val cornerAnimation = ExceptionUtils.animateValue(transition, initialCornerDp, targetCornerDp, cornerSpring, dpConverter, composer, 196608)
             val gradientBase = (composer.consume(ThemeLocals.colors) as ThemeColors).scheme.surface
-            val gradientChanged = composer.changedLong(gradientBase)
+            val gradientChanged = composer.changed(gradientBase)
             var gradientValue = composer.rememberedValue()
             // The gradient goes from transparent at the top, to the surface color at 0.45 at the
             // 0.55 stop, to full surface at the bottom. It is rebuilt only when the surface color
@@ -1709,11 +1709,11 @@ object PlaybackQueryUtils {
             )
             val topStart = Alignments.topStart
             val outerPolicy = BoxLayouts.boxPolicy(topStart, false)
-            val outerKeyHash = composer.compoundKeyHash.hashCode()
-            val outerLocalMap = composer.currentLocalMap()
+            val outerKeyHash = composer.getCompoundKeyHash().hashCode()
+            val outerLocalMap = composer.currentCompositionLocalMap()
             val outerMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
             composer.startReusableNode()
-            val inserting = composer.inserting
+            val inserting = composer.getInserting()
             val nodeConstructor = NodeFactories.nodeConstructor
             if (inserting) {
                 composer.createNode(nodeConstructor)
@@ -1733,11 +1733,11 @@ object PlaybackQueryUtils {
             resultImageModifier = imageModifierValue
             val imageBoxModifier = ModifierEffects.clip(PaddingModifiers.padding(resultImageModifier, paddingValue), RoundedShapes.of(cornerValue))
             val innerPolicy = BoxLayouts.boxPolicy(topStart, false)
-            val innerKeyHash = composer.compoundKeyHash.hashCode()
-            val innerLocalMap = composer.currentLocalMap()
+            val innerKeyHash = composer.getCompoundKeyHash().hashCode()
+            val innerLocalMap = composer.currentCompositionLocalMap()
             val innerMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier)
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor)
             } else {
                 composer.useNode()
@@ -1764,10 +1764,10 @@ object PlaybackQueryUtils {
             if (artworkColors == null) {
                 composer.startReplaceGroup(-1265271196)
                 BoxLayouts.box(BackgroundHelpers.gradientBackground(boxScope.matchParentSize(base), gradient, 0.0F, 6), composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1265084762)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val labelModifier = SizeModifiers.fillHeight(boxScope.align(base, Alignments.bottomCenter), 1.0F)
             val fadeIn = Transitions.fadeIn(null, 0.0F, 3)
@@ -1798,10 +1798,10 @@ object PlaybackQueryUtils {
                 (i21 and 0xe) or 0x30d80,
                 16,
             )
-            composer.end(true)
+            composer.endNode()
             val i23 = i5 shr 21
             ItemSelection.selectionIndicator(selectedValue, selectionValue, null, composer, 6 or (i23 and 0x70) or (i23 and 0x380), 4)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             resultImageModifier = imageModifierValue

@@ -20,10 +20,10 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
         AppComponent component = this.settings;
         switch (this.caseIndex) {
             case 0:
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) i).intValue();
-                if (!composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String lvStringResource = UiHelpers5.stringResource(R.string.settings_mixes_size, composer);
@@ -32,70 +32,70 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
                     break;
                 }
             case 1:
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) i).intValue();
-                if (!composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_player_keep_player_state, R.string.settings_player_keep_player_state_description, "playback.queue.keep-state", ((AppComponent4) component).playerKeepPlayerStatePref, (Boolean) state.getSnapshotValue("playerKeepPlayerState"), composer2, 384);
                     break;
                 }
             case 2:
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) i).intValue();
-                if (!composer3.W(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    composer3.Z();
+                if (!composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_preserve_play_next, R.string.settings_preserve_play_next_description, "playback.renderer.preserve-play-next", ((AppComponent4) component).preserveQueueNextOrderPref, (Boolean) state.getSnapshotValue("preserveQueueNextOrder"), composer3, 384);
                     break;
                 }
             case 3:
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) i).intValue();
-                if (!composer4.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    composer4.Z();
+                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_persist_smart_flow_mode, R.string.settings_persist_smart_flow_mode_description, "playback.queue.persist-smart-flow", ((AppComponent4) component).persistSmartFlowModePref, (Boolean) state.getSnapshotValue("persistSmartFlowMode"), composer4, 384);
                     break;
                 }
             case 4:
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) i).intValue();
-                if (!composer5.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    composer5.Z();
+                if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_player_previous_rewind, R.string.settings_player_previous_rewind_description, "playback.queue.previous-rewind", ((AppComponent4) component).playerPreviousRewindPref, (Boolean) state.getSnapshotValue("playerPreviousRewind"), composer5, 384);
                     break;
                 }
             case 5:
-                uh5 composer6 = (uh5) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) i).intValue();
-                if (!composer6.W(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    composer6.Z();
+                if (!composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    composer6.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_circular_queue, R.string.settings_circular_queue_description, "playback.queue.circular-navigation", ((AppComponent4) component).circularQueueNavigationPref, (Boolean) state.getSnapshotValue("circularQueueNavigation"), composer6, 384);
                     break;
                 }
             case 6:
-                uh5 composer7 = (uh5) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Integer) i).intValue();
-                if (!composer7.W(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
-                    composer7.Z();
+                if (!composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_enable_pitch_control, R.string.settings_enable_pitch_control_description, "playback.processing.pitch-control", ((AppComponent4) component).enablePitchControlPref, (Boolean) state.getSnapshotValue("enablePitchControl"), composer7, 384);
                     break;
                 }
             case 7:
-                uh5 composer8 = (uh5) obj;
+                Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Integer) i).intValue();
-                if (!composer8.W(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
-                    composer8.Z();
+                if (!composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                    composer8.skipToGroupEnd();
                     break;
                 } else {
                     String lvStringResource2 = UiHelpers5.stringResource(R.string.settings_player_min_played_duration_action, composer8);
@@ -106,10 +106,10 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
                     break;
                 }
             case 8:
-                uh5 composer9 = (uh5) obj;
+                Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Integer) i).intValue();
-                if (!composer9.W(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
-                    composer9.Z();
+                if (!composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    composer9.skipToGroupEnd();
                     break;
                 } else {
                     String lvStringResource4 = UiHelpers5.stringResource(R.string.settings_player_min_resume_duration_action, composer9);
@@ -120,20 +120,20 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
                     break;
                 }
             case 9:
-                uh5 composer10 = (uh5) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Integer) i).intValue();
-                if (!composer10.W(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
-                    composer10.Z();
+                if (!composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    composer10.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_player_resume_audiobooks_only, R.string.settings_player_resume_audiobooks_only_description, "playback.behavior.resume-audiobooks-only", ((AppComponent4) component).resumePointAudioBooksOnlyPref, (Boolean) state.getSnapshotValue("resumePointAudioBooksOnly"), composer10, 384);
                     break;
                 }
             case 10:
-                uh5 composer11 = (uh5) obj;
+                Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Integer) i).intValue();
-                if (!composer11.W(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
-                    composer11.Z();
+                if (!composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                    composer11.skipToGroupEnd();
                     break;
                 } else {
                     String lvStringResource6 = UiHelpers5.stringResource(R.string.settings_player_audiobook_resume_rollback, composer11);
@@ -144,10 +144,10 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
                     break;
                 }
             case 11:
-                uh5 composer12 = (uh5) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Integer) i).intValue();
-                if (!composer12.W(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
-                    composer12.Z();
+                if (!composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                    composer12.skipToGroupEnd();
                     break;
                 } else {
                     String lvStringResource8 = UiHelpers5.stringResource(R.string.settings_player_max_skip_duration_action, composer12);
@@ -157,100 +157,100 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
                     break;
                 }
             case 12:
-                uh5 composer13 = (uh5) obj;
+                Composer composer13 = (Composer) obj;
                 int iIntValue13 = ((Integer) i).intValue();
-                if (!composer13.W(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
-                    composer13.Z();
+                if (!composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                    composer13.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_last_played_requires_play_count, R.string.settings_last_played_requires_play_count_description, "playback.behavior.last-played-requires-count", ((AppComponent4) component).lastPlayedRequiresPlayCountPref, (Boolean) state.getSnapshotValue("lastPlayedRequiresPlayCount"), composer13, 384);
                     break;
                 }
             case 13:
-                uh5 composer14 = (uh5) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue14 = ((Integer) i).intValue();
-                if (!composer14.W(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
-                    composer14.Z();
+                if (!composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                    composer14.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_retain_renderer, R.string.settings_retain_renderer_description, "playback.renderer.retain", ((AppComponent4) component).retainRendererPref, (Boolean) state.getSnapshotValue("retainRenderer"), composer14, 384);
                     break;
                 }
             case 14:
-                uh5 composer15 = (uh5) obj;
+                Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Integer) i).intValue();
-                if (!composer15.W(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
-                    composer15.Z();
+                if (!composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                    composer15.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_sonos_group_volume, R.string.settings_sonos_group_volume_description, "playback.renderer.sonos-join-volume", ((AppComponent4) component).upnpSonosVolumeOnJoinPref, (Boolean) state.getSnapshotValue("upnpSonosVolumeOnJoin"), composer15, 384);
                     break;
                 }
             case 15:
-                uh5 composer16 = (uh5) obj;
+                Composer composer16 = (Composer) obj;
                 int iIntValue16 = ((Integer) i).intValue();
-                if (!composer16.W(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
-                    composer16.Z();
+                if (!composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                    composer16.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_reset_renderer, R.string.settings_reset_renderer_description, "playback.renderer.auto-reset", ((AppComponent4) component).autoResetRendererPref, (Boolean) state.getSnapshotValue("autoResetRenderer"), composer16, 384);
                     break;
                 }
             case 16:
-                uh5 composer17 = (uh5) obj;
+                Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Integer) i).intValue();
-                if (!composer17.W(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
-                    composer17.Z();
+                if (!composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                    composer17.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_auto_play_volume, R.string.settings_auto_play_volume_description, "playback.automatic.volume", ((AppComponent4) component).autoPlayVolumePref, (Boolean) state.getSnapshotValue("autoPlayVolume"), composer17, 384);
                     break;
                 }
             case 17:
-                uh5 composer18 = (uh5) obj;
+                Composer composer18 = (Composer) obj;
                 int iIntValue18 = ((Integer) i).intValue();
-                if (!composer18.W(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
-                    composer18.Z();
+                if (!composer18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                    composer18.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_auto_play_headset, R.string.settings_auto_play_headset_description, "playback.automatic.headset", ((AppComponent4) component).autoPlayHeadsetPref, (Boolean) state.getSnapshotValue("autoPlayHeadset"), composer18, 384);
                     break;
                 }
             case 18:
-                uh5 composer19 = (uh5) obj;
+                Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Integer) i).intValue();
-                if (!composer19.W(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
-                    composer19.Z();
+                if (!composer19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                    composer19.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_pause_task_kill, null, "playback.automatic.stop-on-task-kill", ((AppComponent4) component).stopOnTaskKillPref, (Boolean) state.getSnapshotValue("stopOnTaskKill"), composer19, 432);
                     break;
                 }
             case 19:
-                uh5 composer20 = (uh5) obj;
+                Composer composer20 = (Composer) obj;
                 int iIntValue20 = ((Integer) i).intValue();
-                if (!composer20.W(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
-                    composer20.Z();
+                if (!composer20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                    composer20.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_keep_paused_state, R.string.settings_keep_paused_state_description, "playback.automatic.keep-paused", ((AppComponent4) component).playerKeepPausedStatePref, (Boolean) state.getSnapshotValue("playerKeepPausedState"), composer20, 384);
                     break;
                 }
             case 20:
-                uh5 composer21 = (uh5) obj;
+                Composer composer21 = (Composer) obj;
                 int iIntValue21 = ((Integer) i).intValue();
-                if (!composer21.W(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
-                    composer21.Z();
+                if (!composer21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                    composer21.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_skip_stop_repeat_one, R.string.settings_skip_stop_repeat_one_description, "playback.automatic.skip-stop-repeat-one", ((AppComponent4) component).skipStopRepeatOnePref, (Boolean) state.getSnapshotValue("skipStopRepeatOne"), composer21, 384);
                     break;
                 }
             default:
-                uh5 composer22 = (uh5) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue22 = ((Integer) i).intValue();
-                if (!composer22.W(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
-                    composer22.Z();
+                if (!composer22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                    composer22.skipToGroupEnd();
                     break;
                 } else {
                     MediaUtils4.StatusLine(R.string.settings_ignore_remote_stop, R.string.settings_ignore_remote_stop_description, "playback.automatic.ignore-remote-stop", ((AppComponent4) component).playerIgnoreRemoteStopPref, (Boolean) state.getSnapshotValue("playerIgnoreRemoteStop"), composer22, 384);

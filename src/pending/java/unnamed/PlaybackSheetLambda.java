@@ -29,7 +29,7 @@ public final class PlaybackSheetLambda implements Function2Callback {
       int flags = this.changedFlags;
       byte variant = this.variant;
       boolean enabled = this.enabled;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       int updatedFlags = flags | 1;
       if (variant != 0) {
          ExpandableRows.ExpandableRow(ComposeFlags.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);

@@ -133,14 +133,14 @@ public abstract class PlaybackSpeedComponents {
             float spacing = AlignmentValues.defaultSpacing;
             ComposeNode composeNode = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(spacing, true, new BlendModeUtils()), ChapterTable.verticalAlignment, composer, 0);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = ComposedModifiers.rememberState(composer, gestureModifier);
 
             // the layout node is created on first composition and reused afterwards; the property
             // updates below must follow startNode
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.nodeFactory);
             } else {
                 composer.useNode();
@@ -156,7 +156,7 @@ public abstract class PlaybackSpeedComponents {
 
             // this group is closed by endGroup(false) after the loop, then endGroup(true) closes
             // the node
-            composer.startReplaceableGroup(-1161936627);
+            composer.startReplaceGroup(-1161936627);
 
             Iterator cursor = pitches.iterator();
             int index = 0;
@@ -181,8 +181,8 @@ public abstract class PlaybackSpeedComponents {
                 index = nextIndex;
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
         SlotState2 scope = composer.endRestartGroup();

@@ -143,14 +143,14 @@ public abstract class PlaybackUiHelpers {
         return message;
     }
 
-    public static final void ClickableLabel(String label, float startPadding, boolean visible, Function0 onClick, uh5 composer, int changed) {
-        composer.h0(1105047270);
+    public static final void ClickableLabel(String label, float startPadding, boolean visible, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1105047270);
         // Each parameter owns a slot (6, 0x30, 0x180, 0xc00), and the higher of its two values is
         // set when the comparison call returns true. Bit 0 comes only from changed.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.c(startPadding) ? 32 : 16) | (composer.g(visible) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(startPadding) ? 32 : 16) | (composer.changed(visible) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // (dirty & 0x493) equals 1170 only when every slot holds its lower value (2 + 16 + 128 +
         // 1024) and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ScreenComposables visibility = new ScreenComposables((byte) 23);
             // dirty >> 3 & 0x30 moves visible's slot from 0x180 into the 0x30 slot of this call's
             // flags, and 6 fills the lowest slot.
@@ -159,70 +159,70 @@ public abstract class PlaybackUiHelpers {
             // first position in ActionButton.
             FormatChecks.ActionButton(onClick, rm2.C(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableLabelLambda(label, startPadding, visible, onClick);
+            scope.listener = new ClickableLabelLambda(label, startPadding, visible, onClick);
         }
     }
 
-    public static final void DownloadStatusIndicator(eg1 modifier, int status, float size, boolean visible, uh5 composer, int changed) {
+    public static final void DownloadStatusIndicator(eg1 modifier, int status, float size, boolean visible, Composer composer, int changed) {
         int dirty;
-        composer.h0(-56825179);
+        composer.startRestartGroup(-56825179);
         // A slot the caller already set in changed is kept, and only unset slots are filled from
         // the comparison calls.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(status) ? 32 : 16;
+            dirty |= composer.changed(status) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(visible) ? 2048 : 1024;
+            dirty |= composer.changed(visible) ? 2048 : 1024;
         }
-        if (!composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Z();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.skipToGroupEnd();
         } else if (!visible || status <= 0) {
-            composer.f0(-661104515);
-            composer.q(false);
+            composer.startReplaceGroup(-661104515);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(-661653246);
+            composer.startReplaceGroup(-661653246);
             // Offline-available wins over downloading, and any other positive status shows the
             // done icon.
             KeyedIcon.Icon(FilterKind.isOfflineAvailable(status) ? "status.offline.available" : FilterKind.isDownloading(status) ? "status.downloading" : "status.download.done",
-                    null, modifier.a(om2.n(size, composer), tt1.D), ((GlobalColors) composer.j(ThemeLocal.localTheme)).colors.a, composer, 48, 0);
-            composer.q(false);
+                    null, modifier.a(om2.n(size, composer), tt1.D), ((GlobalColors) composer.consume(ThemeLocal.localTheme)).colors.a, composer, 48, 0);
+            composer.endReplaceGroup();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemStateLambda(modifier, status, size, visible, changed);
+            scope.listener = new ItemStateLambda(modifier, status, size, visible, changed);
         }
     }
 
     /**
      * Only onClear gets a slot, so a new onDismiss alone doesn't alter dirty.
      */
-    public static final void ClearQueueDialog(Function0 onClear, Function0 onDismiss, uh5 composer, int changed) {
-        composer.h0(1295752954);
-        int dirty = changed | (composer.h(onClear) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ClearQueueDialog(Function0 onClear, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1295752954);
+        int dirty = changed | (composer.changedInstance(onClear) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String description = g88.B(R.string.queue_clear_description, composer);
             String confirmLabel = g88.B(R.string.filter_clear, composer);
             // dirty << 9 & 0xc00 moves onClear's slot from 6 to 0xc00, its fourth position in
             // ConfirmDialog. The constant 0x180 fills the third slot, which belongs to onDismiss.
             ChoicePreferenceKt.ConfirmDialog(description, confirmLabel, onDismiss, onClear, null, null, null, false, null, 0.0F, null, composer, 0x180 | dirty << 9 & 0xc00, 2032);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchingLambda4(onClear, onDismiss, (byte) 7);
+            scope.listener = new DispatchingLambda4(onClear, onDismiss, (byte) 7);
         }
     }
 
@@ -230,43 +230,43 @@ public abstract class PlaybackUiHelpers {
      * Lays out one row from left to right. It holds a leading action when showRadio is set, then
      * the middle content or a spacer, then a trailing action when showSummary is set.
      */
-    public static final void QueueItemRow(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, EditState editState, Function0 onContentClick, boolean selected, boolean dragging, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, uh5 composer, int changed) {
+    public static final void QueueItemRow(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, EditState editState, Function0 onContentClick, boolean selected, boolean dragging, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, Composer composer, int changed) {
         boolean showClear = nowPlayingQueueConfiguration.showClear;
         boolean showSummary = nowPlayingQueueConfiguration.showSummary;
-        composer.h0(1550698170);
+        composer.startRestartGroup(1550698170);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(nowPlayingQueueConfiguration) ? 4 : 2);
+            dirty = changed | (composer.changed(nowPlayingQueueConfiguration) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paddingValues) ? 32 : 16;
+            dirty |= composer.changed(paddingValues) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isCurrent) ? 256 : 128;
+            dirty |= composer.changed(isCurrent) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onContentClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onContentClick) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(dragging) ? 1048576 : 524288;
+            dirty |= composer.changed(dragging) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onStartAction) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onStartAction) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onSwipeAction) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSwipeAction) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onEndAction) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onEndAction) ? 536870912 : 268435456;
         }
         // editState gets no slot, and its bit 0x400 is left out of the mask. Only the other nine
         // slots and bit 0 decide this check.
-        if (composer.W(dirty & 1, (dirty & 0x12492093) != 306782354)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492093) != 306782354)) {
             // Only one of these flags can be true. While dragging, showSummary enables drag;
             // without showSummary, showClear chooses swipe-right over start.
             boolean swipeRightEnabled = dragging && !showSummary && showClear;
@@ -276,15 +276,15 @@ public abstract class PlaybackUiHelpers {
             hs8 modifier = hs8.A;
             ks8 rowBase = cn2.u(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
             z22 measurePolicy = dgc.a(o91.b, alignment, composer, 48);
-            int hc = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int hc = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, rowBase);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, measurePolicy);
             c9c.s(s99.E, composer, localMap);
@@ -293,46 +293,46 @@ public abstract class PlaybackUiHelpers {
             c9c.s(s99.D, composer, materialized);
             boolean showRadio = nowPlayingQueueConfiguration.showRadio;
             if (showRadio) {
-                composer.f0(1239544722);
+                composer.startReplaceGroup(1239544722);
                 // dirty >> 21 & 0xe moves onStartAction's slot from 0xc00000 into the lowest slot.
                 nq7.f(onStartAction, wc4.n(modifier, startEnabled, new ScreenComposables((byte) 25), composer, 6), false, null, null, null,
                         rm2.C(2079120535, new RouteFormatsLambda((byte) 1, isCurrent), composer), composer, dirty >> 21 & 0xe | 0x180000, 60);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1240054052);
-                composer.q(false);
+                composer.startReplaceGroup(1240054052);
+                composer.endReplaceGroup();
             }
             ks8 rowModifier = jld.b(modifier, 0.0F, 56.0F, 1).G(new x47(1.0F, true));
             // With neither showRadio nor showClear, a spacer with the same weighted 56-high
             // modifier fills the middle instead.
             if (!showRadio && !showClear) {
-                composer.f0(1242130029);
+                composer.startReplaceGroup(1242130029);
                 kn2.h(composer, rowModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1240301277);
+                composer.startReplaceGroup(1240301277);
                 // The first argument is true only for the current row while showRadio is on.
                 t1c.b(isCurrent && showRadio, rowModifier, null, "", rm2.C(-601692497, new SwitchLambda(editState, nowPlayingQueueConfiguration, onContentClick, swipeRightEnabled, onSwipeAction), composer), composer, 27648, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (showSummary) {
-                composer.f0(1242261593);
+                composer.startReplaceGroup(1242261593);
                 // dirty >> 27 & 0xe moves onEndAction's slot from 0x30000000 into the lowest slot.
                 nq7.f(onEndAction, cn2.z(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
                         null, null, null, rm2.C(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
                         60);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1242927876);
-                composer.q(false);
+                composer.startReplaceGroup(1242927876);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QueueItemRowLambda(nowPlayingQueueConfiguration, paddingValues, isCurrent, editState, onContentClick, selected, dragging, onStartAction, onSwipeAction, onEndAction, changed);
+            scope.listener = new QueueItemRowLambda(nowPlayingQueueConfiguration, paddingValues, isCurrent, editState, onContentClick, selected, dragging, onStartAction, onSwipeAction, onEndAction, changed);
         }
     }
 
@@ -340,25 +340,25 @@ public abstract class PlaybackUiHelpers {
      * Only modifier is compared, in slot 0x30; onClick is not. (dirty & 0x11) equals 16 only when
      * modifier is unchanged and bit 0 is clear.
      */
-    public static final void ItemContainer(int changed, Function0 onClick, uh5 composer, ks8 modifier) {
-        composer.h0(1885688133);
-        int dirty = changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x11) != 16)) {
+    public static final void ItemContainer(int changed, Function0 onClick, Composer composer, ks8 modifier) {
+        composer.startRestartGroup(1885688133);
+        int dirty = changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             // The semantics object is created once and reused across compositions.
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (remembered == dd2.a) {
                 remembered = new ByTagFunction((byte) 22);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ks8 semantics = hi8.s(modifier, (Function1) remembered);
             fu3 localKey = ThemeLocal.localTheme;
-            ky4.h(onClick, semantics, null, ((GlobalColors) composer.j(localKey)).colors.h, ((GlobalColors) composer.j(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
+            ky4.h(onClick, semantics, null, ((GlobalColors) composer.consume(localKey)).colors.h, ((GlobalColors) composer.consume(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueFactory4(onClick, modifier, (byte) 20);
+            scope.listener = new ValueFactory4(onClick, modifier, (byte) 20);
         }
     }
 
@@ -375,65 +375,65 @@ public abstract class PlaybackUiHelpers {
      * onContentClick, showSummary, onCollapse and onReorder are always recomputed. Any value the
      * caller put in those slots is ignored.
      */
-    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, ks8 modifier, uh5 composer, int changed, int changed1, int changed2) {
-        composer.h0(-1329034804);
-        int dirty = changed | (composer.f(nowPlayingQueueConfiguration) ? 4 : 2);
+    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, ks8 modifier, Composer composer, int changed, int changed1, int changed2) {
+        composer.startRestartGroup(-1329034804);
+        int dirty = changed | (composer.changed(nowPlayingQueueConfiguration) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paddingValues) ? 32 : 16;
+            dirty |= composer.changed(paddingValues) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isCurrent) ? 256 : 128;
+            dirty |= composer.changed(isCurrent) ? 256 : 128;
         }
         // repeatMode is compared by its ordinal, not by identity.
-        dirty = dirty | (composer.g(isPlaying) ? 2048 : 1024) | (composer.d(repeatMode.ordinal()) ? 16384 : 8192)
-                | (composer.g(enabledRadio) ? 131072 : 65536) | (composer.d(totalTracks) ? 1048576 : 524288)
-                | (composer.d(currentTrackIndex) ? 8388608 : 4194304) | (composer.h(queueInfo) ? 67108864 : 33554432);
+        dirty = dirty | (composer.changed(isPlaying) ? 2048 : 1024) | (composer.changed(repeatMode.ordinal()) ? 16384 : 8192)
+                | (composer.changed(enabledRadio) ? 131072 : 65536) | (composer.changed(totalTracks) ? 1048576 : 524288)
+                | (composer.changed(currentTrackIndex) ? 8388608 : 4194304) | (composer.changedInstance(queueInfo) ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(dragging) ? 536870912 : 268435456;
+            dirty |= composer.changed(dragging) ? 536870912 : 268435456;
         }
-        int dirty1 = changed1 | (composer.h(onContentClick) ? 32 : 16) | (composer.g(showSummary) ? 256 : 128);
+        int dirty1 = changed1 | (composer.changedInstance(onContentClick) ? 32 : 16) | (composer.changed(showSummary) ? 256 : 128);
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.g(showClear) ? 2048 : 1024;
+            dirty1 |= composer.changed(showClear) ? 2048 : 1024;
         }
-        dirty1 |= composer.h(onCollapse) ? 16384 : 8192;
+        dirty1 |= composer.changedInstance(onCollapse) ? 16384 : 8192;
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onScrollToCurrent) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onScrollToCurrent) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onShuffle) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onShuffle) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(onRepeat) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onRepeat) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(onAddToPlaylist) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(onAddToPlaylist) ? 67108864 : 33554432;
         }
-        dirty1 |= composer.h(onReorder) ? 536870912 : 268435456;
+        dirty1 |= composer.changedInstance(onReorder) ? 536870912 : 268435456;
         int dirty2;
         if ((changed2 & 0x30) == 0) {
-            dirty2 = changed2 | (composer.h(onSwipeAction) ? 32 : 16);
+            dirty2 = changed2 | (composer.changedInstance(onSwipeAction) ? 32 : 16);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer.h(onEndAction) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onEndAction) ? 256 : 128;
         }
         // the modifier parameter is always taken as its default
         dirty2 |= 0xc00;
         ks8 modifierOut;
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492490) != 306783376 || (dirty2 & 0x90) != 144)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492490) != 306783376 || (dirty2 & 0x90) != 144)) {
             hs8 companion = hs8.A;
-            ks8 background = wx1.c(tm2.K(companion, 1.0F), ((GlobalColors) composer.j(ThemeLocal.localTheme)).colors.I, ny2.b);
+            ks8 background = wx1.c(tm2.K(companion, 1.0F), ((GlobalColors) composer.consume(ThemeLocal.localTheme)).colors.I, ny2.b);
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
-            int hc = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int hc = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, background);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, measurePolicy);
             c9c.s(s99.E, composer, localMap);
@@ -448,16 +448,16 @@ public abstract class PlaybackUiHelpers {
             // Reorder shows only under VisibilityPolicy.BUTTON and only while the no7.a local
             // reads false.
             if (pj == VisibilityPolicy.BUTTON) {
-                composer.f0(625979471);
+                composer.startReplaceGroup(625979471);
                 fu3 policyLocal = no7.a;
-                composer.f0(1950552116);
-                boolean booleanValue = (Boolean) composer.j(no7.a);
-                composer.q(false);
+                composer.startReplaceGroup(1950552116);
+                boolean booleanValue = (Boolean) composer.consume(no7.a);
+                composer.endReplaceGroup();
                 showReorder = !booleanValue;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2069471642);
-                composer.q(false);
+                composer.startReplaceGroup(-2069471642);
+                composer.endReplaceGroup();
                 showReorder = false;
             }
             int shifted = dirty1 << 9;
@@ -468,78 +468,78 @@ public abstract class PlaybackUiHelpers {
             QueueToolbar(paddingValues, isCurrent, isPlaying, repeatMode, showReorder, enabledRadio, showClear && !showRadio && !showEndTime && !enabledRadio2, onCollapse, onScrollToCurrent, onShuffle, onRepeat, onAddToPlaylist, onReorder, composer,
                     dirty >> 3 & 0xdb6 | dirty & 0x30000 | shifted & 0xc00000 | shifted & 0x6000000 | shifted & 0x30000000, dirty1 >> 21);
             if (nowPlayingQueueConfiguration.showInfoHeader) {
-                composer.f0(-2069002080);
+                composer.startReplaceGroup(-2069002080);
                 int shiftedDirty = dirty >> 15;
                 modifierOut = companion;
                 // totalTracks and currentTrackIndex fill QueueTrackInfo's position and count, in
                 // that order.
                 QueueTrackInfo(nowPlayingQueueConfiguration, totalTracks, currentTrackIndex, queueInfo, paddingValues, composer, dirty << 9 & 0x6000 | (dirty & 6 | shiftedDirty & 0x30 | shiftedDirty & 0x180 | shiftedDirty & 0xc00));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 modifierOut = companion;
-                composer.f0(-2068744532);
-                composer.q(false);
+                composer.startReplaceGroup(-2068744532);
+                composer.endReplaceGroup();
             }
             // The row is composed only when the configuration enables radio, clear or summary.
             if (!showRadio && !showEndTime && !enabledRadio2) {
-                composer.f0(-2068179092);
-                composer.q(false);
+                composer.startReplaceGroup(-2068179092);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2068685539);
+                composer.startReplaceGroup(-2068685539);
                 int shifted2 = dirty2 << 21;
                 // Here dragging fills QueueItemRow's isCurrent, showSummary fills its selected,
                 // and showClear fills its dragging.
                 QueueItemRow(nowPlayingQueueConfiguration, paddingValues, dragging, editState, onContentClick, showSummary, showClear, onStartAction, onSwipeAction, onEndAction, composer,
                         dirty & 0x36 | dirty >> 21 & 0x180 | 0xc00 | shifted & 0x6000 | shifted & 0x30000 | shifted & 0x180000 | 0xc00000
                         | shifted2 & 0x6000000 | shifted2 & 0x30000000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // The skipped path keeps the caller's modifier for the restart lambda, while the
             // composed path passes the default companion instead.
             modifierOut = modifier;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRowLambda(nowPlayingQueueConfiguration, paddingValues, isCurrent, isPlaying, repeatMode, enabledRadio, totalTracks, currentTrackIndex, queueInfo, dragging, editState, onContentClick, showSummary, showClear, onCollapse, onScrollToCurrent, onShuffle, onRepeat, onAddToPlaylist, onReorder,
+            scope.listener = new ComposableRowLambda(nowPlayingQueueConfiguration, paddingValues, isCurrent, isPlaying, repeatMode, enabledRadio, totalTracks, currentTrackIndex, queueInfo, dragging, editState, onContentClick, showSummary, showClear, onCollapse, onScrollToCurrent, onShuffle, onRepeat, onAddToPlaylist, onReorder,
                     onStartAction, onSwipeAction, onEndAction, modifierOut, changed, changed1, changed2);
         }
     }
 
-    public static final void QueueTrackInfo(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, int position, int count, Function0 queueInfo, q6a paddingValues, uh5 composer, int changed) {
+    public static final void QueueTrackInfo(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, int position, int count, Function0 queueInfo, q6a paddingValues, Composer composer, int changed) {
         boolean showInfoTag = nowPlayingQueueConfiguration.showInfoTag;
         int infoMode = nowPlayingQueueConfiguration.infoMode;
-        composer.h0(-961091927);
+        composer.startRestartGroup(-961091927);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(nowPlayingQueueConfiguration) ? 4 : 2) | changed;
+            dirty = (composer.changed(nowPlayingQueueConfiguration) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(count) ? 256 : 128;
+            dirty |= composer.changed(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(queueInfo) ? 2048 : 1024;
+            dirty |= composer.changedInstance(queueInfo) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(paddingValues) ? 16384 : 8192;
+            dirty |= composer.changed(paddingValues) ? 16384 : 8192;
         }
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String positionText;
             if (nowPlayingQueueConfiguration.showPlaylistPosition) {
-                composer.f0(-191364309);
+                composer.startReplaceGroup(-191364309);
                 // position is zero-based, so position 0 with count 12 passes 1 and 12.
                 positionText = g88.C(R.string.playlist_of, new Object[]{position + 1, count}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1637256780);
-                composer.q(false);
+                composer.startReplaceGroup(-1637256780);
+                composer.endReplaceGroup();
                 positionText = null;
             }
             QueueInfo info;
@@ -602,67 +602,67 @@ public abstract class PlaybackUiHelpers {
                 text = null;
             }
             if (text != null) {
-                composer.f0(-1637045855);
+                composer.startReplaceGroup(-1637045855);
                 // dirty >> 9 & 0x30 moves paddingValues' slot from 0x6000 into QueueInfoLabel's
                 // second slot (0x6000 >> 9 = 0x30).
                 QueueInfoLabel(text, paddingValues, composer, dirty >> 9 & 0x30);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1636961287);
-                composer.q(false);
+                composer.startReplaceGroup(-1636961287);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QueueTrackInfoLambda(nowPlayingQueueConfiguration, position, count, queueInfo, paddingValues, changed);
+            scope.listener = new QueueTrackInfoLambda(nowPlayingQueueConfiguration, position, count, queueInfo, paddingValues, changed);
         }
     }
 
-    public static final void QueueInfoLabel(String str, q6a paddingValues, uh5 composer, int changed) {
-        composer.h0(634757407);
-        int dirty = changed | (composer.f(str) ? 4 : 2);
+    public static final void QueueInfoLabel(String str, q6a paddingValues, Composer composer, int changed) {
+        composer.startRestartGroup(634757407);
+        int dirty = changed | (composer.changed(str) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(paddingValues) ? 32 : 16;
+            dirty |= composer.changed(paddingValues) ? 32 : 16;
         }
         // (dirty & 0x13) equals 18 only when both slots hold their lower values (2 + 16) and bit 0
         // is clear.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.R();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == dd2.a) {
                 remembered = new ByTagFunction((byte) 21);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
             ks8 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
             fu3 themeLocal = ThemeLocal.localTheme;
-            ks8 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.j(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
+            ks8 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
-            int hc = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int hc = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, padded);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(s99.F, composer, measurePolicy);
             c9c.s(s99.E, composer, localMap);
             c9c.s(s99.G, composer, Integer.valueOf(hc));
             c9c.p(composer);
             c9c.s(s99.D, composer, materialized);
-            mpe.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((GlobalColors) composer.j(themeLocal)).typography.k, composer,
+            mpe.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((GlobalColors) composer.consume(themeLocal)).typography.k, composer,
                     dirty & 6, 0, 131070);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonLambda((byte) 0, changed, str, paddingValues);
+            scope.listener = new ButtonLambda((byte) 0, changed, str, paddingValues);
         }
     }
 
@@ -671,68 +671,68 @@ public abstract class PlaybackUiHelpers {
      * passed in changed.
      */
     public static final void QueueToolbar(q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, boolean shuffled, boolean showItemDuration, Function0 onCollapse,
-            Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, uh5 composer, int changed, int changed1) {
-        composer.h0(-1120804204);
+            Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1120804204);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(paddingValues) ? 4 : 2) | changed;
+            dirty = (composer.changed(paddingValues) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isCurrent) ? 32 : 16;
+            dirty |= composer.changed(isCurrent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isPlaying) ? 256 : 128;
+            dirty |= composer.changed(isPlaying) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(repeatMode.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(repeatMode.ordinal()) ? 2048 : 1024;
         }
-        dirty |= composer.g(enabledRadio) ? 16384 : 8192;
+        dirty |= composer.changed(enabledRadio) ? 16384 : 8192;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(shuffled) ? 131072 : 65536;
+            dirty |= composer.changed(shuffled) ? 131072 : 65536;
         }
-        dirty |= composer.g(showItemDuration) ? 1048576 : 524288;
+        dirty |= composer.changed(showItemDuration) ? 1048576 : 524288;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onCollapse) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onCollapse) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onScrollToCurrent) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onScrollToCurrent) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onShuffle) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onShuffle) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onRepeat) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onRepeat) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onAddToPlaylist) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onAddToPlaylist) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onReorder) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onReorder) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92) != 146)) {
             hs8 modifier3 = hs8.A;
             ks8 fillWidth = jld.g(fca.m(modifier3), 1.0F);
             fu3 themeLocal = ThemeLocal.localTheme;
-            ks8 background = cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.j(themeLocal)).colors.F, ny2.b), paddingValues);
+            ks8 background = cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);
-            int hc = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int hc = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, background);
             xc2.f.getClass();
-            composer.j0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             vf6 nodeFactory = h47.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             bp setMeasurePolicy = s99.F;
             c9c.s(setMeasurePolicy, composer, measurePolicy);
@@ -745,17 +745,17 @@ public abstract class PlaybackUiHelpers {
             c9c.s(setModifier, composer, materialized);
             ks8 weighted = new x47(1.0F, true);
             s91 centerAlignment = tt1.N;
-            ks8 clickableRow = ci5.K(weighted.G(new ybf(centerAlignment)), pfc.c(((pf6) composer.j(jse.f)).b), 0L, 0.0F, null, null, false, null, null,
+            ks8 clickableRow = ci5.K(weighted.G(new ybf(centerAlignment)), pfc.c(((pf6) composer.consume(jse.f)).b), 0L, 0.0F, null, null, false, null, null,
                     onCollapse, composer, 508);
             z22 measurePolicy2 = dgc.a(arrangement, centerAlignment, composer, 48);
-            int hc2 = Long.hashCode(composer.U);
-            cga localMap2 = composer.l();
+            int hc2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             ks8 materialized2 = hn2.r(composer, clickableRow);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(setMeasurePolicy, composer, measurePolicy2);
             c9c.s(setLocalMap, composer, localMap2);
@@ -766,18 +766,18 @@ public abstract class PlaybackUiHelpers {
             kn2.h(composer, jld.u(modifier3, 4.0F));
             mpe.b(g88.B(R.string.playlist_up_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null,
-                    jqe.a(((GlobalColors) composer.j(themeLocal)).typography.k, 0L, 0L, od5.K, null, null, null, 0L, null, null, 0, 0L, null, 16777211),
+                    jqe.a(((GlobalColors) composer.consume(themeLocal)).typography.k, 0L, 0L, od5.K, null, null, null, 0L, null, null, 0, 0L, null, 16777211),
                     composer, 0, 24576, 114686);
-            composer.q(true);
+            composer.endNode();
             // The scroll-to-current button is present only when isCurrent is set.
             if (isCurrent) {
-                composer.f0(853038647);
+                composer.startReplaceGroup(853038647);
                 WindowCompose.IconButton("playback.current.track", null, g88.B(R.string.now_playing_queue_scroll_current, composer), false, 0L,
                         null, false, onScrollToCurrent, composer, dirty >> 3 & 0xc00000, 122);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(853218354);
-                composer.q(false);
+                composer.startReplaceGroup(853218354);
+                composer.endReplaceGroup();
             }
             kn2.h(composer, jld.u(modifier3, 8.0F));
             // The shuffle icon follows isPlaying, and its keys match the SHUFFLE_ON and SHUFFLE
@@ -819,36 +819,36 @@ public abstract class PlaybackUiHelpers {
                 String reorderKey = g88.B(R.string.now_playing_queue_reorder, composer);
                 long color;
                 if (shuffled) {
-                    composer.f0(-665176617);
-                    color = ((GlobalColors) composer.j(themeLocal)).colors.a;
+                    composer.startReplaceGroup(-665176617);
+                    color = ((GlobalColors) composer.consume(themeLocal)).colors.a;
                 } else {
-                    composer.f0(-665175367);
-                    color = ((GlobalColors) composer.j(themeLocal)).colors.q;
+                    composer.startReplaceGroup(-665175367);
+                    color = ((GlobalColors) composer.consume(themeLocal)).colors.q;
                 }
-                composer.q(false);
-                boolean stateChanged = composer.f(stateKey);
-                Object remembered = composer.R();
+                composer.endReplaceGroup();
+                boolean stateChanged = composer.changed(stateKey);
+                Object remembered = composer.rememberedValue();
                 // The remembered object is rebuilt when stateKey changes, so the state text keeps
                 // up with shuffled.
                 if (stateChanged || remembered == dd2.a) {
                     remembered = new TextCommandInvoker(stateKey, (byte) 5);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 WindowCompose.IconButton("action.reorder", nxc.b(modifier3, false, (Function1) remembered), reorderKey, false, color, null, false, onReorder, composer,
                         dirty1 << 15 & 0xc00000, 104);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(854657746);
-                composer.q(false);
+                composer.startReplaceGroup(854657746);
+                composer.endReplaceGroup();
             }
             kn2.h(composer, jld.u(modifier3, 16.0F));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambdaSwitchItem(paddingValues, isCurrent, isPlaying, repeatMode, enabledRadio, shuffled, showItemDuration, onCollapse, onScrollToCurrent, onShuffle, onRepeat, onAddToPlaylist, onReorder, changed, changed1);
+            scope.listener = new ContentLambdaSwitchItem(paddingValues, isCurrent, isPlaying, repeatMode, enabledRadio, shuffled, showItemDuration, onCollapse, onScrollToCurrent, onShuffle, onRepeat, onAddToPlaylist, onReorder, changed, changed1);
         }
     }
 
@@ -857,66 +857,66 @@ public abstract class PlaybackUiHelpers {
      * slot to 0xc00.
      */
     public static final void QueueTrackRow(MediaItem6 item, TrackItem2 trackItem, Function1 onClick, Function0 currentItem, Function0 isStarred, Function1 selectionMode, int waveformUnplayedColor, int waveformPlayedColor, int activeProgressColor, Function1 isOfflineBannerVisible, int bufferingProgressColor,
-            Function1 isEnabled, boolean selectable, Function2 offlineBannerSource, uh5 composer, int changed, int changed1, int defaults) {
-        composer.h0(1974133585);
+            Function1 isEnabled, boolean selectable, Function2 offlineBannerSource, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1974133585);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(trackItem) ? 32 : 16;
+            dirty |= composer.changed(trackItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(currentItem) ? 2048 : 1024;
+            dirty |= composer.changedInstance(currentItem) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(isStarred) ? 16384 : 8192;
+            dirty |= composer.changedInstance(isStarred) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(selectionMode) ? 131072 : 65536;
+            dirty |= composer.changedInstance(selectionMode) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(waveformUnplayedColor) ? 1048576 : 524288;
+            dirty |= composer.changed(waveformUnplayedColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.d(waveformPlayedColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(waveformPlayedColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.d(activeProgressColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(activeProgressColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(isOfflineBannerVisible) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(isOfflineBannerVisible) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.d(bufferingProgressColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(bufferingProgressColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(isEnabled) ? 32 : 16;
+            dirty1 |= composer.changedInstance(isEnabled) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.g(selectable) ? 256 : 128;
+            dirty1 |= composer.changed(selectable) ? 256 : 128;
         }
         if (defaults != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(offlineBannerSource) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(offlineBannerSource) ? 2048 : 1024;
         }
         Function2 bannerSource;
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             vn2 empty = dd2.a;
             if (defaults != 0) {
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new StartEndLambda((byte) 25);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 bannerSource = (Function2) remembered;
             } else {
@@ -928,19 +928,19 @@ public abstract class PlaybackUiHelpers {
             // The banner action is rebuilt when isOfflineBannerVisible's slot (0x70000000) reads
             // 536870912 or item's slot reads 4. Otherwise the remembered action is reused.
             int bannerInvalid = ((0x70000000 & dirty) == 536870912 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
-            Object bannerAction = composer.R();
+            Object bannerAction = composer.rememberedValue();
             if (bannerInvalid != 0 || bannerAction == empty) {
                 bannerAction = new DeferredAction7((byte) 0, isOfflineBannerVisible, item);
-                composer.p0(bannerAction);
+                composer.updateRememberedValue(bannerAction);
             }
             WaveformState nullWaveformState2 = LocalDefaultSupplier.rememberWaveformState(activeProgressColor, 12.0F, (Function0) bannerAction, composer, dirty >> 24 & 0xe | 0x30);
             // The enabled action is rebuilt the same way, keyed on isEnabled's slot reading 32 or
             // on item.
             int enabledInvalid = ((dirty1 & 0x70) == 32 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
-            Object enabledAction = composer.R();
+            Object enabledAction = composer.rememberedValue();
             if (enabledInvalid != 0 || enabledAction == empty) {
                 enabledAction = new DeferredAction7((byte) 1, isEnabled, item);
-                composer.p0(enabledAction);
+                composer.updateRememberedValue(enabledAction);
             }
             WaveformState nullWaveformState = LocalDefaultSupplier.rememberWaveformState(bufferingProgressColor, 28.0F, (Function0) enabledAction, composer, dirty1 & 0xe | 0x30);
             MediaItem6 mediaItem2 = (MediaItem6) currentItem.invoke();
@@ -954,41 +954,41 @@ public abstract class PlaybackUiHelpers {
                 currentlyPlaying2 = false;
             }
             boolean isHidden = (Boolean) isStarred.invoke();
-            Object mapper16 = composer.R();
+            Object mapper16 = composer.rememberedValue();
             // Each mapper is created on the first composition only and reused after that.
             if (mapper16 == empty) {
                 mapper16 = new MappingFunction4((byte) 16);
-                composer.p0(mapper16);
+                composer.updateRememberedValue(mapper16);
             }
-            Object mapper17 = composer.R();
+            Object mapper17 = composer.rememberedValue();
             if (mapper17 == empty) {
                 mapper17 = new MappingFunction4((byte) 17);
-                composer.p0(mapper17);
+                composer.updateRememberedValue(mapper17);
             }
-            Object mapper18 = composer.R();
+            Object mapper18 = composer.rememberedValue();
             if (mapper18 == empty) {
                 mapper18 = new MappingFunction4((byte) 18);
-                composer.p0(mapper18);
+                composer.updateRememberedValue(mapper18);
             }
-            Object trackMapper = composer.R();
+            Object trackMapper = composer.rememberedValue();
             if (trackMapper == empty) {
                 trackMapper = DispatchFunction13.TRACK;
-                composer.p0(trackMapper);
+                composer.updateRememberedValue(trackMapper);
             }
-            Object typedMapper = composer.R();
+            Object typedMapper = composer.rememberedValue();
             if (typedMapper == empty) {
                 typedMapper = new TypedMapper((byte) 8);
-                composer.p0(typedMapper);
+                composer.updateRememberedValue(typedMapper);
             }
-            Object mapper19 = composer.R();
+            Object mapper19 = composer.rememberedValue();
             if (mapper19 == empty) {
                 mapper19 = new MappingFunction4((byte) 19);
-                composer.p0(mapper19);
+                composer.updateRememberedValue(mapper19);
             }
-            Object mapper20 = composer.R();
+            Object mapper20 = composer.rememberedValue();
             if (mapper20 == empty) {
                 mapper20 = new MappingFunction4((byte) 20);
-                composer.p0(mapper20);
+                composer.updateRememberedValue(mapper20);
             }
             ib2 header = rm2.C(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
             ib2 trailing = rm2.C(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
@@ -1000,12 +1000,12 @@ public abstract class PlaybackUiHelpers {
                     itemDirty | 0x30036d80 | dirty & 0x70 | dirty1 << 9 & 0x380000 | dirty1 << 15 & 0xe000000,
                     shiftedDirty & 0xe | 0x180180 | shiftedDirty & 0x1c00, dirty & 0x380 | 0x36006000, dirty1 << 6 & 0xe000 | 6, 45648000);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             bannerSource = offlineBannerSource;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrackRowLambda(item, trackItem, onClick, currentItem, isStarred, selectionMode, waveformUnplayedColor, waveformPlayedColor, activeProgressColor, isOfflineBannerVisible, bufferingProgressColor, isEnabled, selectable, bannerSource, changed, changed1, defaults);
+            scope.listener = new TrackRowLambda(item, trackItem, onClick, currentItem, isStarred, selectionMode, waveformUnplayedColor, waveformPlayedColor, activeProgressColor, isOfflineBannerVisible, bufferingProgressColor, isEnabled, selectable, bannerSource, changed, changed1, defaults);
         }
     }
 
@@ -1014,68 +1014,68 @@ public abstract class PlaybackUiHelpers {
      * changed, respectively.
      */
     public static final void MediaItemRow(MusicQueryScope musicQueryScope, BlurProvider blurProvider, Dispatcher3 dispatcher, int titleRes, yzd stateFlow, TrackItem2 trackItem, AudioFormat3 audioFormat, int index, String str, Function1 function1, Function2 function22,
-            uh5 composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         MediaProviderManager providers = musicQueryScope.providers;
-        composer.h0(-661103156);
+        composer.startRestartGroup(-661103156);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(musicQueryScope) ? 4 : 2);
+            dirty = changed | (composer.changed(musicQueryScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(blurProvider) ? 32 : 16;
+            dirty |= composer.changed(blurProvider) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(dispatcher) : composer.h(dispatcher)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(dispatcher) : composer.changedInstance(dispatcher)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(titleRes) ? 2048 : 1024;
+            dirty |= composer.changed(titleRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(stateFlow) : composer.h(stateFlow)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(stateFlow) : composer.changedInstance(stateFlow)) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(trackItem) ? 131072 : 65536;
+            dirty |= composer.changed(trackItem) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(audioFormat) ? 1048576 : 524288;
+            dirty |= composer.changed(audioFormat) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.d(index) ? 8388608 : 4194304;
+            dirty |= composer.changed(index) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(str) ? 67108864 : 33554432;
+            dirty |= composer.changed(str) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(function1) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(function1) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(function22) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(function22) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // title is resolved from titleRes on every composition, and both click actions compare
             // it.
             String title = g88.B(titleRes, composer);
-            Holder sharedState = (Holder) composer.j(SharedDispatchers.SHARED_DISPATCHER);
+            Holder sharedState = (Holder) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             wzd activeState = mw4.p(providers.activeFlow, composer, 0);
             wzd positionState = mw4.p((zzd) providers.position.flow, composer, 0);
             wzd valueState = mw4.p(stateFlow, composer, dirty >> 12 & 0xe);
-            EventSink eventPublisher = (EventSink) composer.j(ToggleLayout.DEFAULT_SHAPE);
+            EventSink eventPublisher = (EventSink) composer.consume(ToggleLayout.DEFAULT_SHAPE);
             j09 playbackFlow = mw4.p(musicQueryScope.playback.statusFlow, composer, 0);
             MediaItem6 currentMedia1 = ((PlaybackStatus) playbackFlow.getValue()).currentMedia;
             HolderBase repeatMode1 = (HolderBase) valueState.getValue();
             // flowChanged is set when stateFlow's slot reads 16384, or, with bit 0x8000 set, when
             // composer.f reports a change.
-            int flowChanged = (0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.f(stateFlow)) ? 0 : 1;
-            Object flowValue = composer.R();
+            int flowChanged = (0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.changed(stateFlow)) ? 0 : 1;
+            Object flowValue = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (flowChanged != 0 || flowValue == empty) {
                 flowValue = new FlowValueLambda(stateFlow, (byte) 5);
-                composer.p0(flowValue);
+                composer.updateRememberedValue(flowValue);
             }
             Function0 shuffleEnabled1 = (Function0) flowValue;
             boolean radioEnabled1 = (Boolean) activeState.getValue();
@@ -1084,62 +1084,62 @@ public abstract class PlaybackUiHelpers {
             int scopeDirty;
             // The click action is rebuilt when the scope, dispatcher, title, index, str or
             // trackItem changes.
-            boolean clickChanged = (scopeDirty = dirty & 0xe) == 4 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(dispatcher)) | composer.f(title);
+            boolean clickChanged = (scopeDirty = dirty & 0xe) == 4 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(dispatcher)) | composer.changed(title);
             int indexDirty = dirty & 0x1c00000;
             int strDirty = dirty & 0xe000000;
             int trackDirty = dirty & 0x70000;
             boolean clickInvalid = clickChanged | indexDirty == 8388608 | strDirty == 67108864 | trackDirty == 131072;
-            Object clickAction = composer.R();
+            Object clickAction = composer.rememberedValue();
             if (clickInvalid || clickAction == empty) {
                 clickAction = new ItemClickLambda(musicQueryScope, dispatcher, title, index, str, trackItem, (byte) 2);
-                composer.p0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
             ib2 content = rm2.C(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
-            Object startEnd = composer.R();
+            Object startEnd = composer.rememberedValue();
             if (startEnd == empty) {
                 startEnd = new StartEndLambda((byte) 26);
-                composer.p0(startEnd);
+                composer.updateRememberedValue(startEnd);
             }
             Function2 artworkContent1 = (Function2) startEnd;
-            Object mapper21 = composer.R();
+            Object mapper21 = composer.rememberedValue();
             if (mapper21 == empty) {
                 mapper21 = new MappingFunction4((byte) 21);
-                composer.p0(mapper21);
+                composer.updateRememberedValue(mapper21);
             }
             Function1 unhighlightedBageStyle = (Function1) mapper21;
-            Object trackNameMapper = composer.R();
+            Object trackNameMapper = composer.rememberedValue();
             if (trackNameMapper == empty) {
                 trackNameMapper = DispatchFunction13.TRACK_NAME;
-                composer.p0(trackNameMapper);
+                composer.updateRememberedValue(trackNameMapper);
             }
             Function1 thumbnailResource = (Function1) trackNameMapper;
-            Object mapper22 = composer.R();
+            Object mapper22 = composer.rememberedValue();
             if (mapper22 == empty) {
                 mapper22 = new MappingFunction4((byte) 22);
-                composer.p0(mapper22);
+                composer.updateRememberedValue(mapper22);
             }
             Function1 artworkRadius1 = (Function1) mapper22;
             // The long-click action depends on the same inputs as the click action, except
             // dispatcher.
-            boolean longClickInvalid = scopeDirty == 4 | composer.f(title) | indexDirty == 8388608 | strDirty == 67108864 | trackDirty == 131072;
-            Object longClickAction = composer.R();
+            boolean longClickInvalid = scopeDirty == 4 | composer.changed(title) | indexDirty == 8388608 | strDirty == 67108864 | trackDirty == 131072;
+            Object longClickAction = composer.rememberedValue();
             String label;
             if (!longClickInvalid && longClickAction != empty) {
                 label = title;
             } else {
                 longClickAction = new ItemLongClickLambda(musicQueryScope, label = title, index, str, trackItem, (byte) 2);
-                composer.p0(longClickAction);
+                composer.updateRememberedValue(longClickAction);
             }
             ItemRowKt.ItemRow(repeatMode1, label, blurProvider, radioEnabled1, enabledShowDuration, buttonEnabled12, onClick, trackItem, content, artworkContent1, unhighlightedBageStyle, thumbnailResource, artworkRadius1, null, false, (Function1) longClickAction,
                     null, function22, false, shuffleEnabled1, null, false, false, composer, dirty << 3 & 0x380 | 0x36000000 | dirty << 6 & 0x1c00000,
                     dirty1 << 21 & 0x1c00000 | 0x1b6, 0, 7692288);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowLambda(musicQueryScope, blurProvider, dispatcher, titleRes, stateFlow, trackItem, audioFormat, index, str, function1, function22, changed, changed1);
+            scope.listener = new SettingsRowLambda(musicQueryScope, blurProvider, dispatcher, titleRes, stateFlow, trackItem, audioFormat, index, str, function1, function22, changed, changed1);
         }
     }
 

@@ -88,7 +88,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             onShuffle: Action,
             onQueue: ValueCallback,
             onPersonalMix: Action?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ): ActionList {
@@ -115,7 +115,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Asked again for the second action because each comparison advances the
                 // composer's slot sequence; the two queue actions are cached separately in call
                 // order.
-                val nextChanged = queueBits > 2048 && composer.changedValue(onQueue) || (changed and 0xc00) == 2048
+                val nextChanged = queueBits > 2048 && composer.changed(onQueue) || (changed and 0xc00) == 2048
                 var nextAction = composer.cached()
                 val emptyMarker = ComposerEmpty.marker
                 if (nextChanged || nextAction === emptyMarker) {
@@ -125,7 +125,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.cache(nextAction)
                 }
                 builder.add(ActionItem(nextAction as Action, "bar.queue.next", "playback.queue.next", queueNextLabel, 6))
-                val lastChanged = queueBits > 2048 && composer.changedValue(onQueue) || (changed and 0xc00) == 2048
+                val lastChanged = queueBits > 2048 && composer.changed(onQueue) || (changed and 0xc00) == 2048
                 var lastAction = composer.cached()
                 if (lastChanged || lastAction === emptyMarker) {
                     lastAction = CallbackAction(onQueue, 13)
@@ -134,10 +134,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Next and last use the same callback and differ only in the second CallbackAction
                 // argument and their ids and icons.
                 builder.add(ActionItem(lastAction as Action, "bar.queue.last", "playback.queue.add", queueLabel, 6))
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplace(473067899)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Personal mix, when present, is always last, after play, shuffle and the queue
             // actions.
@@ -146,7 +146,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             // Closes the outer group opened before the builder; it must pair with the startReplace
             // above.
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return builder.build()
         }
 
@@ -186,7 +186,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun rememberRetryAction(onRetry: Action, composer: UiComposer): RetryState {
+        fun rememberRetryAction(onRetry: Action, composer: Composer): RetryState {
             var scopeValue = composer.cached()
             val emptyMarker = ComposerEmpty.marker
             // The scope and busy flag are created once at this position and reused on later
@@ -208,7 +208,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val isBusy = busy.value as Boolean
             // Uses non-short-circuit `or` so both comparisons always run; each comparison consumes
             // a composer slot, and skipping one would shift every slot read after it.
-            val actionChanged = composer.changedValue(latestRetry) or composer.changedInstance(scope)
+            val actionChanged = composer.changed(latestRetry) or composer.changedInstance(scope)
             var action = composer.cached()
             if (actionChanged || action === emptyMarker) {
                 action = BoundAction(scope, busy, latestRetry, 17)
@@ -386,7 +386,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun minimumWidthForDensity(current: UiComposer): Float {
+        fun minimumWidthForDensity(current: Composer): Float {
             val baseMin = 96f
             val currentDensity =
                 (current.consume(UiLocals.density) as DensityInfo).fontScale()
@@ -427,7 +427,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             motion: PressMotion,
             contentPadding: PaddingSpec,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             var currentSize = size
@@ -435,24 +435,24 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             composer.startRestart(-714382000)
             // Slots for the remaining parameters are filled with fixed bits instead of comparing
             // them, so only checked, onCheckedChange, modifier and shapes are compared here.
-            val dirty = changed or (2 shl (if (composer.changedFlag(checked)) 1 else 0)) or
+            val dirty = changed or (2 shl (if (composer.changed(checked)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onCheckedChange)) 1 else 0)) or
-                (128 shl (if (composer.changedValue(modifier)) 1 else 0)) or 0x36c00 or
-                (524288 shl (if (composer.changedValue(shapes)) 1 else 0)) or 0x32400000
+                (128 shl (if (composer.changed(modifier)) 1 else 0)) or 0x36c00 or
+                (524288 shl (if (composer.changed(shapes)) 1 else 0)) or 0x32400000
             val resolvedMotion: PressMotion
             val resolvedPadding: PaddingSpec
             val resolvedColors: ToggleColors
             // 0x80093 covers bit 0 and the "unchanged" bit of the checked, onCheckedChange,
             // modifier and shapes slots; the body is skipped only when all four are unchanged and
             // bit 0 is clear.
-            if (composer.shouldRun(dirty and 1, (0x80093 and dirty) != 524434)) {
+            if (composer.shouldExecute(dirty and 1, (0x80093 and dirty) != 524434)) {
                 composer.startDefaults()
                 val contentDirty: Int
                 // Any nonzero changed with valid defaults keeps the caller's colors, motion and
                 // padding; otherwise every argument for size, enabled, colors, motion and padding
                 // is replaced by a default.
-                if (changed != 0 && !composer.defaultsInvalid()) {
-                    composer.skipRemaining()
+                if (changed != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     contentDirty = dirty and 0x301b6db7
                     resolvedColors = colors
                     resolvedMotion = motion
@@ -489,7 +489,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     resolvedPadding, content, composer, contentDirty and 0x301b6db6, 432, 0,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
                 resolvedColors = colors
                 resolvedMotion = motion
                 resolvedPadding = contentPadding
@@ -510,17 +510,17 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             style: PlayerStyle,
             palette: ArtworkPalette,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val accent = palette.accent
             composer.startRestart(-1320977179)
-            var dirty = changed or (2 shl (if (composer.changedValue(style)) 1 else 0))
+            var dirty = changed or (2 shl (if (composer.changed(style)) 1 else 0))
             // The palette slot is compared only when the caller left its bits at 0.
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.changedValue(palette)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(palette)) 1 else 0))
             }
-            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val scheme = (composer.consume(AppTheme.local) as Theme).colors
                 var colors = MiscUtils.currentColors(composer)
                 val override = style.secondaryOverride
@@ -551,7 +551,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer, 24576, 14,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -564,13 +564,13 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             actions: ActionList,
             model: ActionBarModel,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
             composer.startRestart(1911137736)
-            var dirty = (2 shl (if (composer.changedValue(actions)) 1 else 0)) or changed or
-                (16 shl (if (composer.changedValue(model)) 1 else 0))
+            var dirty = (2 shl (if (composer.changed(actions)) 1 else 0)) or changed or
+                (16 shl (if (composer.changed(model)) 1 else 0))
             var currentModifier: UiModifier
             // A nonzero defaults marks the modifier as defaulted: its slot is set without
             // comparison and EmptyModifier replaces it in the body.
@@ -579,13 +579,13 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 currentModifier = modifier
             } else if ((changed and 0x180) == 0) {
                 currentModifier = modifier
-                dirty = dirty or (128 shl (if (composer.changedValue(modifier)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(modifier)) 1 else 0))
             } else {
                 currentModifier = modifier
             }
             // 0x93 covers bit 0 and the "unchanged" bit of the actions, model and modifier slots;
             // the body runs when any of them changed.
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (defaults != 0) {
                     currentModifier = EmptyModifier.instance
                 }
@@ -615,13 +615,13 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     InsetModifiers.withInsets(UiMisc.decorated(currentModifier), InsetKinds.navigation), 0f, 12f, 1,
                 )
                 val policy = Boxes.policy(Alignments.topCenter, false)
-                val keyHash = composer.compoundKey.hashCode()
-                val locals = composer.localMap()
+                val keyHash = composer.getCompoundKeyHash().hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = ModifierSupport.materialize(composer, barModifier)
                 // Reuses the existing node on recomposition and creates one only while inserting;
                 // the setters below must run in this order on both paths.
                 composer.startNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.layoutNode)
                 } else {
                     composer.useNode()
@@ -642,9 +642,9 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val buttons = ComposableLambdas.of(1645575692, ThemedContent(visibleActions, visibility, feedback, 5), composer)
                 ButtonRows.segmented(count, false, CommonUi.rowSpacing, padding, selected, buttons, composer, 200112)
                 // Closes the node opened by startNode.
-                composer.endGroup(true)
+                composer.endNode()
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart() ?: return
             scope.onRestart = ActionBarRestart(actions, model, currentModifier, changed, defaults, 1)
@@ -656,15 +656,15 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             bitrate: Long,
             canTranscode: Boolean,
             onQualityChange: ValueCallback,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestart(-1786033276)
-            val dirty = changed or (2 shl (if (composer.changedFlag(useOriginal)) 1 else 0)) or
-                (16 shl (if (composer.changedLong(bitrate)) 1 else 0)) or
-                (128 shl (if (composer.changedFlag(canTranscode)) 1 else 0)) or
+            val dirty = changed or (2 shl (if (composer.changed(useOriginal)) 1 else 0)) or
+                (16 shl (if (composer.changed(bitrate)) 1 else 0)) or
+                (128 shl (if (composer.changed(canTranscode)) 1 else 0)) or
                 (1024 shl (if (composer.changedInstance(onQualityChange)) 1 else 0))
-            if (composer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val showOptions: Int
                 // Quality choices appear only when a positive bitrate exists and transcoding is
                 // possible; otherwise the title always names the original quality.
@@ -679,20 +679,20 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.startReplace(1608951336)
                     // Integer division by 1024: a bitrate of 320000 is shown as 312.
                     qualityLabel = UiResources.formatString(R.string.bitrate_value, arrayOf<Any>(bitrate / 1024L), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplace(1608950828)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     qualityLabel = originalLabel
                 }
                 val empty = EmptyModifier.instance
                 val columnModifier = Paddings.paddingBoth(Sizes.fillWidth(empty, 1f), 8f, 4f)
                 val columnPolicy = Columns.policy(CommonUi.columnTop, Alignments.start, composer, 0)
-                val keyHash = composer.compoundKey.hashCode()
-                val locals = composer.localMap()
+                val keyHash = composer.getCompoundKeyHash().hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = ModifierSupport.materialize(composer, columnModifier)
                 composer.startNode()
-                val inserting = composer.inserting
+                val inserting = composer.getInserting()
                 val factory = NodeFactories.layoutNode
                 if (inserting) {
                     composer.createNode(factory)
@@ -711,11 +711,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val headerModifier = Sizes.heightAtLeast(empty, 48f, 0f, 2)
                 val rowAlignment = Alignments.centerVertically
                 val headerPolicy = Rows.policy(CommonUi.rowStart, rowAlignment, composer, 48)
-                val headerKeyHash = composer.compoundKey.hashCode()
-                val headerLocals = composer.localMap()
+                val headerKeyHash = composer.getCompoundKeyHash().hashCode()
+                val headerLocals = composer.currentCompositionLocalMap()
                 val headerMaterialized = ModifierSupport.materialize(composer, headerModifier)
                 composer.startNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -735,7 +735,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     0, null, titleStyle, composer, 48, 0, 131068,
                 )
                 // Closes the header row node; the icon and title above are its children.
-                composer.endGroup(true)
+                composer.endNode()
                 if (showOptions != 0) {
                     composer.startReplace(-2039695602)
                     val optionsModifier = MiscUtils.clipped(
@@ -743,11 +743,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     )
                     val spacing = SegmentShapes.spacing
                     val optionsPolicy = Rows.policy(SpacedArrangement(spacing, true, Checks()), Alignments.top, composer, 0)
-                    val optionsKeyHash = composer.compoundKey.hashCode()
-                    val optionsLocals = composer.localMap()
+                    val optionsKeyHash = composer.getCompoundKeyHash().hashCode()
+                    val optionsLocals = composer.currentCompositionLocalMap()
                     val optionsMaterialized = ModifierSupport.materialize(composer, optionsModifier)
                     composer.startNode()
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
@@ -786,16 +786,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     )
                     // The first endGroup closes the options row node, the second the replace group
                     // opened for showing options.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplace(-2038778808)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Closes the column node that holds the header and options.
-                composer.endGroup(true)
+                composer.endNode()
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -809,23 +809,23 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             selected: Boolean,
             shape: ShapeSet,
             onClick: Action,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestart(-991578769)
-            val base = (16 shl (if (composer.changedValue(label)) 1 else 0)) or changed
+            val base = (16 shl (if (composer.changed(label)) 1 else 0)) or changed
             // selected is compared only when the caller left its slot bits at 0;
             // offlineQualitySection passes them for the original option.
-            val dirty = (if ((changed and 0x180) == 0) base or (128 shl (if (composer.changedFlag(selected)) 1 else 0)) else base) or
-                (1024 shl (if (composer.changedValue(shape)) 1 else 0)) or
+            val dirty = (if ((changed and 0x180) == 0) base or (128 shl (if (composer.changed(selected)) 1 else 0)) else base) or
+                (1024 shl (if (composer.changed(shape)) 1 else 0)) or
                 (8192 shl (if (composer.changedInstance(onClick)) 1 else 0))
-            if (composer.shouldRun(dirty and 1, (dirty and 0x2491) != 9360)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
                 OptionRows.row(
                     ComposableLambdas.of(456126511, OptionContent(16, shape, label, onClick, selected), composer),
                     composer, 6,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -845,7 +845,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             enabled: Boolean,
             iconModifier: UiModifier,
             trailing: ComposableBlock?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -853,8 +853,8 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             var currentContent = contentColor
             var isEnabled = enabled
             composer.startRestart(-1356823696)
-            val base = (if ((changed and 6) == 0) changed or (2 shl (if (composer.changedInt(icon)) 1 else 0)) else changed) or
-                (16 shl (if (composer.changedValue(title)) 1 else 0))
+            val base = (if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(icon)) 1 else 0)) else changed) or
+                (16 shl (if (composer.changed(title)) 1 else 0))
             // 0x180 marks the modifier slot as fixed without comparing it.
             var dirty = base or 0x180
             val paddingDefault = defaults and 8
@@ -866,7 +866,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 currentPadding = padding
             } else if ((changed and 0xc00) == 0) {
                 currentPadding = padding
-                dirty = dirty or (1024 shl (if (composer.changedValue(padding)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(padding)) 1 else 0))
             } else {
                 currentPadding = padding
             }
@@ -890,7 +890,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 currentIconModifier = iconModifier
             } else if ((changed and 0x6000000) == 0) {
                 currentIconModifier = iconModifier
-                fullDirty = fullDirty or (33554432 shl (if (composer.changedValue(iconModifier)) 1 else 0))
+                fullDirty = fullDirty or (33554432 shl (if (composer.changed(iconModifier)) 1 else 0))
             } else {
                 currentIconModifier = iconModifier
             }
@@ -906,14 +906,14 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 currentTrailing = trailing
             }
             val currentModifier: UiModifier
-            if (composer.shouldRun(fullDirty and 1, (fullDirty and 0x12080413) != 302515218)) {
+            if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x12080413) != 302515218)) {
                 composer.startDefaults()
                 val rowDirty: Int
                 // Caller-supplied values are kept; on the other path the container and content
                 // colors always come from the theme, the modifier becomes EmptyModifier and
                 // enabled becomes true.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipRemaining()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     rowDirty = fullDirty and 0x36d80db7
                     currentModifier = modifier
                 } else {
@@ -945,7 +945,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         0x6000 or ((rowDirty shr 12) and 0x30000) or 0x180000 or (shifted and 0xc00000),
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             }
             val scope = composer.endRestart()
@@ -969,7 +969,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             enabled: Boolean,
             iconModifier: UiModifier,
             trailing: ComposableBlock?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -979,18 +979,18 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             composer.startRestart(1398602772)
             val base: Int
             if ((changed and 6) == 0) {
-                base = changed or (2 shl (if (composer.changedValue(iconKey)) 1 else 0))
+                base = changed or (2 shl (if (composer.changed(iconKey)) 1 else 0))
             } else {
                 base = changed
             }
-            var dirty = (if ((changed and 0x30) == 0) base or (16 shl (if (composer.changedValue(title)) 1 else 0)) else base) or 0x180
+            var dirty = (if ((changed and 0x30) == 0) base or (16 shl (if (composer.changed(title)) 1 else 0)) else base) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.changedValue(padding)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(padding)) 1 else 0))
             }
             if ((changed and 0x6000) == 0) {
                 val containerBits: Int
                 // A defaulted container color is never compared; its slot is marked unchanged.
-                if ((defaults and 0x10) == 0 && composer.changedLong(containerColor)) {
+                if ((defaults and 0x10) == 0 && composer.changed(containerColor)) {
                     containerBits = 16384
                 } else {
                     containerBits = 8192
@@ -999,7 +999,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             if ((0x30000 and changed) == 0) {
                 val contentBits: Int
-                if ((defaults and 0x20) == 0 && composer.changedLong(contentColor)) {
+                if ((defaults and 0x20) == 0 && composer.changed(contentColor)) {
                     contentBits = 131072
                 } else {
                     contentBits = 65536
@@ -1021,7 +1021,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             if (enabledDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (4194304 shl (if (composer.changedFlag(enabled)) 1 else 0))
+                dirty = dirty or (4194304 shl (if (composer.changed(enabled)) 1 else 0))
             }
             var fullDirty = dirty or 0x6000000
             if ((changed and 0x30000000) == 0) {
@@ -1029,10 +1029,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val currentIconModifier: UiModifier
             val currentModifier: UiModifier
-            if (composer.shouldRun(fullDirty and 1, (fullDirty and 0x10492413) != 273228818)) {
+            if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x10492413) != 273228818)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipRemaining()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         // Bits for defaulted colors are cleared because the value did not come
                         // from the argument.
@@ -1072,7 +1072,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         (by3 and 0x1c00000),
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
                 currentModifier = modifier
                 currentIconModifier = iconModifier
             }
@@ -1096,53 +1096,53 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             modifier: UiModifier,
             iconModifier: UiModifier,
             icon: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestart(125121451)
             var dirty: Int
             // Each parameter is compared only when the caller left its slot bits at 0.
             if ((changed and 6) == 0) {
-                dirty = changed or (2 shl (if (composer.changedValue(title)) 1 else 0))
+                dirty = changed or (2 shl (if (composer.changed(title)) 1 else 0))
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (16 shl (if (composer.changedValue(padding)) 1 else 0))
+                dirty = dirty or (16 shl (if (composer.changed(padding)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedLong(containerColor)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(containerColor)) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (1024 shl (if (composer.changedInstance(onClick)) 1 else 0))
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.changedFlag(enabled)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(enabled)) 1 else 0))
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (65536 shl (if (composer.changedInstance(trailing)) 1 else 0))
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (524288 shl (if (composer.changedValue(modifier)) 1 else 0))
+                dirty = dirty or (524288 shl (if (composer.changed(modifier)) 1 else 0))
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (4194304 shl (if (composer.changedValue(iconModifier)) 1 else 0))
+                dirty = dirty or (4194304 shl (if (composer.changed(iconModifier)) 1 else 0))
             }
             if ((0x6000000 and changed) == 0) {
                 dirty = dirty or (33554432 shl (if (composer.changedInstance(icon)) 1 else 0))
             }
             // Checks bit 0 and the "unchanged" bit of all nine slots; any changed parameter runs
             // the body.
-            if (composer.shouldRun(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
                 val iconShape = States.resolveShape(CornerStyles.rounded(), composer)
                 val rowModifier = Paddings.paddingAxis(Paddings.paddingFrom(Sizes.fillWidth(modifier, 1f), padding), 24f, 0f, 2)
                 val alignment = Alignments.centerHorizontally
                 val rowPolicy = Columns.policy(CommonUi.columnTop, alignment, composer, 48)
-                val keyHash = composer.compoundKey.hashCode()
-                val locals = composer.localMap()
+                val keyHash = composer.getCompoundKeyHash().hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = ModifierSupport.materialize(composer, rowModifier)
                 composer.startNode()
-                val inserting = composer.inserting
+                val inserting = composer.getInserting()
                 val factory = NodeFactories.layoutNode
                 if (inserting) {
                     composer.createNode(factory)
@@ -1167,14 +1167,14 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // gets the background plus pointer semantics.
                 if (onClick == null) {
                     composer.startReplace(-1718106046)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     clickModifier = Backgrounds.fill(empty, containerColor, iconShape)
                 } else if (enabled) {
                     composer.startReplace(-1718103144)
                     clickModifier = Surfaces.clickable(
                         empty, iconShape, containerColor, 0f, null, null, false, null, null, onClick, composer, 506,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplace(-1718092690)
                     val filled = Backgrounds.fill(empty, containerColor, iconShape)
@@ -1187,15 +1187,15 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     clickModifier = UiExt.clickable(
                         Gestures.withPointer(filled, semantics as ValueCallback), null, null, false, null, null, onClick, 28,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val boxModifier = iconBoxModifier.chain(clickModifier)
                 val boxPolicy = Boxes.policy(Alignments.center, false)
-                val boxKeyHash = composer.compoundKey.hashCode()
-                val boxLocals = composer.localMap()
+                val boxKeyHash = composer.getCompoundKeyHash().hashCode()
+                val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = ModifierSupport.materialize(composer, boxModifier)
                 composer.startNode()
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -1226,11 +1226,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     CommonKt.invokeContent((dirty shr 15) and 0xe, trailing, composer, false)
                 } else {
                     composer.startReplace(-1720634335)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -1241,19 +1241,19 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun tagEditDialog(tags: String, onDismiss: Action, onSave: EffectBlock, composer: UiComposer, changed: Int) {
+        fun tagEditDialog(tags: String, onDismiss: Action, onSave: EffectBlock, composer: Composer, changed: Int) {
             composer.startRestart(-853704808)
-            val dirty = changed or (2 shl (if (composer.changedValue(tags)) 1 else 0)) or
+            val dirty = changed or (2 shl (if (composer.changed(tags)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onDismiss)) 1 else 0)) or
-                (128 shl (if (composer.changedValue(onSave)) 1 else 0))
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                (128 shl (if (composer.changed(onSave)) 1 else 0))
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 Dialogs.textInput(
                     UiResources.string(R.string.tags, composer), UiResources.string(R.string.filter_save, composer),
                     onDismiss, onSave, null, tags, UiResources.string(R.string.playlist_tags, composer), null, null,
                     false, false, null, composer, ((dirty shl 3) and 0xd80) or ((dirty shl 15) and 0x30000), 0, 3984,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -1262,11 +1262,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun playlistTagsDialog(editor: PlaylistEditor, composer: UiComposer, changed: Int) {
+        fun playlistTagsDialog(editor: PlaylistEditor, composer: Composer, changed: Int) {
             composer.startRestart(-669376693)
             val dirty = changed or (2 shl (if (composer.changedInstance(editor)) 1 else 0))
             val always = true
-            if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val navigator = composer.consume(NavLocals.navigator) as Navigator
                 val tags = editor.playlist.tags
                 val navigatorChanged = composer.changedInstance(navigator)
@@ -1289,7 +1289,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 tagEditDialog(tags, onDismiss, save as EffectBlock, composer, 0)
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -1298,11 +1298,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun serverPickerDialog(picker: ServerPicker, composer: UiComposer, changed: Int) {
+        fun serverPickerDialog(picker: ServerPicker, composer: Composer, changed: Int) {
             composer.startRestart(-1182580843)
             val dirty = changed or (2 shl (if (composer.changedInstance(picker)) 1 else 0))
             val always = true
-            if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val host = composer.consume(MessageLocals.host) as MessageHost
                 val context = composer.consume(LocalContext) as Context
                 val servers = FlowStates.collect(picker.servers, composer, 0)
@@ -1320,7 +1320,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 DialogViews.picker(options, select as ValueCallback, null, composer, 0)
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -1333,7 +1333,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             onRetry: Action,
             modifier: UiModifier,
             color: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1346,22 +1346,22 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 base = changed
             }
             val modifierDefault = defaults and 2
-            val withModifier = if (modifierDefault != 0) base or 0x30 else base or (16 shl (if (composer.changedValue(modifier)) 1 else 0))
+            val withModifier = if (modifierDefault != 0) base or 0x30 else base or (16 shl (if (composer.changed(modifier)) 1 else 0))
             val colorBits: Int
             // A defaulted color is never compared and is later taken from ContentLocals.color.
-            if ((defaults and 4) == 0 && composer.changedLong(color)) {
+            if ((defaults and 4) == 0 && composer.changed(color)) {
                 colorBits = 256
             } else {
                 colorBits = 128
             }
             val dirty = withModifier or colorBits
             val currentModifier: UiModifier
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 // With caller values kept, the color stays as passed even if it was marked
                 // defaulted.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipRemaining()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     currentModifier = modifier
                 } else {
                     if (modifierDefault != 0) {
@@ -1377,7 +1377,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val retry = rememberRetryAction(onRetry, composer)
                 val label = UiResources.string(R.string.connection_retry, composer)
                 val onClick = retry.onClick
-                val labelChanged = composer.changedValue(label)
+                val labelChanged = composer.changed(label)
                 var semantics = composer.cached()
                 // Rebuilt only when the localized label changes.
                 if (labelChanged || semantics === ComposerEmpty.marker) {
@@ -1390,7 +1390,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     1572864, 60,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             }
             val scope = composer.endRestart()
@@ -1400,11 +1400,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun filterScreen(state: FilterScreenState, visible: Boolean, composer: UiComposer, changed: Int) {
+        fun filterScreen(state: FilterScreenState, visible: Boolean, composer: Composer, changed: Int) {
             composer.startRestart(-1806776223)
             val dirty = changed or (2 shl (if (composer.changedInstance(state)) 1 else 0)) or
-                (16 shl (if (composer.changedFlag(visible)) 1 else 0))
-            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                (16 shl (if (composer.changed(visible)) 1 else 0))
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var searchValue = composer.cached()
                 val emptyMarker = ComposerEmpty.marker
                 // Built once from the query at first composition with the cursor at its end; later
@@ -1437,7 +1437,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val isLoading = loading.value as Boolean
                 // Both comparisons always run (`or`, not `||`), keeping the composer's slot
                 // sequence the same on every pass.
-                val summaryChanged = composer.changedValue(prefs) or composer.changedFlag(isLoading)
+                val summaryChanged = composer.changed(prefs) or composer.changed(isLoading)
                 var summaryValue = composer.cached()
                 if (summaryChanged || summaryValue === emptyMarker) {
                     val currentPrefs = filterPrefs.value as FilterPrefs
@@ -1538,7 +1538,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     showPanel,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart()
             if (scope != null) {
@@ -1558,7 +1558,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             motion: PressMotion?,
             contentPadding: PaddingSpec,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1573,7 +1573,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             composer.startRestart(465053648)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (2 shl (if (composer.changedFlag(checked)) 1 else 0)) or changed
+                dirty = (2 shl (if (composer.changed(checked)) 1 else 0)) or changed
             } else {
                 dirty = changed
             }
@@ -1581,19 +1581,19 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 dirty = dirty or (16 shl (if (composer.changedInstance(onCheckedChange)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedValue(modifier)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(modifier)) 1 else 0))
             }
             val sizeDefault = defaults and 8
             if (sizeDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (1024 shl (if (composer.changedFloat(size)) 1 else 0))
+                dirty = dirty or (1024 shl (if (composer.changed(size)) 1 else 0))
             }
             val enabledDefault = defaults and 0x10
             if (enabledDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (8192 shl (if (composer.changedFlag(enabled)) 1 else 0))
+                dirty = dirty or (8192 shl (if (composer.changed(enabled)) 1 else 0))
             }
             var slotBits = 196608
             if ((defaults and 0x20) == 0) {
@@ -1605,31 +1605,31 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 dirty = dirty or slotBits
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (524288 shl (if (composer.changedValue(shapes)) 1 else 0))
+                dirty = dirty or (524288 shl (if (composer.changed(shapes)) 1 else 0))
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (4194304 shl (if (composer.changedValue(colors)) 1 else 0))
+                dirty = dirty or (4194304 shl (if (composer.changed(colors)) 1 else 0))
             }
             var fullDirty = if ((changed and 0x6000000) == 0) {
-                dirty or (if ((defaults and 0x100) == 0 && composer.changedValue(motion)) 67108864 else 33554432)
+                dirty or (if ((defaults and 0x100) == 0 && composer.changed(motion)) 67108864 else 33554432)
             } else {
                 dirty
             }
             if ((defaults and 0x200) != 0) {
                 fullDirty = fullDirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                fullDirty = fullDirty or (268435456 shl (if (composer.changedValue(null)) 1 else 0))
+                fullDirty = fullDirty or (268435456 shl (if (composer.changed(null)) 1 else 0))
             }
             var dirty1: Int
             if ((changed1 and 6) == 0) {
-                dirty1 = changed1 or (if ((defaults and 0x400) == 0 && composer.changedValue(contentPadding)) 4 else 2)
+                dirty1 = changed1 or (if ((defaults and 0x400) == 0 && composer.changed(contentPadding)) 4 else 2)
             } else {
                 dirty1 = changed1
             }
             if ((defaults and 0x800) != 0) {
                 dirty1 = dirty1 or 0x30
             } else if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (16 shl (if (composer.changedValue(null)) 1 else 0))
+                dirty1 = dirty1 or (16 shl (if (composer.changed(null)) 1 else 0))
             }
             val contentDirty = if ((changed1 and 0x180) == 0) {
                 dirty1 or (128 shl (if (composer.changedInstance(content)) 1 else 0))
@@ -1639,11 +1639,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val restartSize: Float
             val restartPadding: PaddingSpec
             var currentMotion: PressMotion?
-            if (composer.shouldRun(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentDirty and 0x93) != 146)) {
+            if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentDirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val resolvedPadding: PaddingSpec
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipRemaining()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     // A defaulted motion clears its slot bits, since the value is not the
                     // caller's.
                     if ((defaults and 0x100) != 0) {
@@ -1671,7 +1671,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val interactionValue = composer.cached()
                 val emptyMarker = ComposerEmpty.marker
                 var interactions = (if (interactionValue === emptyMarker) LayoutHelpers.newInteractionSource(composer) else interactionValue) as InteractionTracker?
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val shapeSpec = UiMisc.spec(1, composer)
                 var pressedValue = composer.cached()
                 if (pressedValue === emptyMarker) {
@@ -1679,7 +1679,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.cache(pressedValue)
                 }
                 val pressed = pressedValue as MutableValue
-                val interactionsChanged = composer.changedValue(interactions)
+                val interactionsChanged = composer.changed(interactions)
                 var pressWatcher = composer.cached()
                 if (interactionsChanged || pressWatcher === emptyMarker) {
                     pressWatcher = EffectTask(pressed, interactions, null, 17)
@@ -1714,7 +1714,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val animState: AnimState?
                 if (currentMotion == null) {
                     composer.startReplace(-1150047834)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     animState = null
                 } else {
                     composer.startReplace(239996347)
@@ -1727,7 +1727,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         composer.cache(eventsValue)
                     }
                     val events = eventsValue as InteractionList
-                    val eventsChanged = composer.changedValue(interactions)
+                    val eventsChanged = composer.changed(interactions)
                     var watcher = composer.cached()
                     if (eventsChanged || watcher === emptyMarker) {
                         watcher = InteractionWatcher(interactions, events, null, 5)
@@ -1751,9 +1751,9 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     // Every term is evaluated because of `or`; inside each term the `&&` only asks
                     // the composer about isEnabled or motion when the caller's slot bits were left
                     // unknown.
-                    val animationChanged = composer.changedInstance(animator) or composer.changedFloat(target) or
-                        ((((motionDirty and 0xe) xor 6) > 4 && composer.changedFlag(isEnabled)) || (motionDirty and 6) == 4) or
-                        ((((motionDirty and 0x380) xor 0x180) > 256 && composer.changedValue(currentMotion)) || (motionDirty and 0x180) == 256) or
+                    val animationChanged = composer.changedInstance(animator) or composer.changed(target) or
+                        ((((motionDirty and 0xe) xor 6) > 4 && composer.changed(isEnabled)) || (motionDirty and 6) == 4) or
+                        ((((motionDirty and 0x380) xor 0x180) > 256 && composer.changed(currentMotion)) || (motionDirty and 0x180) == 256) or
                         composer.changedInstance(lastEvent)
                     var animation = composer.cached()
                     if (animationChanged || animation === emptyMarker) {
@@ -1762,7 +1762,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     }
                     Effects.launch(animation as EffectBlock, composer, targetValue)
                     animState = animator.state
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val pressProgress = if (animState != null) (animState.current.value as DpValue).value else 0f
                 val isPressed = pressed.value as Boolean
@@ -1791,29 +1791,29 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     GroupEnds.endAll(composer, false, false, false)
                 } else {
                     composer.startReplace(-1740015006)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // Two endGroups: one for the replace group just opened and one for the group
                     // started before choosing the shape.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 composer.startReplace(909402813)
                 val borderWidth = DpAnimations.animate(0f, UiMisc.spec(1, composer), null, composer, 0, 12)
                 val borderColor = ColorAnimations.animate(0L, UiMisc.spec(3, composer), null, composer, 0, 12)
                 val border: BorderSpec?
                 if (DpValue.compare((borderWidth.value as DpValue).value, 0f) <= 0) {
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     border = null
                 } else {
                     val width = (borderWidth.value as DpValue).value
                     val color = (borderColor.value as UiColor).value
-                    val borderChanged = composer.changedFloat(width) or composer.changedLong(color) or composer.changedValue(null)
+                    val borderChanged = composer.changed(width) or composer.changed(color) or composer.changed(null)
                     var borderValue = composer.cached()
                     if (borderChanged || borderValue === emptyMarker) {
                         borderValue = BorderSpec(1, (borderWidth.value as DpValue).value, SolidFill((borderColor.value as UiColor).value))
                         composer.cache(borderValue)
                     }
                     border = borderValue as BorderSpec
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val iconSize = ToggleMetrics.iconSize(currentSize)
                 val iconGap = ToggleMetrics.iconGap(currentSize)
@@ -1840,7 +1840,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.startReplace(-533435666)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Content color and tonal elevation are provided to the label, so nested content
                 // reads them.
                 val bindings = arrayOfNulls<LocalBinding>(2)
@@ -1862,7 +1862,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     48,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
                 restartSize = size
                 currentMotion = motion
                 restartPadding = contentPadding
@@ -1877,16 +1877,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun confirmDialog(visible: Boolean, onConfirm: Action, onDismiss: Action, composer: UiComposer, changed: Int) {
+        fun confirmDialog(visible: Boolean, onConfirm: Action, onDismiss: Action, composer: Composer, changed: Int) {
             composer.startRestart(32019626)
-            var dirty = changed or (2 shl (if (composer.changedFlag(visible)) 1 else 0))
+            var dirty = changed or (2 shl (if (composer.changed(visible)) 1 else 0))
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (16 shl (if (composer.changedInstance(onConfirm)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changedInstance(onDismiss)) 1 else 0))
             }
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // When hidden, the restart scope is closed and nothing is shown; the restart keeps
                 // the arguments so showing it later recomposes.
                 if (!visible) {
@@ -1906,7 +1906,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     (dirty shr 6) or 0x1b0c30, 0, 16276,
                 )
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestart() ?: return
             scope.onRestart = ConfirmRestart(visible, onConfirm, onDismiss, changed, 1)

@@ -265,9 +265,9 @@ public abstract class PlaybackUtils {
     public static final void renderOverlayButton(Object item, String itemKey, Function1 label, Function1 subtitleProvider,
             Modifier2 modifier, Function1 isEnabled, Function1 trailingContent, boolean selected, boolean focused,
             boolean visible, Function1 onActionClick, Function1 onIconClick, float aspectRatio, float cornerRadius,
-            long containerColor, TwoArgFunction imageModelFactory, Function1 imageKeyProvider, Composer2 overlay,
+            long containerColor, TwoArgFunction imageModelFactory, Function1 imageKeyProvider, Composer overlay,
             boolean compact, ComposableLambdaImpl2 content, float overlayAlpha, boolean showOverlay,
-            ArtworkOverlayRegion artwork, ComposerImpl composer, int changed, int changed1, int changed2, int defaults) {
+            ArtworkOverlayRegion artwork, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(2075945658);
         int dirty0;
         // Each argument owns a 3-bit slot in the change mask. The shift sets the lower bit when
@@ -384,13 +384,13 @@ public abstract class PlaybackUtils {
         boolean restartFocused;
         float restartOverlayAlpha;
         boolean restartCompact;
-        Composer2 overlayContent;
+        Composer overlayContent;
         ArtworkOverlayRegion restartArtwork;
         Function1 restartTrailing;
         // The body runs unless the change masks equal the all-unchanged pattern. In the else
         // branch the group is skipped and the caller's arguments go to the restart lambda as they
         // are.
-        if (composer.W(dirty & 1, (dirty & 0x12012493) != 302064786 || (dirty1 & 0x12492493) != 306783378
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12012493) != 302064786 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x483) != 1154)) {
             composer.startDefaults();
             EmptySlot empty = Composers.EMPTY;
@@ -522,16 +522,16 @@ public abstract class PlaybackUtils {
                         composer.updateRememberedValue(modelSlot);
                     }
                     imageModel = (ImageModel) modelSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1265277931);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     imageModel = (ImageModel) imageModelFactory.invoke(item, context);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1265349076);
-                composer.end(false);
+                composer.endReplaceGroup();
                 imageModel = null;
             }
             // These capture the values resolved from defaults so the restart lambda replays with
@@ -564,9 +564,9 @@ public abstract class PlaybackUtils {
             restartOverlayAlpha = overlayAlpha;
             restartArtwork = artwork;
         }
-        RecomposeScope2 restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MediaCardRestart(item, itemKey, label, subtitleProvider, modifier, enabledProvider,
+            restartScope.listener = new MediaCardRestart(item, itemKey, label, subtitleProvider, modifier, enabledProvider,
                     restartTrailing, restartSelected, restartFocused, visible, onActionClick, iconClickHandler,
                     aspectRatio, cornerRadius, restartContainerColor, imageModelFactory, imageKeyProvider,
                     overlayContent, restartCompact, content, restartOverlayAlpha, showOverlay, restartArtwork, changed,
@@ -582,7 +582,7 @@ public abstract class PlaybackUtils {
      */
     public static final void renderSpeedControl(SpeedState state, PanelInsets insets, PanelLayout layout, boolean enabled,
             boolean expanded, boolean showReset, boolean showLabel, boolean animate, Function1 onSpeedChange,
-            ComposerImpl composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-588119534);
         int dirty0 = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(insets) ? 1 : 0)
                 | 128 << (composer.changed(layout) ? 1 : 0) | 1024 << (composer.changed(enabled) ? 1 : 0);
@@ -596,7 +596,7 @@ public abstract class PlaybackUtils {
                 | 33554432 << (composer.changedInstance(onSpeedChange) ? 1 : 0);
         RecomposeScope2 restartScope;
         SpeedControlRestart restart;
-        if (composer.W(dirty & 1, (0x2490493 & dirty) != 38339730)) {
+        if (composer.shouldExecute(dirty & 1, (0x2490493 & dirty) != 38339730)) {
             if (defaults != 0) {
                 showReset = false;
             }
@@ -607,7 +607,7 @@ public abstract class PlaybackUtils {
                 if (restartScope != null) {
                     restart = new SpeedControlRestart(state, insets, defaults, layout, enabled, expanded, showReset,
                             showLabel, animate, onSpeedChange, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.listener = restart;
                     return;
                 }
                 return;
@@ -622,7 +622,7 @@ public abstract class PlaybackUtils {
                         dirty >> 15 & 6 | dirty & 0x30 | dirty & 0x180 | shifted & 0x30000 | 0x180000 | 0xc00000 & dirty
                         | shifted & 0x6000000,
                         dirty >> 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state.useButtons) {
                 composer.startReplaceGroup(-1496598892);
                 boolean pitchLocked = state.pitchLocked;
@@ -631,10 +631,10 @@ public abstract class PlaybackUtils {
                         onSpeedChange, composer,
                         dirty >> 15 & 6 | dirty & 0x30 | dirty & 0x180 | shifted & 0x6000 | 0x30000 | dirty >> 3 & 0x180000
                         | 0xc00000 & shifted | shifted & 0x30000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1496264464);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public abstract class PlaybackUtils {
         }
         restart = new SpeedControlRestart(state, insets, defaults, layout, enabled, expanded, showReset, showLabel,
                 animate, onSpeedChange, (byte) 1);
-        restartScope.block = restart;
+        restartScope.listener = restart;
     }
 
     /**
@@ -680,7 +680,7 @@ public abstract class PlaybackUtils {
     public static final void renderPlayerSurface(PlayerScreenModel model, PlayerActions actions, float contentAlpha,
             boolean showControls, Function1 onEvent, Supplier1 onDismiss, Supplier1 onBack, boolean inPictureInPicture,
             long accentColor, TaggedState taggedState, TaggedVariant taggedVariant, PlayerBridge playerBridge,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1967701563);
         int dirty = changed | 2 << (composer.changed(model) ? 1 : 0) | 16 << (composer.changed(actions) ? 1 : 0)
                 | 128 << (composer.changed(contentAlpha) ? 1 : 0)
@@ -692,20 +692,20 @@ public abstract class PlaybackUtils {
                 | 268435456 << (composer.changed(taggedState) ? 1 : 0);
         // This mask ignores caller flags, so both of its arguments are always compared.
         int dirty1 = 2 << (composer.changed(taggedVariant) ? 1 : 0) | 16 << (composer.changed(playerBridge) ? 1 : 0);
-        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12) != 18)) {
             composer.startDefaults();
             if (changed != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             MeasurePolicy2 policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             // On first insertion a new layout node is created, and later compositions reuse it.
             // The setters must follow in this order before any child content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -728,19 +728,19 @@ public abstract class PlaybackUtils {
                     onBack, playerBridge, contentAlpha, showControls, onDismiss, inPictureInPicture, accentColor,
                     taggedState, titleState), composer), composer,
                     dirty1 << 6 & 0x180 | 0xc00);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayerSurfaceRestart(model, actions, contentAlpha, showControls, onEvent, onDismiss,
+            restartScope.listener = new PlayerSurfaceRestart(model, actions, contentAlpha, showControls, onEvent, onDismiss,
                     onBack, inPictureInPicture, accentColor, taggedState, taggedVariant, playerBridge);
         }
     }
 
     public static final void renderAnimatedIcon(ListItemScope scope, BlurSession session, Object key, Modifier2 modifier,
-            boolean animated, ComposableLambdaImpl2 content, ComposerImpl composer, int changed) {
+            boolean animated, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-191402943);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -760,7 +760,7 @@ public abstract class PlaybackUtils {
             dirty |= 524288 << (composer.changedInstance(content) ? 1 : 0);
         }
         Modifier2 restartModifier;
-        if (composer.W(dirty & 1, (0x90093 & dirty) != 589970)) {
+        if (composer.shouldExecute(dirty & 1, (0x90093 & dirty) != 589970)) {
             SpringSpec2 spring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             AnimateItemElement placement = new AnimateItemElement(spring);
             restartModifier = EmptyModifier.INSTANCE;
@@ -770,15 +770,15 @@ public abstract class PlaybackUtils {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope2 restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListItemRestart(scope, content, key, restartModifier, animated, session, changed,
+            restartScope.listener = new ListItemRestart(scope, content, key, restartModifier, animated, session, changed,
                     (byte) 1);
         }
     }
 
     public static final void renderAnimatedVisibility(GridItemScope scope, BlurSession session, Object key,
-            Modifier2 modifier, boolean animated, ComposableLambdaImpl2 content, ComposerImpl composer, int changed) {
+            Modifier2 modifier, boolean animated, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(321451879);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -795,7 +795,7 @@ public abstract class PlaybackUtils {
             dirty |= 524288 << (composer.changedInstance(content) ? 1 : 0);
         }
         Modifier2 restartModifier;
-        if (composer.W(dirty & 1, (0x80093 & dirty) != 524434)) {
+        if (composer.shouldExecute(dirty & 1, (0x80093 & dirty) != 524434)) {
             SpringSpec2 spring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             AnimateItemElement placement = new AnimateItemElement(spring);
             restartModifier = EmptyModifier.INSTANCE;
@@ -808,9 +808,9 @@ public abstract class PlaybackUtils {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope2 restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GridItemRestart((byte) 8, changed, scope, session, key, restartModifier, content,
+            restartScope.listener = new GridItemRestart((byte) 8, changed, scope, session, key, restartModifier, content,
                     animated);
         }
     }
@@ -821,7 +821,7 @@ public abstract class PlaybackUtils {
      * use that layer chain in place of placement; all other items keep placement.
      */
     public static final void renderPagerItem(BlurSession session, Object key, Modifier2 modifier, Modifier2 placement,
-            boolean animated, ComposableLambdaImpl2 content, ComposerImpl composer, int changed, int defaults) {
+            boolean animated, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1589826727);
         int dirty;
         if ((changed & 6) == 0) {
@@ -854,7 +854,7 @@ public abstract class PlaybackUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= 524288 << (composer.changedInstance(content) ? 1 : 0);
         }
-        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean current = Equality.nullSafeEquals(key, session.key());
             EmptyModifier base = EmptyModifier.INSTANCE;
             EmptySlot empty = Composers.EMPTY;
@@ -870,7 +870,7 @@ public abstract class PlaybackUtils {
                     composer.updateRememberedValue(layerBlock);
                 }
                 layered = ComposeNodes.withLayer(raised, (Function1) layerBlock);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1922811459);
                 ItemPosition position = (ItemPosition) ((MutableStateImpl) session.stateHolder.firstRecord).getValue();
@@ -884,20 +884,20 @@ public abstract class PlaybackUtils {
                         composer.updateRememberedValue(layerBlock);
                     }
                     layered = ComposeNodes.withLayer(raised, (Function1) layerBlock);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1922186158);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier2 combined = modifier.then(layered);
             MeasurePolicy2 policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, combined);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -914,13 +914,13 @@ public abstract class PlaybackUtils {
             // for the stored-position match. Flag 6 marks the scope as fixed, and the shifted bits
             // carry content's own slot.
             content.invoke(BoxScopes.INSTANCE, isCurrent, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PagerItemRestart(session, key, modifier, animated, placement, content, changed,
+            restartScope.listener = new PagerItemRestart(session, key, modifier, animated, placement, content, changed,
                     defaults, (byte) 1);
         }
     }
@@ -1012,7 +1012,7 @@ public abstract class PlaybackUtils {
      * palette and overlayColors is null. Both branches open and close two replace groups so the
      * slot layout matches either way.
      */
-    public static final ServiceContainer rememberPlayerColors(int mask, ComposerImpl composer, boolean usePlayerPalette) {
+    public static final ServiceContainer rememberPlayerColors(int mask, Composer composer, boolean usePlayerPalette) {
         boolean playerPalette = mask != 0 ? true : usePlayerPalette;
         Palette themePalette = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors;
         Palette palette;
@@ -1020,15 +1020,15 @@ public abstract class PlaybackUtils {
         if (playerPalette) {
             composer.startReplaceGroup(1239433872);
             palette = (Palette) composer.consume(Locals.PLAYER_PALETTE);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1239436528);
             overlayColors = (OverlayColors) composer.consume(OverlayLocals.CURRENT);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1239434288);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-232160492);
-            composer.end(false);
+            composer.endReplaceGroup();
             overlayColors = null;
             palette = themePalette;
         }

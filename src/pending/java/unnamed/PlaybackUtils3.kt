@@ -268,7 +268,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
 
         fun createTextLayoutState(
             j9e1: StyleValue,
-            uh: UiComposer
+            uh: Composer
         ): ThemeColors {
             return ThemeColors(
                 uh.consume(ColorSchemeKey.current) as SchemeColors,
@@ -637,7 +637,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
             xn: SeekBarHandles,
             xr: SeekCallbacks,
             ks: Modifier2,
-            uh: UiComposer,
+            uh: Composer,
             i: Int,
             i1: Int
         ) {
@@ -806,7 +806,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 }
                 val xn1 = handlesSlot as SeekBarHandles
                 val visible: Boolean = if (overlay != null) overlay.isVisible() else k.visibleByDefault
-                val keysChanged = uh.changedBool(seekable) or uh.changedBool(visible)
+                val keysChanged = uh.changed(seekable) or uh.changed(visible)
                 val i3 = i2 and 0x1c00
                 val effectChanged = keysChanged or (i3 == 2048) or uh.changed(valueClip)
                 var effectSlot = uh.rememberedValue()
@@ -822,14 +822,14 @@ abstract class PlaybackUtils3(val flags: Byte) {
                     uh.updateRememberedValue(disposeSlot)
                 }
                 EffectsRuntime.disposableEffect(Unit, disposeSlot as DisposableBlock, uh)
-                val seekChanged = uh.changedBool(seekable) or uh.changedBool(visible) or (i3 == 2048)
+                val seekChanged = uh.changed(seekable) or uh.changed(visible) or (i3 == 2048)
                 var seekSlot = uh.rememberedValue()
                 if (seekChanged || seekSlot == empty) {
                     seekSlot = ClipSeekCallbacks(seekable, visible, xr, holder, expanded)
                     uh.updateRememberedValue(seekSlot)
                 }
                 val xr1 = seekSlot as SeekCallbacks
-                val toggleChanged = uh.changedBool(seekable) or uh.changedBool(visible) or ((i2 and 0xe) == 4)
+                val toggleChanged = uh.changed(seekable) or uh.changed(visible) or ((i2 and 0xe) == 4)
                 var toggleSlot = uh.rememberedValue()
                 if (toggleChanged || toggleSlot == empty) {
                     toggleSlot = ExpandToggle(seekable, visible, holder, expanded, rr, 2.toByte())

@@ -23,14 +23,14 @@ public final class PlayerActionButton implements AlbumValue {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0b110) == 0) {
-            changed |= 0b10 << (composer.f(scope) ? 0b1 : 0b0);
+            changed |= 0b10 << (composer.changed(scope) ? 0b1 : 0b0);
         }
         if ((changed & 0b110000) == 0) {
-            changed |= 0b10000 << (composer.f(item) ? 0b1 : 0b0);
+            changed |= 0b10000 << (composer.changed(item) ? 0b1 : 0b0);
         }
-        if (composer.W(changed & 0b1, (changed & 0x413) != 1042)) {
+        if (composer.shouldExecute(changed & 0b1, (changed & 0x413) != 1042)) {
             if (this.labelProvider == null) {
-                composer.f0(458971860);
+                composer.startReplaceGroup(458971860);
             } else {
                 switch (this.actionType) {
                     case 0x1:
@@ -38,25 +38,25 @@ public final class PlayerActionButton implements AlbumValue {
                     case 0x9:
                     case 0xa:
                     case 0xb:
-                        composer.f0(458971860);
+                        composer.startReplaceGroup(458971860);
                         break;
                     default:
-                        composer.f0(458306848);
+                        composer.startReplaceGroup(458306848);
                         Function1 onPress = this.onPress;
-                        boolean invalid = composer.f(onPress) | ((changed & 0b1110000) == 0b100000);
-                        Object remembered = composer.R();
+                        boolean invalid = composer.changed(onPress) | ((changed & 0b1110000) == 0b100000);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
                             remembered = new DispatchRunner(onPress, item, (byte) 0b1);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 pressAction = (Function0) remembered;
-                        ParcelAndComposeUtils.ArrowButton(pressAction, SharedHelpers.rememberDimmedColor(((ThemeHolder) composer.j(ThemeLocal.CURRENT)).colors, composer), scope.align(SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 4.0f), 40.0f), ChapterTable.BUTTON_ALIGNMENT), null, 4.0f, Localizer.DEFAULT, composer, 221184, 0x8);
+                        ParcelAndComposeUtils.ArrowButton(pressAction, SharedHelpers.rememberDimmedColor(((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors, composer), scope.align(SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 4.0f), 40.0f), ChapterTable.BUTTON_ALIGNMENT), null, 4.0f, Localizer.DEFAULT, composer, 221184, 0x8);
                         break;
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
         // Variant 0 shows the border color picker, any other variant the border opacity slider
         if (variant != 0) {
             BorderAppearance defaults = appearance.action;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             // Runs the body only when the composer asks for it. Otherwise skipToGroupEnd keeps the
             // slot table aligned with the skipped group.
@@ -62,17 +62,17 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
                         composer.updateRememberedValue(resetCallback);
                     }
                     onReset = (Function0) resetCallback;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1951524565);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Without compact, no reset action is offered.
                     onReset = null;
                 }
                 // The callback is rebuilt only when onChange or compact changes, or on first
                 // composition. Otherwise the remembered instance is reused, so the slider does not
                 // receive a new function object each time.
-                boolean sliderChanged = composer.changed(onChange) | composer.changedFlag(compact);
+                boolean sliderChanged = composer.changed(onChange) | composer.changed(compact);
                 Object sliderCallback = composer.rememberedValue();
                 if (sliderChanged || sliderCallback == empty) {
                     sliderCallback = new SwitchedFunction((byte) 15, onChange, compact);
@@ -83,11 +83,11 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
         } else {
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorBehavior color = compact ? borderSettings.customBorderColor : appearance.action.borderColor;
-                boolean pickerChanged = composer.changed(onChange) | composer.changedFlag(compact);
+                boolean pickerChanged = composer.changed(onChange) | composer.changed(compact);
                 Object pickerCallback = composer.rememberedValue();
                 if (pickerChanged || pickerCallback == empty) {
                     pickerCallback = new SwitchedFunction((byte) 14, onChange, compact);

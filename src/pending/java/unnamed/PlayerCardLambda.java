@@ -69,11 +69,11 @@ public final class PlayerCardLambda implements TwoArgFunction {
         if (b != 0) {
             ((Number) obj2).intValue();
             int changedBit = BitUtil.withChangedBit(i | 1);
-            MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (UiComposer) obj, changedBit, this.compactFlags);
+            MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (Composer) obj, changedBit, this.compactFlags);
         } else {
             ((Number) obj2).intValue();
             int changedBit2 = BitUtil.withChangedBit(i | 1);
-            MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (UiComposer) obj, changedBit2, this.compactFlags);
+            MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (Composer) obj, changedBit2, this.compactFlags);
         }
         return unit;
     }

@@ -48,7 +48,7 @@ public final class PlayerComposable implements TwoArgFunction {
             String subtitle = (String) label;
             String currentLabel = (String) layoutInfo;
             Function0 onClick = (Function0) action;
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             // In tags 0, 3 and 4, current carries changed flags and bit 0 is forced on. For
             // example, current 6 becomes 7 before updateChangedFlags.
             int changed = BitUtil.updateChangedFlags(current | 1);
@@ -59,7 +59,7 @@ public final class PlayerComposable implements TwoArgFunction {
           TypeTag scanError = (TypeTag) label;
           AnimatableState onDismiss = (AnimatableState) layoutInfo;
           ComposableLambdaImpl2 onFilePicked = (ComposableLambdaImpl2) action;
-          UiComposer composer = (UiComposer) p0;
+          Composer composer = (Composer) p0;
           int changed = BitUtil.updateChangedFlags(current | 1);
           HostComposeDialogKt.hostComposeDialog(onClose, scanError, onDismiss, selected, expanded, onFilePicked, composer, changed);
           return unitValue;
@@ -68,7 +68,7 @@ public final class PlayerComposable implements TwoArgFunction {
         String subtitle = (String) label;
         UiModifier button = (UiModifier) action;
         Function0 trailingContent = (Function0) layoutInfo;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Here current is a real ChoicePreference argument, not flags, so the flags are built from
         // 1 alone.
         int changed = BitUtil.updateChangedFlags(1);
@@ -79,7 +79,7 @@ public final class PlayerComposable implements TwoArgFunction {
       RowStyle style = (RowStyle) label;
       RowModifiers modifiers = (RowModifiers) layoutInfo;
       Function1 onItemSelected = (Function1) action;
-      UiComposer composer = (UiComposer) p0;
+      Composer composer = (Composer) p0;
       int flags = (Integer) p1;
       Integer integer = 6;
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -117,22 +117,22 @@ public final class PlayerComposable implements TwoArgFunction {
           // onSelect stays null when not selected, so SimpleRow gets no select action.
           if (selected) {
             composer.startReplaceGroup(-1211856388);
-            boolean changedSelect = composer.changed(row) | composer.changedInt(EnumOrdinals.ordinal(current)) | composer.changed(onItemSelected);
+            boolean changedSelect = composer.changed(row) | composer.changed(EnumOrdinals.ordinal(current)) | composer.changed(onItemSelected);
             Object rememberedSelect = composer.rememberedValue();
             if (changedSelect || rememberedSelect == emptyMarker) {
               rememberedSelect = new RowSelectLambda(row, current, onItemSelected, (byte) 1);
               composer.updateRememberedValue(rememberedSelect);
             }
             onSelect = (Function1) rememberedSelect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           else {
             // The empty group keeps the group structure present even when nothing is remembered.
             composer.startReplaceGroup(-1211732543);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           RowLayoutsKt.SimpleRow(simpleKind, style, modifier, firstAction, secondAction, onSelect, composer, 0);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           return unitValue;
         }
         boolean isGroup = kind instanceof GroupRowKind;
@@ -148,14 +148,14 @@ public final class PlayerComposable implements TwoArgFunction {
             SpacedArrangement spacing = SpacingHelpers.spacedBy(style.spacing);
             LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(
                 new ArrangementSpec(0.0F, true, new ArrangementLambda(spacing, (byte) 1)), Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Emits a layout node holding the group's rows in a column
             composer.startReusableNode();
             // A new node is created only while inserting. On later passes the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(NodeFactories.layoutNodeFactory);
             }
             else {
@@ -172,15 +172,15 @@ public final class PlayerComposable implements TwoArgFunction {
             content.invoke(composer, integer);
             // endGroup(true) closes the node and endGroup(false) closes the replace group opened
             // at -1210961542.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-1210681922);
             content.invoke(composer, integer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           return unitValue;
         }
         boolean isVariant = kind instanceof VariantHolder;
@@ -194,7 +194,7 @@ public final class PlayerComposable implements TwoArgFunction {
           composer.startReplaceGroup(1950552116);
           CompositionLocalKey previewModeLocal = UiLocals.previewMode;
           boolean booleanValue = (Boolean) composer.consume(previewModeLocal);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           // The gesture modifier is applied only when preview mode is off.
           UiModifier gestureModifier = GestureModifiers.conditional(modifier, !booleanValue, new ModifierLambda((byte) 11), composer, 0);
           boolean focusable;
@@ -204,18 +204,18 @@ public final class PlayerComposable implements TwoArgFunction {
             composer.startReplaceGroup(-454640378);
             composer.startReplaceGroup(1950552116);
             boolean booleanValue1 = (Boolean) composer.consume(previewModeLocal);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             focusable = !booleanValue1;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           else {
             composer.startReplaceGroup(-1208948593);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             focusable = false;
           }
           BoxLayouts.ContentBox(ModifierChains.wrapContent(FocusModifiers.focusableIf(gestureModifier, focusable, null, 2)),
               ComposableLambdas.rememberLambda(-1247415446, new VariantBoxLambda(selected, content, (byte) 0), composer), composer, 48);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           return unitValue;
         }
         boolean isAction = kind instanceof ActionRowKind;
@@ -236,7 +236,7 @@ public final class PlayerComposable implements TwoArgFunction {
           composer.updateRememberedValue(remembered);
         }
         ActionRowKt.ActionRow(actionKind, style, modifier, (Function1) remembered, expanded, composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class PlayerComposable implements TwoArgFunction {
     PlaybackBarViewModel artist = (PlaybackBarViewModel) label;
     PlaybackBarAmbientTextures wave = (PlaybackBarAmbientTextures) layoutInfo;
     UiModifier modifier = (UiModifier) action;
-    UiComposer composer = (UiComposer) p0;
+    Composer composer = (Composer) p0;
     int changed = BitUtil.updateChangedFlags(current | 1);
     MediaUiHelpers.PlaybackBarButton(colorComputer, artist, wave, selected, expanded, modifier, composer, changed);
     return unitValue;

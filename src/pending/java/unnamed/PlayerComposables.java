@@ -51,12 +51,12 @@ public abstract class PlayerComposables {
          ChapterTable measurePolicy = ThemeLocalsHelper.getMaybe(Alignments.CONTENT, false);
          // The key hash, local map and materialized modifier are taken before the node is opened
          // and written into it afterwards.
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValueMap localMap = $composer.currentLocalMap();
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
          Modifier2 materialized = BinarySearch.materialize($composer, modifier3);
          $composer.startReusableNode();
          // A new node is created on first insertion. On recomposition the existing one is reused.
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(Entry2.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -80,7 +80,7 @@ public abstract class PlayerComposables {
 
          Modifier2 sectionModifier = SemanticsModifierKt.clearAndSetSemantics(paddingVert, (Function1) value);
          // The key is a constant, so selectedKind is captured only when the lambda is built.
-         boolean changed = $composer.changedLong(-13334554899120128L);
+         boolean changed = $composer.changed(-13334554899120128L);
          Object onClick = $composer.rememberedValue();
          if (changed || onClick == CommonDefaults.DEFAULT_SPEC) {
             onClick = new LambdaDispatcher4(selectedKind, (byte) 12);
@@ -89,7 +89,7 @@ public abstract class PlayerComposables {
 
          ParcelAndComposeUtils.ShowSection(sectionModifier, (Function1) onClick, $composer, 0);
          // Closes the node opened by startReusableNode.
-         $composer.endNode(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -117,7 +117,7 @@ public abstract class PlayerComposables {
             return;
          }
 
-         RecomposeScope scope = $composer.endRestartGroup();
+         SlotState2 scope = $composer.endRestartGroup();
          if (scope == null) {
             return;
          }
@@ -127,7 +127,7 @@ public abstract class PlayerComposables {
          scope.listener = new ExclusiveControlAction(imageVector, title, message, (byte) 0);
       } else {
          $composer.skipToGroupEnd();
-         RecomposeScope skippedScope = $composer.endRestartGroup();
+         SlotState2 skippedScope = $composer.endRestartGroup();
          if (skippedScope == null) {
             return;
          }
@@ -209,12 +209,12 @@ public abstract class PlayerComposables {
             int $changed
    ) {
 		$composer.startRestartGroup(1048701823);
-		int $dirty = $changed | 2 << ($composer.changed(item) ? 1 : 0) | 16 << ($composer.changedBoolean(isListItem) ? 1 : 0)
+		int $dirty = $changed | 2 << ($composer.changed(item) ? 1 : 0) | 16 << ($composer.changed(isListItem) ? 1 : 0)
 				| 128 << ($composer.changed(renderer) ? 1 : 0) | 1024 << ($composer.changed(actionManager) ? 1 : 0)
-				| 8192 << ($composer.changedInt(pluginConfig.ordinal()) ? 1 : 0) | 65536 << ($composer.changed(onError) ? 1 : 0)
+				| 8192 << ($composer.changed(pluginConfig.ordinal()) ? 1 : 0) | 65536 << ($composer.changed(onError) ? 1 : 0)
 				| 524288 << ($composer.changed(onSuccess) ? 1 : 0) | 4194304 << ($composer.changedInstance(onBack) ? 1 : 0)
-				| 33554432 << ($composer.changedInstance(onTrackClick) ? 1 : 0) | 268435456 << ($composer.changedInt(onDataReady) ? 1 : 0);
-		int $dirty1 = 2 << ($composer.changedInt(onDataChange.ordinal()) ? 1 : 0);
+				| 33554432 << ($composer.changedInstance(onTrackClick) ? 1 : 0) | 268435456 << ($composer.changed(onDataReady) ? 1 : 0);
+		int $dirty1 = 2 << ($composer.changed(onDataChange.ordinal()) ? 1 : 0);
 		// 306783378 is the sum of all ten unchanged markers, 2 + 16 + ... + 268435456. The mask
 		// adds bit 0 to that sum.
 		if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378

@@ -10,7 +10,7 @@ public abstract class PlayerComposables2 {
      * Bit 4 or 2 in the mask records whether label changed. The body reruns unless the low bits
      * read exactly "unchanged" (2).
      */
-    public static final void chapterLabel(String label, UiComposer composer, int i) {
+    public static final void chapterLabel(String label, Composer composer, int i) {
         composer.startRestartGroup(1387192286);
         int i2 = i | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -25,14 +25,14 @@ public abstract class PlayerComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // The restart listener captures label so this function can be run again on its own.
             u.listener = new PlexLinkContent(label, (byte) 15);
         }
     }
 
-    public static final void playerContent(UiState uiState, Owner4 owner4, UnaryAction onAction, UnaryAction onSelect, UiComposer composer, int i) {
+    public static final void playerContent(UiState uiState, Owner4 owner4, UnaryAction onAction, UnaryAction onSelect, Composer composer, int i) {
         composer.startRestartGroup(-1075528589);
         // Each parameter adds a changed or unchanged bit: 4/2, 32/16, 256/128, 2048/1024. All
         // unchanged sums to 2+16+128+1024 = 1170, which skips the body.
@@ -79,13 +79,13 @@ public abstract class PlayerComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             u.listener = new ComposeSwitchLambda3(uiState, owner4, onAction, onSelect, (byte) 29);
         }
     }
 
-    public static final void playerDetails(GainValues gainValues, UnaryAction onAction, UiComposer composer, int i) {
+    public static final void playerDetails(GainValues gainValues, UnaryAction onAction, Composer composer, int i) {
         composer.startRestartGroup(1858836013);
         int f = i | (composer.changed(gainValues) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         // Skipped only when both parameters report unchanged: 2 + 16 = 18 under mask 19.
@@ -104,13 +104,13 @@ public abstract class PlayerComposables2 {
                 composer.startReplaceGroup(1570654322);
                 UiHelpers.filterSection(syncState2, onAction, null, composer, f & 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiHelpers.playbackSection((SettingsMap) gainValues.settings, onAction, null, null, composer, f & 48, 12);
             UiHelpers.maintenanceSection((ProviderMaintenanceUiState) gainValues.maintenance, onAction, null, composer, f & 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u == null) {
             return;
         }
@@ -120,7 +120,7 @@ public abstract class PlayerComposables2 {
     /**
      * A non-zero i2 means function12 was omitted. A remembered default then replaces it.
      */
-    public static final void playerScreen(UiState uiState, Owner4 owner4, UnaryAction function1, UnaryAction function12, UiComposer composer, int i, int i2) {
+    public static final void playerScreen(UiState uiState, Owner4 owner4, UnaryAction function1, UnaryAction function12, Composer composer, int i, int i2) {
         int i3;
         UnaryAction function13;
         composer.startRestartGroup(1832529793);
@@ -169,10 +169,10 @@ public abstract class PlayerComposables2 {
                     composer.updateRememberedValue(R3);
                 }
                 Localizer.FolderPickerButton(0, eg, (UnaryAction) R3, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-433750111);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ProviderCardModel providerCard = (ProviderCardModel) uiState.primary;
             boolean z = uiState.flagOne;
@@ -212,7 +212,7 @@ public abstract class PlayerComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u == null) {
             return;
         }

@@ -31,7 +31,7 @@ fun applyBackdropModifier(
     transparentGlass: Boolean,
     shape: CornerShape?,
     backdrop: BackdropSource,
-    composer: UiComposer,
+    composer: Composer,
     defaults: Int,
 ): UiModifier {
     var glassTint = ColorMath.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.unspecified)
@@ -53,7 +53,7 @@ fun applyBackdropModifier(
     }
     // Closes the replace group opened by whichever branch ran. Each branch opens exactly one group
     // under its own key, so keep them paired.
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     val resolvedShape: CornerShape
     if (requestedShape == null) {
         composer.startReplaceGroup(-826854756)
@@ -62,7 +62,7 @@ fun applyBackdropModifier(
         composer.startReplaceGroup(-826855686)
         resolvedShape = requestedShape
     }
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     return surfaceStyler.then(GlassModifierElement(transparentGlass, glassTint, resolvedShape, backdrop, style, style))
 }
 
@@ -71,7 +71,7 @@ fun createActionItem(
     xpadding: Float,
     action: () -> Unit,
     classBindingName: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
 ): SwipeAction {
     val subItem: SwipeAction
     // Ordinal 0 gives the playback.queue.next item, which runs action. Ordinal 1 gives
@@ -86,7 +86,7 @@ fun createActionItem(
                 ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, action,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
 
         1 -> {
@@ -97,12 +97,12 @@ fun createActionItem(
                 ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, classBindingName,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
 
         2 -> {
             composer.startReplaceGroup(506354878)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             subItem = SwipeActions.none
         }
 
@@ -118,7 +118,7 @@ fun rememberDragDropState(
     onDragStart: (Any?, Any?) -> Any?,
     onDragEnd: (Any?, Any?) -> Any?,
     onDragCancel: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ): DragDropState {
@@ -178,7 +178,7 @@ fun rememberQueueState(
     effect: BackgroundEffect,
     selectedIndex: Int,
     decodeResult: DecodeResult?,
-    composer: UiComposer,
+    composer: Composer,
     defaults: Int,
 ): QueueState {
     var result = decodeResult
@@ -203,7 +203,7 @@ fun rememberQueueState(
     // With no keys, the saved state is created once by the remembered factory and kept across
     // recompositions.
     val saved = Saveables.rememberSaveable(keys, factory as () -> Any?, composer, 48) as SavedState
-    val offsetChanged = composer.changedFloat(collapsedPx)
+    val offsetChanged = composer.changed(collapsedPx)
     var anchorValue = composer.rememberedValue()
     // The anchor is rebuilt whenever collapsedPx changes, for example after the inset or the
     // density changes.
@@ -215,15 +215,15 @@ fun rememberQueueState(
     // Uses 60 on top of the inset instead of 56, so an inset of 24 gives 84.
     val textHeight = (composer.consume(densityLocal) as DensityScale).toPx(insets.bottom() + 60.0f + 0.0f)
     val loaderChanged = composer.changed(effect) or composer.changed(result) or composer.changed(saved) or
-        composer.changedFloat(textHeight)
+        composer.changed(textHeight)
     var loaderValue = composer.rememberedValue()
     if (loaderChanged || loaderValue === empty) {
         loaderValue = MediaLoader(effect, result, saved, textHeight)
         composer.updateRememberedValue(loaderValue)
     }
     val mediaLoader = loaderValue as MediaLoader
-    val stateChanged = composer.changed(mediaLoader) or composer.changed(anchor) or composer.changedFloat(collapsedPx) or
-        composer.changedInt(selectedIndex)
+    val stateChanged = composer.changed(mediaLoader) or composer.changed(anchor) or composer.changed(collapsedPx) or
+        composer.changed(selectedIndex)
     var queueActions = composer.rememberedValue()
     if (stateChanged || queueActions === empty) {
         // selectedIndex acts as a percentage here. 30 gives 0.7, and values outside 0..100 are
@@ -328,12 +328,12 @@ suspend fun readFileChecked(file: File, block: suspend () -> Any?): Any? {
 fun applyBadgeModifier(
     surfaceStyler: UiModifier,
     autoBinder: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
 ): UiModifier {
     val indication = composer.consume(IndicationLocals.indication) as IndicationSpec
     composer.startReplaceGroup(1950552116)
     val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     // In lite mode, any indication other than Indications.standard is swapped for a ripple.
     // Otherwise the local indication is used unchanged.
     return UiSupport.clickable(
@@ -549,7 +549,7 @@ fun drawLabeledValue(
     label: String,
     style: HomeShortcutStyleValue,
     modifier: UiModifier?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -599,18 +599,18 @@ fun drawLabeledValue(
             // modifier may be null only when defaults has bit 4 set; otherwise the !! throws.
             // (flags shr 6) and 0x70 moves the 0xc00 added above into the icon's 0x30 slot.
             IconViews.icon(label, null, styler!!.then(valStyler), tint, composer, (flags and 0xe) or ((flags shr 6) and 0x70), 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(335389704)
             val boxModifier = RawDataElement.paddingAll(ViewSupport.background(styler!!, background), style.padding)
             val policy = BoxLayouts.measurePolicy(Alignments.center, false)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val keyHash = composer.getCompoundKeyHash().hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = NodeModifiers.materialize(composer, boxModifier)
             // Inline layout node: it is created only while inserting and reused otherwise. The
             // setters must run before the children, and endGroup(true) closes the node.
             composer.startReusableNode()
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
@@ -621,8 +621,8 @@ fun drawLabeledValue(
             Updaters.syncKeyHash(composer)
             Updaters.set(NodeSetters.modifier, composer, materialized)
             IconViews.icon(label, null, valStyler, style.tint, composer, (flags and 0xe) or ((flags shr 6) and 0x70), 0)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -642,7 +642,7 @@ fun drawSubtitleRow(
     style: HomeShortcutStyle,
     autoBinder: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(206236819)
@@ -655,7 +655,7 @@ fun drawSubtitleRow(
         dirty = dirty or (16 shl (if (composer.changed(trailingText)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.changedBoolean(accentValue)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(accentValue)) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (1024 shl (if (composer.changed(style)) 1 else 0))
@@ -678,11 +678,11 @@ fun drawSubtitleRow(
             if (accentValue) RawDataElement.paddingSymmetric(base, padding, 0.0f, 2) else RawDataElement.paddingAll(base, padding),
         )
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = NodeModifiers.materialize(composer, surfaceStyler)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -708,12 +708,12 @@ fun drawSubtitleRow(
         if (caption.fixedLines) {
             composer.startReplaceGroup(-348180555)
             LineSpacers.reserve(caption.style, caption.maxLines, null, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-348090221)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -729,7 +729,7 @@ fun drawPlaybackTile(
     styleConfig: HomeShortcutStyle,
     eventHandler: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(276608716)
@@ -756,7 +756,7 @@ fun drawPlaybackTile(
         val shape = GlassCards.defaultShape(composer)
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         GlassCards.card(
             scrollState, title, shape, null, !liteMode,
             Lambdas.composable(1985773647, PlaybackTileContent(modifier, eventHandler, descriptionText, headingText, styleConfig, 13), composer),
@@ -777,7 +777,7 @@ fun drawSimilarTile(
     style: HomeShortcutStyle,
     action: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1279758203)
@@ -804,7 +804,7 @@ fun drawSimilarTile(
         val clipShape = GlassCards.defaultShape(composer)
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         GlassCards.card(
             scrollState, title, clipShape, null, !liteMode,
             Lambdas.composable(-19324702, SimilarTileContent(modifier, style, artistName, action, name, 0), composer),
@@ -838,7 +838,7 @@ fun drawMediaRow(
     isFavorite: Boolean,
     actions: PlaybackActions?,
     trailingContent: ComposableBlock?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -856,22 +856,22 @@ fun drawMediaRow(
         dirty = dirty or (128 shl (if (composer.changed(infoStyle)) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (1024 shl (if (composer.changedBoolean(isCurrentItem)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(isCurrentItem)) 1 else 0))
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (8192 shl (if (composer.changedBoolean(isPlaying)) 1 else 0))
+        dirty = dirty or (8192 shl (if (composer.changed(isPlaying)) 1 else 0))
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (65536 shl (if (composer.changedBoolean(canDrag)) 1 else 0))
+        dirty = dirty or (65536 shl (if (composer.changed(canDrag)) 1 else 0))
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (524288 shl (if (composer.changedBoolean(isDragging)) 1 else 0))
+        dirty = dirty or (524288 shl (if (composer.changed(isDragging)) 1 else 0))
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (4194304 shl (if (composer.changedBoolean(menuExpanded)) 1 else 0))
+        dirty = dirty or (4194304 shl (if (composer.changed(menuExpanded)) 1 else 0))
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (33554432 shl (if (composer.changedBoolean(allowReorder)) 1 else 0))
+        dirty = dirty or (33554432 shl (if (composer.changed(allowReorder)) 1 else 0))
     }
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (268435456 shl (if (composer.changedInstance(dismissMenu)) 1 else 0))
@@ -899,7 +899,7 @@ fun drawMediaRow(
     val dirty2 = if (favoriteDefault != 0) {
         dirty1 or 0x30000
     } else {
-        dirty1 or (65536 shl (if (composer.changedBoolean(isFavorite)) 1 else 0))
+        dirty1 or (65536 shl (if (composer.changed(isFavorite)) 1 else 0))
     }
     val actionsDefault = defaults and 0x10000
     var dirty3 = if (actionsDefault != 0) {
@@ -916,7 +916,7 @@ fun drawMediaRow(
     val dirty4 = if ((defaults and 0x40000) != 0) {
         dirty3 or 0x6000000
     } else {
-        dirty3 or (33554432 shl (if (composer.changedFloat(0.0f)) 1 else 0))
+        dirty3 or (33554432 shl (if (composer.changed(0.0f)) 1 else 0))
     }
     var favorite = isFavorite
     val trailingArg: ComposableBlock?
@@ -933,14 +933,14 @@ fun drawMediaRow(
         if (favorite && canDrag) {
             composer.startReplaceGroup(2100406472)
             tint = ColorRoles.favoriteTint((composer.consume(ThemeLocals.theme) as AppTheme).colors, composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else if (isCurrentItem) {
             composer.startReplaceGroup(2100408648)
             tint = ColorRoles.currentTint((composer.consume(ThemeLocals.theme) as AppTheme).colors, composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2100410015)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             tint = 0L
         }
         val empty = ComposerSentinels.empty
@@ -956,7 +956,7 @@ fun drawMediaRow(
         val thirdHolder = (if (thirdValue === empty) Remembers.mutableBox(composer) else thirdValue) as MutableBox
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // Trailing content shows only in lite mode, with rowOptions.mode 1 and a non-null
         // trailingContent.
         val showTrailing = liteMode && rowOptions.mode == 1 && trailingArg != null
@@ -1001,7 +1001,7 @@ fun drawMediaRow(
     }
 }
 
-fun drawDragHandle(modifier: UiModifier, composer: UiComposer, changed: Int, defaults: Int) {
+fun drawDragHandle(modifier: UiModifier, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1550257180)
     // Any non-zero defaults ignores the modifier argument and marks its slot as unchanged.
     val dirty = if (defaults != 0) {
@@ -1032,11 +1032,11 @@ fun drawDragHandle(modifier: UiModifier, composer: UiComposer, changed: Int, def
 fun drawToggleSpacer(
     expanded: Boolean,
     onCollapse: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(611726775)
-    val dirty = changed or (2 shl (if (composer.changedBoolean(expanded)) 1 else 0)) or
+    val dirty = changed or (2 shl (if (composer.changed(expanded)) 1 else 0)) or
         (16 shl (if (composer.changedInstance(onCollapse)) 1 else 0))
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val base = ModifierRoot.instance
@@ -1049,13 +1049,13 @@ fun drawToggleSpacer(
                 (composer.consume(ThemeLocals.theme) as AppTheme).colors.onSurface,
                 0L, 0, 0.0f, null, composer, (dirty shr 3) or 0x30, 120,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(406503142)
             // Same height of 4 and top padding of 4 as the bar, so toggling expanded does not move
             // what follows.
             Spacers.spacer(composer, Sizing.height(RawDataElement.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1066,7 +1066,7 @@ fun drawToggleSpacer(
     }
 }
 
-fun drawDragHandleFor(state: DragDropState, composer: UiComposer, changed: Int) {
+fun drawDragHandleFor(state: DragDropState, composer: Composer, changed: Int) {
     composer.startRestartGroup(881812741)
     val dirty = changed or (2 shl (if (composer.changedInstance(state)) 1 else 0))
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1086,12 +1086,12 @@ fun drawAnimatedSection(
     expanded: Boolean,
     content: ComposableBlock,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1899328399)
-    val dirty = changed or (2 shl (if (composer.changedInt(SharedHelpers.ordinalOf(state))) 1 else 0)) or
-        (16 shl (if (composer.changedBoolean(expanded)) 1 else 0)) or
+    val dirty = changed or (2 shl (if (composer.changed(SharedHelpers.ordinalOf(state))) 1 else 0)) or
+        (16 shl (if (composer.changed(expanded)) 1 else 0)) or
         (1024 shl (if (composer.changed(modifier)) 1 else 0))
     // 0x413 covers the force bit and the slots of state, expanded and modifier (1042 = 2 + 16 +
     // 1024). The content slot is never checked, so a new content lambda alone does not rerun this
@@ -1123,22 +1123,22 @@ fun drawTrackSubtitle(
     mediaType: Int,
     distributionUrn: String?,
     containedCount: Int?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(927045275)
-    val dirty = changed or (2 shl (if (composer.changedInt(mediaType)) 1 else 0)) or
+    val dirty = changed or (2 shl (if (composer.changed(mediaType)) 1 else 0)) or
         (16 shl (if (composer.changed(distributionUrn)) 1 else 0)) or
         (128 shl (if (composer.changed(containedCount)) 1 else 0))
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val base = ModifierRoot.instance
         val rowModifier = RawDataElement.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = NodeModifiers.materialize(composer, rowModifier)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -1163,10 +1163,10 @@ fun drawTrackSubtitle(
                 ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
                 composer, 432, 0,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1353250251)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (distributionUrn != null) {
             composer.startReplaceGroup(1353305276)
@@ -1178,10 +1178,10 @@ fun drawTrackSubtitle(
                 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                 (dirty shr 3) and 6, 24960, 110584,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1353637131)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (containedCount != null) {
             composer.startReplaceGroup(1353675633)
@@ -1193,12 +1193,12 @@ fun drawTrackSubtitle(
                 (composer.consume(ThemeLocals.theme) as AppTheme).typography.bodySmall,
                 composer, 0, 24576, 114686,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1353915883)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1212,7 +1212,7 @@ fun drawHeaderRow(
     onClose: () -> Unit,
     modifier: UiModifier,
     alignment: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1207882600)
@@ -1257,7 +1257,7 @@ fun drawQueueItem(
     modifier: UiModifier,
     isError: Boolean,
     resetContentPosition: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -1272,36 +1272,36 @@ fun drawQueueItem(
         dirty = dirty or (16 shl (if (composer.changed(state)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.changedInt(soiConfig.ordinal)) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(soiConfig.ordinal)) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (1024 shl (if (composer.changedBoolean(isPlaying)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(isPlaying)) 1 else 0))
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (8192 shl (if (composer.changedBoolean(timeProvider)) 1 else 0))
+        dirty = dirty or (8192 shl (if (composer.changed(timeProvider)) 1 else 0))
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (65536 shl (if (composer.changedBoolean(isReady)) 1 else 0))
+        dirty = dirty or (65536 shl (if (composer.changed(isReady)) 1 else 0))
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (524288 shl (if (composer.changedBoolean(showGroupMarker)) 1 else 0))
+        dirty = dirty or (524288 shl (if (composer.changed(showGroupMarker)) 1 else 0))
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (4194304 shl (if (composer.changedBoolean(showRatingDisplay)) 1 else 0))
+        dirty = dirty or (4194304 shl (if (composer.changed(showRatingDisplay)) 1 else 0))
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (33554432 shl (if (composer.changedBoolean(outerClearColor)) 1 else 0))
+        dirty = dirty or (33554432 shl (if (composer.changed(outerClearColor)) 1 else 0))
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (268435456 shl (if (composer.changedBoolean(TopAppBarStateSample)) 1 else 0))
+        dirty = dirty or (268435456 shl (if (composer.changed(TopAppBarStateSample)) 1 else 0))
     }
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (2 shl (if (composer.changedBoolean(collections)) 1 else 0))
+        changed1 or (2 shl (if (composer.changed(collections)) 1 else 0))
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (16 shl (if (composer.changedBoolean(isSelected)) 1 else 0))
+        dirty1 = dirty1 or (16 shl (if (composer.changed(isSelected)) 1 else 0))
     }
     val modifierDefault = defaults and 0x800
     if (modifierDefault != 0) {
@@ -1313,13 +1313,13 @@ fun drawQueueItem(
     if (errorDefault != 0) {
         dirty1 = dirty1 or 0xc00
     } else if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (1024 shl (if (composer.changedBoolean(isError)) 1 else 0))
+        dirty1 = dirty1 or (1024 shl (if (composer.changed(isError)) 1 else 0))
     }
     val resetDefault = defaults and 0x2000
     if (resetDefault != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (8192 shl (if (composer.changedBoolean(resetContentPosition)) 1 else 0))
+        dirty1 = dirty1 or (8192 shl (if (composer.changed(resetContentPosition)) 1 else 0))
     }
     val surfaceStyler: UiModifier
     var errorValue = isError
@@ -1338,7 +1338,7 @@ fun drawQueueItem(
         // neither effect nor callback is registered.
         if (showGroupMarker && showRatingDisplay && !outerClearColor && !TopAppBarStateSample && !collections) {
             composer.startReplaceGroup(872059768)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(864749441)
             val loader = state.loader
@@ -1390,12 +1390,12 @@ fun drawQueueItem(
             // padding animates toward bottomPx and margins of 12 apply on both axes.
             if (resetValue) {
                 composer.startReplaceGroup(1967579801)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 padding = RawDataElement.paddingValues(0.0f, 0.0f, 3)
             } else {
                 composer.startReplaceGroup(1967580541)
                 val animated = PaddingAnimations.animateBottom(1, bottomPx, false, composer, 3078, 4)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 padding = animated
             }
             val padded = RawDataElement.paddingFrom(LayerModifiers.zIndex(surfaceStyler, 1.0f), padding)
@@ -1423,7 +1423,7 @@ fun drawQueueItem(
                 timeProvider, isReady, showGroupMarker, soiConfig, isPlaying, collections, outerClearColor, isSelected,
             )
             Surfaces.surface(positioned, shape, containerColor, contentColor, 0.0f, null, Lambdas.composable(-588311404, content, composer), composer, 12607488, 96)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1447,7 +1447,7 @@ fun drawInfoCard(
     style: HomeShortcutStyle,
     onClick: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-284134775)
@@ -1474,11 +1474,11 @@ fun drawInfoCard(
         val padding = bgStyle.padding
         val surfaceStyler = applyBadgeModifier(Sizing.fillMaxWidth(modifier, 1.0f), onClick, composer)
         val policy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = NodeModifiers.materialize(composer, surfaceStyler)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -1507,7 +1507,7 @@ fun drawInfoCard(
             color, 0L, null, null, 0L, null, AlignValue(21, 3), 0L, 0, false, maxLines, minLines, null, textStyle,
             composer, 0, 0, 80888,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1523,7 +1523,7 @@ fun drawInfoCardCompact(
     cardStyle: HomeShortcutStyle,
     action: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(344299268)
@@ -1550,11 +1550,11 @@ fun drawInfoCardCompact(
         val labelStyle = cardStyle.text
         val padded = RawDataElement.paddingAll(baseStyle, containerConfig.padding)
         val policy = ColumnLayouts.columnPolicy(Arrangements.columnCenter, Alignments.start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = NodeModifiers.materialize(composer, padded)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -1577,7 +1577,7 @@ fun drawInfoCardCompact(
             valueText, HorizontalAlign(centered), color, 0L, null, null, 0L, null, AlignValue(21, 3), 0L, 2, false,
             maxLines, minLines, null, textStyle, composer, 0, 384, 76792,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1592,7 +1592,7 @@ fun drawSubtitleInfo(
     cardStyle: HomeShortcutStyle,
     action: () -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1053860713)
@@ -1616,11 +1616,11 @@ fun drawSubtitleInfo(
         val labelStyle = cardStyle.text
         val containerStyle = RawDataElement.paddingAll(clickable, spacing.padding)
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.getCompoundKeyHash().hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = NodeModifiers.materialize(composer, containerStyle)
         composer.startReusableNode()
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode)
         } else {
             composer.useNode()
@@ -1641,12 +1641,12 @@ fun drawSubtitleInfo(
         if (labelStyle.fixedLines) {
             composer.startReplaceGroup(-1283219561)
             LineSpacers.reserve(labelStyle.style, labelStyle.maxLines, null, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1283129227)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1747,7 +1747,7 @@ fun requireNonNullElements(count: Int, items: Array<Any?>) {
  * initial seeds the holder only on first composition. Later values of initial are ignored, and the
  * holder is then fed by collectIntoState.
  */
-fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: UiComposer): ValueHolder {
+fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
     if (holder === ComposerSentinels.empty) {
@@ -1759,7 +1759,7 @@ fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: UiComposer): V
     return state
 }
 
-fun rememberStateFromValue(source: CurrentValueFlow, composer: UiComposer): ValueHolder {
+fun rememberStateFromValue(source: CurrentValueFlow, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
     if (holder === ComposerSentinels.empty) {
@@ -1774,7 +1774,7 @@ fun rememberStateFromValue(source: CurrentValueFlow, composer: UiComposer): Valu
 }
 
 @Suppress("UNCHECKED_CAST")
-fun collectIntoState(flow: ValueFlow, holder: ValueHolder, composer: UiComposer) {
+fun collectIntoState(flow: ValueFlow, holder: ValueHolder, composer: Composer) {
     val context = DefaultContexts.empty
     // The job is rebuilt when the flow instance changes. The holder is not part of this check.
     val changed = composer.changedInstance(context) or composer.changedInstance(flow)

@@ -38,22 +38,22 @@ public final class PlayerContentLambda implements TwoArgFunction {
             if ((iIntValue & 3) == 2) {
                 z = false;
             }
-            if (composer.shouldSkip(iIntValue & 1, z)) {
+            if (composer.shouldExecute(iIntValue & 1, z)) {
                 long j = panelCallbacks.spacing;
                 ComposeUiHelpers.drawLabelRow(navigationItem, false, this.showScrim, this.showControls, this.isFullscreen, j, composer, 48, 0);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
         } else {
             int iIntValue2 = ((Integer) obj2).intValue();
             if ((iIntValue2 & 3) == 2) {
                 z = false;
             }
-            if (composer.shouldSkip(iIntValue2 & 1, z)) {
+            if (composer.shouldExecute(iIntValue2 & 1, z)) {
                 long j2 = panelCallbacks.spacing;
                 ComposeUiHelpers.drawLabelRow(navigationItem, true, this.showScrim, this.showControls, this.isFullscreen, j2, composer, 48, 0);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
         }
         return unitValue;

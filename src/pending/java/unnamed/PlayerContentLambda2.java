@@ -154,7 +154,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             MutableStateHolder footerState = (MutableStateHolder) footer;
             MutableStateHolder modifiersState = (MutableStateHolder) modifiers;
             MutableStateHolder anchor = (MutableStateHolder) anchorState;
-            ComposerScope composer = (ComposerScope) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // The low two bits of changedFlags decide whether the body may be skipped. With flags
             // 2 the second argument is false; with 3 it is true.
@@ -210,7 +210,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
 
                 // State holders are compared with changedState, other inputs with changed. All
                 // three inputs key this callback.
-                boolean trackChanged = composer.changed(viewModel) | composer.changedState(trackIndexState)
+                boolean trackChanged = composer.changed(viewModel) | composer.changed(trackIndexState)
                         | composer.changed(visibility);
                 Object trackValue = composer.rememberedValue();
                 if (trackChanged || trackValue == empty) {
@@ -219,7 +219,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                 }
                 CallbackFunction trackIndexCallback = (CallbackFunction) trackValue;
 
-                boolean titleChanged = composer.changed(viewModel) | composer.changedState(titleState)
+                boolean titleChanged = composer.changed(viewModel) | composer.changed(titleState)
                         | composer.changed(visibility);
                 Object titleValue = composer.rememberedValue();
                 if (titleChanged || titleValue == empty) {
@@ -264,7 +264,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
         ChipItem footerChip = (ChipItem) footer;
         KeyedItemLookup lookup = (KeyedItemLookup) modifiers;
         ItemList4 items = (ItemList4) anchorState;
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // When the session has any items, the captured context replaces the player stats as
@@ -285,13 +285,13 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             // consistent structure whichever branch runs. When collapsed, no expanded content is
             // passed.
             if (expanded) {
-                composer.startReplaceableGroup(-1536210741);
+                composer.startReplaceGroup(-1536210741);
                 expandedContent = ComposableCache.rememberComposable(986692207,
                         new RememberLambda(items, repeatState, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1535837501);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1535837501);
+                composer.endReplaceGroup();
                 expandedContent = null;
             }
             // Header chip first, then footer chip.

@@ -49,7 +49,7 @@ public final class PlayerContentLambda3 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Composer3 composer = (Composer3)first;
+      Composer composer = (Composer)first;
       int changed = BitUtils.updateFlags(this.flagsA | 1);
       int changed1 = BitUtils.updateFlags(this.flagsB);
       String label = this.label;

@@ -59,7 +59,7 @@ public final class PlayerContentLayout implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Runs the body only when the composer says it must, judged from the low flag bits.
       // Otherwise it skips the group so the previous output stays in place.

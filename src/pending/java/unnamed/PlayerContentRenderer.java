@@ -46,7 +46,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
       Composer composer = (Composer)o;
       int flags = (Integer)o1;
       // The composer may skip this call only when flags & 3 equals 2.
-      if(composer.shouldRecompute(flags & 1, (flags & 3) != 2)) {
+      if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          Selector selector = this.selector;
          ValueProvider7 iconState = RowIcons.rememberIcon(selector, composer, 0);
          Object focusedValue = composer.rememberedValue();
@@ -55,7 +55,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          // recompositions.
          if(focusedValue == empty) {
             focusedValue = CoroutineLauncher4.stateOf(Boolean.FALSE);
-            composer.updateRemembered(focusedValue);
+            composer.updateRememberedValue(focusedValue);
          }
 
          ValueProvider7 focused = (MutableStateHolder)focusedValue;
@@ -64,7 +64,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          // The effect is rebuilt only when selector changes or nothing is remembered yet.
          if(selectorChanged || effect == empty) {
             effect = new SuspendTask(selector, focused, null, (byte)1);
-            composer.updateRemembered(effect);
+            composer.updateRememberedValue(effect);
          }
 
          ComposeUtils2.rememberLambda1((TwoArgFunction)effect, composer, selector);
@@ -75,7 +75,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          Object derived = composer.rememberedValue();
          if(keysChanged || derived == empty) {
             derived = DerivedStates.of(new ComposeLabels(handle, iconState, (byte)26));
-            composer.updateRemembered(derived);
+            composer.updateRememberedValue(derived);
          }
 
          ValueProvider7 active = (ValueProvider7)derived;
@@ -110,14 +110,14 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          LayoutPolicy policy = BoxHelpers.measurePolicy(TextStyle2.defaultAlignment, true);
          // The key hash, locals and materialized modifier are taken before startNode and then set
          // on the node together with the policy.
-         int keyHash = Long.hashCode(composer.compoundKey);
-         PageScrollView locals = composer.localMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, combined);
          ComposeNode.companion.getClass();
          composer.startNode();
          // A new layout node is created while inserting, and the existing node is reused on
          // recomposition.
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNodeFactory);
          } else {
             composer.useNode();
@@ -132,21 +132,21 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          // The overlay needs overlayEnabled, an active derived state and a shown overlay. Each
          // branch opens groups with its own keys, and nested groups close in reverse order.
          if(overlayEnabled && (Boolean)active.getValue() && (Boolean)overlayState.shown.getValue()) {
-            composer.startGroup(-810643092);
+            composer.startReplaceGroup(-810643092);
             OverlayHelper.renderPrimary(overlayState, composer, 8);
-            composer.startGroup(-810515961);
+            composer.startReplaceGroup(-810515961);
             OverlayHelper.renderSecondary(overlayState, composer, 8);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-810379778);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-810379778);
+            composer.endReplaceGroup();
          }
 
          // Ends the node started above. Every start here must be matched by an end.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

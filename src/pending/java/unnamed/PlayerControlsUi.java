@@ -78,11 +78,11 @@ public abstract class PlayerControlsUi {
          parentComposer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scopeUpdate = parentComposer.endRestartGroup();
+      SlotState2 scopeUpdate = parentComposer.endRestartGroup();
       if(scopeUpdate != null) {
          // The restart block gets changed, not $changed, so each parameter is compared again when
          // it runs.
-         scopeUpdate.block = new ActionLambda9((byte) 27, changed, nav, rootState, modifier, onShowAutoEq);
+         scopeUpdate.listener = new ActionLambda9((byte) 27, changed, nav, rootState, modifier, onShowAutoEq);
       }
 
    }
@@ -106,9 +106,9 @@ public abstract class PlayerControlsUi {
          parentComposer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scopeUpdate = parentComposer.endRestartGroup();
+      SlotState2 scopeUpdate = parentComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.block = new LambdaDispatcher3((byte) 9, changed, nav, insets);
+         scopeUpdate.listener = new LambdaDispatcher3((byte) 9, changed, nav, insets);
       }
 
    }
@@ -161,23 +161,23 @@ public abstract class PlayerControlsUi {
          // Each branch opens a group with its own key, even when empty. Switching branches
          // therefore replaces the group instead of reusing the other branch's slots.
          if(tail.showThumbnail && appearance.thumbnailInTopBar) {
-            parentComposer.startReplaceableGroup(-57069125);
+            parentComposer.startReplaceGroup(-57069125);
             startIcon = ComposableCache.rememberLambda(811492322, new StartIconLambda(nav, (byte) 0), parentComposer);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
-            parentComposer.startReplaceableGroup(-56994074);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.startReplaceGroup(-56994074);
+            parentComposer.endReplaceGroup();
             startIcon = null;
          }
 
          ComposableLambdaImpl2 voiceIcon;
          if(tail.showVoice) {
-            parentComposer.startReplaceableGroup(-56905445);
+            parentComposer.startReplaceGroup(-56905445);
             voiceIcon = ComposableCache.rememberLambda(396165505, new IconLambda(title, settings, secondaryTextColor, content, filterOptions, (byte) 1), parentComposer);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
-            parentComposer.startReplaceableGroup(-56399866);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.startReplaceGroup(-56399866);
+            parentComposer.endReplaceGroup();
             voiceIcon = null;
          }
 
@@ -185,18 +185,18 @@ public abstract class PlayerControlsUi {
          // The cast icon needs both the flag set and castHidden clear. A null icon is passed on
          // when either fails.
          if(tail.showCastButton && !tail.castHidden) {
-            parentComposer.startReplaceableGroup(-56284515);
+            parentComposer.startReplaceGroup(-56284515);
             castIcon = ComposableCache.rememberLambda(-19161312, new ProgressLambda(containerColorPair, (byte) 2), parentComposer);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
-            parentComposer.startReplaceableGroup(-56026874);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.startReplaceGroup(-56026874);
+            parentComposer.endReplaceGroup();
             castIcon = null;
          }
 
          ComposableLambdaImpl2 menuIcon;
          if(tail.showMoreMenu) {
-            parentComposer.startReplaceableGroup(-55942461);
+            parentComposer.startReplaceGroup(-55942461);
             menuIcon = 
                ComposableCache.rememberLambda(
                   -434488129, 
@@ -207,10 +207,10 @@ public abstract class PlayerControlsUi {
                   parentComposer
                );
 
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
-            parentComposer.startReplaceableGroup(-55690586);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.startReplaceGroup(-55690586);
+            parentComposer.endReplaceGroup();
             menuIcon = null;
          }
 
@@ -220,9 +220,9 @@ public abstract class PlayerControlsUi {
          parentComposer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scopeUpdate = parentComposer.endRestartGroup();
+      SlotState2 scopeUpdate = parentComposer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ContentLambda35(nav, settings, onShowAutoEq, (byte) 29);
+         scopeUpdate.listener = new ContentLambda35(nav, settings, onShowAutoEq, (byte) 29);
       }
    }
 
@@ -251,8 +251,8 @@ public abstract class PlayerControlsUi {
          float topPadding = showHeader && !nav.isVisible() ? 8.0F : 0.0F;
          Modifier2 main = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
          Box dynamic = ThemeStateDefaults.rememberState(StageFactory.DEFAULT, ChapterTable.START, parentComposer, 0);
-         int compositeKeyHash = Long.hashCode(parentComposer.compositeKeyHash);
-         Layout2 compositionLocals = parentComposer.currentCompositionLocalScope();
+         int compositeKeyHash = Long.hashCode(parentComposer.getCompoundKeyHash());
+         CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
          Modifier2 materialized = BinarySearch.materialize(parentComposer, main);
          Caching.DEFAULT.getClass();
          // This node stays open until the endReplaceableGroup(true) at the end of this branch. An
@@ -260,7 +260,7 @@ public abstract class PlayerControlsUi {
          parentComposer.startNode();
          // A new node is created only while inserting. On later passes the existing node is
          // reused, and the updates below apply just to changed values.
-         if(parentComposer.inserting) {
+         if(parentComposer.getInserting()) {
             parentComposer.createNode(Entry2.CONSTRUCTOR);
          } else {
             parentComposer.useNode();
@@ -278,7 +278,7 @@ public abstract class PlayerControlsUi {
          Object valueToRemember;
 
          if(tail.showTiming) {
-            parentComposer.startReplaceableGroup(-1236739262);
+            parentComposer.startReplaceGroup(-1236739262);
             // | is used instead of || so both changed() calls run on every pass. Each call reads
             // and updates its own slot, and skipping one would shift later slots.
             boolean inputsChanged = parentComposer.changed(config) | parentComposer.changed(appearance);
@@ -296,7 +296,7 @@ public abstract class PlayerControlsUi {
             // Colored artwork is drawn only for a non-zero sliderStyle. The empty group keeps the
             // slot layout distinct.
             if(conf.sliderStyle != 0) {
-               parentComposer.startReplaceableGroup(-1236509893);
+               parentComposer.startReplaceGroup(-1236509893);
                PlaybackUiUtils.coloredArtwork(
                   appearance, 
                   settings, 
@@ -311,19 +311,19 @@ public abstract class PlayerControlsUi {
                   parentComposer, 
                   settingsBits | 384);
 
-               parentComposer.endReplaceableGroup(false);
+               parentComposer.endReplaceGroup();
             } else {
-               parentComposer.startReplaceableGroup(-1236335952);
-               parentComposer.endReplaceableGroup(false);
+               parentComposer.startReplaceGroup(-1236335952);
+               parentComposer.endReplaceGroup();
             }
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
-            parentComposer.startReplaceableGroup(-1236326032);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.startReplaceGroup(-1236326032);
+            parentComposer.endReplaceGroup();
          }
 
          if(showHeader) {
-            parentComposer.startReplaceableGroup(-1236264807);
+            parentComposer.startReplaceGroup(-1236264807);
             // Both comparisons run every pass for the same slot reason as above.
             boolean headerInputsChanged = parentComposer.changed(seekSettings) | parentComposer.changed(config);
             valueToRemember = parentComposer.rememberedValue();
@@ -346,10 +346,10 @@ public abstract class PlayerControlsUi {
                   null, null, null,
                   ComposableCache.rememberLambda(734036303, new ComposeLambda7(appearance, gridSize, (byte) 27), parentComposer),
                   parentComposer, 24576, 14);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
-            parentComposer.startReplaceableGroup(-1235350896);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.startReplaceGroup(-1235350896);
+            parentComposer.endReplaceGroup();
          }
 
          boolean visible = nav.isVisible();
@@ -357,14 +357,14 @@ public abstract class PlayerControlsUi {
          // Padding drops to 0 only when nav is visible, cast is hidden and no header is shown.
          // Otherwise it is 8.
          AppUtils2.EmptyPlaceholder(parentComposer, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, visible && castHidden && !showHeader ? 0.0F : 8.0F));
-         parentComposer.endReplaceableGroup(true);
+         parentComposer.endNode();
       } else {
          parentComposer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scopeUpdate = parentComposer.endRestartGroup();
+      SlotState2 scopeUpdate = parentComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.block = new ContentLambda35(nav, settings, state, (byte) 28);
+         scopeUpdate.listener = new ContentLambda35(nav, settings, state, (byte) 28);
       }
    }
 
@@ -458,9 +458,9 @@ public abstract class PlayerControlsUi {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
+      SlotState2 scopeUpdate = $composer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.block = new ConditionalBodyLambda(nav, config, rootState, (byte) 1);
+         scopeUpdate.listener = new ConditionalBodyLambda(nav, config, rootState, (byte) 1);
       }
    }
 
@@ -491,12 +491,12 @@ public abstract class PlayerControlsUi {
          ContainerColorPair colors = BundleFactory.rememberColors(accentColor, parentComposer);
          Modifier2 rowModifier = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
          Box centerArrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new BlendModeUtils()), ChapterTable.CENTER, parentComposer, 54);
-         int cKey = Long.hashCode(parentComposer.compositeKeyHash);
-         Layout2 compositionLocals = parentComposer.currentCompositionLocalScope();
+         int cKey = Long.hashCode(parentComposer.getCompoundKeyHash());
+         CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
          Modifier2 rowDynamic = BinarySearch.materialize(parentComposer, rowModifier);
          Caching.DEFAULT.getClass();
          parentComposer.startNode();
-         if(parentComposer.inserting) {
+         if(parentComposer.getInserting()) {
             parentComposer.createNode(Entry2.CONSTRUCTOR);
          } else {
             parentComposer.useNode();
@@ -515,14 +515,14 @@ public abstract class PlayerControlsUi {
          int offset = lineIndex != null ? lineIndex.intValue() : -1;
 
          if(offset >= 0) {
-            parentComposer.startReplaceableGroup(173503177);
+            parentComposer.startReplaceGroup(173503177);
             ParcelAndComposeUtils.ShowDialog(onShowAutoEq, CamUtils.withTestTag(EmptyModifier.INSTANCE, "lyrics-preview-sync"), false, colors, null, null, ComposableCache.rememberLambda(1891920226, new ToolbarActionContent((byte) 8, showControls), parentComposer), parentComposer, 1572918, 52);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
             // writeIndexedFloat receives this branch's group key, and the group is closed right
             // after it.
             ShapeHelpers.writeIndexedFloat(parentComposer, 173936185, EmptyModifier.INSTANCE, 48.0F, parentComposer);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          }
 
          if(!(1.0F > 0.0)) {
@@ -558,7 +558,7 @@ public abstract class PlayerControlsUi {
          // Both branches use distinct group keys, so toggling the cast flag swaps the group
          // instead of reusing slots.
          if(state.tail.showCastButton) {
-            parentComposer.startReplaceableGroup(174645124);
+            parentComposer.startReplaceGroup(174645124);
             value = parentComposer.rememberedValue();
             if(value == CommonDefaults.DEFAULT_SPEC) {
                value = new SingletonProvider6((byte) 25);
@@ -566,23 +566,23 @@ public abstract class PlayerControlsUi {
             }
 
             ParcelAndComposeUtils.ShowDialog((Function0) value, null, false, colors, null, null, AppStyles.folderKey, parentComposer, 1572870, 54);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          } else {
             ShapeHelpers.writeIndexedFloat(parentComposer, 174857753, EmptyModifier.INSTANCE, 48.0F, parentComposer);
-            parentComposer.endReplaceableGroup(false);
+            parentComposer.endReplaceGroup();
          }
 
          // This closes the node started at the top of this branch.
-         parentComposer.endReplaceableGroup(true);
+         parentComposer.endNode();
       } else {
          parentComposer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scopeUpdate = parentComposer.endRestartGroup();
+      SlotState2 scopeUpdate = parentComposer.endRestartGroup();
       if(scopeUpdate != null) {
          // The restart block receives the caller's changed value, so all slots are compared again
          // when it runs.
-         scopeUpdate.block =
+         scopeUpdate.listener =
                new ComposableLambda4(
                   (byte) 13, 
                   nav,

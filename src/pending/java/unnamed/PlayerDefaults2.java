@@ -35,7 +35,7 @@ public abstract class PlayerDefaults2 {
     
     public static final ElementConfig rememberOffsetState(
             ValueCallback doDefaultLoad,
-            Composer3 changExit1
+            Composer changExit1
     ) {
         StateRef mutableState = CoroutineLauncher.rememberState(doDefaultLoad, changExit1);
 

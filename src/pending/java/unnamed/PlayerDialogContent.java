@@ -54,7 +54,7 @@ public final class PlayerDialogContent implements TwoArgFunction {
             if (this.isEnabled) {
                 // Each branch uses its own group key, so the two layouts never reuse each other's
                 // slots. Each branch must close its group with endGroup.
-                composer.startGroup(-888155369);
+                composer.startReplaceGroup(-888155369);
                 boolean showClose = this.showCloseButton;
                 Function1 function1 = this.onConfirm;
                 boolean changed = composer.changed(showClose) | composer.changed(function1) | composer.changed(this.onDismiss);
@@ -80,10 +80,10 @@ public final class PlayerDialogContent implements TwoArgFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 SettingsComposables2.reorderableSelectorItem(this.title, this.width, this.height, this.isCancelable, this.textStyle, function13, wrapModifier, this.hasIcon, this.isScrollable, this.isCentered, this.showCloseButton, (Function1) rememberedValue2, composer, 32768, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 ShapeHelpers.writeIndexedFloat(composer, -887259562, emptyModifier, 48.0f, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

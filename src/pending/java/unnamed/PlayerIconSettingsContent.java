@@ -36,7 +36,7 @@ public final class PlayerIconSettingsContent implements TwoArgFunction {
         PlaybackSnapshot state = this.state;
         if (this.kind != 0) {
             Composer composer = (Composer) arg1;
-            if (composer.shouldCompose(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
+            if (composer.shouldExecute(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_player_icon_spacing, composer);
                 ImmutableListBase layoutEntries = ViewOptionLabels.defaultLayout;
                 String currentLabel = ViewOptionLabels.getLayoutLabel((FontPanel) ((NowPlayingWireLayout) state.secondary).alignment, resources);
@@ -57,20 +57,20 @@ public final class PlayerIconSettingsContent implements TwoArgFunction {
 
                 // The wrapper is rebuilt only when callback changes or on first composition. Bytes
                 // 28 and 29 select the spacing and position handlers inside LambdaWrapper.
-                boolean changed = composer.hasChanged(callback);
-                Object value = composer.getRemembered();
+                boolean changed = composer.changed(callback);
+                Object value = composer.rememberedValue();
                 if (changed || value == sentinel) {
                     value = new LambdaWrapper(callback, (byte) 28);
-                    composer.setRemembered(value);
+                    composer.updateRememberedValue(value);
                 }
 
                 SettingsParser.optionSetting(title, currentLabel, description, immutableList, immutableList2, layoutMode, (Function1) value, null, null, false, null, composer, 0, 3968);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         } else {
             Composer composer = (Composer) arg1;
-            if (composer.shouldCompose(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
+            if (composer.shouldExecute(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_player_icon_position, composer);
                 ImmutableListBase layoutEntries = ViewOptionLabels.defaultLayout;
                 String currentLabel = resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary));
@@ -87,16 +87,16 @@ public final class PlayerIconSettingsContent implements TwoArgFunction {
                 // The position row passes the stored alignment directly as the selected entry.
                 HorizontalAlignment positionMode = (HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary;
 
-                boolean changed = composer.hasChanged(callback);
-                Object value = composer.getRemembered();
+                boolean changed = composer.changed(callback);
+                Object value = composer.rememberedValue();
                 if (changed || value == sentinel) {
                     value = new LambdaWrapper(callback, (byte) 29);
-                    composer.setRemembered(value);
+                    composer.updateRememberedValue(value);
                 }
 
                 SettingsParser.optionSetting(title, currentLabel, description, immutableList, immutableList2, positionMode, (Function1) value, null, null, false, null, composer, 0, 3968);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

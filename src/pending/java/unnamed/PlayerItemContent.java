@@ -54,13 +54,13 @@ public final class PlayerItemContent implements TwoArgFunction {
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.getLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materialize(composer, padded);
-                    // Must be closed by composer.end(true) below, and only on this branch.
+                    // Must be closed by composer.endNode() below, and only on this branch.
                     composer.startReusableNode();
                     // Creates a node while inserting and reuses the existing one otherwise.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Entry2.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -78,7 +78,7 @@ public final class PlayerItemContent implements TwoArgFunction {
 
                     // The node shows the subtitle. The title goes only into the semantics block.
                     PlayerComposablesKt.drawLabeledValue(subtitle, labelStyle, labelModifier, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,10 +27,10 @@ public final class PlayerKeyHandler implements Function32 {
 
   @Override
   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-    Composer3 composer = (Composer3) composerArg;
+    Composer composer = (Composer) composerArg;
     // The remembered slots below are read in call order inside this group. Keep the reads
     // unconditional and in this order, and keep endGroup paired with this call.
-    composer.startGroup(851809892);
+    composer.startReplaceGroup(851809892);
     Object decoderSlot = composer.rememberedValue();
     Object empty = CommonDefaults.DEFAULT_SPEC;
     // The decoder and builder are created only while the slot still holds the DEFAULT_SPEC
@@ -69,7 +69,7 @@ public final class PlayerKeyHandler implements Function32 {
 
     Function1 handler = (Function1) (FunctionModifiers) handlerSlot;
     Modifier3 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 }

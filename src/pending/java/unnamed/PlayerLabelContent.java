@@ -64,24 +64,24 @@ public final class PlayerLabelContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 0b1, (changed & 0b11) != 0b10)) {
+        if (composer.shouldExecute(changed & 0b1, (changed & 0b11) != 0b10)) {
             long color = ((Color2) this.backgroundColor.getValue()).value;
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 backgroundModifier = BackgroundUtilsKt.withColorBackground(emptyModifier, color, shapeType);
             Icon2 boxAlignment = ChapterTable.BOX_ALIGNMENT;
             MeasurePolicy outerPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
-            int outerHash = Long.hashCode(composer.U);
-            Layout2 outerLocals = composer.l();
+            int outerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier2 outerModifier = BinarySearch.materializeModifier(composer, backgroundModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
             ComposeUtils.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
@@ -94,14 +94,14 @@ public final class PlayerLabelContent implements TwoArgFunction {
             ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
             ComposeUtils.updateIfChanged(setModifier, composer, outerModifier);
             Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            Layout2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = BinarySearch.materializeModifier(composer, this.modifier);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
             ComposeUtils.updateIfChanged(setLocals, composer, columnLocals);
@@ -109,14 +109,14 @@ public final class PlayerLabelContent implements TwoArgFunction {
             ComposeUtils.updateIfChanged(setModifier, composer, columnModifier);
             Modifier2 contentBase = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingAll(PlaybackQueryUtils.applyPadding(emptyModifier, this.size, false), ((Dp) this.styleSheet.amount.getValue()).value), 1.0f);
             MeasurePolicy contentPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
-            int contentHash = Long.hashCode(composer.U);
-            Layout2 contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2 contentModifier = BinarySearch.materializeModifier(composer, contentBase);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(setMeasurePolicy, composer, contentPolicy);
             ComposeUtils.updateIfChanged(setLocals, composer, contentLocals);
@@ -125,39 +125,39 @@ public final class PlayerLabelContent implements TwoArgFunction {
             Modifier2 overlayModifier = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
             float overlaySpacing = ((Dp) this.typography.amount.getValue()).value;
             boolean showInline = this.showInline;
-            boolean inlineChanged = composer.g(showInline);
+            boolean inlineChanged = composer.changed(showInline);
             Function1 onClick = this.onClick;
-            boolean invalid = inlineChanged | composer.f(onClick);
-            Object remembered = composer.R();
+            boolean invalid = inlineChanged | composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
                 remembered = new SwitchedFunction((byte) 0x6, onClick, showInline);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 clickHandler = (Function1) remembered;
             Object value = this.value;
             AudioHelpers.showOverlayItem(value, this.contentSlot, overlayModifier, clickHandler, this.onLongPress, this.isSelected, this.elevation, this.label, this.onDismiss, this.isEnabled, overlaySpacing, this.shape, null, this.colors, composer, 0x180, 0, 0x1000);
-            composer.q(true);
+            composer.endNode();
             String text = (String) this.textProvider.invoke(value);
             Modifier2 textBase = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             boolean isExpanded = this.isExpanded;
             Modifier2 textModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.applyPaddingValues(textBase, LayoutUtils.withOptionalPadding(isExpanded ? this.expandedIcon : this.collapsedIcon, !isExpanded, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
-            ItemState textStyle = ((ThemeHolder) composer.j(ThemeLocal.CURRENT)).typography.body;
+            ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.body;
             boolean enableLink = this.enableLink;
             AlertDialogHelpers.text(text, textModifier, 0L, 0L, null, null, 0L, null, enableLink ? new TaggedInt((byte) 0x15, 0x3) : null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109564);
             if (isExpanded) {
-                composer.f0(2052065968);
+                composer.startReplaceGroup(2052065968);
                 Modifier2 descriptionModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), LayoutUtils.withOptionalPadding(this.trailingIcon, true, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
                 ComposeUtils.Label(this.contentDescription, descriptionModifier, null, 0, enableLink, composer, 0, 0xc);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(2052596440);
-                composer.q(false);
+                composer.startReplaceGroup(2052596440);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             ArtworkResolver.indicator(this.enabled, this.visible, null, composer, 0x6, 0x4);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class PlayerLayoutBinding implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      uh5 composer = (uh5)first;
+      Composer composer = (Composer)first;
       // Bit 0 is forced on for widthPx before refreshFlags, so 6 becomes 7. minWidth and minHeight
       // pass through refreshFlags unchanged, and maxHeight is passed through raw.
       int widthFlags = BitUtil.refreshFlags(this.widthPx | 1);

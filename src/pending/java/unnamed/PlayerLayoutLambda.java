@@ -42,14 +42,14 @@ public final class PlayerLayoutLambda implements Function32 {
         }
         // The body runs unless flags & 19 equals exactly 18. Example: flags 18 skips the group;
         // flags 20 gives 20 & 19 = 16, so it draws.
-        if (composer.shouldSkip(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
             MapValue mapValue = (MapValue) this.player.shape;
             // The shadow modifier depends on the current Dp value, so it is rebuilt on each
             // invocation.
             Modifier2 modifierValue = ComposeHelpersKt.applyShadowModifier(this.transition, mapValue, f);
             PlayerLayout.show(this.showControls, this.state, this.player, modifierValue, this.isCompact, this.primaryContent, this.secondaryContent, this.tertiaryContent, null, this.scope, null, this.modifier, this.colors, composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

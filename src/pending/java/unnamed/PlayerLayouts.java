@@ -71,7 +71,7 @@ public abstract class PlayerLayouts {
         } else {
             key = storageKey;
         }
-        long compositionKey = composer.compoundKeyHash;
+        long compositionKey = composer.getCompoundKeyHash();
         // A null or empty key falls back to the composition's compound key hash in base 36, which
         // gives each call site its own key. For example a hash of 1295 gives "zz", and a negative
         // hash keeps a leading minus sign.
@@ -913,9 +913,9 @@ public abstract class PlayerLayouts {
             // block, so this function can run again with the same arguments, as it can after the
             // normal exit at the end.
             if (!((OptionalValue) playbackInfo.getValue()).present) {
-                ScopeUpdateScope scope = $composer.endRestartGroup();
+                SlotState2 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ToggleComposable(viewModel, volumeState, delta, isAnimating, onSeek, toggleNotification, justScrolled, animationProgress, state, (byte) 0);
+                    scope.listener = new ToggleComposable(viewModel, volumeState, delta, isAnimating, onSeek, toggleNotification, justScrolled, animationProgress, state, (byte) 0);
                     return;
                 }
                 return;
@@ -983,11 +983,11 @@ public abstract class PlayerLayouts {
                 $composer.startReplaceGroup(-883299109);
                 Object remembered = $composer.rememberedValue();
                 seekProgress = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.rememberFloatState(0.0F, $composer) : remembered);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-883382592);
                 seekProgress = FlowStates.collectAsState(viewModel.seekFractionFlow, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             StateValue previewProgress;
             // The preview fraction follows the same rule as the seek fraction, and both depend
@@ -996,11 +996,11 @@ public abstract class PlayerLayouts {
                 $composer.startReplaceGroup(457396122);
                 Object remembered = $composer.rememberedValue();
                 previewProgress = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.rememberFloatState(0.0F, $composer) : remembered);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(457304951);
                 previewProgress = FlowStates.collectAsState(viewModel.seekPreviewFlow, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             StateValue volumeProgress;
             // The volume fraction is followed only in progressMode 2, and every other mode gets a
@@ -1008,19 +1008,19 @@ public abstract class PlayerLayouts {
             if (progressMode == 2) {
                 $composer.startReplaceGroup(-1663288288);
                 volumeProgress = FlowStates.collectAsState(viewModel.volumeFractionFlow, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1663195195);
                 Object remembered = $composer.rememberedValue();
                 volumeProgress = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.rememberFloatState(0.0F, $composer) : remembered);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             boolean seeking;
             // The seeking flow is collected when the layout has a progress control, or when the
             // seek bar is both enabled and interactive. Otherwise seeking stays false.
             if (!showPreviewProgress && (!config.seekBarEnabled || !config.seekBarInteractive)) {
                 $composer.startReplaceGroup(-1746467122);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 seeking = false;
             } else {
                 $composer.startReplaceGroup(-1746606343);
@@ -1028,7 +1028,7 @@ public abstract class PlayerLayouts {
                 Boolean seekingValue = (Boolean) seekingState.getValue();
                 // Releasing the seek bar is reported with a short delay.
                 seeking = (Boolean) DelayedStates.rememberDelayed(seekingValue, 250L, !(Boolean) seekingState.getValue(), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             boolean statusValue;
             // The status value, counter value and counter preference are collected only when a
@@ -1036,30 +1036,30 @@ public abstract class PlayerLayouts {
             if (flags.hasStatusControl) {
                 $composer.startReplaceGroup(1970634634);
                 statusValue = (Boolean) FlowStates.collectAsState(viewModel.statusFlow, $composer, 0).getValue();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1970729649);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 statusValue = false;
             }
             int counterValue;
             if (hasCounterControl) {
                 $composer.startReplaceGroup(-1935515081);
                 counterValue = ((Number) FlowStates.collectAsState(viewModel.counterFlow, $composer, 0).getValue()).intValue();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1935420190);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 counterValue = 0;
             }
             boolean counterEnabled;
             if (hasCounterControl) {
                 $composer.startReplaceGroup(1416961494);
                 counterEnabled = (Boolean) PreferenceStates.observe(preferences.counterEnabled, falseValue, $composer, 48).getValue();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1417065158);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 counterEnabled = false;
             }
             // A 32 in volumeState's field is set only when the composer reports volumeState
@@ -1153,9 +1153,9 @@ public abstract class PlayerLayouts {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        SlotState2 scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleComposable(viewModel, volumeState, delta, isAnimating, onSeek, toggleNotification, justScrolled, animationProgress, state, (byte) 1);
+            scope.listener = new ToggleComposable(viewModel, volumeState, delta, isAnimating, onSeek, toggleNotification, justScrolled, animationProgress, state, (byte) 1);
         }
     }
 

@@ -44,24 +44,24 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         boolean visible = true;
         // Bits 0–1 of changed decide the second argument: the value 2 passes false. When W returns
         // false the whole group is skipped through Z().
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 fillModifier = PlaybackQueryUtils.decorate(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
             SizeModifiers measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, fillModifier);
-            composer.j0();
+            composer.startReusableNode();
             // When T is set, a new node is built with NODE_CONSTRUCTOR. Otherwise s0() is called
             // for the existing one.
-            if (composer.T) {
-                composer.k(Entry2.NODE_CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.NODE_CONSTRUCTOR);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // These four updates run after the node is started and before any child is emitted.
             // Each writes only when its value differs.
@@ -81,9 +81,9 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
             // The zero float and the flag value 70 are passed unchanged on every call.
             BottomSheetComposables.SheetPane(this.colorScheme, this.typography, this.animationSpec, this.shapes, this.layoutDirection, sheetState, this.alpha, this.enabled, this.elevation, this.startOffset, this.endOffset, 0.0f, this.background, this.content, this.foreground, composer, 70);
             // Ends the node begun by j0() above. The two calls must stay paired on this path.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }

@@ -54,24 +54,24 @@ public final class PlayerPanelContent implements Function32 {
             int flags = (Integer) object3;
             // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
             // example, flags 16 gives false, while 17 or 0 gives true.
-            if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : false)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : false)) {
                 // Padding from the shape field is applied to a fresh empty modifier, so no outer
                 // modifier reaches the slider.
                 Modifier modifier = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, shape);
                 ComposeScreensKt.ReplayGainSlider(string, subtitle, width, style, minLines, maxLines, selected, enabled, expanded, onClick, leading, trailing, action, modifier, null, composer, 0, 65536);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             Composer composer = (Composer) object2;
             int flags = (Integer) object3;
-            if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : false)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : false)) {
                 // Kind 0 rebuilds itself as kind 1 with identical fields, so the kind 1 branch
                 // renders the slider inside the icon box.
                 PlayerPanelContent content = new PlayerPanelContent(string, subtitle, expanded, onClick, leading, trailing, action, shape, width, style, minLines, maxLines, selected, enabled, (byte) 1);
                 ComposeUiHelpers4.IconBox(null, ComposableCache.rememberLambda(-118359313, content, composer), composer, 48, 1);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

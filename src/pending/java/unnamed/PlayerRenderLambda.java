@@ -47,7 +47,7 @@ public final class PlayerRenderLambda implements Function2 {
         Object target = this.target;
         if (kind != 0) {
             Disposable2 tabs = (Disposable2) target;
-            Composer3 composer3 = (Composer3) composer;
+            Composer composer3 = (Composer) composer;
             // Only checked; the changed mask comes from the stored flags
             ((Integer) changed).getClass();
             // Bit 0 is forced on before updating, so stored flags 6 become 7.
@@ -56,7 +56,7 @@ public final class PlayerRenderLambda implements Function2 {
         } else {
             String caption = (String) target;
             List items = (List) this.extra;
-            Composer3 composer3 = (Composer3) composer;
+            Composer composer3 = (Composer) composer;
             // Only checked; the changed mask is fixed
             ((Integer) changed).getClass();
             // Kind 0 always passes a fixed 1; its stored flags go in as a separate argument.

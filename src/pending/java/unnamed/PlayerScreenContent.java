@@ -66,7 +66,7 @@ public final class PlayerScreenContent implements NowPlayingIconRenderer {
       // sets 4 if the scope changed or 2 if it didn't.
       if ((changed & 6) == 0) {
          byte dirty = 2;
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             dirty = 4;
          }
 
@@ -75,7 +75,7 @@ public final class PlayerScreenContent implements NowPlayingIconRenderer {
 
       // The body runs unless (changed & 19) == 18, and Z() skips it otherwise. For example,
       // changed = 18 can skip, while changed = 20 (scope changed) gives 16 and runs.
-      if (composer.W(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          // The +0.0F terms change nothing. A maxHeight of 600 gives 600 - 56 - 8 = 536.
          float available = scope.maxHeight() - 56.0F + 0.0F - 8.0F + 0.0F;
          float height = ((Dp) ComposeHelpers5.clampDimension(0.0F, new Dp(available))).A;
@@ -84,7 +84,7 @@ public final class PlayerScreenContent implements NowPlayingIconRenderer {
          ComposableLambdaImpl2 content = ComposableCache.C(-1397979554, new SettingsCard(this.active, height, this.compact, this.dense, this.fallbackSurface, this.badge, this.state, this.items, this.selectedNavigationItem, this.count, this.visible, this.panelCallbacks, this.iconVisible, this.labelVisible, this.chevronVisible, this.onClick), composer);
          AppHelpers.ToolbarWrapper(header, this.modifier, this.padding, contentPadding, null, 0, null, 0.0F, content, composer, 24630);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
         // above, falls through to the Wi-Fi bitrate row in default.
         switch (b) {
             case 0:
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The row is emitted only when shouldExecute agrees. Bit 0 of the mask is passed
                 // through, and the low two bits equal to 2 mark the case where the composer may
@@ -60,7 +60,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer3.skipToGroupEnd();
                 return unit;
             case 1:
-                Composer3 composer32 = (Composer3) obj;
+                Composer composer32 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer32.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_usb_permission_on_resume, R.string.settings_usb_permission_on_resume_description, "playback.advanced.usb.permission-on-resume", ((AppComponent) settingsSource).usbPermissionPromptOnResume, (Boolean) preferenceStore.getSnapshotValue("usbPermissionPromptOnResume"), composer32, 384);
@@ -69,7 +69,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer32.skipToGroupEnd();
                 return unit;
             case 2:
-                Composer3 composer33 = (Composer3) obj;
+                Composer composer33 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer33.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_usb_exclusive_disable_volume_safety, R.string.settings_usb_exclusive_disable_volume_safety_description, "playback.advanced.usb.disable-volume-safety", ((AppComponent) settingsSource).playerLibusbExclusiveDisableVolumeSafety, (Boolean) preferenceStore.getSnapshotValue("playerLibusbExclusiveDisableVolumeSafety"), composer33, 384);
@@ -78,7 +78,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer33.skipToGroupEnd();
                 return unit;
             case 3:
-                Composer3 composer34 = (Composer3) obj;
+                Composer composer34 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer34.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_usb_exclusive_software_volume_fallback, R.string.settings_usb_exclusive_software_volume_fallback_description, "playback.advanced.usb.software-volume-fallback", ((AppComponent) settingsSource).playerLibusbExclusiveSoftwareVolumeFallback, (Boolean) preferenceStore.getSnapshotValue("playerLibusbExclusiveSoftwareVolumeFallback"), composer34, 384);
@@ -87,7 +87,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer34.skipToGroupEnd();
                 return unit;
             case 4:
-                Composer3 composer35 = (Composer3) obj;
+                Composer composer35 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer35.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_restart_device, R.string.settings_player_restart_device_description, "playback.advanced.restart-on-device-change", ((AppComponent) settingsSource).restartPlayerOnDeviceChange, (Boolean) preferenceStore.getSnapshotValue("restartPlayerOnDeviceChange"), composer35, 384);
@@ -96,7 +96,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer35.skipToGroupEnd();
                 return unit;
             case 5:
-                Composer3 composer36 = (Composer3) obj;
+                Composer composer36 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer36.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_never_publish_queue, R.string.settings_player_never_publish_queue_description, "playback.advanced.media-session.never-publish-queue", ((AppComponent) settingsSource).neverPublishMediaSessionQueue, (Boolean) preferenceStore.getSnapshotValue("neverPublishMediaSessionQueue"), composer36, 384);
@@ -105,7 +105,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer36.skipToGroupEnd();
                 return unit;
             case 6:
-                Composer3 composer37 = (Composer3) obj;
+                Composer composer37 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer37.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_publish_queue, R.string.settings_player_publish_queue_description, "playback.advanced.media-session.always-publish-queue", ((AppComponent) settingsSource).alwaysPublishMediaSessionQueue, (Boolean) preferenceStore.getSnapshotValue("alwaysPublishMediaSessionQueue"), composer37, 384);
@@ -114,7 +114,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer37.skipToGroupEnd();
                 return unit;
             case 7:
-                Composer3 composer38 = (Composer3) obj;
+                Composer composer38 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer38.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_eq_expert, R.string.settings_player_eq_expert_description, "playback.advanced.eq-expert", ((AppComponent) settingsSource).playerEqExpertMode, (Boolean) preferenceStore.getSnapshotValue("playerEqExpertMode"), composer38, 384);
@@ -123,7 +123,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer38.skipToGroupEnd();
                 return unit;
             case 8:
-                Composer3 composer39 = (Composer3) obj;
+                Composer composer39 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer39.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_show_track_number_notification, R.string.settings_player_show_track_number_notification_subtitle, "playback.advanced.notification.track-number", ((AppComponent) settingsSource).playerShowTrackNumberNotification, (Boolean) preferenceStore.getSnapshotValue("playerShowTrackNumberNotification"), composer39, 384);
@@ -132,7 +132,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer39.skipToGroupEnd();
                 return unit;
             case 9:
-                Composer3 composer310 = (Composer3) obj;
+                Composer composer310 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer310.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_show_explicit_notification, R.string.settings_player_show_track_number_notification_subtitle, "playback.advanced.notification.explicit", ((AppComponent) settingsSource).playerShowExplicitNotification, (Boolean) preferenceStore.getSnapshotValue("playerShowExplicitNotification"), composer310, 384);
@@ -141,7 +141,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer310.skipToGroupEnd();
                 return unit;
             case 10:
-                Composer3 composer311 = (Composer3) obj;
+                Composer composer311 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer311.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_disable_mediasession_restore, R.string.settings_player_disable_mediasession_restore_description, "playback.advanced.media-session.disable-restore", ((AppComponent) settingsSource).playerDisableMediaSessionRestore, (Boolean) preferenceStore.getSnapshotValue("playerDisableMediaSessionRestore"), composer311, 384);
@@ -150,7 +150,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer311.skipToGroupEnd();
                 return unit;
             case 11:
-                Composer3 composer312 = (Composer3) obj;
+                Composer composer312 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer312.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : z)) {
                     // The label is resolved through the composer, so it follows the current
@@ -167,7 +167,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer312.skipToGroupEnd();
                 return unit;
             case 12:
-                Composer3 composer313 = (Composer3) obj;
+                Composer composer313 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer313.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_bluetooth_lyrics, R.string.settings_bluetooth_lyrics_description, "playback.advanced.bluetooth-lyrics", ((AppComponent) settingsSource).bluetoothLyrics, (Boolean) preferenceStore.getSnapshotValue("bluetoothLyrics"), composer313, 384);
@@ -176,7 +176,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer313.skipToGroupEnd();
                 return unit;
             case 13:
-                Composer3 composer314 = (Composer3) obj;
+                Composer composer314 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer314.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_http11_downloads, R.string.settings_http11_playback_description, "playback.advanced.http11", ((AppComponent) settingsSource).http11Playback, (Boolean) preferenceStore.getSnapshotValue("http11Playback"), composer314, 384);
@@ -185,7 +185,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer314.skipToGroupEnd();
                 return unit;
             case 14:
-                Composer3 composer315 = (Composer3) obj;
+                Composer composer315 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer315.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_ignore_offline_server_errors, R.string.settings_ignore_offline_server_errors_description, "playback.advanced.ignore-offline-server-errors", ((AppComponent) settingsSource).playbackIgnoreOfflineServerErrors, (Boolean) preferenceStore.getSnapshotValue("playbackIgnoreOfflineServerErrors"), composer315, 384);
@@ -194,7 +194,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer315.skipToGroupEnd();
                 return unit;
             case 15:
-                Composer3 composer316 = (Composer3) obj;
+                Composer composer316 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer316.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z)) {
                     String stringResource2 = StringResources.stringResource(R.string.settings_playback_fade_in, composer316);
@@ -211,7 +211,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer316.skipToGroupEnd();
                 return unit;
             case 16:
-                Composer3 composer317 = (Composer3) obj;
+                Composer composer317 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer317.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : z)) {
                     String stringResource4 = StringResources.stringResource(R.string.settings_playback_fade_out, composer317);
@@ -225,7 +225,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer317.skipToGroupEnd();
                 return unit;
             case 17:
-                Composer3 composer318 = (Composer3) obj;
+                Composer composer318 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer318.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
                     // The title is the crossfade label inserted into the tag_beta format, so that
@@ -246,7 +246,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer318.skipToGroupEnd();
                 return unit;
             case 18:
-                Composer3 composer319 = (Composer3) obj;
+                Composer composer319 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer319.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_playback_crossfade_mixes, R.string.settings_playback_crossfade_mixes_description, "playback.transitions.smart-mixes", ((AppComponent) settingsSource).crossfadeSmartMixes, (Boolean) preferenceStore.getSnapshotValue("crossfadeSmartMixes"), composer319, 384);
@@ -255,7 +255,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer319.skipToGroupEnd();
                 return unit;
             case 19:
-                Composer3 composer320 = (Composer3) obj;
+                Composer composer320 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer320.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
                     String stringResource7 = StringResources.stringResource(R.string.crossfade_fade_out_duration, composer320);
@@ -268,7 +268,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer320.skipToGroupEnd();
                 return unit;
             case 20:
-                Composer3 composer321 = (Composer3) obj;
+                Composer composer321 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer321.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : z)) {
                     String stringResource8 = StringResources.stringResource(R.string.crossfade_fade_in_mode, composer321);
@@ -283,7 +283,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer321.skipToGroupEnd();
                 return unit;
             case 21:
-                Composer3 composer322 = (Composer3) obj;
+                Composer composer322 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer322.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2 ? true : z)) {
                     String stringResource9 = StringResources.stringResource(R.string.crossfade_fade_in_duration, composer322);
@@ -296,7 +296,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer322.skipToGroupEnd();
                 return unit;
             case 22:
-                Composer3 composer323 = (Composer3) obj;
+                Composer composer323 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer323.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2 ? true : z)) {
                     // No description resource is passed for this row; the same holds for the two
@@ -307,7 +307,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer323.skipToGroupEnd();
                 return unit;
             case 23:
-                Composer3 composer324 = (Composer3) obj;
+                Composer composer324 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer324.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.show_previous, null, "playback.media-session.show.previous", ((AppComponent) settingsSource).notificationSkipPrevious, (Boolean) preferenceStore.getSnapshotValue("notificationSkipPrevious"), composer324, 432);
@@ -316,7 +316,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer324.skipToGroupEnd();
                 return unit;
             case 24:
-                Composer3 composer325 = (Composer3) obj;
+                Composer composer325 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if (composer325.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.show_next, null, "playback.media-session.show.next", ((AppComponent) settingsSource).notificationSkipNext, (Boolean) preferenceStore.getSnapshotValue("notificationSkipNext"), composer325, 432);
@@ -325,7 +325,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer325.skipToGroupEnd();
                 return unit;
             case 25:
-                Composer3 composer326 = (Composer3) obj;
+                Composer composer326 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer326.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_media_session_quick_rate_thumbs, R.string.settings_media_session_quick_rate_thumbs_description, "playback.media-session.quick-rate-thumbs", ((AppComponent) settingsSource).quickRateThumbIcons, (Boolean) preferenceStore.getSnapshotValue("quickRateThumbIcons"), composer326, 384);
@@ -334,7 +334,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer326.skipToGroupEnd();
                 return unit;
             case 26:
-                Composer3 composer327 = (Composer3) obj;
+                Composer composer327 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer327.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     String stringResource10 = StringResources.stringResource(R.string.settings_player_audiobook_resume_rollback, composer327);
@@ -348,7 +348,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer327.skipToGroupEnd();
                 return unit;
             case 27:
-                Composer3 composer328 = (Composer3) obj;
+                Composer composer328 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer328.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_player_permanent_focus_loss, R.string.settings_player_permanent_focus_loss_description, "playback.focus.permanent-loss", ((AppComponent) settingsSource).playerPermanentFocusLoss, (Boolean) preferenceStore.getSnapshotValue("playerPermanentFocusLoss"), composer328, 384);
@@ -357,7 +357,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 composer328.skipToGroupEnd();
                 return unit;
             case 28:
-                Composer3 composer329 = (Composer3) obj;
+                Composer composer329 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if (composer329.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2 ? true : z)) {
                     SettingsToggles.toggle(R.string.settings_force_restart_transcoding, R.string.settings_force_restart_transcoding_description, "playback.decoding.force-restart", ((AppComponent) settingsSource).forceRestartForTranscoding, (Boolean) preferenceStore.getSnapshotValue("forceRestartForTranscoding"), composer329, 384);
@@ -368,7 +368,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
             // This is the catch-all for every variant not listed above, so an out-of-range byte
             // shows the Wi-Fi bitrate row instead of failing.
             default:
-                Composer3 composer330 = (Composer3) obj;
+                Composer composer330 = (Composer) obj;
                 int intValue31 = ((Integer) obj2).intValue();
                 if (composer330.shouldExecute(intValue31 & 1, (intValue31 & 3) != 2 ? true : z)) {
                     String stringResource12 = StringResources.stringResource(R.string.settings_wifi_bitrate, composer330);

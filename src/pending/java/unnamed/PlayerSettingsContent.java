@@ -65,7 +65,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                     // The label loop calls composables a data-dependent number of times, so it
                     // sits in its own replaceable group. The end call below must stay paired with
                     // this start.
-                    composer2.startReplaceableGroup(1755920808);
+                    composer2.startReplaceGroup(1755920808);
                     Iterable iterable = PlayerControlLabels.visibleControls;
                     // Presized from the iterable, with 10 passed as the fallback size.
                     ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
@@ -73,7 +73,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                         CompactProgressStyle compactProgressStyle = (CompactProgressStyle) obj4;
                         arrayList.add(AppStyles.newOption(PlayerControlLabels.labelFor(compactProgressStyle, composer2), compactProgressStyle));
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                     ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
                     Object obj5 = nowPlayingWireCompact.progress.style;
                     // The handler is rebuilt only when onChange changed or the slot is empty.

@@ -35,7 +35,7 @@ public final class PlayerSettingsLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p;
                 int current = ((Integer) p2).intValue();
-                if (composer.W(current & 1, (current & 3) != 2)) {
+                if (composer.shouldExecute(current & 1, (current & 3) != 2)) {
                     ProvidedBinding[] arr2 = new ProvidedBinding[2];
                     ModeRequestFactory localProvidableCompositionLocal = LocalContentColor.local;
                     DetailHeaderTextAppearance detailHeaderTextAppearance = state.subtitleAppearance;
@@ -49,7 +49,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 12);
                     BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(483208022, grid2, composer), composer, 48);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             }
             break;
@@ -57,7 +57,7 @@ public final class PlayerSettingsLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p;
                 int current = ((Integer) p2).intValue();
-                if (composer.W(current & 1, (current & 3) != 2)) {
+                if (composer.shouldExecute(current & 1, (current & 3) != 2)) {
                     ProvidedBinding[] arr2 = new ProvidedBinding[2];
                     ModeRequestFactory localProvidableCompositionLocal = LocalContentColor.local;
                     DetailHeaderTextAppearance detailHeaderTextAppearance = state.secondaryInfoAppearance;
@@ -67,7 +67,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 11);
                     BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(-2050542603, grid2, composer), composer, 48);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             }
             break;

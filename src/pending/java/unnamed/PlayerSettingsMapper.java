@@ -666,12 +666,12 @@ public abstract class PlayerSettingsMapper {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores position, changed, items and item, so a later restart
             // re-enters with the same arguments. endRestartGroup can return null, and then nothing
             // is stored.
-            scope.block = new TrackItem4((byte) 0, position, changed, items, item);
+            scope.listener = new TrackItem4((byte) 0, position, changed, items, item);
         }
     }
 
@@ -704,10 +704,10 @@ public abstract class PlayerSettingsMapper {
                 // branches balanced at one start and one end.
                 composer.startReplaceGroup(1294920224);
                 target = Layout2.background(StringResources.applyInsets(modifier, (TaggedState) slotList.loader.applicationId, true), ((PlaybackProvider9) composer.consume(ThemeLocal.colorsLocal)).colors.overlay, Checks.rectangle);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1295064219);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 target = modifier;
             }
             content.invoke(target, composer, 48);
@@ -715,11 +715,11 @@ public abstract class PlayerSettingsMapper {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps slotList, modifier, content, changed and defaults. When
             // defaults is set, the modifier it keeps is the EmptyModifier assigned above.
-            scope.block = new ActionDispatcherProvider(slotList, modifier, content, changed, defaults);
+            scope.listener = new ActionDispatcherProvider(slotList, modifier, content, changed, defaults);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class PlayerSettingsMapper {
     }
 
     public static final long getCompoundKeyHash(Composer composer) {
-        return composer.compoundKeyHash;
+        return composer.getCompoundKeyHash();
     }
 
     public static final ImageVector getPlaylistAddIcon() {
@@ -884,7 +884,7 @@ public abstract class PlayerSettingsMapper {
         // composer hands them out by position, so reordering these reads, or making one of them
         // conditional, would mix the two values up.
         Object state = composer.rememberedValue();
-        EmptySentinel empty = Composer3.EMPTY;
+        EmptySentinel empty = Composer.EMPTY;
         if (state == empty) {
             // The state is created once from initial. Later calls with a different initial value
             // keep the first state.
@@ -927,11 +927,11 @@ public abstract class PlayerSettingsMapper {
 
     public static final CompositionContextRef rememberCompositionContext(Composer composer) {
         // A fixed group key keeps the holder in the same slot across recompositions.
-        composer.startGroup(206, GroupKeys.compositionContextKey);
-        if (composer.inserting) {
+        composer.startReplaceGroup(206, GroupKeys.compositionContextKey);
+        if (composer.getInserting()) {
             SlotTables.prepare(composer.writer);
         }
-        Object current = composer.nextSlot();
+        Object current = composer.rememberedValue();
         ValueHolder holder;
         if (current instanceof ValueHolder) {
             holder = (ValueHolder) current;
@@ -941,18 +941,18 @@ public abstract class PlayerSettingsMapper {
         // When the slot holds no ValueHolder, as on first composition, a new context reference is
         // created and stored in it.
         if (holder == null) {
-            holder = new RememberedHolder(new ContextHolder(new CompositionContextRef(composer, composer.compoundKeyHash, composer.collectingParameterInformation, composer.observerHolder)), -1);
-            composer.updateValue(holder);
+            holder = new RememberedHolder(new ContextHolder(new CompositionContextRef(composer, composer.getCompoundKeyHash(), composer.collectingParameterInformation, composer.observerHolder)), -1);
+            composer.updateRememberedValue(holder);
         }
         ContextHolder contextHolder = (ContextHolder) holder.value();
         CompositionContextRef context = contextHolder.context;
-        LocalMap locals = composer.currentLocals();
-        long hash = composer.compoundKeyHash;
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        long hash = composer.getCompoundKeyHash();
         // The reused context is refreshed with the current locals and compound key hash on every
         // call, not only when first created.
         context.localsState.setValue(locals);
         context.compoundHashKey = hash;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return contextHolder.context;
     }
 
@@ -960,7 +960,7 @@ public abstract class PlayerSettingsMapper {
         // Two remembered slots are read in a fixed order, scope and then state. The state is
         // created once with the first list, and later calls with another list keep it.
         Object scope = composer.rememberedValue();
-        EmptySentinel empty = Composer3.EMPTY;
+        EmptySentinel empty = Composer.EMPTY;
         if (scope == empty) {
             scope = ComposeUtils2.rememberScope(composer);
             composer.updateRememberedValue(scope);

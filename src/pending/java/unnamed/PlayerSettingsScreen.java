@@ -97,22 +97,22 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false, while 0 and 17 give true. When shouldExecute returns false the body is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             LayoutPolicy columnPolicy = ColumnLayouts.policyFor(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier modifier = BinarySearch.materialize(composer, emptyModifier);
             // A new layout node is created while inserting and the existing one is reused
             // otherwise. The setters below run after either path, and endGroup(true) at the end
             // closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -275,7 +275,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // The local flag is read inside its own replace group, closed right after the read.
             composer.startReplaceGroup(1950552116);
             boolean localFlag = (Boolean) composer.consume(PlayerPrefs.flagLocal);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PlaybackHandle playbackHandle = this.editorO;
             ContentVisibility contentVisibility = this.uiP;
             // The top bar argument is the inverse of the local flag. The final integer is passed
@@ -285,7 +285,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                     ComposableCache.composableLambda(-1332533743,
                     new PlayerScreenContent(this.itemList, editState, this.flagS, this.flagT, searchViewModel, this.flagU, this.navV, this.flagW, this.flagX, this.flagY, this.flagZ, this.callbackA, this.sheetB, playbackHandle, contentVisibility, currentSession, this.callbackC, this.callbackD, this.callbackE, this.flagF, this.colorsG, this.flagH0, this.flagI0, this.flagJ0,
                     this.stateK, this.flagL0, this.callbackM, this.callbackN), composer), composer, 12583344);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // A skipped pass keeps the previous output of this group.
             composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class PlayerSetupContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Changed flags are always computed from 1, not from the caller's flags.
         int changed = BitUtils.updateChangedFlags(1);

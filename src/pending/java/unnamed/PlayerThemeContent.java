@@ -19,7 +19,7 @@ public final class PlayerThemeContent implements TwoArgFunction {
 
    @Override
    public final Object l(Object composer, Object changed) {
-      Composer3 currentComposer = (Composer3) composer;
+      Composer currentComposer = (Composer) composer;
       int flags = pm2.G(100663297);
       PlayerThemeKt.PlayerThemeContent(this.loader, this.modifier, this.delay, this.weight, this.padding, this.content, currentComposer, flags);
       return a7f.a;

@@ -363,7 +363,7 @@ public abstract class PlayerUiHelper {
         // When n2 is nonzero, checked is defaulted and its slot is forced to 0x30. Under the skip
         // mask 0x30 & 0x93 = 0x10, the same as the unchanged value, so a defaulted checked never
         // forces execution.
-        int n4 = (n2 != 0 ? n3 | 0x30 : n3 | 16 << (composer.changedBoolean(checked) ? 1 : 0))
+        int n4 = (n2 != 0 ? n3 | 0x30 : n3 | 16 << (composer.changed(checked) ? 1 : 0))
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0);
         boolean value = true;
         // 146 is 2 | 16 | 128, the unchanged values of the three slots under mask 0x93. The second
@@ -384,9 +384,9 @@ public abstract class PlayerUiHelper {
             composer.skipToGroupEnd();
             value = checked;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NowPlayingToggleLambda((byte) 0, n2, s, onClick, value);
+            scope.listener = new NowPlayingToggleLambda((byte) 0, n2, s, onClick, value);
         }
     }
 
@@ -402,9 +402,9 @@ public abstract class PlayerUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsLabelLambda(s, s2, modifier, (byte) 0);
+            scope.listener = new SettingsLabelLambda(s, s2, modifier, (byte) 0);
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class PlayerUiHelper {
             flags = n2;
         }
         if ((n2 & 0x30) == 0) {
-            flags |= 16 << (composer.changedInt(n) ? 1 : 0);
+            flags |= 16 << (composer.changed(n) ? 1 : 0);
         }
         if ((n2 & 0x180) == 0) {
             flags |= 128 << (composer.changedInstance(onValueChange) ? 1 : 0);
@@ -432,7 +432,7 @@ public abstract class PlayerUiHelper {
         if (defaultSame != 0) {
             flags |= 0xc00;
         } else if ((n2 & 0xc00) == 0) {
-            flags |= 1024 << (composer.changedBoolean(sameAsNormal) ? 1 : 0);
+            flags |= 1024 << (composer.changed(sameAsNormal) ? 1 : 0);
         }
         int defaultReset = n3 & 0x10;
         Callback0 reset;
@@ -460,7 +460,7 @@ public abstract class PlayerUiHelper {
         if (defaultEnabled != 0) {
             flags |= 0x180000;
         } else if ((0x180000 & n2) == 0) {
-            flags |= 524288 << (composer.changedBoolean(enabled) ? 1 : 0);
+            flags |= 524288 << (composer.changed(enabled) ? 1 : 0);
         }
         // 599186 is 2 | 16 | 128 | 1024 | 8192 | 65536 | 524288, every slot at its unchanged value
         // under mask 0x92493. Defaulted slots leave the same bit set, so they never force
@@ -489,7 +489,7 @@ public abstract class PlayerUiHelper {
                         R.string.now_playing_icon_same_as_normal, composer, false);
             } else {
                 composer.startReplaceGroup(-1809764973);
-                composer.end(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             }
             // The formatter is created once per call site and the same instance is passed on every
@@ -506,13 +506,13 @@ public abstract class PlayerUiHelper {
             // instead of reusing it.
             if (reset == null) {
                 composer.startReplaceGroup(-1809580585);
-                composer.end(false);
+                composer.endReplaceGroup();
                 trailing = null;
             } else {
                 composer.startReplaceGroup(-1809580584);
                 trailing = ComposableLambdas.remember(157829540,
                         new ExpandedEffectLambda(s, sameAsNormal, reset, (byte) 1), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SliderSettings.slider(s, n, range, onValueChange, null, modifier2, subtitle, valueFormatter, null, true,
                     enabled, null, false, trailing, composer,
@@ -521,9 +521,9 @@ public abstract class PlayerUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderSettingLambda(s, n, onValueChange, sameAsNormal, reset, modifier2, enabled, n2,
+            scope.listener = new SliderSettingLambda(s, n, onValueChange, sameAsNormal, reset, modifier2, enabled, n2,
                     n3, (byte) 0);
         }
     }
@@ -538,7 +538,7 @@ public abstract class PlayerUiHelper {
             flags = n;
         }
         if ((n & 0x30) == 0) {
-            flags |= 16 << (composer.changedBoolean(b) ? 1 : 0);
+            flags |= 16 << (composer.changed(b) ? 1 : 0);
         }
         if ((n & 0x180) == 0) {
             // If n2 marks the callback as defaulted, its slot is recorded as unchanged (128).
@@ -580,7 +580,7 @@ public abstract class PlayerUiHelper {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     step = new PreviewSectionStep(holder, b, callback2, n, n2, (byte) 0);
-                    scope.block = step;
+                    scope.listener = step;
                     return;
                 }
                 return;
@@ -608,7 +608,7 @@ public abstract class PlayerUiHelper {
             return;
         }
         step = new PreviewSectionStep(holder, b, callback2, n, n2, (byte) 1);
-        scope.block = step;
+        scope.listener = step;
     }
 
     public static final void TrackListSection(List list, Callback1 callback, Composer composer, int n) {
@@ -634,7 +634,7 @@ public abstract class PlayerUiHelper {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new TrackListLambda(list, callback, n, (byte) 0);
-                    scope.block = lambda;
+                    scope.listener = lambda;
                     return;
                 }
                 return;
@@ -658,7 +658,7 @@ public abstract class PlayerUiHelper {
             return;
         }
         lambda = new TrackListLambda(list, callback, n, (byte) 1);
-        scope.block = lambda;
+        scope.listener = lambda;
     }
 
     public static final void GenreTopTracksSection(PlaybackSourceState playbackSourceState, Modifier2 modifier2,
@@ -674,7 +674,7 @@ public abstract class PlayerUiHelper {
         // The boolean slot is queried for the constant false. The modifier2 slot is fixed at
         // 0x180, whose bits lie outside the skip mask 0x12413, so modifier2 never forces
         // execution.
-        int flags = ((n & 0x30) == 0 ? n2 | 16 << (composer.changedBoolean(false) ? 1 : 0) : n2) | 0x180;
+        int flags = ((n & 0x30) == 0 ? n2 | 16 << (composer.changed(false) ? 1 : 0) : n2) | 0x180;
         if ((n & 0xc00) == 0) {
             flags |= 1024 << (composer.changed(modifier3) ? 1 : 0);
         }
@@ -709,7 +709,7 @@ public abstract class PlayerUiHelper {
                 if (scope != null) {
                     lambda = new GenreSectionLambda(playbackSourceState, modifier4, modifier3, settingsBundleState,
                             detailPageSectionTextConfiguration, n, (byte) 2);
-                    scope.block = lambda;
+                    scope.listener = lambda;
                     return;
                 }
                 return;
@@ -766,7 +766,7 @@ public abstract class PlayerUiHelper {
             }
             // Closes the replace group opened before the loop. Every start must be paired with an
             // end on this path.
-            composer.end(false);
+            composer.endReplaceGroup();
             ItemList3 rows = ListFactory3.toPersistentList(list);
             String title = GenreStrings.stringResource(R.string.top_tracks, composer);
             Supplier1 supplier;
@@ -791,15 +791,15 @@ public abstract class PlayerUiHelper {
             ColumnPolicy policy = ColumnMeasure.policy(Arrangements.TOP, AlignmentValues.START, composer, 0);
             // The long compound key hash is folded to an int, which is what the key-hash setter
             // receives.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, sectionModifier);
             Defaults16.DEFAULT.getClass();
             // Node emission order: start the reusable node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals and key hash, prepare, and set the
             // modifier before the children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -831,10 +831,10 @@ public abstract class PlayerUiHelper {
             TrackPreviewLists.section("genre-top-tracks", title, snapshot, scrollState, settingsBundleState,
                     keyCallback, (Callback1) (LambdaBase) contentTypeLambda, provider, composer,
                     flags & 0xe000 | 0x1b0006);
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the reusable node started above. The end(false) just before it
             // closes replace group -2135772048.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier4 = modifier2;
@@ -845,7 +845,7 @@ public abstract class PlayerUiHelper {
         }
         lambda = new GenreSectionLambda(playbackSourceState, modifier4, modifier3, settingsBundleState,
                 detailPageSectionTextConfiguration, n, (byte) 3);
-        scope.block = lambda;
+        scope.listener = lambda;
     }
 
     /**

@@ -25,10 +25,10 @@ public abstract class PlayerUiHelpers {
         Object[] inputs = new Object[0];
         // The factory is created once and cached in this slot, so rememberSaveable gets the same
         // Function0 on every recomposition.
-        Object cached = composer.nextValue();
+        Object cached = composer.rememberedValue();
         if (cached == CommonDefaults.DEFAULT_SPEC) {
             cached = new StateFactoryLambda((byte) 5);
-            composer.updateValue(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 factory = (Function0) cached;
         MultiRoleHolder holder = (MultiRoleHolder) SaveableHelpers.rememberSaveable(inputs, MultiRoleHolder.SAVER, factory,
@@ -46,12 +46,12 @@ public abstract class PlayerUiHelpers {
         }
         // initial is written only when the state is first created. Later calls with another
         // initial keep the stored value.
-        Object cached = composer.nextValue();
+        Object cached = composer.rememberedValue();
         if (cached == CommonDefaults.DEFAULT_SPEC) {
             StateBox created = new StateBox((byte) 13);
             cached = created;
             ((FloatState) created.value).setFloat(initial);
-            composer.updateValue(cached);
+            composer.updateRememberedValue(cached);
         }
         StateBox box = (StateBox) cached;
         if (box != null) {
@@ -66,14 +66,14 @@ public abstract class PlayerUiHelpers {
         float densityValue = density.getDensity();
         // two floats packed into one long key
         long key = (long) Float.floatToRawIntBits(generation) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL;
-        composer.startGroup(-1202926088);
+        composer.startReplaceGroup(-1202926088);
         IconContext iconContext = (IconContext) composer.consume(CompositionLocals.ICON_CONTEXT);
         if (iconContext != null) {
             TypeTags.check(iconContext.tag, 10);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         boolean keyChanged = composer.changed(key);
-        Object bindingValue = composer.nextValue();
+        Object bindingValue = composer.rememberedValue();
         ColorFilterSpec noFilter = null;
         EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
         // The binding and the painter are both keyed on the packed generation/density value.
@@ -84,14 +84,14 @@ public abstract class PlayerUiHelpers {
             } else {
                 bindingValue = null;
             }
-            composer.updateValue(bindingValue);
+            composer.updateRememberedValue(bindingValue);
         }
         IconContextBinding binding = (IconContextBinding) bindingValue;
         if (binding != null) {
             TypeTags.check(binding.tag, 24);
         }
         boolean painterKeyChanged = composer.changed(key);
-        Object painterValue = composer.nextValue();
+        Object painterValue = composer.rememberedValue();
         if (painterKeyChanged || painterValue == empty) {
             VGroup root = new VGroup();
             copyGroupChildren(root, image.root);
@@ -125,7 +125,7 @@ public abstract class PlayerUiHelpers {
             renderState.tintFilter.setValue(tintFilter);
             renderState.viewportSize.setValue(new PackedSize(viewport));
             renderState.name = name;
-            composer.updateValue(painterValue);
+            composer.updateRememberedValue(painterValue);
         }
         return (VectorIconPainter) painterValue;
     }
@@ -334,28 +334,28 @@ public abstract class PlayerUiHelpers {
         // and bit 0 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (NowPlayingUtilsKt.nullSafeEquals(when, NoControl.INSTANCE)) {
-                composer.startGroup(1691036567);
+                composer.startReplaceGroup(1691036567);
                 // getClass() throws NullPointerException on a null holder, so these branches
                 // reject null even though they draw nothing.
                 holder.getClass();
-                composer.startGroup(1691036566);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1691036566);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (NowPlayingUtilsKt.nullSafeEquals(when, BottomBar.INSTANCE)) {
-                composer.startGroup(1691127831);
+                composer.startReplaceGroup(1691127831);
                 holder.getClass();
-                composer.startGroup(1691127830);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1691127830);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(470202718);
+                composer.startReplaceGroup(470202718);
                 SectionRenderer.render((SurfaceSpec) ((PlayerControlsState) controlsState.primary).surface, null, true,
                         ComposableCache.create(857042997,
                                 new RenderContentLambda(when, controlsState, detailsState, clickHandler, holder, modifier,
                                         (byte) 0),
                                 composer),
                         composer, 3456, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -387,35 +387,35 @@ public abstract class PlayerUiHelpers {
             if (!NowPlayingUtilsKt.nullSafeEquals(when, NoControl.INSTANCE)
                     && !NowPlayingUtilsKt.nullSafeEquals(when, BottomBar.INSTANCE)) {
                 if (NowPlayingUtilsKt.nullSafeEquals(when, MainControls.INSTANCE)) {
-                    composer.startGroup(1451817958);
+                    composer.startReplaceGroup(1451817958);
                     if (((VolumeSnapshot) ((PlayerControlsState) controlsState.primary).buttons).count != 0) {
-                        composer.startGroup(1451929124);
+                        composer.startReplaceGroup(1451929124);
                         // The shifts move the parent's slots into the callee's parameter
                         // positions. controlsState goes from bits 4-5 to bits 1-2 (dirty >> 3 &
                         // 6), and clickHandler goes from bits 10-11 to bits 4-5 (dirty >> 6 &
                         // 0x30).
                         renderRouteList(controlsState, clickHandler, controlsModifier.then(volumeModifier), holder.callback,
                                 composer, dirty >> 3 & 6 | dirty >> 6 & 0x30);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1452217424);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1452217424);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(when, ProgressState.INSTANCE)) {
-                    composer.startGroup(1452293870);
+                    composer.startReplaceGroup(1452293870);
                     if (playbackObserver.state.count != 0) {
-                        composer.startGroup(1452404075);
+                        composer.startReplaceGroup(1452404075);
                         PlayerScreenComponents.RenderPlayerScreen(playbackObserver, layout, holder, clickHandler,
                                 controlsModifier, composer, dirty >> 6 & 0x180 | dirty & 0xc00 | dirty >> 3 & 0x6000, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1452685648);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1452685648);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (when instanceof SlotControl) {
-                    composer.startGroup(1452756421);
+                    composer.startReplaceGroup(1452756421);
                     Iterator rows = ((TypedList) controlsState.quaternary).iterator();
                     Object match = null;
                     int found = 0;
@@ -439,39 +439,39 @@ public abstract class PlayerUiHelpers {
                     }
                     BaseSession.renderTextRow((ExpandedPlayerTextRowState) match, layout, clickHandler, controlsModifier,
                             composer, dirty >> 3 & 0x180 | dirty >> 6 & 0xc00, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(when, Rating.INSTANCE)) {
-                    composer.startGroup(-1338600216);
+                    composer.startReplaceGroup(-1338600216);
                     renderExpandedRating(detailsState, clickHandler, controlsModifier, composer,
                             dirty >> 6 & 0x36 | dirty >> 9 & 0x180);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(when, AudiobookProgressState.INSTANCE)) {
-                    composer.startGroup(1453219716);
+                    composer.startReplaceGroup(1453219716);
                     NowPlayingSnapshot snapshot = (NowPlayingSnapshot) detailsState.quaternary;
                     // A null snapshot draws nothing but still emits a group.
                     if (snapshot == null) {
-                        composer.startGroup(1453219715);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1453219715);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1453219716);
+                        composer.startReplaceGroup(1453219716);
                         AudiobookSeekUi.AudiobookSeekPreview(snapshot, layout, holder, clickHandler, controlsModifier,
                                 composer, dirty >> 6 & 0x180 | dirty & 0xc00 | dirty >> 3 & 0x6000);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Volume is the last accepted kind; any other when throws.
                     if (!NowPlayingUtilsKt.nullSafeEquals(when, Volume.INSTANCE)) {
                         throw ComposeHelpers5.throwIllegalArgumentMessage(-1338644661, composer, false);
                     }
-                    composer.startGroup(-1338590200);
+                    composer.startReplaceGroup(-1338590200);
                     renderExpandedVolume(detailsState, clickHandler, controlsModifier, composer,
                             dirty >> 6 & 0x36 | dirty >> 9 & 0x180);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(-1338642890);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1338642890);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -570,7 +570,7 @@ public abstract class PlayerUiHelpers {
             NowPlayingExpandedConfiguration config = new NowPlayingExpandedConfiguration(0, null, null, null, null, 0.0F,
                     false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, padding, pageSize,
                     rightIcon, showButtons, slots, null, null, null, -1, -1, -1, -260046849, 2047);
-            composer.startGroup(-2024849458);
+            composer.startReplaceGroup(-2024849458);
             int planCount = localizedPrefs.sizeOrDefault(actions, 10);
             ArrayList plans = new ArrayList<>(planCount);
             Iterator iterator = actions.iterator();
@@ -591,59 +591,59 @@ public abstract class PlayerUiHelpers {
                 VariantValue2 variant = new VariantValue2((byte) 5, icon, selected, enabled);
                 // Each action reads four remembered slots in a fixed order. Adding, removing or
                 // reordering these reads changes which cached value each one receives.
-                Object firstBlockValue = composer.nextValue();
+                Object firstBlockValue = composer.rememberedValue();
                 if (firstBlockValue == empty) {
                     firstBlockValue = new SuspendCallFrame2(2, null, (byte) 8);
-                    composer.updateValue(firstBlockValue);
+                    composer.updateRememberedValue(firstBlockValue);
                 }
                 SuspendBlock firstBlock = (SuspendBlock) firstBlockValue;
-                Object secondBlockValue = composer.nextValue();
+                Object secondBlockValue = composer.rememberedValue();
                 if (secondBlockValue == empty) {
                     secondBlockValue = new SuspendCallFrame2(2, null, (byte) 9);
-                    composer.updateValue(secondBlockValue);
+                    composer.updateRememberedValue(secondBlockValue);
                 }
                 SuspendBlock secondBlock = (SuspendBlock) secondBlockValue;
                 // clickHandler's slot is bits 4-6, and a value of 32 there means the composer
                 // reported it changed. That forces new action lambdas for every action.
                 int handlerBits = dirty & 0x70;
                 int handlerChanged = handlerBits == 32 ? 1 : 0;
-                Object primaryValue = composer.nextValue();
+                Object primaryValue = composer.rememberedValue();
                 if (handlerChanged != 0 || primaryValue == empty) {
                     primaryValue = new SettingsActionLambda(clickHandler, (byte) 2);
-                    composer.updateValue(primaryValue);
+                    composer.updateRememberedValue(primaryValue);
                 }
                 ValueCallback primaryAction = (ValueCallback) primaryValue;
                 int handlerChangedAgain = handlerBits == 32 ? 1 : 0;
-                Object secondaryValue = composer.nextValue();
+                Object secondaryValue = composer.rememberedValue();
                 if (handlerChangedAgain != 0 || secondaryValue == empty) {
                     secondaryValue = new SettingsActionLambda(clickHandler, (byte) 3);
-                    composer.updateValue(secondaryValue);
+                    composer.updateRememberedValue(secondaryValue);
                 }
                 ValueCallback secondaryAction = (ValueCallback) secondaryValue;
                 plans.add(new PcmPlan(secondaryAction, identity, primaryAction, secondBlock, source, variant, firstBlock,
                         (byte) 5));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ImmutableItems planItems = LyricsUtils.toImmutableCollection(plans);
             // controlsState's slot is bits 1-3, and a value of 4 there means it changed. Both
             // color scheme suppliers are then rebuilt.
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
-            Object firstSupplierValue = composer.nextValue();
+            Object firstSupplierValue = composer.rememberedValue();
             int noChange;
             if (stateChanged == 0 && firstSupplierValue != empty) {
                 noChange = 0;
             } else {
                 noChange = 0;
                 firstSupplierValue = new ColorSchemeSupplier(controlsState, (byte) 0);
-                composer.updateValue(firstSupplierValue);
+                composer.updateRememberedValue(firstSupplierValue);
             }
             Function0 firstSupplier = (Function0) firstSupplierValue;
             int stateChangedAgain = stateBits == 4 ? 1 : noChange;
-            Object secondSupplierValue = composer.nextValue();
+            Object secondSupplierValue = composer.rememberedValue();
             if (stateChangedAgain != 0 || secondSupplierValue == empty) {
                 secondSupplierValue = new ColorSchemeSupplier(controlsState, (byte) 1);
-                composer.updateValue(secondSupplierValue);
+                composer.updateRememberedValue(secondSupplierValue);
             }
             // dirty << 6 & 0x7e000 moves modifier (0x180) to 0x6000 and attachmentProbe (0xc00) to
             // 0x30000. These are the fifth and sixth parameter slots of MainControls.
@@ -691,12 +691,12 @@ public abstract class PlayerUiHelpers {
             }
             ColumnMeasurePolicy columnPolicy = OptionFields.rememberBoxMeasurePolicy(StageFactory.DEFAULT_STATE,
                     ChapterTable.COLUMN_START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PlaybackState columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = BinarySearch.composeModifier(composer, modifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory createNode = Entry2.CREATE_NODE;
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // its measure policy, locals, hash and modifier are set again below.
@@ -716,12 +716,12 @@ public abstract class PlayerUiHelpers {
             NodeSetter setModifier = SetKeys.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, columnModifier);
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            PlaybackState boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = BinarySearch.composeModifier(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -737,18 +737,18 @@ public abstract class PlayerUiHelpers {
             Integer tint = (Integer) style.tint;
             Modifier2 taggedModifier = TestTags.testTag(empty, "expanded.rating");
             int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object onRate = composer.nextValue();
+            Object onRate = composer.rememberedValue();
             if (handlerChanged != 0 || onRate == CommonDefaults.DEFAULT_SPEC) {
                 onRate = new SettingsActionLambda(clickHandler, (byte) 0);
-                composer.updateValue(onRate);
+                composer.updateRememberedValue(onRate);
             }
             UtilityFunctions.DrawStatusCard(presentation, padding, colorMode, tint, level, taggedModifier,
                     (ValueCallback) onRate, composer, 196608);
             // Closes the inner box node. The second endGroup(true) closes the outer column after
             // the spacer.
-            composer.endGroup(true);
+            composer.endNode();
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(empty, 16.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -811,10 +811,10 @@ public abstract class PlayerUiHelpers {
             int buttonRows = 2 >>> showButtons;
             Modifier2 taggedModifier = TestTags.testTag(SizeModifiersKt.sizeInFixed(modifier, 24.0F), "expanded.volume");
             int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object onChange = composer.nextValue();
+            Object onChange = composer.rememberedValue();
             if (handlerChanged != 0 || onChange == CommonDefaults.DEFAULT_SPEC) {
                 onChange = new SettingsActionLambda(clickHandler, (byte) 1);
-                composer.updateValue(onChange);
+                composer.updateRememberedValue(onChange);
             }
             VolumeControls.volumeSection(currentVolume, volumeStep, showButtons != 0, padding, colorMode, invertColors,
                     sizeScale, publicFlag, seekFlag, roundedSegments, downIcon, upIcon, headers, buttonRows, count,
@@ -835,7 +835,7 @@ public abstract class PlayerUiHelpers {
             Icon2 icon, ComposableLambdaImpl2 refCount, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1668087466);
         int dirty = changed | 2 << (composer.changed(contentDescription) ? 1 : 0);
-        dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changedFloat(size) ? 1 : 0) : dirty)
+        dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changed(size) ? 1 : 0) : dirty)
                 | 128 << (composer.changedInstance(selected) ? 1 : 0);
         dirty = ((changed & 0xc00) == 0 ? dirty | 1024 << (composer.changed(shape) ? 1 : 0) : dirty)
                 | 8192 << (composer.changed(modifier) ? 1 : 0);
@@ -846,7 +846,7 @@ public abstract class PlayerUiHelpers {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= 65536 << (composer.changedBoolean(errorValue) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(errorValue) ? 1 : 0);
         }
         dirty |= 524288 << (composer.changed(count) ? 1 : 0);
         int labelDefault = defaultMask & 0x80;
@@ -858,7 +858,7 @@ public abstract class PlayerUiHelpers {
             currentLabel = label;
             dirty |= 4194304 << (composer.changedInstance(label) ? 1 : 0);
         }
-        dirty |= 33554432 << (composer.changedBoolean(useFixedSize) ? 1 : 0);
+        dirty |= 33554432 << (composer.changed(useFixedSize) ? 1 : 0);
         int iconDefault = defaultMask & 0x200;
         if (iconDefault != 0) {
             dirty |= 0x30000000;
@@ -890,21 +890,21 @@ public abstract class PlayerUiHelpers {
             // Semantics are rebuilt when contentDescription reports 4 in bits 1-3 or count reports
             // 0x100000 in bits 19-21.
             int semanticsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x180000) == 1048576 ? 1 : 0);
-            Object semantics = composer.nextValue();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged != 0 || semantics == CommonDefaults.DEFAULT_SPEC) {
                 semantics = new SemanticsLambda(contentDescription, count, (byte) 25);
-                composer.updateValue(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier2 itemModifier = PlayerScreenComponents.createItemModifier(
                     SemanticsModifierKt.withContentDescription(sized, true, (ValueCallback) semantics), shape, null,
                     errorValue, new WidgetType(0), currentLabel, selected, 424);
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(currentIcon, false);
-            int hashValue = Long.hashCode(composer.compoundKeyHash);
-            PlaybackState locals = composer.currentLocals();
+            int hashValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 nodeModifier = BinarySearch.composeModifier(composer, itemModifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -917,7 +917,7 @@ public abstract class PlayerUiHelpers {
             ComposeUtils.set(SetKeys.SET_MODIFIER, composer, nodeModifier);
             Integer contentChanged = 54;
             refCount.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On the skip path the passed icon is kept. The restart lambda therefore gets the
@@ -942,28 +942,28 @@ public abstract class PlayerUiHelpers {
             // Whenever the body runs, event is replaced with ON_RESUME, so the argument passed in
             // is not what the observer gets.
             event = LifecycleEvent.ON_RESUME;
-            composer.startGroup(-2101357749);
+            composer.startReplaceGroup(-2101357749);
             // The observer is rebuilt only when controller reports a change. The effect below is
             // rekeyed on the identities of lifecycle and observer.
             int controllerChanged = (dirty & 6) == 4 ? 1 : 0;
-            Object observerValue = composer.nextValue();
+            Object observerValue = composer.rememberedValue();
             EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
             if (controllerChanged != 0 || observerValue == empty) {
                 observerValue = new StateForwarder(event, controller, (byte) 1);
-                composer.updateValue(observerValue);
+                composer.updateRememberedValue(observerValue);
             }
             ResultCallback7 observer = (ResultCallback7) observerValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LifecycleHandle lifecycle = ((Owner5) composer.consume(SerializerHolder.DEFAULT_SERIALIZER)).getLifecycle();
-            composer.startGroup(-2101338711);
+            composer.startReplaceGroup(-2101338711);
             boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInstance(observer);
-            Object effectValue = composer.nextValue();
+            Object effectValue = composer.rememberedValue();
             if (keysChanged || effectValue == empty) {
                 effectValue = new PlayerActionFunction(lifecycle, observer, (byte) 4);
-                composer.updateValue(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             ValueCallback effect = (ValueCallback) effectValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils2.rememberKeyed2(lifecycle, observer, effect, composer);
         }
         SlotState2 scope = composer.endRestartGroup();
@@ -995,12 +995,12 @@ public abstract class PlayerUiHelpers {
             composer.endDefaults();
             Modifier2 buttonModifier = modifier.then(new ActionButtonElement(action, enabled, vector, size));
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(icon, false);
-            int hashValue = Long.hashCode(composer.compoundKeyHash);
-            PlaybackState locals = composer.currentLocals();
+            int hashValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 nodeModifier = BinarySearch.composeModifier(composer, buttonModifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -1016,7 +1016,7 @@ public abstract class PlayerUiHelpers {
             // follows content's.
             content.invoke(scope, composer, contentChanged);
             renderer.invoke(scope, composer, contentChanged);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

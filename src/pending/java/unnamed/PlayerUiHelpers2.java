@@ -39,12 +39,12 @@ public abstract class PlayerUiHelpers2 {
 	 * Installs a window effect on the dialog window found above the current view. With no window,
 	 * or with edge-to-edge disabled, it returns without an effect.
 	 */
-	public static final void ApplyWindowFlags(int changed, Composer2 composer) {
+	public static final void ApplyWindowFlags(int changed, Composer composer) {
 		composer.startRestartGroup(1239382688);
 		RestartScope scope;
 		WindowRestart restart;
 		if (composer.shouldExecute(changed, changed != 0)) {
-			View view = (View) composer.readLocal(AndroidCompositionLocals_androidKt.f);
+			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
 			boolean viewChanged = composer.changed(view);
 			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -75,16 +75,16 @@ public abstract class PlayerUiHelpers2 {
 				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new WindowRestart((byte) 6);
-					scope.updateBlock = restart;
+					scope.listener = restart;
 				}
 				return;
 			}
 
-			if (!(Boolean) composer.readLocal(EdgeToEdgeLocals.ENABLED)) {
+			if (!(Boolean) composer.consume(EdgeToEdgeLocals.ENABLED)) {
 				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new WindowRestart((byte) 7);
-					scope.updateBlock = restart;
+					scope.listener = restart;
 				}
 				return;
 			}
@@ -108,7 +108,7 @@ public abstract class PlayerUiHelpers2 {
 		if (scope == null) return;
 
 		restart = new WindowRestart((byte) 8);
-		scope.updateBlock = restart;
+		scope.listener = restart;
 	}
 
 	/**
@@ -294,7 +294,7 @@ public abstract class PlayerUiHelpers2 {
 	 * Each branch opens its own replace group with a distinct key so composition slots stay
 	 * aligned when the pane flags change.
 	 */
-	public static final ItemStyleSet rememberSlotShapes(PaneState pane, Composer2 composer) {
+	public static final ItemStyleSet rememberSlotShapes(PaneState pane, Composer composer) {
 		Object none = EmptyInsets.NONE;
 		boolean start = pane.start;
 		boolean end = pane.end;
@@ -309,7 +309,7 @@ public abstract class PlayerUiHelpers2 {
 
 				horizontal = new SideInsets(insets, 15);
 
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1704638265);
 
@@ -318,7 +318,7 @@ public abstract class PlayerUiHelpers2 {
 
 				horizontal = new SideInsets(insets, 9);
 
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			if (end) {
@@ -329,10 +329,10 @@ public abstract class PlayerUiHelpers2 {
 
 				horizontal = new SideInsets(insets, 6);
 
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1704642154);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				horizontal = none;
 			}
 		}
@@ -346,10 +346,10 @@ public abstract class PlayerUiHelpers2 {
 
 			top = new SideInsets(insets, 16);
 
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 		} else {
 			composer.startReplaceGroup(1704645578);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			top = none;
 		}
 
@@ -366,7 +366,7 @@ public abstract class PlayerUiHelpers2 {
 
 		// One endGroup closes whichever bottom group was opened above; the returned set holds top,
 		// horizontal and bottom.
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 
 		return new ItemStyleSet(top, horizontal, none, (byte) 13);
 	}
@@ -411,11 +411,11 @@ public abstract class PlayerUiHelpers2 {
 		return annotatedString.subSequence(Math.max(0, ((count ^ start) & (start ^ target)) < 0 ? 0 : target), SelectionRange.min(selection));
 	}
 
-	public static final void AutoEqImportSection(SettingsContent content, boolean enabled, FileSettings fileSettings, SettingsCallback callback, ButtonStyle viewModel, Composer2 composer, int changed) {
+	public static final void AutoEqImportSection(SettingsContent content, boolean enabled, FileSettings fileSettings, SettingsCallback callback, ButtonStyle viewModel, Composer composer, int changed) {
 		composer.startRestartGroup(1523678498);
 		// Each parameter takes a 3-bit slot in dirty: 2 means unchanged and 4 means changed, for
 		// content, enabled, fileSettings, callback and viewModel in that order.
-		int dirty = changed | 2 << (composer.changed(content) ? 1 : 0) | 16 << (composer.changedBoolean(enabled) ? 1 : 0) | 128 << (composer.changedInstance(fileSettings) ? 1 : 0) | 1024 << (composer.changed(callback) ? 1 : 0) | 8192 << (composer.changed(viewModel) ? 1 : 0);
+		int dirty = changed | 2 << (composer.changed(content) ? 1 : 0) | 16 << (composer.changed(enabled) ? 1 : 0) | 128 << (composer.changedInstance(fileSettings) ? 1 : 0) | 1024 << (composer.changed(callback) ? 1 : 0) | 8192 << (composer.changed(viewModel) ? 1 : 0);
 		// Masking bit 1 of each slot equals 9362 only when every slot reports unchanged and bit 0
 		// is clear; only then may the body be skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -518,7 +518,7 @@ public abstract class PlayerUiHelpers2 {
 			Callback0 add = (Callback0) onAdd;
 			// The content lambda captures nearly every input, so any changed slot or instance
 			// rebuilds it.
-			boolean invalid = composer.changed(bandList) | composer.changedBoolean(busy) | ((dirty & 0x380) == 256 || composer.changedInstance(fileSettings)) | viewModelBits == 16384 | composer.changedInstance(launcher) | composer.changed(profile)
+			boolean invalid = composer.changed(bandList) | composer.changed(busy) | ((dirty & 0x380) == 256 || composer.changedInstance(fileSettings)) | viewModelBits == 16384 | composer.changedInstance(launcher) | composer.changed(profile)
 					| callbackBits == 2048 | (dirty & 6) == 4 | (dirty & 0x30) == 32;
 			Object peqContent = composer.rememberedValue();
 			if (invalid || peqContent == empty) {
@@ -530,9 +530,9 @@ public abstract class PlayerUiHelpers2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new RestartLambda5((byte) 13, content, fileSettings, callback, viewModel, enabled);
+			scope.listener = new RestartLambda5((byte) 13, content, fileSettings, callback, viewModel, enabled);
 		}
 	}
 
@@ -552,7 +552,7 @@ public abstract class PlayerUiHelpers2 {
 	 * A slot is computed here only when the caller left it 0; bits the caller supplied are taken
 	 * as they are.
 	 */
-	public static final void renderPageSection(String sectionKey, PageRenderState state, RouteState routeState, PageEventSink events, Modifier2 modifier, Composer2 composer, int changed) {
+	public static final void renderPageSection(String sectionKey, PageRenderState state, RouteState routeState, PageEventSink events, Modifier2 modifier, Composer composer, int changed) {
 		composer.startRestartGroup(2073139942);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -588,11 +588,11 @@ public abstract class PlayerUiHelpers2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block keeps the caller's original changed bits, not the computed dirty
 			// value.
-			scope.updateBlock = new PageSectionRestart(sectionKey, state, routeState, events, modifier, changed, (byte) 0);
+			scope.listener = new PageSectionRestart(sectionKey, state, routeState, events, modifier, changed, (byte) 0);
 		}
 	}
 
@@ -616,10 +616,10 @@ public abstract class PlayerUiHelpers2 {
 	 * defaults marks omitted parameters: 0x20 meta becomes null, 0x40 and 0x100 become remembered
 	 * no-op callbacks, and 0x80 sets showActions to true.
 	 */
-	public static final void renderPlaybackContent(CurveHolder state, PathInfo fields, Callback1 onEvent, Modifier2 modifier, boolean enabled, NullableMeta meta, Callback0 onDismiss, boolean showActions, Callback1 onMetaChange, Composer2 composer, int changed, int defaults) {
+	public static final void renderPlaybackContent(CurveHolder state, PathInfo fields, Callback1 onEvent, Modifier2 modifier, boolean enabled, NullableMeta meta, Callback0 onDismiss, boolean showActions, Callback1 onMetaChange, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1981719909);
 		int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(fields) ? 1 : 0) | 128 << (composer.changedInstance(onEvent) ? 1 : 0) | 0xc00
-				| 8192 << (composer.changedBoolean(enabled) ? 1 : 0);
+				| 8192 << (composer.changed(enabled) ? 1 : 0);
 		int metaDefault = defaults & 0x20;
 		int dirtyWithMeta;
 		NullableMeta currentMeta;
@@ -645,7 +645,7 @@ public abstract class PlayerUiHelpers2 {
 		if (actionsDefault != 0) {
 			dirtyWithDismiss |= 0xc00000;
 		} else if ((changed & 0xc00000) == 0) {
-			dirtyWithDismiss |= 4194304 << (composer.changedBoolean(showActions) ? 1 : 0);
+			dirtyWithDismiss |= 4194304 << (composer.changed(showActions) ? 1 : 0);
 		}
 		int metaChangeDefault = defaults & 0x100;
 		Callback1 currentMetaChange;
@@ -748,9 +748,9 @@ public abstract class PlayerUiHelpers2 {
 			composer.skipToGroupEnd();
 			currentModifier = modifier;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ContentRestart(state, currentModifier, defaults, currentMeta, enabled, fields, currentMetaChange, showActions, onEvent, currentDismiss, changed, (byte) 3);
+			scope.listener = new ContentRestart(state, currentModifier, defaults, currentMeta, enabled, fields, currentMetaChange, showActions, onEvent, currentDismiss, changed, (byte) 3);
 		}
 	}
 
@@ -809,9 +809,9 @@ public abstract class PlayerUiHelpers2 {
 	 * The three switches on category.ordinal() here and the one in getCategoryColor must stay in
 	 * the same order.
 	 */
-	public static final void StorageCategoryItem(FileCategory category, String sizeText, boolean measuring, boolean offlineEnabled, Callback1 onAction, Composer2 composer, int changed) {
+	public static final void StorageCategoryItem(FileCategory category, String sizeText, boolean measuring, boolean offlineEnabled, Callback1 onAction, Composer composer, int changed) {
 		composer.startRestartGroup(1022925764);
-		int dirty = changed | 2 << (composer.changedInt(category.ordinal()) ? 1 : 0) | 16 << (composer.changed(sizeText) ? 1 : 0) | 128 << (composer.changedBoolean(measuring) ? 1 : 0) | 1024 << (composer.changedBoolean(offlineEnabled) ? 1 : 0) | 8192 << (composer.changedInstance(onAction) ? 1 : 0);
+		int dirty = changed | 2 << (composer.changed(category.ordinal()) ? 1 : 0) | 16 << (composer.changed(sizeText) ? 1 : 0) | 128 << (composer.changed(measuring) ? 1 : 0) | 1024 << (composer.changed(offlineEnabled) ? 1 : 0) | 8192 << (composer.changedInstance(onAction) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			StorageItemSpec spec;
 			byte tag = 9;
@@ -890,24 +890,24 @@ public abstract class PlayerUiHelpers2 {
 
 				clickModifier = ItemContainer.clickable(baseModifier, itemEnabled, label, role, (Callback0) onClick, composer, 3);
 
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1189091942);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				clickModifier = baseModifier;
 			}
 
 			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
 
 			LinearMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonRuntime()), Alignments.VERTICAL_CENTER, composer, 54);
-			int rowHash = Long.hashCode(composer.compoundKeyHash);
+			int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
-			LocalsMap rowLocals = composer.currentLocals();
+			CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 			Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
 
 			composer.startNode();
 
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
 			if (inserting) composer.createNode(layoutNode);
 			else composer.useNode();
@@ -959,26 +959,26 @@ public abstract class PlayerUiHelpers2 {
 			if (category == FileCategory.Other) {
 				composer.startReplaceGroup(1061980783);
 
-				background = ((ThemeHolder) composer.readLocal(ThemeLocal.CURRENT)).colors.surface;
+				background = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.surface;
 			} else {
 				composer.startReplaceGroup(1061981214);
 				background = ColorUtils.containerColor(color, composer);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 
 			SharedComponents.icon(iconKey, null, 0.0F, color, background, null, null, composer, 0, 102);
 
 			WeightModifier weight = new WeightModifier(1.0F, true);
 
 			LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new CommonRuntime()), Alignments.HORIZONTAL_START, composer, 6);
-			int columnHash = Long.hashCode(composer.compoundKeyHash);
+			int columnHash = Long.hashCode(composer.getCompoundKeyHash());
 
-			LocalsMap columnLocals = composer.currentLocals();
+			CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
 			Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
 
 			composer.startNode();
 
-			if (composer.inserting) composer.createNode(layoutNode);
+			if (composer.getInserting()) composer.createNode(layoutNode);
 			else composer.useNode();
 
 			NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
@@ -989,23 +989,23 @@ public abstract class PlayerUiHelpers2 {
 			String title = StringResources.stringResource(spec.titleRes, composer);
 
 			LocalKey theme = ThemeLocal.CURRENT;
-			TextAppearance titleStyle = ((ThemeHolder) composer.readLocal(theme)).typography.titleStyle;
+			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
 			ActionButton.text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
 
 			String description = StringResources.stringResource(spec.descriptionRes, composer);
-			TextAppearance captionStyle = ((ThemeHolder) composer.readLocal(theme)).typography.captionStyle;
+			TextAppearance captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
 
-			ActionButton.text(description, null, ((ThemeHolder) composer.readLocal(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+			ActionButton.text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
 			Modifier2 sizeModifier = baseModifier;
 			Modifier2 sizeBox = SizeModifiers.widthIn(sizeModifier, 32.0F, 0.0F, 2);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
-			int boxHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap boxLocals = composer.currentLocals();
+			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 			Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, sizeBox);
 			composer.startNode();
-			if (composer.inserting) composer.createNode(layoutNode);
+			if (composer.getInserting()) composer.createNode(layoutNode);
 			else composer.useNode();
 
 			NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
@@ -1027,10 +1027,10 @@ public abstract class PlayerUiHelpers2 {
 			} else {
 				composer.startReplaceGroup(-1123155092);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 
-			TextAppearance sizeStyle = ((ThemeHolder) composer.readLocal(theme)).typography.titleStyle;
-			long sizeColor = ((ThemeHolder) composer.readLocal(theme)).colors.primary;
+			TextAppearance sizeStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
+			long sizeColor = ((ThemeHolder) composer.consume(theme)).colors.primary;
 			// Moves the sizeText slot, bits 4 to 6, into the first slot for the callee. Example:
 			// 0x20 becomes 4.
 			int textChanged = dirty >> 3 & 6;
@@ -1041,29 +1041,29 @@ public abstract class PlayerUiHelpers2 {
 			} else {
 				composer.startReplaceGroup(-457822722);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 
 			// These close the box and then the column; the row is closed after the trailing arrow.
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.endNode();
+			composer.endNode();
 			if (action != null) {
 				composer.startReplaceGroup(1062015013);
 				TrailingArrow.show(null, composer, 0, 1);
 			} else {
 				composer.startReplaceGroup(-1437245094);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new CategoryRestart((byte) 9, category, sizeText, onAction, measuring, offlineEnabled);
+			scope.listener = new CategoryRestart((byte) 9, category, sizeText, onAction, measuring, offlineEnabled);
 		}
 	}
 
-	public static final void HelpTextRow(String description, Composer2 composer, int changed) {
+	public static final void HelpTextRow(String description, Composer composer, int changed) {
 		composer.startRestartGroup(400398875);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1083,9 +1083,9 @@ public abstract class PlayerUiHelpers2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TextRestart((byte) 1, changed, description);
+			scope.listener = new TextRestart((byte) 1, changed, description);
 		}
 	}
 
@@ -1178,9 +1178,9 @@ public abstract class PlayerUiHelpers2 {
 	 * The selection model and sheet controller are created once and then reused across
 	 * recompositions.
 	 */
-	public static final void renderSheetContent(NowPlayingState state, boolean expanded, Callback0 primaryAction, Callback0 secondaryAction, Callback1 onEvent, Composer2 composer, int changed) {
+	public static final void renderSheetContent(NowPlayingState state, boolean expanded, Callback0 primaryAction, Callback0 secondaryAction, Callback1 onEvent, Composer composer, int changed) {
 		composer.startRestartGroup(728454677);
-		int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedBoolean(expanded) ? 1 : 0) | 128 << (composer.changedInstance(primaryAction) ? 1 : 0) | 1024 << (composer.changedInstance(secondaryAction) ? 1 : 0) | 8192 << (composer.changedInstance(onEvent) ? 1 : 0);
+		int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(expanded) ? 1 : 0) | 128 << (composer.changedInstance(primaryAction) ? 1 : 0) | 1024 << (composer.changedInstance(secondaryAction) ? 1 : 0) | 8192 << (composer.changedInstance(onEvent) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			Object selection = composer.rememberedValue();
 			EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1197,13 +1197,13 @@ public abstract class PlayerUiHelpers2 {
 			}
 			SheetController sheetController = (SheetController) controller;
 			LocalKey theme = ThemeLocal.CURRENT;
-			SurfaceContainer.render(null, null, ((ThemeHolder) composer.readLocal(theme)).colors.surface, ((ThemeHolder) composer.readLocal(theme)).colors.onSurface, 0.0f, null, ComposableLambdas.remember(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
+			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableLambdas.remember(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new RestartLambda5((byte) 20, state, secondaryAction, onEvent, primaryAction, expanded);
+			scope.listener = new RestartLambda5((byte) 20, state, secondaryAction, onEvent, primaryAction, expanded);
 		}
 	}
 
@@ -1297,9 +1297,9 @@ public abstract class PlayerUiHelpers2 {
 	 * The title uses storage_total only when not measuring and usage is missing or unmeasured.
 	 * Null usage gives a total of 0 and an empty chart.
 	 */
-	public static final void StorageSummary(StorageUsage usage, boolean measuring, Composer2 composer, int changed) {
+	public static final void StorageSummary(StorageUsage usage, boolean measuring, Composer composer, int changed) {
 		composer.startRestartGroup(-1210945677);
-		int dirty = changed | 2 << (composer.changed(usage) ? 1 : 0) | 16 << (composer.changedBoolean(measuring) ? 1 : 0);
+		int dirty = changed | 2 << (composer.changed(usage) ? 1 : 0) | 16 << (composer.changed(measuring) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			String title = StringResources.stringResource(!measuring && (usage == null || !usage.measured) ? R.string.storage_total : R.string.storage_measured_total, composer);
 			long totalBytes = 0L;
@@ -1321,14 +1321,14 @@ public abstract class PlayerUiHelpers2 {
 			for (StorageCategoryUsage categoryUsage : (Iterable<StorageCategoryUsage>) categories) {
 				records.add(new UsageRecord((byte) 7, categoryUsage.bytes, getCategoryColor(categoryUsage.category, composer)));
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			UsageChart.render(title, totalText, ImmutableLists.toImmutableList(records), null, 16.0F, 0.0F, null, ComposableLambdas.remember(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableLambdas.remember(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		SlotState2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new SummaryRestart((byte) 16, usage, measuring);
+			scope.listener = new SummaryRestart((byte) 16, usage, measuring);
 		}
 	}
 
@@ -1464,8 +1464,8 @@ public abstract class PlayerUiHelpers2 {
 		return bag.getAction(key, legacyAction);
 	}
 
-	public static final long getCategoryColor(FileCategory category, Composer2 composer) {
-		AppColors colors = ((ThemeHolder) composer.readLocal(ThemeLocal.CURRENT)).colors;
+	public static final long getCategoryColor(FileCategory category, Composer composer) {
+		AppColors colors = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors;
 		long color;
 		switch (category.ordinal()) {
 			case 0:
@@ -2100,7 +2100,7 @@ public abstract class PlayerUiHelpers2 {
 	/**
 	 * defaults bits 1, 2 and 4 replace first and second with "" and items with an empty list.
 	 */
-	public static final PathInfo rememberKeyedList(String first, String second, List items, Composer2 composer, int defaults) {
+	public static final PathInfo rememberKeyedList(String first, String second, List items, Composer composer, int defaults) {
 
 		String secondValue = "";
 		String firstValue = (defaults & 1) != 0 ? "" : first;

@@ -50,7 +50,7 @@ public abstract class PlayerUiUtils {
      * and then the tooltip content. A disposable effect keyed on `stateHolder` is attached to the
      * box.
      */
-    public static final void renderPlayerPanel(SeekSampleState contentPadding, ComposableLambdaImpl2 content, StateHolder9 stateHolder, Modifier3 modifier, boolean z, ComposableLambdaImpl2 contentDescriptionRes, Composer3 composer, int i) {
+    public static final void renderPlayerPanel(SeekSampleState contentPadding, ComposableLambdaImpl2 content, StateHolder9 stateHolder, Modifier3 modifier, boolean z, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
         composer.startRestartGroup(-1221877520);
         int changed;
         // Slots 5, 6 and 8 are compared against the fixed values `null` and `false`, so they
@@ -105,16 +105,16 @@ public abstract class PlayerUiUtils {
             }
             MutableValue showTip = (MutableValue) stateValue;
             composer.startReplaceGroup(-1104742522);
-            composer.end(false);
+            composer.endReplaceGroup();
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             // Creates the layout node on the first pass and reuses it after that. The setters
             // below run in both cases.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -133,17 +133,17 @@ public abstract class PlayerUiUtils {
                 // slot makes the callee skip comparing it.
                 renderTooltipButton(contentPadding, stateHolder, scope, false, showTip, content, composer,
                         changed & 0xe | 0x30000 | changed >> 3 & 0x70 | changed >> 6 & 0x380 | changed << 15 & 0x380000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890863476);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The same remapping for `renderTooltipContent`: `z` goes from slot 6 to 0,
             // `stateHolder` from 2 to 1, the `false` slot from 7 to 3, `modifier` from 3 to 4 and
             // `contentDescriptionRes` from 8 to 5. `showTip` is marked as already known.
             renderTooltipContent(z, stateHolder, showTip, modifier, contentDescriptionRes, composer,
                     changed >> 18 & 0xe | 0x180 | changed >> 3 & 0x70 | changed >> 12 & 0x1c00 | changed << 3 & 0xe000 | changed >> 9 & 0x70000);
-            composer.end(true);
+            composer.endNode();
             // Rebuilds the dismiss effect when `stateHolder`'s slot says changed (256 is 4 in slot
             // 2), or when it is compared by instance and that instance differs.
             int invalid = (changed & 0x380) != 256 && ((changed & 0x200) == 0 || !composer.changedInstance(stateHolder)) ? 0 : 1;
@@ -156,9 +156,9 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayerPanelRestarter(contentPadding, content, stateHolder, modifier, z, contentDescriptionRes, i, (byte) 0);
+            restartScope.listener = new PlayerPanelRestarter(contentPadding, content, stateHolder, modifier, z, contentDescriptionRes, i, (byte) 0);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class PlayerUiUtils {
      * Lays out one control per slot in a spaced row. Every slot has a progress entry, combined
      * into one animated state, and the index of the play/pause slot is passed to the row content.
      */
-    public static final void renderControlsRow(PlayerControlsState state, ControlsCallbacks callbacks, ItemList slots, Composer3 composer, int i) {
+    public static final void renderControlsRow(PlayerControlsState state, ControlsCallbacks callbacks, ItemList slots, Composer composer, int i) {
         composer.startRestartGroup(358201610);
         int changed;
         if ((i & 6) == 0) {
@@ -234,13 +234,13 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ControlsRowRestarter((byte) 0, i, state, callbacks, slots);
+            restartScope.listener = new ControlsRowRestarter((byte) 0, i, state, callbacks, slots);
         }
     }
 
-    public static final void renderControls(PlayerControlsState state, ControlsCallbacks callbacks, Composer3 composer, int i) {
+    public static final void renderControls(PlayerControlsState state, ControlsCallbacks callbacks, Composer composer, int i) {
         composer.startRestartGroup(670259022);
         // Both parameters are always compared, and the incoming slots are overwritten by OR.
         int changed = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(callbacks) ? 1 : 0);
@@ -259,16 +259,16 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ControlsRestarter(state, callbacks, (byte) 7);
+            restartScope.listener = new ControlsRestarter(state, callbacks, (byte) 7);
         }
     }
 
     /**
      * Lays out `content` in a row with the given spacing, optionally centered.
      */
-    public static final void renderSpacedRow(boolean centered, float spacing, ComposableLambdaImpl2 content, Composer3 composer, int i) {
+    public static final void renderSpacedRow(boolean centered, float spacing, ComposableLambdaImpl2 content, Composer composer, int i) {
         composer.startRestartGroup(-350930771);
         int changed = i | 2 << (composer.changed(centered) ? 1 : 0) | 16 << (composer.changed(spacing) ? 1 : 0);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -281,12 +281,12 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(value);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) value;
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -301,13 +301,13 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SpacedRowRestarter(centered, spacing, content, (byte) 0);
+            restartScope.listener = new SpacedRowRestarter(centered, spacing, content, (byte) 0);
         }
     }
 
-    public static final void renderSurfaceHost(long color, long accentColor, boolean z, Callback0 onDismiss, Composer3 composer, int i) {
+    public static final void renderSurfaceHost(long color, long accentColor, boolean z, Callback0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-296986553);
         int changed;
         if ((i & 6) == 0) {
@@ -334,9 +334,9 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SurfaceRestarter(color, accentColor, z, onDismiss, i);
+            restartScope.listener = new SurfaceRestarter(color, accentColor, z, onDismiss, i);
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class PlayerUiUtils {
      * When `enabled` is false, `content` is drawn bare. Otherwise it is drawn inside a rounded
      * surface colored with the theme's surface container.
      */
-    public static final void renderLoadingSurface(boolean enabled, int shapeKind, int shapeSize, ComposableLambdaImpl2 content, Composer3 composer, int i) {
+    public static final void renderLoadingSurface(boolean enabled, int shapeKind, int shapeSize, ComposableLambdaImpl2 content, Composer composer, int i) {
         composer.startRestartGroup(109325064);
         int changed = i | 2 << (composer.changed(enabled) ? 1 : 0) | 16 << (composer.changed(shapeKind) ? 1 : 0) | 128 << (composer.changed(shapeSize) ? 1 : 0);
         RestartScope restartScope;
@@ -355,17 +355,17 @@ public abstract class PlayerUiUtils {
             if (!enabled) {
                 composer.startReplaceGroup(1317915346);
                 content.invoke(composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new LoadingRestarter(enabled, shapeKind, shapeSize, content, (byte) 0);
-                    restartScope.block = restarter;
+                    restartScope.listener = restarter;
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1317953786);
-            composer.end(false);
+            composer.endReplaceGroup();
             CornerShape shape = Shapes.rounded(shapeKind, shapeSize, composer);
             long background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceContainer;
             SurfaceBox.render(null, shape, background, ContentColors.forBackground(background, composer), 0.0F, 0.0F, null, ComposableLambdas.remember(626589581, new ShapedContent(shape, content, (byte) 10), composer), composer,
@@ -378,14 +378,14 @@ public abstract class PlayerUiUtils {
             return;
         }
         restarter = new LoadingRestarter(enabled, shapeKind, shapeSize, content, (byte) 1);
-        restartScope.block = restarter;
+        restartScope.listener = restarter;
     }
 
     /**
      * Draws one control button in a box. When needed it adds a progress ring and, for play/pause,
      * a seek ring.
      */
-    public static final void renderControlButton(PlaybackState playback, ButtonSizes sizes, ControlButton button, PlayerControlsState state, ButtonColors colors, ControlsCallbacks callbacks, Modifier3 modifier, Composer3 composer, int i) {
+    public static final void renderControlButton(PlaybackState playback, ButtonSizes sizes, ControlButton button, PlayerControlsState state, ButtonColors colors, ControlsCallbacks callbacks, Modifier3 modifier, Composer composer, int i) {
         PlayerSettings settings = (PlayerSettings) state.settings;
         AlignmentSpec center = Alignments.CENTER;
         composer.startRestartGroup(-1576853994);
@@ -425,10 +425,10 @@ public abstract class PlayerUiUtils {
             if (style == null) {
                 composer.startReplaceGroup(766806644);
                 style = Effects.defaultButtonStyle(0L, 0L, null, null, composer, 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(766804877);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ButtonVisuals visuals = IconStyles.build(playback, toggle, style, 2);
             float iconSize;
@@ -439,20 +439,20 @@ public abstract class PlayerUiUtils {
                 // Example at density 2 with a width of 56dp: 112 − 16 − 24 = 72px, which is 36dp.
                 int px = density.roundToPx(width) - (density.roundToPx(4.0F) << 1) - (density.roundToPx(6.0F) << 1);
                 iconSize = density.toDp(px < 0 ? 0 : px);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1998090173);
-                composer.end(false);
+                composer.endReplaceGroup();
                 iconSize = metrics.iconSize;
             }
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 materialized = ModifierUtils.materialize(composer, base);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -472,18 +472,18 @@ public abstract class PlayerUiUtils {
             // string for `resId` is loaded below.
             if (formatArg == null) {
                 composer.startReplaceGroup(1153308497);
-                composer.end(false);
+                composer.endReplaceGroup();
                 text = null;
             } else {
                 composer.startReplaceGroup(1153308498);
                 text = UiResources.formattedString(resId, new Object[]{formatArg.intValue()}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (text == null) {
                 text = StringLoaders.groupedString(composer, 175753094, resId, composer, false);
             } else {
                 composer.startReplaceGroup(175750366);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long labelSize = metrics.labelSize;
             boolean expanded = metrics.expanded;
@@ -515,7 +515,7 @@ public abstract class PlayerUiUtils {
             // remembered slot is used only in that branch.
             if ((LongPressAction) button.longPress == null) {
                 composer.startReplaceGroup(692730473);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onLongClick = null;
             } else {
                 composer.startReplaceGroup(692730474);
@@ -526,7 +526,7 @@ public abstract class PlayerUiUtils {
                     composer.updateRememberedValue(longValue);
                 }
                 onLongClick = (Callback0) longValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Passes on only the low bits of `modifier`'s slot, moving it from slot 6 to the
             // callee's slot 2.
@@ -538,10 +538,10 @@ public abstract class PlayerUiUtils {
                 // The ring uses the primary color at 0.45 alpha. It is sized to the button width
                 // with 4dp padding.
                 UiResources.progressRing(2.0F, 384, 0, ColorValue.copy(colors.primary, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, ringModifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(693263302);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The seek ring is only drawn for play/pause, when seek mode is 1 and the flags don't
             // hide seeking.
@@ -566,25 +566,25 @@ public abstract class PlayerUiUtils {
                     composer.updateRememberedValue(endValue);
                 }
                 SeekBars.draw(onSeekStart, (Callback0) endValue, seekModifier, primary, secondary, 3.0F, composer, 196608);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(694222566);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ButtonRestarter(playback, sizes, button, state, colors, callbacks, modifier, (byte) 1);
+            restartScope.listener = new ButtonRestarter(playback, sizes, button, state, colors, callbacks, modifier, (byte) 1);
         }
     }
 
     /**
      * Shows the lyrics panel with a fade-and-scale animation while the model has a lyrics panel.
      */
-    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier3 modifier, Callback1 onAction, Composer3 composer, int i) {
+    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier3 modifier, Callback1 onAction, Composer composer, int i) {
         composer.startRestartGroup(1201563963);
         int changed = i | 2 << (composer.changed(model) ? 1 : 0) | 16 << (composer.changed(z) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onAction) ? 1 : 0);
@@ -598,10 +598,10 @@ public abstract class PlayerUiUtils {
             if (model.hasLyricsPanel()) {
                 composer.startReplaceGroup(-643216808);
                 value = (String) PreferenceStates.observe(((LyricsPreferences) model.source).lyricsMode, composer, 0).getValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1535149378);
-                composer.end(false);
+                composer.endReplaceGroup();
                 value = null;
             }
             int modelBits = changed & 6;
@@ -618,9 +618,9 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LyricsPanelRestarter(model, z, modifier, onAction, (byte) 0);
+            restartScope.listener = new LyricsPanelRestarter(model, z, modifier, onAction, (byte) 0);
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class PlayerUiUtils {
      * Wraps `content` in a tooltip box whose dismiss callback uses the holder, the scope and the
      * `showTip` flag.
      */
-    public static final void renderTooltipButton(SeekSampleState contentPadding, StateHolder9 stateHolder, CompositionScope scope, boolean z, MutableValue showTip$delegate, ComposableLambdaImpl2 content, Composer3 composer, int i) {
+    public static final void renderTooltipButton(SeekSampleState contentPadding, StateHolder9 stateHolder, CompositionScope scope, boolean z, MutableValue showTip$delegate, ComposableLambdaImpl2 content, Composer composer, int i) {
         composer.startRestartGroup(-1413720282);
         int changed;
         if ((i & 6) == 0) {
@@ -674,9 +674,9 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipButtonRestarter((byte) 0, i, contentPadding, stateHolder, scope, showTip$delegate, content, z);
+            restartScope.listener = new TooltipButtonRestarter((byte) 0, i, contentPadding, stateHolder, scope, showTip$delegate, content, z);
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class PlayerUiUtils {
      * Wraps the content in a box. When `z` is true the box gets hover, semantics, pointer and
      * focus handling for the tooltip.
      */
-    public static final void renderTooltipContent(boolean z, StateHolder9 stateHolder, MutableValue showTip$delegate, Modifier3 modifier, ComposableLambdaImpl2 contentDescriptionRes, Composer3 composer, int i) {
+    public static final void renderTooltipContent(boolean z, StateHolder9 stateHolder, MutableValue showTip$delegate, Modifier3 modifier, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
         composer.startRestartGroup(1873232064);
         int changed;
         if ((i & 6) == 0) {
@@ -738,12 +738,12 @@ public abstract class PlayerUiUtils {
                 tooltipModifier = modifier;
             }
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierUtils.materialize(composer, tooltipModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -758,9 +758,9 @@ public abstract class PlayerUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipContentRestarter((byte) 3, i, stateHolder, showTip$delegate, modifier, contentDescriptionRes, z);
+            restartScope.listener = new TooltipContentRestarter((byte) 3, i, stateHolder, showTip$delegate, modifier, contentDescriptionRes, z);
         }
     }
 
@@ -908,13 +908,13 @@ public abstract class PlayerUiUtils {
      * Merges `source` over the default style. It then maps it with the theme's font pair and the
      * shared `defaultSpacing`.
      */
-    public static final TextStyleSpec resolvePlayerTextStyle(TextStyleSource source, Composer3 composer) {
+    public static final TextStyleSpec resolvePlayerTextStyle(TextStyleSource source, Composer composer) {
         ValueHolder fonts = TextStyles.fontPair(((ThemeValues) composer.consume(ThemeLocals.THEME)).fonts, null);
         return TextStyles.map(source.merge(TextStyleSource.DEFAULT), new StyleMapper(defaultSpacing, fonts, (byte) 26));
     }
 
     // Remembers the value; unless immediate, changes are applied from a launched effect.
-    public static final Object debouncedValue(Object target, long delayMillis, boolean immediate, Composer3 composer, int defaultsMask) {
+    public static final Object debouncedValue(Object target, long delayMillis, boolean immediate, Composer composer, int defaultsMask) {
         composer.startReplaceGroup(1705460120);
         // Any set defaults bit means the caller left `immediate` out, so it falls back to false.
         if (defaultsMask != 0) {
@@ -935,7 +935,7 @@ public abstract class PlayerUiUtils {
             // In immediate mode the state is written during composition on every pass.
             state.setValue(target);
             value = state.getValue();
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2100445188);
             // The delayed update is rebuilt only when `target` is a different instance, and the
@@ -948,10 +948,10 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect((SuspendCallback) effect, composer, target);
-            composer.end(false);
+            composer.endReplaceGroup();
             value = state.getValue();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return value;
     }
 

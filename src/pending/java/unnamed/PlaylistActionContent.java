@@ -119,7 +119,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   }
 
                   MusicLibraryUtils.LabeledField("status.offline.sync", title, null, 0L, (Function0)action, composer, 0, 12);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(552541432);
                   String title = UiHelpers5.stringResource(R.string.playlist_change_online_first, composer);
@@ -132,7 +132,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   }
 
                   MusicLibraryUtils.LabeledField("action.sync", title, null, 0L, (Function0)action, composer, 0, 12);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

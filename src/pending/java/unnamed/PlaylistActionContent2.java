@@ -29,10 +29,10 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
         // A nonzero mode shows the add-to-playlist action backed by task variant 0. Mode 0 shows
         // the rating action backed by variant 1.
         if (this.mode != 0) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             // When the composer says nothing needs to run, the body is skipped and nothing is
             // remembered or emitted.
-            if (composer.shouldRun(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+            if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                 String stringResource = UiHelpers5.stringResource(R.string.playlist_add, composer);
                 // The task is remembered and rebuilt only when one of its three inputs changes.
                 // The target and view state are compared by instance, and the item with changed.
@@ -45,12 +45,12 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
                 // The string is the action's key, and it must stay stable for the same action.
                 MusicLibraryUtils.LabeledField("action.playlist.add", stringResource, null, 0L, (Function0) remembered, composer, 0, 12);
             } else {
-                composer.skipRest();
+                composer.skipToGroupEnd();
             }
             return obj3;
         }
-        UiComposer composer2 = (UiComposer) obj;
-        if (composer2.shouldRun(((Integer) obj2).intValue() & i2, (((Integer) obj2).intValue() & 3) != 2)) {
+        Composer composer2 = (Composer) obj;
+        if (composer2.shouldExecute(((Integer) obj2).intValue() & i2, (((Integer) obj2).intValue() & 3) != 2)) {
             String stringResource2 = UiHelpers5.stringResource(R.string.change_user_rating, composer2);
             boolean h2 = composer2.changedInstance(visibilityControl) | composer2.changed(mediaItem2) | composer2.changedInstance(contentVisibility);
             Object remembered2 = composer2.rememberedValue();
@@ -60,7 +60,7 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
             }
             MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (Function0) remembered2, composer2, 0, 12);
         } else {
-            composer2.skipRest();
+            composer2.skipToGroupEnd();
         }
         return obj3;
     }

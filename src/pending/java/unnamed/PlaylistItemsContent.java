@@ -40,7 +40,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Bit 0 of the changed flags forces execution; when (flags & 0x11) is 16, no input changed
         // and the whole body is skipped.
@@ -91,14 +91,14 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                     ColumnContent d = Box.measurePolicy(alignment, false);
                     // Group keys and hash inputs here must stay stable between compositions, or
                     // existing nodes will not be reused.
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionLocalL = composer.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalL = composer.currentCompositionLocalMap();
                     Modifier3 nodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion; later passes reuse the
                     // existing one.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -114,7 +114,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                     switch (mode.ordinal()) {
                         case 0:
                             composer.startReplaceGroup(-1605898967);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 1:
                             composer.startReplaceGroup(1756825416);
@@ -127,7 +127,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                                 height = 0.0f;
                             }
                             IconComposables.PlayerIcon(appearance, size, PlaybackUiHelpers.applyScale(emptyModifier, height), false, composer, 0, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(1757409580);
@@ -147,7 +147,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                                 height = 0.0f;
                             }
                             NowPlayingComposables.NowPlayingIcon(transformed, strActionLabel, size2, geometry2.second, PlaybackUiHelpers.applyScale(emptyModifier, height), false, false, null, false, composer, 196608, 0, 1920);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.startReplaceGroup(1758487574);
@@ -162,13 +162,13 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                                 }
                             }
                             ColumnContent d2 = Box.measurePolicy(alignment, true);
-                            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap compositionLocalL2 = composer.currentLocalMap();
+                            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap compositionLocalL2 = composer.currentCompositionLocalMap();
                             Modifier3 nodeModifier2 = ModifierMaterializer.materialize(composer, labelModifier);
                             // This nested box has its own node, closed by end(true) just after the
                             // card.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(NodeFactories.LAYOUT_NODE);
                             } else {
                                 composer.useNode();
@@ -200,22 +200,22 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                                 composer.updateRememberedValue(objR2);
                             }
                             NowPlayingComposables.NowPlayingCard(appearance3, tag, strActionLabel2, z, bool, false, z2, this.showLabels, size3, cpeB, false, null, null, 0.0f, false, false, (Function0) objR2, TestTags.tagged(PlaybackUiHelpers.applyScale(emptyModifier, mode == RenderMode.HIDDEN ? 0.0f : height), identity.label()), null, false, null, null, null, composer, 196608, 24576, 384, 12368896);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         default:
                             // Any ordinal above 3 is a programming error and aborts composition.
                             throw BuilderAppendUtil.unexpectedGroup(-1605897455, composer, false);
                     }
                     // Closes the reusable node opened for the outer box, then its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(270826219);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the movable group opened per item, on both the hidden and the shown path.
-                composer.end(false);
+                composer.endReplaceGroup();
                 i2 = i3;
             }
         } else {

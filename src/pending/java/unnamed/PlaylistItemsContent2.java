@@ -29,7 +29,7 @@ public final class PlaylistItemsContent2 implements Function32 {
         switch (this.mode) {
             case 0: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -39,12 +39,12 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    cga localMap = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -78,7 +78,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
-                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 0);
@@ -87,11 +87,11 @@ public final class PlaylistItemsContent2 implements Function32 {
                         Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class PlaylistItemsContent2 implements Function32 {
             }
             case 1: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -109,12 +109,12 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    cga localMap = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -148,7 +148,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
-                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 1);
@@ -157,11 +157,11 @@ public final class PlaylistItemsContent2 implements Function32 {
                         Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class PlaylistItemsContent2 implements Function32 {
             }
             default: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -179,12 +179,12 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    cga localMap = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -218,7 +218,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
-                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 2);
@@ -227,11 +227,11 @@ public final class PlaylistItemsContent2 implements Function32 {
                         Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

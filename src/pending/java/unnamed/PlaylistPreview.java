@@ -10,7 +10,7 @@ public abstract class PlaylistPreview {
      * Composable. $changed carries per-parameter change bits from the caller, and $dirty merges
      * them with local checks.
      */
-    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier3 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer3 composer, int $changed) {
+    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier3 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer composer, int $changed) {
         int $dirty;
         composer.startRestartGroup(605900386);
         // Each parameter owns a bit group, and 4 (shifted) means changed while 2 (shifted) means
@@ -37,7 +37,7 @@ public abstract class PlaylistPreview {
         if (composer.shouldExecute($dirty & 1, ($dirty & 533651) != 533650)) {
             composer.startReplaceGroup(-1845266327);
             ComposableHost2 host = (ComposableHost2) composer.consume(previewStyle);
-            composer.end(false);
+            composer.endReplaceGroup();
             PreviewHolder previewHolder = (PreviewHolder) previewResponse.first;
             MediaItem item = (MediaItem) previewHolder.root;
             TaggedValue4 playlist$iv = item instanceof TaggedValue4 && KindChecks.matches(((TaggedValue4) item).kind, 20) ? (TaggedValue4) item : null;

@@ -93,9 +93,9 @@ public final class PlaylistState extends ThemeRenderer {
 
             // The restart lambda replays with the original changed flags. Its tag (17, 18, 20)
             // differs per branch.
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RestartLambda((byte)17, changed, this, callback, modifier);
+               scope.listener = new RestartLambda((byte)17, changed, this, callback, modifier);
             }
             break;
          }
@@ -140,9 +140,9 @@ public final class PlaylistState extends ThemeRenderer {
                composer.skipToGroupEnd();
             }
 
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RestartLambda((byte)18, changed, this, callback, modifier);
+               scope.listener = new RestartLambda((byte)18, changed, this, callback, modifier);
             }
             break;
          }
@@ -199,9 +199,9 @@ public final class PlaylistState extends ThemeRenderer {
                composer.skipToGroupEnd();
             }
 
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RestartLambda((byte)20, changed, this, callback, modifier);
+               scope.listener = new RestartLambda((byte)20, changed, this, callback, modifier);
             }
          }
       }

@@ -61,18 +61,18 @@ public final class PlaylistTrackRow implements TwoArgFunction {
         VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
         // Bit 0 of the flags forces composition; otherwise (flags & 3) == 2 means nothing changed
         // and the group is skipped below.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Icon2 boxAlignment = ChapterTable.TOP_START;
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Layout2 locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
             Defaults16.companion.getClass();
             // Outer box node, closed by the last endGroup(true). Every startNode here must be
             // matched by an endGroup(true) in the same order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -105,19 +105,19 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             // same whichever value it has.
             composer.startReplaceGroup(1950552116);
             boolean booleanValue = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // When the flag is set and the local indication is not INSTANCE_A, a newly created
             // indication replaces it. Otherwise the local one is used as is.
             Converter indication = booleanValue && !NowPlayingUtilsKt.nullSafeEquals(converter, TwoModeSessionFactory.INSTANCE_A) ? IndicatorDefaults.create(false, 0L, null, false, 223) : converter;
             Modifier2 createItemModifier = PlaybackUtils3.createItemModifier(withCallback, null, indication, false, null, this.shape, this.border, 444);
             Box rowPolicy = ComposeStateUtils.rememberState(ActionUtils.ROW_START, ChapterTable.TOP, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Layout2 locals2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = BinarySearch.materializeModifier(composer, createItemModifier);
             // Row node that holds the action bar, artwork, text column, counts and more button. It
             // is closed by the second-to-last endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -129,12 +129,12 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             boolean hasSecondary = this.hasSecondaryAction;
             PlayerComposablesKt.drawActionBar(this.item.handle, hasSecondary, ComposableCache.rememberLambda(-1329015933, new RowSlotContent((byte) 15, this.contentSlot, this.onSecondaryClick, this.onClick, this.actionsSlot, hasSecondary), composer), new AlignModifier(verticalBias), composer, 384);
             MeasurePolicy artworkPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            Layout2 locals3 = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier2 materialized3 = BinarySearch.materializeModifier(composer, emptyModifier);
             // Artwork box node, closed once the optional playing overlay has been drawn.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -152,7 +152,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(1599295292);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long segmentDuration = UiLayoutHelpers.getSegmentDuration(composer);
             ActionLambda9 createStyledText = UiLayoutHelpers.createStyledText("media.track", !this.isPlaying, 0.0f, 0L, composer, 0, 60);
             Modifier2 paddingAll = SizeModifiersKt.paddingAll(emptyModifier, 48.0f);
@@ -167,12 +167,12 @@ public final class PlaylistTrackRow implements TwoArgFunction {
                 composer.startReplaceGroup(-1960788052);
                 long overlayColor = SharedHelpers.resolveContentColor(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors, composer);
                 ComposeHelpersKt2.drawOverlay(WavPackUtils.withDrawing(emptyModifier, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius)), null, overlayColor, 0L, 0.0f, null, ComposableCache.rememberLambda(342872815, new ToolbarActionContent((byte) 10, this.isExpanded), composer), composer, 12582912, 122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1960092567);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, 8.0f));
             TrackInfo track = this.playlist.source;
             int subtitleMode = this.item.subtitle;
@@ -250,12 +250,12 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             Modifier2 weight = new DimensionNodeElement(1.0f, true);
             Modifier2 modifier = weight.then(hasDetails ? emptyModifier : new AlignModifier(verticalBias));
             Box columnPolicy = BorderSpec.rememberState(ActionUtils.COLUMN_TOP, ChapterTable.START, composer, 0);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            Layout2 locals4 = composer.currentLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier2 materialized4 = BinarySearch.materializeModifier(composer, modifier);
             Defaults16.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -272,10 +272,10 @@ public final class PlaylistTrackRow implements TwoArgFunction {
                 composer.startReplaceGroup(908192669);
                 Integer ratingValue = rating;
                 PlayerComposablesKt.drawSubtitle(startOffset, subtitle, showRating ? ratingValue : null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908465593);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean showDivider = this.showDivider;
             // The divider is drawn when there are details or showDivider is set. drawDivider still
@@ -283,12 +283,12 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             if (hasDetails || showDivider) {
                 composer.startReplaceGroup(908650415);
                 PlayerComposablesKt.drawDivider(showDivider, this.dividerContent, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908844537);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Integer primaryCount = (Integer) variantValue2.primary;
             Integer secondaryCount = (Integer) variantValue2.secondary;
             // The counts row is built only when at least one count is non-null. Each badge is
@@ -299,11 +299,11 @@ public final class PlaylistTrackRow implements TwoArgFunction {
                 CornerSize cornerSize = ChapterTable.CENTER_HORIZONTALLY;
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 Box countsPolicy = BorderSpec.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
-                int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                Layout2 locals5 = composer.currentLocalMap();
+                int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier2 materialized5 = BinarySearch.materializeModifier(composer, paddingSymmetricWithDefaults);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Entry2.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -315,35 +315,35 @@ public final class PlaylistTrackRow implements TwoArgFunction {
                 if (primaryCount != null) {
                     composer.startReplaceGroup(137686398);
                     BinarySearch.CountBadge(this.playlist.source, primaryCount, secondaryCount, null, 0L, composer, 0, 24);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(137993918);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (secondaryCount != null) {
                     composer.startReplaceGroup(138061374);
                     BinarySearch.CountBadge(this.playlist.source, secondaryCount, primaryCount, null, 0L, composer, 0, 24);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(138368894);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the counts row node, then the replace group that opened it.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1543333713);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The more button responds to both onMoreClick and onClick.
             ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricWithDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
             // Closes the row node first, then the outer box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Reached when nothing changed: the group is left as previously composed and Unit
             // is still returned.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

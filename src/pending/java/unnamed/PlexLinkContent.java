@@ -45,7 +45,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     // itself otherwise.
                     return NowPlayingUtilsKt.nullSafeEquals(translatableStringResource.id, label) ? null : entryState;
                 case 1:
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     int changed2 = (Integer) obj2;
                     // The body runs unless bit 0 is clear and the low two bits equal 2, in which
                     // case the composer may skip. The skip path must call skipToGroupEnd so the
@@ -58,13 +58,13 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 2:
-                    UiComposer composer3 = (UiComposer) obj;
+                    Composer composer3 = (Composer) obj;
                     // obj2 is not read here. The callee always receives ChangedFlags.update(1),
                     // whatever flags the caller passed. The same holds for cases 4, 13, 15 and 22.
                     TitleLabel.render(label, composer3, ChangedFlags.update(1));
                     return unit;
                 case 3:
-                    UiComposer composer4 = (UiComposer) obj;
+                    Composer composer4 = (Composer) obj;
                     int changed4 = (Integer) obj2;
                     if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                         ThemedIcon.show(label, null, null, 0L, composer4, 48, 12);
@@ -73,11 +73,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 4:
-                    UiComposer composer5 = (UiComposer) obj;
+                    Composer composer5 = (Composer) obj;
                     SubtitleLabel.render(label, composer5, ChangedFlags.update(1));
                     return unit;
                 case 5:
-                    UiComposer composer6 = (UiComposer) obj;
+                    Composer composer6 = (Composer) obj;
                     int changed6 = (Integer) obj2;
                     if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer6, 0, 24960, 241662);
@@ -86,7 +86,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 6:
-                    UiComposer composer7 = (UiComposer) obj;
+                    Composer composer7 = (Composer) obj;
                     int changed7 = (Integer) obj2;
                     if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                         SymbolIcon.show(label, null, 0L, 0L, composer7, 0, 14);
@@ -95,7 +95,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 7:
-                    UiComposer composer8 = (UiComposer) obj;
+                    Composer composer8 = (Composer) obj;
                     int changed8 = (Integer) obj2;
                     if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer8, 0, 24960, 241662);
@@ -104,7 +104,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 8:
-                    UiComposer composer9 = (UiComposer) obj;
+                    Composer composer9 = (Composer) obj;
                     int changed9 = (Integer) obj2;
                     if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                         ThemedIcon.show(label, null, null, 0L, composer9, 48, 12);
@@ -113,7 +113,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 9:
-                    UiComposer composer10 = (UiComposer) obj;
+                    Composer composer10 = (Composer) obj;
                     int changed10 = (Integer) obj2;
                     if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                         // Same icon as the neighbouring cases but tinted with the theme's accent
@@ -125,7 +125,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 10:
-                    UiComposer composer11 = (UiComposer) obj;
+                    Composer composer11 = (Composer) obj;
                     int changed11 = (Integer) obj2;
                     if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                         ThemedIcon.show(label, null, null, 0L, composer11, 48, 12);
@@ -134,17 +134,17 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 11:
-                    UiComposer composer12 = (UiComposer) obj;
+                    Composer composer12 = (Composer) obj;
                     int changed12 = (Integer) obj2;
                     if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                         // Row holding the link instructions and the QR code
                         UiModifier rowModifier = Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F);
                         LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, Alignments.centerVertically, composer12, 0);
-                        int rowKeyHash = Long.hashCode(composer12.compositeKeyHash);
-                        LocalMap rowLocals = composer12.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer12.currentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer12, rowModifier);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
                         } else {
                             composer12.useNode();
@@ -163,11 +163,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // Left column: how to link the account
                         WeightModifier textWeight = new WeightModifier(1.0F, true);
                         LayoutPolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
-                        int textKeyHash = Long.hashCode(composer12.compositeKeyHash);
-                        LocalMap textLocals = composer12.currentLocalMap();
+                        int textKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
+                        CompositionLocalMap textLocals = composer12.currentCompositionLocalMap();
                         UiModifier textMaterialized = ModifierMaterializer.materialize(composer12, textWeight);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
                         } else {
                             composer12.useNode();
@@ -185,11 +185,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // Centered vertically within the full height of its parent, so the link
                         // and code sit in the middle of the left column.
                         LayoutPolicy linkPolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.start, composer12, 6);
-                        int linkKeyHash = Long.hashCode(composer12.compositeKeyHash);
-                        LocalMap linkLocals = composer12.currentLocalMap();
+                        int linkKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
+                        CompositionLocalMap linkLocals = composer12.currentCompositionLocalMap();
                         UiModifier linkMaterialized = ModifierMaterializer.materialize(composer12, linkColumnModifier);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
                         } else {
                             composer12.useNode();
@@ -222,17 +222,17 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // The first endGroup closes the centered link column and the second closes
                         // the left text column. Each startReusableNode needs exactly one
                         // endGroup(true), in reverse order of opening.
-                        composer12.endGroup(true);
-                        composer12.endGroup(true);
+                        composer12.endNode();
+                        composer12.endNode();
 
                         // Right column: QR code for the link with the pin
                         WeightModifier qrWeight = new WeightModifier(1.0F, true);
                         LayoutPolicy qrPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
-                        int qrKeyHash = Long.hashCode(composer12.compositeKeyHash);
-                        LocalMap qrLocals = composer12.currentLocalMap();
+                        int qrKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
+                        CompositionLocalMap qrLocals = composer12.currentCompositionLocalMap();
                         UiModifier qrMaterialized = ModifierMaterializer.materialize(composer12, qrWeight);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
                         } else {
                             composer12.useNode();
@@ -278,14 +278,14 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // The first endGroup closes the QR column and the second closes the row
                         // opened at the top of this case. Because the text column is closed first,
                         // the QR column is its sibling inside the row.
-                        composer12.endGroup(true);
-                        composer12.endGroup(true);
+                        composer12.endNode();
+                        composer12.endNode();
                     } else {
                         composer12.skipToGroupEnd();
                     }
                     return unit;
                 case 12:
-                    UiComposer composer13 = (UiComposer) obj;
+                    Composer composer13 = (Composer) obj;
                     int changed13 = (Integer) obj2;
                     if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                         SharedUtilsKt.ShowHeading(label, composer13, 0);
@@ -294,11 +294,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 13:
-                    UiComposer composer14 = (UiComposer) obj;
+                    Composer composer14 = (Composer) obj;
                     SharedUtilsKt.ShowHeading(label, composer14, ChangedFlags.update(1));
                     return unit;
                 case 14:
-                    UiComposer composer15 = (UiComposer) obj;
+                    Composer composer15 = (Composer) obj;
                     int changed15 = (Integer) obj2;
                     if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                         PlayerComposables2.chapterLabel(label, composer15, 0);
@@ -307,11 +307,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 15:
-                    UiComposer composer16 = (UiComposer) obj;
+                    Composer composer16 = (Composer) obj;
                     PlayerComposables2.chapterLabel(label, composer16, ChangedFlags.update(1));
                     return unit;
                 case 16:
-                    UiComposer composer17 = (UiComposer) obj;
+                    Composer composer17 = (Composer) obj;
                     int changed17 = (Integer) obj2;
                     if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                         long secondary = ((ThemeHolder) composer17.consume(ThemeKt.themeKey)).primary.secondary;
@@ -321,7 +321,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 17:
-                    UiComposer composer18 = (UiComposer) obj;
+                    Composer composer18 = (Composer) obj;
                     int changed18 = (Integer) obj2;
                     if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                         LocalKey themeKey = ThemeKt.themeKey;
@@ -334,7 +334,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 18:
-                    UiComposer composer19 = (UiComposer) obj;
+                    Composer composer19 = (Composer) obj;
                     int changed19 = (Integer) obj2;
                     if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                         LocalKey themeKey2 = ThemeKt.themeKey;
@@ -346,7 +346,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 19:
-                    UiComposer composer20 = (UiComposer) obj;
+                    Composer composer20 = (Composer) obj;
                     int changed20 = (Integer) obj2;
                     if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                         LocalKey themeKey3 = ThemeKt.themeKey;
@@ -360,7 +360,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 20:
-                    UiComposer composer21 = (UiComposer) obj;
+                    Composer composer21 = (Composer) obj;
                     int changed21 = (Integer) obj2;
                     if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                         // Each branch opens a replaceable group with its own key, so switching
@@ -368,19 +368,19 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // The empty branch still opens and closes a group to keep the structure
                         // balanced.
                         if (label.length() > 0) {
-                            composer21.startReplaceableGroup(-1735546840);
+                            composer21.startReplaceGroup(-1735546840);
                             ThemedIcon.show("status.error", null, null, ((ThemeHolder) composer21.consume(ThemeKt.themeKey)).primary.secondary, composer21, 48, 4);
-                            composer21.endGroup(false);
+                            composer21.endReplaceGroup();
                         } else {
-                            composer21.startReplaceableGroup(-1735428637);
-                            composer21.endGroup(false);
+                            composer21.startReplaceGroup(-1735428637);
+                            composer21.endReplaceGroup();
                         }
                     } else {
                         composer21.skipToGroupEnd();
                     }
                     return unit;
                 case 21:
-                    UiComposer composer22 = (UiComposer) obj;
+                    Composer composer22 = (Composer) obj;
                     int changed22 = (Integer) obj2;
                     if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                         LocalKey themeKey5 = ThemeKt.themeKey;
@@ -392,10 +392,10 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 22:
-                    SharedUtilsKt.ShowSettingsRow(label, (UiComposer) obj, ChangedFlags.update(1));
+                    SharedUtilsKt.ShowSettingsRow(label, (Composer) obj, ChangedFlags.update(1));
                     return unit;
                 case 23:
-                    UiComposer composer23 = (UiComposer) obj;
+                    Composer composer23 = (Composer) obj;
                     int changed23 = (Integer) obj2;
                     if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
@@ -404,17 +404,17 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 24:
-                    UiComposer composer24 = (UiComposer) obj;
+                    Composer composer24 = (Composer) obj;
                     int changed24 = (Integer) obj2;
                     if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                         // A single column node wrapping one heading text, built the same way as
                         // the nodes in case 11 and closed by the endGroup below.
                         LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer24, 0);
-                        int columnKeyHash = Long.hashCode(composer24.compositeKeyHash);
-                        LocalMap columnLocals = composer24.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer24.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer24.currentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer24, ModifierRoot.INSTANCE);
                         composer24.startReusableNode();
-                        if (composer24.inserting) {
+                        if (composer24.getInserting()) {
                             composer24.createNode(LayoutNodes.nodeConstructor);
                         } else {
                             composer24.useNode();
@@ -427,31 +427,31 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Updaters.set(NodeSetters.setModifier, composer24, columnModifier);
                         TextStyling k = ((ThemeHolder) composer24.consume(ThemeKt.themeKey)).typography.headingStyle;
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, composer24, 0, 0, 131070);
-                        composer24.endGroup(true);
+                        composer24.endNode();
                     } else {
                         composer24.skipToGroupEnd();
                     }
                     return unit;
                 case 25:
-                    UiComposer composer25 = (UiComposer) obj;
+                    Composer composer25 = (Composer) obj;
                     int changed25 = (Integer) obj2;
                     if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                         // A null label still produces an empty group with its own key, so moving
                         // between null and non-null replaces the content cleanly.
                         if (label == null) {
-                            composer25.startReplaceableGroup(-840509187);
-                            composer25.endGroup(false);
+                            composer25.startReplaceGroup(-840509187);
+                            composer25.endReplaceGroup();
                         } else {
-                            composer25.startReplaceableGroup(-840509186);
+                            composer25.startReplaceGroup(-840509186);
                             StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
-                            composer25.endGroup(false);
+                            composer25.endReplaceGroup();
                         }
                     } else {
                         composer25.skipToGroupEnd();
                     }
                     return unit;
                 case 26:
-                    UiComposer composer26 = (UiComposer) obj;
+                    Composer composer26 = (Composer) obj;
                     int changed26 = (Integer) obj2;
                     if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
@@ -460,7 +460,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 27:
-                    UiComposer composer27 = (UiComposer) obj;
+                    Composer composer27 = (Composer) obj;
                     int changed27 = (Integer) obj2;
                     if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                         ThemedIcon.show(label, null, null, 0L, composer27, 48, 12);
@@ -469,7 +469,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     }
                     return unit;
                 case 28:
-                    UiComposer composer28 = (UiComposer) obj;
+                    Composer composer28 = (Composer) obj;
                     int changed28 = (Integer) obj2;
                     if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
@@ -480,7 +480,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                 default:
                     // Reached for variant 28's successor and any other unmatched byte. The
                     // semantics block is remembered once, like the draw block in case 11.
-                    UiComposer composer29 = (UiComposer) obj;
+                    Composer composer29 = (Composer) obj;
                     int changed29 = (Integer) obj2;
                     if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                         Object semanticsBlock = composer29.rememberedValue();

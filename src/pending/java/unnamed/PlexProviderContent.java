@@ -33,12 +33,12 @@ public final class PlexProviderContent implements Function32 {
         int flags;
         if (variant != 0) {
             AuthStep step = (AuthStep)item;
-            Composer3 composer = (Composer3)composerArg;
+            Composer composer = (Composer)composerArg;
             flags = (Integer)changedArg;
             // If the caller has not reported whether the step changed, ask the composer and set
             // bit 4 (changed) or bit 2 (same).
             if ((flags & 6) == 0) {
-                flags |= composer.changedInt(step.ordinal()) ? 4 : 2;
+                flags |= composer.changed(step.ordinal()) ? 4 : 2;
             }
 
             // Runs the body unless the change bits report the arguments as unchanged; skipped
@@ -51,7 +51,7 @@ public final class PlexProviderContent implements Function32 {
                     // before returning, so the group structure stays balanced.
                     composer.startReplaceGroup(-1934592754);
                     SharedUtilsKt.ShowAuthenticationPanel(state, pair, onAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
 
@@ -70,14 +70,14 @@ public final class PlexProviderContent implements Function32 {
                     }
 
                     SharedUtilsKt.ShowSectionList(title, items, emptyText, (Function1)onSelect, onAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
 
                 if (ordinal == 2) {
                     composer.startReplaceGroup(-1934574959);
                     SharedUtilsKt.ShowConnectionTest(onAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
 
@@ -99,14 +99,14 @@ public final class PlexProviderContent implements Function32 {
                 }
 
                 SharedUtilsKt.ShowSectionList(title, users, null, (Function1)onSelect, onAction, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             }
 
             composer.skipToGroupEnd();
         } else {
             SectionScope scope = (SectionScope)item;
-            Composer3 composer = (Composer3)composerArg;
+            Composer composer = (Composer)composerArg;
             flags = (Integer)changedArg;
             // This branch checks only the bits selected by mask 17.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -23,7 +23,7 @@ public abstract class PreferenceGroupComposable {
             new ValuePair("FruitSalad", "FruitSalad"), new ValuePair("Monochrome", "Monochrome"), new ValuePair("Fidelity", "Fidelity"),
             new ValuePair("Content", "Content"), new ValuePair("Cmf", "Cmf")});
 
-    public static final void ColorSeedSetting(long color, ValueHandler onColorChange, UiComposer composer, int changed) {
+    public static final void ColorSeedSetting(long color, ValueHandler onColorChange, Composer composer, int changed) {
         composer.startRestartGroup(165078649);
         int dirty;
         // Each parameter owns a three-bit slot above force bit 0: bits 1-3 for the first, bits 4-6
@@ -54,14 +54,14 @@ public abstract class PreferenceGroupComposable {
             CornerShape shape = CornerSizes.uniformFloat(12.0F);
             UiModifier rowModifier = ComposeHelpers.applyTitleStyle(ModifierList.INSTANCE, "theme.color.seed", shape, composer);
             LayoutPolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier resolvedModifier = BinarySearch.resolveModifier(composer, rowModifier);
             NodeDefaults.DEFAULT.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are then set only when they changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -80,7 +80,7 @@ public abstract class PreferenceGroupComposable {
             }
             // 384 (0x180) marks the third argument, the remembered action, as static.
             ColorPickerRows.ColorPickerBlock(R.string.theme_custom_color_seed, argb, (Action) showPicker, composer, 384);
-            composer.end(true);
+            composer.endNode();
             boolean visible = (Boolean) pickerVisible.getValue();
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
@@ -103,7 +103,7 @@ public abstract class PreferenceGroupComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart re-calls with the original changed bits, not dirty, so the restarted
             // pass works out its own change state.
@@ -111,7 +111,7 @@ public abstract class PreferenceGroupComposable {
         }
     }
 
-    public static final void ColorSourceSetting(String source, ValueHandler onSourceChange, UiComposer composer, int changed) {
+    public static final void ColorSourceSetting(String source, ValueHandler onSourceChange, Composer composer, int changed) {
         composer.startRestartGroup(1553517250);
         int dirty = changed | 2 << (composer.changed(source) ? 1 : 0) | 16 << (composer.changedInstance(onSourceChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -135,13 +135,13 @@ public abstract class PreferenceGroupComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new SettingsPinDialogContent((byte) 2, onSourceChange, source);
         }
     }
 
-    public static final void IconPackSetting(String selectedPack, ImmutableListBase iconPacks, ValueHandler onPackChange, Action onFooterClick, UiComposer composer, int changed) {
+    public static final void IconPackSetting(String selectedPack, ImmutableListBase iconPacks, ValueHandler onPackChange, Action onFooterClick, Composer composer, int changed) {
         composer.startRestartGroup(-1263207090);
         int dirty = changed | 2 << (composer.changed(selectedPack) ? 1 : 0) | 16 << (composer.changed(iconPacks) ? 1 : 0)
                 | 128 << (composer.changedInstance(onPackChange) ? 1 : 0)
@@ -218,13 +218,13 @@ public abstract class PreferenceGroupComposable {
                 Checks.check(choices.tag, 13);
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierList baseModifier = ModifierList.INSTANCE;
             UiModifier resolvedModifier = BinarySearch.resolveModifier(composer, baseModifier);
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -250,17 +250,17 @@ public abstract class PreferenceGroupComposable {
                     null, null, null, onPackChange, composer, dirty << 27 & 0x30000000 | 0xc00000, dirty << 6 & 0x6000, 15680);
             // 48 marks the footer lambda, the second argument, as static.
             SettingRows.sectionFooter(null, LambdaFactory.remember(-634481779, new FooterContentLambda(onFooterClick, (byte) 16), composer), composer, 48, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new IconPackSettingLambda(selectedPack, iconPacks, onPackChange, onFooterClick, (byte) 24);
         }
     }
 
-    public static final void PackageItem(ThemeSettingsState themeSettingsState, ThemeSettingsHandler themeSettingsHandler, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PackageItem(ThemeSettingsState themeSettingsState, ThemeSettingsHandler themeSettingsHandler, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1218073654);
         int dirty;
         if ((changed & 6) == 0) {
@@ -281,12 +281,12 @@ public abstract class PreferenceGroupComposable {
             String summary = themeSettingsState.summary;
             CustomThemeList options = themeSettingsState.options;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -308,17 +308,17 @@ public abstract class PreferenceGroupComposable {
                 composer.updateRememberedValue(remembered);
             }
             DtsUhdKt.ItemsList(0, 3, (ValueHandler) remembered, composer, null, false);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new ComposableBlock((byte) 27, changed, themeSettingsState, themeSettingsHandler, modifier);
         }
     }
 
-    public static final void ThemeModeSetting(String mode, ValueHandler onModeChange, UiComposer composer, int changed) {
+    public static final void ThemeModeSetting(String mode, ValueHandler onModeChange, Composer composer, int changed) {
         composer.startRestartGroup(-974231929);
         int dirty = 2 << (composer.changed(mode) ? 1 : 0) | changed | 16 << (composer.changedInstance(onModeChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -343,13 +343,13 @@ public abstract class PreferenceGroupComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new SettingsPinDialogContent((byte) 1, onModeChange, mode);
         }
     }
 
-    public static final void colorSeedItem(long color, ValueHandler onColorChange, UiComposer composer, int changed) {
+    public static final void colorSeedItem(long color, ValueHandler onColorChange, Composer composer, int changed) {
         composer.startRestartGroup(-874801041);
         int dirty = changed | 2 << (composer.changed(color) ? 1 : 0) | 16 << (composer.changedInstance(onColorChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -359,13 +359,13 @@ public abstract class PreferenceGroupComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new ModeLambda(color, onColorChange, (byte) 1);
         }
     }
 
-    public static final void dropdownSetting(String key, String title, String value, ImmutableListBase options, UiModifier modifier, BuiltMap descriptions, ValueHandler onValueChange, UiComposer composer, int changed, int defaults) {
+    public static final void dropdownSetting(String key, String title, String value, ImmutableListBase options, UiModifier modifier, BuiltMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1566036683);
         int dirty = 2 << (composer.changed(key) ? 1 : 0) | changed | 16 << (composer.changed(title) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -441,11 +441,11 @@ public abstract class PreferenceGroupComposable {
             // content.
             if (!key.equals("theme.mode") && !key.equals("theme.color.source")) {
                 composer.startReplaceGroup(1865284059);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1865130206);
                 trailing = LambdaFactory.remember(-1540380376, new ThemeSettingItem(key, (byte) 2), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Slot moves: >> 3 & 6 puts title's bits 4-5 at bits 1-2, & 0x180 keeps value, >> 9 &
             // 0xc00 moves onValueChange from bits 19-20 to 10-11, and & 0x6000 keeps modifier.
@@ -455,7 +455,7 @@ public abstract class PreferenceGroupComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new SwitchedComposableInvoker(key, title, value, modifier, options, descriptionMap, onValueChange, changed, defaults, (byte) 6);
         }

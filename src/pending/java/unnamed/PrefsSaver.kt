@@ -59,7 +59,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         val TWENTY_NINE: PrefsSaver = PrefsSaver(29)
 
         @JvmStatic
-        fun currentSettingsState(composer: UiComposer): SettingsState2 {
+        fun currentSettingsState(composer: Composer): SettingsState2 {
             return settingsStateFor(
                 (composer.consume(ThemeLocals.localTheme) as ThemeHolder).colors,
                 composer.consume(SelectionColorsLocals.localSelectionColors) as SelectionColors
@@ -410,7 +410,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         return status == 0L || status == 3221225489L
     }
 
-    fun paneContent(carrier: TrackCarrier, composer: UiComposer, changed: Int) {
+    fun paneContent(carrier: TrackCarrier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1384887329)
         // 2 shl 1 is 4, which marks the carrier as changed. 2 shl 0 is 2, which marks it
         // unchanged. The pane is skipped only when the composer allows it.
@@ -490,7 +490,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 // The two group keys differ, so the composer keeps the with-extra and
                 // without-extra branches apart.
                 composer.startReplaceGroup(-54401809)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-54401808)
                 val extraTransition = navigator.currentTransition()
@@ -511,7 +511,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     196608,
                     2
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -539,15 +539,15 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         shape: Shape2,
         focusedBorderThickness: Float,
         unfocusedBorderThickness: Float,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaultMask: Int
     ) {
         var focusedThickness = focusedBorderThickness
         var unfocusedThickness = unfocusedBorderThickness
         composer.startRestartGroup(-818661242)
-        var dirty = changed or (2 shl (if (composer.changedBoolean(enabled)) 1 else 0)) or
-            (16 shl (if (composer.changedBoolean(isError)) 1 else 0)) or
+        var dirty = changed or (2 shl (if (composer.changed(enabled)) 1 else 0)) or
+            (16 shl (if (composer.changed(isError)) 1 else 0)) or
             (128 shl (if (composer.changed(interactionSource)) 1 else 0))
         // Bit 8 of defaultMask means the caller left modifier at its default, which becomes
         // EmptyModifier below.
@@ -566,7 +566,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             (65536 shl (if (composer.changed(shape)) 1 else 0))
         if ((0x180000 and changed) == 0) {
             val bits: Int
-            if ((defaultMask and 0x40) == 0 && composer.changedFloat(focusedThickness)) {
+            if ((defaultMask and 0x40) == 0 && composer.changed(focusedThickness)) {
                 bits = 1048576
             } else {
                 bits = 524288
@@ -575,7 +575,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         }
         if ((0xc00000 and changed) == 0) {
             val bits: Int
-            if ((defaultMask and 0x80) == 0 && composer.changedFloat(unfocusedThickness)) {
+            if ((defaultMask and 0x80) == 0 && composer.changed(unfocusedThickness)) {
                 bits = 8388608
             } else {
                 bits = 4194304
@@ -588,7 +588,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             composer.startDefaults()
             // Reusing previous defaults skips recomputing them. Otherwise, default thicknesses are
             // 2.0f when focused and 1.0f when unfocused.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 if ((defaultMask and 0x40) != 0) {
                     dirty2 = dirty2 and 0x6c36db7
@@ -673,7 +673,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         colors: SettingsState2,
         contentPadding: EdgePadding,
         container: RememberedContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1806980801)
@@ -687,10 +687,10 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             dirty = dirty or (16 shl (if (composer.changedInstance(innerTextField)) 1 else 0))
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (128 shl (if (composer.changedBoolean(enabled)) 1 else 0))
+            dirty = dirty or (128 shl (if (composer.changed(enabled)) 1 else 0))
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (1024 shl (if (composer.changedBoolean(singleLine)) 1 else 0))
+            dirty = dirty or (1024 shl (if (composer.changed(singleLine)) 1 else 0))
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (8192 shl (if (composer.changed(visualTransformation)) 1 else 0))
@@ -699,7 +699,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             dirty = dirty or (65536 shl (if (composer.changed(interactionSource)) 1 else 0))
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (524288 shl (if (composer.changedBoolean(false)) 1 else 0))
+            dirty = dirty or (524288 shl (if (composer.changed(false)) 1 else 0))
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (4194304 shl (if (composer.changedInstance(label)) 1 else 0))
@@ -722,7 +722,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x12492) != 74898)) {
             composer.startDefaults()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 dirty2 = dirty1 and 0x6c36db6
                 resolvedPadding = contentPadding
@@ -761,12 +761,12 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             if (label == null) {
                 // Separate group keys keep the label and no-label branches apart.
                 composer.startReplaceGroup(-1353189719)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 labelContent = null
             } else {
                 composer.startReplaceGroup(-1353189718)
                 labelContent = ContentLambdas.rememberLambda(1243762560, ContentWrapper(label, 2), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val shifted = dirty shr 12
             val shifted2 = dirty2 shl 18
@@ -919,10 +919,10 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
     /**
      * The replace group gives the tag's modifier its own slot in the composition.
      */
-    override fun modifierFor(tag: String, composer: UiComposer): Modifier3 {
+    override fun modifierFor(tag: String, composer: Composer): Modifier3 {
         composer.startReplaceGroup(1686049232)
         val modifier = TagModifiers.forTag(tag, composer)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return modifier
     }
 

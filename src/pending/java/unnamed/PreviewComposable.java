@@ -102,15 +102,15 @@ public final class PreviewComposable implements ContentRenderer {
                         // This early exit must close the restart group itself, because the return
                         // skips the shared endRestartGroup at the end of the case.
                         PlayerUtilsKt.previewBox(modifier, true, null, ChipFactory.emptyContent, composer, dirty >> 3 & 6 | 0xc30, 4);
-                        composer.endReplaceGroup(false);
-                        RestartScope restartScope = composer.endRestartGroup();
+                        composer.endReplaceGroup();
+                        SlotState2 restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restartScope.block = new ComposeRenderer(this, dialog, modifier, (byte) 0);
+                            restartScope.listener = new ComposeRenderer(this, dialog, modifier, (byte) 0);
                         }
                         return;
                     }
                     composer.startReplaceGroup(-1040114660);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) MapUtils.getValue(rowKey, (BuiltMap) this.settings);
                     MutableStateHolder stateAsState = UiLayoutHelpers.collectStateAsState((FlowDefaults) this.combinedState, new HomePreviewMetadataModes(1, 3), null, composer, 0, 14);
                     // The context is needed inside the row lambda to build the preview content.
@@ -121,9 +121,9 @@ public final class PreviewComposable implements ContentRenderer {
                 }
                 // The restart block receives the same dialog and modifier, so a re-run renders
                 // this kind again.
-                RestartScope restartScope = composer.endRestartGroup();
+                SlotState2 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ComposeRenderer(this, dialog, modifier, (byte) 1);
+                    restartScope.listener = new ComposeRenderer(this, dialog, modifier, (byte) 1);
                 }
                 return;
             }
@@ -142,7 +142,7 @@ public final class PreviewComposable implements ContentRenderer {
                     if (snapshot == null) {
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restartScope.block = new HomePreviewRestart(this, dialog, modifier, (byte) 0);
+                            restartScope.listener = new HomePreviewRestart(this, dialog, modifier, (byte) 0);
                         }
                         return;
                     }
@@ -178,7 +178,7 @@ public final class PreviewComposable implements ContentRenderer {
                     boolean enabled = (Boolean) enabledState.getValue();
                     // The model is rebuilt when the snapshot, labels, modes or enabled flag
                     // change; otherwise the remembered instance is reused.
-                    boolean modelChanged = composer.changed(snapshot) | composer.changed(labels) | composer.changed(modes) | composer.changedFlag(enabled);
+                    boolean modelChanged = composer.changed(snapshot) | composer.changed(labels) | composer.changed(modes) | composer.changed(enabled);
                     Object modelValue = composer.rememberedValue();
                     if (modelChanged || modelValue == empty) {
                         int first = ((HomePreviewMetadataModes) modesState.getValue()).first;
@@ -267,7 +267,7 @@ public final class PreviewComposable implements ContentRenderer {
                 if (restartScope == null) {
                     return;
                 }
-                restartScope.block = new HomePreviewRestart(this, dialog, modifier, (byte) 1);
+                restartScope.listener = new HomePreviewRestart(this, dialog, modifier, (byte) 1);
                 return;
             }
             default: {
@@ -279,9 +279,9 @@ public final class PreviewComposable implements ContentRenderer {
                     State4 sliderState = UiLayoutHelpers.collectStateFromFlow((StateStream) ((Callback) this.config).currentState, composer, 0);
                     NowPlayingPageConfiguration nowPlayingPageConfiguration = (NowPlayingPageConfiguration) UiLayoutHelpers.collectStateAsState((Transformer2) ((AutoEqImporter) this.source).cache, null, null, composer, 48, 14).getValue();
                     if (nowPlayingPageConfiguration == null) {
-                        RestartScope restartScope = composer.endRestartGroup();
+                        SlotState2 restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
-                            restartScope.block = new LyricsPreviewRestart(this, dialog, modifier, (byte) 0);
+                            restartScope.listener = new LyricsPreviewRestart(this, dialog, modifier, (byte) 0);
                         }
                         return;
                     }
@@ -324,9 +324,9 @@ public final class PreviewComposable implements ContentRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope restartScope = composer.endRestartGroup();
+                SlotState2 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new LyricsPreviewRestart(this, dialog, modifier, (byte) 1);
+                    restartScope.listener = new LyricsPreviewRestart(this, dialog, modifier, (byte) 1);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class PreviewLibraryBuilder implements TwoArgFunction {
         byte b = this.mode;
         ContentItem2 contentItem2 = this.contentItem;
         if (b == 0) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // When the composer reports that nothing needs redrawing, the whole body is skipped
             // and both remembered values stay as they are.
@@ -609,7 +609,7 @@ public final class PreviewLibraryBuilder implements TwoArgFunction {
                 // checks would be skipped whenever an earlier one reported a change. The derived
                 // state is rebuilt when the settings, the chosen page, the collected pair state or
                 // the orientation flag changes.
-                boolean zF = composer.changedInstance(spatializerSettings) | composer.changedInstance(state) | composer.changedInstance(booleanPairState) | composer.changedFlag(z);
+                boolean zF = composer.changedInstance(spatializerSettings) | composer.changedInstance(state) | composer.changedInstance(booleanPairState) | composer.changed(z);
                 Object objR2 = composer.rememberedValue();
                 if (zF || objR2 == empty) {
                     BooleanPairState booleanPairState2 = (BooleanPairState) collectStateAsState.getValue();
@@ -627,7 +627,7 @@ public final class PreviewLibraryBuilder implements TwoArgFunction {
             return unit;
         }
         // In the delegating mode the int argument is unboxed but otherwise unused.
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         contentItem2.render(this.dialogState, this.modifier, composer2, RecomposeFlags.updateChangedFlags(1));
         return unit;

@@ -103,25 +103,25 @@ class PreviewRefreshResult(val variant: Byte) : Flagged, Tagged, Resolver, Label
         return sm2.i(ut7.H(s, i), ut7.G(s, i))
     }
 
-    override fun rememberFor(s: String, uh: uh5): LoadedItem {
+    override fun rememberFor(s: String, uh: Composer): LoadedItem {
         val item: LoadedItem
-        // Each branch opens its own group key and closes it with uh.q(false) before returning.
+        // Each branch opens its own group key and closes it with uh.endReplaceGroup() before returning.
         // Every variant other than 2 and 4 uses DefaultItemLoader.
         when (variant.toInt()) {
             2 -> {
-                uh.f0(1714163834)
+                uh.startReplaceGroup(1714163834)
                 item = PrimaryItemLoader.load(s, uh)
-                uh.q(false)
+                uh.endReplaceGroup()
             }
             4 -> {
-                uh.f0(725712834)
+                uh.startReplaceGroup(725712834)
                 item = ConfigurableItemLoader.load(6, 2, uh, LoadMode.DEFAULT, s)
-                uh.q(false)
+                uh.endReplaceGroup()
             }
             else -> {
-                uh.f0(557556486)
+                uh.startReplaceGroup(557556486)
                 item = DefaultItemLoader.load(s, uh)
-                uh.q(false)
+                uh.endReplaceGroup()
             }
         }
         return item

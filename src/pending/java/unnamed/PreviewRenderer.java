@@ -30,7 +30,7 @@ public final class PreviewRenderer implements LayoutHost {
     }
 
     @Override
-    public final void render(final DialogState onAction, final Modifier3 onDismissRequest, final Composer3 visible, int $changed) {
+    public final void render(final DialogState onAction, final Modifier3 onDismissRequest, final Composer visible, int $changed) {
         Object payload = this.payload;
         // Dispatch order: kind 0 goes to the snackbar branch at the end, kind 1 to the library
         // branch, and any other value to the search branch.
@@ -293,9 +293,9 @@ public final class PreviewRenderer implements LayoutHost {
                 }
                 // A null scope means nothing asked to recompose this group. Otherwise the lambda
                 // re-enters render with the same arguments.
-                RestartScope it = visible.endRestartGroup();
+                SlotState2 it = visible.endRestartGroup();
                 if (it != null) {
-                    it.updateBlock = new SearchRestartLambda(this, onAction, onDismissRequest, (byte) 22);
+                    it.listener = new SearchRestartLambda(this, onAction, onDismissRequest, (byte) 22);
                     return;
                 }
                 return;
@@ -347,9 +347,9 @@ public final class PreviewRenderer implements LayoutHost {
             } else {
                 visible.skipToGroupEnd();
             }
-            RestartScope it = visible.endRestartGroup();
+            SlotState2 it = visible.endRestartGroup();
             if (it != null) {
-                it.updateBlock = new RestartLambda(this, onAction, onDismissRequest, (byte) 21);
+                it.listener = new RestartLambda(this, onAction, onDismissRequest, (byte) 21);
             }
             return;
         }
@@ -366,9 +366,9 @@ public final class PreviewRenderer implements LayoutHost {
         } else {
             visible.skipToGroupEnd();
         }
-        RestartScope condition = visible.endRestartGroup();
+        SlotState2 condition = visible.endRestartGroup();
         if (condition != null) {
-            condition.updateBlock = new RestartLambda(this, onAction, onDismissRequest, (byte) 17);
+            condition.listener = new RestartLambda(this, onAction, onDismissRequest, (byte) 17);
         }
     }
 

@@ -48,7 +48,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 // The body runs when bit 0 is set or when the masked bits are not exactly 0x80 |
                 // 0x10 (the unchanged-modifier pattern); otherwise the composer may skip.
-                if (composer.shouldSkip(flags & 1, (flags & 0x91) != 144)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
                     // Non-short-circuit | makes both change checks run on every pass, so the
                     // composer records both values each time.
                     boolean invalid = composer.changed(holder) | composer.changedInstance(rendererInfo);
@@ -84,7 +84,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 // 0x93 adds the callback bit 2, so skipping is only possible when both the
                 // callback and the modifier are known unchanged.
-                if (composer.shouldSkip(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     boolean changed = composer.changed(stateFlow);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -116,7 +116,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 if ((flags & 0x30) == 0) {
                     flags |= composer.changed(checked) ? 32 : 16;
                 }
-                if (composer.shouldSkip(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     // (flags & 0xe) == 4 reuses the onClick change already stored in flags instead
                     // of asking the composer a second time.
                     boolean invalid = composer.changed(startState) | ((flags & 0xe) == 4) | composer.changed(endState);
@@ -251,7 +251,7 @@ public final class PreviewSectionLambda implements QuadFunction {
         if ((flags & 0x30) == 0) {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldSkip(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // Ordinals 0, 3, 4 and 6 are rejected, and any ordinal not listed reaches the default
             // branch, which throws.
             switch (section.ordinal()) {
@@ -261,34 +261,34 @@ public final class PreviewSectionLambda implements QuadFunction {
                 case 6:
                     // The group is opened and closed before the failure, so the group structure
                     // stays balanced.
-                    composer.startReplaceableGroup(1447484550);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(1447484550);
+                    composer.endReplaceGroup();
                     MediaComponentFactory.throwIllegalState("Unsupported Album preview section: ".concat(section.path));
                     result = null;
                     break;
                 case 1:
-                    composer.startReplaceableGroup(1920987161);
+                    composer.startReplaceGroup(1920987161);
                     AlbumRelatedSections.albumRelatedPreview((VariantState) state.rating, modifier, (ExceptionHandler) state.primary, textConfig, composer, flags & 0x70);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.startReplaceableGroup(1447433215);
+                    composer.startReplaceGroup(1447433215);
                     // The modifier is the third parameter here, so its bits move up one slot, e.g.
                     // 32 << 3 = 256 falls within 0x380.
                     AppHelpers.AlbumTrackSection((AlbumTracksPreviewSectionState) state.extra, null, modifier, composer, flags << 3 & 0x380);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
-                    composer.startReplaceableGroup(1447464445);
+                    composer.startReplaceGroup(1447464445);
                     AlbumAboutPreview.AlbumAboutPreview((VariantState) state.tail, null, modifier, textConfig,
                             PlayerUiHelper.orDefaultParams((ArtworkSource) ((TransitionPair) ((PlaylistStructure) state.secondary).transitionPair).artwork).resolved,
                             composer, flags << 3 & 0x380);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
-                    composer.startReplaceableGroup(1921357270);
+                    composer.startReplaceGroup(1921357270);
                     AlbumSimilarSection.showAlbumSimilar((PreviewSectionState2) state.global, modifier, (ExceptionHandler) state.primary, textConfig, composer, flags & 0x70);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeHelpers5.startGroupWith(1447431833, composer, false);

@@ -35,7 +35,7 @@ public final class ProbeHandler implements Function32 {
             case 0: {
                 ComposableSwitchLambda composeBodyLambda = (ComposableSwitchLambda) this.captured;
                 int intValue = ((Integer) obj).intValue();
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // When both bits of mask 6 are clear, the caller did not report whether the first
                 // argument changed, so the composer is asked and 4 (changed) or 2 (unchanged) is
@@ -43,7 +43,7 @@ public final class ProbeHandler implements Function32 {
                 int changedMask = intValue2 & 6;
                 int flags = intValue2;
                 if (changedMask == 0) {
-                    flags = intValue2 | (composer.changedInt(intValue) ? 4 : 2);
+                    flags = intValue2 | (composer.changed(intValue) ? 4 : 2);
                 }
                 // The second argument is false only for the exact pattern 18: bits 2 and 16 set
                 // and bit 1 clear. Whether the body is skipped is then left to shouldExecute.
@@ -60,12 +60,12 @@ public final class ProbeHandler implements Function32 {
                 // Behaves exactly like case 0.
                 ComposableSwitchLambda composeBodyLambda = (ComposableSwitchLambda) this.captured;
                 int intValue3 = ((Integer) obj).intValue();
-                Composer3 composer2 = (Composer3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 int changedMask = intValue4 & 6;
                 int flags = intValue4;
                 if (changedMask == 0) {
-                    flags = intValue4 | (composer2.changedInt(intValue3) ? 4 : 2);
+                    flags = intValue4 | (composer2.changed(intValue3) ? 4 : 2);
                 }
                 if (!composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     composer2.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ProbeHandler implements Function32 {
             case 2: {
                 AppViewModel appViewModel = (AppViewModel) this.captured;
                 ItemScope itemScope = (ItemScope) obj;
-                Composer3 composer3 = (Composer3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     MediaItem6 source = appViewModel.getSource();
@@ -192,7 +192,7 @@ public final class ProbeHandler implements Function32 {
             case 5: {
                 StorageSummary storageSummary = (StorageSummary) this.captured;
                 ItemScope itemScope2 = (ItemScope) obj;
-                Composer3 composer4 = (Composer3) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String stringResource = StringResources.stringResource(R.string.storage_total_description, composer4);
@@ -208,7 +208,7 @@ public final class ProbeHandler implements Function32 {
                     } else {
                         composer4.startReplaceGroup(-1935557841);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ProbeHandler implements Function32 {
             case 6: {
                 ColorSettings colorSettings = (ColorSettings) this.captured;
                 ArtworkKind artworkKind = (ArtworkKind) obj;
-                Composer3 composer5 = (Composer3) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer5.startReplaceGroup(1309019083);
                 boolean isPaletteGenerationDisabled = colorSettings.paletteGenerationDisabled;
@@ -225,18 +225,18 @@ public final class ProbeHandler implements Function32 {
                 // Returns a label string instead of Unit. Which resource is used depends on the
                 // artwork kind and on whether palette generation is disabled.
                 String stringResource2 = StringResources.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 return stringResource2;
             }
             case 7: {
                 SubtitleContent subtitleContent = (SubtitleContent) this.captured;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Composer3 composer6 = (Composer3) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 int changedMask = intValue9 & 6;
                 int flags = intValue9;
                 if (changedMask == 0) {
-                    flags = intValue9 | (composer6.changedBoolean(booleanValue) ? 4 : 2);
+                    flags = intValue9 | (composer6.changed(booleanValue) ? 4 : 2);
                 }
                 if (!composer6.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     composer6.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ProbeHandler implements Function32 {
             case 9: {
                 PlaybackClock2 playbackClock = (PlaybackClock2) this.captured;
                 Modifier3 modifier3 = (Modifier3) obj;
-                Composer3 composer7 = (Composer3) obj2;
+                Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(1980580247);
                 DisplayDensity density = (DisplayDensity) composer7.consume(CardStyles.localDensity);
@@ -326,13 +326,13 @@ public final class ProbeHandler implements Function32 {
                     composer7.updateRememberedValue(rememberedConsumer);
                 }
                 Modifier3 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Callback1) rememberedConsumer, (byte) 18));
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 return result;
             }
             case 10: {
                 VariantPayload variantPayload = (VariantPayload) this.captured;
                 Modifier3 modifier4 = (Modifier3) obj;
-                Composer3 composer8 = (Composer3) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 int changedMask = intValue12 & 6;
                 int flags = intValue12;
@@ -352,12 +352,12 @@ public final class ProbeHandler implements Function32 {
             case 11: {
                 TextStyle2 textStyle = (TextStyle2) this.captured;
                 int intValue13 = ((Integer) obj).intValue();
-                Composer3 composer9 = (Composer3) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 int changedMask = intValue14 & 6;
                 int flags = intValue14;
                 if (changedMask == 0) {
-                    flags = intValue14 | (composer9.changedInt(intValue13) ? 4 : 2);
+                    flags = intValue14 | (composer9.changed(intValue13) ? 4 : 2);
                 }
                 if (!composer9.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     composer9.skipToGroupEnd();
@@ -368,18 +368,18 @@ public final class ProbeHandler implements Function32 {
                 if (intValue13 % 5 == 0) {
                     composer9.startReplaceGroup(-768070047);
                     AlertDialogHelpers.text(String.valueOf(intValue13), PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer9.startReplaceGroup(-767958261);
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // Reached for every switching_field value outside 0 to 11.
             default: {
                 PreferenceBooleanState preferenceState = (PreferenceBooleanState) this.captured;
                 Modifier3 modifier32 = (Modifier3) obj;
-                Composer3 composer10 = (Composer3) obj2;
+                Composer composer10 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer10.startReplaceGroup(1710463603);
                 Object rememberedCallback = composer10.rememberedValue();
@@ -407,7 +407,7 @@ public final class ProbeHandler implements Function32 {
                     composer10.updateRememberedValue(rememberedHandler);
                 }
                 Modifier3 pointerInput = PointerInputModifiers.withPointerInput(wrapModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 return pointerInput;
             }
         }

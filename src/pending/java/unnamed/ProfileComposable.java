@@ -20,9 +20,9 @@ public final class ProfileComposable implements Function32 {
     @Override
     public final Object invoke(Object modifier, Object composer, Object flags) {
         Modifier3 mod = (Modifier3) modifier;
-        Composer3 comp = (Composer3) composer;
+        Composer comp = (Composer) composer;
         ((Number) flags).intValue();
-        comp.startGroup(-1525724089);
+        comp.startReplaceGroup(-1525724089);
 
         // reuse the remembered value, creating it on first composition
         Object currentValue = comp.rememberedValue();
@@ -55,7 +55,7 @@ public final class ProfileComposable implements Function32 {
             )
         );
 
-        comp.endGroup(false);
+        comp.endReplaceGroup();
         return result;
     }
 }

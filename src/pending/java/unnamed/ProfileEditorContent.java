@@ -45,13 +45,13 @@ implements TwoArgFunction {
         if (kind != 0) {
             String text = title;
             if (kind != 1) {
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = RuntimeUtils.updateChangedFlags(1);
                 ChoicePreferenceKt.content(text, summary, onClick, onLongClick, value, positiveLabel, negativeLabel, enabled, alpha, description, composer, changed);
                 return unit;
             }
-            ComposerScope composer = (ComposerScope) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When shouldExecute returns false, the group is skipped and nothing is drawn.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
@@ -61,7 +61,7 @@ implements TwoArgFunction {
             composer.skipToGroupEnd();
             return unit;
         }
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String text = title;

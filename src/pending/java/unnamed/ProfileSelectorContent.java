@@ -36,14 +36,14 @@ public final class ProfileSelectorContent implements TwoArgFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 wrapped = ClientBuilder.wrapModifier(ProfileUiUtils.clipContent(ScopeUtils.withMiddleware(EmptyModifier.INSTANCE, ActionCallback7.DEFAULT)), callback).then(this.modifier);
                 MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                PathComponent localMap = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.materialize(composer, wrapped);
                 Defaults16.DEFAULT.getClass();
                 // startReusableNode must be matched by the end(true) below. A node is created only
                 // while inserting; otherwise the existing one is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Entry2.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -56,7 +56,7 @@ public final class ProfileSelectorContent implements TwoArgFunction {
                 ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                 boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
                 StyleComposablesKt.toggleSection(48, ComposableCache.rememberLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -238,7 +238,7 @@ public abstract class ProfileUiUtils {
 
     public static final ValueMapper2 getTypographyStyle(
             int tokenIndex,
-            UiComposer composer
+            Composer composer
     ) {
 
         ThemeHolder themeHolder = (ThemeHolder) composer
@@ -264,16 +264,16 @@ public abstract class ProfileUiUtils {
             AppProfile profile,
             ValueProvider onConfirm,
             ValueProvider onDismiss,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.startGroup(-681318027);
+        $composer.startReplaceGroup(-681318027);
         // profile is compared in bits 1-3 and onDismiss in bits 7-9. The onConfirm slot is used as
         // it arrives in $changed.
         int flags = $changed | 2 << ($composer.changed(profile) ? 1 : 0)
                 | 128 << ($composer.changedInstance(onDismiss) ? 1 : 0);
         // Skipping needs bit 0 clear and both compared slots reporting unchanged (0x82).
-        if ($composer.shouldRecompute(flags & 1, (flags & 0x83) != 130)) {
+        if ($composer.shouldExecute(flags & 1, (flags & 0x83) != 130)) {
             // flags << 3 & 0xd80 moves the onConfirm and onDismiss slots to the third and fourth
             // argument positions. 2016 sets default bits 5 to 10 for the six trailing placeholder
             // arguments.
@@ -297,7 +297,7 @@ public abstract class ProfileUiUtils {
         }
         // The listener keeps the arguments so this group can be re-run on its own when its scope
         // is invalidated. With no restart scope, nothing is registered.
-        SlotState2 endRestartGroup = $composer.endRestartScope();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeSwitchLambda(profile, onConfirm, onDismiss,
                     (byte) 29);
@@ -311,10 +311,10 @@ public abstract class ProfileUiUtils {
             Callback1 onEdit,
             TwoArgFunction onSelect,
             TwoArgFunction onCreateFromCurrent,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.startGroup(134309246);
+        $composer.startReplaceGroup(134309246);
         int $dirty = $changed | 2 << ($composer.changed(enabled) ? 1 : 0)
                 | 16 << ($composer.changed(currentName) ? 1 : 0)
                 | 1024 << ($composer.changed(onEdit) ? 1 : 0)
@@ -324,11 +324,11 @@ public abstract class ProfileUiUtils {
         DualHandlerAction restartAction;
         // The mask covers enabled, currentName, onEdit, onSelect and onCreateFromCurrent. The
         // defaultName slot is not compared.
-        if ($composer.shouldRecompute($dirty & 1, (0x12413 & $dirty) != 74770)) {
+        if ($composer.shouldExecute($dirty & 1, (0x12413 & $dirty) != 74770)) {
             // When disabled, nothing is emitted and no slots are read. A restart listener is still
             // registered so that a later change can re-run this function.
             if (!enabled) {
-                endRestartGroup = $composer.endRestartScope();
+                endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartAction = new DualHandlerAction(enabled, currentName, defaultName, onEdit, onSelect,
                             onCreateFromCurrent, (byte) 0);
@@ -340,35 +340,35 @@ public abstract class ProfileUiUtils {
             // Remembered values are matched by position: the scope, then the profiles, loading and
             // pending-delete states, then the effect lambda. Changing their order or count between
             // compositions mixes up the stored state.
-            Object value = $composer.nextSlot();
+            Object value = $composer.rememberedValue();
             SlotMarker empty = SlotDefaults.EMPTY;
             if (value == empty) {
                 value = ComposeUtils2.createCoroutineScope($composer);
-                $composer.updateValue(value);
+                $composer.updateRememberedValue(value);
             }
             SettingsConfigProvider coroutineScope = (SettingsConfigProvider) value;
             AppCoordinator appCoordinator = (AppCoordinator) $composer.consume(CoordinatorKeys.appCoordinatorKey);
             String stringResource = UiHelpers5.stringResource(R.string.profile_applied, $composer);
             String stringResource2 = UiHelpers5.stringResource(R.string.profile_apply_error, $composer);
-            Object value2 = $composer.nextSlot();
+            Object value2 = $composer.rememberedValue();
             Callback1 onDeleteRequest = null;
             if (value2 == empty) {
                 // This starts as null, and the list section receives that null until something
                 // fills it.
                 value2 = CoroutineLauncher4.mutableStateOf(null);
-                $composer.updateValue(value2);
+                $composer.updateRememberedValue(value2);
             }
             ObservableValue profilesState = (MutableStateHolder) value2;
-            Object value3 = $composer.nextSlot();
+            Object value3 = $composer.rememberedValue();
             if (value3 == empty) {
                 value3 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
-                $composer.updateValue(value3);
+                $composer.updateRememberedValue(value3);
             }
             MutableStateHolder loadingState = (MutableStateHolder) value3;
-            Object value4 = $composer.nextSlot();
+            Object value4 = $composer.rememberedValue();
             if (value4 == empty) {
                 value4 = CoroutineLauncher4.mutableStateOf(null);
-                $composer.updateValue(value4);
+                $composer.updateRememberedValue(value4);
             }
             // Holds the profile awaiting confirmation; null means no delete dialog is shown.
             MutableStateHolder pendingDeleteState = (MutableStateHolder) value4;
@@ -376,10 +376,10 @@ public abstract class ProfileUiUtils {
             // the effect lambda and the confirm handler.
             int editFlags = $dirty & 0xc00;
             boolean changed = editFlags == 2048;
-            Object value5 = $composer.nextSlot();
+            Object value5 = $composer.rememberedValue();
             if (changed || value5 == empty) {
                 value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
-                $composer.updateValue(value5);
+                $composer.updateRememberedValue(value5);
             }
             ComposeUtils2.launchedEffect((TwoArgFunction) value5, $composer, Unit.INSTANCE);
             List list = (List) profilesState.getValue();
@@ -388,60 +388,60 @@ public abstract class ProfileUiUtils {
             // when onSelect switches between null and non-null. onDeleteRequest stays null while
             // onSelect is null.
             if (onSelect == null) {
-                $composer.startBranch(-1700911169);
+                $composer.startReplaceGroup(-1700911169);
             } else {
-                $composer.startBranch(-1700900194);
-                Object value6 = $composer.nextSlot();
+                $composer.startReplaceGroup(-1700900194);
+                Object value6 = $composer.rememberedValue();
                 if (value6 == empty) {
                     value6 = new StateUpdateLambda2(pendingDeleteState, (byte) 6);
-                    $composer.updateValue(value6);
+                    $composer.updateRememberedValue(value6);
                 }
                 onDeleteRequest = (Callback1) value6;
             }
-            $composer.endNode(false);
+            $composer.endReplaceGroup();
             // The create action is rebuilt when the scope, onCreateFromCurrent (bit 17), the
             // coordinator or either message string changes.
             boolean changed2 = $composer.changedInstance(coroutineScope) | (0x30000 & $dirty) == 131072
                     | $composer.changedInstance(appCoordinator) | $composer.changed(stringResource)
                     | $composer.changed(stringResource2);
-            Object value7 = $composer.nextSlot();
+            Object value7 = $composer.rememberedValue();
             if (changed2 || value7 == empty) {
                 value7 = new CollectionAction(coroutineScope, loadingState, onCreateFromCurrent, appCoordinator,
                         stringResource, defaultName, stringResource2, (byte) 0);
-                $composer.updateValue(value7);
+                $composer.updateRememberedValue(value7);
             }
             ProfileListSection(list, currentName, defaultName, (Callback1) value7, onDeleteRequest, booleanValue,
                     $composer, $dirty & 0x1b0);
             // The dialog is composed only while a pending profile is set.
             AppProfile pendingDelete = (AppProfile) pendingDeleteState.getValue();
             if (pendingDelete == null) {
-                $composer.startBranch(-1700824803);
-                $composer.endNode(false);
+                $composer.startReplaceGroup(-1700824803);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startBranch(-1700824802);
-                Object value8 = $composer.nextSlot();
+                $composer.startReplaceGroup(-1700824802);
+                Object value8 = $composer.rememberedValue();
                 if (value8 == empty) {
                     value8 = new CacheProvider(pendingDeleteState, (byte) 23);
-                    $composer.updateValue(value8);
+                    $composer.updateRememberedValue(value8);
                 }
                 ValueProvider onDismissDelete = (ValueProvider) value8;
                 // Rebuilt when the scope, onSelect (bit 14), the pending profile or onEdit
                 // changes.
                 boolean changed3 = $composer.changedInstance(coroutineScope) | ($dirty & 0x6000) == 16384
                         | $composer.changed(pendingDelete) | editFlags == 2048;
-                Object value9 = $composer.nextSlot();
+                Object value9 = $composer.rememberedValue();
                 if (changed3 || value9 == empty) {
                     value9 = new BrowseActionHandler(coroutineScope, onSelect, onEdit, profilesState, pendingDelete,
                             pendingDeleteState, (byte) 2);
-                    $composer.updateValue(value9);
+                    $composer.updateRememberedValue(value9);
                 }
                 ProfileDeleteDialog(pendingDelete, onDismissDelete, (ValueProvider) value9, $composer, 48);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        endRestartGroup = $composer.endRestartScope();
+        endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -457,10 +457,10 @@ public abstract class ProfileUiUtils {
             Callback1 onDelete,
             Callback1 onEdit,
             boolean isLoading,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.startGroup(1152473219);
+        $composer.startReplaceGroup(1152473219);
         int $dirty = 2 << ($composer.changed(profiles) ? 1 : 0) | $changed;
         if (($changed & 0x30) == 0) {
             $dirty |= 16 << ($composer.changed(selectedName) ? 1 : 0);
@@ -471,13 +471,13 @@ public abstract class ProfileUiUtils {
                 | 65536 << ($composer.changed(isLoading) ? 1 : 0);
         // Skipping needs bit 0 clear and all six parameter slots reporting unchanged; 0x12492 sets
         // bits 1, 4, 7, 10, 13 and 16.
-        if ($composer.shouldRecompute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
             String stringResource = UiHelpers5.stringResource(R.string.delete, $composer);
             String stringResource2 = UiHelpers5.stringResource(R.string.switch_profile_description, $composer);
             // Bits 1-3 hold the profiles flags, and 4 means reported changed. The wrapped list is
             // rebuilt only in that case or on first composition.
             boolean profilesChanged = ($dirty2 & 6) == 4;
-            Object value = $composer.nextSlot();
+            Object value = $composer.rememberedValue();
             if (profilesChanged || value == SlotDefaults.EMPTY) {
                 value = null;
                 // A null profiles value stays null. A non-null list, even an empty one, is wrapped
@@ -485,7 +485,7 @@ public abstract class ProfileUiUtils {
                 if (profiles != null) {
                     value = Collections.singletonList(new SavedStylesStore("profiles", profiles, null, 12));
                 }
-                $composer.updateValue(value);
+                $composer.updateRememberedValue(value);
             }
             List list = (List) value;
             String stringResource3 = UiHelpers5.stringResource(R.string.profiles_empty, $composer);
@@ -516,7 +516,7 @@ public abstract class ProfileUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        SlotState2 endRestartGroup = $composer.endRestartScope();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new PeqFilterLambda(profiles, selectedName, onSelect, onDelete, onEdit,
                     isLoading, $changed);
@@ -527,15 +527,15 @@ public abstract class ProfileUiUtils {
             ValueProvider onOpenCardStyles,
             ValueProvider modifier,
             Modifier2 style,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.startGroup(-84347665);
+        $composer.startReplaceGroup(-84347665);
         int flags = $changed | 16 << ($composer.changedInstance(modifier) ? 1 : 0)
                 | 128 << ($composer.changed(style) ? 1 : 0);
         // Only modifier and style are compared (0x90 is bits 4 and 7). onOpenCardStyles reaches
         // the row through the composable lambda.
-        if ($composer.shouldRecompute(flags & 1, (flags & 0x91) != 144)) {
+        if ($composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
             // flags << 15 & 0x180000 moves modifier's bits 4-5 into the seventh argument's slot.
             // 0xc06000 sets both low flag bits for the literal 2 and for the lambda. 36 marks the
             // third and sixth arguments, both null, as defaulted.
@@ -555,7 +555,7 @@ public abstract class ProfileUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        SlotState2 endRestartGroup = $composer.endRestartScope();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SwitchLambda2(onOpenCardStyles, modifier, style, (byte) 10);
         }
@@ -565,10 +565,10 @@ public abstract class ProfileUiUtils {
             PlayerSessionController state,
             Modifier2 modifier,
             TwoArgFunction onAction,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.startGroup(-511989831);
+        $composer.startReplaceGroup(-511989831);
         int $dirty;
         // A nonzero slot in $changed is taken as given; only an empty slot is compared here.
         if (($changed & 6) == 0) {
@@ -582,15 +582,15 @@ public abstract class ProfileUiUtils {
         if (($changed & 0x180) == 0) {
             $dirty |= 128 << ($composer.changedInstance(onAction) ? 1 : 0);
         }
-        if ($composer.shouldRecompute($dirty & 1, ($dirty & 0x93) != 146)) {
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             ParentContext parentContext = ContextHelpers.rememberParentContext($composer);
             Modifier2 materializedModifier = ModifierHelpers.materialize($composer, modifier);
-            LocalValueMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             $composer.startReusableNode();
             // On first insertion a new node is created. On later passes the existing node is
             // reused and only updated through the setters below.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -603,27 +603,27 @@ public abstract class ProfileUiUtils {
             NodeUpdaters.set(NodeProperties.MODIFIER, $composer, materializedModifier);
             Integer keyHashValue = keyHash;
             NodeUpdaters.set(NodeProperties.KEY_HASH, $composer, keyHashValue);
-            $composer.endNode(true);
+            $composer.endNode();
             // The side effect is registered only on a pass that is not skipping. A new
             // ControllerEffect is made when the state instance changes.
-            if (!$composer.isSkipping()) {
-                $composer.startBranch(-1259245908);
+            if (!$composer.getSkipping()) {
+                $composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = $composer.changedInstance(state);
-                Object value = $composer.nextSlot();
+                Object value = $composer.rememberedValue();
                 if (stateChanged || value == SlotDefaults.EMPTY) {
                     value = new ControllerEffect(state, (byte) 29);
-                    $composer.updateValue(value);
+                    $composer.updateRememberedValue(value);
                 }
                 ComposeUtils2.sideEffect((ValueProvider) value, $composer);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startBranch(-1259187287);
-                $composer.endNode(false);
+                $composer.startReplaceGroup(-1259187287);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        SlotState2 endRestartGroup = $composer.endRestartScope();
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new DispatchFunction5((byte) 7, $changed, state, modifier,
                     onAction);
@@ -633,10 +633,10 @@ public abstract class ProfileUiUtils {
     public static final void ProfileScreenHost(
             Modifier2 modifier,
             TwoArgFunction onAction,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.startGroup(-1298353104);
+        $composer.startReplaceGroup(-1298353104);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = 2 << ($composer.changed(modifier) ? 1 : 0) | $changed;
@@ -646,13 +646,13 @@ public abstract class ProfileUiUtils {
         if (($changed & 0x30) == 0) {
             $dirty |= 16 << ($composer.changedInstance(onAction) ? 1 : 0);
         }
-        if ($composer.shouldRecompute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object value = $composer.nextSlot();
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object value = $composer.rememberedValue();
             // The controller is created only while the slot is empty, so one instance lives as
             // long as this call site stays in composition.
             if (value == SlotDefaults.EMPTY) {
                 value = new PlayerSessionController(ReusePolicy.DEFAULT);
-                $composer.updateValue(value);
+                $composer.updateRememberedValue(value);
             }
             PlayerSessionController rememberPlayerSessionController = (PlayerSessionController) value;
             if (rememberPlayerSessionController != null) {
@@ -666,7 +666,7 @@ public abstract class ProfileUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        SlotState2 endRestartScope = $composer.endRestartScope();
+        SlotState2 endRestartScope = $composer.endRestartGroup();
         if (endRestartScope != null) {
             endRestartScope.listener = new ComposableSlotInvoker((byte) 13, $changed, modifier, onAction);
         }

@@ -27,36 +27,36 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If bits 1-2 (mask 6) are unset, they are filled from scope: 2 << 1 = 4 when it changed,
         // 2 << 0 = 2 when not.
         if ((changed & 6) == 0) {
-            changed |= 2 << (composer.f(scope) ? 1 : 0);
+            changed |= 2 << (composer.changed(scope) ? 1 : 0);
         }
 
         // Mask 19 covers bits 0, 1 and 4. The value 18 (bits 1 and 4 set, bit 0 clear) takes the
-        // composer.Z() branch.
-        if (composer.W(changed & 1, (changed & 19) != 18)) {
+        // composer.skipToGroupEnd() branch.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // When collapsed, only the empty group runs and nothing extra is drawn.
             if (this.expanded) {
-                composer.f0(1817863085);
+                composer.startReplaceGroup(1817863085);
                 ThemeLocalsHelper.ProvideLocals(ShapeStyles.styleDense(SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, scope.maxHeight()), 35.0F), CornerSizes.uniform(50)), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1818070661);
-                composer.q(false);
+                composer.startReplaceGroup(1818070661);
+                composer.endReplaceGroup();
             }
 
             VariantRecord colorRecord = new VariantRecord(this.color, null, 2);
             VariantRecord shapeRecord = new VariantRecord(0L, this.shape, 1);
             VariantRecord emptyRecord = new VariantRecord(0L, null, 2);
             fu3 themeLocal = ThemeLocal.local;
-            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.c(((AppTheme) composer.j(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
-                    ((AppTheme) composer.j(themeLocal)).colors.p), null, 2);
+            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.c(((AppTheme) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
+                    ((AppTheme) composer.consume(themeLocal)).colors.p), null, 2);
             // These records chain: faint derives from faded, and the three 0.38 variants derive
             // from content, shape and faint. Reordering them breaks the dependencies.
-            VariantRecord fadedRecord = new VariantRecord(Color2.c(((AppTheme) composer.j(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedRecord = new VariantRecord(Color2.c(((AppTheme) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             VariantRecord faintRecord = new VariantRecord(Color2.c(fadedRecord.number, 0.12F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             VariantRecord contentRecord = new VariantRecord(Color2.c(c12.b(shapeRecord.number, composer), 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             VariantRecord fadedShapeRecord = new VariantRecord(Color2.c(shapeRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
@@ -66,18 +66,18 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
             // when editing.
             VariantItem item = new VariantItem(contentRecord, shapeRecord, fadedContentRecord, fadedRecord, fadedFaintRecord, faintRecord, blendedRecord, fadedShapeRecord, emptyRecord, colorRecord, (byte) 0);
             Function1 modifier = this.modifier;
-            boolean modifierChanged = composer.f(modifier);
-            Object cached = composer.R();
+            boolean modifierChanged = composer.changed(modifier);
+            Object cached = composer.rememberedValue();
             // The router is rebuilt only when modifier changed or the slot holds the sentinel.
             if (modifierChanged || cached == CommonDefaults.DEFAULT_SPEC) {
                 cached = new ActionRouter(modifier, (byte) 4);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             Function1 router = (Function1) cached;
             ArtistPageConfigurations.c(this.elevation, router, false, this.colors, 36.0F, 12.0F, item, false, composer, 113246592);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

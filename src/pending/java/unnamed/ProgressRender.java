@@ -24,7 +24,7 @@ public final class ProgressRender implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      Composer3 composer = (Composer3)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // The changed bits come from the constant 1 alone; the incoming changed value is unboxed and
       // ignored.

@@ -61,13 +61,13 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 Modifier2 progressSeekModifier = SizeModifiersKt.padding(Companion.INSTANCE, 0.0f, seekGraphHeight, 0.0f, 13);
                 ChapterTable shape = Alignments.START;
                 Box graphSurface = ThemeStateDefaults.rememberState(StageFactory.TOP, shape, composer, 0x6);
-                int surfaceModifier = Long.hashCode(composer.compoundKeyHash);
-                Layout2 defaultThemeSettings = composer.currentCompositionLocalMap();
+                int surfaceModifier = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap defaultThemeSettings = composer.currentCompositionLocalMap();
                 Modifier2 seekMarkerInset = BinarySearch.materializeModifier(composer, progressSeekModifier);
                 // A node is created only while inserting and reused otherwise. Either way this
                 // must come before the updates below, and endNode(true) closes it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Entry2.CONSTRUCTOR);
                 }
                 else {
@@ -127,7 +127,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 final TimedVisibility visibility = preview.visibility;
                 // Preview visibility, when present, overrides the settings flag.
                 ComposeUiHelpers.drawGraphPanel(configuration, seekPresentation, seekable, onSeekStart, onSeekEnd, duration, onSeekChange, onSeekFinish, visibility != null ? visibility.isVisible() : settings.visible, settings.seekConfig, colors, Channels.testTag(Companion.INSTANCE, "expanded.progress.seek"), onSeek, onPreviewUpdate, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
             else {
                 composer.skipToGroupEnd();

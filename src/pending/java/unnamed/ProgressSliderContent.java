@@ -18,31 +18,31 @@ public final class ProgressSliderContent implements TwoArgFunction {
         byte b = this.caseIndex;
         if (b != 0) {
             if (b != 1) {
-                final UiComposer composer = (UiComposer) p0;
+                final Composer composer = (Composer) p0;
                 // The box is drawn only when shouldRun allows it for these flags. Otherwise the
                 // group is skipped.
                 int n = (Integer) p1;
-                if (composer.shouldRun(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     final ModeRequestFactory key = ModeRequests.DEFAULT;
                     BundleFactory.Box(
                             Strings.withLabel(ColorUtils.withAlpha(
-                                    ((ThemeHolder) composer.readLocal(ThemeLocal.LOCAL_THEME)).colors, this.durationMs),
+                                    ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors, this.durationMs),
                                     key),
                             ComposableLambdas.create(-180792626,
                                     new StatefulContent3((byte) 2, this.fraction, this.content), composer),
                             composer, 56);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             } else {
-                final UiComposer composer2 = (UiComposer) p0;
+                final Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 int requestCode = BitUtil.requestCode(1);
                 ProgressSliderPreviews.previewSecondary(this.fraction, this.durationMs, this.content, composer2,
                         requestCode);
             }
         } else {
-            final UiComposer composer3 = (UiComposer) p0;
+            final Composer composer3 = (Composer) p0;
             ((Integer) p1).getClass();
             int requestCode = BitUtil.requestCode(1);
             ProgressSliderPreviews.previewDefault(this.fraction, this.durationMs, this.content, composer3,

@@ -39,7 +39,7 @@ public final class ProviderSettingsComposable implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte variant = this.variant;
-        // Compared with what composer.R() returns to decide whether a remembered value must be
+        // Compared with what composer.rememberedValue() returns to decide whether a remembered value must be
         // created and stored with p0.
         vn2 defaultSpec = dd2.a;
         a7f unit = a7f.a;
@@ -58,7 +58,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function1) captured3,
                         (Map) captured4,
                         (Function0) captured5,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(24577));
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function1) captured2,
                         (ks8) captured4,
                         (ListSettings) captured5,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(3073));
                 return unit;
             }
@@ -83,30 +83,30 @@ public final class ProviderSettingsComposable implements Function2 {
                 Map focusRequesters = (Map) captured4;
                 List defaultSeparators = (List) captured1;
                 j09 addState = (j09) captured5;
-                uh5 composer = (uh5) p0;
+                Composer composer = (Composer) p0;
                 int i2 = ((Integer) p1).intValue();
                 n71 cornerSize = tt1.P;
-                // When this returns false, the whole body is skipped and composer.Z() is called
+                // When this returns false, the whole body is skipped and composer.skipToGroupEnd() is called
                 // instead.
-                if (composer.W(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     kqc animatedScrollState = yd4.T(0, composer);
                     hs8 modifier = hs8.A;
                     ks8 scrollModifier = yd4.V(modifier, animatedScrollState, false, true);
                     z22 lazyItemsMeasurePolicy = x22.a(new oe0(16.0F, true, new pw()), cornerSize, composer, 6);
-                    int compositeKey = Long.hashCode(composer.U);
-                    cga layoutCurrent = composer.l();
+                    int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutCurrent = composer.currentCompositionLocalMap();
                     ks8 modifierThen = hn2.r(composer, scrollModifier);
                     xc2.f.getClass();
                     // Every layout node here follows the same sequence: start with j0, then insert
                     // with k or reuse with s0, then set measure policy, local map, composite key
                     // and modifier, in that order.
-                    composer.j0();
-                    boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     vf6 nodeConstructor = h47.r0;
                     if (inserting) {
-                        composer.k(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     c9c.s(setMeasurePolicy, composer, lazyItemsMeasurePolicy);
                     c9c.s(setLocalMap, composer, layoutCurrent);
@@ -115,33 +115,33 @@ public final class ProviderSettingsComposable implements Function2 {
                     // With no separators, a single padded text replaces the rows. Each branch
                     // opens its own f0 group key, so the two branches never share slots.
                     if (((List) separatorsState.getValue()).isEmpty()) {
-                        composer.f0(-1712829836);
+                        composer.startReplaceGroup(-1712829836);
                         String strStringResource = g88.B(R.string.provider_split_no_separator, composer);
                         fu3 themeTextStyle = ThemeLocal.localTheme;
-                        jqe itemState = ((ThemeHolder) composer.j(themeTextStyle)).typography.textStyle;
-                        long onSurface = ((ThemeHolder) composer.j(themeTextStyle)).colors.onSurface;
+                        jqe itemState = ((ThemeHolder) composer.consume(themeTextStyle)).typography.textStyle;
+                        long onSurface = ((ThemeHolder) composer.consume(themeTextStyle)).colors.onSurface;
                         ks8 modifierPaddingSymmetric = cn2.w(modifier, 16.0F, 8.0F);
 
                         mpe.b(strStringResource, modifierPaddingSymmetric, onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 48, 0, 131064);
                         // Ends the group opened by f0 in this branch.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1712431517);
+                        composer.startReplaceGroup(-1712431517);
                         z22 innerMeasurePolicy = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
-                        int innerCompositeKey = Long.hashCode(composer.U);
-                        cga innerLayoutCurrent = composer.l();
+                        int innerCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap innerLayoutCurrent = composer.currentCompositionLocalMap();
                         ks8 innerModifier = hn2.r(composer, modifier);
-                        composer.j0();
-                        if (composer.T) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         c9c.s(setMeasurePolicy, composer, innerMeasurePolicy);
                         c9c.s(setLocalMap, composer, innerLayoutCurrent);
                         ShapeHelpers.writeAndFlush(innerCompositeKey, composer, setCompositeKey, composer);
                         c9c.s(setModifier, composer, innerModifier);
-                        composer.f0(-1814054058);
+                        composer.startReplaceGroup(-1814054058);
                         Iterator iterator = ((List) separatorsState.getValue()).iterator();
                         int i = 0;
                         while (iterator.hasNext()) {
@@ -156,8 +156,8 @@ public final class ProviderSettingsComposable implements Function2 {
                             // Requesters are looked up by separator text and stored in
                             // focusRequesters, so a given string keeps its requester across
                             // recompositions. Duplicate strings share one requester.
-                            boolean separatorChanged = composer.f(separator);
-                            Object rememberedRequester = composer.R();
+                            boolean separatorChanged = composer.changed(separator);
+                            Object rememberedRequester = composer.rememberedValue();
                             if (separatorChanged || rememberedRequester == defaultSpec) {
                                 Object requester = focusRequesters.get(separator);
                                 if (requester == null) {
@@ -165,13 +165,13 @@ public final class ProviderSettingsComposable implements Function2 {
                                     focusRequesters.put(separator, requester);
                                 }
                                 rememberedRequester = (ub5) requester;
-                                composer.p0(rememberedRequester);
+                                composer.updateRememberedValue(rememberedRequester);
                             }
                             ub5 focusRequester = (ub5) rememberedRequester;
                             // The next requester depends on both the list and this position, so it
                             // is rebuilt when either changes.
-                            boolean positionChanged = composer.f((List) separatorsState.getValue()) | composer.d(i);
-                            Object rememberedNext = composer.R();
+                            boolean positionChanged = composer.changed((List) separatorsState.getValue()) | composer.changed(i);
+                            Object rememberedNext = composer.rememberedValue();
                             if (positionChanged || rememberedNext == defaultSpec) {
                                 String nextSeparator = (String) xz1.k0(nextIndex, (List) separatorsState.getValue());
                                 if (nextSeparator != null) {
@@ -184,7 +184,7 @@ public final class ProviderSettingsComposable implements Function2 {
                                 } else {
                                     rememberedNext = null;
                                 }
-                                composer.p0(rememberedNext);
+                                composer.updateRememberedValue(rememberedNext);
                             }
                             ub5 nextFocusRequester = (ub5) rememberedNext;
                             // When no next separator is found, focus moves on to the add action,
@@ -193,13 +193,13 @@ public final class ProviderSettingsComposable implements Function2 {
                                 nextFocusRequester = addFocusRequester;
                             }
                             int size = ((List) separatorsState.getValue()).size();
-                            boolean actionChanged = composer.f(separatorsState) | composer.f(separator);
-                            Object rememberedAction = composer.R();
+                            boolean actionChanged = composer.changed(separatorsState) | composer.changed(separator);
+                            Object rememberedAction = composer.rememberedValue();
                             if (actionChanged || rememberedAction == defaultSpec) {
                                 // The per-separator action is rebuilt when the list state or the
                                 // separator text changes.
                                 rememberedAction = new SeparatorAction(separator, separatorsState, (byte) 1);
-                                composer.p0(rememberedAction);
+                                composer.updateRememberedValue(rememberedAction);
                             }
                             ServerUtilsKt.SeparatorRow(separator, i, size, (Function0) rememberedAction, focusRequester, nextFocusRequester, composer, 0);
                             i = nextIndex;
@@ -208,27 +208,27 @@ public final class ProviderSettingsComposable implements Function2 {
                     }
                     // The actions column is always drawn, whether the list above was empty or not.
                     z22 box = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
-                    int actionsCompositeKey = Long.hashCode(composer.U);
-                    cga layout2 = composer.l();
+                    int actionsCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
                     ks8 modifierThen2 = hn2.r(composer, modifier);
                     xc2.f.getClass();
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     c9c.s(setMeasurePolicy, composer, box);
                     c9c.s(setLocalMap, composer, layout2);
                     ShapeHelpers.writeAndFlush(actionsCompositeKey, composer, setCompositeKey, composer);
                     c9c.s(setModifier, composer, modifierThen2);
                     String addLabel = g88.B(R.string.provider_add, composer);
-                    Object addAction = composer.R();
+                    Object addAction = composer.rememberedValue();
                     // Remembered with no key, so it is built once per slot and keeps the first
                     // addState it saw.
                     if (addAction == defaultSpec) {
                         addAction = new BoolStateAction(addState, (byte) 6);
-                        composer.p0(addAction);
+                        composer.updateRememberedValue(addAction);
                     }
                     // Carries addFocusRequester, which is the fallback target for the last
                     // separator row.
@@ -237,20 +237,20 @@ public final class ProviderSettingsComposable implements Function2 {
                     String restoreLabel = g88.B(R.string.settings_restore_default, composer);
                     // The restore action is rebuilt when the list state or the default list
                     // changes.
-                    boolean restoreChanged = composer.f(separatorsState) | composer.h(defaultSeparators);
-                    Object restoreAction = composer.R();
+                    boolean restoreChanged = composer.changed(separatorsState) | composer.changedInstance(defaultSeparators);
+                    Object restoreAction = composer.rememberedValue();
                     if (restoreChanged || restoreAction == defaultSpec) {
                         restoreAction = new ActionRunner4(defaultSeparators, separatorsState, (byte) 14);
-                        composer.p0(restoreAction);
+                        composer.updateRememberedValue(restoreAction);
                     }
                     ServerUtilsKt.ActionRow(1, 384, 16, (Function0) restoreAction, composer, null, "settings.restore.default", restoreLabel);
                     // Each q(true) ends one node started with j0: first the actions layout, then
                     // the outer scrolled column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3 -> {
@@ -260,7 +260,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured2,
                         (DelegatingRangeFinder) captured3,
                         (ks8) captured4,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(3073));
                 return unit;
             }
@@ -271,7 +271,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (String) captured3,
                         (Function0) captured5,
                         (Function0) captured4,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(1));
                 return unit;
             }
@@ -282,7 +282,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function1) captured3,
                         (Function1) captured2,
                         (Function1) captured4,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(1));
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (String) captured3,
                         (Function0) captured5,
                         (vg5) captured4,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(1));
                 return unit;
             }
@@ -303,10 +303,10 @@ public final class ProviderSettingsComposable implements Function2 {
                 j09 workspaceState = (j09) captured3;
                 String workspaceId = (String) captured4;
                 Context context = (Context) captured5;
-                uh5 composer2 = (uh5) p0;
+                Composer composer2 = (Composer) p0;
                 int i4 = ((Integer) p1).intValue();
-                // Same skip rule as above. When false, only composer2.Z() runs.
-                if (composer2.W(i4 & 1, (i4 & 3) != 2)) {
+                // Same skip rule as above. When false, only composer2.skipToGroupEnd() runs.
+                if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
                     String changeLabel = g88.B(R.string.workspace_action_change, composer2);
                     String catalogLabel = g88.B(R.string.workspace_action_catalog, composer2);
 
@@ -320,22 +320,22 @@ public final class ProviderSettingsComposable implements Function2 {
 
 
                     // The change action is recreated when valueHolder or workspaceState changes.
-                    boolean changeInvalid = composer2.h(valueHolder) | composer2.f(workspaceState);
-                    Object changeAction = composer2.R();
+                    boolean changeInvalid = composer2.changedInstance(valueHolder) | composer2.changed(workspaceState);
+                    Object changeAction = composer2.rememberedValue();
                     if (changeInvalid || changeAction == defaultSpec) {
                         changeAction = new StateUpdater3(workspaceState, (byte) 7);
-                        composer2.p0(changeAction);
+                        composer2.updateRememberedValue(changeAction);
                     }
                     Function0 onChange = (Function0) changeAction;
 
 
                     // The catalog action is recreated when valueHolder, workspaceId or context
                     // changes.
-                    boolean catalogInvalid = composer2.h(valueHolder) | composer2.f(workspaceId) | composer2.h(context);
-                    Object catalogAction = composer2.R();
+                    boolean catalogInvalid = composer2.changedInstance(valueHolder) | composer2.changed(workspaceId) | composer2.changedInstance(context);
+                    Object catalogAction = composer2.rememberedValue();
                     if (catalogInvalid || catalogAction == defaultSpec) {
                         catalogAction = new AutoArtIcon(workspaceId, context, (byte) 6);
-                        composer2.p0(catalogAction);
+                        composer2.updateRememberedValue(catalogAction);
                     }
                     Function0 onCatalog = (Function0) catalogAction;
 
@@ -343,7 +343,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     AppUtils7.MatchedLabels(changeLabel, catalogLabel, renderModifier, catalogModifier, false, false, false, styleDense, styleLoose, onChange, onCatalog, composer2, 113246208, 112);
                     return unit;
                 }
-                composer2.Z();
+                composer2.skipToGroupEnd();
                 return unit;
             }
             case 8 -> {
@@ -352,7 +352,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (kqc) captured3,
                         (gif) captured4,
                         (ks8) captured5,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(3073));
                 return unit;
             }
@@ -363,7 +363,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured2,
                         (Function0) captured3,
                         (Function0) captured4,
-                        (uh5) p0,
+                        (Composer) p0,
                         pm2.G(1));
                 return unit;
             }
@@ -373,10 +373,10 @@ public final class ProviderSettingsComposable implements Function2 {
                 pa2 activity = (pa2) captured3;
                 Function0 onAction = (Function0) captured5;
                 ib2 content = (ib2) captured4;
-                uh5 composer3 = (uh5) p0;
+                Composer composer3 = (Composer) p0;
                 int i5 = ((Integer) p1).intValue();
-                // Same skip rule as above. When false, only composer3.Z() runs.
-                if (composer3.W(i5 & 1, (i5 & 3) != 2)) {
+                // Same skip rule as above. When false, only composer3.skipToGroupEnd() runs.
+                if (composer3.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
                     // Each settings value is collected as state, so the theme recomposes whenever
                     // any of them changes.
                     wzd themeState = o91.g(appSettingsLoader.theme, composer3, 0);
@@ -418,7 +418,7 @@ public final class ProviderSettingsComposable implements Function2 {
                             27702);
                     return unit;
                 }
-                composer3.Z();
+                composer3.skipToGroupEnd();
                 return unit;
             }
         }

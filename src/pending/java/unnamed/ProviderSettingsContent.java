@@ -59,7 +59,7 @@ public final class ProviderSettingsContent implements TwoArgFunction {
             UnaryCallback function1 = (UnaryCallback) obj5;
             ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
             NavigationItem navigationItem2 = (NavigationItem) obj3;
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // The body runs unless the composer allows skipping. A skipped call must end with
             // skipToGroupEnd.
@@ -70,12 +70,12 @@ public final class ProviderSettingsContent implements TwoArgFunction {
                 // Both branches open and close a group with its own key, so the group structure
                 // stays consistent whether or not the trailing content is built.
                 if (z) {
-                    composer.startReplaceableGroup(1854944781);
+                    composer.startReplaceGroup(1854944781);
                     composableLambdaImpl2 = ComposableCache.composableLambda(1298673127, new PlaybackContentBlock(navigationItem, z2, this.flagFour, this.flagFive, this.flagSix), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1855179885);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1855179885);
+                    composer.endReplaceGroup();
                     composableLambdaImpl2 = null;
                 }
                 // The row reacts to clicks only when flagTwo and flagThree are both set.
@@ -104,7 +104,7 @@ public final class ProviderSettingsContent implements TwoArgFunction {
         SourcesViewModel sourcesViewModel = (SourcesViewModel) obj5;
         Context context = (Context) obj4;
         MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
             boolean z4 = ((Boolean) mutableStateHolder.getValue()).booleanValue();

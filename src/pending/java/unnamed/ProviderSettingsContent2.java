@@ -31,7 +31,7 @@ public final class ProviderSettingsContent2 implements Function32 {
             int flags = (Integer) c;
 
             if ((flags & 6) == 0) {
-                flags |= 2 << (composer.changedInt(step.ordinal()) ? 1 : 0);
+                flags |= 2 << (composer.changed(step.ordinal()) ? 1 : 0);
             }
 
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -39,13 +39,13 @@ public final class ProviderSettingsContent2 implements Function32 {
                     case 0: {
                         composer.startReplaceGroup(-725480730);
                         AppUtils3.firstStepContent(cloudAddUiState, content, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     case 1: {
                         composer.startReplaceGroup(-725477465);
                         AppUtils3.secondStepContent(cloudAddUiState, content, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                 }

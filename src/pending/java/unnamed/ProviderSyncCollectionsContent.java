@@ -24,18 +24,18 @@ public final class ProviderSyncCollectionsContent implements TwoArgFunction {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean z = providerEditUiState.syncCollections;
-                    boolean f = composer2.hasChanged(function1);
-                    Object callback = composer2.nextSlot();
+                    boolean f = composer2.changed(function1);
+                    Object callback = composer2.rememberedValue();
                     if (f || callback == CommonDefaults.DEFAULT_SPEC) {
                         callback = new TypedCallback(function1, (byte) 16);
-                        composer2.storeSlot(callback);
+                        composer2.updateRememberedValue(callback);
                     }
                     NullChecks.labeledSettingsItem(z, (Function1) callback, UiHelpers5.stringResource(R.string.provider_sync_collections, composer2), null, UiHelpers5.stringResource(R.string.provider_sync_collections_description, composer2), null, 0, composer2, 0, 104);
                     break;
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:

@@ -75,7 +75,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                         StringFormat.spacerWithHeight(EmptyModifier.INSTANCE, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(-1920550613);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 // Non-short-circuit | is used so every changed call runs and records its value.
                 // With ||, later inputs would not be recorded once an earlier one reported a
                 // change.
-                boolean changed2 = composer2.changed(rendererConfig) | composer2.changed(onSectionChanged) | composer2.changed(strings) | composer2.changedInt(playerType.ordinal()) | composer2.changed(sectionLabel) | composer2.changedInstance(sectionKeys);
+                boolean changed2 = composer2.changed(rendererConfig) | composer2.changed(onSectionChanged) | composer2.changed(strings) | composer2.changed(playerType.ordinal()) | composer2.changed(sectionLabel) | composer2.changedInstance(sectionKeys);
                 Object it2 = composer2.rememberedValue();
                 if (changed2 || it2 == ComposerCompanion.EMPTY) {
                     it2 = new ScreenContentBuilder(playerType, rendererConfig, strings, onSectionChanged, sectionLabel, sectionKeys, (byte) 25);
@@ -114,13 +114,13 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                     composer2.startReplaceGroup(561406790);
                     Modifier paddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
                     Box boxMeasurePolicy = ComposeStateUtils.rememberState(StageFactory.arrangement, ChapterTable.alignment, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Layout2 localMap = composer2.currentLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier modifierR = BinarySearch.materializeModifier(composer2, paddingSymmetric);
                     composer2.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused. The setters below must follow this.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(Entry2.NODE_FACTORY);
                     } else {
                         composer2.useNode();
@@ -134,11 +134,11 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                     BrowseUtils.MediaControls((ActionRunner4) strings.actionRunner, null, false, null, null, null, null, DownloadFiles.CONTENT, composer2, 805306368, 510);
                     // end(true) closes the layout node, then end(false) closes the replace group
                     // opened above.
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(561744101);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 // If bits 1 and 2 (mask 6) are both clear, the caller gave no change info for dp,
                 // so it is computed here: 4 means changed, 2 means unchanged.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changedFloat(dp.value) ? 4 : 2;
+                    intValue3 |= composer3.changed(dp.value) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked flags equal 18, that is, dp unchanged
                 // (2) plus bit 16.
@@ -179,7 +179,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changedFloat(dp2.value) ? 4 : 2;
+                    intValue4 |= composer4.changed(dp2.value) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     AppUtils2.ToggleIcon(content2, ComposeHelpersKt.applyShadowModifier(baseModifier2, shadowShape2, dp2.value), this.showTitle, shadowShape2, containerColorPair2, toggleConfig, indicatorStyle2, composer4, 0);

@@ -29,7 +29,7 @@ public final class ProxyLambda implements Function2 {
         int changed = this.changed;
         byte kind = this.kind;
         UiStateHolder uiStateHolder = this.holder;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the captured changed flags is forced on; changedArg's value itself is not used.
         int updatedChanged = pm2.G(changed | 1);

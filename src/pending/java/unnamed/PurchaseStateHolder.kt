@@ -12,7 +12,7 @@ class PurchaseStateHolder(val content: ContentRenderer) : ElementTransform {
         ScopeBuilders.coroutineScope(MutateLambda(MutationPriority.Default, dispatcher, update, null, 18))
     }
 
-    fun Render(actionState: ActionState, composer: Composer3, changed: Int) {
+    fun Render(actionState: ActionState, composer: Composer, changed: Int) {
         composer.startRestartGroup(723898654)
         // This adds 32 to changed when this differs from the previous composition and 16 when it
         // does not.

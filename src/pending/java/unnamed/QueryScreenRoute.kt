@@ -15,7 +15,7 @@ class QueryScreenRoute(val title: String, val mediaType: MediaType, queryId: Int
      */
     val filterId: Long = -1L
 
-    override fun content(changed: Int, composer: Composer3) {
+    override fun content(changed: Int, composer: Composer) {
         composer.startRestartGroup(-42349948)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -36,8 +36,8 @@ class QueryScreenRoute(val title: String, val mediaType: MediaType, queryId: Int
             }
             val factory = factoryValue as (Any?) -> Any?
             val context = composer.consume(LocalContext) as Context
-            composer.startGroup(781010217)
-            composer.startGroup(-3686930)
+            composer.startReplaceGroup(781010217)
+            composer.startReplaceGroup(-3686930)
             val storeChanged = composer.changed(this)
             var remembered = composer.rememberedValue()
             val key = this.routeKey
@@ -62,7 +62,7 @@ class QueryScreenRoute(val title: String, val mediaType: MediaType, queryId: Int
                 remembered = store as ScreenStore
                 composer.updateRememberedValue(remembered)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val screenStore = remembered as ScreenStore
             val keyChanged = SharedHelpers.changedKey(
                 QueryScreenViewModel::class.java, SharedHelpers.appendSeparator(key, ':'), ":default", composer, -3686930
@@ -84,9 +84,9 @@ class QueryScreenRoute(val title: String, val mediaType: MediaType, queryId: Int
                 viewModel = existing as QueryScreenViewModel
                 composer.updateRememberedValue(viewModel)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val screenViewModel = viewModel as BaseViewModel
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             EnumSlider.NowPlayingScreen(screenViewModel as QueryScreenViewModel, composer, 8)
         } else {
             composer.skipToGroupEnd()

@@ -28,7 +28,7 @@ public final class QueueButtonsComposable implements Function2 {
       Unit unit = Unit.INSTANCE;
       byte variant = this.variant;
       QueueConfigRepository repository = callback;
-      Composer3 composer = (Composer3)composerArg;
+      Composer composer = (Composer)composerArg;
 
       switch (variant) {
          case 0: {

@@ -58,11 +58,11 @@ public final class QueueContentComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle $composer = (ComposerHandle) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Integer) obj2).intValue();
         // Renders only when the low changed bits don't allow a skip. Otherwise the previous output
         // is kept through skipCurrentGroup.
-        if ($composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             ComposedLayout layoutConfig = new ComposedLayout(1);
             ItemLoader itemLoader = this.queueActions;
             GridLayoutAdapter gridLayoutAdapter = this.context;
@@ -104,7 +104,7 @@ public final class QueueContentComposable implements TwoArgFunction {
             // until an input above changes.
             AppUtils2.ScrollableList(layoutConfig, modApplyScaffoldContext, statsSource, contentPadding, null, null, null, reverseLayout, null, null, (Function1) objRememberedValue, $composer, 0, 1776);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

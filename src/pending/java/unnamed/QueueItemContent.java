@@ -74,7 +74,7 @@ public final class QueueItemContent implements QuadFunction {
     public final Object k(Object p0, Object p1, Object p2, Object p3) {
         ReferencePair pair = (ReferencePair) p0;
         int itemIndex = ((Number) p1).intValue();
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         int _changed;
         // If the caller left bits 2 and 4 clear, the composer is asked about the pair: 2 << 1 = 4
@@ -96,7 +96,7 @@ public final class QueueItemContent implements QuadFunction {
             // index into items. Every later per-line lookup uses index, not itemIndex.
             int index = ((Number) this.indexList.get(itemIndex)).intValue();
             // This group has to be closed by the endGroup call at the end of this branch.
-            composer.startReplaceableGroup(887603102);
+            composer.startReplaceGroup(887603102);
             List items = this.items;
             LyricLine lyricLine = (LyricLine) items.get(index);
             List list = (List) this.selectedIndices.getValue();
@@ -244,7 +244,7 @@ public final class QueueItemContent implements QuadFunction {
             }
             Callback1 itemCallback = (Callback1) rM4;
             QueueItemRenderer.render(lyricLine, finalContent, attributes, otherComposerProvider, scrollState3, scrollState2, modifier, blankLineConfig, this.actions, itemCallback, composer, 0, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,10 +29,10 @@ public final class QueueItemIndicator implements TwoArgFunction
         final boolean fallback = false;
         final byte mode = this.mode;
         final NowPlayingLayout queueState = this.queueState;
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         if (mode != 0) {
             final int intValue = (Integer)changedArg;
-            if (composer.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                 final List buttonIds = NowPlayingQueueKeys.buttonIds;
                 final String stringResource = UiHelpers5.stringResource(R.string.duration, composer);
                 final String descriptionResource = UiHelpers5.stringResource(R.string.now_playing_queue_item_duration_description, composer);
@@ -41,37 +41,37 @@ public final class QueueItemIndicator implements TwoArgFunction
                 // The handler is kept in a composer slot. It is rebuilt only when the item
                 // instance changed or the slot still holds the default marker, so other passes
                 // reuse it.
-                Object handler = composer.nextSlot();
+                Object handler = composer.rememberedValue();
                 if (changed || handler == defaultSpec) {
                     handler = new QueueSettingHandler(item, null, (byte)0);
-                    composer.storeSlot(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 // The fixed key string identifies this setting. The toggle state comes from
                 // textFillWidth, and a description text is shown.
                 CertificateResult.renderToggle("now-playing.queue.items.duration", stringResource, textFillWidth, descriptionResource, (TwoArgFunction)handler, composer, 0, 0);
             }
             else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         else {
             final int intValue = (Integer)changedArg;
             // fallback is false, so this is the same test as in the other branch.
-            if (composer.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : fallback)) {
+            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : fallback)) {
                 final List buttonIds = NowPlayingQueueKeys.buttonIds;
                 final String stringResource = UiHelpers5.stringResource(R.string.now_playing_queue_source_indicator, composer);
                 final boolean sourceIndicator = queueState.sourceIndicator;
                 final boolean changed = composer.changedInstance(item);
-                Object handler = composer.nextSlot();
+                Object handler = composer.rememberedValue();
                 if (changed || handler == defaultSpec) {
                     handler = new SettingChangeHandler(item, null, (byte)29);
-                    composer.storeSlot(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 // This toggle has no description, and its state comes from sourceIndicator.
                 CertificateResult.renderToggle("now-playing.queue.items.source-indicator", stringResource, sourceIndicator, null, (TwoArgFunction)handler, composer, 0, 8);
             }
             else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         return instance;

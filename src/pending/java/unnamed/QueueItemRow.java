@@ -94,7 +94,7 @@ public final class QueueItemRow implements QuadFunction
     public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object flagsArg) {
         final ListItemScope lazyItemScope = (ListItemScope)scopeArg;
         final int intValue = ((Number)indexArg).intValue();
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int changedFlags = ((Number)flagsArg).intValue();
         // mark which of the scope and index arguments changed since the last pass
         int scopeFlags = changedFlags;
@@ -114,7 +114,7 @@ public final class QueueItemRow implements QuadFunction
         // Bits 0x30 do the same for the index: 32 means changed, 16 means unchanged.
         if ((scopeFlags & 0x30) == 0x0) {
             int indexBits;
-            if (composer.changedInt(intValue)) {
+            if (composer.changed(intValue)) {
                 indexBits = 32;
             }
             else {
@@ -124,11 +124,11 @@ public final class QueueItemRow implements QuadFunction
         }
         // The body is skipped only when flags masked with 0x93 equal 0x92. That requires both
         // unchanged markers, 2 and 16.
-        if (composer.shouldRender(flags & 0x1, (flags & 0x93) != 0x92)) {
+        if (composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
             final PlaylistEntry playlistEntry = (PlaylistEntry)this.items.get(intValue);
             final int itemFlags = flags & 0x7E;
             // Paired with endGroup below. The skip branch uses skipGroup instead.
-            composer.startGroup(-1403726456);
+            composer.startReplaceGroup(-1403726456);
             final int columns = this.columns;
             // columns must be non-zero, or the remainder throws ArithmeticException. Example:
             // index 4 with 3 columns gives column 1.
@@ -158,10 +158,10 @@ public final class QueueItemRow implements QuadFunction
             // The item content is cached under a fixed key, so repeated passes reuse it.
             // singleColumn is true only for exactly one column.
             PlaybackUtils.renderAnimatedContent(this.scope, renderId, then, placementModifier, singleColumn, ComposableCache.cached(-2142741150, new TrackProgressComposable(this.trackIndex, this.progress, this.onSeek, playlistEntry, this.position, this.onSkipPrevious, this.onSkipNext, this.isEnabled, this.isExpanded, this.content, intValue, this.animatePlacement, this.colors, this.textColors, this.typography, this.labelProvider, this.onClick, this.isSelected, this.trailing, this.onLongClick, this.leadingIcon, this.minWidth, this.maxWidth, this.showShadow, this.elevation, this.overlay, this.shape, this.isCompact, this.colorScheme, this.overlayHost, this.chipSpec, this.onItemChanged), composer), composer, 1572872, 32);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

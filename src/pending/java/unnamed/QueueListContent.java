@@ -73,7 +73,7 @@ public final class QueueListContent implements Function32 {
             String s = (String) labelValue;
             ItemScope scope = (ItemScope) scopeArg;
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
             // When the caller left the scope bits unset, they are filled in: 4 if the scope
@@ -86,7 +86,7 @@ public final class QueueListContent implements Function32 {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 ComposeUiHelpers.header(ComposeUiHelpers.rememberHeader(0, composer, this.showHeader), null, composer, 0, 2);
 
-                composer.startGroup(299387476);
+                composer.startReplaceGroup(299387476);
 
                 Iterator iterator = iterable.iterator();
 
@@ -121,11 +121,11 @@ public final class QueueListContent implements Function32 {
                     UiHelpers6.row(LambdaFactory.composableLambda(1472475429, new RowItemContent(item, toggled, outline, modifier, equals,
                             this.onClick, s, item, this.enabled, this.compact, this.highlighted, (byte) 1), composer), composer, 6);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the list group before the navigation-bar spacer is added.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 AppUtils2.spacer(composer, InsetModifiers.navigationBars(baseModifier));
 
 
@@ -145,12 +145,12 @@ public final class QueueListContent implements Function32 {
 
         DragValue dragValue = (DragValue) scopeArg;
 
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         if ((changed & 6) == 0) {
             // dragValue is compared by ordinal, so enum order affects change detection.
-            changed |= composer.changedInt(dragValue.ordinal()) ? 4 : 2;
+            changed |= composer.changed(dragValue.ordinal()) ? 4 : 2;
         }
 
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -158,7 +158,7 @@ public final class QueueListContent implements Function32 {
             // While dragging with a playlist present, only the preview is drawn. A null playlist
             // falls through to the normal row.
             if (dragValue == DragValue.DRAGGABLE && playlist != null) {
-                composer.startGroup(1169250354);
+                composer.startReplaceGroup(1169250354);
                 String s = playlist.name;
                 String s1 = playlist.imageUrl;
                 long count = playlist.itemCount;
@@ -168,11 +168,11 @@ public final class QueueListContent implements Function32 {
                         null, null, null, 0, null, 0, count, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null,
                         null, false, null, s, null, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null,
                         null, null, null, null, null, false, null, null, -1, -33718273, -2049, 1023), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
 
-            composer.startGroup(1169538592);
+            composer.startReplaceGroup(1169538592);
 
             // With a null playlist, a null id is looked up in the selection.
             boolean isSelected = CollectionHelpers.contains(selection, playlist != null ? Long.valueOf(playlist.id) : noId);
@@ -211,7 +211,7 @@ public final class QueueListContent implements Function32 {
             ViewModelFactory5.playlistRow(playlist, this.flags, this.onClick, tapCallback, dismissCallback, this.showHeader, isSelected, booleanValue,
                     this.multiSelect, this.enabled, this.compact, this.highlighted, itemCallback, composer, 0);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
 

@@ -38,16 +38,16 @@ public final class QueueLyricsSection implements TwoArgFunction {
             if ((changed & 3) != 2) {
                 shouldRun = true;
             }
-            if (composer.shouldRecompose(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
                 // When expanded, lyrics are not drawn, but a group with its own key is still
                 // started and ended. This keeps startGroup and endGroup paired in both branches.
                 if (!layout.expanded) {
-                    composer.startGroup(2030566852);
+                    composer.startReplaceGroup(2030566852);
                     NowPlayingPanelKt.drawSection(ExpandedSection.LYRICS, (PaddingValues) layout.insets.lyricsPadding, controller, ComposableCache.rememberComposable(1660879968, new ScreenContentLambda19(pcmPlan, (byte) 1), composer), composer, 3078);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2030877255);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2030877255);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class QueueLyricsSection implements TwoArgFunction {
             Composer composer2 = (Composer) obj;
             int changed2 = ((Integer) obj2).intValue();
             // The queue branch draws without checking layout.expanded.
-            if (composer2.shouldRecompose(changed2 & 1, (changed2 & 3) != 2)) {
+            if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                 NowPlayingPanelKt.drawSection(ExpandedSection.QUEUE, (PaddingValues) expandedPlayerState.layout.insets.queuePadding, controller, ComposableCache.rememberComposable(972039108, new ScreenContentLambda19(pcmPlan, (byte) 2), composer2), composer2, 3078);
             } else {
                 composer2.skipToGroupEnd();

@@ -22,14 +22,14 @@ public final class QueueMenuItem implements TwoArgFunction {
         // callback kind 0, and the default variant renders the "queue add" entry with kind 1.
         switch (this.variant) {
             case 0:
-                QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (UiComposer) obj, GroupFlags.withChanged(1));
+                QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (Composer) obj, GroupFlags.withChanged(1));
                 return Unit.INSTANCE;
             case 1:
-                QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (UiComposer) obj, GroupFlags.withChanged(1));
+                QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (Composer) obj, GroupFlags.withChanged(1));
                 return Unit.INSTANCE;
             case 2: {
                 DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When shouldExecute returns false, the whole group is skipped with skipToGroupEnd
                 // and nothing renders.
                 if (composer.shouldExecute(((Number) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
@@ -38,12 +38,12 @@ public final class QueueMenuItem implements TwoArgFunction {
                     // on every pass. This keeps the composer's recorded comparisons in the same
                     // sequence each time.
                     boolean changed = composer.changed(this.identity) | composer.changed(this.queueState) | composer.changedInstance(this.onClick);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     // The callback is rebuilt only when an input changed or the slot holds the
                     // empty marker. Otherwise the stored instance is reused.
                     if (changed || nextSlot == emptySlot) {
                         nextSlot = new ActionCallback4((byte) 0, this.queueState, this.onClick, this.identity);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     MusicLibraryUtils.LabeledField("playback.queue.next", stringResource, null, 0L, (ValueProvider) nextSlot, composer, 0, 12);
                     return Unit.INSTANCE;
@@ -53,14 +53,14 @@ public final class QueueMenuItem implements TwoArgFunction {
             }
             default: {
                 DiagnosticsHelper emptySlot2 = CommonDefaults.DEFAULT_SPEC;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute(((Number) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource2 = UiHelpers5.stringResource(R.string.queue, composer2);
                     boolean changed2 = composer2.changed(this.identity) | composer2.changed(this.queueState) | composer2.changedInstance(this.onClick);
-                    Object nextSlot2 = composer2.nextSlot();
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (changed2 || nextSlot2 == emptySlot2) {
                         nextSlot2 = new ActionCallback4((byte) 1, this.queueState, this.onClick, this.identity);
-                        composer2.updateValue(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     MusicLibraryUtils.LabeledField("playback.queue.add", stringResource2, null, 0L, (ValueProvider) nextSlot2, composer2, 0, 12);
                     return Unit.INSTANCE;

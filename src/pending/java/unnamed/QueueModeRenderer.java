@@ -30,13 +30,13 @@ public final class QueueModeRenderer implements TwoArgFunction {
         // default branch gate on the flags in obj2.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 AppUtils11.HistoryResetAction(this.title, this.enabled, this.callback, composer, BitUtil.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The dialog receives the inverse of enabled as its third argument.
@@ -44,13 +44,13 @@ public final class QueueModeRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ToggleRows.toggleRow(this.title, this.enabled, this.callback, composer3, BitUtil.changedFlags(49));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 } else {
                     PreferenceRows.preferenceRow("playback.autoplay", UiHelpers5.stringResource(R.string.smart_queue_mode, composer4), this.callback, null, this.title, null, false, false, this.enabled, 0L, 0L, false, composer4, 0, 0, 3816);

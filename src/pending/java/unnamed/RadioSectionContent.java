@@ -76,7 +76,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
                 if (changed || object6 == diagnosticsHelper) {
                     object6 =
                             new ActionRunner4(function1, entry, (byte) 15);
-                    composer.updateRemembered(object6);
+                    composer.updateRememberedValue(object6);
                 }
                 Switch.Button(
                         string,
@@ -122,7 +122,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
                             variantItem,
                             volumeAdjuster,
                             isLeaderboard);
-                    composer.updateRemembered(object7);
+                    composer.updateRememberedValue(object7);
                 }
                 FilterActionMenuItem.ItemsList(0, 3, (Function1) object7, composer, null, false);
                 AppUtils2.EmptyPlaceholder(
@@ -142,7 +142,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
                 // Both branches open and close a group, each with its own key, so the group
                 // structure differs cleanly depending on whether delete is shown.
                 if (showDelete) {
-                    composer.startGroup(-349234865);
+                    composer.startReplaceGroup(-349234865);
                     SwitchPreference.ChoicePreference(
                             UiHelpers5.stringResource(
                                     R.string.internet_radio_delete_description,
@@ -160,10 +160,10 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
                             composer,
                             0,
                             1728);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-348736106);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-348736106);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();

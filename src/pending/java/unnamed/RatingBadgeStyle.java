@@ -36,16 +36,16 @@ public final class RatingBadgeStyle implements NowPlayingIconRenderer {
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 modifier = (Modifier2) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.startGroup(1059924213);
+        composer.startReplaceGroup(1059924213);
         Object remembered = composer.rememberedValue();
         EmptySentinel empty = ComposeSentinels.EMPTY;
         FloatStateHolder state = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.createFloatState(0.0f, composer) : remembered);
         if (this.cornerRadius > 0.0f) {
             // Each branch opens a group with its own key, so the slot layout stays aligned
             // whichever branch runs.
-            composer.startGroup(-397224501);
+            composer.startReplaceGroup(-397224501);
             Float valueOf = state.floatValue2();
             Holder holder = this.holder;
             boolean changed = composer.changed(holder);
@@ -57,14 +57,14 @@ public final class RatingBadgeStyle implements NowPlayingIconRenderer {
                 composer.updateRememberedValue(effect);
             }
             ComposeUtils2.launchEffect((TwoArgFunction) effect, composer, valueOf);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-396945811);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-396945811);
+            composer.endReplaceGroup();
         }
         DragGestureHandler gestureHandler = new DragGestureHandler(this.holder, this.listener, state, this.cornerRadius, this.progressState, this.state, this.focusState, this.pressedState, this.hoveredState, this.extraState, this.selectedState, this.enabledState);
         Modifier2 pointerInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, gestureHandler);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return pointerInput;
     }
 }

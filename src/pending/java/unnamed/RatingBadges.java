@@ -21,7 +21,7 @@ public final class RatingBadges implements TwoArgFunction {
         DonationStatus donationStatus = this.donationStatus;
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2, so flags
                 // of 2 give 0 and false. When shouldExecute returns false, the whole body is
@@ -33,14 +33,14 @@ public final class RatingBadges implements TwoArgFunction {
                     Modifier2 rowModifier = PlaybackUtils.padding(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
                     VerticalAlign rowAlignment = ChapterTable.ROW_ALIGNMENT;
                     LayoutPolicy rowPolicy = RowPolicies.create(StageFactory.START, rowAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // Each layout node follows the same order: startNode, create or reuse, then
                     // set the measure policy, locals, composite key and modifier. Every startNode
                     // is closed by an endGroup(true) below.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -61,11 +61,11 @@ public final class RatingBadges implements TwoArgFunction {
                     AppUtils2.spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));
                     DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
                     LayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -77,11 +77,11 @@ public final class RatingBadges implements TwoArgFunction {
                     // The inner row holds the title and, when there are no badges, the
                     // secondary-coloured "none" text.
                     LayoutPolicy badgePolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals3 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -95,29 +95,29 @@ public final class RatingBadges implements TwoArgFunction {
                     // Each branch opens its own group key, so slots line up whether or not badges
                     // exist.
                     if (!donationStatus.hasBadges()) {
-                        composer.startGroup(1539081617);
+                        composer.startReplaceGroup(1539081617);
                         String s2 = UiHelpers5.getString(R.string.none, composer);
                         TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.THEME)).typography.body;
                         AlertDialogHelpers.text(s2, null, ((ThemeHolder) composer.consume(ThemeLocal.THEME)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1539357269);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1539357269);
+                        composer.endReplaceGroup();
                     }
                     // Closes the title row, so badgeRow is placed after it inside the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (donationStatus.hasBadges()) {
-                        composer.startGroup(-860637077);
+                        composer.startReplaceGroup(-860637077);
                         AppIcons.badgeRow(donationStatus, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-860562119);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-860562119);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column and then the outer row, matching the remaining two
                     // startNode calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When skipped, the previous content for this group is kept.
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class RatingBadges implements TwoArgFunction {
                 return unitValue;
             default:
                 // Delegates straight to badgeRow, with flags from changedFlags(1).
-                AppIcons.badgeRow(donationStatus, (ComposeContext) obj, BitUtil.changedFlags(1));
+                AppIcons.badgeRow(donationStatus, (Composer) obj, BitUtil.changedFlags(1));
                 return unitValue;
         }
     }

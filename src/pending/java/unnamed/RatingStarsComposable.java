@@ -23,27 +23,27 @@ public final class RatingStarsComposable implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Only bit 0 and bit 4 of flags decide whether to compose; when skipped, skipGroup keeps
         // the group structure unchanged.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-            composer.startGroup(1541722541);
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            composer.startReplaceGroup(1541722541);
             for (int i = 0; i < starCount; i++) {
                 ImagePainters.AsyncImage("rating.star.filled", null, ModifierExtensions.paddingAll(EmptyModifier.INSTANCE, starSize).then((Modifier2) starColorProvider.invoke(i)), starTint, composer, 48, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // the trailing half star takes the index after the last full star
             if (showHalfStar) {
-                composer.startGroup(549110770);
+                composer.startReplaceGroup(549110770);
                 ImagePainters.AsyncImage("rating.half", null, ModifierExtensions.paddingAll(EmptyModifier.INSTANCE, starSize).then((Modifier2) starColorProvider.invoke(starCount)), starTint, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(549365869);
-                composer.endGroup(false);
+                composer.startReplaceGroup(549365869);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class RecomposeScopeAction implements TwoArgFunction {
         ColorChangeCallback colorChangeCallback = this.callback;
         Modifier2 modifier2 = this.modifier;
         HomeRowItem homeRowItem = this.item;
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both kinds make the same call.
         switch (this.kind) {

@@ -29,7 +29,7 @@ implements TwoArgFunction {
         ColorChangeCallback colorChangeCallback = this.state;
         byte kind = this.kind;
         HomeRowItem homeRowItem = this.owner;
-        ComposerScope composer = (ComposerScope) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The lowest bit is always set before the flags go through BitUtil.updateFlags.
         int updatedFlags = flags | 1;

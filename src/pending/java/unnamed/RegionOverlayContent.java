@@ -79,7 +79,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
                                         (Function1) remembered,
                                         composer,
                                         modifier2);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-823409217);
                                 // With a surface effect the label names the tint opacity instead
@@ -94,7 +94,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 BlurEffectsKt.sliderRow(i, q, (intValue << 6) & 896, (Function1) remembered, composer, modifier2);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-823424401);
@@ -108,7 +108,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
                             }
                             // Here the bits shift by 9 into mask 7168, so 4 becomes 2048.
                             BlurEffectsKt.colorRow(i2, colorSpec, this.colorOption, modifier2, (Function1) remembered2, composer, (intValue << 9) & 7168);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-823431169);
@@ -121,7 +121,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
                             composer.updateRememberedValue(remembered3);
                         }
                         ComposeUtilKt.ArtworkOverlayBlur(q2, (intValue << 6) & 896, (Function1) remembered3, composer, modifier2, this.blurEnabled);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-823446415);
@@ -137,7 +137,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
                     // The modifier bits shift by 15 into mask 458752 (4 becomes 131072). 384 is
                     // ORed in as a fixed flag.
                     LyricsSwitch.SwitchRow(stringResource, z2, (Function1) remembered4, function1, modifierSpec, modifier2, null, composer, ((intValue << 15) & 458752) | 384, 64);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-823462205);
@@ -155,7 +155,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
                     composer.updateRememberedValue(remembered5);
                 }
                 LyricsSwitch.SwitchRow(stringResource2, z3, (Function1) remembered5, function1, modifierSpec, modifier2, null, composer, ((intValue << 15) & 458752) | 384, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

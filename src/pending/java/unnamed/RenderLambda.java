@@ -27,25 +27,25 @@ public final class RenderLambda implements Function2 {
             if (type != 1) {
                 if (type != 2) {
                     SyncState2 syncState = (SyncState2) target;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // Every branch sets bit 0 of the stored flags, so flags 4 become 5.
                     AppUtils8.renderSyncMessage(syncState, composer3, BitUtils.updateChangedFlags(flags | 1));
                 } else {
                     ItemMetadata metadata = (ItemMetadata) target;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
                     ItemRenderer.render(metadata, composer3, BitUtils.updateChangedFlags(flags | 1));
                 }
             } else {
                 String text = (String) target;
-                Composer3 composer3 = (Composer3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
                 PlayerUiHelpers2.HelpTextRow(text, composer3, BitUtils.updateChangedFlags(flags | 1));
             }
         } else {
             Destination2 destination = (Destination2) target;
-            Composer3 composer3 = (Composer3) composer;
+            Composer composer3 = (Composer) composer;
             ((Integer) changed).getClass();
             ComposeHelpersKt3.renderDestination(destination, composer3, BitUtils.updateChangedFlags(flags | 1));
         }

@@ -42,11 +42,11 @@ public final class RenderLambda3 implements TwoArgFunction {
             case 0:
                 // Bit 1 is set on the stored flags before they are updated. The second argument is
                 // ignored.
-                AppHelpers3.showIndicator(z2, (SourceConfig) obj4, (ConnectionState) obj3, z, supplier, (uh5) obj, BitUtil.updateChangedFlags(s | 1));
+                AppHelpers3.showIndicator(z2, (SourceConfig) obj4, (ConnectionState) obj3, z, supplier, (Composer) obj, BitUtil.updateChangedFlags(s | 1));
                 break;
             // Non-zero kinds cast items to a List and state to an AutoEqImporter.
             default:
-                SlotList.renderManageFiles((List) obj4, z2, z, supplier, (AutoEqImporter) obj3, (uh5) obj, BitUtil.updateChangedFlags(s | 1));
+                SlotList.renderManageFiles((List) obj4, z2, z, supplier, (AutoEqImporter) obj3, (Composer) obj, BitUtil.updateChangedFlags(s | 1));
                 break;
         }
         return unitValue;

@@ -19,7 +19,7 @@ public final class RenderLambda4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Forces the low bit on before the flags go to updateFlags; for example, 4 becomes 5.
         final int changed = BitUtil.updateFlags(this.size | 0x1);

@@ -73,7 +73,7 @@ public final class RenderLambda6 implements Function2 {
             String label = (String) fourthArg;
             Function2 content = (Function2) fifthArg;
             s6a paddingValues = (s6a) sixthArg;
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int updatedChanged = pm2.G(changed | 1);
             // Only the first flags word gets bit 0 forced on; changed1 is passed through pm2.G
@@ -87,7 +87,7 @@ public final class RenderLambda6 implements Function2 {
             DetailHeaderActionsConfiguration pointerActionHandler = (DetailHeaderActionsConfiguration) fourthArg;
             MediaActionCallback pointerActionHandler2 = (MediaActionCallback) fifthArg;
             ContentState screenState = (ContentState) sixthArg;
-            uh5 composer2 = (uh5) composerArg;
+            Composer composer2 = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int updatedChanged = pm2.G(changed | 1);
             int updatedChanged1 = pm2.G(changed1);

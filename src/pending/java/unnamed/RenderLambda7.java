@@ -28,38 +28,38 @@ public final class RenderLambda7 implements Function2 {
             case 0: {
                 // obj2 is cast only to fail on a wrong type. Its value is unused, and flags are
                 // taken from the field instead.
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set, e.g. flags 4 becomes 5.
                 renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
                 return unit;
             }
             case 1: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
                 return unit;
             }
             case 2: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
                 return unit;
             }
             case 3: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
                 return unit;
             }
             case 4: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
                 return unit;
             }
             default: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
                 return unit;

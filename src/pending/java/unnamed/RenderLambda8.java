@@ -39,7 +39,7 @@ public final class RenderLambda8 implements TwoArgFunction {
         int flags = this.flags;
         byte mode = this.mode;
         NowPlayingWireExpanded context = this.context;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set before updateChangedFlags, whatever the captured flags were; for example,
         // flags 6 becomes 7.

@@ -32,7 +32,7 @@ public final class RenderParams implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = BitUtil.updateChangedFlags(this.settingsLineClick | 1);
         CoroutineLauncher4.renderSettingsRow(this.labelResource, this.settingsHolder, this.settingsTitle, this.iconAssets, this.itemSpacerMultiplier, this.selectStyle, this.previousEntries, this.homeSettings, this.settingsLineState, this.textVariant2, composer, changedFlags);

@@ -19,7 +19,7 @@ public final class RenderStepAction implements Function2 {
         a7f unit = a7f.a;
         int index = this.index;
         byte kind = this.kind;
-        uh5 composer = (uh5) o;
+        Composer composer = (Composer) o;
         int flags = index | 1;
         if (kind != 0) {
             if (kind != 1) {

@@ -34,7 +34,7 @@ public final class RendererSlots implements CatalogSource {
          HomeMediaQueueState queueState = (HomeMediaQueueState)subject;
          TrackItem2 track = (TrackItem2)trackArg;
          boolean selected = (Boolean)selectedArg;
-         Composer3 $composer = (Composer3)composerArg;
+         Composer $composer = (Composer)composerArg;
          int $changed = (Integer)changedArg;
          int $dirty;
          if (($changed & 6) == 0) {
@@ -177,7 +177,7 @@ public final class RendererSlots implements CatalogSource {
       MediaItem6 mediaItem = (MediaItem6)subject;
       TrackItem2 track = (TrackItem2)trackArg;
       boolean selected = (Boolean)selectedArg;
-      Composer3 $composer = (Composer3)composerArg;
+      Composer $composer = (Composer)composerArg;
       int $changed = (Integer)changedArg;
       int $dirty;
       if (($changed & 6) == 0) {
@@ -199,7 +199,7 @@ public final class RendererSlots implements CatalogSource {
          // shared content. Separate group keys keep that remembered slot on the clickable path
          // only.
          if (track.clickable) {
-            $composer.startReplaceableGroup(1151467357);
+            $composer.startReplaceGroup(1151467357);
             boolean scopeChanged = $composer.changed(queryScope);
             Object remembered = $composer.rememberedValue();
             if (scopeChanged || remembered == empty) {
@@ -209,10 +209,10 @@ public final class RendererSlots implements CatalogSource {
 
             content = (Function1)remembered;
          } else {
-            $composer.startReplaceableGroup(868430194);
+            $composer.startReplaceGroup(868430194);
          }
 
-         $composer.endReplaceableGroup(false);
+         $composer.endReplaceGroup();
          // $dirty & 126 passes the mediaItem and track flags. $dirty << 9 & 458752 moves the
          // selected flags from bits 7-9 to bits 16-18.
          CoroutineLauncher.launch(

@@ -4,7 +4,7 @@ public final class RepeatingStep extends AbstractLayoutNode {
    public static final RepeatingStep DEFAULT;
 
    @Override
-   public final void apply(Composer2 args, ListSink sink, SlotEditor slots, Snapshot3 snapshot, ItemProvider7 provider) {
+   public final void apply(Composer args, ListSink sink, SlotEditor slots, Snapshot3 snapshot, ItemProvider7 provider) {
       // The single int argument (DEFAULT is built with one int slot) is the repeat count. A count
       // of zero or less calls onDetach no times.
       int count = args.getInt(0);

@@ -38,7 +38,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                 SentinelValue empty = ComposerSentinels.EMPTY;
                 if (kind != 2) {
                     // Kind 3: replay gain mode selector
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // (changed & 3) != 2 is true unless the two low bits are exactly 2. When
                     // shouldExecute returns false, the group is skipped and nothing is drawn.
@@ -66,7 +66,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                     return unit;
                 }
                 // Kind 2: replay gain normalisation selector
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.settings_dsp_replay_gain_normalisation, composer);
@@ -90,7 +90,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
             } else {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps kind 2 content under a fixed group key for the normalisation output
@@ -102,7 +102,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                 }
             }
         } else {
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Wraps kind 3 content under a fixed group key for the mode output device item.

@@ -18,7 +18,7 @@ public final class ReplayLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer3 composer = (Composer3)p1;
+        Composer composer = (Composer)p1;
         int changed = ((Number)p2).intValue();
         switch (this.mode) {
             case 0: {

@@ -28,7 +28,7 @@ public final class ReportInvoker implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer3 composer3 = (Composer3)o;
+        final Composer composer3 = (Composer)o;
         ((Integer)o2).intValue();
 
         // Bit 0 of level is forced on before the update. E.g. level 4 becomes 5.

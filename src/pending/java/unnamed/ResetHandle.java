@@ -261,11 +261,11 @@ public final class ResetHandle {
         this.current = bundle;
     }
 
-    public final void renderEntries(int n, uh5 composer) {
-        composer.h0(1154651354);
-        int dirty = n | 2 << (composer.h(this) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            NamedNsCodeInfo namedNsCodeInfo = (NamedNsCodeInfo)composer.j(CompositionLocals.localInfo);
+    public final void renderEntries(int n, Composer composer) {
+        composer.startRestartGroup(1154651354);
+        int dirty = n | 2 << (composer.changedInstance(this) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            NamedNsCodeInfo namedNsCodeInfo = (NamedNsCodeInfo)composer.consume(CompositionLocals.localInfo);
             if (namedNsCodeInfo != null) {
                 Checks2.mark(namedNsCodeInfo.kind, 2);
             }
@@ -277,36 +277,36 @@ public final class ResetHandle {
                 int n3 = styleRange.start;
                 Object item = styleRange.item;
                 if (n3 != styleRange.end) {
-                    composer.f0(725516538);
-                    Object object8 = composer.R();
+                    composer.startReplaceGroup(725516538);
+                    Object object8 = composer.rememberedValue();
                     Object object3 = CommonDefaults.DEFAULT_SPEC;
                     if (object8 == object3) {
                         object8 = ShapeHelpers.newSinkLz(composer);
                     }
                     kz8 selector = (kz8)object8;
                     ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberComposable(1731209863, new EntryContent(this, styleRange, selector, namedNsCodeInfo, (byte)23), composer);
-                    composer.f0(727333386);
+                    composer.startReplaceGroup(727333386);
                     composableLambdaImpl2.invoke(composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     AbstractSessionProvider provider = (AbstractSessionProvider)item;
                     QuadKey styles = provider.createSession();
                     if (styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
-                        composer.f0(727506335);
-                        Object object61 = composer.R();
+                        composer.startReplaceGroup(727506335);
+                        Object object61 = composer.rememberedValue();
                         if (object61 == object3) {
                             object61 = new PlexSyncController(selector);
-                            composer.p0(object61);
+                            composer.updateRememberedValue(object61);
                         }
                         PlexSyncController plexSyncController = (PlexSyncController)object61;
                         if (plexSyncController != null) {
                             Checks2.mark(plexSyncController.kind, 4);
                         }
-                        boolean changed = composer.h(plexSyncController);
-                        Object effect = composer.R();
+                        boolean changed = composer.changedInstance(plexSyncController);
+                        Object effect = composer.rememberedValue();
                         pwd spanStyle4 = null;
                         if (changed || effect == object3) {
                             effect = new CoroutineTask5(plexSyncController, null, (byte) 4);
-                            composer.p0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         ComposeUtils2.rememberLambda1((TwoArgFunction)effect, composer, Unit.INSTANCE);
                         Counter firstCounter = (Counter)plexSyncController.second;
@@ -325,69 +325,69 @@ public final class ResetHandle {
                             spanStyle4 = session.fourth;
                         }
                         Object[] objects = new Object[]{bl, bl2, bl3, spanStyle, spanStyle2, spanStyle3, spanStyle4};
-                        boolean slotChanged = composer.h(this) | composer.f(styleRange) | composer.h(plexSyncController);
-                        Object object4 = composer.R();
+                        boolean slotChanged = composer.changedInstance(this) | composer.changed(styleRange) | composer.changedInstance(plexSyncController);
+                        Object object4 = composer.rememberedValue();
                         if (slotChanged || object4 == object3) {
                             object4 = new MultiActionFunction(styleRange, plexSyncController, (byte) 1);
-                            composer.p0(object4);
+                            composer.updateRememberedValue(object4);
                         }
                         this.renderSlots(objects, (Function1)object4, composer, dirty << 6 & 0x380);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(729535006);
-                        composer.q(false);
+                        composer.startReplaceGroup(729535006);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(729548894);
-                    composer.q(false);
+                    composer.startReplaceGroup(729548894);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaWrapper(this, (byte)23);
+            scope.listener = new LambdaWrapper(this, (byte)23);
         }
     }
 
-    public final void renderSlots(Object[] objects, Function1 function1, uh5 composer, int n) {
-        composer.h0(-2083052099);
-        int n2 = 16 << (composer.h(function1) ? 1 : 0) | n;
-        int n3 = (n & 0x180) == 0 ? n2 | 128 << (composer.h(this) ? 1 : 0) : n2;
+    public final void renderSlots(Object[] objects, Function1 function1, Composer composer, int n) {
+        composer.startRestartGroup(-2083052099);
+        int n2 = 16 << (composer.changedInstance(function1) ? 1 : 0) | n;
+        int n3 = (n & 0x180) == 0 ? n2 | 128 << (composer.changedInstance(this) ? 1 : 0) : n2;
         int length = objects.length;
-        composer.d0(-358306546, length);
-        boolean lengthChanged = composer.d(length);
+        composer.startMovableGroup(-358306546, length);
+        boolean lengthChanged = composer.changed(length);
         boolean bl = false;
         int n4 = n3 | (lengthChanged ? 4 : 0);
         for (int k = 0; k < length; ++k) {
-            n4 |= composer.h(objects[k]) ? 4 : 0;
+            n4 |= composer.changedInstance(objects[k]) ? 4 : 0;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         if ((n4 & 4) == 0) {
             n4 |= 2;
         }
-        if (composer.W(n4 & 1, (n4 & 0x93) != 146)) {
+        if (composer.shouldExecute(n4 & 1, (n4 & 0x93) != 146)) {
             StateHolder8 stateHolder = new StateHolder8(2);
             ArrayList list = (ArrayList)stateHolder.value;
             stateHolder.add(function1);
             stateHolder.addAll(objects);
             Object[] keys = list.toArray(new Object[list.size()]);
-            boolean changed = composer.h(this) | ((n4 & 0x30) == 32 ? true : bl);
-            Object object = composer.R();
+            boolean changed = composer.changedInstance(this) | ((n4 & 0x30) == 32 ? true : bl);
+            Object object = composer.rememberedValue();
             if (changed || object == CommonDefaults.DEFAULT_SPEC) {
                 object = new ValueSetterCallback(this, function1, (byte) 1);
-                composer.p0(object);
+                composer.updateRememberedValue(object);
             }
             ComposeUtils2.rememberKeyedArray(keys, (Function1)object, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDispatch((byte) 16, n, this, objects, function1);
+            scope.listener = new ComposeDispatch((byte) 16, n, this, objects, function1);
         }
     }
 

@@ -41,11 +41,11 @@ public final class ResizableContent implements Function32 {
     @Override // unnamed.Function32
     public final Object d(Object obj, Object obj2, Object obj3) {
         Dp dp = (Dp) obj;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Change detection compares the raw float, so equal elevations count as unchanged.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer3.changedFloat(dp.value) ? 4 : 2;
+            iIntValue |= composer3.changed(dp.value) ? 4 : 2;
         }
         // Masked flags equal to 18 mean the elevation is reported unchanged, so the group is
         // skipped unless bit 0 forces execution.

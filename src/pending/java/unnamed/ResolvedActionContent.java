@@ -29,9 +29,9 @@ public final class ResolvedActionContent implements TwoArgFunction {
       Selector listValue = this.state;
       // Both branches make the same call, so the flag does not change the output.
       if (flag != 0) {
-         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (uh5) composer, BitUtil.G(28081));
+         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (Composer) composer, BitUtil.G(28081));
       } else {
-         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (uh5) composer, BitUtil.G(28081));
+         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (Composer) composer, BitUtil.G(28081));
       }
 
       return unitValue;

@@ -17,7 +17,7 @@ public final class ResolvedSlotAction implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is ignored.
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         // Both branches make the same call, so kind does not change what is rendered.
         if (this.kind != 0) {
             ComposeHelpers6.nowPlayingScreen(this.state, this.scope, composer, BitUtil.normalizeFlags(1));

@@ -84,14 +84,14 @@ public final class ResourceLabelFunction implements Function2 {
                 // Returns a two-element list of the size and other values as ints.
                 return ListFactory2.of(new Integer[]{((BlurProvider) holder.primary).config.size.toInt(), ((BlurProvider) holder.primary).config.other.toInt()});
             case 7: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 // The composer cases differ only in the key number and string resource. id must be
                 // a non-null Integer but is otherwise ignored.
                 return StringUtils2.applyAndDescribe(composer, 971355217, R.string.carousel_scale, composer, false);
             }
             case 8: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1065095356, R.string.smart_playlist_limit, composer, false);
             }
@@ -100,17 +100,17 @@ public final class ResourceLabelFunction implements Function2 {
                 Context rowContext = (Context) id;
                 return ButtonComposables.render(item, false, false, false, "EntityTrackRowSurface", rowContext, 494);
             case 10: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -57572903, R.string.settings_player_slider_show_times, composer, false);
             }
             case 11: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 864457360, R.string.settings_player_slider_show_speed, composer, false);
             }
             case 12: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -771417429, R.string.settings_player_slider_speed_position, composer, false);
             }
@@ -119,22 +119,22 @@ public final class ResourceLabelFunction implements Function2 {
                 String languageTag = ((Resources) id).getString(((SliderPosition) value) == SliderPosition.ABOVE ? R.string.settings_player_slider_position_above : R.string.settings_player_slider_position_below);
                 return languageTag;
             case 14: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 1410850001, R.string.text_overlay, composer, false);
             }
             case 15: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 2034147034, R.string.overlay_transparency, composer, false);
             }
             case 16: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1138125455, R.string.settings_player_text_color, composer, false);
             }
             case 17: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 1169773748, R.string.settings_player_slider_time_position, composer, false);
             }
@@ -156,42 +156,42 @@ public final class ResourceLabelFunction implements Function2 {
                 }
                 return stringResource;
             case 19: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1654415709, R.string.settings_player_slider_thumb_corner_radius, composer, false);
             }
             case 20: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1635988956, R.string.settings_player_slider_thumb_gap, composer, false);
             }
             case 21: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 411758505, R.string.now_playing_chapter_progress_style, composer, false);
             }
             case 22: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1052135437, R.string.settings_player_slider_rounded_track_segments, composer, false);
             }
             case 23: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1654509930, R.string.settings_player_slider_color, composer, false);
             }
             case 24: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 724600338, R.string.swap_active_track_colors, composer, false);
             }
             case 25: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 1085350015, R.string.settings_player_slider_unplayed_color, composer, false);
             }
             case 26: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -1635965792, R.string.now_playing_text_margins, composer, false);
             }
@@ -200,12 +200,12 @@ public final class ResourceLabelFunction implements Function2 {
                 String languageTag2 = ((Resources) id).getString(((Boolean) value).booleanValue() ? R.string.design_thumbnail_visible : R.string.design_thumbnail_hidden);
                 return languageTag2;
             case 28: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, 1565243105, R.string.opacity, composer, false);
             }
             default: {
-                Composer3 composer = (Composer3) value;
+                Composer composer = (Composer) value;
                 ((Integer) id).getClass();
                 return StringUtils2.applyAndDescribe(composer, -831768277, R.string.now_playing_audiobook_progress_only_audiobooks, composer, false);
             }

@@ -30,7 +30,7 @@ public final class ResourceTextLambda implements Callback2 {
       byte kind = this.variant;
       int label = this.labelRes;
       if (kind != 0) {
-         ComposerHandle composer = (ComposerHandle)param1;
+         Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
          int flags = BitUtils.changedFlags(1);
          ComposeUiUtils.IconSizeSlider(label, this.value, this.enabled, this.onChange, composer, flags);
@@ -39,7 +39,7 @@ public final class ResourceTextLambda implements Callback2 {
 
       // Variant 0 needs onChange to be a CoroutineLauncherLambda, or this cast throws.
       CoroutineLauncherLambda launcher = (CoroutineLauncherLambda)this.onChange;
-      ComposerHandle composer = (ComposerHandle)param1;
+      Composer composer = (Composer)param1;
       int changed = (Integer)param2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.LocalResources);

@@ -4,5 +4,5 @@ package unnamed;
  * Turns a URL into a Modifier2 for the given composer.
  */
 public interface ResponseResolver {
-    Modifier2 resolve(String url, UiComposer composer);
+    Modifier2 resolve(String url, Composer composer);
 }

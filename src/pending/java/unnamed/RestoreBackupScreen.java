@@ -66,7 +66,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             Modifier2 modifierC = PlaybackQueryUtils.applyModifierC(emptyModifier);
             Box boxRememberState = ThemeStateDefaults.rememberState(StageDefaults.DEFAULT_STAGE, ValueDefaults.DEFAULT_VALUE, composerElement, 0);
             int compositeHash = Long.hashCode(composerElement.compositeKey);
-            Layout2 compositionLocals = composerElement.currentCompositionLocals();
+            CompositionLocalMap compositionLocals = composerElement.currentCompositionLocalMap();
             Modifier2 modifierComposeModifier = BinarySearch.composeModifier(composerElement, modifierC);
             Defaults16.DEFAULT.getClass();
             // A node is opened here and closed by endGroup(true) at the end of the branch. Every
@@ -74,7 +74,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             composerElement.startNode();
             // On first composition the node is created. On later passes the existing node is
             // reused and only changed properties are pushed below.
-            if (composerElement.inserting) {
+            if (composerElement.getInserting()) {
                 composerElement.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composerElement.useNode();
@@ -96,7 +96,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             if (isRestoring) {
                 // Each branch uses its own group key so the composer never mixes slot contents
                 // between the two layouts.
-                composerElement.startGroup(-1802738443);
+                composerElement.startReplaceGroup(-1802738443);
                 String strStringResource = UiHelpers5.stringResource(R.string.restore_backup_provider_warning, composerElement);
                 AppUtils8.renderCaption(strStringResource, null, null, composerElement, 0, 6);
                 String strStringResource2 = UiHelpers5.stringResource(R.string.restore_content, composerElement);
@@ -135,25 +135,25 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                     composerElement.updateRememberedValue(objRememberedValue2);
                 }
                 ApiReceiverCommands.ActionButton(strStringResource3, "action.restore", z, modifierPaddingEachWithDefaults, (Function0) objRememberedValue2, composerElement, 3072);
-                composerElement.endGroup(false);
+                composerElement.endReplaceGroup();
             } else {
                 final MutableStateHolder mutableStateHolder12 = this.isBackupInProgress;
                 final MutableStateHolder mutableStateHolder13 = this.isRestoreEnabled;
                 final MutableStateHolder mutableStateHolder14 = this.isSyncEnabled;
                 final MutableStateHolder mutableStateHolder15 = this.isLibraryScanning;
                 final MutableStateHolder mutableStateHolder16 = this.isErrorShown;
-                composerElement.startGroup(-1793874892);
+                composerElement.startReplaceGroup(-1793874892);
                 // The error row appears only when passwordError is set. The else branch opens an
                 // empty group with its own key so the slot layout stays consistent.
                 if (settingsRestorePageState.passwordError) {
-                    composerElement.startGroup(-1793855579);
+                    composerElement.startReplaceGroup(-1793855579);
                     String strStringResource4 = UiHelpers5.stringResource(R.string.restore_error, composerElement);
                     Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     UiHelpers5.ActionInfoRow(strStringResource4, modifierPaddingSymmetricWithDefaults, null, "status.error", 3, null, null, null, composerElement, 24624, 228);
-                    composerElement.endGroup(false);
+                    composerElement.endReplaceGroup();
                 } else {
-                    composerElement.startGroup(-1793482711);
-                    composerElement.endGroup(false);
+                    composerElement.startReplaceGroup(-1793482711);
+                    composerElement.endReplaceGroup();
                 }
                 ArrayUtil2Stub.placeholder(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
                 final TextOption textOption = this.backupSource;
@@ -181,10 +181,10 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                     composerElement.updateRememberedValue(objRememberedValue4);
                 }
                 ApiReceiverCommands.ActionButton(strStringResource5, "action.unlock", z2, modifierPaddingEachWithDefaults2, (Function0) objRememberedValue4, composerElement, 3072);
-                composerElement.endGroup(false);
+                composerElement.endReplaceGroup();
             }
             // Closes the node opened before the branch.
-            composerElement.endGroup(true);
+            composerElement.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
             composerElement.skipToGroupEnd();

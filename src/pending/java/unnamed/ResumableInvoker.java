@@ -31,7 +31,7 @@ public final class ResumableInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
         ((Integer) changed).getClass();
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = this.flags;
         switch (this.variant) {
             case 0:

@@ -31,7 +31,7 @@ public final class RetryingCallback implements Function2 {
       int hint = this.changed;
       byte variant = this.variant;
       NowPlayingIconEditorState state = this.state;
-      Composer3 composer = (Composer3) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 of the stored hint is set before it is passed through changedBits.
       int updatedHint = hint | 1;

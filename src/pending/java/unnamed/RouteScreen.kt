@@ -44,10 +44,10 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     // The context is read before the remembered lookups because
                     // ViewModelFactory.create needs it when no cached model exists.
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
+                    composer.startReplaceGroup(781010217)
                     // This inner group holds the remembered store. It is recomputed only when this
                     // changed or the slot is still empty.
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -80,7 +80,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     // The ends close groups in reverse order of opening. The first closes the
                     // store group, the next closes the group started by startKeyGroupChanged, and
                     // the third closes 781010217.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     // The model slot is keyed on the class, the screenKey with a ':' prefix, and
                     // ":default". If any of these differ, keyChanged is true and the model is
@@ -107,9 +107,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as SupportInfoViewModel
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The model cast back to its concrete type must match the class used to build
                     // modelKey. A different class under the same key would fail here.
                     SettingsUiKt.renderPurchaseDetails(screenModel as SupportInfoViewModel, composer, 8)
@@ -144,8 +144,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     }
                     val createScreenModel = factory as Callback1
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -168,7 +168,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(RootFileDestinationViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -194,9 +194,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as RootFileDestinationViewModel
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     ErrorReporter3.SearchScreen(screenModel as RootFileDestinationViewModel, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -220,8 +220,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     // can be rebuilt when it changes.
                     val navigator = composer.consume(Counters2.navigatorLocal) as AppNavigator
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -244,7 +244,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(BackupRestoreViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -261,9 +261,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as BackupRestoreViewModel
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val viewModel = screenModel as BackupRestoreViewModel
                     // changedInstance compares by identity. A new navigator object rebuilds
                     // onBack, while an unchanged one keeps the remembered callback so that
@@ -299,8 +299,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val navigator = composer.consume(Counters2.navigatorLocal) as AppNavigator
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -323,7 +323,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(AppStateViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -340,9 +340,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as AppStateViewModel
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val viewModel = screenModel as AppStateViewModel
                     val navigatorChanged = composer.changedInstance(navigator)
                     var onBack = composer.rememberedValue()
@@ -373,8 +373,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val navigator = composer.consume(Counters2.navigatorLocal) as AppNavigator
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -397,7 +397,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(AppComponent2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -414,9 +414,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as AppComponent2
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val viewModel = screenModel as AppComponent2
                     val navigatorChanged = composer.changedInstance(navigator)
                     var onBack = composer.rememberedValue()
@@ -446,8 +446,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -470,7 +470,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(SleepTimerCoordinator2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -487,9 +487,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as SleepTimerCoordinator2
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     ConfirmDialog.SleepTimerSheet(screenModel as SleepTimerCoordinator2, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -510,8 +510,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -534,7 +534,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(StorageRepository::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -551,9 +551,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as StorageRepository
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     KeyUtils.StorageScreen(screenModel as StorageRepository, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -577,8 +577,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -601,7 +601,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(MediaSyncController::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -618,9 +618,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as MediaSyncController
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     AppUtils8.renderSyncManager(screenModel as MediaSyncController, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -643,8 +643,8 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val context = composer.consume(LocalContext) as Context
-                    composer.startReplaceableGroup(781010217)
-                    composer.startReplaceableGroup(-3686930)
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
@@ -667,7 +667,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         store = disposable as PlaylistViewModelStore
                         composer.updateRememberedValue(store)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modelStore = store as PlaylistViewModelStore
                     val keyChanged = KeyBuilders.startKeyGroupChanged(SessionViewModel2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
                     var model = composer.rememberedValue()
@@ -684,9 +684,9 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         model = cached as SessionViewModel2
                         composer.updateRememberedValue(model)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val screenModel = model as ScreenModelBase
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     ComposeSupport.ProviderStateContent(screenModel as SessionViewModel2, composer, 8)
                 } else {
                     composer.skipToGroupEnd()

@@ -32,10 +32,10 @@ public final class RowContent implements Function2
         // kind 0 draws EmptyStateBanner and any other value draws ThemedToggleRow. Both get the
         // same row, enabled state and modifier.
         if (kind != 0) {
-            AppUtils5.ThemedToggleRow(rowData, enabled, modifier, (Composer3)o, g);
+            AppUtils5.ThemedToggleRow(rowData, enabled, modifier, (Composer)o, g);
         }
         else {
-            AppUtils.EmptyStateBanner(rowData, enabled, modifier, (Composer3)o, g);
+            AppUtils.EmptyStateBanner(rowData, enabled, modifier, (Composer)o, g);
         }
         return instance;
     }

@@ -38,7 +38,7 @@ public final class RowContentLambda implements TwoArgFunction {
         LibraryPage page = this.content;
         // The non-zero path opens its own replace group; the variant 0 path opens none.
         if (b != 0) {
-            Composer3 composer3 = (Composer3) composerArg;
+            Composer composer3 = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 composer3.startReplaceGroup(-1531769697);
@@ -53,12 +53,12 @@ public final class RowContentLambda implements TwoArgFunction {
                                 this.expanded,
                                 this.visible),
                         composer3), composer3, 6);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.skipToGroupEnd();
             }
         } else {
-            Composer3 composer3 = (Composer3) composerArg;
+            Composer composer3 = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 // Creates a copy of itself with variant 1, so the themed wrapper composes the page

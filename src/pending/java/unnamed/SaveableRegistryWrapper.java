@@ -87,40 +87,40 @@ public final class SaveableRegistryWrapper implements ResolverRegistry, ViewRend
     @Override
     public final void compose(Object obj, TwoArgFunction content, Composer composer, int i) {
         int changed;
-        composer.h0(-858296452);
+        composer.startRestartGroup(-858296452);
         changed = i;
         if ((i & 6) == 0) {
-            changed = (composer.h(obj) ? 4 : 2) | i;
+            changed = (composer.changedInstance(obj) ? 4 : 2) | i;
         }
 
         if ((i & 48) == 0) {
-            changed |= composer.h(content) ? 32 : 16;
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
-            changed |= composer.h(this) ? 256 : 128;
+            changed |= composer.changedInstance(this) ? 256 : 128;
         }
 
         // 146 is 128+16+2. The body runs unless all three parameters are known unchanged and bit 1
         // is clear.
-        if (composer.W(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             this.stateRestorer.f(obj, content, composer, changed & 126);
-            boolean invalid = composer.h(this) | composer.h(obj);
-            Object next = composer.R();
+            boolean invalid = composer.changedInstance(this) | composer.changedInstance(obj);
+            Object next = composer.rememberedValue();
             // The effect callback is rebuilt only when this or obj changed, or when the slot holds
             // nothing yet.
             if (invalid || next == CommonDefaults.DEFAULT_SPEC) {
                 next = new DispatchFunction5(this, obj, (byte) 23);
 
-                composer.p0(next);
+                composer.updateRememberedValue(next);
             }
 
             EffectHelpers.c(obj, (Function1) next, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        SlotState2 recomposeScopeImpl = composer.u();
+        SlotState2 recomposeScopeImpl = composer.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // The restart lambda keeps the caller's original i, not the computed changed.
             recomposeScopeImpl.listener = new RestartGroupLambda((byte) 2, i, this, obj, content);

@@ -75,17 +75,17 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         BoxConstraintsScope constraintsScope = (BoxConstraintsScope) o1;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int color4 = (Integer) o3;
         // When the scope's change bits (mask 6) are unset, they are derived from the composer:
         // changed gives 2 << 1 = 4, unchanged gives 2.
         if ((color4 & 6) == 0) {
-            color4 |= 2 << (composer.hasChanged(constraintsScope) ? 1 : 0);
+            color4 |= 2 << (composer.changed(constraintsScope) ? 1 : 0);
         }
         // Composition is skipped only when the bits under mask 19 equal exactly 18: bit 0 clear,
         // scope unchanged (bit 1) and bit 4 set. For example, 18 skips, while 20 & 19 = 16
         // composes.
-        if (composer.shouldCompose(color4 & 1, (color4 & 19) != 18)) {
+        if (composer.shouldExecute(color4 & 1, (color4 & 19) != 18)) {
             // Read on every composition and captured in the panel, so a width change reaches it.
             float maxWidth = constraintsScope.maxWidth();
             TypedList typography = this.typography;
@@ -161,7 +161,7 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
 
         // Reached only when the skip condition holds; the rest of the group is skipped and Unit is
         // still returned.
-        composer.skipRest();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

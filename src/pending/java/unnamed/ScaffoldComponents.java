@@ -13,7 +13,7 @@ public abstract class ScaffoldComponents {
   }
 
   public static final void ContentScaffold(final ArtistModel artistInfoScreen, final SettingsLocation2 settingsLocation, final VariantHolder5 scrollChannel, final Modifier2 modifier, final Function0 mediumHeaderHeight, final Dp playerHeightOuter, AlbumFieldType albumFieldType, Composer composer, final int i) {
-    composer.startGroup(1086066675);
+    composer.startReplaceGroup(1086066675);
     int changed = ((i & 6) == 0 ? (composer.changed(artistInfoScreen) ? 4 : 2) | i : i)
         | (composer.changed(settingsLocation) ? 32 : 16);
     if ((i & 0x180) == 0) {
@@ -29,10 +29,10 @@ public abstract class ScaffoldComponents {
       fieldType = new AlbumFieldType((byte) 20);
 
       ModeRequestFactory composeTheme = DefaultContentTheme;
-      composer.startReplaceableGroup(33039674);
+      composer.startReplaceGroup(33039674);
       ComposableHost2 composableTheme =
           (ComposableHost2) composer.consume(composeTheme);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       PlaylistStructure playlistStructure = (PlaylistStructure) artistInfoScreen.playlist;
       UriDispatcher provider = playlistStructure.provider;
       ItemStyle itemStyle = StateFactoryHelper.resolveStyle((ConfigProvider) provider);
@@ -73,7 +73,7 @@ public abstract class ScaffoldComponents {
       fieldType = albumFieldType;
     }
 
-    RecomposeScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.listener =
           new BoundInvoker3(artistInfoScreen, settingsLocation, scrollChannel, modifier, mediumHeaderHeight, playerHeightOuter, fieldType, i, (byte) 0);

@@ -17,7 +17,7 @@ public final class ScaffoldContent implements Function32 {
 
     public Object d(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         int i = (Integer) obj3;
         // Mark the item scope as changed (4) or unchanged (2) when the caller left it unknown.
         int i2 = (i & 6) == 0 ? i | (composer3.changed(itemScope) ? 4 : 2) : i;
@@ -30,22 +30,22 @@ public final class ScaffoldContent implements Function32 {
             // and endGroup must stay paired in both. The dark theme uses zero symmetric padding
             // instead of a density context.
             if ((Boolean) composer3.consume(ColorSchemeKey.isDarkTheme)) {
-                composer3.startGroup(-818580561);
-                composer3.endGroup(false);
+                composer3.startReplaceGroup(-818580561);
+                composer3.endReplaceGroup();
                 marginSpec = PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3);
             } else {
-                composer3.startGroup(-818533689);
+                composer3.startReplaceGroup(-818533689);
                 weakHashMap = ThemeCaches.cache;
                 ViewStateValue state = PlayerComposeUtils.rememberViewState(composer3).state;
                 byte colorSchemeId = ((ColorSchemeHolder) composer3.consume(ColorSchemeKey.localColorScheme)).colorScheme;
                 marginSpec = PlayerUiHelpers.createDensityContext(new PreviewScope(state, colorSchemeId), composer3);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             }
             ib2 headerLambda = ComposableLambdaFactory.composableLambda(457487844, new ViewRegistrationHandler((byte) 5, this.resourceId, this.shape), composer3);
             ib2 modifiedWithExpiry = ComposableLambdaFactory.composableLambda(883602599, new Stabilizer(this.shape, this.header, itemScope, marginSpec, (byte) 1), composer3);
             ParcelReader.render(this.showDivider, headerLambda, modifiedWithExpiry, composer3, 432);
         } else {
-            composer3.skipCurrentGroup();
+            composer3.skipToGroupEnd();
         }
         return a7f.a;
     }

@@ -29,7 +29,7 @@ public final class ScopedCallRunner implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext context = (ComposeContext) p1;
+        Composer context = (Composer) p1;
         // Bit 0 is always forced on before the flags pass through updateFlags.
         final int updatedFlags = BitUtil.updateFlags(this.flags | 1);
         UiHelpers8.SettingsTextRow(this.source, this.mode, this.limit, this.callback, this.store, context, updatedFlags, this.kind);

@@ -28,7 +28,7 @@ public final class ScopedLayoutRenderer implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         // Both variants make the identical call, so variant never changes what is rendered.
         switch (this.variant) {
             case 0:

@@ -36,9 +36,9 @@ public final class ScopedRenderLambda implements TwoArgFunction {
         // argument is read but its value is not used.
         int changedFlags = BitUtil.changedFlags(this.changed | 1);
         if (this.tag != 0) {
-            WavPackUtils.AnimatedVisibilityBooleanScope(this.flag, this.modifier, this.arrangement, this.alignment, this.text, this.icon, (UiComposer) a, changedFlags, this.mask);
+            WavPackUtils.AnimatedVisibilityBooleanScope(this.flag, this.modifier, this.arrangement, this.alignment, this.text, this.icon, (Composer) a, changedFlags, this.mask);
         } else {
-            WavPackUtils.AnimatedVisibilityBoolean(this.flag, this.modifier, this.arrangement, this.alignment, this.text, this.icon, (UiComposer) a, changedFlags, this.mask);
+            WavPackUtils.AnimatedVisibilityBoolean(this.flag, this.modifier, this.arrangement, this.alignment, this.text, this.icon, (Composer) a, changedFlags, this.mask);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ScreenComposable implements Callback2 {
                 Modifier3 modifier = (Modifier3) arg5;
                 CardStyle cardStyle = (CardStyle) arg6;
                 Function1 callback = (Function1) arg7;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // The low flag bit and whether the low two bits differ from 2 decide if the body
                 // runs. When shouldExecute refuses, skipToGroupEnd keeps the previous output.
@@ -70,7 +70,7 @@ public final class ScreenComposable implements Callback2 {
                     // Orientation is compared by ordinal. The cleanup is rebuilt when the holder,
                     // orientation or slot changes, and also while the slot still holds the empty
                     // sentinel.
-                    boolean cleanupChanged = composer.changedInstance(holder) | composer.changedInt(orientation.ordinal()) | composer.changed(slot);
+                    boolean cleanupChanged = composer.changedInstance(holder) | composer.changed(orientation.ordinal()) | composer.changed(slot);
                     Object cleanup = composer.rememberedValue();
                     // Each rememberedValue/updateRememberedValue pair uses the next remembered
                     // slot in call order. These three blocks must keep their order on every
@@ -82,14 +82,14 @@ public final class ScreenComposable implements Callback2 {
                     TaggedPayload taggedPayload = new TaggedPayload((Callback2) cleanup, (byte) 25);
                     // The launch and action lambdas also key on the coroutine scope, which the
                     // cleanup does not capture.
-                    boolean launchChanged = composer.changedInstance(scope) | composer.changedInstance(holder) | composer.changedInt(orientation.ordinal()) | composer.changed(slot);
+                    boolean launchChanged = composer.changedInstance(scope) | composer.changedInstance(holder) | composer.changed(orientation.ordinal()) | composer.changed(slot);
                     Object launch = composer.rememberedValue();
                     if (launchChanged || launch == empty) {
                         launch = new LaunchLambda(scope, holder, orientation, slot, (byte) 1);
                         composer.updateRememberedValue(launch);
                     }
                     Function1 launchCallback = (Function1) launch;
-                    boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(holder) | composer.changedInt(orientation.ordinal()) | composer.changed(slot);
+                    boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(holder) | composer.changed(orientation.ordinal()) | composer.changed(slot);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
                         action = new LaunchAction(scope, holder, orientation, slot, (byte) 1);
@@ -109,7 +109,7 @@ public final class ScreenComposable implements Callback2 {
             ComposeScope composeScope = (ComposeScope) arg5;
             Modifier3 modifier = (Modifier3) arg6;
             Function1 onBack = (Function1) arg7;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 DetailHeaderActionsConfiguration buildActionBar = ActionBarLayoutKt.buildActionBar(headerConfiguration);
@@ -140,20 +140,20 @@ public final class ScreenComposable implements Callback2 {
                 // branches then replaces the group's contents instead of reusing them.
                 if (!flag || route.page != ActionPage.Root) {
                     composer.startReplaceGroup(1067012152);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1066871381);
                     // The modifier gets the preference key only when flag10 is set and the route
                     // is on the root page.
                     modifier = ModifierKeys.withPreferenceKey(0, composer, modifier, Localizer.getPageKey(composeScope, "header.back-button.enabled"));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // With flag10 false this is always true. Otherwise it is the inverse of the
                 // preview inset's isEnabled.
                 boolean enabled = !flag ? true : true ^ HeaderPreviews.previewInset(headerConfiguration).value.isEnabled();
                 // flag11 is a key here because the content lambda captures it. Dropping the key
                 // would leave a stale value after it changes.
-                boolean contentChanged = composer.changedBoolean(this.flag11) | composer.changed(headerConfiguration) | composer.changed(composeScope) | composer.changed(onUpdate);
+                boolean contentChanged = composer.changed(this.flag11) | composer.changed(headerConfiguration) | composer.changed(composeScope) | composer.changed(onUpdate);
                 boolean extraFlag = this.flag11;
                 Object contentLambda = composer.rememberedValue();
                 if (contentChanged || contentLambda == empty) {
@@ -176,7 +176,7 @@ public final class ScreenComposable implements Callback2 {
         State4 firstFlagState = (SnapshotMutableState) arg5;
         State4 secondFlagState = (SnapshotMutableState) arg6;
         State4 queryState = (SnapshotMutableState) arg7;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // A valid imageKey wins over the back handler's image. The last flag is true only when

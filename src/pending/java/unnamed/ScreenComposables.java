@@ -27,7 +27,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-1739652156);
             result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
-            composer.end(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 1: {
@@ -35,7 +35,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-778709923);
             result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
-            composer.end(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 2: {
@@ -64,11 +64,11 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                float gap = Spacing.itemGap;
                MeasurePolicy2 measurePolicy = RowRowDefaults.rememberState(new ArrangementSpec(gap, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICALLY, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = BinarySearch.materialize(composer, emptyModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -82,7 +82,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                ImagePainters.AsyncImage("action.edit", null, SizeModifiersKt.paddingAll(emptyModifier, Spacing.iconPadding), 0L, composer, 48, 8);
                AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyMedium, composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                break;
             }
             composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-1034633828);
             Modifier2 tagged = CamUtils.withTag(input, "expanded_player");
-            composer.end(false);
+            composer.endReplaceGroup();
             return tagged;
          }
          case 14: {
@@ -163,7 +163,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(80904929);
             Modifier2 applied = AppUtils.applyModifier(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 15: {
@@ -171,7 +171,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             composer.startReplaceGroup(-353972293);
             composer.startReplaceGroup(1257603829);
             ItemSourceFactory source = ItemSourceFactory.DEFAULT;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean sourceChanged = composer.changed(source);
             Object remembered = composer.rememberedValue();
             if (sourceChanged || remembered == empty) {
@@ -182,7 +182,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             if (draw != null) {
                Checks2.check(draw.mode, 1);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return draw;
          }
          case 16:
@@ -205,7 +205,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-971422983);
             Modifier2 applied = AppIcons.withNoRipple(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 19: {
@@ -213,7 +213,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(1163339368);
             Modifier2 applied = input.then(new DimensionNodeElement(1.0F, true));
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 20: {
@@ -221,7 +221,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(1975062446);
             Modifier2 applied = SizeModifiersKt.fillSizeFraction(input, 1.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 21: {
@@ -229,7 +229,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(662183919);
             Modifier2 applied = SizeModifiersKt.fillSizeFraction(input, 1.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 22: {
@@ -237,7 +237,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(1609557977);
             Modifier2 applied = Settings4.withDefaultClip(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 23: {
@@ -245,7 +245,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(74773182);
             Modifier2 applied = Settings4.withDefaultClip(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 24: {
@@ -253,7 +253,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-295991058);
             Modifier2 applied = Settings4.withDefaultClip(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 25: {
@@ -261,7 +261,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(1687022833);
             Modifier2 applied = Settings4.withDefaultClip(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 26: {
@@ -269,7 +269,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-2113205403);
             Modifier2 applied = AppIcons.withNoRipple(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 27: {
@@ -277,7 +277,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-2090571075);
             Modifier2 applied = AppIcons.withNoRipple(input);
-            composer.end(false);
+            composer.endReplaceGroup();
             return applied;
          }
          case 28: {
@@ -285,7 +285,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             composer.startReplaceGroup(1115412674);
             composer.startReplaceGroup(1950552116);
             boolean enabled = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (enabled) {
                composer.startReplaceGroup(-1830242810);
                Object handler = composer.rememberedValue();
@@ -297,8 +297,8 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             } else {
                composer.startReplaceGroup(-1830241494);
             }
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return emptyModifier;
          }
          default: {
@@ -306,7 +306,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             composer.startReplaceGroup(-291697324);
             composer.startReplaceGroup(1950552116);
             boolean enabled = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (enabled) {
                Object state = composer.rememberedValue();
                if (state == empty) {
@@ -321,7 +321,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                }
                emptyModifier = ComposeUtils3.applyWidth(UiHelpers5.applyInteraction(emptyModifier, (Function1) callback), !((Boolean) visible.getValue()).booleanValue() ? 0.0F : full);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return emptyModifier;
          }
       }

@@ -32,7 +32,7 @@ public abstract class ScreenContent3 {
 
             ComposableHost2 contentTokens = (ComposableHost2) composer.consume(ScreenContent3.LOCAL_CONTENT_TOKENS);
 
-            composer.end(false);
+            composer.endReplaceGroup();
             PlaylistStructure playlist = (PlaylistStructure) state.playlist;
             // The first item of the playlist is used as the current media item.
             MediaItem2 currentMediaItem = ((EntityPreviewState) StateFactoryHelper.first((ConfigProvider) playlist.items).value).mediaItem;
@@ -93,7 +93,7 @@ public abstract class ScreenContent3 {
         // A non-null scope means this call can be recomposed. The block re-runs render with the
         // same arguments and the original changed bits.
         if (endState != null) {
-            endState.block = new ComposableWrapper11(state, settingsLocation2, variantHolder5, modifier, mostPopularPlaylists, windowSizeClass, changed, (byte) 0);
+            endState.listener = new ComposableWrapper11(state, settingsLocation2, variantHolder5, modifier, mostPopularPlaylists, windowSizeClass, changed, (byte) 0);
         }
     }
 }

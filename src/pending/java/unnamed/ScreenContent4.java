@@ -25,24 +25,24 @@ public final class ScreenContent4 implements TwoArgFunction {
         Object data = this.data;
         switch (this.kind) {
             case 0: {
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 // Renders only when shouldRender agrees, given bit 0 of changed and whether its
                 // low two bits differ from 2. Otherwise the composer skips this content.
-                if (ui.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ui.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // data maps source to the caption text.
                     AlertDialogHelpers.Text((String) ((Function1) data).invoke(source), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            null, ((ThemeHolder) ui.read(ThemeLocal.THEME)).typography.captionStyle, ui, 0, 24960, 110590);
+                            null, ((ThemeHolder) ui.consume(ThemeLocal.THEME)).typography.captionStyle, ui, 0, 24960, 110590);
                 } else {
-                    ui.skip();
+                    ui.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 // Each startGroup with a fixed key is closed by finishGroup before returning,
                 // which keeps groups balanced. Grouped kinds return a value, not unit.
-                ui.startGroup(1662739941);
+                ui.startReplaceGroup(1662739941);
                 // Icon colors come from the record's texts, with the shortcut appearance from data
                 // copied in.
                 return ComposeHelpers5.finishGroup(ui, false,
@@ -50,8 +50,8 @@ public final class ScreenContent4 implements TwoArgFunction {
                         262079), PlaybackUtils.rememberPlayerColors(1, ui, false).iconColors((TrackItem2) ((PlaybackRecord2) source).texts, null), true).result.value);
             }
             case 2: {
-                UiComposer ui = (UiComposer) composer;
-                ui.startGroup(639402008);
+                Composer ui = (Composer) composer;
+                ui.startReplaceGroup(639402008);
                 // Tile colors come from a copy of the record's texts whose buttons appearance is
                 // rebuilt around source.
                 PlayerColors colors = PlaybackUtils.rememberPlayerColors(1, ui, false);
@@ -65,29 +65,29 @@ public final class ScreenContent4 implements TwoArgFunction {
                         null, null, 14), null, -1, -1, 11), null));
             }
             case 3: {
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 ProviderLibrary library = (ProviderLibrary) data;
-                if (ui.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ui.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String name = library.name;
-                    TextStyleSpec labelStyle = ((ThemeHolder) ui.read(ThemeLocal.THEME)).typography.labelStyle;
+                    TextStyleSpec labelStyle = ((ThemeHolder) ui.consume(ThemeLocal.THEME)).typography.labelStyle;
                     // The library name is padded 16 and 12 and followed by its route icon box.
                     AlertDialogHelpers.Text(name, PlaybackUtils.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, labelStyle, ui, 48, 0, 131068);
                     ChipFactory.IconBox(null, ComposableLambdaFactory.create(-168135291, new RouteIconRenderer((RouteMap) source, library), ui), ui, 48, 1);
                 } else {
-                    ui.skip();
+                    ui.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Any other kind calls data with the scope held by source.
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                if (ui.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ui.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ((Function3) data).invoke(((ContentScopeHolder) source).scope, ui, 0);
                 } else {
-                    ui.skip();
+                    ui.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 PanelState state = (PanelState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 // v2 is unboxed but ignored. The screen always gets the same fixed flag value
                 // through updateChangedFlags, whatever the caller passed.
@@ -38,62 +38,62 @@ public final class ScreenContentComposable implements TwoArgFunction {
             }
             case 1: {
                 SheetState state = (SheetState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 SheetScreen.Content(state, composer, BitUtil.updateChangedFlags(9));
                 return unitValue;
             }
             case 2: {
                 DialogState state = (DialogState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 DialogScreen.Content(state, composer, BitUtil.updateChangedFlags(9));
                 return unitValue;
             }
             case 3: {
                 ArrayList list = (ArrayList) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 ConfigEditor.EntryList(BitUtil.updateChangedFlags(1), composer, list);
                 return unitValue;
             }
             case 4: {
                 LabelState state = (LabelState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
                 // The body only runs when the composer reports a change.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.Text(state.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 0, 24960, 241662);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 5: {
                 ListState state = (ListState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 ListScreen.Content(state, composer, BitUtil.updateChangedFlags(9));
                 return unitValue;
             }
             case 6: {
                 ItemState state = (ItemState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.Text(state.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 7: {
                 DefaultConfigurationActivity activity = (DefaultConfigurationActivity) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     WidgetPreferenceRepository repository = activity.widgetPreferenceRepository;
                     // A null lateinit repository is reported through throwUninitialized. The throw
                     // null after it stops the branch from going on if the helper returns.
@@ -104,92 +104,92 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     WidgetConfigScreen.Content(repository, activity.appWidgetId, composer, 0);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 8: {
                 TextHolder holder = (TextHolder) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 // The group wraps only a plain read, but it keeps this call's group structure the
                 // same on every composition.
-                composer.f0(666084174);
+                composer.startReplaceGroup(666084174);
                 String text = (String) holder.value;
-                composer.q(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 9: {
                 SlotState state = (SlotState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableLambdaImpl2 slot = (ComposableLambdaImpl2) state.content;
                     if (slot == null) {
                         // Null and non-null slots open groups with different keys, so switching
                         // between them replaces the group. The q(false) below closes whichever one
                         // was opened.
-                        composer.f0(1117801240);
+                        composer.startReplaceGroup(1117801240);
                     } else {
-                        composer.f0(590247433);
+                        composer.startReplaceGroup(590247433);
                         slot.invoke((SlotScope) state.scope, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 10: {
                 PagerHolder holder = (PagerHolder) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PageState pageState = holder.state;
                     // An empty group is still opened and closed, so the group sequence is the same
                     // as when content is present.
-                    composer.f0(-1569812260);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1569812260);
+                    composer.endReplaceGroup();
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 11: {
                 ChipState state = (ChipState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.Text((String) state.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 12: {
                 ContentBlock block = (ContentBlock) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 block.Content(BitUtil.updateChangedFlags(1), composer);
                 return unitValue;
             }
             case 13: {
                 HeaderState state = (HeaderState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 HeaderScreen.Content(state, composer, BitUtil.updateChangedFlags(9));
                 return unitValue;
             }
             case 14: {
                 FooterState state = (FooterState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 FooterScreen.Content(state, composer, BitUtil.updateChangedFlags(9));
                 return unitValue;
             }
             case 15: {
                 SectionState state = (SectionState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 ConfigEditor.Section(state, composer, BitUtil.updateChangedFlags(1));
                 return unitValue;
@@ -206,7 +206,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
             }
             case 17: {
                 QueueState state = (QueueState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
                 QueueScreen.Content(state, composer, BitUtil.updateChangedFlags(1));
                 return unitValue;
@@ -226,9 +226,9 @@ public final class ScreenContentComposable implements TwoArgFunction {
             }
             case 19: {
                 ScreenState screen = (ScreenState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The screen must be a TabsState; any other ScreenState throws
                     // ClassCastException. The items are passed to Guards.check with 5 before the
                     // tabs render.
@@ -237,26 +237,26 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     TabsScreen.Content(tabs, composer, 0);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 20: {
                 TagState state = (TagState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.Text(state.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 21: {
                 LibraryCategory category = (LibraryCategory) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The row gets a minimum height of 56 through heightIn, then symmetric padding
                     // of 16 and 12.
                     ks8 rowModifier = Paddings.symmetric(Sizes.heightIn(modifierCompanion, 56.0F, 0.0F, 2), 16.0F,
@@ -264,15 +264,15 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     // Children are spaced 16 apart.
                     ThemeState measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new Checks()),
                             ChapterTable.ROW_ALIGNMENT, composer, 54);
-                    int keyHash = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ks8 modifier = BinarySearch.resolveModifier(composer, rowModifier);
                     Defaults16.DEFAULT.getClass();
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(Entry2.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(Entry2.NODE_FACTORY);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
@@ -301,13 +301,13 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     // chevron icon.
                     TextViews.Text(Strings.get(label, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeTypography) composer.j(ThemeLocals.typography)).styles.body, composer, 0, 0, 131068);
+                            ((ThemeTypography) composer.consume(ThemeLocals.typography)).styles.body, composer, 0, 0, 131068);
                     IconViews.Icon("interface.chevron.right", null, null, 0L, composer, 48, 12);
                     // Closes the row node opened by j0.
-                    composer.q(true);
+                    composer.endNode();
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 22: {
@@ -320,78 +320,78 @@ public final class ScreenContentComposable implements TwoArgFunction {
             }
             case 23: {
                 VolumeDirection direction = (VolumeDirection) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
-                composer.f0(-279895404);
+                composer.startReplaceGroup(-279895404);
                 // Only Down selects the volume-down string. Every other direction gets volume-up.
                 String text = Strings.get(direction == VolumeDirection.Down ? R.string.now_playing_icon_volume_down
                         : R.string.now_playing_icon_volume_up, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 24: {
                 Object[] args = new Object[1];
                 PlayerStringSetting setting = (PlayerStringSetting) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
-                composer.f0(-979676727);
+                composer.startReplaceGroup(-979676727);
                 // The format string takes exactly one argument.
                 args[0] = SettingFormats.playerValue(setting.value);
                 String text = Strings.format(R.string.settings_player_string, args, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 25: {
                 DesignState state = (DesignState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
-                composer.f0(-1143957329);
+                composer.startReplaceGroup(-1143957329);
                 // The config's thumbnail must be a ThumbnailConfig. Its visible flag picks the
                 // label.
                 String text = Strings.get(((ThumbnailConfig) state.config.thumbnail).visible
                         ? R.string.design_thumbnail_visible
                         : R.string.design_thumbnail_hidden, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 26: {
                 Object[] args = new Object[1];
                 IconSetting setting = (IconSetting) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
-                composer.f0(-139880694);
+                composer.startReplaceGroup(-139880694);
                 args[0] = SettingFormats.iconNumber(setting.value);
                 String text = Strings.format(R.string.icon_number, args, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 27: {
                 Object[] args = new Object[1];
                 PlayerOptionState option = (PlayerOptionState) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 ((Integer) v2).intValue();
-                composer.f0(-906906058);
+                composer.startReplaceGroup(-906906058);
                 args[0] = OptionFormats.describe(option.value);
                 String text = Strings.format(R.string.settings_player_string, args, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 28: {
                 ContentHolder holder = (ContentHolder) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ((TwoArgFunction) holder.content).invoke(composer, 0);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             default: {
                 SectionModel model = (SectionModel) obj;
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
                 int changed = (Integer) v2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Default branch: a full-width box whose content is a ContentLambda of kind
                     // 28, remembered under a fixed key.
                     Surfaces.Box(Sizes.fillWidth(modifierCompanion, 1.0F), null,
@@ -399,7 +399,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
                             composer, 3078, 6);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
         }

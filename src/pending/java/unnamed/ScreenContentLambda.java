@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             int intValue = (Integer)changed;
             // Bit 0 of the changed value, and whether its two low bits equal 2, decide whether
             // this group runs; if it doesn't, skipToGroupEnd below skips it.
-            if (currentComposer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+            if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 int mappedValue = UiHelpers9.adjust(((Number)intValueState.getValue()).intValue());
                 boolean flagValue = (Boolean)flagState.getValue();
                 // combinedFlag is true if either the stored flag or statsSource.isActive() is

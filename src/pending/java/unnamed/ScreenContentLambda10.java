@@ -58,28 +58,28 @@ public final class ScreenContentLambda10 implements vg5 {
             wzd configState = (j09)this.viewModel;
             wzd hiddenState = (j09)this.callbacks;
             ks8 outerModifier = (ks8)scope;
-            uh5 composer = (uh5)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             // When bits 1 and 2 are clear, they are filled from whether the scope changed: 2 << 1
             // = 4 if composer.f reports a change, else 2 << 0 = 2.
             if ((changed & 6) == 0) {
-               changed |= 2 << (composer.f(outerModifier) ? 1 : 0);
+               changed |= 2 << (composer.changed(outerModifier) ? 1 : 0);
             }
 
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                WeakHashMap insetHolders = mjf.x;
                ic4 themeEntry = om2.v(composer).l;
-               byte themeFlag = ((rjf)composer.j(jse.d)).a;
+               byte themeFlag = ((rjf)composer.consume(jse.d)).a;
                ks8 scrollModifier = yd4.V(cn2.u(outerModifier, a51.l(new dh7(themeEntry, themeFlag), composer)), scrollState, false, true);
                z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
-               int hashCode = Long.hashCode(composer.U);
-               cga localMap = composer.l();
+               int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                ks8 materialized = hn2.r(composer, scrollModifier);
-               composer.j0();
-               if (composer.T) {
-                  composer.k(h47.r0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(h47.r0);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                c9c.s(s99.F, composer, measurePolicy);
@@ -90,11 +90,11 @@ public final class ScreenContentLambda10 implements vg5 {
                c9c.s(s99.D, composer, materialized);
                // Mode is 2 when enabled and not compact, otherwise 1.
                NavigationAction2 action = new NavigationAction2((byte)12, this.enabled && !((Boolean)compactState.getValue()).booleanValue() ? 2 : 1, false);
-               boolean scrollChanged = composer.h(scrollTarget);
-               Object onSelect = composer.R();
+               boolean scrollChanged = composer.changedInstance(scrollTarget);
+               Object onSelect = composer.rememberedValue();
                if (scrollChanged || onSelect == empty) {
                   onSelect = new ScrollStateCallback(scrollTarget, (byte)4);
-                  composer.p0(onSelect);
+                  composer.updateRememberedValue(onSelect);
                }
 
                Function1 selectAction = (Function1)onSelect;
@@ -104,38 +104,38 @@ public final class ScreenContentLambda10 implements vg5 {
                UiHelpers7.ImagePreview((TypedList)previewState.getValue(), (LibraryConfiguration)configState.getValue(), null, composer, 0);
                boolean hidden = (Boolean)hiddenState.getValue();
                ModeRequestFactory compositionLocal = Defaults10.defaultInstance;
-               composer.f0(1950552116);
-               boolean localFlag = (Boolean)composer.j(Defaults10.defaultInstance);
-               composer.q(false);
+               composer.startReplaceGroup(1950552116);
+               boolean localFlag = (Boolean)composer.consume(Defaults10.defaultInstance);
+               composer.endReplaceGroup();
                // The description row shows only when neither hiddenState nor the Defaults10 local
                // is true.
                if (!hidden && !localFlag) {
                   // Each branch opens a group with its own key and then closes it, so both paths
                   // leave the same nesting.
-                  composer.f0(-1611836014);
+                  composer.startReplaceGroup(-1611836014);
                   String description = UiHelpers5.stringResource(R.string.library_configuration_description, composer);
                   ks8 descriptionModifier = cn2.w(base, ((LibraryConfiguration)configState.getValue()).resolvePadding(), 8.0F);
-                  boolean hostChanged = composer.h(configHost);
-                  Object onClick = composer.R();
+                  boolean hostChanged = composer.changedInstance(configHost);
+                  Object onClick = composer.rememberedValue();
                   if (hostChanged || onClick == empty) {
                      // This is built only on the shown branch, so nothing is stored for the click
                      // while the row is hidden.
                      onClick = new ConfigurationClickAction(configHost, (byte)13);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   UiHelpers5.ActionInfoRow(description, descriptionModifier, null, null, 0, null, (Function0)onClick, null, composer, 0, 188);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(-1611495820);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1611495820);
+                  composer.endReplaceGroup();
                }
 
                kn2.h(composer, jld.i(base, 8.0F));
                zm2.a(0, composer);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -150,25 +150,25 @@ public final class ScreenContentLambda10 implements vg5 {
             Function1 fourthHandler = (Function1)this.strings;
             Function1 fifthHandler = (Function1)this.viewModel;
             Function1 sixthHandler = (Function1)this.callbacks;
-            uh5 composer = (uh5)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
-            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               boolean modelChanged = composer.f(model);
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               boolean modelChanged = composer.changed(model);
                boolean enabled = this.enabled;
                // Joined with | rather than ||, so every input goes through composer.f on each
                // pass. The body is rebuilt if any of the nine inputs changed.
-               boolean invalid = modelChanged | composer.g(enabled) | composer.f(contentState) | composer.f(firstHandler) | composer.f(secondHandler) | composer.f(thirdHandler) | composer.f(fourthHandler) | composer.f(fifthHandler) | composer.f(sixthHandler);
-               Object body = composer.R();
+               boolean invalid = modelChanged | composer.changed(enabled) | composer.changed(contentState) | composer.changed(firstHandler) | composer.changed(secondHandler) | composer.changed(thirdHandler) | composer.changed(fourthHandler) | composer.changed(fifthHandler) | composer.changed(sixthHandler);
+               Object body = composer.rememberedValue();
                if (invalid || body == empty) {
                   body = new SettingsContentLambda((byte)1, model, contentState, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, enabled);
-                  composer.p0(body);
+                  composer.updateRememberedValue(body);
                }
 
                ListScaffold.Content(0, 3, (Function1)body, composer, null, false);
                return unit;
             }
 
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 2: {
@@ -180,17 +180,17 @@ public final class ScreenContentLambda10 implements vg5 {
             ActionCallback7 secondaryCallback = (ActionCallback7)this.strings;
             ActionCallback7 tertiaryCallback = (ActionCallback7)this.viewModel;
             ActionCallback7 optionsCallback = (ActionCallback7)this.callbacks;
-            uh5 composer = (uh5)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
-            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // This case always renders the Plex provider.
                ProviderType provider = ProviderType.Plex;
                String description = UiHelpers5.stringResource(R.string.provider_add_description, composer);
-               boolean handlerChanged = composer.f(handler);
-               Object headerAction = composer.R();
+               boolean handlerChanged = composer.changed(handler);
+               Object headerAction = composer.rememberedValue();
                if (handlerChanged || headerAction == empty) {
                   headerAction = new SortOptionCallback(handler, (byte)25);
-                  composer.p0(headerAction);
+                  composer.updateRememberedValue(headerAction);
                }
 
                ComposeHelpers2.ProviderHeader(provider, description, (Function0)headerAction, null, null, null, composer, 6, 56);
@@ -203,54 +203,54 @@ public final class ScreenContentLambda10 implements vg5 {
                // The secondary rows appear when secondaryFlag or tertiaryFlag is set. The
                // quaternary source is passed only when tertiaryFlag is set.
                if (!playbackState.secondaryFlag && !showQuaternary) {
-                  composer.f0(-1618952987);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1618952987);
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(-1619436370);
+                  composer.startReplaceGroup(-1619436370);
                   QueueItemRenderer.renderSecondary((StreamSource)sources.secondary, (StreamSource)sources.tertiary, (ArtworkKey)playbackState.state, null, enabled, playbackState.secondaryFlag, null, null, showQuaternary ? (StreamSource)sources.quaternary : null, secondaryCallback, tertiaryCallback, dismiss, null, composer, 805306368, 6, 4296);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                Support support = (Support)playbackState.payload;
                // Five callbacks share one handler and differ only in their kind byte. Each one is
                // remembered and rebuilt on its own.
-               boolean firstChanged = composer.f(handler);
-               Object firstAction = composer.R();
+               boolean firstChanged = composer.changed(handler);
+               Object firstAction = composer.rememberedValue();
                if (firstChanged || firstAction == empty) {
                   firstAction = new SortOptionCallback(handler, (byte)26);
-                  composer.p0(firstAction);
+                  composer.updateRememberedValue(firstAction);
                }
 
                Function0 onFirst = (Function0)firstAction;
-               boolean secondChanged = composer.f(handler);
-               Object secondAction = composer.R();
+               boolean secondChanged = composer.changed(handler);
+               Object secondAction = composer.rememberedValue();
                if (secondChanged || secondAction == empty) {
                   secondAction = new SortOptionCallback(handler, (byte)27);
-                  composer.p0(secondAction);
+                  composer.updateRememberedValue(secondAction);
                }
 
                Function0 onSecond = (Function0)secondAction;
-               boolean selectChanged = composer.f(handler);
-               Object selectAction = composer.R();
+               boolean selectChanged = composer.changed(handler);
+               Object selectAction = composer.rememberedValue();
                if (selectChanged || selectAction == empty) {
                   selectAction = new TypedCallback(handler, (byte)29);
-                  composer.p0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
                Function1 onSelect = (Function1)selectAction;
-               boolean thirdChanged = composer.f(handler);
-               Object thirdAction = composer.R();
+               boolean thirdChanged = composer.changed(handler);
+               Object thirdAction = composer.rememberedValue();
                if (thirdChanged || thirdAction == empty) {
                   thirdAction = new SortOptionCallback(handler, (byte)28);
-                  composer.p0(thirdAction);
+                  composer.updateRememberedValue(thirdAction);
                }
 
                Function0 onThird = (Function0)thirdAction;
-               boolean fourthChanged = composer.f(handler);
-               Object fourthAction = composer.R();
+               boolean fourthChanged = composer.changed(handler);
+               Object fourthAction = composer.rememberedValue();
                if (fourthChanged || fourthAction == empty) {
                   fourthAction = new SortOptionCallback(handler, (byte)23);
-                  composer.p0(fourthAction);
+                  composer.updateRememberedValue(fourthAction);
                }
 
                Function0 onFourth = (Function0)fourthAction;
@@ -267,7 +267,7 @@ public final class ScreenContentLambda10 implements vg5 {
                return unit;
             }
 
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 3: {
@@ -282,9 +282,9 @@ public final class ScreenContentLambda10 implements vg5 {
             Function1 onChange = (Function1)this.strings;
             PlexEditSheetState sheetState = (PlexEditSheetState)this.viewModel;
             Function1 onEvent = (Function1)this.callbacks;
-            uh5 composer = (uh5)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
-            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                StreamSource source = (StreamSource)sections.first;
                boolean enabled = this.enabled;
                ServerUtilsKt.renderServerField(source, null, key, enabled, callback, dismiss, null, composer, 24576, 66);
@@ -294,39 +294,39 @@ public final class ScreenContentLambda10 implements vg5 {
                // plexTvSignIn picks the re-sign-in prompt over the sign-in form. The prompt action
                // is rebuilt when sheetState, onEvent or the description changes.
                if (sheetState.plexTvSignIn) {
-                  composer.f0(50767457);
+                  composer.startReplaceGroup(50767457);
                   String description = UiHelpers5.stringResource(R.string.plex_provider_plextv_resign_description, composer);
-                  boolean invalid = composer.f(sheetState) | composer.f(onEvent) | composer.f(description);
-                  Object resignAction = composer.R();
+                  boolean invalid = composer.changed(sheetState) | composer.changed(onEvent) | composer.changed(description);
+                  Object resignAction = composer.rememberedValue();
                   if (invalid || resignAction == empty) {
                      resignAction = new StepAction(sheetState, description, onEvent, (byte)13);
-                     composer.p0(resignAction);
+                     composer.updateRememberedValue(resignAction);
                   }
 
                   ServerUtilsKt.renderResignPrompt(null, (Function1)resignAction, composer, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.f0(51177959);
+                  composer.startReplaceGroup(51177959);
                   AppUtils3.renderSignIn(sheetState, sections, enabled, dismiss, composer, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                // The selection and picker callbacks share the same inputs but use kinds 0 and 1.
                // Both are rebuilt when sheetState or onEvent changes.
-               boolean selectInvalid = composer.f(sheetState) | composer.f(onEvent);
-               Object selectAction = composer.R();
+               boolean selectInvalid = composer.changed(sheetState) | composer.changed(onEvent);
+               Object selectAction = composer.rememberedValue();
                if (selectInvalid || selectAction == empty) {
                   selectAction = new SheetCallback(sheetState, onEvent, (byte)0);
-                  composer.p0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
                ServerSections.renderSelection(selectionModel, onChange, null, (Function1)selectAction, composer, 0, 4);
                ServerList servers = (ServerList)selection.first;
-               boolean pickInvalid = composer.f(sheetState) | composer.f(onEvent);
-               Object pickAction = composer.R();
+               boolean pickInvalid = composer.changed(sheetState) | composer.changed(onEvent);
+               Object pickAction = composer.rememberedValue();
                if (pickInvalid || pickAction == empty) {
                   pickAction = new SheetCallback(sheetState, onEvent, (byte)1);
-                  composer.p0(pickAction);
+                  composer.updateRememberedValue(pickAction);
                }
 
                ComposeHelpers2.ServerPicker(servers, selectionModel, onChange, null, (Function1)pickAction, composer, 0, 8);
@@ -334,7 +334,7 @@ public final class ScreenContentLambda10 implements vg5 {
                return unit;
             }
 
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 4: {
@@ -346,16 +346,16 @@ public final class ScreenContentLambda10 implements vg5 {
             Function0 firstAction = (Function0)this.strings;
             Function0 secondAction = (Function0)this.viewModel;
             TaggedPayload payload = (TaggedPayload)this.callbacks;
-            uh5 composer = (uh5)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
-            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // The ComposeArgument is created anew on every pass, from the interpreter's current
                // pane.
                LoadingScreens.showLoadScreen(loadState, location, new ComposeArgument((byte)17, 2, (PaneState)interpreter.pane), variant, text, this.enabled, firstAction, secondAction, payload, null, composer, 0);
                return unit;
             }
 
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
          default: {
@@ -368,20 +368,20 @@ public final class ScreenContentLambda10 implements vg5 {
             ContentState contentState = (ContentState)this.viewModel;
             ib2 itemContent = (ib2)this.callbacks;
             fo3 constraintsScope = (fo3)scope;
-            uh5 composer = (uh5)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             // Uses the same bit fill as case 0, but the change check runs on constraintsScope.A
             // through composer.c.
             if ((changed & 6) == 0) {
-               changed |= 2 << (composer.c(constraintsScope.A) ? 1 : 0);
+               changed |= 2 << (composer.changed(constraintsScope.A) ? 1 : 0);
             }
 
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                UiLayoutHelpers.renderWithDefaults(onClick, ComposeHelpersKt.applyShadowModifier(itemModifier, shape, constraintsScope.A), this.enabled, shape, color, itemColors, itemStrings, contentState, itemContent, composer, 0);
                return unit;
             }
 
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
       }

@@ -58,7 +58,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 ValueHolder firstFlagHolder = (MutableStateHolder) iconArg;
                 ValueHolder secondFlagHolder = (MutableStateHolder) modifierArg;
                 ValueHolder queryHolder = (MutableStateHolder) colorsArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // The body runs only when shouldExecute agrees. Its second argument is false only
                 // when the low two bits of flags are exactly 2. Otherwise skipToGroupEnd keeps the
@@ -89,7 +89,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction2 = (TwoArgFunction) iconArg;
                 ExpandedSystemChromeInsets expandedSystemChromeInsets = (ExpandedSystemChromeInsets) modifierArg;
                 Padding padding = (Padding) colorsArg;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 // This is the same skip test as case 0, with the branches swapped.
                 if (!composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2 ? true : defaultFlag)) {
@@ -109,24 +109,24 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 NavigationAction2 navigationAction2 = (NavigationAction2) iconArg;
                 Function1 firstSettingCallback = (Function1) modifierArg;
                 Function1 secondSettingCallback = (Function1) colorsArg;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     // Everything from beginNode to endGroup(true) builds one row node. Every path
                     // through it must reach that endGroup.
                     RowPolicy rowPolicy = RowPolicies.create(LayoutArrangement.standard, ChapterTable.alignment, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.groupKey);
-                    Layout2 locals = composer3.currentLocals();
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 rowModifier = BinarySearch.resolveModifier(composer3, emptyModifier);
                     Defaults16.instance.getClass();
-                    composer3.beginNode();
+                    composer3.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer3.isInserting) {
-                        composer3.insertNode(Entry2.nodeFactory);
+                        composer3.createNode(Entry2.nodeFactory);
                     } else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     // Keep these setters in this order. applyPending runs before the modifier is
                     // set.
@@ -144,7 +144,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     // remembered yet. Otherwise the stored instance is reused.
                     if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
                         remembered = new ActionLambda(onSelect, displayState, (byte) 19);
-                        composer3.storeRememberedValue(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     // The tag is the prefix plus resourceId; for example, resourceId 3 gives
                     // "display_mode_3". The row receives !expanded.
@@ -152,14 +152,14 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     // Both branches open and close a group, each with its own key. This keeps the
                     // group structure matched whether or not the grid settings are shown.
                     if (expanded) {
-                        composer3.startGroup(-169949446);
+                        composer3.startReplaceGroup(-169949446);
                         DisplaySettingsComposables.GridAndSpacingSettings(audioProcessingSignature, navigationAction2, firstSettingCallback, secondSettingCallback, composer3, 0);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-169826438);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-169826438);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     return unitValue;
                 }
                 // This is reached only when the body is skipped. In that case no node is begun.
@@ -173,7 +173,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 Integer rowIcon = (Integer) iconArg;
                 ComposableLambdaImpl2 rowContent = (ComposableLambdaImpl2) modifierArg;
                 Padding padding2 = (Padding) colorsArg;
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 Integer changedValue3 = (Integer) changedArg;
                 // The incoming value is only unboxed. The flags passed on come from the constant,
                 // and this case has no skip check.
@@ -190,7 +190,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 SettingsPanelState settingsPanelState = (SettingsPanelState) iconArg;
                 Padding padding3 = (Padding) modifierArg;
                 ComposableLambdaImpl2 panelContent = (ComposableLambdaImpl2) colorsArg;
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 Integer changedValue5 = (Integer) changedArg;
                 changedValue5.intValue();
                 int flags5 = MutabilityOwnership.changedFlags(199681);

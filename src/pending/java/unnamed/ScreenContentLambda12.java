@@ -48,7 +48,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 Function1 onAction = (Function1) third;
                 Function1 onSecondary = (Function1) fourth;
                 ItemScope scope = (ItemScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 // When shouldExecute returns false, skipToGroupEnd keeps what was emitted before.
                 // Every variant except 6 uses this same flag test; variant 6 always runs.
@@ -75,7 +75,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 Function1 callback = (Function1) third;
                 PanelAction panelAction = (PanelAction) fourth;
                 ItemScope scope = (ItemScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ComposeUiHelpers3.SettingsPanel(transition, sync, callback, panelAction, composer, 3072);
@@ -91,7 +91,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 String title = (String) fourth;
                 Function1 onResult = (Function1) third;
                 DensityContext density = (DensityContext) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     WeakHashMap registry = InsetsRegistry.holders;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                     // The bitwise | makes every changed call run, since each one records its input
                     // for the next comparison. Any of the four inputs changing rebuilds the
                     // handler.
-                    boolean changed = composer.changed(onClick) | composer.changed(title) | composer.changedFloat(padding) | composer.changed(onResult);
+                    boolean changed = composer.changed(onClick) | composer.changed(title) | composer.changed(padding) | composer.changed(onResult);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new PaddedClickHandler((byte) 0, padding, onResult, onClick, title);
@@ -123,7 +123,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 LibraryLoader loader = (LibraryLoader) third;
                 Session session = (Session) fourth;
                 ReferencePair pair = (ReferencePair) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // An empty list shows the no-favorites message instead of the list. The two
@@ -134,7 +134,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         ApiReceiverCommands.emptyMessage(PlaybackUtils.paddingSymmetric(modifier, 16.0F, 4.0F), false,
                                 UiHelpers5.stringResource(R.string.files_favorites_none, composer), false, false, false, true,
                                 composer, 1572870, 58);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.startReplaceGroup(666653113);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                     }
                     ComposeHelpers4.ShowItemList(items, onVisibility, (Function1) dispatch,
                             PlaybackUtils.paddingSymmetricWithDefaults(modifier, 16.0F, 0.0F, 2), null, composer, 3072);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 SettingsConfigProvider config = (SettingsConfigProvider) third;
                 MutableStateHolder secondaryState = (MutableStateHolder) fourth;
                 ItemScope scope = (ItemScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
@@ -211,7 +211,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 Function1 onSelect = (Function1) third;
                 Context context = (Context) fourth;
                 ItemSource5 source = (ItemSource5) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     for (RuleOperator operator : (Iterable<RuleOperator>) operators) {
@@ -227,7 +227,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         ComposableLambdaImpl2 icon = isSelected ? AppIcons.loadingKey : null;
                         // The ordinal is part of the key, so each loop position rebuilds its
                         // action when a different operator lands there.
-                        boolean changed = composer.changed(onSelect) | composer.changedInt(operator.ordinal());
+                        boolean changed = composer.changed(onSelect) | composer.changed(operator.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new OperatorSelectAction(onSelect, operator, (byte) 28);
@@ -250,12 +250,12 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 long selection = value.selection;
                 IndexMapper mapper = (IndexMapper) fourth;
                 UiModifier base = (UiModifier) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // This variant has no skip test. It opens a replace group and closes it before
                 // returning, on both paths below.
                 composer.startReplaceGroup(-84507373);
                 boolean enabled = (Boolean) composer.consume(CompositionLocals.enabledLocal);
-                boolean changedEnabled = composer.changedBoolean(enabled);
+                boolean changedEnabled = composer.changed(enabled);
                 int colorFlag = 1;
                 Object remembered = composer.rememberedValue();
                 if (changedEnabled || remembered == empty) {
@@ -291,13 +291,13 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         composer.updateRememberedValue(offset);
                     }
                     modifier = ComposeUiHelpers2.applyOffsetModifier(base, (Function1) offset);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group here keeps the group structure the same shape on both paths.
                     composer.startReplaceGroup(-705473241);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
             // Any variant value other than 0 to 6 lands here.
@@ -307,7 +307,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 Function0 onCreate = (Function0) third;
                 Function0 onHelp = (Function0) fourth;
                 ItemScope scope = (ItemScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     SettingsLocation2 themeBase = ThemeSpecs.themeBase;

@@ -40,7 +40,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 Modifier3 modifier33 = (Modifier3) this.valueC;
                 Modifier3 modifier3 = (Modifier3) this.valueD;
                 ComposableLambda composableLambda6 = (ComposableLambda) this.valueE;
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitUtils.adjustFlags(12583345);
                 ItemStateHelpers.content(itemModel, composableLambda5, modifier33, modifier3, this.flag, this.flagB, composableLambda6, composer3, flags);
@@ -210,20 +210,20 @@ public final class ScreenContentLambda14 implements Function2 {
                 BackHandler backHandler = (BackHandler) this.valueC;
                 PlaylistConfiguration playlistConfiguration = (PlaylistConfiguration) this.valueD;
                 ComposableLambda composableLambda9 = (ComposableLambda) this.valueB;
-                Composer3 composer33 = (Composer3) obj;
+                Composer composer33 = (Composer) obj;
                 int changedInstance5 = (Integer) obj2;
                 // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd keeps
                 // the earlier output.
-                if (composer33.shouldSkip(changedInstance5 & 1, (changedInstance5 & 3) != 2)) {
+                if (composer33.shouldExecute(changedInstance5 & 1, (changedInstance5 & 3) != 2)) {
                     LayoutPolicy columnPolicy = ComposeNode.rememberState(ActionUtils.verticalArrangement, AlignmentValues.columnAlignment, composer33, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer33.compoundKeyHash);
-                    LocalScope currentCompositionLocalScope = composer33.currentCompositionLocalScope();
+                    int currentCompositeKeyHash = Long.hashCode(composer33.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer33.currentCompositionLocalMap();
                     Modifier3 materializeModifier = ArrayUtils.materializeModifier(composer33, modifier);
                     NodeApplier.DEFAULT.getClass();
-                    composer33.endCurrentGroup();
+                    composer33.endReplaceGroup();
                     // A node is created when the composer is inserting and reused otherwise. Its
                     // policy, scope, key hash and modifier are then written only if changed.
-                    if (composer33.inserting) {
+                    if (composer33.getInserting()) {
                         composer33.createNode(nodeConstructor);
                     } else {
                         composer33.useNode();
@@ -240,13 +240,13 @@ public final class ScreenContentLambda14 implements Function2 {
                     // branches open a group with a distinct key, and the endGroup(false) after the
                     // branch closes it.
                     if (this.flag && trackListViewModel2.isFiltersVisible()) {
-                        composer33.startReplaceableGroup(1394443316);
+                        composer33.startReplaceGroup(1394443316);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.boxAlignment, false);
-                        int currentCompositeKeyHash2 = Long.hashCode(composer33.compoundKeyHash);
-                        LocalScope currentCompositionLocalScope2 = composer33.currentCompositionLocalScope();
+                        int currentCompositeKeyHash2 = Long.hashCode(composer33.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalScope2 = composer33.currentCompositionLocalMap();
                         Modifier3 materializeModifier2 = ArrayUtils.materializeModifier(composer33, modifier);
-                        composer33.endCurrentGroup();
-                        if (composer33.inserting) {
+                        composer33.endReplaceGroup();
+                        if (composer33.getInserting()) {
                             composer33.createNode(nodeConstructor);
                         } else {
                             composer33.useNode();
@@ -256,13 +256,13 @@ public final class ScreenContentLambda14 implements Function2 {
                         ArcHelper.writeAndFlush(currentCompositeKeyHash2, composer33, ModeEnum.SET_KEY_HASH, composer33);
                         NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer33, materializeModifier2);
                         composableLambda9.invokeWithTwoArgs(ExecutionFilter.INSTANCE, Boolean.TRUE, composer33, Integer.valueOf(438));
-                        composer33.endGroup(true);
+                        composer33.endNode();
                     } else {
-                        composer33.startReplaceableGroup(278099629);
+                        composer33.startReplaceGroup(278099629);
                     }
-                    composer33.endGroup(false);
+                    composer33.endReplaceGroup();
                     TrackListScreen.render(trackListViewModel2, backHandler, playlistConfiguration, this.flagB, composer33, 8);
-                    composer33.endGroup(true);
+                    composer33.endNode();
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 Function0 function03 = (Function0) this.valueE;
                 Function0 function0x = (Function0) this.valueD;
                 Modifier3 modifier35 = (Modifier3) this.valueC;
-                Composer3 composer34 = (Composer3) obj;
+                Composer composer34 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the cast is checked here; the button receives a fixed flag word, not the
                 // caller's bits.
@@ -290,9 +290,9 @@ public final class ScreenContentLambda14 implements Function2 {
                 Function0 onClick = (Function0) this.valueD;
                 ComposableLambda content = (ComposableLambda) this.valueB;
                 ComposableLambda label = (ComposableLambda) this.valueE;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowScope2 rowScope = RowScopes.INSTANCE;
                     // The row is 48 high, clickable, padded 16 on each side and full width. The
                     // content sits before an 8-wide spacer and the label.
@@ -301,12 +301,12 @@ public final class ScreenContentLambda14 implements Function2 {
                     Modifier3 rowModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier3 materializeModifier = ArrayUtils.materializeModifier(composer, rowModifier);
                     NodeApplier.DEFAULT.getClass();
-                    composer.endCurrentGroup();
-                    if (composer.inserting) {
+                    composer.endReplaceGroup();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -321,7 +321,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     // The label is drawn with the style for 14, copied with the single override
                     // given in the copy.
                     TextStyles.provide(TextStyle2.copyWith(Typography2.style(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), label, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -46,24 +46,24 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             // In cases 0, 1, 2, 4 and 5 the incoming int is unboxed but not used. The callee
             // always gets a fixed value passed through updateChangedFlags.
             case 0:
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier3) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
                 return unit;
             case 1:
-                Composer3 composer2 = (Composer3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Slots are not in parameter order here. captured0 is the shape, captured5 the
                 // Function32 and captured6 the padding, so check every case before moving a slot.
                 MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier3) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
                 return unit;
             case 2:
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FiioDsdSupport.renderPreferenceRow((PreferenceItem) this.captured1, (String) this.captured3, (String) this.captured4, (Keyed) this.captured5, (Modifier3) this.captured2, (PaddingSpec) this.captured6, (ComposableBlock) this.captured0, this.flag, composer3, BitUtils.updateChangedFlags(1575937));
                 return unit;
             case 3:
-                Composer3 composer4 = (Composer3) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposableBlock composableLambda = (ComposableBlock) this.captured0;
                 TwoArgFunction function22 = (TwoArgFunction) this.captured3;
@@ -85,15 +85,15 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 }
                 Modifier3 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (Function1) remembered);
                 ColumnPolicy rememberState = BorderSpec.rememberState(ActionUtils.columnArrangement, AlignmentValues.columnAlignment, composer4, 0);
-                int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                LocalValuesMap localMap = composer4.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                 Modifier3 materialized = ArrayUtils.materializeModifier(composer4, applyDrawing);
                 UiNodeDefaults.INSTANCE.getClass();
                 // The node is created while inserting and reused otherwise. The setters below need
                 // that node and run in a fixed order: measure policy, locals, key hash,
                 // side-effect reset, modifier.
                 composer4.startReusableNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(UiNodeFactories.constructor);
                 } else {
                     composer4.useNode();
@@ -124,11 +124,11 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     }
                     Modifier3 clickable = ClipModifier.withAction(applyPainter, true, (Function1) remembered2);
                     ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValuesMap localMap2 = composer4.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
                     Modifier3 materialized2 = ArrayUtils.materializeModifier(composer4, clickable);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(UiNodeFactories.constructor);
                     } else {
                         composer4.useNode();
@@ -140,11 +140,11 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     composableLambda.invoke(composer4, 0);
                     // end(true) closes the reusable node opened for the handle box. end(false)
                     // closes the replace group.
-                    composer4.end(true);
-                    composer4.end(false);
+                    composer4.endNode();
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.startReplaceGroup(1069825018);
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 }
                 ComposableBlock composableLambda2 = (ComposableBlock) this.captured6;
                 // captured6 is the main content and runs in ItemScope after the optional handle,
@@ -152,17 +152,17 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 ArcHelper.dispatchAndWrite(6, composableLambda2, ItemScope.INSTANCE, composer4, true);
                 return unit;
             case 4:
-                Composer3 composer5 = (Composer3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier3) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
                 return unit;
             case 5:
-                Composer3 composer6 = (Composer3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsUiKt.renderRendererSettings((String) this.captured0, (PlayerType) this.captured1, this.flag, (RendererConfig) this.captured2, (Function1) this.captured3, (String) this.captured4, (List) this.captured5, (SettingsWorkspaceText) this.captured6, composer6, BitUtils.updateChangedFlags(1));
                 return unit;
             case 6:
-                Composer3 composer7 = (Composer3) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Owner4 owner4 = (Owner4) this.captured0;
                 Argument argument = (Argument) owner4.first;
@@ -197,10 +197,10 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     composer7.startReplaceGroup(-302558475);
                     identity.render(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
                 }
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 return unit;
             default:
-                Composer3 composer8 = (Composer3) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 DelegatingRangeFinder delegatingRangeFinder = (DelegatingRangeFinder) this.captured0;
                 AnimatedScrollState animatedScrollState = (AnimatedScrollState) this.captured2;

@@ -64,7 +64,7 @@ public final class ScreenContentLambda16 implements Function2 {
                             Modifier3 modifier = (Modifier3) this.fourth;
                             PaddingValues2 padding = (PaddingValues2) this.sixth;
                             ComposableSwitchLambda switchContent = (ComposableSwitchLambda) this.eighth;
-                            Composer3 composer = (Composer3) obj;
+                            Composer composer = (Composer) obj;
                             ((Integer) obj2).getClass();
                             int changed = BitUtils.updateChangedFlags(i | 1);
                             ComposeHelpersKt3.PlaylistGrid(list, blurProvider, this.flag, content, onClick, onLongClick, onDismiss, modifier, padding, switchContent, composer, changed);
@@ -81,7 +81,7 @@ public final class ScreenContentLambda16 implements Function2 {
                         Action0 onDismiss = (Action0) this.sixth;
                         Action1 onSelect = (Action1) this.listener;
                         Direction direction = (Direction) this.eighth;
-                        Composer3 composer = (Composer3) obj;
+                        Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();
                         int changed = BitUtils.updateChangedFlags(1);
                         PlayerComposables.ShowDetails(scope, this.flag, layoutHost, actionScope, previewMode, text, title, onDismiss, onSelect, this.count, direction, composer, changed);
@@ -97,7 +97,7 @@ public final class ScreenContentLambda16 implements Function2 {
                     Action0 onCancel = (Action0) this.fifth;
                     Channel2 channel = (Channel2) this.sixth;
                     Modifier3 modifier = (Modifier3) this.eighth;
-                    Composer3 composer = (Composer3) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = BitUtils.updateChangedFlags(i | 1);
                     LoadingScreens.showLoadTitle(loadState, argument, playAction, actionItem, text, this.flag, onConfirm, onCancel, channel, modifier, composer, changed);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 Disposable2 pool = (Disposable2) this.fourth;
                 ArtworkKey artworkKey = (ArtworkKey) this.fifth;
                 Action0 onConfirm = (Action0) this.sixth;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = BitUtils.updateChangedFlags(i | 1);
                 ServerUtilsKt.ServerSection(messageInfo, shareOptions, gainValues, fields, onChange, onDismiss, pool, artworkKey, this.flag, onConfirm, composer, changed);
@@ -130,7 +130,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 Action1 onSixth = (Action1) this.seventh;
                 Action1 onSeventh = (Action1) this.fourth;
                 Action0 onDismiss = (Action0) this.eighth;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = BitUtils.updateChangedFlags(1);
                 PeqFilterUi.filterEditor(band, this.count, this.flag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onDismiss, composer, changed);
@@ -146,7 +146,7 @@ public final class ScreenContentLambda16 implements Function2 {
             Action1 onSelect = (Action1) this.sixth;
             ComposableBlock header = (ComposableBlock) this.seventh;
             Disposable2 disposable = (Disposable2) this.eighth;
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int changed = BitUtils.updateChangedFlags(i | 1);
             UiHelpers3.RowGrid(list, this.flag, trackItem, content, itemContent, onClick, onLongClick, onSelect, header, disposable, composer, changed);

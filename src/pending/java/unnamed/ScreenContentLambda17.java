@@ -21,58 +21,58 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				}
 				Integer index = (Integer) p2;
 				int indexValue = index;
-				uh5 $composer = (uh5) p3;
+				Composer $composer = (Composer) p3;
 				int $changed = (Integer) p4;
 				if (($changed & 48) == 0) {
-					$changed |= ($composer.d(indexValue) ? 32 : 16);
+					$changed |= ($composer.changed(indexValue) ? 32 : 16);
 				}
-				if ($composer.W($changed & 1, ($changed & 145) != 144)) {
-					Object itemStateSlot = $composer.R();
+				if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+					Object itemStateSlot = $composer.rememberedValue();
 					EmptyMarker empty = ComposerDefaults.EMPTY;
 					if (itemStateSlot == empty) {
 						itemStateSlot = new ItemState();
-						$composer.p0(itemStateSlot);
+						$composer.updateRememberedValue(itemStateSlot);
 					}
 					ItemState itemState = (ItemState) itemStateSlot;
 					if (itemState != null) {
 						VariantGuard.check(itemState.kind, 0);
 					}
-					Object callbackSlot = $composer.R();
+					Object callbackSlot = $composer.rememberedValue();
 					if (callbackSlot == empty) {
 						callbackSlot = new StateCallback(itemState, (byte) 6);
-						$composer.p0(callbackSlot);
+						$composer.updateRememberedValue(callbackSlot);
 					}
 					StateCallback callback = (StateCallback) callbackSlot;
 					if (callback != null) {
 						VariantGuard.check(callback.variant, 6);
 					}
-					Object actionSlot = $composer.R();
+					Object actionSlot = $composer.rememberedValue();
 					if (actionSlot == empty) {
 						actionSlot = new StateAction(itemState, (byte) 0);
-						$composer.p0(actionSlot);
+						$composer.updateRememberedValue(actionSlot);
 					}
 					StateAction action = (StateAction) actionSlot;
 					if (action != null) {
 						VariantGuard.check(action.variant, 0);
 					}
-					boolean callChanged = $composer.f(call);
-					Object handlerSlot = $composer.R();
+					boolean callChanged = $composer.changed(call);
+					Object handlerSlot = $composer.rememberedValue();
 					if (callChanged || handlerSlot == empty) {
 						handlerSlot = new ForwardingLambda(call, (byte) 9);
-						$composer.p0(handlerSlot);
+						$composer.updateRememberedValue(handlerSlot);
 					}
 					Callback1 handler = (Callback1) handlerSlot;
 					ItemModifierLambda modifierLambda = new ItemModifierLambda(handler, false, indexValue, processors, itemState, action);
 					Modifier2 modifier = ModifierExtensions.chain(BaseModifier.INSTANCE, modifierLambda);
 					LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
-					int hashCode = Long.hashCode($composer.U);
-					LocalsMap locals = $composer.l();
+					int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+					CompositionLocalMap locals = $composer.currentCompositionLocalMap();
 					Modifier2 materialized = UiDefaults.materialize($composer, modifier);
-					$composer.j0();
-					if ($composer.T) {
-						$composer.k(NodeFactories.NODE_CONSTRUCTOR);
+					$composer.startReusableNode();
+					if ($composer.getInserting()) {
+						$composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
 					} else {
-						$composer.s0();
+						$composer.useNode();
 					}
 					NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, policy);
 					NodeUpdater.set(NodeSetters.LOCAL_MAP, $composer, locals);
@@ -81,9 +81,9 @@ public final class ScreenContentLambda17 implements QuadFunction {
 					NodeUpdater.reconcile($composer);
 					NodeUpdater.set(NodeSetters.MODIFIER, $composer, materialized);
 					content.render(callback, index, $composer, 8 | ($changed & 112));
-					$composer.q(true);
+					$composer.endNode();
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}
@@ -93,22 +93,22 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				ValueProvider7 clickHandlerHolder = (MutableStateHolder) this.capture3;
 				real scope = (real) p1;
 				Modifier2 modifier = (Modifier2) p2;
-				uh5 $composer = (uh5) p3;
+				Composer $composer = (Composer) p3;
 				int $changed = (Integer) p4;
 				int $dirty;
 				if (($changed & 6) == 0) {
-					$dirty = $changed | ($composer.f(scope) ? 4 : 2);
+					$dirty = $changed | ($composer.changed(scope) ? 4 : 2);
 				} else {
 					$dirty = $changed;
 				}
 				if (($changed & 48) == 0) {
-					$dirty |= ($composer.f(modifier) ? 32 : 16);
+					$dirty |= ($composer.changed(modifier) ? 32 : 16);
 				}
-				if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+				if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 					ExpandedPlayerState playerState = (ExpandedPlayerState) playerStateHolder.getValue();
 					PlayerUiHelpers.render(header, playerState.leading, playerState.trailing, (ClickHandler2) clickHandlerHolder.getValue(), scope, modifier, $composer, $dirty << 12 & 516096);
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}
@@ -121,21 +121,21 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				if (entry != null) {
 					VariantGuard.check(entry.variant, 1);
 				}
-				uh5 $composer = (uh5) p3;
+				Composer $composer = (Composer) p3;
 				int $changed = (Integer) p4;
 				int $dirty;
 				if (($changed & 6) == 0) {
-					$dirty = $changed | ($composer.d(kind.ordinal()) ? 4 : 2);
+					$dirty = $changed | ($composer.changed(kind.ordinal()) ? 4 : 2);
 				} else {
 					$dirty = $changed;
 				}
 				if (($changed & 48) == 0) {
-					$dirty |= ($composer.f(entry) ? 32 : 16);
+					$dirty |= ($composer.changed(entry) ? 32 : 16);
 				}
-				if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+				if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 					RowRenderer.render(controller, kind, entry, onClick, rowContent, $composer, $dirty << 3 & 1008);
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}

@@ -22,17 +22,17 @@ public final class ScreenContentLambda19 implements Lambda3 {
         switch (this.mode) {
             case 0:
                 Modifier3 modifier3 = (Modifier3) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This group must be closed before returning, so endGroup runs ahead of the
                 // return.
-                composer.startGroup(809385848);
+                composer.startReplaceGroup(809385848);
                 Modifier3 clipped = ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(modifier3, (ModifierMiddleware) pcmPlan.disposable));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return clipped;
             case 1:
                 ContentScope contentScope = (ContentScope) obj;
-                Composer3 composer2 = (Composer3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ((Lambda2) pcmPlan.firstContent).invoke(composer2, 0);
@@ -42,7 +42,7 @@ public final class ScreenContentLambda19 implements Lambda3 {
                 break;
             case 2:
                 ContentScope contentScope2 = (ContentScope) obj;
-                Composer3 composer3 = (Composer3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if (composer3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     ((Lambda2) pcmPlan.secondContent).invoke(composer3, 0);
@@ -53,7 +53,7 @@ public final class ScreenContentLambda19 implements Lambda3 {
             default:
                 Boolean checked = (Boolean) obj;
                 boolean value = checked;
-                Composer3 composer4 = (Composer3) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 // If the caller set neither change bit, the Boolean is compared here: 4 marks it
                 // changed and 2 marks it unchanged.

@@ -38,27 +38,27 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
-                // composer.g(booleanValue): 2 << 1 = 4 on true, 2 << 0 = 2 on false. A caller that
+                // composer.changed(booleanValue): 2 << 1 = 4 on true, 2 << 0 = 2 on false. A caller that
                 // already set either bit skips this.
                 if ((flags & 6) == 0) {
-                    flags |= 2 << (composer.g(booleanValue) ? 1 : 0);
+                    flags |= 2 << (composer.changed(booleanValue) ? 1 : 0);
                 }
                 // 19 masks bits 0, 1 and 4, so the second argument is false only when bit 0 is
                 // clear and bits 1 and 4 are set. For example, flags 16 with g true becomes 20,
                 // and 20 & 19 = 16 gives true. With g false it becomes 18, and 18 & 19 = 18 gives
                 // false.
-                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // true selects the pause key and false the play key. The description string is
                     // the same for both.
                     String str = booleanValue ? "playback.pause.filled" : "playback.play.filled";
                     String stringResource = UiHelpers5.stringResource(R.string.play_pause, composer);
-                    long j = ((ThemeHolder) composer.j(ThemeLocal.current)).colors.primary;
+                    long j = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.primary;
                     // Fixed 48 size with 4 padding. The tint is the primary color of the
                     // ThemeHolder read for ThemeLocal.current.
                     ImagePainters.AsyncImage(str, stringResource, PlaybackUtils.paddingAll(SizeModifiersKt.size(emptyModifier, 48.0f), 4.0f), j, composer, 384, 0);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 1: {
@@ -68,8 +68,8 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 // 17 masks bits 0 and 4, so the second argument is false only when bit 0 is clear
                 // and bit 4 is set: 16 gives false, while 0 and 17 give true. Nothing is drawn on
                 // the passing branch. Cases 26, 28 and the default share this shape.
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 return unitValue;
@@ -79,47 +79,47 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Cases 2, 3 and 13 render the same spacer under different bytes.
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposeHelpers6.addSpacer(0, composer);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 3: {
                 ItemScope itemScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposeHelpers6.addSpacer(0, composer);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 4: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Cases 4, 5, 10, 14 to 18, 20, 21, 24 and 27 make the same Text call and
                     // differ only in the string resource. Cases 5, 10, 15, 21 and 24 all show
                     // cancel.
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.playlist_import, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 5: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 6: {
@@ -129,26 +129,26 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 // Same fill of bits 1 and 2 as case 0, checked with composer.f on dialogScope
                 // instead of g on a Boolean.
                 if ((flags & 6) == 0) {
-                    flags |= 2 << (composer.f(dialogScope) ? 1 : 0);
+                    flags |= 2 << (composer.changed(dialogScope) ? 1 : 0);
                 }
-                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // This is the only case that reads dialogScope, so a null arg throws
                     // NullPointerException here at the latest.
                     Modifier2 weighted = dialogScope.weight(emptyModifier, 1.0f, true);
                     Box box = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
                     // Keep this order. The hash, local map and materialized modifier are taken
-                    // before composer.j0(). After the composer.T branch the setters run as measure
+                    // before composer.startReusableNode(). After the composer.getInserting() branch the setters run as measure
                     // policy, local map, key hash, sideEffectReset, then modifier. The Text is the
-                    // only content before composer.q(true).
-                    int hashCode = Long.hashCode(composer.U);
-                    Layout2 localMap = composer.l();
+                    // only content before composer.endNode().
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materialize(composer, weighted);
                     ComposeNode.Companion.getClass();
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(Layout111.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(Layout111.factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer, box);
                     ComposeUtils.updateIfChanged(ModeEnum.setLocalMap, composer, localMap);
@@ -158,55 +158,55 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer, materialized);
                     // Unlike the plain label calls, this passes the label typography from
                     // ThemeLocal.current, with a different last argument.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ThemeLocal.current)).typography.label, composer, 0, 0, 131070);
-                    composer.q(true);
+                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.label, composer, 0, 0, 131070);
+                    composer.endNode();
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 7: {
                 ReferencePair referencePair = (ReferencePair) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     MediaUtils3.InfoCard(UiHelpers5.stringResource(R.string.playlist_import_select, composer), null, false, null, composer, 0, 14);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 8: {
                 ReferencePair referencePair = (ReferencePair) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposeScreensKt.CenteredSpinner(0, composer);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 9: {
                 ReferencePair referencePair = (ReferencePair) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposeBridge.EmptyState(null, false, UiHelpers5.stringResource(R.string.playlist_import_empty, composer), false, false, false, false, composer, 224256, 67);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 10: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 11: {
@@ -214,9 +214,9 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= 2 << (composer.f(columnScope) ? 1 : 0);
+                    flags |= 2 << (composer.changed(columnScope) ? 1 : 0);
                 }
-                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     HorizontalAlignment center = ChapterTable.center;
                     // getClass() makes a null columnScope throw NullPointerException before the
@@ -226,120 +226,120 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     UiHelpers5.Divider(ModifierKt.applyPainter(paddingEachWithDefaults, center), 0L, composer, 0, 2);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 12: {
                 ReferencePair referencePair = (ReferencePair) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     MediaUtils3.InfoCard(UiHelpers5.stringResource(R.string.media_providers, composer), UiHelpers10.withSlideOffset(emptyModifier), false, null, composer, 0, 12);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 13: {
                 ReferencePair referencePair = (ReferencePair) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposeHelpers6.addSpacer(0, composer);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 14: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.filter_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 15: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 16: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 17: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.add_anyway, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 18: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.help, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 19: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The only Text call that passes a color: the value of the Color2 read for
                     // LocalContentColor.current, in the third slot. Its last argument also differs
                     // from the plain calls.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer), null, ((Color2) composer.j(LocalContentColor.current)).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer), null, ((Color2) composer.consume(LocalContentColor.current)).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 20: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.contact_support, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 21: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 22: {
@@ -348,17 +348,17 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 int flags = ((Integer) flagsArg).intValue();
                 if ((flags & 6) == 0) {
                     // When bits 1 and 2 are clear, bit 3 (value 8) picks the check: clear uses
-                    // composer.f(model), set uses composer.h(model). Either way, true adds 4 and
+                    // composer.changed(model), set uses composer.changedInstance(model). Either way, true adds 4 and
                     // false adds 2.
-                    flags |= 2 << ((flags & 8) == 0 ? composer.f(model) ? 1 : 0 : composer.h(model) ? 1 : 0);
+                    flags |= 2 << ((flags & 8) == 0 ? composer.changed(model) ? 1 : 0 : composer.changedInstance(model) ? 1 : 0);
                 }
-                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // flags & 14 forwards bits 1 to 3 together with a fixed constant. For example,
                     // flags 8 with h true becomes 12, and 12 & 14 = 12 is passed on.
                     ComposeComponents.StyledSurface(model, null, 0.0f, null, 0L, 0L, MediaUiHelpers.albumAppearance, composer, (flags & 14) | 805306368, 255);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 23: {
@@ -366,44 +366,44 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= 2 << ((flags & 8) == 0 ? composer.f(model) ? 1 : 0 : composer.h(model) ? 1 : 0);
+                    flags |= 2 << ((flags & 8) == 0 ? composer.changed(model) ? 1 : 0 : composer.changedInstance(model) ? 1 : 0);
                 }
-                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Same as case 22, except backgroundAppearance replaces albumAppearance.
                     ComposeComponents.StyledSurface(model, null, 0.0f, null, 0L, 0L, MediaUiHelpers.backgroundAppearance, composer, (flags & 14) | 805306368, 255);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 24: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 25: {
                 ReferencePair referencePair = (ReferencePair) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiHelpers10.Spacer16(0, composer);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 26: {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 return unitValue;
@@ -412,11 +412,11 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.W(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.apply, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unitValue;
             }
             case 28: {
@@ -424,8 +424,8 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 // branch does the same.
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 return unitValue;
@@ -433,8 +433,8 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 return unitValue;

@@ -85,7 +85,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
         switch (this.$classId) {
             case 0:
                 Modifier2 modifier2 = (Modifier2) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changedFlags = ((Integer) p3).intValue();
                 // The bits under mask 6 describe the modifier. When the caller gave no
                 // information, the composer is asked: 4 means changed, 2 means the same as last
@@ -103,7 +103,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     // next stored slot, so every call must run, in the same order, on every pass.
                     // Reordering them or using || would compare against the wrong slots.
                     // changedInstance compares by reference, changed by equals.
-                    boolean invalid = composer.changedBoolean(enabled) | composer.changed((SyncRecord2) current) | composer.changedInstance((MediaDetailViewModel) contentTop) | composer.changed((ArtistPageConfiguration) content);
+                    boolean invalid = composer.changed(enabled) | composer.changed((SyncRecord2) current) | composer.changedInstance((MediaDetailViewModel) contentTop) | composer.changed((ArtistPageConfiguration) content);
                     String str = this.$findText;
                     invalid |= composer.changed(str);
                     MutableStateHolder mutableStateHolder = this.$isStickyHeadersEnabled;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     ContentVisibility contentVisibility = this.$viewRequester;
                     invalid |= composer.changedInstance(contentVisibility);
                     int i2 = this.$notificationMarker;
-                    invalid |= composer.changedInt(i2);
+                    invalid |= composer.changed(i2);
                     InsetsPaddingValues insetsPaddingValues = this.$onProgressRequested;
                     invalid |= composer.changed(insetsPaddingValues);
                     String str2 = this.$onRefresh;
@@ -155,7 +155,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                 return unit;
             default:
                 Modifier2 modifier22 = (Modifier2) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int changedFlags2 = ((Integer) p3).intValue();
                 if ((changedFlags2 & 6) == 0) {
                     changedFlags2 |= composer2.changed(modifier22) ? 4 : 2;
@@ -165,7 +165,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     boolean enabled2 = this.$enabled;
                     // Genre branch: the same pattern, with GenrePageConfiguration and
                     // GenreViewModel in place of the artist types.
-                    boolean invalid2 = composer2.changedBoolean(enabled2) | composer2.changed((GenrePageConfiguration) current) | composer2.changedInstance((GenreViewModel) contentTop);
+                    boolean invalid2 = composer2.changed(enabled2) | composer2.changed((GenrePageConfiguration) current) | composer2.changedInstance((GenreViewModel) contentTop);
                     String str4 = this.$findText;
                     invalid2 |= composer2.changed(str4);
                     MutableStateHolder mutableStateHolder7 = this.$isStickyHeadersEnabled;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     ContentVisibility contentVisibility2 = this.$viewRequester;
                     invalid2 |= composer2.changedInstance(contentVisibility2);
                     int i4 = this.$notificationMarker;
-                    invalid2 |= composer2.changedInt(i4);
+                    invalid2 |= composer2.changed(i4);
                     InsetsPaddingValues insetsPaddingValues2 = this.$onProgressRequested;
                     invalid2 |= composer2.changed(insetsPaddingValues2);
                     String str5 = this.$onRefresh;

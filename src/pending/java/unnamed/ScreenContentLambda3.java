@@ -21,7 +21,7 @@ public final class ScreenContentLambda3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is read as an int flag word. When shouldExecute declines,
                 // the group is skipped rather than rendered.
@@ -34,7 +34,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 }
             default:
-                Composer3 composer2 = (Composer3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ItemEntry item2 = this.entry;

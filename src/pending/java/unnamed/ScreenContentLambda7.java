@@ -56,7 +56,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 Function1 onFirst = (Function1) arg2;
                 Function1 onSecond = (Function1) arg3;
                 Function1 onThird = (Function1) arg4;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Kinds 0, 4 and 7 pass changedBits as an ordinary argument and send
                 // changedFlags(1). Kinds 1, 2, 3, 5 and the default OR changedBits into the flags
@@ -71,7 +71,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 EntryStyle style = (EntryStyle) arg2;
                 UiModifier modifier = (UiModifier) arg3;
                 EntryHandlers handlers = (EntryHandlers) arg4;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(changedBits | 1);
                 EntryRows.entryRow(selection, entry, style, flagA, flagB, modifier, handlers, composer, inlineBits);
@@ -83,7 +83,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 MenuAnchor anchor = (MenuAnchor) arg3;
                 Function0 onDismiss = (Function0) arg0;
                 TwoArgFunction content = (TwoArgFunction) arg4;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(changedBits | 1);
                 MenuRows.menuRow(menu, state, anchor, onDismiss, flagA, flagB, content, composer, inlineBits);
@@ -95,7 +95,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 ItemSpec spec = (ItemSpec) arg1;
                 ItemColors colors = (ItemColors) arg3;
                 ItemShape shape = (ItemShape) arg4;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(changedBits | 1);
                 ItemRows.itemRow(flagA, onChange, modifier, flagB, spec, colors, shape, composer, inlineBits);
@@ -107,7 +107,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 Function1 onSecond = (Function1) arg3;
                 Function1 onThird = (Function1) arg4;
                 UiModifier modifier = (UiModifier) arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(1);
                 TrackRows.trackRow(track, this.changedBits, onFirst, onSecond, flagA, flagB, onThird, modifier, composer, inlineBits);
@@ -119,7 +119,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 Function0 onClick = (Function0) arg0;
                 UiModifier modifier = (UiModifier) arg3;
                 UiModifier contentModifier = (UiModifier) arg4;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(changedBits | 1);
                 CardRows.cardRow(card, layout, flagA, flagB, onClick, modifier, contentModifier, composer, inlineBits);
@@ -131,7 +131,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 InputOptions options = (InputOptions) arg3;
                 UiModifier modifier = (UiModifier) arg4;
                 Function0 onDone = (Function0) arg0;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 6 checks shouldExecute itself and uses changedBits as the string
@@ -148,7 +148,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 IconStyle style = (IconStyle) arg2;
                 UiModifier modifier = (UiModifier) arg3;
                 IconTint tint = (IconTint) arg4;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(1);
                 // flagA goes back as 1 or 0, matching the int this kind's constructor took.
@@ -161,7 +161,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 Function1 onSecond = (Function1) arg3;
                 Function1 onThird = (Function1) arg4;
                 UiModifier modifier = (UiModifier) arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.changedFlags(changedBits | 1);
                 SettingsComponents.switchRow(title, flagA, flagB, onFirst, onSecond, onThird, modifier, composer, inlineBits);

@@ -44,15 +44,15 @@ public final class ScreenContentLambda9 implements Function32 {
 	@Override // unnamed.Function32
 	public final Object d(Object obj, Object obj2, Object obj3) {
 		Disposable2 updateTransition = (Disposable2) obj;
-		Composer3 composer = (Composer3) obj2;
+		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
 		// When bits 1–2 of the flags are unset, they are filled from composer.f on the transition:
 		// 4 if it returns true, 2 otherwise.
 		if ((iIntValue & 6) == 0) {
-			iIntValue |= 2 << (composer.f(updateTransition) ? 1 : 0);
+			iIntValue |= 2 << (composer.changed(updateTransition) ? 1 : 0);
 		}
 		// The body runs only when W allows it; otherwise Z is called and nothing is emitted.
-		if (composer.W(iIntValue & 1, (iIntValue & 19) != 18)) {
+		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
 			TrackItem2 trackItem2 = this.layoutState;
 			int i = trackItem2.dataItemTopSpace;
 			int i2 = trackItem2.dataItemTopSpaceValue;
@@ -63,14 +63,14 @@ public final class ScreenContentLambda9 implements Function32 {
 			// A null list means still loading; an empty list is not null and goes to a layout
 			// below.
 			if (list == null) {
-				composer.f0(906359010);
+				composer.startReplaceGroup(906359010);
 				String strStringResource = StringResources.stringResource(R.string.loading, composer);
 				Modifier2 modifierPaddingSymmetricWithDefaults = ContextFactory.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0f, 0.0f, 2);
 				ActionButton.b(strStringResource, modifierPaddingSymmetricWithDefaults, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
 				HashUtils3.t(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i3, i4), composer, false);
 			} else {
-				composer.f0(906625207);
-				composer.q(false);
+				composer.startReplaceGroup(906625207);
+				composer.endReplaceGroup();
 				int i5 = this.layoutState.dataItemStyle;
 				boolean z = this.showTitle;
 				Function2 function22 = this.colors;
@@ -87,35 +87,35 @@ public final class ScreenContentLambda9 implements Function32 {
 				// falls through to drawHomeRow. Each branch opens a group under its own key and
 				// closes it with q(false).
 				if (i5 == 1) {
-					composer.f0(906763436);
+					composer.startReplaceGroup(906763436);
 					// The transition's flag bits are shifted into the slot each callee expects:
 					// with flags 4, (4 << 3) & 112 gives 32 here, and (4 << 27) & 1879048192 gives
 					// 536870912 for RowGrid.
 					WavPackUtils.SlideTransition(list, z, trackItem2, ComposableLambdaFactory.C(1447824927, new ToggleContentLambda(z2, z3, z4, (byte) 2), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, composer, 3072, (iIntValue << 3) & 112);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else if (i5 == 3) {
-					composer.f0(910019831);
+					composer.startReplaceGroup(910019831);
 					UiHelpers3.RowGrid(list, z, trackItem2, ComposableLambdaFactory.C(1693258608, new ToggleContentLambda(z2, z3, z4, (byte) 0), composer), function22, function1, function12, function13, composableLambda, updateTransition, composer, ((iIntValue << 27) & 1879048192) | 3072);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else if (i5 == 4) {
-					composer.f0(907852466);
+					composer.startReplaceGroup(907852466);
 					AudioComposeUtils.ItemsGrid(list, z, trackItem2, ComposableLambdaFactory.C(-1853301415, new ToggleContentLambda(z2, z3, z4, (byte) 3), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, true, composer, 3072, ((iIntValue << 3) & 112) | 384, 0);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else if (i5 == 5) {
-					composer.f0(908989050);
+					composer.startReplaceGroup(908989050);
 					BitOps.drawSongList(list, z, trackItem2, ComposableLambdaFactory.C(-1609336021, new ToggleContentLambda(z2, z3, z4, (byte) 4), composer), function22, function1, function12, function13, composableLambda, j, updateTransition, composer, 3072, iIntValue & 14, 0);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.f0(910966602);
+					composer.startReplaceGroup(910966602);
 					AppIcons.drawHomeRow(list, z, trackItem2, ComposableLambdaFactory.C(2134228266, new ToggleContentLambda(z2, z3, z4, (byte) 1), composer), function22, function1, function12, function13, updateTransition, composableLambda, true, composer, ((iIntValue << 24) & 234881024) | 3072);
-					composer.q(false);
+					composer.endReplaceGroup();
 				}
 				// The bottom spacer is sized from the bottom-space fields in both branches; the
 				// loading branch adds it through HashUtils3.t.
 				ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i3, i4)));
 			}
 		} else {
-			composer.Z();
+			composer.skipToGroupEnd();
 		}
 		return a7f.a;
 	}

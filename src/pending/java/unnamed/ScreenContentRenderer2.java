@@ -25,7 +25,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
             // padding on both axes, and the inner one holds the two text lines.
             case 0:
                 ModifierKt modifierKt = (ModifierKt) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
                 // give false, while 0 or 17 give true. When shouldExecute returns false, the
@@ -36,13 +36,13 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     Box boxRememberState = ComposeStateUtils.rememberState(ActionUtils.START, verticalBias, composer, 48);
                     // Key hash, local map and the materialized modifier are read before the node
                     // starts, because they are written into it right after.
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 layoutL = composer.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutL = composer.currentCompositionLocalMap();
                     Modifier2 modifierR = BinarySearch.materializeModifier(composer, paddingSymmetric);
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused and its properties are rewritten below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LocalDefaultSupplier.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -60,12 +60,12 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));
                     Box boxRememberState2 = ThemeStateDefaults.rememberState(ActionUtils.TOP, Alignments.START, composer, 0);
                     Modifier2 modifierPaddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                    int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 layoutL2 = composer.currentLocalMap();
+                    int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutL2 = composer.currentCompositionLocalMap();
                     Modifier2 modifierR2 = BinarySearch.materializeModifier(composer, modifierPaddingEachWithDefaults);
                     // Same create-or-reuse step, this time for the inner node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LocalDefaultSupplier.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -80,16 +80,16 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     // Closes the inner node, so what drawTrailing emits belongs to the outer node,
                     // which the second end then closes. Dropping or reordering either end breaks
                     // the node nesting.
-                    composer.end(true);
+                    composer.endNode();
                     ImageScaler.drawTrailing(((ThemeHolder) composer.consume(themeLocal)).colors.outline, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 DialogScope dialogScope = (DialogScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     AppUiHelpers.dialogBody(0, composer2);
@@ -99,7 +99,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 2:
                 DialogScope dialogScope2 = (DialogScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.filter_save, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
@@ -109,7 +109,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 3:
                 DialogScope dialogScope3 = (DialogScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
@@ -119,7 +119,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 4:
                 MediaItem2 mediaItem2 = (MediaItem2) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
                     ActionTracker.icon("action.more", null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0f), 0L, composer5, 432, 8);
@@ -129,7 +129,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 5:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 // Variants 5 and 6 emit nothing. They only skip the group when shouldExecute
                 // returns false.
@@ -139,7 +139,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 6:
                 DialogScope dialogScope4 = (DialogScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 if (!composer7.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
                     composer7.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 7:
                 PasswordField passwordField = (PasswordField) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.dynamics_add_frequency, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
@@ -157,7 +157,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 8:
                 DialogScope dialogScope5 = (DialogScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.apply, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
@@ -167,7 +167,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 9:
                 DialogScope dialogScope6 = (DialogScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.cancel, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
@@ -177,7 +177,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 10:
                 ColorSelection colorSelection = (ColorSelection) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 // Bits 1-2 clear means the caller gave no change state for colorSelection, so the
                 // composer is asked and 4 (changed) or 2 (unchanged) is ORed in. For example,
@@ -197,7 +197,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 11:
                 ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
                     AppUtils2.EmptyPlaceholder(composer12, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
@@ -207,7 +207,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 12:
                 ModifierWrapper modifierWrapper2 = (ModifierWrapper) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue18 = ((Number) obj3).intValue();
                 if (composer13.shouldExecute(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     AppUtils2.EmptyPlaceholder(composer13, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
@@ -217,7 +217,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 13:
                 DialogScope dialogScope7 = (DialogScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
                 if (composer14.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.go_to, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
@@ -227,7 +227,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 14:
                 DialogScope dialogScope8 = (DialogScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
                 if (composer15.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.cancel, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
@@ -237,7 +237,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 15:
                 DialogScope dialogScope9 = (DialogScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
                 if (composer16.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.update_application, composer16), null, 0L, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 261118);
@@ -247,7 +247,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 16:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue22 = ((Number) obj3).intValue();
                 if (composer17.shouldExecute(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
                     Spacer.render(0, composer17);
@@ -257,7 +257,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 17:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
                 if (composer18.shouldExecute(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
                     AppUtils2.EmptyPlaceholder(composer18, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
@@ -267,7 +267,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 18:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue24 = ((Number) obj3).intValue();
                 if (composer19.shouldExecute(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
                     AppIcons.emptyIcon(null, composer19, 0);
@@ -277,7 +277,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 19:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     ApiReceiverCommands.messageView(null, false, UiHelpers5.stringResource(R.string.files_folder_empty, composer20), false, false, false, false, composer20, 0, 123);
@@ -287,7 +287,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 20:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 if (composer21.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     AppUtils2.EmptyPlaceholder(composer21, PlaybackQueryUtils.insetHeight(EmptyModifier.INSTANCE));
@@ -297,7 +297,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 21:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue25 = ((Number) obj3).intValue();
                 if (composer22.shouldExecute(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
                     Spacer.render(0, composer22);
@@ -307,7 +307,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 22:
                 PveValue pveValue = (PveValue) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 if ((iIntValue5 & 6) == 0) {
                     // Bit 3 picks the comparison: clear uses changed, set uses changedInstance.
@@ -324,7 +324,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 23:
                 PveValue pveValue2 = (PveValue) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= ((iIntValue6 & 8) == 0 ? composer24.changed(pveValue2) : composer24.changedInstance(pveValue2)) ? 4 : 2;
@@ -338,7 +338,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 24:
                 PveValue pveValue3 = (PveValue) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
                     iIntValue7 |= ((iIntValue7 & 8) == 0 ? composer25.changed(pveValue3) : composer25.changedInstance(pveValue3)) ? 4 : 2;
@@ -352,7 +352,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 25:
                 PveValue pveValue4 = (PveValue) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 if ((iIntValue8 & 6) == 0) {
                     iIntValue8 |= ((iIntValue8 & 8) == 0 ? composer26.changed(pveValue4) : composer26.changedInstance(pveValue4)) ? 4 : 2;
@@ -366,7 +366,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 26:
                 ReferencePair referencePair = (ReferencePair) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int iIntValue26 = ((Number) obj3).intValue();
                 // Three spacers in fixed order: an 8-unit block, then an inset-height block, then
                 // Spacer.render.
@@ -380,7 +380,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 27:
                 DialogScope dialogScope10 = (DialogScope) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
                 if (composer28.shouldExecute(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.show_more, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
@@ -390,7 +390,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             case 28:
                 ReferencePair referencePair2 = (ReferencePair) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int iIntValue28 = ((Number) obj3).intValue();
                 if (composer29.shouldExecute(iIntValue28 & 1, (iIntValue28 & 17) != 16)) {
                     Modifier2 modifier2FillSizeFraction = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
@@ -411,11 +411,11 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     }
                     Modifier2 modifierA = SemanticsModifiers.withSemantics(modifier2S, (Function1) objR2);
                     MeasurePolicy measurePolicyC = ThemeLocalsHelper.boxPolicy(Alignments.TOP_START, false);
-                    int iHashCode3 = Long.hashCode(composer29.compoundKeyHash);
-                    Layout2 layoutL3 = composer29.currentLocalMap();
+                    int iHashCode3 = Long.hashCode(composer29.getCompoundKeyHash());
+                    CompositionLocalMap layoutL3 = composer29.currentCompositionLocalMap();
                     Modifier2 modifierR3 = BinarySearch.materializeModifier(composer29, modifierA);
                     composer29.startReusableNode();
-                    if (composer29.inserting) {
+                    if (composer29.getInserting()) {
                         composer29.createNode(LocalDefaultSupplier.NODE_FACTORY);
                     } else {
                         composer29.useNode();
@@ -433,7 +433,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     }
                     // Registered inside the node, before end closes it.
                     RequestSender.register((Function0) objR3, composer29, 6);
-                    composer29.end(true);
+                    composer29.endNode();
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -442,7 +442,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
             // be a Modifier2.
             default:
                 Modifier2 modifier = (Modifier2) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int iIntValue29 = ((Number) obj3).intValue();
                 // Same change check as variant 10, applied to the modifier.
                 if ((iIntValue29 & 6) == 0) {

@@ -35,7 +35,7 @@ public final class ScreenContentRunner implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      Composer3 composer = (Composer3)composerObject;
+      Composer composer = (Composer)composerObject;
       int flags = this.flags;
       int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
       ScreenContent.render(this.source, this.options, this.state, this.enabled, this.shape, this.visible, this.color, this.modifier, this.onClick, this.onLongClick, composer, updatedFlags, this.mode);

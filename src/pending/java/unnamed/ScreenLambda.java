@@ -27,11 +27,11 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private final Object renameDialog(Object scopeArg, Object composerArg, Object flagsArg) {
         ButtonRowScope scope = (ButtonRowScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         // Here the second argument is false only when bit 0x10 is set and bit 0 is clear, as in
         // flags 16. Flags 17 or 0 give true.
-        if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             TextComponent.text(StringResources.get(R.string.rename, composer), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
@@ -46,9 +46,9 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private final Object themeNameDialog(Object scopeArg, Object composerArg, Object flagsArg) {
         FieldLabelScope scope = (FieldLabelScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
-        if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             TextComponent.text(StringResources.get(R.string.theme_name, composer), null, 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
@@ -73,10 +73,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 0:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // The conditional yields the same boolean as (intValue & 0x11) != 16.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // break leaves the switch and returns unit at the end of invoke.
@@ -93,7 +93,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (capture != null) {
                         KindCheck.expect(capture.kind, 9);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // Derive the "changed" bits for the captured argument when the caller left them unset
                     if ((intValue & 6) == 0) {
@@ -109,7 +109,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // The second argument is false only when the masked bits equal 18 (0x10 and
                     // 0x02): bit 0 clear and the capture reported unchanged. Flags 0x12 give
                     // false. Flags 0x14 give true because the capture was reported changed.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // With no inputs, the saved state depends only on the initializer passed
                         // alongside.
                         Object[] inputs = new Object[0];
@@ -157,13 +157,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (content != null) {
                         KindCheck.expect(content.kind, 25);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if ((intValue & 6) == 0) {
                         intValue |= 2 << ((intValue & 8) == 0 ? composer.changed(content) ? 1 : 0
                                 : composer.changedInstance(content) ? 1 : 0);
                     }
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // The argument, icons, settings and snapshot are all read from the content
                         // before any group is opened.
                         ComposeArgument argument = (ComposeArgument) content.argument;
@@ -196,10 +196,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(effect);
                             }
                             Effects.launchedEffect(icons, key, (SuspendBlock) effect, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(863711003);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TimerInfo timer = (TimerInfo) content.timer;
                         if (timer != null) {
@@ -228,7 +228,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(effect);
                             }
                             Effects.launchedEffectAll(keys, (SuspendBlock) effect, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The timer branch returns here. Its group is ended first, so every
                             // path through this case closes exactly one replace group.
                             return unit;
@@ -236,7 +236,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         // An empty group with a distinct key stands in when no timer is present,
                         // keeping the group count the same on both paths.
                         composer.startReplaceGroup(864647451);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -248,13 +248,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (holder != null) {
                         KindCheck.expect(holder.kind, 26);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if ((intValue & 6) == 0) {
                         intValue |= 2 << ((intValue & 8) == 0 ? composer.changed(holder) ? 1 : 0
                                 : composer.changedInstance(holder) ? 1 : 0);
                     }
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Object[] inputs = new Object[0];
                         Object initializer = composer.rememberedValue();
                         // The initializer is cached once and never rebuilt, because it captures
@@ -320,7 +320,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             Boolean enabledKey = enabled;
                             // The effect is rebuilt if the enabled flag, the hidden-key state or
                             // the key string changed. The single | makes every check run.
-                            boolean invalid = composer.changedBoolean(enabled) | composer.changed(hiddenKeys)
+                            boolean invalid = composer.changed(enabled) | composer.changed(hiddenKeys)
                                     | composer.changed(s);
                             Object effect = composer.rememberedValue();
                             if (invalid || effect == empty) {
@@ -339,11 +339,11 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     (LayoutDir) preview.layoutDirection, composer, 0);
                             // The editor path closes its group and returns here, so the
                             // empty-group fallback below never runs after it.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(-946119166);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (panes != null) {
                         KindCheck.expect(panes.kind, 0);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     PaneConfig config = (PaneConfig) panes.paneConfig;
                     int partitions = config.partitions;
@@ -413,7 +413,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (capture != null) {
                         KindCheck.expect(capture.kind, 15);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     SettingsWorkspaceProjectedPanes panes = (SettingsWorkspaceProjectedPanes) capture.panes;
                     ContentStyle style = (ContentStyle) capture.style;
@@ -445,7 +445,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (holder != null) {
                         KindCheck.expect(holder.kind, 24);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     SettingsWorkspaceProjectedPanes panes = (SettingsWorkspaceProjectedPanes) holder.first;
                     // The editor pane takes its toolbar key from the style and entry, and it also
@@ -477,7 +477,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (state != null) {
                         KindCheck.expect(state.kind, 13);
                     }
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     SettingsWorkspaceProjectedPanes panes = (SettingsWorkspaceProjectedPanes) state.panes;
                     // Search runs with the fourth action scope and the Editor-mode provider.
@@ -494,10 +494,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 8:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // Kinds 8 and 16 render the same "filter save" label and are interchangeable.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
@@ -508,10 +508,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 9:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // Kind 9 repeats kind 0 and shows the "cancel" label.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
@@ -522,9 +522,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 10:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.remove, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
@@ -535,9 +535,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 11:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.start, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
@@ -548,9 +548,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 12:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Icon cases place the named icon before the label, in this order.
                         IconComponent.named(0, 2, composer, null, "action.import");
                         TextComponent.text(StringResources.get(R.string.filter_load, composer), null, 0L, 0L, null,
@@ -563,9 +563,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 13:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.clear.all");
                         TextComponent.text(StringResources.get(R.string.filter_clear, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -577,9 +577,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 14:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.save");
                         TextComponent.text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -591,9 +591,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 15:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "media.playlist");
                         TextComponent.text(StringResources.get(R.string.filter_save_playlist, composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -605,9 +605,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 16:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
@@ -618,9 +618,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 17:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
                         TextComponent.text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -632,9 +632,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 18:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
                         TextComponent.text(StringResources.get(R.string.filter_add_group, composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -646,9 +646,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 19:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
                         TextComponent.text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -660,9 +660,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 20:
                 {
                     ListItemScope scope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         HeaderComponent.header(StringResources.get(R.string.sources, composer), null, false, null,
                                 composer, 0, 14);
                         return unit;
@@ -673,9 +673,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 21:
                 {
                     ListItemScope scope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         StatusBadge.show(null, composer, 0);
                         return unit;
                     }
@@ -685,9 +685,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 22:
                 {
                     ListItemScope scope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         SpacerComponent.spacer(composer, ModifierSizing.expand(baseModifier));
                         return unit;
                     }
@@ -697,9 +697,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 23:
                 {
                     ListItemScope scope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         DividerComponent.divider(0, composer);
                         return unit;
                     }
@@ -709,9 +709,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 24:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.close, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
@@ -722,9 +722,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 25:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.sync");
                         TextComponent.text(StringResources.get(R.string.sync_all, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -736,11 +736,11 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 26:
                 {
                     ItemScope scope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // When composition is allowed, this kind emits nothing and returns unit after
                     // the switch.
-                    if (!composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         composer.skipToGroupEnd();
                         return unit;
                     }
@@ -755,9 +755,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             default:
                 {
                     ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
                         TextComponent.text(StringResources.get(R.string.settings_dialog_selector_unsaved_discard,
                                 composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);

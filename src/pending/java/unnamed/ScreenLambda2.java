@@ -41,7 +41,7 @@ public final class ScreenLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object l, final Object o2) {
-            final uh5 composer = (uh5)l;
+            final Composer composer = (Composer)l;
             final int changed = ((Integer)o2).intValue();
 
             // Every kind other than 0 takes the default branch.
@@ -55,22 +55,22 @@ public final class ScreenLambda2 implements TwoArgFunction {
                     final PanelCallbacks callbacks = (PanelCallbacks)this.fourth;
                     // The second argument is false only when changed & 3 equals 2, e.g. changed =
                     // 6. When W declines, Z is called and nothing is drawn.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         final ks8 surface = SurfaceModifiers.surface(jld.e(EmptyModifier.INSTANCE, 1.0f), action, style, state, indication, this.packed, composer, 6, 32);
                         final z88 measure = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
-                        // The key hash is taken from composer.U before the node is opened below.
-                        final int keyHash = Long.hashCode(composer.U);
-                        final Layout2 localMap = composer.l();
+                        // The key hash is taken from composer.getCompoundKeyHash() before the node is opened below.
+                        final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         final ks8 materialized = BinarySearch.materialize(composer, surface);
                         Defaults16.DEFAULT.getClass();
-                        // Opens the layout node: k with Entry2.nodeFactory when composer.T is set,
+                        // Opens the layout node: k with Entry2.nodeFactory when composer.getInserting() is set,
                         // otherwise s0. The q(true) after the label row must balance it.
-                        composer.j0();
-                        if (composer.T) {
-                            composer.k(Entry2.nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(Entry2.nodeFactory);
                         }
                         else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         // Node properties are written in a fixed order: measure policy, local map
                         // and key hash, then the modifier after sideEffectReset.
@@ -82,10 +82,10 @@ public final class ScreenLambda2 implements TwoArgFunction {
                         ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
                         final long g = callbacks.color;
                         ComposeUiHelpers.drawLabelRow(label, this.flagA, this.flagB, this.flagC, this.flagD, g, composer, 0, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }

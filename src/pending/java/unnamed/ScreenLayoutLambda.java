@@ -30,7 +30,7 @@ public final class ScreenLayoutLambda implements Function2 {
       int changed = this.changed;
       byte variant = this.variant;
       PlaybackSettings2 state = this.state;
-      Composer3 composer = (Composer3)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Bit 0 is set on the captured flags before they are passed on. The second argument is only
       // checked to be an Integer.

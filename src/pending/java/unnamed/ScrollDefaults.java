@@ -10,11 +10,11 @@ public abstract class ScrollDefaults {
         scrollFriction = ViewConfiguration.getScrollFriction();
     }
 
-    public static final AnalyticsTracker rememberCachedValue(Composer3 composer) {
+    public static final AnalyticsTracker rememberCachedValue(Composer composer) {
         Density density = (Density) composer.consume(CardStyles.localDensity);
         // The tracker is rebuilt on first composition or when the density value changes. Otherwise
         // the remembered one is reused.
-        boolean changed = composer.changedFloat(density.getDensity());
+        boolean changed = composer.changed(density.getDensity());
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
             TaggedValue7 taggedValue7 = new TaggedValue7(density);

@@ -50,21 +50,21 @@ public final class ScrollStateAction implements Function2 {
         if (kind != 0) {
             byte b = this.F;
             if (kind != 1) {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // b | 1 sets the lowest bit of the flags before pm2.G. The other two branches do
                 // the same with their own flag field.
                 IndexedFloatViews.f(i, f, composer, pm2.G(b | 1));
                 result = a7f.a;
             } else {
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ks8 ks = (ks8) obj3;
                 BadgeText.c(i, ks, composer2, pm2.G(b | 1), this.G);
                 result = a7f.a;
             }
         } else {
-            uh5 composer3 = (uh5) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
             SliderRangeViews.a(f, (SliderRange) obj3, this.D, composer3, pm2.G(i | 1));
             result = a7f.a;

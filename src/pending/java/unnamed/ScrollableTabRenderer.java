@@ -42,7 +42,7 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierMarker modifierMarker = (ModifierMarker) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // If the caller left the modifier's bits (mask 6) unset, they are filled in here: 4 if the
         // modifier changed, otherwise 2.

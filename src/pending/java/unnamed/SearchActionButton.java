@@ -53,7 +53,7 @@ public final class SearchActionButton implements TwoArgFunction {
       }
 
       // Reached in either mode only when shouldExecute returns false.
-      composer.skipGroup();
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
    }
 }

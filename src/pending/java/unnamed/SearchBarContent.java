@@ -141,14 +141,14 @@ public final class SearchBarContent implements TwoArgFunction {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals
             // and modifier.
-            int rowHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap rowLocals = composer2.currentLocalMap();
+            int rowHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
             // Each node follows the same order: start, then create or reuse, then measure policy,
             // locals, key hash and modifier. That order must be identical when inserting and when
             // reusing.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(factory);
@@ -169,11 +169,11 @@ public final class SearchBarContent implements TwoArgFunction {
             // The leading slot sits in its own top-start box so its animation does not shift the
             // rest of the row.
             BoxMeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
-            int leadingHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap leadingLocals = composer2.currentLocalMap();
+            int leadingHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap leadingLocals = composer2.currentCompositionLocalMap();
             Modifier2 leadingModifier = ModifierMaterializer.materialize(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -192,21 +192,21 @@ public final class SearchBarContent implements TwoArgFunction {
             // end(false), so the group count is the same either way.
             if (leading == null) {
                 ComposeHelpers.emptySlot(composer2, -37113233, companion, 0.0F, composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-37029626);
-                composer2.end(false);
+                composer2.startReplaceGroup(-37029626);
+                composer2.endReplaceGroup();
             }
             // Closes the leading box node.
-            composer2.end(true);
+            composer2.endNode();
             // Weight 1 without fill gives the content the remaining width between the two slots.
             WeightModifier weight = new WeightModifier(1.0F, false);
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer2, 54);
-            int contentHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap contentLocals = composer2.currentLocalMap();
+            int contentHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();
             Modifier2 contentModifier = ModifierMaterializer.materialize(composer2, weight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -217,11 +217,11 @@ public final class SearchBarContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer2, contentModifier);
             ContentSlots.render(0, content, composer2, true);
             BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
-            int trailingHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap trailingLocals = composer2.currentLocalMap();
+            int trailingHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap trailingLocals = composer2.currentCompositionLocalMap();
             Modifier2 trailingModifier = ModifierMaterializer.materialize(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -238,14 +238,14 @@ public final class SearchBarContent implements TwoArgFunction {
                     ComposableCache.composableLambda(-1090690805, new AnimatedSlotContent((byte) 1, endTime, trailing), composer2), composer2, 1572870, 18);
             if (trailing == null) {
                 ComposeHelpers.emptySlot(composer2, -1514776840, companion, 0.0F, composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-1514693233);
-                composer2.end(false);
+                composer2.startReplaceGroup(-1514693233);
+                composer2.endReplaceGroup();
             }
             // Closes the trailing box node. The next line closes the outer row.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

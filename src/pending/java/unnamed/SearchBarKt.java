@@ -80,7 +80,7 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The listener gets the caller's original flags i, not i2. A restart therefore runs
             // the change checks again instead of reusing this pass's results.
@@ -114,22 +114,22 @@ public abstract class SearchBarKt {
                 if (ordinal != 1) {
                     throw ComposeHelpers5.startGroupWith(764158221, composer, false);
                 }
-                composer.startReplaceableGroup(764179729);
+                composer.startReplaceGroup(764179729);
                 // 0x3fe forwards the three parameter slots (bits 1 to 9) and drops the force bit.
                 ResultItemRow(workspaceNavigationItemDecoration, mediaSource, modifier, composer, i2 & 0x3fe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(764161361);
+                composer.startReplaceGroup(764161361);
                 ProgressIndicator.show(
                         ComposableCache.composableLambda(-722169221,
                                 new SearchLambda(workspaceNavigationItemDecoration, modifier, (byte) 7), composer),
                         composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new CallbackLambda(workspaceNavigationItemDecoration, mediaSource, modifier,
                     i, (byte) 0);
@@ -157,7 +157,7 @@ public abstract class SearchBarKt {
                 if (ordinal != 1) {
                     throw ComposeHelpers5.startGroupWith(-1641143171, composer, false);
                 }
-                composer.startReplaceableGroup(-1641116579);
+                composer.startReplaceGroup(-1641116579);
                 // 4 in slot 0 or 32 in slot 1 means listBase or mediaSource changed. Either one
                 // rebuilds the remembered item lambda so it does not keep a replaced list.
                 int changedArgs = ((i2 & 6) == 4 ? 1 : 0) | ((i2 & 0x30) != 32 ? 0 : one);
@@ -167,20 +167,20 @@ public abstract class SearchBarKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 SearchSettingsSection.ItemsList(6, 2, (Function1) objRememberedValue, composer, modifier, false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(664242413);
+                composer.startReplaceGroup(664242413);
                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment,
                         ChapterTable.Start, composer, 0);
                 // The 64-bit compound key is folded into an int for SetCompositeKeyHash.
-                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 layoutCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+                int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layoutCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = BinarySearch.materialize(composer, modifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 // inserting is true the first time this position is composed, so a node is
                 // created. Otherwise the existing node is reused and only updated below.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.constructor);
                 } else {
                     composer.useNode();
@@ -191,7 +191,7 @@ public abstract class SearchBarKt {
                 ComposeUtils.updateIfChanged(ModeEnum.SetCompositeKeyHash, composer, num);
                 ComposeUtils.sideEffectReset(composer);
                 ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
-                composer.startReplaceableGroup(-375615262);
+                composer.startReplaceGroup(-375615262);
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     // 0x180 fills the modifier slot, so ResultEntry makes no changed() call for
@@ -210,7 +210,7 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ComposeDispatch((byte) 13, i, listBase, mediaSource, modifier);
         }
@@ -242,7 +242,7 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new CallbackLambda(workspaceNavigationItemDecoration, inputMode, modifier,
                     i, (byte) 1);
@@ -281,12 +281,12 @@ public abstract class SearchBarKt {
             Modifier2 modifier2M = SemanticsModifierKt.semantics(modifier, false, (Function1) objRememberedValue);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment, ChapterTable.Start,
                     composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout2CurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = BinarySearch.materialize(composer, modifier2M);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -308,16 +308,16 @@ public abstract class SearchBarKt {
             // The subtitle row is composed only when state.subtitle is set. The empty group in the
             // else branch gives the absent case its own key.
             if (subtitle != null) {
-                composer.startReplaceableGroup(-1284060604);
+                composer.startReplaceGroup(-1284060604);
                 SubtitleRow(state, inputMode, PlaybackUtils.paddingEachWithDefaults(
                                 SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                                         MinBarHeight),
                                 IconSpacing, 0.0F, 0.0F, 0.0F, 14), composer,
                         i2 & 0xe | 0x180 | i2 & 0x70);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1283814588);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1283814588);
+                composer.endReplaceGroup();
             }
             StateVariant navigationIcon = state.navigationIcon;
             Modifier2 modifier2RowSize = SizeModifiersKt.defaultMinSize(
@@ -326,11 +326,11 @@ public abstract class SearchBarKt {
             VerticalBias verticalBias = ChapterTable.CenterVertically;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.RowArrangement,
                     verticalBias, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalMap();
             Modifier2 modifier2E2 = BinarySearch.materialize(composer, modifier2RowSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -340,14 +340,14 @@ public abstract class SearchBarKt {
             ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
             ComposeUtils.updateIfChanged(setModifier, composer, modifier2E2);
             if (navigationIcon != null) {
-                composer.startReplaceableGroup(1428570392);
+                composer.startReplaceGroup(1428570392);
                 // The trailing 4 is nonzero, so ActionButton ignores the null modifier and uses
                 // EmptyModifier. i2 & 0x70 forwards inputMode.
                 ActionButton(navigationIcon, inputMode, null, composer, i2 & 0x70, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1428647272);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1428647272);
+                composer.endReplaceGroup();
             }
             String title = state.title;
             Modifier2 modifier2Title = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0F, true),
@@ -367,10 +367,10 @@ public abstract class SearchBarKt {
                     null, 2, false, 2, 0, composer, 1597440, 936);
             TaggedValue5 actionItem = state.searchAction;
             if (actionItem == null) {
-                composer.startReplaceableGroup(1429129910);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1429129910);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1429129911);
+                composer.startReplaceGroup(1429129911);
                 StateVariant iconProvider = (StateVariant) actionItem.value;
                 // Only 0 and 1 are handled: 0 labels the action "action.search" and 1 labels it
                 // "action.close". Anything else goes to noWhenBranchMatched.
@@ -388,14 +388,14 @@ public abstract class SearchBarKt {
                 // 48 (0x30) marks emptyModifier as unchanged, and the last 0 requests no defaults,
                 // so the chosen label is used.
                 SearchAction(iconProvider, emptyModifier, accessibilityLabel, composer, 48, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             StateVariant stateVariant = state.trailingAction;
             if (stateVariant == null) {
-                composer.startReplaceableGroup(1429609790);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1429609790);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1429609791);
+                composer.startReplaceGroup(1429609791);
                 ModeRequestFactory key = LocalContentColor.Key;
                 // The trailing action gets the theme's secondary color as content color, while
                 // ActionButton uses primary.
@@ -403,16 +403,16 @@ public abstract class SearchBarKt {
                         ComposableCache.composableLambda(-902948624, new BackNavigationButton(stateVariant, (byte) 0),
                                 composer),
                         composer, 56);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // The first call closes the row node from the second startReusableNode, and the second
             // closes the column node around the whole content. The order must match the opens.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ScreenContentLambda5(state, inputMode, modifier, i, (byte) 1);
         }
@@ -467,13 +467,13 @@ public abstract class SearchBarKt {
             // This branch ends its restart group and sets its own listener (tag 0), so nothing
             // below runs.
             if (composableSlot == null && str2 == null) {
-                composer.startReplaceableGroup(-730905893);
+                composer.startReplaceGroup(-730905893);
                 Assertions2.Banner((Function0) stateVariant.second,
                         SizeModifiersKt.defaultSizeAndPadding(modifier2, 48.0F, 48.0F, 0.0F, 12), false, null, null,
                         null, ComposableCache.composableLambda(-1033520057,
                                 new BackNavigationIcon(stateVariant, (byte) 1), composer),
                         composer, 805306368, 508);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     dispatchTask = new DispatchTask3(stateVariant, modifier2, str2, i, i2, (byte) 0);
@@ -482,8 +482,8 @@ public abstract class SearchBarKt {
                 }
                 return;
             }
-            composer.startReplaceableGroup(-730682941);
-            composer.endReplaceableGroup(false);
+            composer.startReplaceGroup(-730682941);
+            composer.endReplaceGroup();
             Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(modifier2, 48.0F);
             CornerShape shapeUniformFloat = CornerSizes.DEFAULT;
             WidgetType role = new WidgetType(0);
@@ -501,12 +501,12 @@ public abstract class SearchBarKt {
             Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier2Surface, false,
                     (Function1) objRememberedValue);
             BoxPolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.Center, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout2CurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = BinarySearch.materialize(composer, modifier2Semantics);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -519,20 +519,20 @@ public abstract class SearchBarKt {
             ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
             // A composable slot takes precedence over a text label when both are set.
             if (composableSlot != null) {
-                composer.startReplaceableGroup(-302768961);
+                composer.startReplaceGroup(-302768961);
                 composableSlot.invoke(composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (str2 != null) {
-                composer.startReplaceableGroup(-302767547);
+                composer.startReplaceGroup(-302767547);
                 // i3 >> 6 & 0xe moves the label slot into slot 0 because the label is the first
                 // argument of Text.
                 Units.Text(str2, null, 0L, composer, i3 >> 6 & 0xe, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-795807159);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-795807159);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -555,7 +555,7 @@ public abstract class SearchBarKt {
         if (i2 != 0) {
             i4 = i3 | 0x180;
         } else {
-            i4 = i3 | 128 << (composer.changedBoolean(z) ? 1 : 0);
+            i4 = i3 | 128 << (composer.changed(z) ? 1 : 0);
         }
         if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
             // Here i2 is a plain default flag, not a bit mask. Any nonzero value replaces z with
@@ -566,7 +566,7 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new DispatchingOperation((byte) 3, i2, navigationItem, inputMode, z);
         }
@@ -595,12 +595,12 @@ public abstract class SearchBarKt {
             VerticalBias verticalBias = ChapterTable.CenterVertically;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.RowArrangement,
                     verticalBias, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout2CurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = BinarySearch.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -612,39 +612,39 @@ public abstract class SearchBarKt {
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
             if (stateVariant != null) {
-                composer.startReplaceableGroup(-1001901712);
+                composer.startReplaceGroup(-1001901712);
                 // When the subtitle's first value equals the title, the subtitle is drawn through
                 // its lambda under the primary content color. Otherwise it becomes a Banner whose
                 // action is the subtitle's second value, padded by HorizontalPadding (12).
                 if (StringUtils.equals((String) stateVariant.first, state.title)) {
-                    composer.startReplaceableGroup(-1001880198);
+                    composer.startReplaceGroup(-1001880198);
                     ModeRequestFactory key = LocalContentColor.Key;
                     BundleFactory.Provide(
                             Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
                             ComposableCache.composableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
                                     composer),
                             composer, 56);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-1001629098);
+                    composer.startReplaceGroup(-1001629098);
                     Assertions2.Banner((Function0) stateVariant.second,
                             SizeModifiersKt.defaultMinSize(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
                             false, null, null, PlaybackUtils.symmetricPaddingValues(HorizontalPadding, 0.0F, 2),
                             ComposableCache.composableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
                                     composer),
                             composer, 817889280, 380);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1000901311);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1000901311);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ScreenContentLambda5(state, inputMode, modifier, i, (byte) 2);
         }
@@ -675,40 +675,40 @@ public abstract class SearchBarKt {
                 if (iClassify != 0) {
                     if (iClassify != 1) {
                         if (iClassify == 2) {
-                            composer.startReplaceableGroup(-576102829);
+                            composer.startReplaceGroup(-576102829);
                             String text = (String) albumTrackSectionState.text;
                             Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 16.0F, 1);
                             long color = ((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
                                     (Function0) albumTrackSectionState.onClick, composer, 48);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                         if (iClassify == 3) {
-                            composer.startReplaceableGroup(-576087885);
+                            composer.startReplaceGroup(-576087885);
                             Assertions2.ToolbarContent((Function0) albumTrackSectionState.onClick,
                                     SizeModifiersKt.defaultSizeAndPadding(modifier, 48.0F, 48.0F, 0.0F, 12), false,
                                     null, null, null, null, null,
                                     ComposableCache.composableLambda(-580704576,
                                             new SwitchedContent(albumTrackSectionState, (byte) 1), composer),
                                     composer, 805306368, 508);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                         if (iClassify != 4) {
                             throw ComposeHelpers5.startGroupWith(-576137603, composer, false);
                         }
                     }
-                    composer.startReplaceableGroup(-576122522);
+                    composer.startReplaceGroup(-576122522);
                     String text = (String) albumTrackSectionState.text;
                     // This tests the raw style, not the classified value: style 5 gets 8 and every
                     // other style gets 32.
                     Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F,
                             style == 5 ? 8.0F : 32.0F, 1);
                     ListItemHolder.button(0, (Function0) albumTrackSectionState.onClick, composer, modifier2, text);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-576135997);
+                    composer.startReplaceGroup(-576135997);
                     Assertions2.Banner((Function0) albumTrackSectionState.onClick,
                             SizeModifiersKt.defaultMinSize(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
@@ -716,13 +716,13 @@ public abstract class SearchBarKt {
                             ComposableCache.composableLambda(1216787972,
                                     new SwitchedContent(albumTrackSectionState, (byte) 0), composer),
                             composer, 805306368, 508);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new LambdaDispatcher3((byte) 16, i, albumTrackSectionState, modifier);
         }
@@ -752,9 +752,9 @@ public abstract class SearchBarKt {
             // An active search replaces everything with SearchBarContent and returns early with
             // its own listener (tag 0). The layout switch below is reached only while inactive.
             if (state.searchActive) {
-                composer.startReplaceableGroup(-313246559);
+                composer.startReplaceGroup(-313246559);
                 SearchBarContent(state, inputMode, modifier, composer, i2 & 0x3fe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     listener = new ScreenContentLambda5(state, inputMode, modifier, i, (byte) 0);
@@ -763,8 +763,8 @@ public abstract class SearchBarKt {
                 }
                 return;
             }
-            composer.startReplaceableGroup(-313158147);
-            composer.endReplaceableGroup(false);
+            composer.startReplaceGroup(-313158147);
+            composer.endReplaceGroup();
             // Layout 0 stacks ActionRow over SubtitleText in a column, layout 1 is SuggestionList,
             // and any other layout throws.
             int ordinal = state.layout.ordinal();
@@ -772,11 +772,11 @@ public abstract class SearchBarKt {
                 if (ordinal != 1) {
                     throw ComposeHelpers5.startGroupWith(821182901, composer, false);
                 }
-                composer.startReplaceableGroup(821200038);
+                composer.startReplaceGroup(821200038);
                 SuggestionList(state, inputMode, modifier, composer, i2 & 0x3fe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(821185135);
+                composer.startReplaceGroup(821185135);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
                     objRememberedValue = new DispatchFunction2((byte) 10);
@@ -786,12 +786,12 @@ public abstract class SearchBarKt {
                         (Function1) objRememberedValue);
                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment,
                         ChapterTable.Start, composer, 0);
-                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 layout2CurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+                int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = BinarySearch.materialize(composer, modifier2Semantics);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.constructor);
                 } else {
                     composer.useNode();
@@ -812,8 +812,8 @@ public abstract class SearchBarKt {
                         composer, stateFlags | 0x30);
                 // This closes the column node first, then the branch group 821185135. The order
                 // must match the opens.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -853,12 +853,12 @@ public abstract class SearchBarKt {
             VerticalBias verticalBias = ChapterTable.CenterVertically;
             StartEndArrangement row = StageFactory.RowArrangement;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(row, verticalBias, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout2CurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E2 = BinarySearch.materialize(composer, modifier2SizeInFixed);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -880,16 +880,16 @@ public abstract class SearchBarKt {
             // Both branches set spacing to IconSpacing (4). Without a navigation icon, an empty
             // placeholder keeps a gap of that size before the subtitle.
             if (stateVariant != null) {
-                composer.startReplaceableGroup(1226501246);
+                composer.startReplaceGroup(1226501246);
                 spacing = IconSpacing;
                 ActionButton(stateVariant, inputMode, PlaybackUtils.paddingEachWithDefaults(
                         emptyModifier, spacing, 0.0F, 0.0F, 0.0F, 14), composer, i2 & 0x70 | 0x180, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1226627602);
+                composer.startReplaceGroup(1226627602);
                 spacing = IconSpacing;
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, spacing));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
             int stateAndModeFlags = i2 & 0x7e;
@@ -900,18 +900,18 @@ public abstract class SearchBarKt {
                     && state.trailingAction == null) {
                 // This call is balanced by the endReplaceableGroup(false) that follows it.
                 ComposeHelpers.spacerGroup(composer, 1226959922, emptyModifier, spacing, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1227042382);
+                composer.startReplaceGroup(1227042382);
                 Modifier2 modifier2PaddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(
                         emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                 MeasurePolicy measurePolicyRememberState2 = ComposeStateUtils.rememberState(row, verticalBias,
                         composer, 48);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E3 = BinarySearch.materialize(composer, modifier2PaddingEachWithDefaults);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -922,15 +922,15 @@ public abstract class SearchBarKt {
                 ComposeUtils.updateIfChanged(setModifier, composer, modifier2E3);
                 SearchHint(state, inputMode, composer, stateAndModeFlags);
                 // This closes the inner row node, then its branch group 1227042382.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // This closes the outer row node opened at the top of the body.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new RecomposeUpdater(state, inputMode, i, (byte) 1);
         }
@@ -960,7 +960,7 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new RecomposeUpdater(state, inputMode, i, (byte) 0);
         }
@@ -980,7 +980,7 @@ public abstract class SearchBarKt {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= 16 << (composer.changedBoolean(z) ? 1 : 0);
+            i2 |= 16 << (composer.changed(z) ? 1 : 0);
         }
         if ((i & 0x180) == 0) {
             i2 |= 128 << (composer.changed(modifier) ? 1 : 0);
@@ -990,13 +990,13 @@ public abstract class SearchBarKt {
             // titleMedium is used only for an undimmed state with z true. A dimmed state always
             // gets bodyLarge.
             if (!state.dimmed && z) {
-                composer.startReplaceableGroup(-1731310001);
+                composer.startReplaceGroup(-1731310001);
                 textStyle = MediaCategory.typography(composer).titleMedium;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1731374574);
+                composer.startReplaceGroup(-1731374574);
                 textStyle = MediaCategory.typography(composer).bodyLarge;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             String str = state.title;
             Object objRememberedValue = composer.rememberedValue();
@@ -1012,7 +1012,7 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new DispatchLambda10((byte) 8, i, state, modifier, z);
         }
@@ -1057,7 +1057,7 @@ public abstract class SearchBarKt {
             // On a skip the listener receives the caller's modifier as passed.
             modifier2 = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new DispatchedCall((byte) 6, i, i2, actionItem, modifier2, inputMode);
         }

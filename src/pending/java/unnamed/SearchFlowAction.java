@@ -15,7 +15,7 @@ public final class SearchFlowAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         a7f unitValue = a7f.a;
-        uh5 composer = (uh5) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         int i2 = changed & 3;
         // Any nonzero style shows the search asset with the filter label, and 0 shows the
@@ -24,7 +24,7 @@ public final class SearchFlowAction implements Function2 {
         if (style != 0) {
             // W gets bit 0 and whether the low two bits of changed differ from 2. When it returns
             // false, Z is called instead.
-            if (composer.W(changed & 1, i2 != 2)) {
+            if (composer.shouldExecute(changed & 1, i2 != 2)) {
                 String repeated;
                 if (searchActive == false) {
                     repeated = "action.search";
@@ -37,9 +37,9 @@ public final class SearchFlowAction implements Function2 {
                 ybf centerAlignment = new ybf(alignment);
                 ImagePainters.AsyncImage(repeated, filterLabel, centerAlignment, 0L, composer, 0, 8);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
-        } else if (composer.W(changed & 1, i2 != 2)) {
+        } else if (composer.shouldExecute(changed & 1, i2 != 2)) {
             String string;
             if (searchActive == false) {
                 string = "playback.smart.flow.button";
@@ -51,7 +51,7 @@ public final class SearchFlowAction implements Function2 {
             ybf centerAlignment2 = new ybf(tt1.N);
             ImagePainters.AsyncImage(string, radioMix3, centerAlignment2, 0L, composer, 0, 8);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return unitValue;
     }

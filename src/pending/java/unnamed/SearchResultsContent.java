@@ -46,7 +46,7 @@ public final class SearchResultsContent implements CacheStore2 {
             SelectionState selectionState = (SelectionState) this.subtitleProvider;
             Modifier3 modifier = (Modifier3) o0;
             PagerState pagerState = (PagerState) o1;
-            Composer3 composer = (Composer3) o2;
+            Composer composer = (Composer) o2;
             i = ((Integer) o3).intValue();
             // Bits 6 and 48 hold the change state of the two parameters. When they are unset, 4 or
             // 32 mark a change and 2 or 16 mark no change.
@@ -76,7 +76,7 @@ public final class SearchResultsContent implements CacheStore2 {
         State4 sourcesState = (MutableState) this.selection;
         PageResult page = (PageResult) o0;
         Function1 onChange = (Function1) o1;
-        Composer3 composer2 = (Composer3) o2;
+        Composer composer2 = (Composer) o2;
         i = ((Integer) o3).intValue();
         if ((i & 6) == 0) {
             i |= composer2.changed(page) ? 4 : 2;
@@ -97,7 +97,7 @@ public final class SearchResultsContent implements CacheStore2 {
         Object rememberedValue = composer2.rememberedValue();
         // The lookup is rebuilt only when mutableState changes or nothing is remembered yet, so
         // recompositions reuse the same Function1.
-        if (changed || rememberedValue == Composer3.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new StateSetter(mutableState, (byte) 20);
             composer2.updateRememberedValue(rememberedValue);
         }
@@ -133,7 +133,7 @@ public final class SearchResultsContent implements CacheStore2 {
         // composer's checks in a fixed order.
         boolean invalid = composer2.changedInstance(filterState) | composer2.changedInstance(callback);
         Object rememberedValue2 = composer2.rememberedValue();
-        if (invalid || rememberedValue2 == Composer3.Companion.Empty) {
+        if (invalid || rememberedValue2 == Composer.Companion.Empty) {
             rememberedValue2 = new DispatchFunction8(filterState, callback, (byte) 2);
             composer2.updateRememberedValue(rememberedValue2);
         }

@@ -71,9 +71,9 @@ public final class SearchResultsRenderer implements TwoArgFunction {
             AnimatedScrollState animatedScrollState = (AnimatedScrollState) secondArg;
             TaggedState2 taggedState = (TaggedState2) thirdArg;
             String label = (String) fourthArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = ((Integer) changedArg).intValue();
-            if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // MODE_12 is checked twice: it gates remote search and selects the flag-driven
                 // branch below.
                 AudioOutputType3 targetMode = AudioOutputType3.MODE_12;
@@ -118,13 +118,13 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                             }
                             // The group key is chained over the same five values listed in keys;
                             // keep both lists in step.
-                            composer.startReplaceGroup(-908861596, composer.trackValue(composer.trackValue(composer.trackValue(composer.trackValue(iconState, query), timestamp), searchQueryOptions), useRemote));
+                            composer.startReplaceGroup(-908861596, composer.joinKey(composer.joinKey(composer.joinKey(composer.joinKey(iconState, query), timestamp), searchQueryOptions), useRemote));
                             Object[] keys = {iconState, query, Long.valueOf(timestamp), searchQueryOptions, Boolean.valueOf(useRemote)};
                             // Bitwise | runs every changed call on each pass. With || the checks
                             // after the first change would be skipped.
-                            boolean fetcherChanged = composer.changedBoolean(useRemote) | composer.changed(query) | composer.changedInstance(taskDispatcher2)
+                            boolean fetcherChanged = composer.changed(useRemote) | composer.changed(query) | composer.changedInstance(taskDispatcher2)
                                     | composer.changed(iconState) | composer.changedInstance(searchQueryOptions) | composer.changed(metadataSync)
-                                    | composer.changed(rememberWithDefaults) | composer.changedLong(timestamp);
+                                    | composer.changed(rememberWithDefaults) | composer.changed(timestamp);
                             Object fetcher = composer.rememberedValue();
                             // The fetcher is rebuilt when any input changes or on first
                             // composition.
@@ -133,7 +133,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 composer.updateRememberedValue(fetcher);
                             }
                             State4 snapshotState = KeyedState.rememberWithKeys(null, keys, (TwoArgFunction) fetcher, composer, 6);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             SearchSnapshot snapshot = (SearchSnapshot) snapshotState.getValue();
                             // snapshot stays null until the fetcher has produced a value.
                             if (snapshot != null) {
@@ -146,7 +146,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                             } else {
                                 peekTitledT = null;
                             }
-                            composer.startDefaultsGroup(-908778759);
+                            composer.startReplaceGroup(-908778759);
                             ColorListFactory colorListFactory = ColorListFactory.DEFAULT;
                             // One CallbackPair is built per entry of ColorListFactory.DEFAULT.
                             ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(colorListFactory, 10));
@@ -164,7 +164,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 Function0 callback = (Function0) entryCallback;
                                 arrayList.add(new CallbackPair(entry, callback));
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             ImmutableListBase entries = LyricsUtils.toImmutableCollection(arrayList);
                             // EMPTY_TITLE remains for TYPE_12 and for any case below that sets
                             // nothing.
@@ -251,7 +251,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
             EdgeOutlineStyle edgeOutlineStyle = (EdgeOutlineStyle) secondArg;
             Padding padding = (Padding) thirdArg;
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) fourthArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             ScreenLayouts.render(this.firstFlag, this.onAction, gainValues, this.modifier, this.secondFlag, firstContent, secondContent, thirdContent, fourthContent, intComparator, settingsBlock, edgeOutlineStyle, padding, composableLambdaImpl2, composer, BitUtil.toMask(1));
         }

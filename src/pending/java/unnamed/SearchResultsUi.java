@@ -33,7 +33,7 @@ public abstract class SearchResultsUi {
 
 
     /** Single result row. */
-    public static final void SearchResultRow(SearchResultItem item, ComposerImpl composer, int i) {
+    public static final void SearchResultRow(SearchResultItem item, Composer composer, int i) {
         composer.startRestartGroup(-1391567094);
         // Bit 4 marks item as changed and bit 2 as unchanged, OR-ed onto the caller's flags.
         int dirty = i | (composer.changed(item) ? 4 : 2);
@@ -131,14 +131,14 @@ public abstract class SearchResultsUi {
             composer.skipToGroupEnd();
         }
         // The restart scope calls the row again with the same item.
-        RecomposeScope recomposeScopeW = composer.endRestartGroup();
+        SlotState2 recomposeScopeW = composer.endRestartGroup();
         if (recomposeScopeW != null) {
-            recomposeScopeW.block = new LambdaWrapper(item, (byte) 18);
+            recomposeScopeW.listener = new LambdaWrapper(item, (byte) 18);
         }
     }
 
     /** Inner content of a search result row. */
-    public static final void SearchResultContent(SearchResultItem item, ContextIdentity sdi, ComposerImpl composer, int i) {
+    public static final void SearchResultContent(SearchResultItem item, ContextIdentity sdi, Composer composer, int i) {
         // Row layout: a weighted text column, then a chevron only when there is no summary.
         composer.startRestartGroup(-1910776875);
         // Item uses bits 4 and 2, and sdi uses bits 32 and 16.
@@ -149,12 +149,12 @@ public abstract class SearchResultsUi {
             Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
             VerticalAlignment centerVertically = ChapterTable.alignmentCenter;
             RowColumnPolicy rowPolicy = RowLayouts.rowMeasurePolicy(StageFactory.START, centerVertically, composer, 48);
-            int iHashCodeOf = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localScope = composer.currentCompositionLocalScope();
+            int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 resolvedRow = BinarySearch.resolveModifier(composer, rowModifier);
             NodeProperties.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
             // A new layout node is created on first insertion; otherwise the existing node at this
             // position is reused.
@@ -179,11 +179,11 @@ public abstract class SearchResultsUi {
             float spacing = SearchResultsUi.innerSpacing;
             // Texts in the column are stacked with innerSpacing (2) between them.
             RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.alignmentTop, composer, 6);
-            int iHashCodeOf2 = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localScope2 = composer.currentCompositionLocalScope();
+            int iHashCodeOf2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope2 = composer.currentCompositionLocalMap();
             Modifier2 resolvedColumn = BinarySearch.resolveModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -198,34 +198,34 @@ public abstract class SearchResultsUi {
             // switching between them replaces the group rather than reusing its slots.
             if (str == null) {
                 composer.startReplaceGroup(462475590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462475591);
                 TextViews.Text(str, null, MediaCategory.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).bodyStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str2 = sdi.description;
             if (str2 == null) {
                 composer.startReplaceGroup(462859060);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462859061);
                 TextViews.Text(str2, null, MediaCategory.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).smallBodyStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str3 = sdi.breadcrumb;
             if (str3 == null) {
                 composer.startReplaceGroup(463259952);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463259953);
                 TypeStyle captionStyle = MediaCategory.typography(composer).captionStyle;
                 // The breadcrumb gets 4 of top padding above it.
                 TextViews.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // The chevron appears only when there is no summary text.
             if (sdi.summary == null) {
                 composer.startReplaceGroup(-231037960);
@@ -238,11 +238,11 @@ public abstract class SearchResultsUi {
                 // Clears the semantics inside the box and sets them from the remembered block.
                 Modifier2 chevronModifier = SemanticsHelpers.clearAndSetSemantics(chevronPadding, (Function1) objT);
                 BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.alignmentMiddle, false);
-                int iHashCodeOf3 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 localScope3 = composer.currentCompositionLocalScope();
+                int iHashCodeOf3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localScope3 = composer.currentCompositionLocalMap();
                 Modifier2 resolvedBox = BinarySearch.resolveModifier(composer, chevronModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -252,25 +252,25 @@ public abstract class SearchResultsUi {
                 HashUpdater.setCompositeHash(iHashCodeOf3, composer, setHash, composer);
                 Updaters.set(setModifier, composer, resolvedBox);
                 Units.renderIcon("interface.chevron.right", null, 0L, composer, 0, 6);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-230706415);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeW = composer.endRestartGroup();
+        SlotState2 recomposeScopeW = composer.endRestartGroup();
         if (recomposeScopeW != null) {
-            recomposeScopeW.block = new ResultRowLambda(item, sdi, (byte) 0);
+            recomposeScopeW.listener = new ResultRowLambda(item, sdi, (byte) 0);
         }
     }
 
     /** Renders a grouped search results list. */
-    public static final void SearchResultGroups(SkipBitmaps results, Modifier2 modifier, ComposerImpl composer, int i) {
+    public static final void SearchResultGroups(SkipBitmaps results, Modifier2 modifier, Composer composer, int i) {
         Iterable items = (ImmutableListBase) results.primary;
         composer.startRestartGroup(-1908705437);
         int iChanged;
@@ -345,10 +345,10 @@ public abstract class SearchResultsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeW = composer.endRestartGroup();
+        SlotState2 recomposeScopeW = composer.endRestartGroup();
         if (recomposeScopeW != null) {
             // The restart scope calls again with the same results, modifier and flags.
-            recomposeScopeW.block = new Layout3((byte) 1, i, results, modifier);
+            recomposeScopeW.listener = new Layout3((byte) 1, i, results, modifier);
         }
     }
 }

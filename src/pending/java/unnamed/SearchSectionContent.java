@@ -109,7 +109,7 @@ public final class SearchSectionContent implements Function2 {
         boolean searchVisible = this.showSearch;
         if (currentVariant != 0) {
             MutableState mutableState = (MutableState) lambdaValue;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 composer.skipToGroupEnd();
@@ -135,12 +135,12 @@ public final class SearchSectionContent implements Function2 {
             FallbackRate.ThemedContent(ComposableLambdaFactory.composableLambda(1926064888, new SearchSectionContent(this.isCompact, this.config, stateUpdater, this.sectionA, this.sectionB, this.sectionC, this.sectionD, this.listState, this.sectionEdit, viewModelDispatch, this.actions, this.menuState, searchViewModel, this.filterState, this.headerState, this.footerState, this.settings, this.isLoading, this.scrollState, this.itemA, this.itemB, this.itemC, this.dialogState, this.itemD, this.tabState, this.pageState, this.searchState), composer), composer, 6);
             if (!searchVisible) {
                 composer.startReplaceGroup(469995189);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (this.searchState.getCurrent().state.text.length() != 0 || ((DescriptionValues) mutableState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(469995189);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             // Saved searches are listed while the query is empty
@@ -153,11 +153,11 @@ public final class SearchSectionContent implements Function2 {
             Modifier3 modifierApplyModifierD = QueryRunner.applyModifierD(ContextFactory.applyPaddingValues(Assertions2.createLayoutModifier(modifierClipContent, createTrackState, false, true), CloseHelper.createDensityContext(new PreviewScope(rememberViewState.preview, schemeKind), composer)));
             ComposeNode composeNodeRememberState = BorderSpec.rememberState(ActionUtils.DEFAULT, AlignmentValues.DEFAULT, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocal currentCompositionLocalMap = composer.getCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier3 modifierMaterialize = ArrayUtils.materialize(composer, modifierApplyModifierD);
             Applier.DEFAULT.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -193,12 +193,12 @@ public final class SearchSectionContent implements Function2 {
             }
             EndpointParser.renderSearchBar(itemList3, this.sectionEdit, stepCallback, removeCallback, (Function0) ((FunctionModifiers) objRememberedValue5), null, null, composer, 0, 96);
             Spacer.addSpacer(0, composer);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return unit;
         }
         Function1 content = (Function1) lambdaValue;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (searchVisible) {
@@ -207,7 +207,7 @@ public final class SearchSectionContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-182542432);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             WeakHashMap weakHashMap = ResourceCache.cache;
             ContentInsets contentInsets = InsetsUtils.toContentInsets(ArrayUtils2.rememberViewState(composer).preview, ((ColorSchemeValue) composer.consume(ColorSchemeKey.DEFAULT)).kind, composer);
             boolean zChanged = composer.changed(content) | composer.changed(this.sectionA) | composer.changed(this.sectionB) | composer.changed(this.sectionC) | composer.changed(this.sectionD) | composer.changedInstance(this.listState) | composer.changed(this.sectionEdit) | composer.changed(this.sectionEditLambda) | composer.changed(this.actions) | composer.changedInstance(this.menuState) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.filterState) | composer.changedInstance(this.headerState) | composer.changedInstance(this.footerState) | composer.changedInstance(this.settings) | composer.changed(this.isCompact) | composer.changed(this.scrollState) | composer.changed(this.itemA) | composer.changed(this.itemB) | composer.changed(this.itemC) | composer.changedInstance(this.dialogState) | composer.changed(this.itemD) | composer.changedInstance(this.tabState) | composer.changedInstance(this.pageState);

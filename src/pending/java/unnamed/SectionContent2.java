@@ -27,41 +27,41 @@ public final class SectionContent2 implements NowPlayingIconRenderer
             final Composer composer = (Composer) o2;
             int changed = (Integer) o3;
             if ((changed & 0x6) == 0x0) {
-                changed |= composer.f(lazyItemScope) ? 4 : 2;
+                changed |= composer.changed(lazyItemScope) ? 4 : 2;
             }
-            if (composer.W(changed & 0x1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
                 // A non-empty list still goes through its own f0 and q(false) pair but draws
                 // nothing.
                 if (((AbstractItemList) this.items).isEmpty()) {
-                    composer.f0(148006640);
+                    composer.startReplaceGroup(148006640);
                     this.renderer.invoke(lazyItemScope, composer, changed & 0xE);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(148044119);
-                    composer.q(false);
+                    composer.startReplaceGroup(148044119);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             final LazyItemScope lazyItemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int changed = (Integer) o3;
             // Unlike the other branch, changed is never updated from the scope here.
-            if (composer.W(changed & 0x1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
                 // Only the fourth padding value is 8; the first three are 0.
                 final Modifier2 modifier2 = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                final boolean invalid = composer.f(this.items) | composer.f(this.renderer);
-                Object remembered = composer.R();
+                final boolean invalid = composer.changed(this.items) | composer.changed(this.renderer);
+                Object remembered = composer.rememberedValue();
                 // The lambda is rebuilt when items or renderer report a change, or when the slot
                 // still holds DEFAULT_SPEC.
                 if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
                     remembered = new DispatchLambda(this.items, this.renderer, (byte) 29);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 DtsUhdKt.ItemsList(6, 2, (Function1) remembered, composer, modifier2, false);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

@@ -16,14 +16,14 @@ public final class SectionContent3 extends SettingItem {
     }
 
     @Override
-    public final void Content(ComposeScope columnScope, Modifier3 modifier3, Composer3 composer3, int i) {
+    public final void Content(ComposeScope columnScope, Modifier3 modifier3, Composer composer3, int i) {
         // b is this item's change state in the flags, shifted into bits 7-8: 1 means unchanged, 2
         // means changed.
         byte b = 1;
         // Variant 0 renders the first section, 1 the second, and any other value the third.
         if (this.variant != 0) {
             if (this.variant != 1) {
-                composer3.beginGroup(-30923754);
+                composer3.startReplaceGroup(-30923754);
                 int flags = i;
                 // Only modifier3 and this are tracked in this branch, because its lambda does not
                 // take columnScope.
@@ -48,21 +48,21 @@ public final class SectionContent3 extends SettingItem {
                     NavKeyState3 actionValue = getActionValue(composer3);
                     AlbumBuilder.LabeledIconButton(AdvancedKeys.thirdSectionLabel, modifier3, CollectNotFilledException.composableLambda(-1477389210, new SettingsToggleComposable(actionValue, this, (byte) 0), composer3), composer3, (flags & 112) | 384);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
-                y2c scope = composer3.getRecomposeScope();
+                SlotState2 scope = composer3.getRecomposeScope();
                 // Without a recompose scope nothing is registered and the call ends.
                 if (scope == null) {
                     return;
                 }
                 // The callback gets the caller's original i, not the widened flags, so a rerun
                 // computes them again.
-                scope.d = new RecomposeCallback((byte) 14, i, this, columnScope, modifier3);
+                scope.listener = new RecomposeCallback((byte) 14, i, this, columnScope, modifier3);
                 return;
             }
             // Each variant opens a group under its own key, so switching variant does not reuse
             // another branch's slots.
-            composer3.beginGroup(49418861);
+            composer3.startReplaceGroup(49418861);
             int flags2 = i;
             if ((i & 6) == 0) {
                 flags2 |= composer3.changed(columnScope) ? 4 : 2;
@@ -82,16 +82,16 @@ public final class SectionContent3 extends SettingItem {
                 NavKeyState3 actionValue2 = getActionValue(composer3);
                 AlbumBuilder.LabeledIconButton(AdvancedKeys.secondSectionLabel, modifier3, CollectNotFilledException.composableLambda(124339901, new ComposeLambda12(this, columnScope, actionValue2, (byte) 4), composer3), composer3, (flags2 & 112) | 384);
             } else {
-                composer3.skipGroup();
+                composer3.skipToGroupEnd();
             }
-            y2c scope2 = composer3.getRecomposeScope();
+            SlotState2 scope2 = composer3.getRecomposeScope();
             if (scope2 == null) {
                 return;
             }
-            scope2.d = new RecomposeCallback((byte) 9, i, this, columnScope, modifier3);
+            scope2.listener = new RecomposeCallback((byte) 9, i, this, columnScope, modifier3);
             return;
         }
-        composer3.beginGroup(1568042642);
+        composer3.startReplaceGroup(1568042642);
         int flags3 = i;
         if ((i & 6) == 0) {
             flags3 |= composer3.changed(columnScope) ? 4 : 2;
@@ -111,12 +111,12 @@ public final class SectionContent3 extends SettingItem {
             NavKeyState3 actionValue3 = getActionValue(composer3);
             AlbumBuilder.LabeledIconButton(AdvancedKeys.firstSectionLabel, modifier3, CollectNotFilledException.composableLambda(458158818, new ComposeLambda12(actionValue3, this, columnScope, (byte) 3), composer3), composer3, (flags3 & 112) | 384);
         } else {
-            composer3.skipGroup();
+            composer3.skipToGroupEnd();
         }
-        y2c scope3 = composer3.getRecomposeScope();
+        SlotState2 scope3 = composer3.getRecomposeScope();
         if (scope3 == null) {
             return;
         }
-        scope3.d = new RecomposeCallback((byte) 8, i, this, columnScope, modifier3);
+        scope3.listener = new RecomposeCallback((byte) 8, i, this, columnScope, modifier3);
     }
 }

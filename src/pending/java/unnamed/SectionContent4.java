@@ -42,16 +42,16 @@ public final class SectionContent4 implements Function2 {
                 ActionHolder actionHolder = (ActionHolder) obj4;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ThemeState themeState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
-                    int keyHash = Long.hashCode(composer.U);
-                    Layout2 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier = BinarySearch.materialize(composer, emptyModifier);
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(localDefaultSupplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(localDefaultSupplier);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, themeState);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
@@ -59,32 +59,32 @@ public final class SectionContent4 implements Function2 {
                     ComposeUtils.sideEffectReset(composer);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
                     String str = BufferUtil.itemLabel(rendererInfo, z2, true, composer);
-                    boolean changed = composer.f(actionHolder) | composer.h(rendererInfo);
-                    Object remembered = composer.R();
+                    boolean changed = composer.changed(actionHolder) | composer.changedInstance(rendererInfo);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == diagnosticsHelper) {
                         remembered = new ActionDispatcher19(actionHolder, rendererInfo, (byte) 0);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 supplier = (Function0) remembered;
                     ComposableLambdaImpl2 content = ComposableCache.composableLambda(436377605, new ImportDialogContent((byte) 1, rendererInfo, z3, z4), composer);
-                    boolean changed2 = composer.f(actionHolder) | composer.h(rendererInfo);
-                    Object remembered2 = composer.R();
+                    boolean changed2 = composer.changed(actionHolder) | composer.changedInstance(rendererInfo);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == diagnosticsHelper) {
                         remembered2 = new ActionDispatcher19(actionHolder, rendererInfo, (byte) 1);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ModelFactory.itemRow(rendererInfo, str, z3, supplier, content, null, (Function0) remembered2, z4, ComposableCache.composableLambda(442112016, new ConditionalContent5(z, actionHolder, rendererInfo), composer), composer, 100687872, 32);
                     if (z4) {
-                        composer.f0(392799039);
+                        composer.startReplaceGroup(392799039);
                         ModelFactory.itemDetails(rendererInfo, (CleanupScope) actionHolder.scope, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(392915320);
-                        composer.q(false);
+                        composer.startReplaceGroup(392915320);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -92,25 +92,25 @@ public final class SectionContent4 implements Function2 {
                 ActionHolder actionHolder2 = (ActionHolder) obj4;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String label = BufferUtil.itemLabel(mediaItemInfo, z2, z3 && ComposeUiHelpers4.isUpnpEnabled(mediaItemInfo), composer2);
-                    boolean changed3 = composer2.f(actionHolder2) | composer2.h(mediaItemInfo);
-                    Object remembered3 = composer2.R();
+                    boolean changed3 = composer2.changed(actionHolder2) | composer2.changedInstance(mediaItemInfo);
+                    Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == diagnosticsHelper) {
                         remembered3 = new CallbackDispatcher3(actionHolder2, mediaItemInfo, (byte) 0);
-                        composer2.p0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     Function0 supplier2 = (Function0) remembered3;
                     ComposableLambdaImpl2 content2 = ComposableCache.composableLambda(-1854549047, new ImportDialogContent((byte) 0, mediaItemInfo, z3, z4), composer2);
-                    boolean changed4 = composer2.f(actionHolder2) | composer2.h(mediaItemInfo);
-                    Object remembered4 = composer2.R();
+                    boolean changed4 = composer2.changed(actionHolder2) | composer2.changedInstance(mediaItemInfo);
+                    Object remembered4 = composer2.rememberedValue();
                     if (changed4 || remembered4 == diagnosticsHelper) {
                         remembered4 = new CallbackDispatcher3(actionHolder2, mediaItemInfo, (byte) 1);
-                        composer2.p0(remembered4);
+                        composer2.updateRememberedValue(remembered4);
                     }
                     ModelFactory.itemRow(mediaItemInfo, label, z3, supplier2, content2, null, (Function0) remembered4, false, ComposableCache.composableLambda(-1854364066, new DebugLabelContent(z, z3, mediaItemInfo, actionHolder2), composer2), composer2, 100687880, 160);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -118,22 +118,22 @@ public final class SectionContent4 implements Function2 {
                 NavigationItem navigationItem = (NavigationItem) obj4;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object placeIconCallback = composer3.R();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Object placeIconCallback = composer3.rememberedValue();
                     if (placeIconCallback == diagnosticsHelper) {
                         placeIconCallback = new ReceiverDispatchFunction(1, bubbleOutline, BubbleOutline.class, "placeIcon", "placeIcon(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, (byte) 25);
-                        composer3.p0(placeIconCallback);
+                        composer3.updateRememberedValue(placeIconCallback);
                     }
                     Modifier2 positioned = DownloadFiles.onPositioned(emptyModifier, (Function1) (FunctionModifiers) placeIconCallback);
                     MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
-                    int keyHash2 = Long.hashCode(composer3.U);
-                    Layout2 locals2 = composer3.l();
+                    int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
                     Modifier2 modifier2 = BinarySearch.materialize(composer3, positioned);
-                    composer3.j0();
-                    if (composer3.T) {
-                        composer3.k(localDefaultSupplier);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(localDefaultSupplier);
                     } else {
-                        composer3.s0();
+                        composer3.useNode();
                     }
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3, resolveProvider);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer3, locals2);
@@ -141,9 +141,9 @@ public final class SectionContent4 implements Function2 {
                     ComposeUtils.sideEffectReset(composer3);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer3, modifier2);
                     ComposeUiHelpers.drawLabelRow(navigationItem, z2, z3, z4, z, 0L, composer3, 0, 32);
-                    composer3.q(true);
+                    composer3.endNode();
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -27,10 +27,10 @@ public final class SectionContent7 implements Function2 {
                 int changed = (Integer)second;
                 // Skipping is allowed only when (changed & 3) == 2. Otherwise the content gets an
                 // empty modifier and flag 6.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.invoke(modifier, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             }
 
@@ -48,24 +48,24 @@ public final class SectionContent7 implements Function2 {
                 Integer changed = (Integer)second;
                 int changedBits = changed;
                 Integer zero = 0;
-                if (composer.shouldCompose(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                     ModeRequestFactory boxLocal = Defaults10.local;
-                    composer.startGroup(1950552116);
+                    composer.startReplaceGroup(1950552116);
                     // The local is read inside its own group. When true, the content sits in a
                     // centered full-size box node. When false, the content is called directly.
                     // Each branch has its own group key.
                     boolean wrapInBox = (Boolean)composer.consume(Defaults10.local);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (wrapInBox) {
-                        composer.startGroup(346290263);
+                        composer.startReplaceGroup(346290263);
                         Modifier3 boxModifier = BoxKt.withInsets(ModifiersKt.fillSize(modifier));
                         BoxPolicy policy = Box.policy(Alignments.center, true);
-                        int hash = Long.hashCode(composer.keyHash);
-                        CompositionLocal locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier3 materialized = ArrayUtils.materialize(composer, boxModifier);
                         Applier.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.nodeConstructor);
                         } else {
                             composer.useNode();
@@ -80,15 +80,15 @@ public final class SectionContent7 implements Function2 {
 
                         // The first call closes the box node and the second closes group
                         // 346290263. Their order must match how they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(346401739);
+                        composer.startReplaceGroup(346401739);
                         content.invoke(composer, zero);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             }
 

@@ -37,13 +37,13 @@ public final class SectionContentLambda2 implements QuadFunction {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.second;
                 ValueProvider7 valueProvider7 = (ValueProvider7) this.third;
                 boolean booleanValue = ((Boolean) param2).booleanValue();
-                UiComposer composer = (UiComposer) param3;
+                Composer composer = (Composer) param3;
                 int intValue = ((Integer) param4).intValue();
                 // Bits 4-5 (mask 48) hold param2's change state. When both are clear the caller
                 // did not know it, so the composer is asked and 32 (changed) or 16 (unchanged) is
                 // set.
                 if ((intValue & 48) == 0) {
-                    i2 = (composer.changedBoolean(booleanValue) ? 32 : 16) | intValue;
+                    i2 = (composer.changed(booleanValue) ? 32 : 16) | intValue;
                 } else {
                     i2 = intValue;
                 }
@@ -75,10 +75,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.second;
                 ValueProvider7 valueProvider72 = (ValueProvider7) this.third;
                 boolean booleanValue2 = ((Boolean) param2).booleanValue();
-                UiComposer composer2 = (UiComposer) param3;
+                Composer composer2 = (Composer) param3;
                 int intValue2 = ((Integer) param4).intValue();
                 if ((intValue2 & 48) == 0) {
-                    i = (composer2.changedBoolean(booleanValue2) ? 32 : 16) | intValue2;
+                    i = (composer2.changed(booleanValue2) ? 32 : 16) | intValue2;
                 } else {
                     i = intValue2;
                 }
@@ -100,12 +100,12 @@ public final class SectionContentLambda2 implements QuadFunction {
                 DetailPageSectionTextConfiguration detailPageSectionTextConfiguration = (DetailPageSectionTextConfiguration) this.third;
                 PreviewSectionItem previewSectionItem = (PreviewSectionItem) param1;
                 Modifier2 modifier2 = (Modifier2) param2;
-                UiComposer composer3 = (UiComposer) param3;
+                Composer composer3 = (Composer) param3;
                 int intValue3 = ((Integer) param4).intValue();
                 // Bits 1-2 (mask 6) hold param1's state. The ordinal is compared rather than the
                 // item, with 4 for changed and 2 for unchanged.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changedInt(previewSectionItem.ordinal()) ? 4 : 2;
+                    intValue3 |= composer3.changed(previewSectionItem.ordinal()) ? 4 : 2;
                 }
                 if ((intValue3 & 48) == 0) {
                     intValue3 |= composer3.changed(modifier2) ? 32 : 16;
@@ -126,7 +126,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                             // The empty group is opened and closed before the throw so the
                             // composer's group nesting stays balanced.
                             composer3.startReplaceGroup(-180641740);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                             MediaComponentFactory.throwIllegalState("Unsupported Artist preview section: ".concat(previewSectionItem.path));
                             return null;
                         case 1:
@@ -134,19 +134,19 @@ public final class SectionContentLambda2 implements QuadFunction {
                             // i3 & 112 passes the modifier's bits 4-6 unmoved, since the modifier
                             // is also the callee's second argument.
                             ArtistAlbums.albumSections((UiStateHolder) artistModel.state, modifier2, (BooleanPairState) artistModel.flags, detailPageSectionTextConfiguration, composer3, i3 & 112);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                             break;
                         case 2:
                             composer3.startReplaceGroup(-1306041402);
                             // The modifier is the third argument here, so its bits 4-6 move up 3
                             // to bits 7-9 (896 = 128 + 256 + 512).
                             ArtistTopTracks.topTracksSection((GenreTopTracks) artistModel.tracks, null, modifier2, (BooleanPairState) artistModel.flags, detailPageSectionTextConfiguration, composer3, (i3 << 3) & 896);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                             break;
                         case 5:
                             composer3.startReplaceGroup(-180663765);
                             ArtistAboutPreview.aboutSection((VariantState) artistModel.variant, null, modifier2, detailPageSectionTextConfiguration, PlayerUiHelper.orDefaultParams((ParamsSource) ((TransitionPair) ((PreviewHolder) artistModel.holder).transition).second).params, composer3, (i3 << 3) & 896);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                             break;
                         default:
                             // Ordinals outside the listed cases end in groupError instead of
@@ -163,10 +163,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.second;
                 ValueProvider7 valueProvider73 = (ValueProvider7) this.third;
                 boolean booleanValue3 = ((Boolean) param2).booleanValue();
-                UiComposer composer4 = (UiComposer) param3;
+                Composer composer4 = (Composer) param3;
                 int intValue4 = ((Integer) param4).intValue();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer4.changedBoolean(booleanValue3) ? 32 : 16;
+                    intValue4 |= composer4.changed(booleanValue3) ? 32 : 16;
                 }
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
                     boolean invalid3 = composer4.changedInstance(librarySearchViewModel) | composer4.changed(mutableStateHolder3);
@@ -186,10 +186,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2 = (DetailPageSectionTextConfiguration) this.third;
                 PreviewSectionItem previewSectionItem2 = (PreviewSectionItem) param1;
                 Modifier2 modifier22 = (Modifier2) param2;
-                UiComposer composer5 = (UiComposer) param3;
+                Composer composer5 = (Composer) param3;
                 int intValue5 = ((Integer) param4).intValue();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.changedInt(previewSectionItem2.ordinal()) ? 4 : 2;
+                    intValue5 |= composer5.changed(previewSectionItem2.ordinal()) ? 4 : 2;
                 }
                 if ((intValue5 & 48) == 0) {
                     intValue5 |= composer5.changed(modifier22) ? 32 : 16;
@@ -203,7 +203,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                         case 6:
                         case 7:
                             composer5.startReplaceGroup(-2141605693);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             MediaComponentFactory.throwIllegalState("Unsupported Genre preview section: ".concat(previewSectionItem2.path));
                             return null;
                         case 1:
@@ -211,12 +211,12 @@ public final class SectionContentLambda2 implements QuadFunction {
                             // The modifier is the fourth argument here, so bits 4-6 move up 6 to
                             // bits 10-12 (7168 = 1024 + 2048 + 4096).
                             GenreAlbumsSectionKt.GenreAlbumsPreview((SectionState2) gainValues.sectionOne, null, modifier22, (BooleanPairState) gainValues.flags, detailPageSectionTextConfiguration2, composer5, (i4 << 6) & 7168);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             break;
                         case 2:
                             composer5.startReplaceGroup(-1965874889);
                             PlayerUiHelper.GenreTopTracksSection((GenreTopTracks) gainValues.sectionTwo, null, modifier22, (BooleanPairState) gainValues.flags, detailPageSectionTextConfiguration2, composer5, (i4 << 6) & 7168);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             break;
                         case 3:
                             composer5.startReplaceGroup(-1967318032);
@@ -224,13 +224,13 @@ public final class SectionContentLambda2 implements QuadFunction {
                             // 13-15 (57344). OR-ing in 48 sets bits 4-5 for the literal 1 in the
                             // second slot.
                             AppHelpers2.genreListSection((SectionState2) gainValues.sectionThree, 1, null, modifier22, (BooleanPairState) gainValues.flags, detailPageSectionTextConfiguration2, composer5, ((i4 << 9) & 57344) | 48);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             break;
                         case 4:
                             composer5.startReplaceGroup(-1966809818);
                             // Same call as ordinal 3, but on sectionFour with the literal 2.
                             AppHelpers2.genreListSection((SectionState2) gainValues.sectionFour, 2, null, modifier22, (BooleanPairState) gainValues.flags, detailPageSectionTextConfiguration2, composer5, ((i4 << 9) & 57344) | 48);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             break;
                         default:
                             throw ComposeHelpers5.groupError(-2141673073, composer5, false);
@@ -245,10 +245,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.second;
                 ValueProvider7 valueProvider74 = (ValueProvider7) this.third;
                 boolean booleanValue4 = ((Boolean) param2).booleanValue();
-                UiComposer composer6 = (UiComposer) param3;
+                Composer composer6 = (Composer) param3;
                 int intValue6 = ((Integer) param4).intValue();
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer6.changedBoolean(booleanValue4) ? 32 : 16;
+                    intValue6 |= composer6.changed(booleanValue4) ? 32 : 16;
                 }
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
                     boolean invalid4 = composer6.changedInstance(profileViewModel2) | composer6.changed(mutableStateHolder4);
@@ -267,10 +267,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 PlaybackStateHolder3 playbackStateHolder3 = (PlaybackStateHolder3) this.first;
                 Function1 callback = (Function1) this.second;
                 Function1 callback2 = (Function1) this.third;
-                UiComposer composer7 = (UiComposer) param3;
+                Composer composer7 = (Composer) param3;
                 int intValue7 = ((Integer) param4).intValue();
                 if ((intValue7 & 48) == 0) {
-                    intValue7 |= composer7.changedInt(((Integer) param2).intValue()) ? 32 : 16;
+                    intValue7 |= composer7.changed(((Integer) param2).intValue()) ? 32 : 16;
                 }
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 145) != 144)) {
                     int intValue8 = ((Integer) param2).intValue();
@@ -296,10 +296,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.second;
                 ValueProvider7 valueProvider75 = (ValueProvider7) this.third;
                 boolean booleanValue5 = ((Boolean) param2).booleanValue();
-                UiComposer composer8 = (UiComposer) param3;
+                Composer composer8 = (Composer) param3;
                 int intValue9 = ((Integer) param4).intValue();
                 if ((intValue9 & 48) == 0) {
-                    intValue9 |= composer8.changedBoolean(booleanValue5) ? 32 : 16;
+                    intValue9 |= composer8.changed(booleanValue5) ? 32 : 16;
                 }
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 145) != 144)) {
                     boolean invalid5 = composer8.changedInstance(playlistViewModel2) | composer8.changed(mutableStateHolder5);
@@ -320,10 +320,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                 MutableStateHolder mutableStateHolder6 = (MutableStateHolder) this.second;
                 ValueProvider7 valueProvider76 = (ValueProvider7) this.third;
                 boolean booleanValue6 = ((Boolean) param2).booleanValue();
-                UiComposer composer9 = (UiComposer) param3;
+                Composer composer9 = (Composer) param3;
                 int intValue10 = ((Integer) param4).intValue();
                 if ((intValue10 & 48) == 0) {
-                    intValue10 |= composer9.changedBoolean(booleanValue6) ? 32 : 16;
+                    intValue10 |= composer9.changed(booleanValue6) ? 32 : 16;
                 }
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 145) != 144)) {
                     boolean invalid6 = composer9.changedInstance(offlineFilesViewModel) | composer9.changed(mutableStateHolder6);

@@ -37,7 +37,7 @@ public final class SectionContentLambda3 implements TwoArgFunction
         final int n = this.stateFlags | 0x1;
         final byte flags = this.flags;
         final TypedList mask = this.mask;
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         if (flags != 0) {
             final int normalize = BitUtil.normalize(n);

@@ -31,7 +31,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
 
         if (mode != 0) {
-            composer.startReplaceableGroup(-1900913233);
+            composer.startReplaceGroup(-1900913233);
             int value = flags;
 
             // Each argument slot the caller left at zero is filled in here. A changed argument
@@ -94,7 +94,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 DtsUhdKt.ItemsList((value >> 3) & 14, 2, builderFunc, composer, modifier, false);
             }
 
-            SlotState2 scopeState = composer.currentRecomposeScope();
+            SlotState2 scopeState = composer.getRecomposeScope();
             if (scopeState != null) {
                 // Re-entry keeps the caller's original flags, not value, so the next pass checks
                 // the arguments again.
@@ -102,7 +102,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
             }
 
         } else {
-            composer.startReplaceableGroup(-708277554);
+            composer.startReplaceGroup(-708277554);
             int value = flags;
 
             if ((flags & 48) == 0) {
@@ -141,7 +141,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 DtsUhdKt.ItemsList((value >> 3) & 14, 2, builderFunc, composer, modifier, false);
             }
 
-            SlotState2 scopeState = composer.currentRecomposeScope();
+            SlotState2 scopeState = composer.getRecomposeScope();
             if (scopeState != null) {
                 scopeState.listener = new ComposableSwitch2((byte) 27, flags, this, scope, modifier);
             }

@@ -69,13 +69,13 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 // Enabled rows space their children apart. Disabled rows pack them at the start,
                 // vertically centred in both cases.
                 LayoutPolicy policy = RowLayouts.policy(this.enabled ? StageFactory.SPACED : StageFactory.START, ChapterTable.CENTER_VERTICALLY, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CommandsBuffer locals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.materializeModifier(composer, modifierU);
                 // Every startReusableNode must be matched by endNode. A node is created while
                 // inserting and reused otherwise.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Entry2.INSTANCE);
                 } else {
                     composer.useNode();
@@ -90,7 +90,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                 List list = this.items;
                 AppHelpersKt.ShowItemList(list, j, expanded, this.titleResId, this.showDivider, callbacks, this.selected, this.visible, this.compact, this.onClick, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
                 result = Unit.INSTANCE;
             }
             return result;
@@ -117,11 +117,11 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 icon = name;
             }
             LayoutPolicy policy2 = SimpleUriUtils.policy(StageFactory.TOP, ChapterTable.START, composer2, 0);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CommandsBuffer locals2 = composer2.currentLocals();
+            int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier2 modifier2R2 = BinarySearch.materializeModifier(composer2, fillEmptyModifierVar);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(Entry2.INSTANCE);
                 uh = composer2;
             } else {
@@ -143,7 +143,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             int maxLines = 3 >>> (this.enabled ? 1 : 0);
             boolean nameChanged = uh.changed(name);
             int titleResId = this.titleResId;
-            boolean invalid = nameChanged | uh.changedInt(titleResId);
+            boolean invalid = nameChanged | uh.changed(titleResId);
             Object semantics = uh.rememberedValue();
             // Semantics are rebuilt only when name or titleResId changes, or when nothing is
             // remembered yet.
@@ -155,7 +155,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             Integer resId = titleResId;
             List list2 = this.items;
             SettingsUiKt2.render(list2, modifierB, 8.0f, null, maxLines, textStyleJ2, 0L, resId, this.onClick, uh, 384);
-            uh.endNode(true);
+            uh.endNode();
             result2 = Unit.INSTANCE;
         }
         return result2;

@@ -49,11 +49,11 @@ public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
             // Each branch has its own replace group so the composer can tell the two apart.
             if (trailingContent == null && !z) {
                 composer.startReplaceGroup(-236501906);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-236563410);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The shape is passed on only when showIcon is set; otherwise null is passed.
             if (this.showIcon) {
@@ -65,12 +65,12 @@ public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
             // content color at 0.38 alpha, read inside that branch's group.
             if (this.isSelected) {
                 composer.startReplaceGroup(1932040063);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 color = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.colorSpace);
             } else {
                 composer.startReplaceGroup(1932041782);
                 color = Color2.copyWithAlpha(((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.content, 0.38f, 0.0f, 0.0f, 0.0f, 14);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             UiUtilsKt.LabelWithDuration((DialogScope) arg1, this.title, this.subtitle, shownShape, color, composer, scopeFlags, 0);
         } else {

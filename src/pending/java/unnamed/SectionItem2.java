@@ -13,9 +13,9 @@ public final class SectionItem2 extends ForumHelpItem {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void render(ComposeScope composeScope, Modifier3 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = (LazyValue2) this.payload;
-        composer3.startReplaceableGroup(-467529860);
+        composer3.startReplaceGroup(-467529860);
         // Change flags: 2 bits per argument, as in generated composable code.
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,10 +58,10 @@ public final class SectionItem2 extends ForumHelpItem {
         } else {
             composer3.skipToGroupEnd();
         }
-        y2c recomposeScope = composer3.endRestartGroup();
+        SlotState2 recomposeScope = composer3.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the original changed flags, not dirty.
-            recomposeScope.d = new DispatchingLambda6((byte) 8, changed, this, composeScope, modifier3);
+            recomposeScope.listener = new DispatchingLambda6((byte) 8, changed, this, composeScope, modifier3);
         }
     }
 }

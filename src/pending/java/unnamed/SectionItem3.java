@@ -53,10 +53,10 @@ public final class SectionItem3 implements ListEntry {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the entry renders again with the original changed flags.
-            endRestartGroup.updateScope = new RestartLambda((byte) 10, changed, this, scope, modifier);
+            endRestartGroup.listener = new RestartLambda((byte) 10, changed, this, scope, modifier);
         }
     }
 

@@ -16,10 +16,10 @@ public final class SectionItem4 extends ThemeRenderer {
     public final void c(ColorChangeCallback colorChangeCallback, Modifier2 modifier, Composer composer, int changed) {
         int bits;
         int dirty;
-        composer.h0(617569552);
+        composer.startRestartGroup(617569552);
         // Record which arguments changed since the previous composition.
         if ((changed & 6) == 0) {
-            if (composer.f(colorChangeCallback)) {
+            if (composer.changed(colorChangeCallback)) {
                 bits = 4;
             } else {
                 bits = 2;
@@ -29,7 +29,7 @@ public final class SectionItem4 extends ThemeRenderer {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if (composer.f(modifier)) {
+            if (composer.changed(modifier)) {
                 bits = 32;
             } else {
                 bits = 16;
@@ -39,9 +39,9 @@ public final class SectionItem4 extends ThemeRenderer {
         if ((changed & 384) == 0) {
             boolean instanceChanged;
             if ((changed & 512) == 0) {
-                instanceChanged = composer.f(this);
+                instanceChanged = composer.changed(this);
             } else {
-                instanceChanged = composer.h(this);
+                instanceChanged = composer.changedInstance(this);
             }
             if (instanceChanged) {
                 bits = 256;
@@ -53,12 +53,12 @@ public final class SectionItem4 extends ThemeRenderer {
         RecomposeUpdater2 u;
         // The second argument is false only when all three slots read as unchanged. 2 | 16 | 128 =
         // 146 under mask 147, which also covers bit 0.
-        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Cache2 cache = this.cache;
             // With no cache nothing is emitted, but a SectionRenderer with variant 0 is still
             // registered before returning.
             if (cache == null) {
-                u = composer.u();
+                u = composer.endRestartGroup();
                 if (u != null) {
                     u.listener = new SectionRenderer(this, colorChangeCallback, modifier, changed, (byte) 0);
                 }
@@ -67,20 +67,20 @@ public final class SectionItem4 extends ThemeRenderer {
             String label = SettingsPageId.describe(((DisplayInfo) e).h());
             // (dirty & 14) == 4 means the callback was found changed, so the supplier is rebuilt
             // to capture the new one.
-            boolean invalid = ((dirty & 14) == 4) | composer.h(cache);
-            Object remembered = composer.R();
+            boolean invalid = ((dirty & 14) == 4) | composer.changedInstance(cache);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == CommonDefaults.a) {
                 remembered = new CallbackLambda(colorChangeCallback, cache, (byte) 23);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // (dirty << 18) & 29360128 moves the modifier's slot (bits 4-6) to bits 22-24, the
             // slot of the eighth argument, which is the modifier. 24576 is 3 << 13, set in the
             // fifth argument's slot, the constant true.
             ComposeUiHelpers3.CopyApplyOptions(label, (Function0) remembered, null, null, true, false, false, modifier, null, null, false, composer, ((dirty << 18) & 29360128) | 24576, 1900);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        u = composer.u();
+        u = composer.endRestartGroup();
         if (u != null) {
             u.listener = new SectionRenderer(this, colorChangeCallback, modifier, changed, (byte) 1);
         }

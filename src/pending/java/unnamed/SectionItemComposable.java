@@ -52,7 +52,7 @@ public final class SectionItemComposable extends ThemeRenderer {
     }
 
     @Override
-    public void composeContent(ComposeScope renderScope, Modifier3 adaptiveState, Composer3 composer, int rawPanelCount) {
+    public void composeContent(ComposeScope renderScope, Modifier3 adaptiveState, Composer composer, int rawPanelCount) {
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         VerticalArrangement arrangement = Arrangements.TOP;
         ChildHost item = this.item;
@@ -86,7 +86,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 PageHeaderConfiguration headerConfig = navigator.getType();
                 RestartScope restartScope;
                 if (this.type == ContentStyle.Section) {
-                    composer.startReplaceableGroup(-1927484550);
+                    composer.startReplaceGroup(-1927484550);
                     ItemList3 items = Settings4.itemsFor(item.type);
                     // Slot value 4 means renderScope changed. Any lambda that captures renderScope
                     // must then be rebuilt.
@@ -99,7 +99,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     // Shifting left by 6 moves adaptiveState's bits (0x70) into the
                     // fourth-argument slot (0x1c00), which is where adaptiveState is passed here.
                     TextComposable.PlayerItemPanel(headerConfig, items, (Action1) onSelect, adaptiveState, composer, flags << 6 & 0x1c00);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     // A null restart scope means nothing read here can trigger recomposition, so
                     // no listener is attached.
@@ -113,8 +113,8 @@ public final class SectionItemComposable extends ThemeRenderer {
                 }
                 // The empty group keeps the group structure of this path distinct from the picker
                 // path above.
-                composer.startReplaceableGroup(-1927058827);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1927058827);
+                composer.endReplaceGroup();
                 String key = renderScope.destination.id;
                 // Finds the SectionType whose id equals the destination id. A null id never
                 // matches, so the search runs to the end and yields null.
@@ -169,14 +169,14 @@ public final class SectionItemComposable extends ThemeRenderer {
                 }
                 ComposeUiUtils.InfoHandler(infoState, headerConfig, (Action1) onInfoChanged, toolbar != null, false, composer, 0);
                 ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, AlignmentValues.START, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope localScope = composer.currentCompositionLocalScope();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
                 NodeSetters.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A new node is created only on first insertion; otherwise the existing node is
                 // reused. The setters below then update it in place.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -189,21 +189,21 @@ public final class SectionItemComposable extends ThemeRenderer {
                 // hash.
                 ComposerSetter.updateKeyHash(composer);
                 ComposerSetter.set(ByteSpec.MODIFIER, composer, materialized);
-                composer.startReplaceableGroup(-1860787705);
+                composer.startReplaceGroup(-1860787705);
                 // Section types the item supports are drawn by the item itself. All others fall
                 // back to the generic header position editor.
                 if (item.getSupportedSet().contains(sectionType)) {
-                    composer.startReplaceableGroup(-1860870662);
+                    composer.startReplaceGroup(-1860870662);
                     // Shifting left by 3 moves renderScope's bits (0x0e) into the second-argument
                     // slot (0x70), which is where renderScope is passed.
                     this.item.renderEmpty(sectionType, renderScope, albumState, navigator, composer, flags << 3 & 0x70);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Both branches close group -1860787705 exactly once: this branch closes it
                     // here, the other branch further down.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-1860742849);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(-1860742849);
+                    composer.endReplaceGroup();
                     ItemList3 actions = HeaderSettingsBuilder.toActionTitleKeys(item.type);
                     boolean isCached = toolbar != null && toolbar.isCached;
                     boolean subtitleVisible;
@@ -232,7 +232,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     UiStateHolder uiState = new UiStateHolder((byte) 4, secondaryInfo, actions, headerConfig, subtitle, state, subtitleVisible, isCached);
                     OnShow onShowSubtitle;
                     if (toolbar != null) {
-                        composer.startReplaceableGroup(-1857413914);
+                        composer.startReplaceGroup(-1857413914);
                         // The bound showSubtitle reference is rebuilt only when infoState changes.
                         // Otherwise the remembered instance is reused, so the callback identity
                         // stays stable.
@@ -243,21 +243,21 @@ public final class SectionItemComposable extends ThemeRenderer {
                             composer.updateRememberedValue(subtitleRef);
                         }
                         onShowSubtitle = (OnShow) subtitleRef;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1857383814);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(-1857383814);
+                        composer.endReplaceGroup();
                         onShowSubtitle = null;
                     }
                     Action2 onToggleChanged;
                     // Both branches open a group, which keeps the slot layout identical whether or
                     // not a section toggle exists.
                     if (psiSection == null) {
-                        composer.startReplaceableGroup(-1857284831);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(-1857284831);
+                        composer.endReplaceGroup();
                         onToggleChanged = null;
                     } else {
-                        composer.startReplaceableGroup(-1857284830);
+                        composer.startReplaceGroup(-1857284830);
                         boolean zChangedInstance2 = composer.changedInstance(albumState) | composer.changedInstance(psiSection);
                         Object toggleTask = composer.rememberedValue();
                         if (zChangedInstance2 || toggleTask == empty) {
@@ -265,7 +265,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                             composer.updateRememberedValue(toggleTask);
                         }
                         onToggleChanged = (Action2) toggleTask;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean infoChanged = composer.changed(infoState);
                     Object secondaryInfoRef = composer.rememberedValue();
@@ -366,14 +366,14 @@ public final class SectionItemComposable extends ThemeRenderer {
                             composer,
                             0
                     );
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 // Every argument is unchanged, so the previously emitted content is kept as is.
                 composer.skipToGroupEnd();
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            SlotState2 restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 restartScope.listener = new RenderLambda2(this, renderScope, adaptiveState, rawPanelCount, (byte) 0);
                 return;
@@ -415,12 +415,12 @@ public final class SectionItemComposable extends ThemeRenderer {
                     }
                 }
                 ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, AlignmentValues.START, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalScope localScope = composer.currentCompositionLocalScope();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
                 NodeSetters.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -537,11 +537,11 @@ public final class SectionItemComposable extends ThemeRenderer {
                         composer,
                         0
                 );
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            SlotState2 restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 // The artwork path uses its own restart lambda type, carrying the same arguments
                 // as the other paths.

@@ -26,10 +26,10 @@ public final class SectionLambda implements TwoArgFunction {
     }
     @Override
     public final Object invoke(Object a, Object b) {
-        uh5 composer = (uh5) a;
+        Composer composer = (Composer) a;
         int changed = (Integer) b;
         // The second argument is false only when the low two bits of changed read exactly 2.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PageHeaderConfiguration pageHeaderConfiguration = model;
             RatingAppearance ratingAppearance = pageHeaderConfiguration.ratingAppearance;
             TextBackground ratingBackgroundStyle = pageHeaderConfiguration.ratingBackgroundStyle;
@@ -42,7 +42,7 @@ public final class SectionLambda implements TwoArgFunction {
                     n, enabled, token, onClick, isCompact, composer, 0);
 
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class SectionRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
-            ComposableLambdaFactory.createLambda((Function0) this.target, (Composer3) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+            ComposableLambdaFactory.createLambda((Function0) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
         } else {
-            nf1.a((Modifier3) this.target, (Composer3) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+            nf1.a((Modifier3) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
         }
         return a7f.a;
     }

@@ -31,31 +31,31 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 		byte kind = this.kind12;
 		// Each kind builds its own item list from the current navigation settings.
 		if (kind == 0) {
-			composer.h0(2085599092);
+			composer.startRestartGroup(2085599092);
 			int flags = changed;
 			// Each parameter owns a bit field: 6 for callback, 48 for modifier, 896 for this. A
 			// field the caller left at zero is filled here, e.g. 2 << 1 = 4 or 2 << 0 = 2.
 			if ((changed & 6) == 0) {
-				flags = changed | (2 << (composer.f(callback) ? 1 : 0));
+				flags = changed | (2 << (composer.changed(callback) ? 1 : 0));
 			}
 			if ((changed & 48) == 0) {
-				flags |= (16 << (composer.f(modifier) ? 1 : 0));
+				flags |= (16 << (composer.changed(modifier) ? 1 : 0));
 			}
 			if ((changed & 384) == 0) {
 				// For this, bit 512 picks which of the two checks fills the field, giving 128 or
 				// 128 << 1 = 256.
-				flags |= (128 << ((changed & 512) == 0 ? (composer.f(this) ? 1 : 0) : (composer.h(this) ? 1 : 0)));
+				flags |= (128 << ((changed & 512) == 0 ? (composer.changed(this) ? 1 : 0) : (composer.changedInstance(this) ? 1 : 0)));
 			}
 			// 147 = 1 + 2 + 16 + 128, so the second argument is false only when bit 0 is clear and
 			// the fields hold exactly 2, 16 and 128.
-			if (composer.W(flags & 1, (flags & 147) != 146)) {
-				boolean keyMatch = composer.f(svState);
-				Object cachedSettings = composer.R();
+			if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+				boolean keyMatch = composer.changed(svState);
+				Object cachedSettings = composer.rememberedValue();
 				// Settings are read from state only when the key check fires or the stored value
 				// is still DEFAULT_SPEC. Otherwise the earlier value is reused.
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
 					cachedSettings = (NavigationSettings2) svState.getValue();
-					composer.p0((NavigationSettings2) cachedSettings);
+					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
 				NavigationWorkspaceSnapshot wsConfig = this.config;
@@ -69,127 +69,127 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				}
 				// The list builder is rebuilt when any captured input changes: config, settings,
 				// callback (field value 4), this (256) or hasEntries.
-				boolean invalid = composer.h(wsConfig) | composer.h(navSettings) | (flags & 14) == 4
-						| ((flags & 896) == 256 || (flags & 512) != 0 && composer.h(this)) | composer.g(hasEntries);
-				Object itemsListLambda = composer.R();
+				boolean invalid = composer.changedInstance(wsConfig) | composer.changedInstance(navSettings) | (flags & 14) == 4
+						| ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changed(hasEntries);
+				Object itemsListLambda = composer.rememberedValue();
 				if (invalid || itemsListLambda == DEFAULT_SPEC) {
 					itemsListLambda = new SettingsScreenContent3((byte) 2, wsConfig, navSettings, this, callback, hasEntries);
-					composer.p0(itemsListLambda);
+					composer.updateRememberedValue(itemsListLambda);
 				}
 				// flags >> 3 & 14 moves the modifier field down, so 16 becomes 2 and 32 becomes 4.
 				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
 			} else {
-				composer.Z();
+				composer.skipToGroupEnd();
 			}
-			RecomposeScope scope = composer.u();
+			SlotState2 scope = composer.endRestartGroup();
 			if (scope != null) {
 				// Registers a rerun with the caller's original changed value, not flags. Each kind
 				// passes its own tag (1, 2, 3 or 6).
-				scope.d = new ComposableSwitch2((byte) 1, changed, this, callback, modifier);
+				scope.listener = new ComposableSwitch2((byte) 1, changed, this, callback, modifier);
 			}
 		} else if (kind == 1) {
-			composer.h0(1965383745);
+			composer.startRestartGroup(1965383745);
 			int flags = changed;
 			if ((changed & 48) == 0) {
-				flags |= (16 << (composer.f(modifier) ? 1 : 0));
+				flags |= (16 << (composer.changed(modifier) ? 1 : 0));
 			}
 			if ((changed & 384) == 0) {
-				flags |= (128 << ((changed & 512) == 0 ? (composer.f(this) ? 1 : 0) : (composer.h(this) ? 1 : 0)));
+				flags |= (128 << ((changed & 512) == 0 ? (composer.changed(this) ? 1 : 0) : (composer.changedInstance(this) ? 1 : 0)));
 			}
 			// 145 = 1 + 16 + 128. Callback bits are left out because this kind does not use
 			// callback.
-			if (composer.W(flags & 1, (flags & 145) != 144)) {
-				boolean keyMatch = composer.f(svState);
-				Object cachedSettings = composer.R();
+			if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+				boolean keyMatch = composer.changed(svState);
+				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
 					cachedSettings = (NavigationSettings2) svState.getValue();
-					composer.p0((NavigationSettings2) cachedSettings);
+					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
-				keyMatch = composer.h(navSettings);
-				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.h(this));
-				Object itemsListLambda = composer.R();
+				keyMatch = composer.changedInstance(navSettings);
+				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this));
+				Object itemsListLambda = composer.rememberedValue();
 				if (invalid || itemsListLambda == DEFAULT_SPEC) {
 					itemsListLambda = new SettingsActions(navSettings, this, (byte) 14);
-					composer.p0(itemsListLambda);
+					composer.updateRememberedValue(itemsListLambda);
 				}
 				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
 			} else {
-				composer.Z();
+				composer.skipToGroupEnd();
 			}
-			RecomposeScope scope = composer.u();
+			SlotState2 scope = composer.endRestartGroup();
 			if (scope != null) {
-				scope.d = new ComposableSwitch2((byte) 2, changed, this, callback, modifier);
+				scope.listener = new ComposableSwitch2((byte) 2, changed, this, callback, modifier);
 			}
 		} else if (kind == 2) {
-			composer.h0(-279065459);
+			composer.startRestartGroup(-279065459);
 			int flags = changed;
 			if ((changed & 48) == 0) {
-				flags |= (16 << (composer.f(modifier) ? 1 : 0));
+				flags |= (16 << (composer.changed(modifier) ? 1 : 0));
 			}
 			if ((changed & 384) == 0) {
-				flags |= (128 << ((changed & 512) == 0 ? (composer.f(this) ? 1 : 0) : (composer.h(this) ? 1 : 0)));
+				flags |= (128 << ((changed & 512) == 0 ? (composer.changed(this) ? 1 : 0) : (composer.changedInstance(this) ? 1 : 0)));
 			}
-			if (composer.W(flags & 1, (flags & 145) != 144)) {
-				boolean keyMatch = composer.f(svState);
-				Object cachedSettings = composer.R();
+			if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+				boolean keyMatch = composer.changed(svState);
+				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
 					cachedSettings = (NavigationSettings2) svState.getValue();
-					composer.p0((NavigationSettings2) cachedSettings);
+					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
-				keyMatch = composer.h(navSettings);
-				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.h(this));
-				Object itemsListLambda = composer.R();
+				keyMatch = composer.changedInstance(navSettings);
+				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this));
+				Object itemsListLambda = composer.rememberedValue();
 				if (invalid || itemsListLambda == DEFAULT_SPEC) {
 					itemsListLambda = new SettingsActions(navSettings, this, (byte) 15);
-					composer.p0(itemsListLambda);
+					composer.updateRememberedValue(itemsListLambda);
 				}
 				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
 			} else {
-				composer.Z();
+				composer.skipToGroupEnd();
 			}
-			RecomposeScope scope = composer.u();
+			SlotState2 scope = composer.endRestartGroup();
 			if (scope != null) {
-				scope.d = new ComposableSwitch2((byte) 3, changed, this, callback, modifier);
+				scope.listener = new ComposableSwitch2((byte) 3, changed, this, callback, modifier);
 			}
 		} else {
-			composer.h0(1555385697);
+			composer.startRestartGroup(1555385697);
 			int flags = changed;
 			if ((changed & 6) == 0) {
-				flags = changed | (2 << (composer.f(callback) ? 1 : 0));
+				flags = changed | (2 << (composer.changed(callback) ? 1 : 0));
 			}
 			if ((changed & 48) == 0) {
-				flags |= (16 << (composer.f(modifier) ? 1 : 0));
+				flags |= (16 << (composer.changed(modifier) ? 1 : 0));
 			}
 			if ((changed & 384) == 0) {
-				flags |= (128 << ((changed & 512) == 0 ? (composer.f(this) ? 1 : 0) : (composer.h(this) ? 1 : 0)));
+				flags |= (128 << ((changed & 512) == 0 ? (composer.changed(this) ? 1 : 0) : (composer.changedInstance(this) ? 1 : 0)));
 			}
-			if (composer.W(flags & 1, (flags & 147) != 146)) {
-				boolean keyMatch = composer.f(svState);
-				Object cachedSettings = composer.R();
+			if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+				boolean keyMatch = composer.changed(svState);
+				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
 					cachedSettings = (NavigationSettings2) svState.getValue();
-					composer.p0((NavigationSettings2) cachedSettings);
+					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
-				keyMatch = composer.h(navSettings);
-				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.h(this));
+				keyMatch = composer.changedInstance(navSettings);
+				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this));
 				NavigationWorkspaceSnapshot wsConfig = this.config;
 				// Unlike kinds 1 and 2, this list also depends on config and callback.
-				boolean changedAny = invalid | composer.h(wsConfig) | (flags & 14) == 4;
-				Object itemsListLambda = composer.R();
+				boolean changedAny = invalid | composer.changedInstance(wsConfig) | (flags & 14) == 4;
+				Object itemsListLambda = composer.rememberedValue();
 				if (changedAny || itemsListLambda == DEFAULT_SPEC) {
 					itemsListLambda = new WorkspaceSettingsAction(wsConfig, navSettings, this, callback, (byte) 9);
-					composer.p0(itemsListLambda);
+					composer.updateRememberedValue(itemsListLambda);
 				}
 				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
 			} else {
-				composer.Z();
+				composer.skipToGroupEnd();
 			}
-			RecomposeScope scope = composer.u();
+			SlotState2 scope = composer.endRestartGroup();
 			if (scope != null) {
-				scope.d = new ComposableSwitch2((byte) 6, changed, this, callback, modifier);
+				scope.listener = new ComposableSwitch2((byte) 6, changed, this, callback, modifier);
 			}
 		}
     }

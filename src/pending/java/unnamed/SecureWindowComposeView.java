@@ -36,7 +36,7 @@ public final class SecureWindowComposeView extends ComposeViewBase implements Wi
         } else {
             composer.skipToGroupEnd();
         }
-        ReactiveListenerAdapter block = composer.endRestartGroup();
+        SlotState2 block = composer.endRestartGroup();
         if (block != null) {
             block.listener = new NotificationBuilder(this, (byte) 6);
         }

@@ -113,7 +113,7 @@ public abstract class SeekBarComposables {
             long endOffset = ((PackedOffset2) ((MutableStateImpl) state.endOffset).getValue()).packed;
             // A replaceable group keeps the slot layout consistent whether or not the branch below
             // runs.
-            composer.startReplaceableGroup(-702650747);
+            composer.startReplaceGroup(-702650747);
             if (value) {
                 // The setter is rebuilt whenever either packed offset changes, so it always holds
                 // the current pair.
@@ -125,16 +125,16 @@ public abstract class SeekBarComposables {
                 }
                 modifier = Delay.mapModifier(modifier, (Function1) rememberedValue2);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.createMeasurePolicy(ChapterTable.BOX_ALIGNMENT, true);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Layout2 currentCompositionLocalMap = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = BinarySearch.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             // Emits the box node: it is created while inserting and reused otherwise. After that,
             // measure policy, locals, hash and modifier are written only when they differ.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -147,7 +147,7 @@ public abstract class SeekBarComposables {
             // Each branch opens a group with its own key, so switching between "bounds known" and
             // "unknown" does not mix their slots.
             if (bounds$delegate.getValue() != null) {
-                composer.startReplaceableGroup(1237389622);
+                composer.startReplaceGroup(1237389622);
                 Rect2 rect2 = (Rect2) bounds$delegate.getValue();
                 ((MutableStateImpl) state.rangeValue).setValue(rect2);
                 // (dirty & 6) == 4 means onSeek changed and (dirty & 48) == 32 means source
@@ -160,16 +160,16 @@ public abstract class SeekBarComposables {
                 }
                 Function1 function1 = (Function1) value2;
                 ((MutableStateImpl) state.onSelection).setValue(function1);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1237534733);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1237534733);
+                composer.endReplaceGroup();
             }
             // The first flag needs both the store's enabled value and a class match. The second
             // flag is true once bounds has a value.
             thumb.invoke((Boolean) ((MutableStateImpl) state.enabled).getValue() && value, bounds$delegate.getValue() != null, composer, 384);
             // Closes the node group opened by startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -275,12 +275,12 @@ public abstract class SeekBarComposables {
             // pointerInput is keyed on enabled, so toggling it restarts pointer handling.
             Modifier2 modifier5 = PointerInputModifierKt.pointerInput(modifier3, valueOf, (PointerInputEventHandler) rememberedValue7);
             MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.createMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Layout2 currentCompositionLocalMap = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = BinarySearch.materialize(composer, modifier5);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -291,7 +291,7 @@ public abstract class SeekBarComposables {
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
             ((NowPlayingIconRenderer) updatedContent$delegate.getValue()).d(((Boolean) isDragging$delegate.getValue()).booleanValue() ? DragMode.NORMAL_DRAGGING : DragMode.NORMAL, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public abstract class SeekBarKt {
      * i and i2 hold 3-bit change slots for the parameters; i3 marks omitted defaults. Bit 0x40 is
      * initiallyVisible and bit 0x200 is alignment.
      */
-    public static final void SeekBar(Callback0 function0, Callback0 function02, Callback1 function1, Modifier2 modifier2, boolean enabled, boolean active, boolean initiallyVisible, SeekBarVariant variant, Callback0 function03, Alignment2 alignment2, MediaSeekBarStyle mediaSeekBarStyle, ControlColors colors, Callback0 function04, boolean focusable, Composer3 composer3, int i, int i2, int i3) {
+    public static final void SeekBar(Callback0 function0, Callback0 function02, Callback1 function1, Modifier2 modifier2, boolean enabled, boolean active, boolean initiallyVisible, SeekBarVariant variant, Callback0 function03, Alignment2 alignment2, MediaSeekBarStyle mediaSeekBarStyle, ControlColors colors, Callback0 function04, boolean focusable, Composer composer3, int i, int i2, int i3) {
         composer3.startRestartGroup(-694877459);
         int dirty;
         if ((i & 6) == 0) {
@@ -196,18 +196,18 @@ public abstract class SeekBarKt {
             composer3.startMovableGroup(-2057268910, holder);
             // The list state is focusable only while the bar is both focusable and interactive.
             ListState listState = ListFactory3.rememberListState(0, composer3, focusable && interactive);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             ValueState function0State = States.rememberUpdated(function0, composer3);
             ValueState function02State = States.rememberUpdated(function02, composer3);
             composer3.startMovableGroup(-2057261115, holder);
             ValueState function1State = States.rememberUpdated(function1, composer3);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             composer3.startMovableGroup(-2057258099, holder);
             ValueState function03State = States.rememberUpdated(function03, composer3);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             composer3.startMovableGroup(-2057254802, holder);
             ValueState function04State = States.rememberUpdated(function04, composer3);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             Object objRememberedValue2 = composer3.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
                 objRememberedValue2 = States.mutableOf(Boolean.FALSE);
@@ -398,9 +398,9 @@ public abstract class SeekBarKt {
             restartVariant = variant;
             restartAlignment = alignment2;
         }
-        RestartScope recomposeScope = composer3.endRestartGroup();
+        SlotState2 recomposeScope = composer3.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SeekBarRestarter(function0, function02, function1, modifier2, enabled, active, restartVisible, restartVariant, function03, restartAlignment, mediaSeekBarStyle, colors, function04, focusable, i, i2, i3);
+            recomposeScope.listener = new SeekBarRestarter(function0, function02, function1, modifier2, enabled, active, restartVisible, restartVariant, function03, restartAlignment, mediaSeekBarStyle, colors, function04, focusable, i, i2, i3);
         }
     }
 }

@@ -57,7 +57,7 @@ public abstract class SelectionComponents {
             composer.skipToGroupEnd();
             spacing2 = spacing;
         }
-        Updater endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

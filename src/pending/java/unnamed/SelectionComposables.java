@@ -35,31 +35,31 @@ public abstract class SelectionComposables {
         vh6 actions,
         ks8 visibilityModifier,
         boolean supportsSelection,
-        uh5 composer,
+        Composer composer,
         int changed) {
 
-        composer.h0(-446050101);
+        composer.startRestartGroup(-446050101);
         // Record which parameters changed since the last composition.
         int dirty;
         // Each parameter owns a 3-bit field in dirty, starting at bit 1 and moving 3 bits per
         // parameter. A field is filled here only when the caller left it zero, and then gets the
         // value 2 or 4. For example, visible sets 16 or 32.
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(modifier) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
         } else {
             dirty = changed;
         }
-        if ((changed & 48) == 0) dirty |= 16 << (composer.g(visible) ? 1 : 0);
-        if ((changed & 384) == 0) dirty |= 128 << (composer.d(screenWidthDp) ? 1 : 0);
-        if ((changed & 3072) == 0) dirty |= 1024 << (composer.d(screenHeightDp) ? 1 : 0);
-        if ((changed & 24576) == 0) dirty |= 8192 << (composer.g(fillMaxWidth) ? 1 : 0);
-        if ((changed & 196608) == 0) dirty |= 65536 << (composer.h(onDismiss1) ? 1 : 0);
-        if ((changed & 1572864) == 0) dirty |= 524288 << (composer.h(onDismiss2) ? 1 : 0);
-        if ((changed & 12582912) == 0) dirty |= 4194304 << (composer.f(actions) ? 1 : 0);
+        if ((changed & 48) == 0) dirty |= 16 << (composer.changed(visible) ? 1 : 0);
+        if ((changed & 384) == 0) dirty |= 128 << (composer.changed(screenWidthDp) ? 1 : 0);
+        if ((changed & 3072) == 0) dirty |= 1024 << (composer.changed(screenHeightDp) ? 1 : 0);
+        if ((changed & 24576) == 0) dirty |= 8192 << (composer.changed(fillMaxWidth) ? 1 : 0);
+        if ((changed & 196608) == 0) dirty |= 65536 << (composer.changedInstance(onDismiss1) ? 1 : 0);
+        if ((changed & 1572864) == 0) dirty |= 524288 << (composer.changedInstance(onDismiss2) ? 1 : 0);
+        if ((changed & 12582912) == 0) dirty |= 4194304 << (composer.changed(actions) ? 1 : 0);
         // The visibilityModifier field is always forced to 3 (3 << 25). It is left out of the skip
         // mask below, so it never decides whether the body runs.
         dirty |= 100663296;
-        if ((changed & 805306368) == 0) dirty |= 268435456 << (composer.g(supportsSelection) ? 1 : 0);
+        if ((changed & 805306368) == 0) dirty |= 268435456 << (composer.changed(supportsSelection) ? 1 : 0);
 
         y2c scope;
         ResumeInvoker listener;
@@ -67,7 +67,7 @@ public abstract class SelectionComposables {
         // The body is skipped only when bit 0 is clear and every masked field still holds the 2
         // pattern: 0x10492493 masked must equal 0x10492492. Any 4 in a field makes the values
         // differ, so the body runs.
-        if (composer.W(dirty & 1, (dirty & 0x10492493) != 273228946)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x10492493) != 273228946)) {
             // The action list passed on is actions plus a clear-selection entry. The entry's first
             // flag is true only when screenWidthDp > 0; zero or negative gives false.
             ArrayList enrichedActions = xz1.E0(
@@ -89,9 +89,9 @@ public abstract class SelectionComposables {
             // In this branch no bar, background or spacer is built, and the method returns before
             // the shared restart registration at the end.
             if (supportsSelection) {
-                composer.f0(350882034);
+                composer.startReplaceGroup(350882034);
                 if (visible) {
-                    composer.f0(350903486);
+                    composer.startReplaceGroup(350903486);
                     // The flags move width, height and onDismiss2 into slots 0 to 2. Width and
                     // height use >> 6 with mask 126 (bits 7-12 become bits 1-6). onDismiss2 uses
                     // >> 12 with mask 896 (bits 19-21 become bits 7-9).
@@ -104,13 +104,13 @@ public abstract class SelectionComposables {
                         composer,
                         dirty >> 12 & 896 | dirty >> 6 & 126
                     );
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(351019767);
-                    composer.q(false);
+                    composer.startReplaceGroup(351019767);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                scope = composer.u();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This listener is tagged (byte) 0; the one at the end is tagged (byte) 1.
                     listener = new ResumeInvoker(
@@ -127,17 +127,17 @@ public abstract class SelectionComposables {
                         supportsSelection,
                         (byte) 0
                     );
-                    scope.d = listener;
+                    scope.listener = listener;
                 }
                 return;
             }
 
-            composer.f0(351040599);
-            composer.q(false);
+            composer.startReplaceGroup(351040599);
+            composer.endReplaceGroup();
 
             // Read once. It is used both as the bar's fourth padding value and as the amount
             // subtracted from bottomBarHeight for the spacer.
-            float barSpacing = ((fo3) composer.j(CompositionLocals.bottomSpacing)).A;
+            float barSpacing = ((fo3) composer.consume(CompositionLocals.bottomSpacing)).A;
 
             ks8 outerModifier = cn2.w(
                 modifier.a(resolvedModifier, tt1.L),
@@ -146,7 +146,7 @@ public abstract class SelectionComposables {
             );
             WeakHashMap cache = mjf.x;
             ic4 viewState = om2.v(composer).l;
-            byte currentTheme = ((Brightness) composer.j(CompositionLocals.theme)).value;
+            byte currentTheme = ((Brightness) composer.consume(CompositionLocals.theme)).value;
 
             ks8 backgroundModifier = cn2.z(
                 cn2.u(
@@ -170,16 +170,16 @@ public abstract class SelectionComposables {
                 composer,
                 48
             );
-            int hash58 = Long.hashCode(composer.U);
-            cga layout2 = composer.l();
+            int hash58 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
             ks8 mergedModifier = hn2.r(composer, backgroundModifier);
 
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
 
             c9c.s(s99.F, composer, state);
@@ -236,9 +236,9 @@ public abstract class SelectionComposables {
             // The spacer exists only when fillMaxWidth is true. The else branch still opens and
             // closes its own group key.
             if (fillMaxWidth) {
-                composer.f0(81239267);
+                composer.startReplaceGroup(81239267);
                 // With bottomBarHeight 64 and barSpacing 16, heightDelta is 48.
-                float heightDelta = ((fo3) composer.j(CompositionLocals.bottomBarHeight)).A - barSpacing
+                float heightDelta = ((fo3) composer.consume(CompositionLocals.bottomBarHeight)).A - barSpacing
                     + 0.0F;
                 nt2.t(
                     resolvedModifier,
@@ -247,18 +247,18 @@ public abstract class SelectionComposables {
                     false
                 );
             } else {
-                composer.f0(81371885);
-                composer.q(false);
+                composer.startReplaceGroup(81371885);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // When skipped, the caller's visibilityModifier is handed back to the restart listener
             // unchanged.
             restartModifier = visibilityModifier;
         }
 
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -276,7 +276,7 @@ public abstract class SelectionComposables {
             supportsSelection,
             (byte) 1
         );
-        scope.d = listener;
+        scope.listener = listener;
     }
 
     /**
@@ -289,17 +289,17 @@ public abstract class SelectionComposables {
         String contentDescription,
         boolean enabled,
         Function0 onClick,
-        uh5 composer,
+        Composer composer,
         int changed) {
 
-        composer.h0(-577241291);
-        int dirty = 2 << (composer.f(label) ? 1 : 0) | changed | 16 << (composer.f(contentDescription) ? 1 : 0);
-        if ((changed & 384) == 0) dirty |= 128 << (composer.g(enabled) ? 1 : 0);
-        dirty |= 1024 << (composer.h(onClick) ? 1 : 0);
+        composer.startRestartGroup(-577241291);
+        int dirty = 2 << (composer.changed(label) ? 1 : 0) | changed | 16 << (composer.changed(contentDescription) ? 1 : 0);
+        if ((changed & 384) == 0) dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
+        dirty |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
 
         // Mask 0x493 covers bit 0 and the low bit of the first four fields. The body runs unless
         // all four still read 2, which gives 1170.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             showLabeledButton(
                 contentDescription,
                 rm2.C(
@@ -311,10 +311,10 @@ public abstract class SelectionComposables {
                 dirty >> 3 & 6 | 48
             );
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             DeferredAction2 listener = new DeferredAction2(
                 (byte) 1,
@@ -324,7 +324,7 @@ public abstract class SelectionComposables {
                 contentDescription,
                 enabled
             );
-            scope.d = listener;
+            scope.listener = listener;
         }
     }
 
@@ -332,12 +332,12 @@ public abstract class SelectionComposables {
      * The close button uses the R.string.close text both as the button label and inside its
      * content lambda.
      */
-    public static final void showCloseButton(Function0 onClick, uh5 composer, int changed) {
-        composer.h0(881550563);
-        int dirty = changed | 2 << (composer.h(onClick) ? 1 : 0);
+    public static final void showCloseButton(Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(881550563);
+        int dirty = changed | 2 << (composer.changedInstance(onClick) ? 1 : 0);
 
         // onClick is the only tracked parameter, so only slot 0 and bit 0 are checked.
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String label = g88.B(
                 R.string.close,
                 composer
@@ -353,13 +353,13 @@ public abstract class SelectionComposables {
                 48
             );
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             AboutLinksLambda listener = new AboutLinksLambda(onClick, (byte) 19);
-            scope.d = listener;
+            scope.listener = listener;
         }
     }
 
@@ -372,17 +372,17 @@ public abstract class SelectionComposables {
         boolean enabled,
         Function0 onClick,
         Function1 onItemToggled,
-        uh5 composer,
+        Composer composer,
         int changed) {
 
-        composer.h0(629779395);
-        int dirty = changed | 2 << (composer.f(items) ? 1 : 0) | 16 << (composer.g(enabled) ? 1 : 0)
-            | 128 << (composer.h(onClick) ? 1 : 0) | 1024 << (composer.h(onItemToggled) ? 1 : 0);
+        composer.startRestartGroup(629779395);
+        int dirty = changed | 2 << (composer.changed(items) ? 1 : 0) | 16 << (composer.changed(enabled) ? 1 : 0)
+            | 128 << (composer.changedInstance(onClick) ? 1 : 0) | 1024 << (composer.changedInstance(onItemToggled) ? 1 : 0);
 
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            int pixelSpacing = ((p93) composer.j(ce2.e)).L0(8.0F);
-            boolean changed1 = composer.d(pixelSpacing);
-            Object spec = composer.R();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int pixelSpacing = ((p93) composer.consume(ce2.e)).L0(8.0F);
+            boolean changed1 = composer.changed(pixelSpacing);
+            Object spec = composer.rememberedValue();
 
             // The position spec is rebuilt only when pixelSpacing differs or nothing is stored yet
             // (dd2.a). Otherwise the stored spec is reused.
@@ -391,7 +391,7 @@ public abstract class SelectionComposables {
                 ParameterizedTransform transform = new ParameterizedTransform((byte) 13, pixelSpacing);
                 SyncRecord2 newSpec = new SyncRecord2(transform, mapper, (byte) 1);
                 spec = newSpec;
-                composer.p0(spec);
+                composer.updateRememberedValue(spec);
             }
 
             SyncRecord2 syncSpec = (SyncRecord2) spec;
@@ -420,10 +420,10 @@ public abstract class SelectionComposables {
                 enabled
             );
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableLambda4 listener = new ComposableLambda4(
                 (byte) 4,
@@ -432,7 +432,7 @@ public abstract class SelectionComposables {
                 onItemToggled,
                 enabled
             );
-            scope.d = listener;
+            scope.listener = listener;
         }
     }
 
@@ -443,15 +443,15 @@ public abstract class SelectionComposables {
     public static final void showItemList(
         List items,
         Function1 onEvent,
-        uh5 composer,
+        Composer composer,
         int changed) {
 
-        composer.h0(774268518);
-        int dirty = changed | 2 << (composer.f(items) ? 1 : 0) | 16 << (composer.h(onEvent) ? 1 : 0);
+        composer.startRestartGroup(774268518);
+        int dirty = changed | 2 << (composer.changed(items) ? 1 : 0) | 16 << (composer.changedInstance(onEvent) ? 1 : 0);
 
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             fu3 theme = e88.b;
-            long selectionColor = ((b88) composer.j(theme)).a.g;
+            long selectionColor = ((b88) composer.consume(theme)).a.g;
 
             long selectionMuted = e02.c(selectionColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
             s6b menuDefaults = sl8.a;
@@ -459,7 +459,7 @@ public abstract class SelectionComposables {
             long position = lm2.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             long containerColor = lm2.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             l8g headerColors = sl8.a(
-                ((b88) composer.j(theme)).a
+                ((b88) composer.consume(theme)).a
             );
 
             // 16L stands for an unset color; take the default one instead.
@@ -496,10 +496,10 @@ public abstract class SelectionComposables {
                 (byte) 4
             );
 
-            composer.f0(169026395);
-            composer.f0(1763746483);
+            composer.startReplaceGroup(169026395);
+            composer.startReplaceGroup(1763746483);
 
-            x69 seekable = ((b88) composer.j(theme)).c;
+            x69 seekable = ((b88) composer.consume(theme)).c;
             dc6 range = (dc6) seekable.k;
 
             // The range is built once and stored back on seekable.k. Later calls reuse it for as
@@ -512,8 +512,8 @@ public abstract class SelectionComposables {
                 seekable.k = range;
             }
 
-            composer.q(false);
-            composer.q(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
 
             yl8.b(
                 range,
@@ -523,7 +523,7 @@ public abstract class SelectionComposables {
                     false,
                     true
                 ),
-                ((b88) composer.j(theme)).a.f,
+                ((b88) composer.consume(theme)).a.f,
                 0.0F,
                 null,
                 rm2.C(
@@ -535,13 +535,13 @@ public abstract class SelectionComposables {
                 100663296
             );
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             SwitchableComposeLambda listener = new SwitchableComposeLambda(items, onEvent, (byte) 10);
-            scope.d = listener;
+            scope.listener = listener;
         }
     }
 
@@ -555,58 +555,58 @@ public abstract class SelectionComposables {
         Function0 onDismiss,
         ArrayList actions,
         ks8 modifier,
-        uh5 composer,
+        Composer composer,
         int changed) {
 
-        composer.h0(-1631120781);
+        composer.startRestartGroup(-1631120781);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.d(screenWidthDp) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(screenWidthDp) ? 1 : 0);
         } else {
             dirty = changed;
         }
-        if ((changed & 48) == 0) dirty |= 16 << (composer.d(screenHeightDp) ? 1 : 0);
-        if ((changed & 384) == 0) dirty |= 128 << (composer.h(onDismiss) ? 1 : 0);
+        if ((changed & 48) == 0) dirty |= 16 << (composer.changed(screenHeightDp) ? 1 : 0);
+        if ((changed & 384) == 0) dirty |= 128 << (composer.changedInstance(onDismiss) ? 1 : 0);
         // Bit 4096 of changed chooses which of the two comparisons, h or f, is used for actions.
         if ((changed & 3072) == 0) {
-            dirty |= 1024 << ((changed & 4096) == 0 ? (composer.f(actions) ? 1 : 0) : (composer.h(actions) ? 1 : 0));
+            dirty |= 1024 << ((changed & 4096) == 0 ? (composer.changed(actions) ? 1 : 0) : (composer.changedInstance(actions) ? 1 : 0));
         }
-        if ((changed & 24576) == 0) dirty |= 8192 << (composer.f(modifier) ? 1 : 0);
+        if ((changed & 24576) == 0) dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
 
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Each remembered value is created only when the stored slot holds dd2.a. The three
             // reads keep this order on every composition.
-            Object isSelecting = composer.R();
+            Object isSelecting = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (isSelecting == empty) {
                 isSelecting = gn2.z(Boolean.FALSE);
-                composer.p0(isSelecting);
+                composer.updateRememberedValue(isSelecting);
             }
 
             wzd isSelectingState = (j09) isSelecting;
-            Object selectionCount = composer.R();
+            Object selectionCount = composer.rememberedValue();
             // A counter that is already stored is reused as is; only the empty case goes through
             // uf5.h.
             jca selectionCounter = (jca) (selectionCount == empty ? uf5.h(0, composer) : selectionCount);
 
-            Object pendingActions = composer.R();
+            Object pendingActions = composer.rememberedValue();
             if (pendingActions == empty) {
                 pendingActions = gn2.z(null);
-                composer.p0(pendingActions);
+                composer.updateRememberedValue(pendingActions);
             }
 
             wzd pendingActionsState = (j09) pendingActions;
             z88 measurePolicy = nf1.c(tt1.D, true);
-            int hash32 = Long.hashCode(composer.U);
-            cga layout2 = composer.l();
+            int hash32 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
             ks8 mergedModifier = hn2.r(composer, modifier);
 
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h47.r0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
 
             c9c.s(s99.F, composer, measurePolicy);
@@ -621,7 +621,7 @@ public abstract class SelectionComposables {
             fu3 theme = e88.b;
             etf.g(
                 null,
-                r95.b(((b88) composer.j(theme)).a.f, ((b88) composer.j(theme)).a.g, 0L, 0L, composer, 12),
+                r95.b(((b88) composer.consume(theme)).a.f, ((b88) composer.consume(theme)).a.g, 0L, 0L, composer, 12),
                 null,
                 null,
                 rm2.C(
@@ -650,24 +650,24 @@ public abstract class SelectionComposables {
             if (pendingItems == null) pendingItems = currentItems;
 
             boolean isSelectionMode = (Boolean) isSelectingState.getValue();
-            boolean changed1 = composer.h(currentItems);
-            Object onSelectionChanged = composer.R();
+            boolean changed1 = composer.changedInstance(currentItems);
+            Object onSelectionChanged = composer.rememberedValue();
 
             // Both callbacks capture currentItems and are rebuilt whenever it differs from the
             // last composition.
             if (changed1 || onSelectionChanged == empty) {
                 onSelectionChanged = new SwitchTask(currentItems, isSelectingState, pendingActionsState, (byte) 19);
-                composer.p0(onSelectionChanged);
+                composer.updateRememberedValue(onSelectionChanged);
             }
 
             Function0 onSelectionChangedFn = (Function0) onSelectionChanged;
 
-            changed1 = composer.h(currentItems);
-            Object selectionUpdated = composer.R();
+            changed1 = composer.changedInstance(currentItems);
+            Object selectionUpdated = composer.rememberedValue();
 
             if (changed1 || selectionUpdated == empty) {
                 selectionUpdated = new ComposeLambdaDispatch(currentItems, isSelectingState, pendingActionsState, (byte) 25);
-                composer.p0(selectionUpdated);
+                composer.updateRememberedValue(selectionUpdated);
             }
 
             showChipList(
@@ -678,15 +678,15 @@ public abstract class SelectionComposables {
                 composer,
                 0
             );
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             RecomposeAction listener = new RecomposeAction(screenWidthDp, screenHeightDp, onDismiss, actions, modifier, changed, (byte) 0);
-            scope.d = listener;
+            scope.listener = listener;
         }
     }
 
@@ -696,18 +696,18 @@ public abstract class SelectionComposables {
     public static final void showLabeledButton(
         String text,
         ib2 onClick,
-        uh5 composer,
+        Composer composer,
         int changed) {
 
-        composer.h0(33485292);
+        composer.startRestartGroup(33485292);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.f(text) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(text) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
 
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ruc interactionSource = dn2.w(0, composer);
             ib2 content = rm2.C(
                 -1607348073,
@@ -718,10 +718,10 @@ public abstract class SelectionComposables {
             ob colors = ove.c(composer);
 
             fu3 configMode = no7.a;
-            composer.f0(1950552116);
+            composer.startReplaceGroup(1950552116);
             // The button receives the negation of no7.a's value.
-            boolean isEnabled = (Boolean) composer.j(no7.a);
-            composer.q(false);
+            boolean isEnabled = (Boolean) composer.consume(no7.a);
+            composer.endReplaceGroup();
 
             ove.b(
                 interactionSource,
@@ -735,10 +735,10 @@ public abstract class SelectionComposables {
                 184
             );
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             LambdaDispatcher3 listener = new LambdaDispatcher3(
                 (byte) 5,
@@ -746,7 +746,7 @@ public abstract class SelectionComposables {
                 text,
                 onClick
             );
-            scope.d = listener;
+            scope.listener = listener;
         }
     }
 }

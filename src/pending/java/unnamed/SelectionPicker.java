@@ -56,7 +56,7 @@ public final class SelectionPicker implements TwoArgFunction {
                     }
                     ComposeHelpersKt4.SelectorField(stringResource, ofItems, Integer.valueOf(filterStyle), (Function1) handler, modifier, null, stringResource2, null, null, null, false, null, false, composer, 64, 6, 7072);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -82,7 +82,7 @@ public final class SelectionPicker implements TwoArgFunction {
                 }
                 ComposeHelpersKt4.SelectorField(stringResource3, ofItems2, Integer.valueOf(sortOrder), (Function1) handler2, modifier2, null, stringResource4, null, null, null, false, null, false, composer2, 64, 6, 7072);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
             }
             return unitValue;
         }
@@ -107,7 +107,7 @@ public final class SelectionPicker implements TwoArgFunction {
             }
             ComposeHelpersKt4.SelectorField(stringResource5, ofItems3, Integer.valueOf(trackClickAction), (Function1) handler3, modifier3, null, stringResource6, null, null, null, false, null, false, composer3, 64, 6, 7072);
         } else {
-            composer3.skipCurrentGroup();
+            composer3.skipToGroupEnd();
         }
         return unitValue;
     }

@@ -33,7 +33,7 @@ public final class SelectorComposable implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The insets are applied to an empty modifier, so the padding is the only modification
             // passed to the slider.
             Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.state);

@@ -111,7 +111,7 @@ public abstract class SelectorOptions {
         SlotState2 scope = composer.endRestartGroup();
         // The restart scope reruns the picker with the same arguments when it is invalidated.
         if (scope != null) {
-            scope.block = new DelegatedRenderLambda(labelRes, currentValue, onValueSelected, modifier, changedFlags, (byte) 0);
+            scope.listener = new DelegatedRenderLambda(labelRes, currentValue, onValueSelected, modifier, changedFlags, (byte) 0);
         }
     }
 

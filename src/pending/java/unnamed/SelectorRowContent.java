@@ -48,7 +48,7 @@ public final class SelectorRowContent implements Function32 {
         Object unit = Unit.INSTANCE;
         if (kind != 0) {
             ItemScope column = (ItemScope) p0;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             int changedFlags = (Integer) p2;
             // The body is skipped only when the flags report unchanged inputs and the composer
             // allows skipping. A skip must jump to the group end to keep groups aligned.
@@ -64,7 +64,7 @@ public final class SelectorRowContent implements Function32 {
             // distinct keys, so switching between them replaces the group instead of reusing it.
             if (title == null || StringUtils3.isBlank(title)) {
                 composer.startReplaceGroup(-121203658);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-121654367);
                 Modifier3 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
@@ -73,7 +73,7 @@ public final class SelectorRowContent implements Function32 {
                 // above and below.
                 Modifier3 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
                 ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.labelStyle, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List list = this.items;
             Iterator it = list.iterator();
@@ -103,10 +103,10 @@ public final class SelectorRowContent implements Function32 {
                     // Selected rows get a rectangle background from the primary color, copied with
                     // 0.06.
                     highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1041052106);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     highlightModifier = Modifier2.INSTANCE;
                 }
                 Modifier3 clickableModifier = rowModifier.then(highlightModifier);
@@ -128,13 +128,13 @@ public final class SelectorRowContent implements Function32 {
                 // above and below.
                 Modifier3 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
                 ComposeNode rowMeasurePolicy = ComposeStateUtils.rememberState(ActionUtils.start, AlignmentValues.centerVertically, composer, 0x30);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier3 modifier = ArrayUtils.materializeModifier(composer, paddingModifier);
                 // Creates the node on insertion and reuses it otherwise. Each setter writes only
                 // when its value differs.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.constructor);
                 } else {
                     composer.useNode();
@@ -152,11 +152,11 @@ public final class SelectorRowContent implements Function32 {
                     composer.startReplaceGroup(1114556090);
                     Modifier3 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocal boxComposition = composer.currentCompositionLocalMap();
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();
                     Modifier3 boxModifier = ArrayUtils.materializeModifier(composer, trailingModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.constructor);
                     } else {
                         composer.useNode();
@@ -168,21 +168,21 @@ public final class SelectorRowContent implements Function32 {
                     // The flags come from bit 9 of groupIndex: 512 gives 8, and 256 gives 0.
                     this.trailing.invoke(value, composer, (this.groupIndex >> 6) & 8);
                     // end(true) closes the box node, and end(false) closes its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1114899167);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The text column takes the width left over after the trailing box and the icon.
                 LayoutWeight weight = new LayoutWeight(1.0f, true);
                 ComposeNode rowPolicy = ThemeStateDefaults.columnMeasurePolicy(ActionUtils.top, AlignmentValues.start, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
-                CompositionLocal rowComposition = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();
                 Modifier3 modifier3 = ArrayUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.constructor);
                 } else {
                     composer.useNode();
@@ -202,49 +202,49 @@ public final class SelectorRowContent implements Function32 {
                     composer.startReplaceGroup(162095732);
                     labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ActionButton.text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 String optionSubtitle = selectorPreferenceOption.subtitle;
                 // The subtitle is optional, and an empty group stands in when it is absent.
                 if (optionSubtitle == null) {
                     composer.startReplaceGroup(730103100);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(730103101);
                     ActionButton.text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the text column node.
-                composer.end(true);
+                composer.endNode();
                 // Only the selected option shows the check icon.
                 if (isSelected) {
                     composer.startReplaceGroup(1115727704);
                     ActionTracker.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, composer, 0x30, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1116041951);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node.
-                composer.end(true);
+                composer.endNode();
                 // Dividers go between options only, never after the last one. They are inset by
                 // minWidth at the start.
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
                     Modifier3 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
                     ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1038099666);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the movable group opened for this option.
-                composer.end(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {
             EntryState animatedContentScope = (EntryState) p0;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             int changedFlags = (Integer) p2;
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                 composer.skipToGroupEnd();

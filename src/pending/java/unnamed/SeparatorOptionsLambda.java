@@ -34,7 +34,7 @@ public final class SeparatorOptionsLambda implements NowPlayingIconRenderer {
                 ModifierKt scope = (ModifierKt) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : false)) {
                     MetadataSection metadataSection = aboutSettingItem.style;
                     boolean z = metadataSection.expanded;
                     ColorSelection colorSelection = (ColorSelection) metadataSection.color;
@@ -73,7 +73,7 @@ public final class SeparatorOptionsLambda implements NowPlayingIconRenderer {
                         : intValue;
                 // Same skip test as mode 0, but on flags that now include the modifier's change
                 // bits.
-                if (composer.shouldRecompose(i2 & 1, (i2 & 19) != 18 ? true : false)) {
+                if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18 ? true : false)) {
                     MetadataSection metadataSection2 = aboutSettingItem.style;
                     // Entries are matched by value, not by position. The list order is 0, 1, 3, 2,
                     // so newline keeps value 2 although it is shown last.

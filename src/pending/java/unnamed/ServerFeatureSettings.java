@@ -144,7 +144,7 @@ public abstract class ServerFeatureSettings {
             // The two branches use different group keys. Switching between a null and a non-null
             // secondary then does not mix their remembered slots.
             composer.startReplaceGroup(1477187466);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1477187467);
             GainValues config = styleBundle.config;
@@ -156,7 +156,7 @@ public abstract class ServerFeatureSettings {
             }
 
             ServerUtilsKt.stateField(secondary, config, (Function1)rememberedHandler, null, (ArtworkKey)uiState.glowPalette, enabled, supplier, null, composer, 0, 136);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          TextOption first = styleBundle.first;

@@ -42,7 +42,7 @@ public abstract class SettingItem implements ItemProvider6 {
    }
 
    @Override
-   public final PaneActions createDefaultStyle(SettingsLocation2 from, SettingsLocation2 to, Function1 onClick, UiComposer composer, int changedFlags) {
+   public final PaneActions createDefaultStyle(SettingsLocation2 from, SettingsLocation2 to, Function1 onClick, Composer composer, int changedFlags) {
       PaneActions result;
       composer.startReplaceGroup(500336833);
       if (this.type == ComponentKind.Page) {
@@ -111,7 +111,7 @@ public abstract class SettingItem implements ItemProvider6 {
          result = new PaneActions((TextOption)null, (TextOption)null, 511);
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       return result;
    }
 
@@ -120,7 +120,7 @@ public abstract class SettingItem implements ItemProvider6 {
       return this.title;
    }
 
-   public final PlaybackScreenDependencies getActionValue(UiComposer composer) {
+   public final PlaybackScreenDependencies getActionValue(Composer composer) {
       Function0 currentAction = this.action;
       boolean changed = composer.changed(currentAction);
       Object remembered = composer.rememberedValue();

@@ -55,27 +55,27 @@ public final class SettingsBackupContent implements Function2 {
                 wzd nameError = (j09) this.fifth;
                 wzd valueError = (j09) this.sixth;
                 ub5 exitFocus = (ub5) this.seventh;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // When W returns false the body is skipped and only composer.Z() runs. Cases 1, 2,
+                // When W returns false the body is skipped and only composer.skipToGroupEnd() runs. Cases 1, 2,
                 // 4, 6 and the default repeat the same guard.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The name field gets sharedInput directly, and the value field's focus
                     // callback captures it, so both fields use this one object.
                     ucd sharedInput = ux4.K(null, false, composer, 3);
                     z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    cga localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     hs8 modifierCompanion = hs8.A;
                     ks8 materialized = hn2.r(composer, modifierCompanion);
                     xc2.f.getClass();
-                    // Everything up to composer.q(true) at the end of this branch comes after this
+                    // Everything up to composer.endNode() at the end of this branch comes after this
                     // call. New children belong inside that span.
-                    composer.j0();
-                    if (composer.T) {
-                        composer.k(h47.r0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(h47.r0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     c9c.s(s99.F, composer, measurePolicy);
                     c9c.s(s99.E, composer, localMap);
@@ -85,42 +85,42 @@ public final class SettingsBackupContent implements Function2 {
                     c9c.s(s99.D, composer, materialized);
                     String nameLabel = g88.B(R.string.header_name, composer);
                     boolean nameInvalid = (Boolean) nameError.getValue();
-                    Object nameFocusCallback = composer.R();
+                    Object nameFocusCallback = composer.rememberedValue();
                     // This callback has no composer.f check, unlike the value field's. It is built
                     // only when the value read back equals empty.
                     if (nameFocusCallback == empty) {
                         nameFocusCallback = new FocusChangeLambda(valueFocus, (byte) 4);
-                        composer.p0(nameFocusCallback);
+                        composer.updateRememberedValue(nameFocusCallback);
                     }
                     ks8 nameModifier = cn2.w(hi8.s(modifierCompanion, (Function1) nameFocusCallback), 16.0F, 8.0F);
-                    Object onNameDone = composer.R();
+                    Object onNameDone = composer.rememberedValue();
                     if (onNameDone == empty) {
                         // Finishing the name field requests valueFocus, the same object passed to
                         // p69.l for the value field below.
                         onNameDone = new FocusRequestLambda(valueFocus, (byte) 0);
-                        composer.p0(onNameDone);
+                        composer.updateRememberedValue(onNameDone);
                     }
                     SettingsTextFields.textField(nameState, nameLabel, nameModifier, sharedInput, null, null, 0, 6, (Function0) onNameDone, false,
                             nameInvalid, null, null, false, composer, 905969664, 0, 29936);
                     String valueLabel = g88.B(R.string.header_value, composer);
                     boolean valueInvalid = (Boolean) valueError.getValue();
                     ks8 valueModifier = p69.l(modifierCompanion, valueFocus);
-                    // The value field's callback is rebuilt when composer.f(sharedInput) is true,
+                    // The value field's callback is rebuilt when composer.changed(sharedInput) is true,
                     // as well as when the read-back value is empty. It captures both sharedInput
                     // and exitFocus.
-                    boolean inputChanged = composer.f(sharedInput);
-                    Object valueFocusCallback = composer.R();
+                    boolean inputChanged = composer.changed(sharedInput);
+                    Object valueFocusCallback = composer.rememberedValue();
                     if (inputChanged || valueFocusCallback == empty) {
                         valueFocusCallback = new FieldFocusLambda(sharedInput, exitFocus, (byte) 24);
-                        composer.p0(valueFocusCallback);
+                        composer.updateRememberedValue(valueFocusCallback);
                     }
                     // The value field passes null where the name field passed sharedInput, and
                     // finishes through the caller's onValueDone.
                     SettingsTextFields.textField(valueState, valueLabel, cn2.w(hi8.s(valueModifier, (Function1) valueFocusCallback), 16.0F, 8.0F), null, null, null, 0, 0,
                             onValueDone, false, valueInvalid, null, null, false, composer, 0, 0, 30200);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,9 +132,9 @@ public final class SettingsBackupContent implements Function2 {
                 ThemeTokens tokens = (ThemeTokens) this.fourth;
                 ActionIcons icons = (ActionIcons) this.fifth;
                 Function1 onClick = (Function1) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RowLabel label = entry.label;
                     ColorSet colors = tokens.colors;
                     ks8 mainIcon = IconModifiers.resolve(icons.main(), composer);
@@ -145,7 +145,7 @@ public final class SettingsBackupContent implements Function2 {
                             new TrailingIconsLambda(alternateIcon, endIcon, (byte) 23), composer, 1576960, 640);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
@@ -156,13 +156,13 @@ public final class SettingsBackupContent implements Function2 {
                 ActionStyle style = (ActionStyle) this.fourth;
                 ThemeTokens tokens = (ThemeTokens) this.fifth;
                 Function1 onClick = (Function1) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Both branches call f0 with their own constant and then q(false). Keep each
                     // f0 paired with its q(false), and keep the two constants different.
                     if (VisibilityChecks.isVisible(visibility)) {
-                        composer.f0(1431188963);
+                        composer.startReplaceGroup(1431188963);
                         RowLabel label = entry.label;
                         // source must be a TagFieldSource here; any other FieldSource fails the
                         // cast.
@@ -170,14 +170,14 @@ public final class SettingsBackupContent implements Function2 {
                         ActionRows.row(label, scope, ActionTargets.of(actionSource, descriptor.key), style, tokens.colors,
                                 FieldIcons.resolve(descriptor.icon, composer), true, null, onClick, false, null, composer,
                                 1576960, 1664);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.f0(1431944309);
-                    composer.q(false);
+                    composer.startReplaceGroup(1431944309);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -188,7 +188,7 @@ public final class SettingsBackupContent implements Function2 {
                 Function0 onDismiss = (Function0) this.fourth;
                 ks8 modifier = (ks8) this.fifth;
                 LayoutInsets insets = (LayoutInsets) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 3, 5, 7 and 8 only unbox obj2 and pass a fixed pm2.G value (65, 1, 9 and
                 // 1) in its place.
@@ -203,9 +203,9 @@ public final class SettingsBackupContent implements Function2 {
                 ActionStyle style = (ActionStyle) this.fourth;
                 ThemeTokens tokens = (ThemeTokens) this.fifth;
                 Function1 onClick = (Function1) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // source must be a TagActionPair; any other TagActionSource fails the cast.
                     TagActionPair pair = (TagActionPair) source;
                     GroupSpec groupSpec = pair.groupSpec;
@@ -218,21 +218,21 @@ public final class SettingsBackupContent implements Function2 {
                         // Visibility comes from the expanded state looked up for this key, not
                         // from the entry.
                         if (VisibilityChecks.isVisible(ArtistNfoScraper.stateFor(expanded, key).visibility)) {
-                            composer.f0(1592271645);
+                            composer.startReplaceGroup(1592271645);
                             ActionRows.row(entry.label, scope, ActionTargets.of(actionSource, key), style, tokens.colors,
                                     TagIcons.resolve(tagSpec.icon, composer), true, null, onClick, false, null,
                                     composer, 1576960, 1664);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
-                        composer.f0(1593024108);
-                        composer.q(false);
+                        composer.startReplaceGroup(1593024108);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     BlendModeUtils.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -243,7 +243,7 @@ public final class SettingsBackupContent implements Function2 {
                 SliderCallbacks callbacks = (SliderCallbacks) this.fourth;
                 ks8 modifier = (ks8) this.fifth;
                 ks8 trackModifier = (ks8) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Sliders.slider(model, thirdStyle, secondStyle, colors, callbacks, modifier, trackModifier, composer, pm2.G(1));
                 return unit;
@@ -256,25 +256,25 @@ public final class SettingsBackupContent implements Function2 {
                 Function1 onStateChange = (Function1) this.fourth;
                 SheetScope scope = (SheetScope) this.fifth;
                 InsetsState insets = (InsetsState) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Only the bottom side gets padding, from insets.bottomInset() passed through
                     // density.c0. The other three sides are 0.
                     s6a contentPadding = cn2.g(0.0F, 0.0F, 0.0F, density.c0(insets.bottomInset()), 7);
                     Function1 onDismiss = (Function1) callbacks.onDismiss;
-                    boolean invalid = composer.f(scope) | composer.f(callbacks);
-                    Object dismissAction = composer.R();
+                    boolean invalid = composer.changed(scope) | composer.changed(callbacks);
+                    Object dismissAction = composer.rememberedValue();
                     // The dismiss callback is rebuilt when composer.f flags scope or callbacks.
                     // onDismiss is read from callbacks on every pass.
                     if (invalid || dismissAction == empty) {
                         dismissAction = new SheetDismissLambda(scope, callbacks, (byte) 0);
-                        composer.p0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     Sheets.sheet(content, state, onStateChange, onDismiss, (Function1) dismissAction, contentPadding, null, composer, 8);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -285,7 +285,7 @@ public final class SettingsBackupContent implements Function2 {
                 Function1 dismissAction = (Function1) this.fourth;
                 s6a contentPadding = (s6a) this.fifth;
                 ks8 modifier = (ks8) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Sheets.sheet(content, state, onStateChange, onDismiss, dismissAction, contentPadding, modifier, composer, pm2.G(9));
                 return unit;
@@ -298,7 +298,7 @@ public final class SettingsBackupContent implements Function2 {
                 Function0 secondAction = (Function0) this.seventh;
                 vg5 content = (vg5) this.fifth;
                 Function0 thirdAction = (Function0) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Dialogs.dialog(title, state, options, firstAction, secondAction, content, thirdAction, composer, pm2.G(1));
                 return unit;
@@ -312,52 +312,52 @@ public final class SettingsBackupContent implements Function2 {
                 Collection collection = (List) this.seventh;
                 Function1 onLastBackup = (Function1) this.fifth;
                 Function0 onLastBackupDone = (Function0) this.sixth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String backupLabel = g88.B(R.string.backup, composer);
                     // The backup callback is rebuilt when composer.f flags any of the three values
                     // it captures.
-                    boolean backupInvalid = composer.f(backupName) | composer.f(onBackupStart) | composer.f(onBackupDone);
-                    Object backupAction = composer.R();
+                    boolean backupInvalid = composer.changed(backupName) | composer.changed(onBackupStart) | composer.changed(onBackupDone);
+                    Object backupAction = composer.rememberedValue();
                     if (backupInvalid || backupAction == empty) {
                         backupAction = new BackupActionLambda(backupName, onBackupStart, onBackupDone, (byte) 27);
-                        composer.p0(backupAction);
+                        composer.updateRememberedValue(backupAction);
                     }
                     CompositeDotLabels.item(backupLabel, null, false, false, null, null, (Function1) backupAction, composer, 0, 62);
                     String restoreLabel = g88.B(R.string.restore, composer);
-                    boolean restoreInvalid = composer.f(onRestore);
-                    Object restoreAction = composer.R();
+                    boolean restoreInvalid = composer.changed(onRestore);
+                    Object restoreAction = composer.rememberedValue();
                     if (restoreInvalid || restoreAction == empty) {
                         restoreAction = new ActionInvoker22(onRestore, (byte) 0);
-                        composer.p0(restoreAction);
+                        composer.updateRememberedValue(restoreAction);
                     }
                     CompositeDotLabels.item(restoreLabel, null, false, false, null, null, (Function1) restoreAction, composer, 0, 62);
                     // The "last backup" item appears only when the collection has entries. The
                     // empty branch still makes its own f0/q(false) pair, with a different
                     // constant.
                     if (!collection.isEmpty()) {
-                        composer.f0(-1710786823);
+                        composer.startReplaceGroup(-1710786823);
                         String lastLabel = g88.B(R.string.backup_last, composer);
                         // The collection is checked with composer.h, not f like the two callbacks.
-                        boolean lastInvalid = composer.h(collection) | composer.f(onLastBackup) | composer.f(onLastBackupDone);
-                        Object lastAction = composer.R();
+                        boolean lastInvalid = composer.changedInstance(collection) | composer.changed(onLastBackup) | composer.changed(onLastBackupDone);
+                        Object lastAction = composer.rememberedValue();
                         if (lastInvalid || lastAction == empty) {
                             lastAction = new BackupActionLambda(collection, onLastBackup, onLastBackupDone, (byte) 28);
-                            composer.p0(lastAction);
+                            composer.updateRememberedValue(lastAction);
                         }
                         CompositeDotLabels.item(lastLabel, null, false, false, null, null, (Function1) lastAction, composer, 0, 62);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1709803720);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1709803720);
+                        composer.endReplaceGroup();
                     }
                     // The description text is always drawn, after the optional item.
                     paintLineToCanvas.text(g88.B(R.string.settings_backup_description, composer), null, new s6a(16.0F, 8.0F, 16.0F, 16.0F),
                             composer, 384, 2);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -30,43 +30,43 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
             // When bits 1-2 of changed are both clear, the code records 4 if composer.f reports
             // the modifier, and 2 otherwise.
             if ((changed & 0x6) == 0x0) {
-                changed |= composer.f(modifier2) ? 4 : 2;
+                changed |= composer.changed(modifier2) ? 4 : 2;
             }
             // The second argument is false only when the masked bits equal 18, that is, 0x10 and
             // 0x2 set and 0x1 clear.
-            if (composer.W(changed & 0x1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
                 final String label = UiHelpers5.stringResource(R.string.home_overlay_settings, composer);
                 // The single | evaluates both calls, so callback and key are each passed to
                 // composer.f.
-                final boolean invalid = composer.f(this.callback) | composer.f(this.key);
-                Object remembered = composer.R();
+                final boolean invalid = composer.changed(this.callback) | composer.changed(this.key);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == defaultSpec) {
                     remembered = new ThemeSettingsAction(this.callback, this.key, (byte) 2);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // Shifts changed left by three and keeps 0x70. For example, changed 4 gives 0x20,
                 // so the flag is 0xC20.
                 BufferUtil.settingsItem(label, modifier2, null, false, null, null, false, null, (Function0) remembered, composer, ((changed << 3) & 0x70) | 0xC00, 244);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             final Composer composer = (Composer) o2;
             int changed = (Integer) o3;
             if ((changed & 0x6) == 0x0) {
-                changed |= composer.f(modifier2) ? 4 : 2;
+                changed |= composer.changed(modifier2) ? 4 : 2;
             }
-            if (composer.W(changed & 0x1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
                 final String label = UiHelpers5.stringResource(R.string.home_play_button_settings, composer);
-                final boolean invalid = composer.f(this.callback) | composer.f(this.key);
-                Object remembered = composer.R();
+                final boolean invalid = composer.changed(this.callback) | composer.changed(this.key);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == defaultSpec) {
                     remembered = new ThemeSettingsAction(this.callback, this.key, (byte) 1);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 BufferUtil.settingsItem(label, modifier2, null, false, null, null, false, null, (Function0) remembered, composer, ((changed << 3) & 0x70) | 0xC00, 244);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

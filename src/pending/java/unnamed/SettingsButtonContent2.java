@@ -28,27 +28,27 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                 // Only when bits 1–2 are clear is the modifier checked. A changed modifier sets 4
                 // (2 << 1), otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= 2 << (composer.f(modifier2) ? 1 : 0);
+                    intValue |= 2 << (composer.changed(modifier2) ? 1 : 0);
                 }
                 // If the composer reports nothing to do, the body is skipped via Z() and the
                 // previous output is kept.
-                if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String stringResource = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.settings_header_show_more_button, composer);
                     boolean showMoreButton = this.preferences.showMoreButton;
-                    h = composer.h(this.action);
+                    h = composer.changedInstance(this.action);
                     // The lambda is rebuilt only when the action changed or nothing is remembered
                     // yet (the default-spec sentinel). Otherwise the stored one is reused.
-                    R = composer.R();
+                    R = composer.rememberedValue();
                     if (h || R == clock2) {
                         R = new SuspendLambda5(this.action, null, (byte) 4);
-                        composer.p0(R);
+                        composer.updateRememberedValue(R);
                     }
                     // Shifting by 9 moves the modifier's change bits into the mask 7168 for the
                     // fourth argument. For example, 4 << 9 gives 2048.
                     AppUtils7.SettingsItem(stringResource, showMoreButton, (TwoArgFunction) R, modifier2, null, false, false, null, null, composer, (intValue << 9) & 7168 | 196608, 976);
                     break;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 break;
             default:
                 modifier2 = (Modifier2) obj;
@@ -56,23 +56,23 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                 int intValue2 = ((Integer) obj3).intValue();
                 Clock2 clock22 = CommonDefaults.DEFAULT_SPEC;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= 2 << (composer2.f(modifier2) ? 1 : 0);
+                    intValue2 |= 2 << (composer2.changed(modifier2) ? 1 : 0);
                 }
-                if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // This branch differs from variant 0 only in the label, the preference field
                     // read, and lambda variant 3 instead of 4.
                     String stringResource2 = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.lyrics_center_text, composer2);
                     boolean textCentered = this.preferences.textCentered;
-                    h = composer2.h(this.action);
-                    R = composer2.R();
+                    h = composer2.changedInstance(this.action);
+                    R = composer2.rememberedValue();
                     if (h || R == clock22) {
                         R = new SuspendLambda5(this.action, null, (byte) 3);
-                        composer2.p0(R);
+                        composer2.updateRememberedValue(R);
                     }
                     AppUtils7.SettingsItem(stringResource2, textCentered, (TwoArgFunction) R, modifier2, null, false, false, null, null, composer2, (intValue2 << 9) & 7168 | 196608, 976);
                     break;
                 }
-                composer2.Z();
+                composer2.skipToGroupEnd();
                 break;
         }
         return Unit.INSTANCE;

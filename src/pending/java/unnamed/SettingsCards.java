@@ -23,7 +23,7 @@ public abstract class SettingsCards {
      * Each parameter has a 3-bit slot in the change mask: colors 0xe, modifier 0x70, content
      * 0x380. Bit 0 is not a parameter slot.
      */
-    public static final void Item(ContextMenuColors colors, Modifier2 modifier, ComposableLambdaImpl2 content, UiComposer composer, int changed) {
+    public static final void Item(ContextMenuColors colors, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-527864079);
         int dirty;
         // A slot is probed only when the caller left it empty. A changed value stores 4 in the
@@ -53,15 +53,15 @@ public abstract class SettingsCards {
             // and the |6 fills slot 0 for the scope argument.
             int contentFlags = dirty << 3 & 0x1c00;
             MeasurePolicy2 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             // These are read before startReusableNode, so they come from the enclosing
             // composition.
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, containerModifier);
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -78,9 +78,9 @@ public abstract class SettingsCards {
         }
         // The restart lambda captures the caller's original mask, not dirty, so a restarted call
         // probes every parameter again.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda((byte) 26, changed, colors, content, modifier);
+            scope.listener = new RecomposeLambda((byte) 26, changed, colors, content, modifier);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class SettingsCards {
      * Bit 1 of defaults replaces modifier and bit 2 replaces colors. A defaulted slot is marked
      * with fixed bits (6 or 0x30) and never probed.
      */
-    public static final void ItemDefault(Modifier2 modifier, ContextMenuColors colors, Function1 content, UiComposer composer, int changed, int defaults) {
+    public static final void ItemDefault(Modifier2 modifier, ContextMenuColors colors, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -126,9 +126,9 @@ public abstract class SettingsCards {
             actualModifier = modifier;
             actualColors = colors;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DefaultRecomposeLambda((byte) 1, defaults, actualModifier, actualColors, content);
+            scope.listener = new DefaultRecomposeLambda((byte) 1, defaults, actualModifier, actualColors, content);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class SettingsCards {
      * Slots in parameter order: text 0xe, selected 0x70, colors 0x380, modifier 0x1c00, icon
      * 0xe000, onClick 0x70000. Skipping needs all six to report unchanged (0x12492).
      */
-    public static final void SwitchRow(String text, boolean selected, ContextMenuColors colors, Modifier2 modifier, Function32 icon, Producer onClick, UiComposer composer, int changed) {
+    public static final void SwitchRow(String text, boolean selected, ContextMenuColors colors, Modifier2 modifier, Function32 icon, Producer onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -145,7 +145,7 @@ public abstract class SettingsCards {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedBoolean(selected) ? 1 : 0);
+            dirty |= 16 << (composer.changed(selected) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changed(colors) ? 1 : 0);
@@ -176,11 +176,11 @@ public abstract class SettingsCards {
                     PlaybackUtils3.selectable(modifier, selected, text, null, (Producer) clickHandler, 12), 1.0F),
                     112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             MeasurePolicy2 measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -201,17 +201,17 @@ public abstract class SettingsCards {
             // the group instead of reusing its slots.
             if (icon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ItemTokens.iconPadding;
                 Modifier2 iconModifier = LayoutModifiers.paddingSides(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap iconLocalMap = composer.currentCompositionLocalMap();
+                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 iconMaterialized = ComposedModifiers.materialize(composer, iconModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -226,8 +226,8 @@ public abstract class SettingsCards {
                 icon.invoke(new Color2(iconColor), composer, 0);
                 // The first call closes the icon's box node and the second closes the replace
                 // group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = selected ? colors.selectedTextColor : colors.unselectedTextColor;
             byte fontStyle = ItemTokens.fontStyle;
@@ -239,13 +239,13 @@ public abstract class SettingsCards {
             // Passes only the text slot (dirty & 0xe) as the text's change state.
             TextComposables.text(text, new WeightModifier(1.0F, true), style, null, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
             // Closes the row node opened by startReusableNode above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RowRecomposeLambda((byte) 1, changed, text, colors, modifier, icon, onClick, selected);
+            scope.listener = new RowRecomposeLambda((byte) 1, changed, text, colors, modifier, icon, onClick, selected);
         }
     }
 }

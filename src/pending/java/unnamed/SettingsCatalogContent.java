@@ -48,12 +48,12 @@ public final class SettingsCatalogContent implements Function2
     @Override
     public final Object invoke(Object o, final Object o2) {
         // Only the first argument is used. The second invoke argument is ignored.
-        o = (Composer3)o;
+        o = (Composer)o;
         // The low bit is forced on in flags before normalizing. minWidth is normalized without
         // that bit, and maxWidth is passed unchanged.
         final int g = BitUtils.normalizeFlags(this.flags | 0x1);
         final int g2 = BitUtils.normalizeFlags(this.minWidth);
-        FiioDsdUtils8.LabeledTextField(this.host, this.onClick, this.settings, this.modifier, this.onLongClick, this.colors, this.shape, this.elevationOne, this.elevationTwo, this.elevationThree, this.elevationFour, this.textStyle, (Composer3)o, g, g2, this.maxWidth);
+        FiioDsdUtils8.LabeledTextField(this.host, this.onClick, this.settings, this.modifier, this.onLongClick, this.colors, this.shape, this.elevationOne, this.elevationTwo, this.elevationThree, this.elevationFour, this.textStyle, (Composer)o, g, g2, this.maxWidth);
         return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class SettingsColorLambda implements TwoArgFunction {
         // text color row.
         if (variant != 0) {
             DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
-            uh5 composer = (uh5) object;
+            Composer composer = (Composer) object;
             int changed;
             if (variant != 1) {
                 changed = (Integer) object2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     selection = this.appearance.textColor;
                     // An unset text color falls back to a fresh ColorSelection(null, 3), so the
                     // row always gets a value.
@@ -40,8 +40,8 @@ public final class SettingsColorLambda implements TwoArgFunction {
                     }
 
                     callback = this.onChange;
-                    callbackChanged = composer.f(callback);
-                    remembered = composer.R();
+                    callbackChanged = composer.changed(callback);
+                    remembered = composer.rememberedValue();
                     // The callback lambda is rebuilt and stored only when onChange changed or the
                     // slot still holds the DEFAULT_SPEC sentinel. Otherwise the stored one is
                     // reused.
@@ -49,16 +49,16 @@ public final class SettingsColorLambda implements TwoArgFunction {
                         // Tag 1 pairs with the text color row and tag 2 with the slider row; keep
                         // them matched to their rows.
                         remembered = new ColorChangeLambda(callback, (byte) 1);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     LyricsSwitch.ColorSettingItem(R.string.settings_player_text_color, selection, null, (Function1) remembered, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             } else {
                 changed = (Integer) object2;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     selection = this.appearance.sliderColor;
                     // An unset slider color gets the same ColorSelection(null, 3) fallback as the
                     // text color.
@@ -67,20 +67,20 @@ public final class SettingsColorLambda implements TwoArgFunction {
                     }
 
                     callback = this.onChange;
-                    callbackChanged = composer.f(callback);
-                    remembered = composer.R();
+                    callbackChanged = composer.changed(callback);
+                    remembered = composer.rememberedValue();
                     if (callbackChanged || remembered == empty) {
                         remembered = new ColorChangeLambda(callback, (byte) 2);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     LyricsSwitch.ColorSettingItem(R.string.settings_player_slider_color, selection, null, (Function1) remembered, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
             }
         } else {
-            uh5 composer = (uh5) object;
+            Composer composer = (Composer) object;
             LyricsAppearance appearance = this.appearance;
             Function1 callback0 = this.onChange;
             // ChangedFlags.update(1) is passed here rather than the incoming changed value.

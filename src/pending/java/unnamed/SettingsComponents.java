@@ -56,7 +56,7 @@ public abstract class SettingsComponents
       }
 
       if ((196608 & changed) == 0) {
-         dirty |= 65536 << (composer.changedBoolean(checked) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(checked) ? 1 : 0);
       }
 
       if ((1572864 & changed) == 0) {
@@ -64,7 +64,7 @@ public abstract class SettingsComponents
       }
 
       if ((12582912 & changed) == 0) {
-         dirty |= 4194304 << (composer.changedBoolean(enabled) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(enabled) ? 1 : 0);
       }
 
       if ((100663296 & changed) == 0) {
@@ -80,14 +80,14 @@ public abstract class SettingsComponents
          // true makes the row take the space left in its parent.
          Modifier rowModifier = PlaybackUtils.paddingSymmetricWithDefaults(PlaybackUtils.paddingEachWithDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
          Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = BinarySearch.materializeModifier(composer, rowModifier);
          Entry.INSTANCE.getClass();
          // The node is created on first insertion and reused afterwards. The four setters below
          // must run before the matching endGroup(true).
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Entry2.nodeConstructor);
          } else {
             composer.useNode();
@@ -113,13 +113,13 @@ public abstract class SettingsComponents
             // dirty >> 9 & 14 moves description's slot (bits 10–12) into the first parameter slot.
             // 432 = 48 | 384 covers the two constant arguments after it.
             AppUtils6.supportingText(description, Integer.MAX_VALUE, 1, 0L, composer, dirty >> 9 & 14 | 432, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1536760257);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -128,7 +128,7 @@ public abstract class SettingsComponents
       // The restart block is stored with the caller's original `changed` and not `dirty`, so a
       // restart re-runs the comparisons.
       if (restartScope != null) {
-         restartScope.block = new ComposableSwitch(title, checked, enabled, onClick, value, description, items, trailing, changed, (byte) 2);
+         restartScope.listener = new ComposableSwitch(title, checked, enabled, onClick, value, description, items, trailing, changed, (byte) 2);
       }
    }
 
@@ -174,12 +174,12 @@ public abstract class SettingsComponents
          }
 
          MeasurePolicy outerPolicy = (MeasurePolicy) remembered;
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = BinarySearch.materializeModifier(composer, modifier);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory constructor = Entry2.nodeConstructor;
          if (inserting) {
             composer.createNode(constructor);
@@ -197,12 +197,12 @@ public abstract class SettingsComponents
          NodeSetter setModifier = ModeEnum.SET_MODIFIER;
          ComposeUtils.updateIfChanged(setModifier, composer, materialized);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 boxLocals = composer.currentCompositionLocalMap();
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -214,11 +214,11 @@ public abstract class SettingsComponents
          ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
          StringFormat.invokeContent(6, leading, composer, true);
          Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 rowLocals = composer.currentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier rowModifier = BinarySearch.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -229,8 +229,8 @@ public abstract class SettingsComponents
          NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          ComposeUtils.updateIfChanged(setModifier, composer, rowModifier);
          content.invoke(WeightScope.INSTANCE, composer, 54);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -239,7 +239,7 @@ public abstract class SettingsComponents
       if (restartScope != null) {
          // `alignment` already holds the resolved value. Because `defaults` is passed again, a
          // restart with defaults still resolves to centerVertically.
-         restartScope.block = new IconRowRestartLambda((byte) 0, changed, defaults, leading, modifier, alignment, content);
+         restartScope.listener = new IconRowRestartLambda((byte) 0, changed, defaults, leading, modifier, alignment, content);
       }
    }
 
@@ -266,13 +266,13 @@ public abstract class SettingsComponents
       int maxLinesDefault = defaults & 8;
       // A defaulted maxLines is recorded as "same" (1024). Otherwise it is 2048 only if the value
       // differs.
-      int dirtyWithMaxLines = dirtyWithModifier | (maxLinesDefault == 0 && composer.changedInt(maxLines) ? 2048 : 1024);
+      int dirtyWithMaxLines = dirtyWithModifier | (maxLinesDefault == 0 && composer.changed(maxLines) ? 2048 : 1024);
       int extraDefault = defaults & 16;
       int flags;
       if (extraDefault != 0) {
          flags = dirtyWithMaxLines | 24576;
       } else {
-         flags = dirtyWithMaxLines | 8192 << (composer.changedBoolean(extraBucket) ? 1 : 0);
+         flags = dirtyWithMaxLines | 8192 << (composer.changed(extraBucket) ? 1 : 0);
       }
 
       // 9362 = 2 | 16 | 128 | 1024 | 8192, the "same" bits of all five slots.
@@ -281,7 +281,7 @@ public abstract class SettingsComponents
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // On a restart with valid defaults, the arguments are already resolved. The defaults
          // group is skipped and only the maxLines bits are adjusted.
-         if (changed != 0 && !composer.defaultsInvalid()) {
+         if (changed != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (maxLinesDefault != 0) {
                flags &= 25015;
@@ -366,12 +366,12 @@ public abstract class SettingsComponents
          // The remembered value is reused until one of the keys in `invalid` changes.
          Modifier sized = SizeModifiersKt.offsetEnd(currentModifier, ((Dp) remembered).value);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = BinarySearch.materializeModifier(composer, sized);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Entry2.nodeConstructor);
          } else {
             composer.useNode();
@@ -384,14 +384,14 @@ public abstract class SettingsComponents
          ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
          AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocal.local)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new PlayerRenderLambda(text, samples, currentModifier, maxLines, extraBucket, defaults);
+         restartScope.listener = new PlayerRenderLambda(text, samples, currentModifier, maxLines, extraBucket, defaults);
       }
    }
 }

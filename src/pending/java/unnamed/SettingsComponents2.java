@@ -48,7 +48,7 @@ public abstract class SettingsComponents2 {
         if (enabledDefault != 0) {
             dirtyModifier |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyModifier |= 1024 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirtyModifier |= 1024 << (composer.changed(enabled) ? 1 : 0);
         }
         int placeholderBits;
         String placeholderText;
@@ -139,13 +139,13 @@ public abstract class SettingsComponents2 {
             // between error and no error then swaps a whole group instead of shifting the
             // remembered values that follow.
             if (error == null) {
-                composer.startReplaceableGroup(-945251900);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-945251900);
+                composer.endReplaceGroup();
                 errorContent = null;
             } else {
-                composer.startReplaceableGroup(-945251899);
+                composer.startReplaceGroup(-945251899);
                 errorContent = ComposableCache.create(966190348, new StringContentLambda(error, (byte) 6), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             ThemedCard.render(leadingContent, ComposableCache.create(1570251261, new StringContentLambda(text, (byte) 7), composer), semanticsModifier, enabled, errorContent, RowIcons.cardIcon, null, null, null, null, null,
                     null, composer, dirtyAll >> 3 & 6 | 0x30030 | enabledBits, 8128);
@@ -155,7 +155,7 @@ public abstract class SettingsComponents2 {
         }
         // endRestartGroup returns null when no re-run can be requested for this scope, and then no
         // listener is set.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The same changed and defaults are passed back in, so defaulted parameters are
             // resolved again on the re-run.
@@ -173,7 +173,7 @@ public abstract class SettingsComponents2 {
         boolean itemsChanged = true;
         // 146 is 2 | 16 | 128: all three slots unchanged and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Locale locale = ((LocaleHolder) composer.consume(Composer2.LOCAL_LOCALE)).locale;
+            Locale locale = ((LocaleHolder) composer.consume(Composer.LOCAL_LOCALE)).locale;
             boolean invalid = ((dirty & 6) != 4 ? false : itemsChanged) | composer.changed(locale);
             Object sorted = composer.rememberedValue();
             if (invalid || sorted == CommonDefaults.DEFAULT_SPEC) {
@@ -190,7 +190,7 @@ public abstract class SettingsComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The re-run gets the unsorted items and sorts them again only if the remembered copy
             // is invalid.
@@ -214,7 +214,7 @@ public abstract class SettingsComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new HeaderLambda((byte) 2, changed, content);
         }
@@ -234,22 +234,22 @@ public abstract class SettingsComponents2 {
             dirty |= 16 << ((changed & 0x40) == 0 ? composer.changed(action) ? 1 : 0 : composer.changedInstance(action) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(needsSubtitleSpace) ? 1 : 0);
+            dirty |= 128 << (composer.changed(needsSubtitleSpace) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedInt(needsDivider) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(needsDivider) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBoolean(isDraggable) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(isDraggable) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedLong(backgroundData) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(backgroundData) ? 1 : 0);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.changedBoolean(isFirstItem) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(isFirstItem) ? 1 : 0);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= 4194304 << (composer.changedBoolean(canUp) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(canUp) ? 1 : 0);
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= 33554432 << ((0x8000000 & changed) == 0 ? composer.changed(dragHandleShape) ? 1 : 0 : composer.changedInstance(dragHandleShape) ? 1 : 0);
@@ -293,31 +293,31 @@ public abstract class SettingsComponents2 {
             String subtitle = option.subtitle;
             ComposableLambdaImpl2 subtitleContent;
             if (subtitle == null) {
-                composer.startReplaceableGroup(-1072580020);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1072580020);
+                composer.endReplaceGroup();
                 subtitleContent = null;
             } else {
-                composer.startReplaceableGroup(-1072580019);
+                composer.startReplaceGroup(-1072580019);
                 subtitleContent = ComposableCache.create(-1793798141, new StringContentLambda(subtitle, (byte) 8), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableLambdaImpl2 trailingContent;
             // Trailing content is built only for the first item or when canUp holds.
             if (!canUp && !isFirstItem) {
-                composer.startReplaceableGroup(-1071896066);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1071896066);
+                composer.endReplaceGroup();
                 trailingContent = null;
             } else {
-                composer.startReplaceableGroup(-1072389152);
+                composer.startReplaceGroup(-1072389152);
                 trailingContent = ComposableCache.create(-161631428, new SelectorItemLambda(option, needsSubtitleSpace, needsDivider, isDraggable, dragHandleShape, isFirstItem, mediaItem, reorderAccessibility, canUp), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             SettingsRow(first, second, isDraggable, null, colors, padding, alignment, null, subtitleContent, trailingContent, ComposableCache.create(-1731176151, new ConditionalRenderLambda(option, (byte) 1), composer), composer,
                     dirty >> 6 & 0x380 | 0x180000, 136);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new DeferredRenderer(option, action, needsSubtitleSpace, needsDivider, isDraggable, backgroundData, isFirstItem, canUp, dragHandleShape, mediaItem, reorderAccessibility, changed);
         }
@@ -336,7 +336,7 @@ public abstract class SettingsComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new StringContentLambda(label, (byte) 5);
         }
@@ -351,15 +351,15 @@ public abstract class SettingsComponents2 {
         composer.startRestartGroup(-342010207);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedInt(title) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedInt(description) ? 1 : 0);
+            dirty |= 16 << (composer.changed(description) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
         }
         int modifierDefault = defaults & 8;
         Modifier2 rowModifier;
@@ -441,7 +441,7 @@ public abstract class SettingsComponents2 {
                 if ((defaults & 0x40) != 0) {
                     // The default indication is remembered per density and rebuilt when the
                     // density changes.
-                    Density density = (Density) composer.consume(Composer2.LOCAL_DENSITY);
+                    Density density = (Density) composer.consume(Composer.LOCAL_DENSITY);
                     boolean densityChanged = composer.changed(density);
                     Object remembered = composer.rememberedValue();
                     if (densityChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
@@ -472,7 +472,7 @@ public abstract class SettingsComponents2 {
             composer.skipToGroupEnd();
             trailing = trailingContent;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new DimensionNodeElement2(title, description, enabled, rowModifier, containerColor, padding, indicationValue, leading, trailing, headerContent, footerContent, changed, defaults);
         }
@@ -506,7 +506,7 @@ public abstract class SettingsComponents2 {
         if (descriptionDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedBoolean(description) ? 1 : 0);
+            dirty |= 128 << (composer.changed(description) ? 1 : 0);
         }
         int trailingDefault = defaults & 8;
         ComposableLambdaImpl2 trailing;
@@ -533,14 +533,14 @@ public abstract class SettingsComponents2 {
             Modifier2 fillModifier = SizeModifiersKt.fillWidth(rowModifier, 1.0F);
             VerticalAlignment alignment = AlignmentValues.CENTER_VERTICAL;
             Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 materialized = ChainHelper.rememberWith(composer, fillModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused. Each
             // setter below writes only when its value differs.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -563,30 +563,30 @@ public abstract class SettingsComponents2 {
             // Each color branch opens its own group key, and the shared end below closes whichever
             // one was opened.
             if (description) {
-                composer.startReplaceableGroup(1827446276);
+                composer.startReplaceGroup(1827446276);
                 color = MediaCategory.colorScheme(composer).accentColor;
             } else {
-                composer.startReplaceableGroup(1827447533);
+                composer.startReplaceGroup(1827447533);
                 color = MediaCategory.colorScheme(composer).mutedColor;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             ActionButton.renderText(title, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ItemState.copy(MediaCategory.typography(composer).labelStyle, 0L, PlayerLayouts.packInt(20), Version2.FONT_WEIGHT, null, null, null, 0L, null, null, 0, 0L, null, 16777209),
                     composer, dirty & 0xe, 0, 131064);
             if (trailing == null) {
-                composer.startReplaceableGroup(816474012);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(816474012);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1827453189);
+                composer.startReplaceGroup(1827453189);
                 // dirty >> 9 & 0xe moves trailing's slot (0x1c00) to the first slot: 2048 >> 9 =
                 // 4.
                 ComposableInvoker.invoke(dirty >> 9 & 0xe, trailing, composer, false);
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new SettingsEntryLambda(rowModifier, description, title, trailing, changed, defaults, (byte) 3);
         }
@@ -598,19 +598,19 @@ public abstract class SettingsComponents2 {
      */
     public static final void SettingsPage(String name, int pageType, int trackIndex, boolean isLoading, ShapeSpec updateRateHz, boolean requestFocus, Function1 onFocusChanged, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(1697617383);
-        int dirty = changed | 2 << (composer.changed(name) ? 1 : 0) | 16 << (composer.changedInt(pageType) ? 1 : 0) | 128 << (composer.changedInt(trackIndex) ? 1 : 0)
-                | 1024 << (composer.changedBoolean(isLoading) ? 1 : 0) | 8192 << (composer.changedInstance(updateRateHz) ? 1 : 0) | 65536 << (composer.changedBoolean(requestFocus) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(name) ? 1 : 0) | 16 << (composer.changed(pageType) ? 1 : 0) | 128 << (composer.changed(trackIndex) ? 1 : 0)
+                | 1024 << (composer.changed(isLoading) ? 1 : 0) | 8192 << (composer.changedInstance(updateRateHz) ? 1 : 0) | 65536 << (composer.changed(requestFocus) ? 1 : 0)
                 | 524288 << (composer.changedInstance(onFocusChanged) ? 1 : 0) | 4194304 << (composer.changedInstance(action) ? 1 : 0);
         // 4793490 is 0x492492: eight slots unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             VerticalAlignment alignment = AlignmentValues.CENTER_VERTICAL;
             Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 materialized = ChainHelper.rememberWith(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -622,29 +622,29 @@ public abstract class SettingsComponents2 {
             ComposerSetter.sideEffectReset(composer);
             ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
             if (action != null) {
-                composer.startReplaceableGroup(-624404637);
+                composer.startReplaceGroup(-624404637);
                 // action's slot starts at bit 22, so dirty >> 21 lands it on the header's first
                 // slot.
                 SettingsHeader(action, composer, dirty >> 21);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-624346977);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-624346977);
+                composer.endReplaceGroup();
             }
             if (requestFocus) {
-                composer.startReplaceableGroup(-624308971);
+                composer.startReplaceGroup(-624308971);
                 SettingsComposables2.reorderableSelectorItem(name, pageType, trackIndex, isLoading, updateRateHz, onFocusChanged, null, false, false, false, null, null, composer,
                         dirty & 0xdb6 | 0x8000 | 0xe000 & dirty | dirty >> 3 & 0x30000, 4032);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-624022593);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-624022593);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ActionWrapper(name, updateRateHz, onFocusChanged, isLoading, pageType, action, requestFocus, trackIndex, (byte) 1);
         }
@@ -660,7 +660,7 @@ public abstract class SettingsComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new IconItemLambda(content, text, (byte) 9);
         }
@@ -682,22 +682,22 @@ public abstract class SettingsComponents2 {
             dirty |= 16 << ((changed & 0x40) == 0 ? composer.changed(action) ? 1 : 0 : composer.changedInstance(action) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(needsSubtitleSpace) ? 1 : 0);
+            dirty |= 128 << (composer.changed(needsSubtitleSpace) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedInt(needsDivider) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(needsDivider) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedBoolean(isDraggable) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(isDraggable) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedLong(backgroundData) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(backgroundData) ? 1 : 0);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= 524288 << (composer.changedBoolean(isFirstItem) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(isFirstItem) ? 1 : 0);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= 4194304 << (composer.changedBoolean(canUp) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(canUp) ? 1 : 0);
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= 33554432 << ((0x8000000 & changed) == 0 ? composer.changed(dragHandleShape) ? 1 : 0 : composer.changedInstance(dragHandleShape) ? 1 : 0);
@@ -713,12 +713,12 @@ public abstract class SettingsComponents2 {
             ColorSpec colors = SettingsComposables2.defaultTextColor(isDraggable, backgroundData, composer, 0);
             ComposableLambdaImpl2 leadingContent;
             if (isFirstItem) {
-                composer.startReplaceableGroup(1271652680);
+                composer.startReplaceGroup(1271652680);
                 leadingContent = ComposableCache.create(-1657085251, new KeyData(needsSubtitleSpace, entry, isDraggable, dragHandleShape, needsDivider, optionButtons, (byte) 1), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1272004499);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1272004499);
+                composer.endReplaceGroup();
                 leadingContent = null;
             }
             SettingsRow(first, second, isDraggable, null, colors, null, null, leadingContent, null, ComposableCache.create(826401828, new ContentLambda14((byte) 4, reorderAccessibility, entry, mediaItem, canUp), composer),
@@ -726,7 +726,7 @@ public abstract class SettingsComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new DeferredRenderer(entry, action, needsSubtitleSpace, needsDivider, isDraggable, backgroundData, isFirstItem, canUp, dragHandleShape, mediaItem, optionButtons, reorderAccessibility, changed);
         }

@@ -33,7 +33,7 @@ public abstract class SettingsComposables {
             composer.endDefaults();
             ToggleHelper.ToggleRow(page, new ToggleState2(false, false, (byte)3), null, string3, ComposableLambdaFactory.composableLambda(555938316, new SettingsItemContent(bl, page, composableLambdaImpl2), composer), composer, n2 & 6 | 0x6180, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved label, so a restart reuses it rather than
             // the original argument.

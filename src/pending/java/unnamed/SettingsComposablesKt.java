@@ -38,7 +38,7 @@ public abstract class SettingsComposablesKt {
         }
         // The body runs unless every compared parameter reports unchanged; in that case the whole
         // group is skipped.
-        if (composer.W(i5 & 1, (i5 & 8339) != 8338)) {
+        if (composer.shouldExecute(i5 & 1, (i5 & 8339) != 8338)) {
             int iRoundFloatToInt = UiHelpers5.roundFloatToInt(f * 10.0f);
             ValueRange intRange = sizeRange;
             int iCoerceInIntRange = PlaybackUtils3.coerceInIntRange(iRoundFloatToInt, intRange);
@@ -89,7 +89,7 @@ public abstract class SettingsComposablesKt {
         if ((i2 & 24576) == 0) {
             i5 |= composer.changed(modifier2Copy) ? 16384 : 8192;
         }
-        if (composer.W(i5 & 1, (i5 & 8339) != 8338)) {
+        if (composer.shouldExecute(i5 & 1, (i5 & 8339) != 8338)) {
             ValueRange intRange = weightRange;
             int iCoerceInIntRange = PlaybackUtils3.coerceInIntRange(i, intRange);
             Object objR = composer.rememberedValue();
@@ -125,7 +125,7 @@ public abstract class SettingsComposablesKt {
         if ((i & 24576) == 0) {
             i4 |= composer.changed(modifier2) ? 16384 : 8192;
         }
-        if (composer.W(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
             Object objR = composer.rememberedValue();
             if (objR == CommonDefaults.DEFAULT_SPEC) {
                 // Created once and remembered, since it depends on no parameter.
@@ -150,7 +150,7 @@ public abstract class SettingsComposablesKt {
     public static final void SegmentedSetting(int i, int i2, Function1 function1, Composer composer, Modifier2 modifier2, String str) {
         composer.startRestartGroup(1464221467);
         int i4 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072;
-        if (composer.W(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
             // The caller's modifier2 is discarded here as well.
             modifier2 = EmptyModifier.INSTANCE;
             CertificateResult.SegmentedRow(i, i4 & 3510, 0, function1, composer, modifier2, str);

@@ -32,24 +32,24 @@ public final class SettingsContent implements NowPlayingIconRenderer {
         switch (kind) {
             case 0: {
                 DialogScope dialogScope = (DialogScope) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 // Work is skipped only through ui.shouldExecute. Its second argument is false just
                 // when bit 0x10 is set and bit 0x01 is clear: flags 16 gives false, while 17 or 0
                 // give true.
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ComposeNode measurePolicy = ComposeStateUtils.rowMeasurePolicy(StageFactory.start, ChapterTable.rowAlignment, ui, 0);
-                    int hashCode = Long.hashCode(ui.compoundKeyHash);
-                    LocalsMap locals = ui.currentLocals();
+                    int hashCode = Long.hashCode(ui.getCompoundKeyHash());
+                    CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     EmptyModifier rowModifier = empty;
                     Modifier2 materialized = ModifierSupport.materialize(ui, rowModifier);
                     NodeConstructors.INSTANCE.getClass();
                     // The node is set up in a fixed order. Start it, create it when inserting or
                     // reuse it otherwise, then set the measure policy, locals and key hash, finish
-                    // setup, and only then set the modifier. The later ui.endGroup(true) closes
+                    // setup, and only then set the modifier. The later ui.endNode() closes
                     // this node.
                     ui.startNode();
-                    if (ui.inserting) ui.createNode(nodeFactory);
+                    if (ui.getInserting()) ui.createNode(nodeFactory);
                     else ui.useNode();
                     ComposerSetter.set(NodeSetters.measurePolicy, ui, measurePolicy);
                     ComposerSetter.set(NodeSetters.locals, ui, locals);
@@ -62,14 +62,14 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     // layout follows enabled. The empty group keeps the start and end calls
                     // paired.
                     if (enabled) {
-                        ui.startGroup(496194397);
+                        ui.startReplaceGroup(496194397);
                         ProgressIndicators.circular(SizeModifiers.size(Layout2.padding(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), 0L, null, ui, 6, 6);
-                        ui.endGroup(false);
+                        ui.endReplaceGroup();
                     } else {
-                        ui.startGroup(496402934);
-                        ui.endGroup(false);
+                        ui.startReplaceGroup(496402934);
+                        ui.endReplaceGroup();
                     }
-                    ui.endGroup(true);
+                    ui.endNode();
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 1: {
                 ExpandableItem item = (ExpandableItem) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 // When bits 0x6 are both clear, the change state of item is folded in: changed
                 // adds 2 << 1 = 4, unchanged adds 2 << 0 = 2. Bit 0x8 picks changedInstance over
@@ -97,17 +97,17 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 2: {
                 Modifier2 modifier = (Modifier2) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
-                ui.startGroup(-1913277817);
+                ui.startReplaceGroup(-1913277817);
                 LocalKey textStyleKey = TextStyleLocal.key;
-                ui.startGroup(1950552116);
+                ui.startReplaceGroup(1950552116);
                 boolean booleanValue = (Boolean) ui.consume(TextStyleLocal.key);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 // When the consumed TextStyleLocal value is false, the modifier is returned
                 // unchanged, but the outer group must still be closed first.
                 if (!booleanValue) {
-                    ui.endGroup(false);
+                    ui.endReplaceGroup();
                     return modifier;
                 }
                 Object remembered = ui.rememberedValue();
@@ -115,7 +115,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Disposable2 source = (Disposable2) (remembered == emptyMarker ? ShapeHelpers.create(ui) : remembered);
                 // The keyed group opened here is closed by the first of the two final endGroup
                 // calls. The second one closes the group opened at the start.
-                ui.startKeyedGroup(-413974242, unit);
+                ui.startMovableGroup(-413974242, unit);
                 Object[] inputs = new Object[0];
                 Object factory = ui.rememberedValue();
                 // The factory for the saveable state is created once and stored, so later
@@ -143,7 +143,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 value.booleanValue();
                 // The effect is rebuilt whenever flag, savedState or updated reports a change, or
                 // when nothing is remembered yet.
-                boolean effectChanged = ui.changedFlag(flag) | ui.changed(savedState) | ui.changed(updated);
+                boolean effectChanged = ui.changed(flag) | ui.changed(savedState) | ui.changed(updated);
                 Object effect = ui.rememberedValue();
                 if (effectChanged || effect == emptyMarker) {
                     effect = new ProviderAddScreens((byte) 1, null, savedState, source, updated, pendingState, flag);
@@ -154,22 +154,22 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Modifier2 withSource = ActionUtils.withSource(modifier, source);
                 // The pointer handler depends only on flag and savedState, so updated is not part
                 // of its change test.
-                boolean handlerChanged = ui.changedFlag(flag) | ui.changed(savedState);
+                boolean handlerChanged = ui.changed(flag) | ui.changed(savedState);
                 Object handler = ui.rememberedValue();
                 if (handlerChanged || handler == emptyMarker) {
                     handler = new ActionDescriptor2((byte) 4, source, pendingState, savedState, flag);
                     ui.updateRememberedValue(handler);
                 }
                 Modifier2 result = PointerModifiers.onEvent(withSource, (Callback1) handler);
-                ui.endGroup(false);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
+                ui.endReplaceGroup();
                 return result;
             }
             case 3: {
                 Modifier2 modifier = (Modifier2) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
-                ui.startGroup(-74197029);
+                ui.startReplaceGroup(-74197029);
                 // Only the low change bits (mask 0xe) of flags are forwarded to toggleable.
                 Modifier2 toggled = ComposeUtils.toggleable(modifier, enabled, new SettingsLabelFunction((byte) 16), ui, intValue & 0xe);
                 WeakHashMap cache = ComposeDefaults.cache;
@@ -177,22 +177,22 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Object direction = ui.consume(ColorSchemeKey.local);
                 byte directionValue = ((RadioState) direction).value;
                 Modifier2 result = Layout2.then(toggled, InsetsModifiers.fromInsets(new DpHolder(imageState, directionValue), ui));
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 return result;
             }
             case 4: {
                 ColumnArea column = (ColumnArea) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Kinds 4, 6 and 7 share this shape: a 96-unit vertical spacer appears only
                     // when enabled.
                     if (enabled) {
-                        ui.startGroup(-252971040);
+                        ui.startReplaceGroup(-252971040);
                         PadRow.verticalSpacer(empty, 96.0F, ui, false);
                     } else {
-                        ui.startGroup(-252885511);
-                        ui.endGroup(false);
+                        ui.startReplaceGroup(-252885511);
+                        ui.endReplaceGroup();
                     }
                 } else {
                     ui.skipToGroupEnd();
@@ -201,24 +201,24 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 5: {
                 ArtworkKind artworkKind = (ArtworkKind) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
-                ui.startGroup(27616794);
+                ui.startReplaceGroup(27616794);
                 String s = StringResources.stringResource(AlignmentValues.labelRes(2, artworkKind, enabled), ui);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 return s;
             }
             case 6: {
                 ColumnArea column = (ColumnArea) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     if (enabled) {
-                        ui.startGroup(1388554896);
+                        ui.startReplaceGroup(1388554896);
                         PadRow.verticalSpacer(empty, 96.0F, ui, false);
                     } else {
-                        ui.startGroup(1388625049);
-                        ui.endGroup(false);
+                        ui.startReplaceGroup(1388625049);
+                        ui.endReplaceGroup();
                     }
                 } else {
                     ui.skipToGroupEnd();
@@ -227,15 +227,15 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 7: {
                 ColumnArea column = (ColumnArea) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     if (enabled) {
-                        ui.startGroup(-877376986);
+                        ui.startReplaceGroup(-877376986);
                         PadRow.verticalSpacer(empty, 96.0F, ui, false);
                     } else {
-                        ui.startGroup(-877291457);
-                        ui.endGroup(false);
+                        ui.startReplaceGroup(-877291457);
+                        ui.endReplaceGroup();
                     }
                 } else {
                     ui.skipToGroupEnd();
@@ -244,17 +244,17 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 8: {
                 ColumnArea column = (ColumnArea) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Unlike kinds 4, 6 and 7, the spacer here appears only when enabled is false.
                     if (!enabled) {
-                        ui.startGroup(-321842297);
+                        ui.startReplaceGroup(-321842297);
                         ExplanationText.spacer(ui, ActionInfo.fillWidth(empty));
-                        ui.endGroup(false);
+                        ui.endReplaceGroup();
                     } else {
-                        ui.startGroup(-321724094);
-                        ui.endGroup(false);
+                        ui.startReplaceGroup(-321724094);
+                        ui.endReplaceGroup();
                     }
                 } else {
                     ui.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 9: {
                 DialogScope dialogScope = (DialogScope) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 // The change bits are folded in as in kind 1, but only ui.changed on dialogScope
                 // is used: changed adds 4, unchanged adds 2.
@@ -274,12 +274,12 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     // The column takes weight 1.0 with fill set to true inside the dialog scope.
                     Modifier2 padded = Layout2.padding(dialogScope.weight(empty, 1.0F, true), 0.0F, 8.0F, 8.0F, 8.0F, 1);
                     ComposeNode measurePolicy = ShapeSpec.columnMeasurePolicy(StageFactory.top, ChapterTable.columnAlignment, ui, 0);
-                    int hashCode = Long.hashCode(ui.compoundKeyHash);
-                    LocalsMap locals = ui.currentLocals();
+                    int hashCode = Long.hashCode(ui.getCompoundKeyHash());
+                    CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(ui, padded);
                     NodeConstructors.INSTANCE.getClass();
                     ui.startNode();
-                    if (ui.inserting) ui.createNode(nodeFactory);
+                    if (ui.getInserting()) ui.createNode(nodeFactory);
                     else ui.useNode();
                     ComposerSetter.set(NodeSetters.measurePolicy, ui, measurePolicy);
                     ComposerSetter.set(NodeSetters.locals, ui, locals);
@@ -297,7 +297,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     TextAppearance bodyStyle = ((ThemeHolder) ui.consume(themeKey)).typography.bodyStyle;
                     ActionButton.text(s2, null, ((ThemeHolder) ui.consume(themeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, ui, 0, 0, 131066);
-                    ui.endGroup(true);
+                    ui.endNode();
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 10: {
                 DialogScope dialogScope = (DialogScope) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
                     ActionButton.text(StringResources.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
@@ -316,7 +316,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 11: {
                 Scope4 listScope = (Scope4) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
                     ComposeBridge.emptyState(null, false,
@@ -329,18 +329,18 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 12: {
                 DialogScope dialogScope = (DialogScope) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Each branch leaves one group open, and the shared endGroup that follows
                     // closes it.
                     if (enabled) {
-                        ui.startGroup(-1637749393);
+                        ui.startReplaceGroup(-1637749393);
                         PlayerUiHelpers2.loadingRow(StringResources.stringResource(R.string.storage_calculating, ui), ui, 0);
                     } else {
-                        ui.startGroup(769442680);
+                        ui.startReplaceGroup(769442680);
                     }
-                    ui.endGroup(false);
+                    ui.endReplaceGroup();
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -348,29 +348,29 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             case 13: {
                 ArtworkKind artworkKind = (ArtworkKind) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
-                ui.startGroup(-2027385662);
+                ui.startReplaceGroup(-2027385662);
                 ItemList3 defaults = ItemListHolder.DEFAULT;
                 String s = StringResources.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 return s;
             }
             case 14: {
                 DialogScope dialogScope = (DialogScope) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The progress indicator and its spacer show only when enabled. The cancel
                     // text is always emitted after them.
                     if (enabled) {
-                        ui.startGroup(1529562023);
+                        ui.startReplaceGroup(1529562023);
                         StringResources.progressIndicator(SizeModifiers.size(empty, IconSize.indicatorSize), 0L, ui, 0, 2);
                         ExplanationText.spacer(ui, SizeModifiers.width(empty, IconSize.spacing));
-                        ui.endGroup(false);
+                        ui.endReplaceGroup();
                     } else {
-                        ui.startGroup(1529756145);
-                        ui.endGroup(false);
+                        ui.startReplaceGroup(1529756145);
+                        ui.endReplaceGroup();
                     }
                     ActionButton.text(StringResources.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
@@ -380,9 +380,9 @@ public final class SettingsContent implements NowPlayingIconRenderer {
             }
             default: {
                 Modifier2 modifier = (Modifier2) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
-                ui.startGroup(1257204585);
+                ui.startReplaceGroup(1257204585);
                 ShapeHolder holder = (ShapeHolder) ui.consume(ShapeDefaults.local);
                 Shape2 current;
                 Shape2 shape;
@@ -409,7 +409,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     shape = holder.shape;
                 }
                 Modifier2 result = ClipModifiers.clip(modifier, shape, null, 0.0f, 6);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 return result;
             }
         }

@@ -32,7 +32,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // The row is emitted when bit 0 is set or the low two bits are not 2; otherwise
                 // the group is skipped. Every case except 4 and 5 follows this pattern.
-                if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ImageScaler.ToggleRow(UiHelpers5.stringResource(R.string.enabled, composer), z, supplier, composer, 0);
                     break;
                 }
@@ -40,7 +40,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     BufferUtil.ActionRow(UiHelpers5.stringResource(R.string.provider_add, composer2), null, AppUtils.subtitleBlock, false, null, null, false, z, 0L, supplier, composer2, 384, 378);
                     break;
                 }
@@ -48,7 +48,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     DownloadFiles.ActionButton(supplier, null, z, composer3, 0, 2);
                     break;
                 }
@@ -56,7 +56,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.reset_overview_rows_active, composer4);
                     Modifier2 padded = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     // The semantics lambda is rebuilt only when the label text changes or nothing
@@ -85,7 +85,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 6:
                 Composer composer6 = (Composer) obj;
-                if (composer6.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     PlaybackSpeedComponents.PitchLockToggle(0, supplier, composer6, null, z);
                     break;
                 }
@@ -93,7 +93,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 7:
                 Composer composer7 = (Composer) obj;
-                if (composer7.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer7.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The icon key follows enabled: "action.search.off" when true, "action.search"
                     // otherwise.
                     String str = z ? "action.search.off" : "action.search";
@@ -118,7 +118,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 8:
                 Composer composer8 = (Composer) obj;
-                if (composer8.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer8.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     BufferUtil.ActionRow(UiHelpers5.stringResource(R.string.start_system_equalizer, composer8), null, MediaUiKt.featureLambdaT, false, null, null, false, z, 0L, supplier, composer8, 384, 378);
                     break;
                 }
@@ -126,7 +126,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 9:
                 Composer composer9 = (Composer) obj;
-                if (composer9.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource2 = UiHelpers5.stringResource(R.string.backup_restore, composer9);
                     String stringResource3 = UiHelpers5.stringResource(R.string.backup_restore_description, composer9);
                     ButtonKt.SettingsItem("action.restore", stringResource2, supplier, null, stringResource3, null, z, false, false, 0L, 0L, false, composer9, 0, 0, 4008);
@@ -136,7 +136,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             case 10:
                 Composer composer10 = (Composer) obj;
-                if (composer10.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource4 = UiHelpers5.stringResource(R.string.welcome_music_on_device, composer10);
                     String stringResource5 = UiHelpers5.stringResource(R.string.welcome_music_on_device_description, composer10);
                     Modifier2 tagged = Channels.testTag(emptyModifier, "welcome_choice_device");
@@ -151,7 +151,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 break;
             default:
                 Composer composer11 = (Composer) obj;
-                if (composer11.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer11.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource6 = UiHelpers5.stringResource(R.string.welcome_music_on_server, composer11);
                     String stringResource7 = UiHelpers5.stringResource(R.string.welcome_music_on_server_description, composer11);
                     Modifier2 tagged2 = Channels.testTag(emptyModifier, "welcome_choice_server");

@@ -67,7 +67,7 @@ public final class SettingsContent4 implements QuadFunction {
         // integer is the row position being drawn. It is distinct from the index field, and both
         // are passed to DraggableItemContent.
         int index = (Integer) integer;
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = (Integer) i;
         // When the caller left the position's change state open (bits 0x30 clear), it is resolved
         // here: 32 if the position changed, 16 if not.

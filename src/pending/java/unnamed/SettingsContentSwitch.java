@@ -50,10 +50,10 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                     if (supplier2 != null) {
                         composer2.startReplaceGroup(-1603903009);
                         ParcelAndComposeUtils.ShowDialog(supplier2, null, false, null, null, null, ClickHelper.iconContent, composer2, 0x180000, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1603639695);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -88,9 +88,9 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 // indication is not TwoModeSessionFactory.INSTANCE_A, a freshly created default
                 // indication replaces it.
                 boolean zBooleanValue = ((Boolean) composer4.consume(Defaults10.defaultInstance)).booleanValue();
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 Modifier2 modifierI = PlaybackUtils3.clickableWithIndication(modifier3, null, zBooleanValue && !NowPlayingUtilsKt.nullSafeEquals(contentColorKey, TwoModeSessionFactory.INSTANCE_A) ? IndicatorDefaults.create(false, 0L, null, false, 223) : contentColorKey, false, null, null, this.content, 28);
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 objUpdate = modifierI;
                 break;
             case 4:
@@ -100,7 +100,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 composer5.startReplaceGroup(-785101573);
                 // Makes the incoming modifier clickable, with content as the click action.
                 Modifier2 modifierK = AudioManagerProvider.clickable(modifier4, null, 0L, ClickShapes.DEFAULT, null, null, false, null, null, this.content, composer5, 503);
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 objUpdate = modifierK;
                 break;
             case 5:
@@ -204,10 +204,10 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                         Modifier2 modifierWithDrawing = WavPackUtils.withDrawing(SizeModifiersKt.minSizeWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), 64.0f, 0.0f, 2), CornerSizes.ofEach(50, 50, 0, 50));
                         ModeRequestFactory optimizedEasing2 = ThemeLocal.LOCAL;
                         AlertDialogHelpers.Text(str, PlaybackUtils.paddingSymmetric(ZalnevelUtilsKt.withColorBackground(modifierWithDrawing, ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.primary, BackgroundShapes.DEFAULT), 16.0f, 12.0f), ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.onPrimary, PlayerLayouts.packInt(30), null, Version2.EMPHASIS, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer13, 1597440, 0, 261032);
-                        composer13.endGroup(false);
+                        composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(-2065050000);
-                        composer13.endGroup(false);
+                        composer13.endReplaceGroup();
                     }
                 } else {
                     composer13.skipToGroupEnd();

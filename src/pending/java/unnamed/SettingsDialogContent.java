@@ -25,7 +25,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.styleVariant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -37,11 +37,11 @@ public final class SettingsDialogContent implements TwoArgFunction {
                     remembered = new TypedValueMapper((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.current(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableLambdaFactory.create(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
+                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableLambdaFactory.create(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -50,12 +50,12 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 boolean z = this.centered;
                 UiModifier widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
                 LayoutPolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier boxModifier = BinarySearch.materialize(composer, widthModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -67,11 +67,11 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 ComposeUtils.updateKey(composer);
                 ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, boxModifier);
                 ComposeNode columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals2 = composer.currentLocals();
+                int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 UiModifier columnModifier = BinarySearch.materialize(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -83,11 +83,11 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 UiModifier paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
                 VerticalBias verticalAlignment = ChapterTable.centerVertically;
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals3 = composer.currentLocals();
+                int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = BinarySearch.materialize(composer, paddedModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -104,12 +104,12 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 }
                 UiModifier titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
                 ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
-                ItemState textStyle = ((ThemeHolder) composer.current(themeLocal)).typography.textStyle;
-                long color = ((ThemeHolder) composer.current(themeLocal)).colors.contentColor;
+                ItemState textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.textStyle;
+                long color = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
                 DialogUtils3.drawText(this.title, titleModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 ComposableBlock icon = AppUtils5.styleDense;
                 ParcelAndComposeUtils.ShowDialog(this.content, null, !z, null, null, null, icon, composer, 1572864, 58);
-                composer.endGroup(true);
+                composer.endNode();
                 ShapeHelpers.dispatchAndWrite(6, this.onDismiss, EmptyComposeUiState.INSTANCE, composer, true);
                 if (z) {
                     composer.startReplaceGroup(443385896);
@@ -117,8 +117,8 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 } else {
                     composer.startReplaceGroup(860111823);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
         }

@@ -38,7 +38,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
      * null." instead of returning actions.
      */
     @Override
-    public final PaneActions createActions(final SettingsLocation2 location, final SettingsLocation2 target, final Lambda1 onAction, UiComposer composer, int $changed) {
+    public final PaneActions createActions(final SettingsLocation2 location, final SettingsLocation2 target, final Lambda1 onAction, Composer composer, int $changed) {
         composer.startReplaceGroup(1514447574);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
@@ -60,18 +60,18 @@ public abstract class SettingsEntry implements MediaDisplayable {
         // at the same slots whether or not a title is set.
         if (this.titleResId == null) {
             composer.startReplaceGroup(-1723338095);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             titleResId = null;
         } else {
             composer.startReplaceGroup(-1723338094);
             titleResId = UiHelpers5.stringResource(this.titleResId.intValue(), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         final String str = this.subtitle;
         final Lambda0 supplier;
         if (str == null) {
             composer.startReplaceGroup(-1723257371);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             supplier = null;
         } else {
             composer.startReplaceGroup(-1723257370);
@@ -92,7 +92,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
                 composer.updateRememberedValue(rememberedAction);
             }
             supplier = (Lambda0) rememberedAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The help callback captures context, config and URL, so a change in any of the three
         // rebuilds it.
@@ -115,7 +115,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
         }
         final int flags = 12;
         paneActions = ComposeHelpers2.rememberHelpAction(taggedLambda2, secondaryAction, false, composer, flags);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return paneActions;
     }
 

@@ -35,19 +35,19 @@ public final class SettingsFieldContent implements TwoArgFunction {
          if (kind != 1) {
             if (kind != 2) {
                if (kind != 3) {
-                  MediaUtils4.RenameDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(1));
+                  MediaUtils4.RenameDialog(title, fieldState, content, (Composer)composerArg, BitUtil.bitmask(1));
                   return unit;
                }
 
-               PlaybackUiUtils.tagsDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(1));
+               PlaybackUiUtils.tagsDialog(title, fieldState, content, (Composer)composerArg, BitUtil.bitmask(1));
                return unit;
             }
 
-            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(49));
+            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (Composer)composerArg, BitUtil.bitmask(49));
             return unit;
          }
 
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Kinds 0 and 1 check the change flags and skip to the group end when the composer allows
          // it. Kinds 2 and up always call their dialog.
@@ -69,7 +69,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
             composer.skipToGroupEnd();
          }
       } else {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String saveLabel = UiHelpers5.stringResource(R.string.filter_save, composer);

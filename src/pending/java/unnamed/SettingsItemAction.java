@@ -38,7 +38,7 @@ public final class SettingsItemAction implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Uses | rather than ||, so both changed checks always run and each records
                     // its new value.
-                    boolean invalid = composer.changedSettings(prefs) | composer.changedItemRef(itemRef);
+                    boolean invalid = composer.changed(prefs) | composer.changed(itemRef);
                     Object result = composer.rememberedValue();
 
                     // The lambda is rebuilt only when an input changed or nothing was remembered

@@ -28,20 +28,20 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of flags, and whether the low two bits differ from 2, decide whether
-                // content is built; otherwise only composer.Z() runs.
-                if (composer.W(flags & 1, (flags & 3) != 2 ? true : false)) {
-                    boolean changed = composer.h(settings) | composer.f(state);
-                    Object remembered = composer.R();
+                // content is built; otherwise only composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+                    boolean changed = composer.changedInstance(settings) | composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     // The LambdaDispatcher is rebuilt only when settings or state changed, or when
                     // the slot still holds DEFAULT_SPEC; otherwise the remembered one is passed
                     // on.
                     if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
                         remembered = new LambdaDispatcher(settings, state, (byte) 5);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     DtsUhdKt.ItemsList(0, 3, (Function1) remembered, composer, null, false);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -50,12 +50,12 @@ public final class SettingsItemContent implements TwoArgFunction {
                 SettingsContentState state = this.state;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.W(flags & 1, (flags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
                     String title = UiHelpers5.stringResource(R.string.settings_half_star_rating, composer);
                     String description = UiHelpers5.stringResource(R.string.settings_half_star_rating_description, composer);
                     AppUtils7.ButtonRow(title, settings.halfStarRatingSetting, state.handlers.halfStarRatingHandler, MediaUiHelpers.FormattedLabel(SettingsIcons.halfStarRating, composer), IndicatorStyles.styleMuted, false, description, null, null, composer, 24576, 416);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -66,14 +66,14 @@ public final class SettingsItemContent implements TwoArgFunction {
                 SettingsContentState state = this.state;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.W(flags & 1, (flags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
                     String title = UiHelpers5.stringResource(R.string.settings_scrape_language, composer);
                     // The same string resource serves as both the row title and the dialog title.
                     String dialogTitle = UiHelpers5.stringResource(R.string.settings_scrape_language, composer);
                     String subtitle = UiHelpers5.stringResource(R.string.settings_scrape_language_subtitle, composer);
                     ChoicePreferenceKt.ChoicePreference(settings.scrapeLanguageSetting, state.handlers.scrapeLanguageHandler, title, dialogTitle, settings.libraryOptions, MediaUiHelpers.FormattedLabel(SettingsIcons.scrapeLanguage, composer), null, IndicatorStyles.styleStrong, false, subtitle, composer, 12582912, 320);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

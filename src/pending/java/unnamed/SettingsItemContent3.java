@@ -80,7 +80,7 @@ public final class SettingsItemContent3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         a7f unit = a7f.a;
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iconResId = this.iconResId;
         int paddingDp = this.paddingDp;

@@ -31,38 +31,38 @@ public final class SettingsLabelFunction implements Function32 {
       switch (variant) {
          case 0: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).intValue();
             // Every case that opens a group closes it with endGroup before returning, so the
             // groups stay balanced.
-            composer.startGroup(-835693989);
+            composer.startReplaceGroup(-835693989);
             result = SizeModifiers.size(modifier, 48.0F);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 1: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(456161044);
+            composer.startReplaceGroup(456161044);
             result = SizeModifiers.sizeIn(modifier, 0.0F, 48.0F, 1);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 2: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1908921379);
+            composer.startReplaceGroup(-1908921379);
             result = SizeModifiers.fillSizeFraction(modifier, 1.0F);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 3: {
             ArtworkKind kind = (ArtworkKind)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-334814841);
+            composer.startReplaceGroup(-334814841);
             // After resolving through HOME, ordinal 2 becomes THEME_PRIMARY and ordinal 4 becomes
             // THEME_TERTIARY_CONTAINER. Every other resolved kind passes through unchanged.
             ArtworkKind resolved = ColorRole.HOME.resolve(kind);
@@ -80,15 +80,15 @@ public final class SettingsLabelFunction implements Function32 {
             // current-theme format string. Each branch opens a group under its own key, even the
             // branch with nothing inside it.
             if (kind != ArtworkKind.PRIMARY && kind != ArtworkKind.FIXED_TERTIARY_CONTAINER) {
-               composer.startGroup(831546464);
-               composer.endGroup(false);
+               composer.startReplaceGroup(831546464);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(831468747);
+               composer.startReplaceGroup(831468747);
                result = StringResources.formattedStringResource(R.string.color_source_current_theme, new Object[]{result}, composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 4: {
@@ -115,10 +115,10 @@ public final class SettingsLabelFunction implements Function32 {
          }
          case 6: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1746113152);
-            ServiceHandle handle = (ServiceHandle)composer.read(LocalKeys.SERVICE_KEY);
+            composer.startReplaceGroup(-1746113152);
+            ServiceHandle handle = (ServiceHandle)composer.consume(LocalKeys.SERVICE_KEY);
             boolean changed = composer.changed(handle);
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when the service handle changed or nothing has been
@@ -129,7 +129,7 @@ public final class SettingsLabelFunction implements Function32 {
             }
 
             Modifier3 decorated = ModifierCallbacks.withCallback(modifier, (Callback)callback);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 7: {
@@ -157,9 +157,9 @@ public final class SettingsLabelFunction implements Function32 {
          }
          case 10: {
             BackgroundStyle2 style = (BackgroundStyle2)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1386539798);
+            composer.startReplaceGroup(-1386539798);
             // Ordinal 0 keeps the automatic label and ordinals 1 to 6 each get their own label.
             // Anything else goes to throwSpecialError.
             switch (style.ordinal()) {
@@ -189,34 +189,34 @@ public final class SettingsLabelFunction implements Function32 {
             }
 
             String label = StringResources.stringResource(backgroundLabel, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 11: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(924058962);
+            composer.startReplaceGroup(924058962);
             // Cases 11 and 17 take the theme palette's background color, while cases 12 and 16 use
             // ThemeColors.current. All four use the default shape.
-            Modifier3 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.read(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
-            composer.endGroup(false);
+            Modifier3 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 12: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(750911265);
+            composer.startReplaceGroup(750911265);
             Modifier3 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 13: {
             LyricsThumbnailPosition position = (LyricsThumbnailPosition)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(654891654);
+            composer.startReplaceGroup(654891654);
             int ordinal = position.ordinal();
             int labelRes;
             // Ordinal 0 maps to hidden, 1 to above and 2 to before-title. Any other ordinal goes
@@ -237,69 +237,69 @@ public final class SettingsLabelFunction implements Function32 {
             }
 
             String label = StringResources.stringResource(labelRes, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 14: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1372641512);
+            composer.startReplaceGroup(-1372641512);
             Modifier3 decorated = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 15: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1545512898);
+            composer.startReplaceGroup(-1545512898);
             Modifier3 decorated = ModifierDecorations.decorate(modifier);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 16: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1528530463);
+            composer.startReplaceGroup(-1528530463);
             Modifier3 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 17: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(690012464);
-            Modifier3 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.read(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
-            composer.endGroup(false);
+            composer.startReplaceGroup(690012464);
+            Modifier3 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 18: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(1020691889);
+            composer.startReplaceGroup(1020691889);
             Modifier3 decorated = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 19: {
             LyricsActiveLinePosition position = (LyricsActiveLinePosition)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(1588432009);
+            composer.startReplaceGroup(1588432009);
             // Only CENTER keeps the center label; every other position reads as near-top.
             String label = StringResources.stringResource(position != LyricsActiveLinePosition.CENTER ? R.string.lyrics_active_line_position_near_top : positionLabel, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 20: {
             LyricsBlankIndicator indicator = (LyricsBlankIndicator)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-474461988);
+            composer.startReplaceGroup(-474461988);
             int ordinal = indicator.ordinal();
             int labelRes;
             // Ordinal 0 maps to off, 1 to static and 2 to animated. Any other ordinal goes to
@@ -320,24 +320,24 @@ public final class SettingsLabelFunction implements Function32 {
             }
 
             String label = StringResources.stringResource(labelRes, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 21: {
             ArtworkKind kind = (ArtworkKind)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1279202707);
+            composer.startReplaceGroup(-1279202707);
             ThemeConfig config = ThemeConfigs.DEFAULT;
             String label = StringResources.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, kind, false), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 22: {
             TextRole role = (TextRole)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(1578172167);
+            composer.startReplaceGroup(1578172167);
             int ordinal = role.ordinal();
             String label;
             // Ordinals 0 and 2 both give the body font label, 1 gives heading and 3 gives custom.
@@ -358,24 +358,24 @@ public final class SettingsLabelFunction implements Function32 {
                label = StringUtils2.applyAndDescribe(composer, -1171787701, R.string.font_family_body, composer, false);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 23: {
             boolean above = (Boolean)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1634881871);
+            composer.startReplaceGroup(-1634881871);
             // Cases 23 and 25 differ only in the group key: true reads above, false reads below.
             String label = StringResources.stringResource(above ? R.string.above : belowLabel, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 24: {
             HorizontalPosition position = (HorizontalPosition)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(746147009);
+            composer.startReplaceGroup(746147009);
             int index;
             // A null position uses index -1 and shows the default label. Through the switch map,
             // index 1 gives start, 3 gives end, and 2 keeps the center label.
@@ -403,54 +403,54 @@ public final class SettingsLabelFunction implements Function32 {
             }
 
             String label = StringResources.stringResource(positionLabel, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 25: {
             boolean above = (Boolean)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1246502169);
+            composer.startReplaceGroup(-1246502169);
             String label = StringResources.stringResource(above ? R.string.above : belowLabel, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 26: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-1498385367);
+            composer.startReplaceGroup(-1498385367);
             Modifier3 decorated = ModifierPresets.apply(modifier);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 27: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(961645319);
+            composer.startReplaceGroup(961645319);
             Modifier3 decorated = ModifierPresets.apply(modifier);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          case 28: {
             Modifier3 modifier = (Modifier3)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-969009732);
+            composer.startReplaceGroup(-969009732);
             Modifier3 decorated = SizeModifiers.wrapContent(modifier, 1);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return decorated;
          }
          default: {
             ArtworkKind kind = (ArtworkKind)first;
-            Composer3 composer = (Composer3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            composer.startGroup(-397636271);
+            composer.startReplaceGroup(-397636271);
             // Every variant not listed above, 29 included, lands here and uses the automatic label
             // in mode 6.
             String label = StringResources.stringResource(ColorBehaviors.getAutomaticLabel(6, kind, false), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
       }

@@ -24,60 +24,60 @@ public final class SettingsLabelLambda implements Function2 {
                 return sb;
             }
             case 1: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Every branch that calls f0 with its own key calls q(false) after the read. The
                 // two calls must stay paired.
-                composer.f0(-1581592349);
+                composer.startReplaceGroup(-1581592349);
                 // Returns the theme's accent colour resolved through ThemeColors, not a label.
-                Object color = ThemeColors.resolve(((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).colors.accent, 0L, composer, 2);
-                composer.q(false);
+                Object color = ThemeColors.resolve(((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent, 0L, composer, 2);
+                composer.endReplaceGroup();
                 return color;
             }
             case 2: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Cases 2 to 10 differ only in their group key and string resource. Each returns
                 // the result of applyAndDescribe.
                 return CommonUtils2.applyAndDescribe(composer, -1104722570, R.string.swap_active_track_colors, composer, false);
             }
             case 3: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, -235952737, R.string.progress_no_buffer, composer, false);
             }
             case 4: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, -1611765636, R.string.settings_prefer_animated_artwork, composer, false);
             }
             case 5: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, 1025147279, R.string.compact_thumbnail_click_description, composer, false);
             }
             case 6: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, -56173462, R.string.settings_now_playing_cover_play_button, composer, false);
             }
             case 7: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, -179543997, R.string.compact_floating, composer, false);
             }
             case 8: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, 810589957, R.string.compact_floating_protection, composer, false);
             }
             case 9: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, -962413494, R.string.compact_floating_protection_follow_navigation, composer, false);
             }
             case 10: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return CommonUtils2.applyAndDescribe(composer, 807176942, R.string.settings_player_cover_art_shadow, composer, false);
             }
@@ -86,168 +86,168 @@ public final class SettingsLabelLambda implements Function2 {
                 // default widget config's section entries.
                 return ((ConfigEntry) xz1.K0(DefaultWidgetConfig.DEFAULT_CONFIG.layout.section.entries)).state.value;
             case 12: {
-                uh5 composer = (uh5) p1;
+                Composer composer = (Composer) p1;
                 // Bit 0 of p2 and whether its low two bits equal 2 decide the W call. When W
                 // returns false, nothing is emitted and Z is called instead.
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("action.open.externally", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 13: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("system.forum", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 14: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.translation", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 15: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("system.security", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 16: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("action.copy", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 17: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("system.feed", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 18: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("action.open.externally", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 19: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     // Same gate as the icon cases, but it draws the chevron icon instead of a
                     // named image.
                     AppHelpers3.showChevronIcon(null, composer, 0, 1);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 20: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     // These check icons pass a size modifier and flags 432 in place of the null
                     // modifier and 48 used by the other icons.
                     ImagePainters.AsyncImage("navigation.home", null, jld.p(hs8.A, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 21: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("action.check", null, jld.p(hs8.A, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 22: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("action.check", null, jld.p(cn2.v(hs8.A, 4.0f), 16.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 23: {
-                uh5 composer = (uh5) p1;
-                if (!composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    composer.Z();
+                Composer composer = (Composer) p1;
+                if (!composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 24: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.waveform", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 25: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.waveform", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 26: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.waveform", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 27: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("action.sort.alpha", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             case 28: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("rating.half", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }
             default: {
-                uh5 composer = (uh5) p1;
-                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     ImagePainters.AsyncImage("library.languages", null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return a7f.a;
             }

@@ -36,7 +36,7 @@ public final class SettingsLambdaAdapter implements Function2 {
     @Override
     public final Object invoke(Object var1, Object var2) {
         a7f var5 = a7f.a;
-        uh5 composer = (uh5) var1;
+        Composer composer = (Composer) var1;
         ((Integer) var2).getClass();
         // The low bit is set on the captured flags before they are passed on.
         int changed = this.flags | 1;

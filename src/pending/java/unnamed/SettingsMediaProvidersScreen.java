@@ -102,13 +102,13 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                State insets = PlayerComposeUtils.current(composer).updater;
                Modifier contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
-               int compositeKeyHash = Long.hashCode(composer.compositionKey);
-               Layout2 locals = composer.currentLocals();
+               int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = BinarySearch.materialize(composer, contentModifier);
                // The node is started, then created or reused, and only after that do the policy,
-               // locals, key hash and modifier get set on it. composer.end(true) closes it.
+               // locals, key hash and modifier get set on it. composer.endNode() closes it.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ShapeLayerEntry2.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -144,7 +144,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                   composer.updateRememberedValue(rememberedContent);
                }
                CoroutineLauncher.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, null, (Function1) rememberedContent, composer, 384, 1016);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -28,7 +28,7 @@ public final class SettingsOptionContent implements Function {
         PlaybackRecord2 playbackRecord2 = this.callbacks;
         HeaderConfiguration headerConfiguration = this.settings;
         byte b = this.kind;
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:

@@ -103,7 +103,7 @@ public final class SettingsPageContent implements TwoArgFunction {
         // When the low two bits of mark equal 2, the caller reports no changed inputs and the body
         // may be skipped. In that case the previous output is kept through skipToGroupEnd.
         if (r.shouldExecute(mark & 1, (mark & 3) != 2)) {
-            r.startReplaceableGroup(-969375700);
+            r.startReplaceGroup(-969375700);
             EmptyModifier wrapped = EmptyModifier.INSTANCE;
             boolean z2 = this.secondary;
             ActionCallback7 callback = this.callback;
@@ -112,7 +112,7 @@ public final class SettingsPageContent implements TwoArgFunction {
             // Both branches close the group opened just above exactly once. If primary is false,
             // the modifier stays the empty one and no sink or counter is remembered.
             if (!this.primary) {
-                r.endGroup(false);
+                r.endReplaceGroup();
                 modifier = wrapped;
             } else {
                 Object rememberedSink = r.rememberedValue();
@@ -142,7 +142,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     r.updateRememberedValue(flagLambda);
                 }
                 modifier = Delay.withDelay(clipped, (Function1) flagLambda);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             AnimatedScrollState scrollState = this.scrollState;
             AnimatedScrollState activeScrollState;
@@ -151,11 +151,11 @@ public final class SettingsPageContent implements TwoArgFunction {
             if (z2) {
                 // Each branch opens its own group, even when empty, so a branch switch drops
                 // values remembered by the other branch.
-                r.startReplaceableGroup(-1837809666);
-                r.endGroup(false);
+                r.startReplaceGroup(-1837809666);
+                r.endReplaceGroup();
                 activeScrollState = scrollState;
             } else {
-                r.startReplaceableGroup(-1137506909);
+                r.startReplaceGroup(-1137506909);
                 boolean locationChanged = r.changed(this.location);
                 Object rememberedState = r.rememberedValue();
                 if (locationChanged || rememberedState == empty) {
@@ -163,7 +163,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     r.updateRememberedValue(rememberedState);
                 }
                 activeScrollState = (AnimatedScrollState) rememberedState;
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             String anchorKey = (String) owner.anchorKey;
             LabelArgument anchor = anchorKey != null ? new LabelArgument((byte) 9, anchorKey, false) : null;
@@ -188,13 +188,13 @@ public final class SettingsPageContent implements TwoArgFunction {
             Function1 onAction = this.onAction;
             DisplayResult result;
             if (displayable == null) {
-                r.startReplaceableGroup(-1137172544);
-                r.endGroup(false);
+                r.startReplaceGroup(-1137172544);
+                r.endReplaceGroup();
                 result = null;
             } else {
-                r.startReplaceableGroup(-1837798303);
+                r.startReplaceGroup(-1837798303);
                 result = displayable.render(location, iconState.snapshot().selection.toKey(), onAction, r, 0);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             TaggedUnion selection = this.selection;
             // Selection is shown only when expanded. It then also needs an explicit selection, no
@@ -245,12 +245,12 @@ public final class SettingsPageContent implements TwoArgFunction {
             Modifier2 pageModifier = tagged.then(focusModifier);
             ComposableLambda searchBar;
             if (showSearch) {
-                r.startReplaceableGroup(-1132202158);
+                r.startReplaceGroup(-1132202158);
                 searchBar = ComposeUtils2.rememberComposableLambda(560308276, new SearchBarContent(body, (byte) 3), r);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
-                r.startReplaceableGroup(-1132074469);
-                r.endGroup(false);
+                r.startReplaceGroup(-1132074469);
+                r.endReplaceGroup();
                 searchBar = null;
             }
             ComposableLambda topBar = ComposeUtils2.rememberComposableLambda(-143167878, new PageTopBar(showSearch, body), r);
@@ -262,24 +262,24 @@ public final class SettingsPageContent implements TwoArgFunction {
             TaggedState2 state = this.state;
             SettingsScaffold.show(activeScrollState, header, pageModifier, modifier, state, this.slot, spacing, padding,
                     searchBar, topBar, contentLambda, r, 805306368, 0);
-            r.endGroup(false);
+            r.endReplaceGroup();
             if (displayable != null) {
                 ComposeArgument5 pane = this.pane;
                 // The side pane is drawn only when search is hidden. It receives the caller's
                 // scrollState, not activeScrollState.
                 if (((PaneState) pane.value).visible && !showSearch) {
-                    r.startReplaceableGroup(-1125464432);
+                    r.startReplaceGroup(-1125464432);
                     ((SettingsHandler) r.consume(SettingsLocals.HANDLER)).render(pane, scrollState, (ScreenInfo) state.value, wrapped, r, 3072);
-                    r.endGroup(false);
+                    r.endReplaceGroup();
                 } else {
                     // Both branches without a pane share one group key, so they count as the same
                     // group.
-                    r.startReplaceableGroup(-1125188625);
-                    r.endGroup(false);
+                    r.startReplaceGroup(-1125188625);
+                    r.endReplaceGroup();
                 }
             } else {
-                r.startReplaceableGroup(-1125188625);
-                r.endGroup(false);
+                r.startReplaceGroup(-1125188625);
+                r.endReplaceGroup();
             }
         } else {
             r.skipToGroupEnd();

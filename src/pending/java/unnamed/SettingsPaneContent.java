@@ -26,7 +26,7 @@ public final class SettingsPaneContent implements TwoArgFunction {
         if (by != 0) {
             Composer composer = (Composer) obj;
             int n2 = (Integer) obj2;
-            if (!composer.W(n2 & 1, (n2 & 3) != 2)) {
+            if (!composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                 composer.skipToGroupEnd();
             } else {
                 String string2 = UiHelpers5.stringResource(R.string.settings_player_landscape_cover_behind_navigation, composer);
@@ -43,7 +43,7 @@ public final class SettingsPaneContent implements TwoArgFunction {
         } else {
             Composer composer = (Composer)obj;
             int n3 = (Integer)obj2;
-            if (!composer.W(n3 & 1, (n3 & 3) != 2)) {
+            if (!composer.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
                 composer.skipToGroupEnd();
             } else {
                 String string4 = UiHelpers5.stringResource(R.string.settings_player_landscape_left_pane_width, composer);

@@ -26,19 +26,19 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when shouldExecute allows it, given the low changed bit and
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd keeps the
                 // composer's groups in step.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeFactory.companion.getClass();
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = LayoutNodes.constructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
@@ -63,11 +63,11 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -87,7 +87,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     }
                     TwoArgFunction onValue = (TwoArgFunction) remembered;
                     SettingsComponents.titleRow(this.text, null, 0, false, onValue, composer, 3072, 6);
-                    composer.end(true);
+                    composer.endNode();
                     // The description gets 16 horizontal padding, then 16 more on top.
                     UiModifier descriptionModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     String description = StringResources.get(R.string.settings_pin_code_dialog_description, composer);
@@ -95,14 +95,14 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     TypographyStyle style = ((ThemeSpec) composer.consume(localTheme)).typography.bodyStyle;
                     Texts.text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                             0, 131064);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = BitUtil.changedFlags(1);
                 SettingsRows.themeModeSetting(this.text, function1, composer2, changed2);
@@ -110,7 +110,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
             }
             case 2: {
                 String text = this.text;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same handling of the changed value as kind 1.
                 SettingsRows.colorSourceSetting(text, function1, composer3, BitUtil.changedFlags(1));
@@ -118,7 +118,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
             }
             default: {
                 String name = this.text;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 // Same gate as kind 0: skip to the group end unless shouldExecute allows the body.
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : z)) {

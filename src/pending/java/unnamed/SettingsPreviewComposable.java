@@ -80,7 +80,7 @@ public final class SettingsPreviewComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Alignment3 alignment3 = AlignmentValues.panelAlignment;
         VerticalAlignment alignment32 = AlignmentValues.rowAlignment;
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 forces execution. A low-two-bit value of 2 means no input changed, and then the
         // composer may skip the whole body and jump to the group end.
@@ -106,12 +106,12 @@ public final class SettingsPreviewComposable implements Function2 {
             // first insertion or reuse the existing one, then set the measure policy, locals, key
             // hash and modifier. The matching endGroup(true) at the end of the body closes this
             // root box.
-            int i = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal l = composer.currentCompositionLocalMap();
+            int i = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
             Modifier2 r = BinarySearch.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -173,11 +173,11 @@ public final class SettingsPreviewComposable implements Function2 {
                 // scrolls horizontally when the actions overflow, and is 48 high.
                 Modifier2 rowModifier = SizeModifiersKt.height(ComposeLayout.horizontalScroll(ComposableLambdaSupport.insetsPadding(aligned, new ContentRenderer(imageComposeKey, 47)), ComposeLayout.rememberScrollState(0, composer), 14), 48.0f);
                 RowContent rowPolicy = RowPolicies.rowPolicy(ComposableLambdaSupport.START, alignment32, composer, 0);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal l2 = composer.currentCompositionLocalMap();
+                int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap l2 = composer.currentCompositionLocalMap();
                 Modifier2 r2 = BinarySearch.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -210,10 +210,10 @@ public final class SettingsPreviewComposable implements Function2 {
                     }
                     Modifier2 buttonModifier = MediaUiHelpers.focusHighlight(this.refreshModifier, FocusEvents.onFocusChanged(focused, (Function1) cached6), !isEnabled);
                     MediaUiHelpers.actionButton(str, ProfileUiUtils.Rotation, onRotate, buttonModifier, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1890601778);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String str2 = this.refreshLabel;
                 if (str2 != null) {
@@ -226,10 +226,10 @@ public final class SettingsPreviewComposable implements Function2 {
                     }
                     Modifier2 buttonModifier2 = MediaUiHelpers.focusHighlight(this.messageModifier, FocusEvents.onFocusChanged(focused2, (Function1) cached7), !isEnabled);
                     MediaUiHelpers.actionButton(str2, ProfileUiUtils.Refresh, this.onRefresh, buttonModifier2, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891264434);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (this.showInfoMessage) {
                     composer.startReplaceGroup(1891337067);
@@ -251,18 +251,18 @@ public final class SettingsPreviewComposable implements Function2 {
                     }
                     Modifier2 buttonModifier3 = MediaUiHelpers.focusHighlight(this.titleModifier, FocusEvents.onFocusChanged(focused3, (Function1) cached9), !isEnabled);
                     MediaUiHelpers.actionButton(str3, ProfileUiUtils.Message, onInfo, buttonModifier3, composer, 432);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891989586);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The first call closes the row node and the second closes this branch's replace
                 // group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1321778099);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState dialogState = this.dialogState;
             // The dialog needs all three conditions. Leaving preview mode hides it even while
@@ -278,10 +278,10 @@ public final class SettingsPreviewComposable implements Function2 {
                     composer.updateRememberedValue(cached11);
                 }
                 MediaUiHelpers.showDialog((Function0) cached11, null, ComposableLambdaFactory.rememberLambda(1458446832, new ComposableBlock((byte) 15, this.messageIndex, disposable2, dialogState, this.previewState), composer), composer, 390, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1323305779);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Side panel with rotation and refresh actions
             if (!showPreview && (this.showTopBar || this.showBottomBar)) {
@@ -292,11 +292,11 @@ public final class SettingsPreviewComposable implements Function2 {
                 WeakHashMap weakHashMap3 = WindowInsetsCache.cache;
                 Modifier2 v = PaddingModifiers.padding(ComposableLambdaSupport.insetsPadding(panelModifier, InsetsProvider.current(composer).insets), 16.0f);
                 ColumnContent c3 = ComposeUtils.boxPolicy(alignment3, false);
-                int hashCodeV22 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal l3 = composer.currentCompositionLocalMap();
+                int hashCodeV22 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap l3 = composer.currentCompositionLocalMap();
                 Modifier2 r3 = BinarySearch.materialize(composer, v);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -307,11 +307,11 @@ public final class SettingsPreviewComposable implements Function2 {
                 ComposerSetter.set(ComposeNode.setModifier, composer, r3);
                 // Panel actions are laid out in a row with 8 between them.
                 RowContent c4 = RowPolicies.rowPolicy(new Spacer(8.0f, true, new Spacer2()), alignment32, composer, 6);
-                int hashCodeV23 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal l4 = composer.currentCompositionLocalMap();
+                int hashCodeV23 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap l4 = composer.currentCompositionLocalMap();
                 Modifier2 r4 = BinarySearch.materialize(composer, modifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -340,10 +340,10 @@ public final class SettingsPreviewComposable implements Function2 {
                         composer.updateRememberedValue(cached13);
                     }
                     toolbar.action(stateVariant, MediaUiHelpers.focusHighlight(this.refreshModifier, FocusEvents.onFocusChanged(focused4, (Function1) cached13), !isEnabled), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1089217264);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String str5 = this.refreshLabel;
                 if (str5 != null) {
@@ -357,17 +357,17 @@ public final class SettingsPreviewComposable implements Function2 {
                         composer.updateRememberedValue(cached14);
                     }
                     toolbar2.action(stateVariant2, MediaUiHelpers.focusHighlight(this.messageModifier, FocusEvents.onFocusChanged(focused5, (Function1) cached14), !isEnabled), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1089904720);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node, the panel box node and this branch's replace group
                 // together.
                 ComposeHelpers5.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(1325828435);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The info action is independent of the bar flags. It shows whenever preview mode is
             // off and showInfoMessage is set.
@@ -393,12 +393,12 @@ public final class SettingsPreviewComposable implements Function2 {
                 Modifier2 infoAligned = boxScope.align(modifier2, AlignmentValues.infoAlignment);
                 WeakHashMap weakHashMap4 = WindowInsetsCache.cache;
                 toolbar3.infoAction(onInfoClick, infoModifier, PaddingModifiers.padding(ComposableLambdaSupport.insetsPadding(infoAligned, InsetsProvider.current(composer).insets), 16.0f), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1326584339);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed go to shouldExecute; when it declines, the whole group is
         // skipped and no remembered slot is read.

@@ -60,7 +60,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
          AppName expandedLocal = Defaults10.defaultInstance;
          composer.startReplaceGroup(1950552116);
          boolean expanded = (Boolean) composer.consume(Defaults10.defaultInstance);
-         composer.end(false);
+         composer.endReplaceGroup();
          SettingsWorkspaceText workspace = this.state;
          ValueProvider7 settingsState = UiLayoutHelpers.collectStateAsState(
             (FlowCollector) workspace.previewRotateLabel, (ResourceProvider2) ((AtomicReference) workspace.previewRefreshLabel).get(), null, composer, 0, 14
@@ -91,7 +91,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
          ResourceProvider2 current = (ResourceProvider2) settingsState.getValue();
          if (current == null) {
             composer.startReplaceGroup(-1849242768);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1849242767);
             String title = current.title;
@@ -113,12 +113,12 @@ public final class SettingsRootScreen implements ItemProvider6 {
             );
             Modifier2 columnModifier = modifier.then(filterState.applyModifier(composer));
             ComposeNode measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.top, AlignmentDefaults.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.getCurrentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ArrayUtils.materialize(composer, columnModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(Entry2.nodeFactory);
             } else {
                composer.useNode();
@@ -155,10 +155,10 @@ public final class SettingsRootScreen implements ItemProvider6 {
                }
 
                extraModifier = ArrayUtil.attachCallback(base, (Function1) onFilter);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1204095700);
-               composer.end(false);
+               composer.endReplaceGroup();
                extraModifier = base;
             }
 
@@ -177,8 +177,8 @@ public final class SettingsRootScreen implements ItemProvider6 {
             ApplicationSettingsManifest.ApplicationSettingsRoot(
                R.string.about, ApplicationSettingsManifest.aboutItems, this.state, resolved, callback, filterCallback, composer, groupFlags
             );
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
       VariantValue3 viewModel = this.viewModel;
       LoadStatus status = viewModel.getStatus();
       boolean invalid = (((changed & 0x380) ^ 0x180) > 256 && composer.changed(navigate) || (changed & 0x180) == 256)
-         | composer.changedInt(status.ordinal());
+         | composer.changed(status.ordinal());
       Object remembered = composer.rememberedValue();
       PaneActions actions = null;
       if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
@@ -219,7 +219,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
       }
 
       actions = ComposeHelpers2.rememberHelpAction((Function0) remembered, null, isWide, composer, 2);
-      composer.end(false);
+      composer.endReplaceGroup();
       return actions;
    }
 }

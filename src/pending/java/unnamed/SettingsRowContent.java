@@ -58,12 +58,12 @@ public final class SettingsRowContent implements TwoArgFunction {
                             composer, 11), 1.0F), 12.0F, 4.0F);
                     VerticalBias verticalAlignment = ChapterTable.centerVertically;
                     RowPolicy policy = ComposeStateUtils.rowPolicy(StageFactory.start, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materialize(composer, modifier);
                     // Emit the row node: create it while inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNodeFactory);
                     } else {
                         composer.useNode();
@@ -82,7 +82,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     UiUtilsKt.rowText(RowScopeHolder.INSTANCE, this.label, null, null, 0L, composer, 390, 12);
                     // Closes the node opened by startReusableNode; the two calls must stay paired
                     // or the node tree is left unbalanced.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // An empty label shows the internal destination text instead of the label
                     // itself.
                     String destination = label.length() == 0 ? UiHelpers5.stringResource(R.string.backup_destination_internal, composer) : label;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BufferUtil.valuePreference(title, null, AppHelpers.fieldCodecD, false, destination, null, false, null, this.action, composer, 384, 234);
                     return unit;
                 }

@@ -74,12 +74,12 @@ public final class SettingsRowContent3 implements TwoArgFunction {
             MapValue mapValue = (MapValue) this.badge;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 withLeadingPadding = ComposeUiHelpers3.withLeadingPadding(modifier2, composableLambdaImpl2, cutoutAlignment, composer);
                 ResourceStrings.stringResource(R.string.default_error_message, composer);
                 RowRenderer.c(textOption, SizeModifiersKt.setSize(withLeadingPadding, 280.0f, 56.0f), this.enabled, null, itemState, callbackHolder, eventListener6, paddingState, selector, new SolidColor(settingsState2.i), new FolderSizeCalculator(textOption, cutoutAlignment, paddingState, composableLambdaImpl2, composableLambdaImpl22, this.enabled, selector, padding, settingsState2, ComposableCache.C(-98391231, new ComposableLambda4((byte) 17, selector, settingsState2, mapValue, this.enabled), composer)), animatedScrollState, composer, 0, 0, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
             return unit2;
         }
@@ -101,53 +101,53 @@ public final class SettingsRowContent3 implements TwoArgFunction {
         MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.badge;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        if (!composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-            composer2.Z();
+        if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+            composer2.skipToGroupEnd();
             return unit2;
         }
         // These three providers are built once, on the first pass, from the trailing holder with
         // tags 11, 12 and 13. Later changes to trailing do not rebuild them.
-        Object remembered = composer2.R();
+        Object remembered = composer2.rememberedValue();
         Object emptySlot = CommonDefaults.DEFAULT_SPEC;
         if (remembered == emptySlot) {
             remembered = SharedDefaults.a(new ToggleAction7(mutableStateHolder2, (byte) 11));
-            composer2.p0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
         ValueProvider7 valueProvider72 = (ValueProvider7) remembered;
-        Object remembered2 = composer2.R();
+        Object remembered2 = composer2.rememberedValue();
         if (remembered2 == emptySlot) {
             remembered2 = SharedDefaults.a(new ToggleAction7(mutableStateHolder2, (byte) 12));
-            composer2.p0(remembered2);
+            composer2.updateRememberedValue(remembered2);
         }
         ValueProvider7 valueProvider73 = (ValueProvider7) remembered2;
-        Object remembered3 = composer2.R();
+        Object remembered3 = composer2.rememberedValue();
         if (remembered3 == emptySlot) {
             remembered3 = SharedDefaults.a(new ToggleAction7(mutableStateHolder2, (byte) 13));
-            composer2.p0(remembered3);
+            composer2.updateRememberedValue(remembered3);
         }
         ValueProvider7 valueProvider74 = (ValueProvider7) remembered3;
         boolean z = this.enabled;
         Boolean valueOf = Boolean.valueOf(z);
         // Bitwise | makes every check run on each pass. This keeps the sequence of composer calls
         // the same whatever an earlier check returned.
-        boolean g = composer2.g(z) | composer2.f(parcelableMutableLongState);
-        Object remembered4 = composer2.R();
+        boolean g = composer2.changed(z) | composer2.changed(parcelableMutableLongState);
+        Object remembered4 = composer2.rememberedValue();
         // Rebuilt when enabled or the long state changes. It is then handed to rememberLambda1
         // keyed on the boxed enabled value.
         if (g || remembered4 == emptySlot) {
             remembered4 = new SuspendTask6((byte) 22, null, valueProvider72, parcelableMutableLongState, z);
-            composer2.p0(remembered4);
+            composer2.updateRememberedValue(remembered4);
         }
         ComposeUtils2.rememberLambda1((TwoArgFunction) remembered4, composer2, valueOf);
         // This group opened by d0 is closed by q(false) before returning. Adding a return in
         // between would leave it unbalanced.
-        composer2.d0(-992063753, composer2.I(lyrics, map));
-        boolean f = composer2.f(lyrics);
-        Object remembered5 = composer2.R();
+        composer2.startMovableGroup(-992063753, composer2.joinKey(lyrics, map));
+        boolean f = composer2.changed(lyrics);
+        Object remembered5 = composer2.rememberedValue();
         if (f || remembered5 == emptySlot) {
             // The lyric index map is recomputed only when lyrics changes.
             remembered5 = SharedUtilsKt.buildLyricIndexMap(lyrics);
-            composer2.p0(remembered5);
+            composer2.updateRememberedValue(remembered5);
         }
         Map map2 = (Map) remembered5;
         long longValue = ((Number) valueProvider72.getValue()).longValue();
@@ -161,25 +161,25 @@ public final class SettingsRowContent3 implements TwoArgFunction {
         } else {
             z2 = true;
         }
-        boolean h = composer2.h(plexServerLocator);
-        Object remembered6 = composer2.R();
+        boolean h = composer2.changedInstance(plexServerLocator);
+        Object remembered6 = composer2.rememberedValue();
         if (h || remembered6 == emptySlot) {
             // Reference to consume, which takes a long and returns a boolean. It is rebuilt when h
             // reports the locator changed.
             remembered6 = new ReceiverDispatchFunction(1, plexServerLocator, PlexServerLocator.class, "consume", "consume(J)Z", 0, (byte) 20);
-            composer2.p0(remembered6);
+            composer2.updateRememberedValue(remembered6);
         }
         Function1 function1 = (Function1) ((FunctionModifiers) remembered6);
         // The nine checks cover exactly the nine values TaggedInvoker captures. Adding a capture
         // without a check would leave a stale handler.
-        boolean changed = composer2.g(z) | composer2.f(parcelableMutableLongState) | composer2.h(list) | composer2.f(counter) | composer2.f(counter2) | composer2.f(lyrics) | composer2.h(map2) | composer2.f(counter3) | composer2.f(mutableStateHolder);
-        Object remembered7 = composer2.R();
+        boolean changed = composer2.changed(z) | composer2.changed(parcelableMutableLongState) | composer2.changedInstance(list) | composer2.changed(counter) | composer2.changed(counter2) | composer2.changed(lyrics) | composer2.changedInstance(map2) | composer2.changed(counter3) | composer2.changed(mutableStateHolder);
+        Object remembered7 = composer2.rememberedValue();
         if (changed || remembered7 == emptySlot) {
             remembered7 = new TaggedInvoker((byte) 0, list, lyrics, map2, parcelableMutableLongState, counter, counter2, counter3, mutableStateHolder, z);
-            composer2.p0(remembered7);
+            composer2.updateRememberedValue(remembered7);
         }
         AppHelpersKt2.PlaybackTimeline(longValue, booleanValue, supplier, floatValue, booleanValue2, z2, 0L, 0L, 0L, 0L, 0L, function1, playbackClock, (Function1) remembered7, composer2, 0);
-        composer2.q(false);
+        composer2.endReplaceGroup();
         return unit2;
     }
 }

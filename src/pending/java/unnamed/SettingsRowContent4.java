@@ -28,7 +28,7 @@ public final class SettingsRowContent4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj2;
@@ -42,8 +42,8 @@ public final class SettingsRowContent4 implements TwoArgFunction {
                     // Kind 0 passes the subtitle block first and the title block second, the
                     // reverse of the default branch.
                     SettingsRowLayout.render(this.subtitleBlock, this.titleBlock, this.footerBlock, this.modifier, this.startTime, this.endTime, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 unitValue = Unit.INSTANCE;
                 break;

@@ -33,12 +33,12 @@ public final class SettingsRowRenderer implements TwoArgFunction {
         int i = 0;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flags, passed to shouldRender, decide whether this body
                 // runs. When it returns false the group is skipped and its earlier output is kept.
                 // Every composer branch below starts with this same gate.
-                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier modifier = EmptyModifier.INSTANCE;
@@ -54,9 +54,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
@@ -73,9 +73,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 } else {
                     TwoArgFunction content = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.leading;
@@ -88,13 +88,13 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer3.startReplaceGroup(939160779);
                         content.invoke(composer3, 0);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 } else {
                     TwoArgFunction content2 = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.trailing;
@@ -105,13 +105,13 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer4.startReplaceGroup(1641352734);
                         content2.invoke(composer4, 0);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (!composer5.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The state may hold any Number; it is passed on as a float.
@@ -119,18 +119,18 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (!composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer6.skipToGroupEnd();
                 } else {
                     ApiReceiverCommands.statusIndicator(PlaybackUtils.heightRange(EmptyModifier.INSTANCE, 0.0f, 64, 1), (Boolean) this.state.getValue(), null, false, false, false, false, composer6, 27654, 100);
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (!composer7.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // One Boolean picks both the icon name and its label, so the two always switch
@@ -139,9 +139,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (!composer8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 } else {
                     UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocal.current)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
@@ -202,9 +202,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (!composer9.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 } else {
                     UiModifier modifier3 = EmptyModifier.INSTANCE;
@@ -220,15 +220,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // The key hash, the locals and the materialized modifier are read from the
                     // composer before startReusableNode. They are taken at the enclosing group's
                     // position and then written onto the node.
-                    int hash = Long.hashCode(composer9.compoundKeyHash);
-                    Layout2 locals = composer9.currentLocals();
+                    int hash = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer9.currentCompositionLocalMap();
                     UiModifier materialized = BinarySearch.materialize(composer9, wrapped);
                     // Emit a layout node that hosts the state's content
                     composer9.startReusableNode();
                     // While inserting, a new node is created from the factory. Otherwise the node
                     // already at this position is reused, and the property writes below update it
                     // in place.
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(Entry2.nodeFactory);
                     } else {
                         composer9.useNode();
@@ -244,13 +244,13 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     ((TwoArgFunction) this.state.getValue()).invoke(composer9, 0);
                     // This closes the node opened by startReusableNode. It comes after the
                     // content, so whatever the content emits sits inside this node.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 }
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (!composer10.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     composer10.skipToGroupEnd();
                 } else {
                     String stringResource2 = UiHelpers5.stringResource(R.string.use_rolling_cache, composer10);
@@ -269,9 +269,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (!composer11.shouldRender(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer11.skipToGroupEnd();
                 } else {
                     String stringResource4 = UiHelpers5.stringResource(R.string.remove, composer11);
@@ -287,9 +287,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                if (!composer12.shouldRender(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Same indicator as kind 5, called with different flag arguments.
@@ -297,9 +297,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
-                if (!composer13.shouldRender(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer13.skipToGroupEnd();
                 } else {
                     String stringResource5 = UiHelpers5.stringResource(R.string.dynamics_eq_preset_load, composer13);
@@ -312,9 +312,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
-                if (!composer14.shouldRender(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     composer14.skipToGroupEnd();
                 } else {
                     String stringResource6 = UiHelpers5.stringResource(R.string.dynamics_profile_save_as, composer14);
@@ -327,9 +327,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
-                if (!composer15.shouldRender(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     composer15.skipToGroupEnd();
                 } else {
                     String stringResource7 = UiHelpers5.stringResource(R.string.provider_clear_playback_history, composer15);
@@ -343,9 +343,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
-                if (!composer16.shouldRender(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     composer16.skipToGroupEnd();
                 } else {
                     String stringResource9 = UiHelpers5.stringResource(R.string.scraped_data_clear, composer16);
@@ -358,9 +358,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
-                if (!composer17.shouldRender(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     composer17.skipToGroupEnd();
                 } else {
                     String stringResource10 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache, composer17);
@@ -374,18 +374,18 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
-                if (!composer18.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     composer18.skipToGroupEnd();
                 } else {
                     SwitchRows.renderSwitchRow(48, composer18, PlaybackUtils.heightRange(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 64, 1), ((Boolean) this.state.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;
             case 19:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
-                if (!composer19.shouldRender(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     composer19.skipToGroupEnd();
                 } else {
                     // As with kind 6, one Boolean picks both the icon and its label.
@@ -393,9 +393,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
-                if (!composer20.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     composer20.skipToGroupEnd();
                 } else {
                     String str = ((Boolean) this.state.getValue()).booleanValue() ? "interface.filter.filled" : "interface.filter";
@@ -412,14 +412,14 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer20.startReplaceGroup(-1748880732);
                         tint = ((PackedColor) composer20.consume(LocalContentColor.current)).value;
                     }
-                    composer20.endGroup(false);
+                    composer20.endReplaceGroup();
                     ImagePainters.AsyncImage(str, stringResource12, null, tint, composer20, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 21:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
-                if (!composer21.shouldRender(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     composer21.skipToGroupEnd();
                 } else {
                     String stringResource13 = UiHelpers5.stringResource(R.string.settings, composer21);
@@ -436,9 +436,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
-                if (!composer22.shouldRender(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     composer22.skipToGroupEnd();
                 } else {
                     String stringResource14 = UiHelpers5.stringResource(R.string.backup_user_data_all, composer22);
@@ -453,9 +453,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
-                if (!composer23.shouldRender(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     composer23.skipToGroupEnd();
                 } else {
                     String stringResource16 = UiHelpers5.stringResource(R.string.custom_images, composer23);
@@ -470,9 +470,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 24:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
-                if (!composer24.shouldRender(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
                     composer24.skipToGroupEnd();
                 } else {
                     String stringResource18 = UiHelpers5.stringResource(R.string.media_providers, composer24);
@@ -486,9 +486,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
-                if (!composer25.shouldRender(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
                     composer25.skipToGroupEnd();
                 } else {
                     String stringResource19 = UiHelpers5.stringResource(R.string.dynamics_eq_profiles, composer25);
@@ -502,9 +502,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
-                if (!composer26.shouldRender(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (!composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
                     composer26.skipToGroupEnd();
                 } else {
                     String stringResource20 = UiHelpers5.stringResource(R.string.playlists, composer26);
@@ -518,9 +518,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
-                if (!composer27.shouldRender(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (!composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
                     composer27.skipToGroupEnd();
                 } else {
                     String stringResource21 = UiHelpers5.stringResource(R.string.internet_radios, composer27);
@@ -534,9 +534,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
-                if (!composer28.shouldRender(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (!composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     composer28.skipToGroupEnd();
                 } else {
                     String stringResource22 = UiHelpers5.stringResource(R.string.auto_offline_rules, composer28);
@@ -550,9 +550,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
-                if (!composer29.shouldRender(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (!composer29.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
                     composer29.skipToGroupEnd();
                 } else {
                     String stringResource23 = UiHelpers5.stringResource(R.string.smart_filters, composer29);

@@ -13,16 +13,16 @@ public abstract class SettingsRowsKt {
      * parameter.
      */
     public static final void SettingsRow(String title, String subtitle, boolean enabled, Function0 onActionClick, ks8 modifier,
-            String summary, vg5 trailing, uh5 composer, int changed, int defaults) {
-        composer.h0(-452243965);
+            String summary, vg5 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-452243965);
         // Title and subtitle are always compared. Enabled, onActionClick and trailing are compared
         // only when the caller left their slot bits zero.
-        int dirty = 2 << (composer.f(title) ? 1 : 0) | changed | 16 << (composer.f(subtitle) ? 1 : 0);
+        int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(subtitle) ? 1 : 0);
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.g(enabled) ? 1 : 0);
+            dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onActionClick) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onActionClick) ? 1 : 0);
         }
         // defaults has one bit per parameter position: 0x10 is modifier (position 4), 0x20 summary
         // (5) and 0x40 trailing (6).
@@ -31,26 +31,26 @@ public abstract class SettingsRowsKt {
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= 8192 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
         }
         int summaryDefault = defaults & 0x20;
         String currentSummary = summary;
         if (summaryDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= 65536 << (composer.f(summary) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(summary) ? 1 : 0);
         }
         int trailingDefault = defaults & 0x40;
         vg5 currentTrailing = trailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= 524288 << (composer.h(trailing) ? 1 : 0);
+            dirty |= 524288 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 is 0x92492: bit 0
         // clear and every slot's low bit set, as for 1 and 3. Any slot reading 2 makes the test
         // true. When W returns false, Z is called instead of composing.
-        if (composer.W(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             hs8 companion = hs8.A;
             // Defaults are resolved only in the composing branch. The skip path keeps the values
             // passed in, and the restart below captures whichever applies.
@@ -64,19 +64,19 @@ public abstract class SettingsRowsKt {
             ks8 rowModifier = cn2.y(jld.k(jld.g(currentModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F, 16.0F, 8.0F);
             s91 centerVertically = tt1.N;
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.U);
-            cga rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ks8 rowMaterialized = hn2.r(composer, rowModifier);
             xc2.f.getClass();
             // While the composer is inserting, a new node comes from nodeFactory; otherwise s0 is
             // called. The column below repeats this step and the same setter order.
-            composer.j0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             vf6 nodeFactory = h47.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             bp setMeasurePolicy = s99.F;
             c9c.s(setMeasurePolicy, composer, rowPolicy);
@@ -92,14 +92,14 @@ public abstract class SettingsRowsKt {
             // text column takes the remaining width of the row
             ks8 columnModifier = cn2.z(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            cga columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ks8 columnMaterialized = hn2.r(composer, columnModifier);
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             c9c.s(setMeasurePolicy, composer, columnPolicy);
             c9c.s(setLocals, composer, columnLocals);
@@ -111,75 +111,75 @@ public abstract class SettingsRowsKt {
                 // Each branch opens a group under its own key and closes it with q(false), even
                 // when the branch is empty. This keeps the two outcomes from sharing group
                 // positions.
-                composer.f0(-779329404);
-                titleColor = ((e02) composer.j(rh2.a)).a;
+                composer.startReplaceGroup(-779329404);
+                titleColor = ((e02) composer.consume(rh2.a)).a;
             } else {
-                composer.f0(-779327815);
+                composer.startReplaceGroup(-779327815);
                 // Disabled titles use color q at 0.38 alpha instead of the rh2.a value.
                 titleColor = e02.c(es3.k(composer).q, 0.38F, 0.0F, 0.0F, 0.0F, 14);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty & 6 passes title's slot bits (1–2) on as the callee's first-parameter state.
             // The shifts below move subtitle (>>3) and summary (>>15) into the same bits.
             mpe.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 6, 0, 131066);
             if (subtitle != null) {
-                composer.f0(1610741984);
+                composer.startReplaceGroup(1610741984);
                 jqe subTextStyle = es3.l(composer).k;
                 mpe.b(subtitle, null, es3.k(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subTextStyle, composer, dirty >> 3 & 6, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1610945189);
-                composer.q(false);
+                composer.startReplaceGroup(1610945189);
+                composer.endReplaceGroup();
             }
             if (currentSummary != null) {
-                composer.f0(1611009979);
+                composer.startReplaceGroup(1611009979);
                 jqe labelStyle = es3.l(composer).l;
                 mpe.b(currentSummary, null, es3.k(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, dirty >> 15 & 6, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1611217989);
-                composer.q(false);
+                composer.startReplaceGroup(1611217989);
+                composer.endReplaceGroup();
             }
             // This closes the column, so the action button and the trailing content become
             // children of the row.
-            composer.q(true);
+            composer.endNode();
             if (onActionClick != null) {
-                composer.f0(-1466822261);
+                composer.startReplaceGroup(-1466822261);
                 // dirty >> 6 & 0x36 moves enabled (bits 7–8) to bits 1–2 and onActionClick (bits
                 // 10–11) to bits 4–5.
                 ComposeHelpersKt3.ActionButton(enabled, onActionClick, composer, dirty >> 6 & 0x36);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1466745381);
-                composer.q(false);
+                composer.startReplaceGroup(-1466745381);
+                composer.endReplaceGroup();
             }
             // trailing content is composed in the row's scope
             currentTrailing.d(rowScope, composer, 6 | dirty >> 15 & 0x30);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed and defaults rather than dirty, along with the
             // resolved modifier, summary and trailing.
-            scope.d = new SettingsRowRestart(title, subtitle, currentTrailing, onActionClick, currentModifier, enabled,
+            scope.listener = new SettingsRowRestart(title, subtitle, currentTrailing, onActionClick, currentModifier, enabled,
                     currentSummary, changed, defaults, (byte) 3);
         }
     }
 
-    public static final void SettingsText(String text, ks8 modifier, az textAlign, uh5 composer, int changed, int defaults) {
-        composer.h0(2135977298);
-        int dirty = changed | 2 << (composer.f(text) ? 1 : 0);
+    public static final void SettingsText(String text, ks8 modifier, az textAlign, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2135977298);
+        int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
         int modifierDefault = defaults & 2;
         ks8 currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         // Bits 7–9 are always marked 3. textAlign therefore sits in slot 10–12 and is defaulted by
         // bit 8 of defaults.
@@ -190,11 +190,11 @@ public abstract class SettingsRowsKt {
         if (alignDefault != 0) {
             flags = dirty | 0xd80;
         } else {
-            flags = withStatic | 1024 << (composer.f(textAlign) ? 1 : 0);
+            flags = withStatic | 1024 << (composer.changed(textAlign) ? 1 : 0);
         }
         // 0x413 tests bit 0 and the low bit of the text, modifier and textAlign slots. 1042
         // (0x412) means none of them reads 2.
-        if (composer.W(flags & 1, (flags & 0x413) != 1042)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x413) != 1042)) {
             if (modifierDefault != 0) {
                 currentModifier = hs8.A;
             }
@@ -202,35 +202,35 @@ public abstract class SettingsRowsKt {
                 currentAlign = null;
             }
             fu3 localTheme = e88.b;
-            jqe style = ((b88) composer.j(localTheme)).b.l;
-            composer.f0(-320173982);
-            long color = ((b88) composer.j(localTheme)).a.s;
-            composer.q(false);
+            jqe style = ((b88) composer.consume(localTheme)).b.l;
+            composer.startReplaceGroup(-320173982);
+            long color = ((b88) composer.consume(localTheme)).a.s;
+            composer.endReplaceGroup();
             // flags & 0x36 passes the text and modifier slots through. flags >> 9 moves the
             // textAlign slot into the second state int.
             mpe.b(text, currentModifier, color, 0L, null, null, 0L, null, currentAlign, 0L, 0, false, 0, 0, null, style,
                     composer, flags & 0x36, flags >> 9, 130040);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsTextRestart((byte) 2, changed, defaults, currentModifier, text, currentAlign);
+            scope.listener = new SettingsTextRestart((byte) 2, changed, defaults, currentModifier, text, currentAlign);
         }
     }
 
     public static final void SettingsItemRow(String title, boolean selected, Function1 leading, Function0 onClick, ks8 modifier,
-            ks8 rowModifier, boolean enabled, Function1 trailing, uh5 composer, int changed, int defaults) {
-        composer.h0(1890865805);
-        int dirty = changed | 2 << (composer.f(title) ? 1 : 0);
+            ks8 rowModifier, boolean enabled, Function1 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1890865805);
+        int dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.g(selected) ? 1 : 0);
+            dirty |= 16 << (composer.changed(selected) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.h(leading) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(leading) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.h(onClick) ? 1 : 0);
+            dirty |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
         }
         // the modifier parameter is not read while composing
         dirty |= 0x6000;
@@ -239,7 +239,7 @@ public abstract class SettingsRowsKt {
         if (rowModifierDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= 65536 << (composer.f(rowModifier) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(rowModifier) ? 1 : 0);
         }
         int enabledDefault = defaults & 0x80;
         if (enabledDefault != 0) {
@@ -247,15 +247,15 @@ public abstract class SettingsRowsKt {
         } else {
             // Bits 19–21 are always marked 3. Enabled is compared in bits 22–24 and trailing in
             // bits 25–27; 0xd80000 marks both as 3 when enabled is defaulted.
-            dirty |= 0x180000 | 4194304 << (composer.g(enabled) ? 1 : 0);
+            dirty |= 0x180000 | 4194304 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= 33554432 << (composer.h(trailing) ? 1 : 0);
+            dirty |= 33554432 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         ks8 restartModifier;
         // The mask 0x2410493 leaves out the modifier slot (bits 13–15) and bits 19–21. Only title,
         // selected, leading, onClick, rowModifier, enabled and trailing can make the body run.
-        if (composer.W(dirty & 1, (0x2410493 & dirty) != 37815442)) {
+        if (composer.shouldExecute(dirty & 1, (0x2410493 & dirty) != 37815442)) {
             hs8 companion = hs8.A;
             if (rowModifierDefault != 0) {
                 currentRowModifier = companion;
@@ -269,23 +269,23 @@ public abstract class SettingsRowsKt {
             boolean invalid = (dirty & 6) == 4 | (0xc00000 & dirty) == 8388608 | (dirty & 0xc00) == 2048
                     | (0x30000 & dirty) == 131072 | (dirty & 0x30) == 32 | (dirty & 0x180) == 256
                     | (dirty & 0x6000000) == 67108864;
-            Object content = composer.R();
+            Object content = composer.rememberedValue();
             if (invalid || content == dd2.a) {
                 content = new SettingsItemRowContent((byte) 1, trailing, currentRowModifier, title, onClick, leading,
                         selected, enabled);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             // Once composed, the restart receives hs8.A as modifier rather than the caller's
             // value. Only the skip path hands back the original.
             restartModifier = companion;
             DtsUhdKt.ItemsList(0, 2, (Function1) content, composer, paddedModifier, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiHelpers6(title, selected, leading, onClick, restartModifier, currentRowModifier, enabled,
+            scope.listener = new UiHelpers6(title, selected, leading, onClick, restartModifier, currentRowModifier, enabled,
                     trailing, changed, defaults);
         }
     }

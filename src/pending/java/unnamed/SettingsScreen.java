@@ -59,7 +59,7 @@ public final class SettingsScreen implements KeyedCallback {
     }
 
     @Override
-    public final void content(int changed, UiComposer composer) {
+    public final void content(int changed, Composer composer) {
         composer.startRestartGroup(1168285213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -92,7 +92,7 @@ public final class SettingsScreen implements KeyedCallback {
             ObservableValue optionsValue;
             if (currentDestination != null) {
                 // Opened from a destination: the options have to be resolved before the settings can show.
-                composer.startReplaceableGroup(-2029932936);
+                composer.startReplaceGroup(-2029932936);
                 boolean missingOptions;
                 if ((MediaOptions) optionsState.getValue() == null) {
                     missingOptions = true;
@@ -113,11 +113,11 @@ public final class SettingsScreen implements KeyedCallback {
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 goBack = (Function0) backValue;
-                composer.startReplaceableGroup(-482858368);
+                composer.startReplaceGroup(-482858368);
                 KeyedCallback currentScreen = ((NavRoute) NavRoutes.current(NavRoutes.LocalNavRoute, composer)).getCurrentEntry();
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                composer.startGroupAt(781010217);
-                composer.startGroupAt(-3686930);
+                composer.startReplaceGroup(781010217);
+                composer.startReplaceGroup(-3686930);
                 boolean screenChanged = composer.changed(currentScreen);
                 Object invalidatorValue = composer.rememberedValue();
                 if (!screenChanged && invalidatorValue != empty) {
@@ -151,7 +151,7 @@ public final class SettingsScreen implements KeyedCallback {
                     invalidatorValue = (CacheInvalidator) found;
                     composer.updateRememberedValue(invalidatorValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CacheInvalidator invalidator = (CacheInvalidator) invalidatorValue;
                 boolean modelKeyChanged = StringFormat.changedKey(SourcesViewModel.class, StringFormat.withSeparator(currentScreen.getKey(), ':'), ":default", composer, -3686930);
                 Object modelValue = composer.rememberedValue();
@@ -172,9 +172,9 @@ public final class SettingsScreen implements KeyedCallback {
                     modelValue = (SourcesViewModel) model;
                     composer.updateRememberedValue(modelValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScopedModel scopedModel = (ScopedModel) modelValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 SourcesViewModel viewModel = (SourcesViewModel) scopedModel;
                 // The label and ready states start over, as null and false, whenever the view
                 // model or the destination changes.
@@ -214,8 +214,8 @@ public final class SettingsScreen implements KeyedCallback {
                 } else {
                     initialWithoutKey = false;
                 }
-                boolean connectKeysChanged = composer.changed(viewModel) | composer.changedInstance(currentDestination) | composer.changedBoolean(missingOptions)
-                        | composer.changedInstance(initialItem) | composer.changedBoolean(initialWithoutKey) | composer.changed(labelState) | composer.changed(readyState);
+                boolean connectKeysChanged = composer.changed(viewModel) | composer.changedInstance(currentDestination) | composer.changed(missingOptions)
+                        | composer.changedInstance(initialItem) | composer.changed(initialWithoutKey) | composer.changed(labelState) | composer.changed(readyState);
                 Object connectEffect = composer.rememberedValue();
                 if (connectKeysChanged || connectEffect == empty) {
                     connectEffect = new HostConnectionCheck(currentDestination, initialWithoutKey, labelState, readyState, missingOptions, initialItem, viewModel, null, (byte) 1);
@@ -225,7 +225,7 @@ public final class SettingsScreen implements KeyedCallback {
                 // starts again when either changes.
                 ComposeUtils2.rememberLambda2(viewModel, currentDestination, (TwoArgFunction) connectEffect, composer);
                 Boolean withoutKeyBoxed = initialWithoutKey;
-                boolean backKeysChanged = composer.changedBoolean(initialWithoutKey) | composer.changed(goBack);
+                boolean backKeysChanged = composer.changed(initialWithoutKey) | composer.changed(goBack);
                 Object backEffect = composer.rememberedValue();
                 if (backKeysChanged || backEffect == empty) {
                     backEffect = new MultiStateSuspendLambda((byte) 25, null, goBack, initialWithoutKey);
@@ -312,7 +312,7 @@ public final class SettingsScreen implements KeyedCallback {
                     Boolean readyBoxed = (Boolean) readyState.getValue();
                     Boolean hasItemBoxed = hasItem;
                     NavigationItem2 selectedItem = (NavigationItem2) selectedItemState.getValue();
-                    boolean resolveKeysChanged = composer.changedBoolean(hasItem) | composer.changed(readyState) | composer.changedBoolean(initialWithoutKey) | composer.changed(labelState)
+                    boolean resolveKeysChanged = composer.changed(hasItem) | composer.changed(readyState) | composer.changed(initialWithoutKey) | composer.changed(labelState)
                             | composer.changedInstance(remoteItem) | composer.changed(viewModel) | composer.changed(selectedItemState)
                             | composer.changed(itemLocation) | composer.changed(setOptions);
                     Object resolveEffect = composer.rememberedValue();
@@ -325,11 +325,11 @@ public final class SettingsScreen implements KeyedCallback {
                     ComposeUtils2.rememberLambda4(readyBoxed, hasItemBoxed, itemLocation, selectedItem, (TwoArgFunction) resolveEffect, composer);
                     ready = (Boolean) readyState.getValue();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Until the options are present and the ready flag is set, only a spinner shows
                 // and its action goes back. The route code below needs non-null options.
                 if (!ready || (MediaOptions) optionsValue.getValue() == null) {
-                    composer.startReplaceableGroup(-2029213457);
+                    composer.startReplaceGroup(-2029213457);
                     boolean dispatcherChangedAgain = composer.changedInstance(dispatcher);
                     Object fallbackBack = composer.rememberedValue();
                     if (dispatcherChangedAgain || fallbackBack == empty) {
@@ -341,8 +341,8 @@ public final class SettingsScreen implements KeyedCallback {
                     // before this point. Every early exit has to close its open groups before
                     // ending the restart group, or the group structure goes out of balance.
                     UiHelpers6.BackgroundSpinner((Function0) fallbackBack, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     SlotState2 earlyScope = composer.endRestartGroup();
                     if (earlyScope != null) {
                         // Each exit registers its own restart callback with the same incoming
@@ -353,13 +353,13 @@ public final class SettingsScreen implements KeyedCallback {
                     return;
                 }
                 // The empty group keeps this path's group structure apart from the spinner path.
-                composer.startReplaceableGroup(-2029100059);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2029100059);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 optionsValue = optionsState;
-                composer.startReplaceableGroup(-2029090139);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2029090139);
+                composer.endReplaceGroup();
             }
             boolean optionsChanged = composer.changed((MediaOptions) optionsValue.getValue());
             Object routeValue = composer.rememberedValue();
@@ -411,8 +411,8 @@ public final class SettingsScreen implements KeyedCallback {
             }
             CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
-            composer.startGroupAt(781010217);
-            composer.startGroupAt(-3686930);
+            composer.startReplaceGroup(781010217);
+            composer.startReplaceGroup(-3686930);
             boolean selfChanged = composer.changed(this);
             Object screenInvalidatorValue = composer.rememberedValue();
             String key = screenKey;
@@ -439,7 +439,7 @@ public final class SettingsScreen implements KeyedCallback {
                 screenInvalidatorValue = (CacheInvalidator) found;
                 composer.updateRememberedValue(screenInvalidatorValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CacheInvalidator screenInvalidator = (CacheInvalidator) screenInvalidatorValue;
             boolean holderKeyChanged = StringFormat.changedKey(LazyScreenHolder.class, StringFormat.withSeparator(key, ':'), ":default", composer, -3686930);
             Object holderValue = composer.rememberedValue();
@@ -456,16 +456,16 @@ public final class SettingsScreen implements KeyedCallback {
                 holderValue = (LazyScreenHolder) model;
                 composer.updateRememberedValue(holderValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScopedModel holderModel = (ScopedModel) holderValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LazyScreenHolder holder = (LazyScreenHolder) holderModel;
             Context localContext = (Context) composer.consume(contextLocal);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             ModeRequestFactory defaultMode = Defaults10.defaultInstance;
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean isTelevision = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The array size has to match the 19 entries. PlaybackBehavior and CachePlayback both
             // use the playback string.
             ObjectPair3[] titleEntries = new ObjectPair3[19];
@@ -511,7 +511,7 @@ public final class SettingsScreen implements KeyedCallback {
             long purchaseValue = ((Number) purchaseState.getValue()).longValue();
             // The sections are rebuilt only when the television flag or the purchase value
             // changes. The unlock flag used inside is read from the navigator at that moment.
-            boolean sectionKeysChanged = composer.changedBoolean(isTelevision) | composer.changedLong(purchaseValue);
+            boolean sectionKeysChanged = composer.changed(isTelevision) | composer.changed(purchaseValue);
             Object sectionsValue = composer.rememberedValue();
             EmptyState emptyState = EmptyState.INSTANCE;
             if (sectionKeysChanged || sectionsValue == empty) {
@@ -659,7 +659,7 @@ public final class SettingsScreen implements KeyedCallback {
                 composer.updateRememberedValue(stackInit);
             }
             IconState stack = (IconState) PlayerLayouts.rememberWithCustomOptions(stackInputs, saver, (Function0) stackInit, composer, 0);
-            boolean modeChanged = composer.changedInt(((RouteMode) stack.getDescriptor().info.mode).ordinal());
+            boolean modeChanged = composer.changed(((RouteMode) stack.getDescriptor().info.mode).ordinal());
             Object pinValue = composer.rememberedValue();
             LoadStatus readyStatus = LoadStatus.Ready;
             if (modeChanged || pinValue == empty) {
@@ -705,7 +705,7 @@ public final class SettingsScreen implements KeyedCallback {
             // produced. A null resolved value, which happens while the purchase state is unknown,
             // always waits. This spinner's action works on the context, not the dispatcher.
             if (resolved == null || !NowPlayingUtilsKt.nullSafeEquals((ResolvedState) syncedState.getValue(), resolved)) {
-                composer.startReplaceableGroup(-2026711602);
+                composer.startReplaceGroup(-2026711602);
                 boolean contextChanged = composer.changedInstance(localContext);
                 Object fallback = composer.rememberedValue();
                 if (contextChanged || fallback == empty) {
@@ -713,7 +713,7 @@ public final class SettingsScreen implements KeyedCallback {
                     composer.updateRememberedValue(fallback);
                 }
                 UiHelpers6.BackgroundSpinner((Function0) fallback, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ControllerComposable(this, changed, (byte) 0);
@@ -722,15 +722,15 @@ public final class SettingsScreen implements KeyedCallback {
                 }
                 return;
             }
-            composer.startReplaceableGroup(-2026566491);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2026566491);
+            composer.endReplaceGroup();
             boolean unlocked = resolved.unlocked;
             TaggedState2 sectionState = resolved.state;
             boolean secondEnabled = route.isSecondEnabled;
             // The open action holds the route, dispatcher, context and unlock flag. It is rebuilt
             // when the context, the dispatcher, the unlock flag or the route's second flag
             // changes.
-            boolean actionKeysChanged = composer.changed(localContext) | composer.changed(dispatcher) | composer.changedBoolean(unlocked) | composer.changedBoolean(secondEnabled);
+            boolean actionKeysChanged = composer.changed(localContext) | composer.changed(dispatcher) | composer.changed(unlocked) | composer.changed(secondEnabled);
             Object actionValue = composer.rememberedValue();
             if (actionKeysChanged || actionValue == empty) {
                 actionValue = new TaskRunnable4((byte) 1, route, dispatcher, localContext, unlocked);
@@ -742,11 +742,11 @@ public final class SettingsScreen implements KeyedCallback {
             // than Root with no anchor. Root mode, or any target with an anchor, has to pass the
             // field first.
             if ((RouteMode) stack.getDescriptor().info.mode != rootMode && targetLocation.anchorId == null) {
-                composer.startReplaceableGroup(-2025140987);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2025140987);
+                composer.endReplaceGroup();
                 rootEntry = null;
             } else {
-                composer.startReplaceableGroup(-2025858854);
+                composer.startReplaceGroup(-2025858854);
                 PinPromptField pinField = holder.pinField;
                 boolean backChanged = composer.changedInstance(dispatcher);
                 Object pinBack = composer.rememberedValue();
@@ -769,7 +769,7 @@ public final class SettingsScreen implements KeyedCallback {
                 // Until the PIN status is Ready, only a spinner shows. The two endGroup calls
                 // close this group and the PIN group opened above.
                 if (pinState.getLastStatus() != readyStatus) {
-                    composer.startReplaceableGroup(-2025264305);
+                    composer.startReplaceGroup(-2025264305);
                     boolean backChangedAgain = composer.changedInstance(dispatcher);
                     Object pinFallback = composer.rememberedValue();
                     if (backChangedAgain || pinFallback == empty) {
@@ -777,8 +777,8 @@ public final class SettingsScreen implements KeyedCallback {
                         composer.updateRememberedValue(pinFallback);
                     }
                     UiHelpers6.BackgroundSpinner((Function0) pinFallback, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new ControllerComposable(this, changed, (byte) 1);
@@ -787,13 +787,13 @@ public final class SettingsScreen implements KeyedCallback {
                     }
                     return;
                 }
-                composer.startReplaceableGroup(-2025150907);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2025150907);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The page model is rebuilt when the sync record, the titles, the PIN state or the
             // back-button flag changes. Its single breadcrumb points at the application root.
-            boolean pageKeysChanged = composer.changed(syncRecord) | composer.changed(titleHolder) | composer.changed(pinState) | composer.changedBoolean(showBackButton);
+            boolean pageKeysChanged = composer.changed(syncRecord) | composer.changed(titleHolder) | composer.changed(pinState) | composer.changed(showBackButton);
             Object pageValue = composer.rememberedValue();
             if (pageKeysChanged || pageValue == empty) {
                 Context recordContext = (Context) syncRecord.context;

@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             // table stays aligned when taggedUnion switches between null and non-null.
             if (taggedUnion == null) {
                 composer.startReplaceGroup(467995989);
-                composer.end(false);
+                composer.endReplaceGroup();
                 callbackModifier = emptyModifier;
             } else {
                 composer.startReplaceGroup(468052471);
@@ -108,16 +108,16 @@ public final class SettingsScreenContent implements TwoArgFunction {
                     composer.updateRememberedValue(callback);
                 }
                 callbackModifier = ModifierUtils.applyCallback(emptyModifier, (Function1) callback);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier2 rootModifier = SizeModifiers.fillMax(emptyModifier, 1.0F).then(callbackModifier);
             Alignment alignment = Alignments.DEFAULT;
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
             // On recomposition the existing node is reused. A new node is created only while
             // inserting.
@@ -170,19 +170,19 @@ public final class SettingsScreenContent implements TwoArgFunction {
                     composer.updateRememberedValue(semantics);
                 }
                 semanticsModifier = SemanticsModifiers.semantics(emptyModifier, (Function1) semantics);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-710695497);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semanticsModifier = emptyModifier;
             }
             Modifier2 paneModifier = pointerModifier.then(semanticsModifier);
             MeasurePolicy paneMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
-            int paneKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int paneKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap paneLocalMap = composer.currentCompositionLocalMap();
             Modifier2 paneMaterialized = ComposedModifiers.materialize(composer, paneModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -206,7 +206,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             // Recomputed when the directive or its enabled flag changes. enabled stays true only
             // if it was also true initially. For example, enabled=true with initiallyEnabled=false
             // copies the directive with enabled=false. enabled=false needs no copy.
-            boolean directiveChanged = composer.changed(paneScaffoldDirective) | composer.changedBoolean(enabled);
+            boolean directiveChanged = composer.changed(paneScaffoldDirective) | composer.changed(enabled);
             Object directive = composer.rememberedValue();
             if (directiveChanged || directive == empty) {
                 boolean newEnabled;
@@ -257,7 +257,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                 boolean requestFocus = !touchMode;
                 // The effect lambda is rebuilt when the directive or requestFocus changes. It is
                 // launched with firstPane as its key.
-                boolean effectChanged = composer.changed(effectiveDirective) | composer.changedBoolean(requestFocus);
+                boolean effectChanged = composer.changed(effectiveDirective) | composer.changed(requestFocus);
                 Object effect = composer.rememberedValue();
                 FocusRequester requester;
                 if (!effectChanged && effect != empty) {
@@ -284,7 +284,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                     FocusRequester paneRequester = focusRequesters.requesterFor(firstPane);
                     MetadataSyncScreen.render(iconState, metadataSync, this.primaryAction, spacing, primaryFlag, secondaryFlag,
                             supplier, taskDispatcher, title, label, paneRequester, contentModifier, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(58728346);
                     int ordinal = firstPane.ordinal();
@@ -304,7 +304,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         PaneScreen.render(content, null, pane, this.editorAction, paneStateHolder, jsonWriter, iconState,
                                 workspaceText, anchorRegistry, paneState, paneInfo, spacing, paneRequester,
                                 secondaryMetadataSync, contentModifier, composer, 262536, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1387370385);
                         PaneContent navigationContent = (PaneContent) paneInfo.content;
@@ -318,11 +318,11 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         PaneScreen.render(content, null, pane, this.navigationAction, paneStateHolder, jsonWriter, iconState,
                                 workspaceText, anchorRegistry, paneState, paneInfo, spacing, paneRequester,
                                 secondaryMetadataSync, contentModifier, composer, 262536, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // With no first pane, everything goes to the single-pane content together with the
                 // effective directive.
@@ -332,15 +332,15 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         effectiveDirective, anchorRegistry, previewSession, secondaryMetadataSync, metadataSync, stateHolder,
                         jsonWriter, primaryFlag, secondaryFlag, supplier, taskDispatcher, label, this.singlePaneFlag);
                 singlePane.render(singlePaneContent, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the movable group and then the inner pane node. The overlay below is added
             // after the pane box inside the outer box, and the last end closes that box.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             OverlayLambdas.OVERLAY.render(new SettingsStateHolder(this.contentRenderer, workspaceText, stateHolder, this.state,
                     previewSession, (byte) 26), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class SettingsScreenContent4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags come from a fixed constant, not from the caller's argument, so every
         // call passes the same flags.

@@ -30,7 +30,7 @@ public abstract class SettingsScreens {
         ALL_TOGGLES = CollectionUtils.concat(listOf, ListUtils.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag }));
     }
 
-    public static final void ProviderListScreen(final ProviderListViewModel providerListViewModel, UiComposer composer, int changed) {
+    public static final void ProviderListScreen(final ProviderListViewModel providerListViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-426817041);
         // The view model's change bit is 4 when changedInstance reports a change, otherwise 2. The
         // checks below rely on this.
@@ -64,11 +64,11 @@ public abstract class SettingsScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The coroutine scope is created once and kept in the slot for the life of this
             // composition.
-            Object scopeSlot = composer.nextSlot();
+            Object scopeSlot = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeUtils2.createCoroutineScope(composer);
-                composer.updateValue(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
             ActivityContracts firstContract = new ActivityContracts((byte) 2);
@@ -76,18 +76,18 @@ public abstract class SettingsScreens {
             int viewModelFlags = flags & 0xe;
             // A view model bit of 4 already means changed, so changedInstance is not asked again.
             boolean firstChanged = scopeChanged | (viewModelFlags == 4 || composer.changedInstance(providerListViewModel));
-            Object firstCallback = composer.nextSlot();
+            Object firstCallback = composer.rememberedValue();
             if (firstChanged || firstCallback == empty) {
                 firstCallback = new LauncherLambdas(scope, providerListViewModel, (byte) 0);
-                composer.updateValue(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
             ResultLauncher firstLauncher = LauncherHelpers.rememberLauncher(firstContract, (Function1) firstCallback, composer);
             ActivityContracts secondContract = new ActivityContracts((byte) 2);
             boolean secondChanged = composer.changedInstance(scope) | (viewModelFlags == 4 || composer.changedInstance(providerListViewModel));
-            Object secondCallback = composer.nextSlot();
+            Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new LauncherLambdas(scope, providerListViewModel, (byte) 1);
-                composer.updateValue(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
             ResultLauncher secondLauncher = LauncherHelpers.rememberLauncher(secondContract, (Function1) secondCallback, composer);
             // The permission name depends on SDK level: READ_MEDIA_AUDIO from 33,
@@ -95,10 +95,10 @@ public abstract class SettingsScreens {
             PermissionHandle permission = PermissionHelpers.rememberPermissionState(SdkVersions.atLeast33() ? "android.permission.READ_MEDIA_AUDIO"
                     : "android.permission.READ_EXTERNAL_STORAGE", null, composer, 2);
             Object[] firstInputs = new Object[0];
-            Object firstFactory = composer.nextSlot();
+            Object firstFactory = composer.rememberedValue();
             if (firstFactory == empty) {
                 firstFactory = new StateFactories((byte) 3);
-                composer.updateValue(firstFactory);
+                composer.updateRememberedValue(firstFactory);
             }
             SavedState firstState = (SavedState) SaveableHelpers.rememberSaveable(firstInputs, (Producer) firstFactory, composer, 48);
             SourceEditor editor = SourceEditors.rememberEditor(config, providerListViewModel.getSource(), composer, 0);
@@ -106,25 +106,25 @@ public abstract class SettingsScreens {
             // state. Empty-input states keep their value for the screen's lifetime.
             Object[] scrapeInputs = {providerListViewModel.getSource().enabled};
             int scrapeChanged = viewModelFlags != 4 && !composer.changedInstance(providerListViewModel) ? 0 : 1;
-            Object scrapeFactory = composer.nextSlot();
+            Object scrapeFactory = composer.rememberedValue();
             if (scrapeChanged != 0 || scrapeFactory == empty) {
                 scrapeFactory = new SourceStateLambdas(providerListViewModel, (byte) 0);
-                composer.updateValue(scrapeFactory);
+                composer.updateRememberedValue(scrapeFactory);
             }
             MutableStateHolder scrapeState = (MutableStateHolder) SaveableHelpers.rememberSaveable(scrapeInputs, (Producer) scrapeFactory, composer, 0);
             Object[] autoScanInputs = new Object[0];
             int autoScanChanged = viewModelFlags != 4 && !composer.changedInstance(providerListViewModel) ? 0 : 1;
-            Object autoScanFactory = composer.nextSlot();
+            Object autoScanFactory = composer.rememberedValue();
             if (autoScanChanged != 0 || autoScanFactory == empty) {
                 autoScanFactory = new SourceStateLambdas(providerListViewModel, (byte) 1);
-                composer.updateValue(autoScanFactory);
+                composer.updateRememberedValue(autoScanFactory);
             }
             MutableStateHolder autoScanState = (MutableStateHolder) SaveableHelpers.rememberSaveable(autoScanInputs, (Producer) autoScanFactory, composer, 0);
             Object[] secondInputs = new Object[0];
-            Object secondFactory = composer.nextSlot();
+            Object secondFactory = composer.rememberedValue();
             if (secondFactory == empty) {
                 secondFactory = new StateFactories((byte) 4);
-                composer.updateValue(secondFactory);
+                composer.updateRememberedValue(secondFactory);
             }
             SavedState secondState = (SavedState) SaveableHelpers.rememberSaveable(secondInputs, (Producer) secondFactory, composer, 48);
             // Back handling is enabled only while in the provider stage.
@@ -210,19 +210,19 @@ public abstract class SettingsScreens {
                     | composer.changedInstance(navigator) | composer.changed(permission) | composer.changed(firstState)
                     | composer.changedInstance(secondLauncher) | composer.changed(autoScanState) | composer.changed(secondState)
                     | composer.changed(editor) | composer.changed(scrapeState) | composer.changedInstance(firstLauncher);
-            Object actions = composer.nextSlot();
+            Object actions = composer.rememberedValue();
             if (actionsChanged || actions == empty) {
                 actions = new ProviderActionLambdas(providerListViewModel, navigator, firstLauncher, permission, context, secondLauncher, editor, autoScanState, scrapeState, firstState, secondState, (byte) 2);
-                composer.updateValue(actions);
+                composer.updateRememberedValue(actions);
             }
             ProviderScreens.content(screenState, (Function1) actions, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the screen is composed again with the same view model.
-            restartScope.block = new RestartLambdas(providerListViewModel, (byte) 27);
+            restartScope.listener = new RestartLambdas(providerListViewModel, (byte) 27);
         }
     }
 

@@ -35,35 +35,35 @@ public final class SettingsSection extends ThemeRenderer {
       // as a GenrePageConfiguration.
       switch (this.kind) {
          case 0: {
-            composer.h0(-1096517964);
+            composer.startRestartGroup(-1096517964);
             // Each parameter owns a bit group in changed: rendererScope 6 (4 or 2), modifier 48
             // (32 or 16) and this 384 (256 or 128). A zero group is filled from composer.f. For
             // this, bit 512 switches the test to composer.h.
             int flags = changed;
             if ((changed & 6) == 0) {
-               flags |= composer.f(rendererScope) ? 4 : 2;
+               flags |= composer.changed(rendererScope) ? 4 : 2;
             }
 
             if ((changed & 48) == 0) {
-               flags |= composer.f(modifier) ? 32 : 16;
+               flags |= composer.changed(modifier) ? 32 : 16;
             }
 
             if ((changed & 384) == 0) {
-               flags |= ((changed & 512) == 0 ? composer.f(this) : composer.h(this)) ? 256 : 128;
+               flags |= ((changed & 512) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 256 : 128;
             }
 
             // 147 masks bit 0 and the lower value of each group. The result is 146 (2 + 16 + 128)
             // only when all three groups hold their lower value and bit 0 is clear, and then W
             // receives false.
-            if (composer.W(flags & 1, (flags & 147) != 146)) {
-               boolean holderChanged = composer.f(this.stateProvider);
-               Object session = composer.R();
-               // The holder's value is read only when composer.f flags the holder or composer.R()
-               // returns DiagnosticsHelper.EMPTY. Otherwise the object from composer.R() is used
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+               boolean holderChanged = composer.changed(this.stateProvider);
+               Object session = composer.rememberedValue();
+               // The holder's value is read only when composer.f flags the holder or composer.rememberedValue()
+               // returns DiagnosticsHelper.EMPTY. Otherwise the object from composer.rememberedValue() is used
                // as is.
                if (holderChanged || session == DiagnosticsHelper.EMPTY) {
                   session = (MediaSessionController) this.stateProvider.getValue();
-                  composer.p0(session);
+                  composer.updateRememberedValue(session);
                }
 
                MediaSessionController controller = (MediaSessionController) session;
@@ -74,24 +74,24 @@ public final class SettingsSection extends ThemeRenderer {
                // one of them being flagged rebuilds it. this counts through group value 256, or
                // through composer.h when bit 512 is set. rendererScope counts through group value
                // 4.
-               boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.h(this)) | composer.h(rowOrder) | composer.h(controller)
+               boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changedInstance(rowOrder) | composer.changedInstance(controller)
                      | ((flags & 14) == 4);
-               Object content = composer.R();
+               Object content = composer.rememberedValue();
                if (invalid || content == DiagnosticsHelper.EMPTY) {
                   content = new SettingsContentLambda(this, rowOrder, controller, rendererScope, (byte) 26);
-                  composer.p0(content);
+                  composer.updateRememberedValue(content);
                }
 
                // flags >> 3 & 14 moves the modifier group (16/32) down to 2/4 and drops every
                // other bit.
                ReportFlags.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             // The listener gets the caller's original changed value rather than flags. Its tag
             // byte (5, 12, 27) differs per kind.
-            SlotState2 slot = composer.u();
+            SlotState2 slot = composer.endRestartGroup();
             if (slot != null) {
                slot.listener = new SwitchingLambda((byte) 5, changed, this, rendererScope, modifier);
             }
@@ -100,26 +100,26 @@ public final class SettingsSection extends ThemeRenderer {
          case 1: {
             PsiSection section = (PsiSection) this.scope;
             DisplayInfo displayInfo = (DisplayInfo) this.labels;
-            composer.h0(7144768);
+            composer.startRestartGroup(7144768);
             int flags = changed;
             if ((changed & 6) == 0) {
-               flags |= composer.f(rendererScope) ? 4 : 2;
+               flags |= composer.changed(rendererScope) ? 4 : 2;
             }
 
             if ((changed & 48) == 0) {
-               flags |= composer.f(modifier) ? 32 : 16;
+               flags |= composer.changed(modifier) ? 32 : 16;
             }
 
             if ((changed & 384) == 0) {
-               flags |= ((changed & 512) == 0 ? composer.f(this) : composer.h(this)) ? 256 : 128;
+               flags |= ((changed & 512) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 256 : 128;
             }
 
-            if (composer.W(flags & 1, (flags & 147) != 146)) {
-               boolean holderChanged = composer.f(this.stateProvider);
-               Object producer = composer.R();
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+               boolean holderChanged = composer.changed(this.stateProvider);
+               Object producer = composer.rememberedValue();
                if (holderChanged || producer == DiagnosticsHelper.EMPTY) {
                   producer = (ResultProducer) this.stateProvider.getValue();
-                  composer.p0(producer);
+                  composer.updateRememberedValue(producer);
                }
 
                ResultProducer results = (ResultProducer) producer;
@@ -154,53 +154,53 @@ public final class SettingsSection extends ThemeRenderer {
 
                // Each ActionInvoker17 (tags 16 to 19) captures rendererScope and results, so it is
                // rebuilt when either one is flagged.
-               boolean firstInvalid = scopeFlags == 4 | composer.h(results);
-               Object first = composer.R();
+               boolean firstInvalid = scopeFlags == 4 | composer.changedInstance(results);
+               Object first = composer.rememberedValue();
                if (firstInvalid || first == DiagnosticsHelper.EMPTY) {
                   first = new ActionInvoker17(rendererScope, results, (byte) 16);
-                  composer.p0(first);
+                  composer.updateRememberedValue(first);
                }
 
                Function1 firstHandler = (Function1) first;
-               boolean secondInvalid = scopeFlags == 4 | composer.h(results);
-               Object second = composer.R();
+               boolean secondInvalid = scopeFlags == 4 | composer.changedInstance(results);
+               Object second = composer.rememberedValue();
                if (secondInvalid || second == DiagnosticsHelper.EMPTY) {
                   second = new ActionInvoker17(rendererScope, results, (byte) 17);
-                  composer.p0(second);
+                  composer.updateRememberedValue(second);
                }
 
                Function1 secondHandler = (Function1) second;
                // The opener captures only rendererScope, so results plays no part in its check.
                boolean scopeChanged = scopeFlags == 4;
-               Object opener = composer.R();
+               Object opener = composer.rememberedValue();
                if (scopeChanged || opener == DiagnosticsHelper.EMPTY) {
                   opener = new ReportShownFunction(0, rendererScope, PageSettingsContent.class, "openEntityPageContentColors", "openEntityPageContentColors(Lapp/zalnevel/ui/settings/workspace/renderer/SettingsWorkspaceRendererScope;)V", 1, (byte) 3);
-                  composer.p0(opener);
+                  composer.updateRememberedValue(opener);
                }
 
                Function0 openContentColors = (Function0) ((FunctionModifiers) opener);
-               boolean resultsChanged = composer.h(results);
-               Object task = composer.R();
+               boolean resultsChanged = composer.changedInstance(results);
+               Object task = composer.rememberedValue();
                // The suspend lambda captures only results.
                if (resultsChanged || task == DiagnosticsHelper.EMPTY) {
                   task = new SuspendLambda5(results, null, (byte) 0);
-                  composer.p0(task);
+                  composer.updateRememberedValue(task);
                }
 
                TwoArgFunction suspendAction = (TwoArgFunction) task;
-               boolean thirdInvalid = scopeFlags == 4 | composer.h(results);
-               Object third = composer.R();
+               boolean thirdInvalid = scopeFlags == 4 | composer.changedInstance(results);
+               Object third = composer.rememberedValue();
                if (thirdInvalid || third == DiagnosticsHelper.EMPTY) {
                   third = new ActionInvoker17(rendererScope, results, (byte) 18);
-                  composer.p0(third);
+                  composer.updateRememberedValue(third);
                }
 
                Function1 thirdHandler = (Function1) third;
-               boolean fourthInvalid = scopeFlags == 4 | composer.h(results);
-               Object fourth = composer.R();
+               boolean fourthInvalid = scopeFlags == 4 | composer.changedInstance(results);
+               Object fourth = composer.rememberedValue();
                if (fourthInvalid || fourth == DiagnosticsHelper.EMPTY) {
                   fourth = new ActionInvoker17(rendererScope, results, (byte) 19);
-                  composer.p0(fourth);
+                  composer.updateRememberedValue(fourth);
                }
 
                Function1 fourthHandler = (Function1) fourth;
@@ -209,76 +209,76 @@ public final class SettingsSection extends ThemeRenderer {
                // sequence keeps the same shape either way. sectionTask is null when there is no
                // section.
                if (section == null) {
-                  composer.f0(-1896156584);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1896156584);
+                  composer.endReplaceGroup();
                   sectionTask = null;
                } else {
-                  composer.f0(-1896156583);
-                  boolean sectionChanged = composer.h(results) | composer.h(section);
-                  Object pending = composer.R();
+                  composer.startReplaceGroup(-1896156583);
+                  boolean sectionChanged = composer.changedInstance(results) | composer.changedInstance(section);
+                  Object pending = composer.rememberedValue();
                   if (sectionChanged || pending == DiagnosticsHelper.EMPTY) {
                      pending = new SuspendTask(results, section, null, (byte) 29);
-                     composer.p0(pending);
+                     composer.updateRememberedValue(pending);
                   }
 
                   sectionTask = (TwoArgFunction) pending;
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                // flags << 18 & 29360128 moves the modifier bits 16 to 64 up to 4194304 to 16777216
                // and drops the rest.
                PageSettingsContent.renderContentSection(state, firstHandler, secondHandler, openContentColors, suspendAction, thirdHandler, fourthHandler, modifier, sectionTask, composer, flags << 18 & 29360128);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
-            SlotState2 slot = composer.u();
+            SlotState2 slot = composer.endRestartGroup();
             if (slot != null) {
                slot.listener = new SwitchingLambda((byte) 12, changed, this, rendererScope, modifier);
             }
             break;
          }
          default: {
-            composer.h0(1352183319);
+            composer.startRestartGroup(1352183319);
             int flags = changed;
             if ((changed & 6) == 0) {
-               flags |= composer.f(rendererScope) ? 4 : 2;
+               flags |= composer.changed(rendererScope) ? 4 : 2;
             }
 
             if ((changed & 48) == 0) {
-               flags |= composer.f(modifier) ? 32 : 16;
+               flags |= composer.changed(modifier) ? 32 : 16;
             }
 
             if ((changed & 384) == 0) {
-               flags |= ((changed & 512) == 0 ? composer.f(this) : composer.h(this)) ? 256 : 128;
+               flags |= ((changed & 512) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 256 : 128;
             }
 
-            if (composer.W(flags & 1, (flags & 147) != 146)) {
-               boolean holderChanged = composer.f(this.stateProvider);
-               Object producer = composer.R();
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+               boolean holderChanged = composer.changed(this.stateProvider);
+               Object producer = composer.rememberedValue();
                if (holderChanged || producer == DiagnosticsHelper.EMPTY) {
                   producer = (ResultProducer) this.stateProvider.getValue();
-                  composer.p0(producer);
+                  composer.updateRememberedValue(producer);
                }
 
                ResultProducer results = (ResultProducer) producer;
                GenrePageConfiguration configuration = (GenrePageConfiguration) this.settingsData;
                // This is rebuilt when this, configuration, results or rendererScope is flagged.
                // configuration is tested with composer.f.
-               boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.h(this)) | composer.f(configuration) | composer.h(results)
+               boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changed(configuration) | composer.changedInstance(results)
                      | ((flags & 14) == 4);
-               Object content = composer.R();
+               Object content = composer.rememberedValue();
                if (invalid || content == DiagnosticsHelper.EMPTY) {
                   content = new SettingsPageLambda(this, configuration, rendererScope, results, (byte) 18);
-                  composer.p0(content);
+                  composer.updateRememberedValue(content);
                }
 
                ReportFlags.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
-            SlotState2 slot = composer.u();
+            SlotState2 slot = composer.endRestartGroup();
             if (slot != null) {
                slot.listener = new SwitchingLambda((byte) 27, changed, this, rendererScope, modifier);
             }
@@ -292,36 +292,36 @@ public final class SettingsSection extends ThemeRenderer {
     * in render.
     */
    public final void renderAboutSection(ColorChangeCallback rendererScope, MediaSessionController controller, RowOrderState rowOrder, Modifier2 modifier, Composer composer, int changed) {
-      composer.h0(1856784274);
+      composer.startRestartGroup(1856784274);
       int flags = changed;
       if ((changed & 6) == 0) {
-         flags |= composer.f(rendererScope) ? 4 : 2;
+         flags |= composer.changed(rendererScope) ? 4 : 2;
       }
 
       if ((changed & 48) == 0) {
-         flags |= ((changed & 64) == 0 ? composer.f(controller) : composer.h(controller)) ? 32 : 16;
+         flags |= ((changed & 64) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         flags |= ((changed & 512) == 0 ? composer.f(rowOrder) : composer.h(rowOrder)) ? 256 : 128;
+         flags |= ((changed & 512) == 0 ? composer.changed(rowOrder) : composer.changedInstance(rowOrder)) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         flags |= composer.f(modifier) ? 2048 : 1024;
+         flags |= composer.changed(modifier) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         flags |= ((changed & 32768) == 0 ? composer.f(this) : composer.h(this)) ? 16384 : 8192;
+         flags |= ((changed & 32768) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 16384 : 8192;
       }
 
       // 9362 is 2 + 16 + 128 + 1024 + 8192: every group at its lower value with bit 0 clear.
-      if (composer.W(flags & 1, (flags & 9363) != 9362)) {
+      if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
          List visibleRows = rowOrder.visibleRows;
          List orderedRows = rowOrder.orderedRows;
          // Only visibleRows and orderedRows are checked. The defaults from scope.first are read
          // during a rebuild but never trigger one.
-         boolean rowsChanged = composer.f(visibleRows) | composer.f(orderedRows);
-         Object rows = composer.R();
+         boolean rowsChanged = composer.changed(visibleRows) | composer.changed(orderedRows);
+         Object rows = composer.rememberedValue();
          if (rowsChanged || rows == DiagnosticsHelper.EMPTY) {
             List visible = rowOrder.visibleRows;
             List defaults = (List) ((SettingsVariant) this.scope).first;
@@ -354,7 +354,7 @@ public final class SettingsSection extends ThemeRenderer {
             // Shown rows come before hidden ones, giving [a, c, b, d] in the example.
             ImmutableItems allItems = LyricsUtils.toImmutableCollection(CollectionUtils.plus(shown, hidden));
             rows = new ReferenceCleanupLoop(allItems, shownItems, (byte) 2);
-            composer.p0(rows);
+            composer.updateRememberedValue(rows);
          }
 
          ReferenceCleanupLoop rowState = (ReferenceCleanupLoop) rows;
@@ -364,10 +364,10 @@ public final class SettingsSection extends ThemeRenderer {
 
          AppUtils.ErrorMessage(((DisplayInfo) this.labels).label("about.row-order"), null, ComposableCache.lambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
-      SlotState2 slot = composer.u();
+      SlotState2 slot = composer.endRestartGroup();
       if (slot != null) {
          slot.listener = new OfflineSectionContent((byte) 6, changed, this, controller, rendererScope, rowOrder, modifier);
       }

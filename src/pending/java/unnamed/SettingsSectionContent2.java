@@ -39,7 +39,7 @@ public final class SettingsSectionContent2 implements TwoArgFunction {
     public final Object l(Object first, Object second) {
         // The second argument must be a non-null Integer: it is cast and dereferenced, though its
         // value is not used.
-        Composer3 composer = (Composer3) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The caller's change bits are not passed on. BitUtil.G(1) supplies the bits given to the
         // section instead.

@@ -57,19 +57,19 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 	public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
 		int n2;
 		final ModifierWrapper modifier = (ModifierWrapper)obj;
-		final uh5 composer = (uh5)obj2;
+		final Composer composer = (Composer)obj2;
 		final int intValue = (Integer)obj3;
 		// When the caller left bits 1-2 unset, this records whether modifier changed: 4 if it
 		// changed, 2 if not. For example, intValue 0 with an unchanged modifier gives n2 = 2.
 		if ((intValue & 0x6) == 0x0) {
-			n2 = (intValue | ((composer.f(modifier)) ? 4 : 2));
+			n2 = (intValue | ((composer.changed(modifier)) ? 4 : 2));
 		}
 		else {
 			n2 = intValue;
 		}
 		// The body runs only when W returns true; otherwise Z is called. The second argument is
 		// false for n2 = 0x12 and true for n2 = 0x14.
-		if (composer.W(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+		if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
 			LibraryScreen8.pushedPagerCoroutineScope(this.variant, null, composer, 0, 2);
 			final SettingsViewModel viewModel = this.settingsViewModel;
 			final MutableStateHolder preferencesState = StateCollector.getDefined(viewModel.preferences.values, composer, 0);
@@ -88,26 +88,26 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 				if (toolbar.hideCastButton && toolbar.hideFilterButton && toolbar.haveAccessibleSettings) {
 					// Every f0 group is closed by q(false) on each path, so group starts and ends
 					// stay balanced.
-					composer.f0(896920308);
+					composer.startReplaceGroup(896920308);
 					// With fewer than two tabs the toolbar depends on the session state.
 					if (((IndexedList)(ReadOnlyList)toolbar.tabs).size() < 2) {
-						composer.f0(896921266);
+						composer.startReplaceGroup(896921266);
 						// This reads the session from the composition local, not from
 						// this.session, and only states above 2 count.
-						b3 = ((Session)composer.j(Counters2.localSession)).getState() > 2;
-						composer.q(false);
+						b3 = ((Session)composer.consume(Counters2.localSession)).getState() > 2;
+						composer.endReplaceGroup();
 					}
 					else {
-						composer.f0(2034756707);
-						composer.q(false);
+						composer.startReplaceGroup(2034756707);
+						composer.endReplaceGroup();
 						b3 = false;
 					}
 					b3 = b3 && !toolbar.hideHomeButton;
-					composer.q(false);
+					composer.endReplaceGroup();
 				}
 				else {
-					composer.f0(2034533501);
-					composer.q(false);
+					composer.startReplaceGroup(2034533501);
+					composer.endReplaceGroup();
 					b3 = true;
 				}
 				showToolbar = b3 || toolbar.showSearchTopButton;
@@ -132,89 +132,89 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 			ContentHost.render(ComposableCache.remember(1263967622, new ToolbarContent(toolbar, modifier, collector = this.itemCollector, this.tertiaryState, preferencesState, this.secondaryState, databaseState, uiState, (byte) 6), composer), composer, 6);
 			// R() returns the next remembered slot and p0 fills it on first use, so these blocks
 			// must keep their order and run on every pass.
-			Object rememberedOptionDialog = composer.R();
+			Object rememberedOptionDialog = composer.rememberedValue();
 			final EmptyMarker empty = ComposerDefaults.EMPTY;
 			if (rememberedOptionDialog == empty) {
 				// Both dialogs start hidden.
 				rememberedOptionDialog = StateFactory.create(Boolean.FALSE);
-				composer.p0(rememberedOptionDialog);
+				composer.updateRememberedValue(rememberedOptionDialog);
 			}
 			final MutableStateHolder optionDialogVisible = (MutableStateHolder)rememberedOptionDialog;
-			Object rememberedStyleDialog = composer.R();
+			Object rememberedStyleDialog = composer.rememberedValue();
 			if (rememberedStyleDialog == empty) {
 				rememberedStyleDialog = StateFactory.create(Boolean.FALSE);
-				composer.p0(rememberedStyleDialog);
+				composer.updateRememberedValue(rememberedStyleDialog);
 			}
 			final MutableStateHolder styleDialogVisible = (MutableStateHolder)rememberedStyleDialog;
-			Object rememberedOpenOption = composer.R();
+			Object rememberedOpenOption = composer.rememberedValue();
 			if (rememberedOpenOption == empty) {
 				rememberedOpenOption = new StateToggle(optionDialogVisible, (byte) 16);
-				composer.p0(rememberedOpenOption);
+				composer.updateRememberedValue(rememberedOpenOption);
 			}
 			final Action openOptionDialog = (Action)rememberedOpenOption;
-			Object rememberedOpenStyle = composer.R();
+			Object rememberedOpenStyle = composer.rememberedValue();
 			if (rememberedOpenStyle == empty) {
 				rememberedOpenStyle = new StateToggle(styleDialogVisible, (byte) 13);
-				composer.p0(rememberedOpenStyle);
+				composer.updateRememberedValue(rememberedOpenStyle);
 			}
 			final Action openStyleDialog = (Action)rememberedOpenStyle;
 			final LocalKey inspectionLocal = PreviewLocals.inspectionMode;
-			composer.f0(1950552116);
-			final boolean inspectionMode = (Boolean)composer.j(PreviewLocals.inspectionMode);
-			composer.q(false);
+			composer.startReplaceGroup(1950552116);
+			final boolean inspectionMode = (Boolean)composer.consume(PreviewLocals.inspectionMode);
+			composer.endReplaceGroup();
 			final boolean styleDialogShown = (Boolean)styleDialogVisible.getValue();
 			final String description = StringResources.get(R.string.switch_style_description2, composer);
-			Object rememberedCloseStyle = composer.R();
+			Object rememberedCloseStyle = composer.rememberedValue();
 			if (rememberedCloseStyle == empty) {
 				rememberedCloseStyle = new StateToggle(styleDialogVisible, (byte) 14);
-				composer.p0(rememberedCloseStyle);
+				composer.updateRememberedValue(rememberedCloseStyle);
 			}
 			final Action closeStyleDialog = (Action)rememberedCloseStyle;
 			// The style action and callback are rebuilt only when the view model changes.
-			final boolean changed = composer.f(viewModel);
-			Object rememberedStyleAction = composer.R();
+			final boolean changed = composer.changed(viewModel);
+			Object rememberedStyleAction = composer.rememberedValue();
 			if (changed || rememberedStyleAction == empty) {
 				rememberedStyleAction = new SettingsAction(viewModel, null, (byte) 7);
-				composer.p0(rememberedStyleAction);
+				composer.updateRememberedValue(rememberedStyleAction);
 			}
 			final Function1 styleAction = (Function1)rememberedStyleAction;
-			final boolean changed2 = composer.f(viewModel);
-			Object rememberedStyleCallback = composer.R();
+			final boolean changed2 = composer.changed(viewModel);
+			Object rememberedStyleCallback = composer.rememberedValue();
 			if (changed2 || rememberedStyleCallback == empty) {
 				rememberedStyleCallback = new SettingsCallback(viewModel, null, (byte) 4);
-				composer.p0(rememberedStyleCallback);
+				composer.updateRememberedValue(rememberedStyleCallback);
 			}
 			final SuspendBlock styleCallback = (SuspendBlock)rememberedStyleCallback;
 			// This task is rebuilt when either the view model or the inspection mode changes.
-			final boolean changed3 = composer.f(viewModel) | composer.g(inspectionMode);
-			Object rememberedPreviewTask = composer.R();
+			final boolean changed3 = composer.changed(viewModel) | composer.changed(inspectionMode);
+			Object rememberedPreviewTask = composer.rememberedValue();
 			if (changed3 || rememberedPreviewTask == empty) {
 				rememberedPreviewTask = new PreviewAwareTask((byte) 15, null, viewModel, inspectionMode);
-				composer.p0(rememberedPreviewTask);
+				composer.updateRememberedValue(rememberedPreviewTask);
 			}
 			StyleSwitchDialog.Content(styleDialogShown, description, closeStyleDialog, styleAction, styleCallback, (SuspendBlock)rememberedPreviewTask, composer, 384);
 			final boolean optionDialogShown = (Boolean)optionDialogVisible.getValue();
-			Object rememberedCloseOption = composer.R();
+			Object rememberedCloseOption = composer.rememberedValue();
 			if (rememberedCloseOption == empty) {
 				rememberedCloseOption = new StateToggle(optionDialogVisible, (byte) 15);
-				composer.p0(rememberedCloseOption);
+				composer.updateRememberedValue(rememberedCloseOption);
 			}
 			final Action closeOptionDialog = (Action)rememberedCloseOption;
-			final boolean changed4 = composer.f(viewModel);
+			final boolean changed4 = composer.changed(viewModel);
 			final boolean flag = this.toggleFlag;
 			// The flag task is rebuilt when the view model or toggleFlag changes.
-			final boolean changed5 = changed4 | composer.g(flag);
-			Object rememberedFlagTask = composer.R();
+			final boolean changed5 = changed4 | composer.changed(flag);
+			Object rememberedFlagTask = composer.rememberedValue();
 			if (changed5 || rememberedFlagTask == empty) {
 				rememberedFlagTask = new FlagUpdateTask((byte) 0, null, viewModel, flag);
-				composer.p0(rememberedFlagTask);
+				composer.updateRememberedValue(rememberedFlagTask);
 			}
 			final Function1 flagAction = (Function1)rememberedFlagTask;
-			final boolean changed6 = composer.f(viewModel);
-			Object rememberedOptionCallback = composer.R();
+			final boolean changed6 = composer.changed(viewModel);
+			Object rememberedOptionCallback = composer.rememberedValue();
 			if (changed6 || rememberedOptionCallback == empty) {
 				rememberedOptionCallback = new SettingsCallback(viewModel, null, (byte) 5);
-				composer.p0(rememberedOptionCallback);
+				composer.updateRememberedValue(rememberedOptionCallback);
 			}
 			OptionDialog.Content(optionDialogShown, "", closeOptionDialog, flagAction, null, null, (SuspendBlock)rememberedOptionCallback, composer, 432, 48);
 			// The toggle actions passed here share their state holders with the dialogs rendered
@@ -223,7 +223,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 					384, 2);
 		}
 		else {
-			composer.Z();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -35,7 +35,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
       if (switching_field != 1) {
         if (switching_field != 2) {
           if (switching_field != 3) {
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
               String str = UiHelpers5.stringResource(R.string.settings_player_disable_media_session, composer);
@@ -50,7 +50,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
             }
           }
           else {
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
               String str = UiHelpers5.stringResource(R.string.settings_player_disable_output_switcher, composer);
@@ -64,7 +64,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
           }
         }
         else {
-          UiComposer composer = (UiComposer) p0;
+          Composer composer = (Composer) p0;
           int flags = (Integer) p1;
           if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String str = UiHelpers5.stringResource(R.string.settings_crash_report, composer);
@@ -78,7 +78,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
         }
       }
       else {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int flags = (Integer) p1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           String str = UiHelpers5.stringResource(R.string.settings_analytics, composer);
@@ -92,7 +92,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
       }
     }
     else {
-      UiComposer composer = (UiComposer) p0;
+      Composer composer = (Composer) p0;
       int flags = (Integer) p1;
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
         // The non-short-circuit | makes both instance checks run on every pass, even when the

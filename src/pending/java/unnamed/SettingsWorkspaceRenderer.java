@@ -35,7 +35,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
     }
 
     @Override
-    public final PaneActions createDefaultStyle(Argument argument, Argument secondArgument, Function1 onEvent, Composer3 composer, int i) {
+    public final PaneActions createDefaultStyle(Argument argument, Argument secondArgument, Function1 onEvent, Composer composer, int i) {
         // The composer returns this sentinel from rememberedValue before anything has been stored.
         // Comparing against it makes the first pass build the remembered action even when nothing
         // counts as changed.
@@ -46,7 +46,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
         String stringResource;
         switch (this.variant) {
             case 0: {
-                composer.startGroup(-1908520342);
+                composer.startReplaceGroup(-1908520342);
                 String pageKey = AdvancedSettingsKeys.PAGE;
                 if (Intrinsics.areEqual(rendererId, pageKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -137004181, R.string.advanced, composer, false);
@@ -57,8 +57,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else if (Intrinsics.areEqual(rendererId, AdvancedSettingsKeys.TOP_BAR_MISC)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -136993648, R.string.miscellaneous, composer, false);
                 } else {
-                    composer.startGroup(-136991626);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-136991626);
+                    composer.endReplaceGroup();
                     // The empty group is opened and closed before the error, so this path still
                     // leaves a balanced group under its own key.
                     Errors.throwIllegalState("Unsupported Advanced renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
@@ -78,11 +78,11 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 // isPage is true only for the page-level key. It rides as the last field of the
                 // reset entry built with tag 21.
                 result = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
-                composer.startGroup(-2032427201);
+                composer.startReplaceGroup(-2032427201);
                 // Editor ids are checked before rendererId. Each title- and subtitle- pair shares
                 // one string and one group key, so either id of a pair gives the same title.
                 String editorId = argument.editorId;
@@ -114,7 +114,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     // rendererId picks the title only when the editor id matches none of the
                     // pairs. This nested group wraps just that lookup and is closed after it.
-                    composer.startGroup(-1931181537);
+                    composer.startReplaceGroup(-1931181537);
                     if (Intrinsics.areEqual(rendererId, NowPlayingKeys.compactKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738819548, R.string.compact_now_playing, composer, false);
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.layoutBehaviorKey)) {
@@ -126,13 +126,13 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.artworkKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738833523, R.string.settings_interface_compact_section_artwork, composer, false);
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.playerOneKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.playerOneAltKey)) {
-                        composer.startGroup(1738838946);
+                        composer.startReplaceGroup(1738838946);
                         stringResource = StringResources.formatStringResource(R.string.settings_player_string, new Object[]{1}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.playerTwoKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.playerTwoAltKey)) {
-                        composer.startGroup(1738844034);
+                        composer.startReplaceGroup(1738844034);
                         stringResource = StringResources.formatStringResource(R.string.settings_player_string, new Object[]{2}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsAltKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsAltKey2)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738850704, R.string.buttons, composer, false);
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.artworkPlayKey)) {
@@ -140,12 +140,12 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.cornersKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738857691, R.string.appearance_corners, composer, false);
                     } else {
-                        composer.startGroup(1738859739);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1738859739);
+                        composer.endReplaceGroup();
                         Errors.throwIllegalState("Unsupported Compact renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                         return null;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The reset key comes from getFallbackText, which a subclass may derive from the
                 // argument. A null key means the pane shows the help action with no reset entry.
@@ -167,11 +167,11 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     reset = null;
                 }
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, reset, false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return paneActions;
             }
             case 2: {
-                composer.startGroup(-1025889957);
+                composer.startReplaceGroup(-1025889957);
                 ResetEventAction resetAction;
                 // Expanded panes offer a reset only when fallbackText is non-null. A null fallback
                 // leaves only the help action.
@@ -185,11 +185,11 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 if (resetAction == null) {
                     // The two outcomes use neighbouring but distinct group keys, so the reset and
                     // no-reset shapes keep separate group positions.
-                    composer.startGroup(700038814);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(700038814);
+                    composer.endReplaceGroup();
                     reset = null;
                 } else {
-                    composer.startGroup(700038815);
+                    composer.startReplaceGroup(700038815);
                     ExpandedBackgroundSystemUiItemIds portrait = NowPlayingExpandedStyles.PORTRAIT;
                     int titleRes;
                     // rendererId must be non-null here, since equals is called on it directly.
@@ -205,14 +205,14 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     }
                     stringResource = StringResources.stringResource(titleRes, composer);
                     reset = new TaggedUnion((byte) 21, stringResource, resetAction, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, reset, false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return paneActions;
             }
             case 3: {
-                composer.startGroup(159877581);
+                composer.startReplaceGroup(159877581);
                 Argument libraryRoot = LibrarySettingsKeys.libraryRoot;
                 // rendererId is dereferenced directly in this branch, so it must be non-null.
                 if (rendererId.equals("library.page")) {
@@ -222,8 +222,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else if (rendererId.equals("library.layout")) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -976449347, R.string.now_playing_text_layout, composer, false);
                 } else {
-                    composer.startGroup(-976447006);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-976447006);
+                    composer.endReplaceGroup();
                     Errors.throwIllegalState("Unsupported Library workspace renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
@@ -238,11 +238,11 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_library, composer), composer);
                 boolean isPage = rendererId.equals("library.page");
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return paneActions;
             }
             case 4: {
-                composer.startGroup(388599446);
+                composer.startReplaceGroup(388599446);
                 String pageKey = MediaChromeKeys.PAGE;
                 if (Intrinsics.areEqual(rendererId, pageKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218078137, R.string.settings_interface_media, composer, false);
@@ -255,8 +255,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else if (Intrinsics.areEqual(rendererId, MediaChromeKeys.BUTTON_BAR)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218062553, R.string.settings_list_button_bar, composer, false);
                 } else {
-                    composer.startGroup(-218060193);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-218060193);
+                    composer.endReplaceGroup();
                     Errors.throwIllegalState("Unsupported Media renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
@@ -300,11 +300,11 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     reset = null;
                 }
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, reset, false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return paneActions;
             }
             case 5: {
-                composer.startGroup(1389973048);
+                composer.startReplaceGroup(1389973048);
                 String pageKey = NavigationSettings.pageKey;
                 if (Intrinsics.areEqual(rendererId, pageKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29279246, R.string.settings_interface_navigation, composer, false);
@@ -317,8 +317,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else if (Intrinsics.areEqual(rendererId, NavigationSettings.defaultActionsPlayerKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29296781, R.string.settings_interface_navigation_section_default_actions_player, composer, false);
                 } else {
-                    composer.startGroup(29300262);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(29300262);
+                    composer.endReplaceGroup();
                     Errors.throwIllegalState("Unsupported Navigation renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
@@ -333,13 +333,13 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_navigation, composer), composer);
                 boolean isPage = Intrinsics.areEqual(rendererId, pageKey);
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return paneActions;
             }
             // Any variant outside 0 to 5 lands here. rendererId is dereferenced directly in this
             // branch, so it must be non-null.
             default: {
-                composer.startGroup(1957638692);
+                composer.startReplaceGroup(1957638692);
                 Argument searchRoot = SearchScreenKeys.searchRoot;
                 if (rendererId.equals("search.page")) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 95116598, R.string.settings_interface_search, composer, false);
@@ -350,8 +350,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else if (rendererId.equals("search.actions-sorting")) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 95128750, R.string.settings_interface_search_section_actions_sorting, composer, false);
                 } else {
-                    composer.startGroup(95131896);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(95131896);
+                    composer.endReplaceGroup();
                     Errors.throwIllegalState("Unsupported Search workspace renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
@@ -366,7 +366,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_search, composer), composer);
                 boolean isPage = rendererId.equals("search.page");
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return paneActions;
             }
         }

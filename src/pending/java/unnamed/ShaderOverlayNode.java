@@ -16,7 +16,7 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
 
     @Override
     public final void render(final ComposeScope composeScope, final Modifier3 modifier,
-                       Composer3 composer, final int parentCursor) {
+                       Composer composer, final int parentCursor) {
         switch (this.kind7) {
             case 0:
                 composer.startRestartGroup(-1134436398);
@@ -26,12 +26,12 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
                 if (!composer.shouldExecute(cursor, cursor != 0)) {
                     composer.skipToGroupEnd();
                 }
-                y2c scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 // endRestartGroup may return null. Only a non-null scope gets a restart lambda,
                 // which captures the same parentCursor, this, scope and modifier so the group can
                 // run again.
                 if (scope != null) {
-                    scope.d = new ComposableLambda14((byte) 6, parentCursor, this, composeScope, modifier);
+                    scope.listener = new ComposableLambda14((byte) 6, parentCursor, this, composeScope, modifier);
                     break;
                 }
                 break;
@@ -43,7 +43,7 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ComposableLambda14((byte) 8, parentCursor, this, composeScope, modifier);
+                    scope.listener = new ComposableLambda14((byte) 8, parentCursor, this, composeScope, modifier);
                     break;
                 }
                 break;
@@ -55,7 +55,7 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ComposableLambda14((byte) 12, parentCursor, this, composeScope, modifier);
+                    scope.listener = new ComposableLambda14((byte) 12, parentCursor, this, composeScope, modifier);
                     break;
                 }
                 break;
@@ -67,7 +67,7 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ComposableLambda14((byte) 14, parentCursor, this, composeScope, modifier);
+                    scope.listener = new ComposableLambda14((byte) 14, parentCursor, this, composeScope, modifier);
                     break;
                 }
                 break;
@@ -80,7 +80,7 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ComposableLambda14((byte) 17, parentCursor, this, composeScope, modifier);
+                    scope.listener = new ComposableLambda14((byte) 17, parentCursor, this, composeScope, modifier);
                     break;
                 }
                 break;

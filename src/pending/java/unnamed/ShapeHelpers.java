@@ -20,8 +20,8 @@ public abstract class ShapeHelpers {
 		sb.append(suffix);
 	}
 
-	public static void writeIndexedFloat(uh5 composer, int key, EmptyModifier mod, float value, uh5 next) {
-		composer.f0(key);
+	public static void writeIndexedFloat(Composer composer, int key, EmptyModifier mod, float value, Composer next) {
+		composer.startReplaceGroup(key);
 		AppUtils2.EmptyPlaceholder(next, SizeModifiersKt.offsetEnd(mod, value));
 	}
 
@@ -185,10 +185,10 @@ public abstract class ShapeHelpers {
 	 * @param composer Current composer
 	 * @return The newly created ActionCallback7
 	 */
-	public static ActionCallback7 newSinkUb(uh5 composer) {
+	public static ActionCallback7 newSinkUb(Composer composer) {
 		// The instance handed to p0 is the same one returned.
 		ActionCallback7 node = new ActionCallback7();
-		composer.p0(node);
+		composer.updateRememberedValue(node);
 		return node;
 	}
 
@@ -198,9 +198,9 @@ public abstract class ShapeHelpers {
 	 * @param composer Current composer
 	 * @return The newly created SharedFlowAdapter
 	 */
-	public static SharedFlowAdapter newSinkLz(uh5 composer) {
+	public static SharedFlowAdapter newSinkLz(Composer composer) {
 		SharedFlowAdapter node = new SharedFlowAdapter();
-		composer.p0(node);
+		composer.updateRememberedValue(node);
 		return node;
 	}
 
@@ -239,8 +239,8 @@ public abstract class ShapeHelpers {
 	 * @param tracker  Sampler whose {@code sample} is called to obtain a value
 	 * @return The value returned by {@code tracker.sample()}
 	 */
-	public static Object writeAndGet(uh5 composer, int key, boolean flag, ChannelSampler tracker) {
-		composer.f0(key);
+	public static Object writeAndGet(Composer composer, int key, boolean flag, ChannelSampler tracker) {
+		composer.startReplaceGroup(key);
 		composer.q(flag);
 		return tracker.sample();
 	}
@@ -333,7 +333,7 @@ public abstract class ShapeHelpers {
 	 * @param composer Target composer
 	 * @param reusable Flag passed to the composer
 	 */
-	public static void dispatchAndWrite(int key, ComposableLambdaImpl2 wrapper, ItemScope scope, uh5 composer, boolean reusable) {
+	public static void dispatchAndWrite(int key, ComposableLambdaImpl2 wrapper, ItemScope scope, Composer composer, boolean reusable) {
 		// dispatch runs first, so the flag is passed to the composer only after dispatch returns.
 		wrapper.dispatch(scope, composer, key);
 		composer.q(reusable);
@@ -348,7 +348,7 @@ public abstract class ShapeHelpers {
 	 * @param snapshot Snapshot object to record
 	 * @param token    Composer passed to {@code sideEffectReset}
 	 */
-	public static void writeAndFlush(int key, uh5 composer, ContentLambdaSwitch snapshot, uh5 token) {
+	public static void writeAndFlush(int key, Composer composer, ContentLambdaSwitch snapshot, Composer token) {
 		ComposeUtils.updateIfChanged(snapshot, composer, key);
 		ComposeUtils.sideEffectReset(token);
 	}
@@ -359,8 +359,8 @@ public abstract class ShapeHelpers {
 		map.put(key2, value2);
 	}
 
-	public static void writeIndexedFloatAlt(uh5 composer, int key, EmptyModifier mod, float offset, uh5 next) {
-		composer.f0(key);
+	public static void writeIndexedFloatAlt(Composer composer, int key, EmptyModifier mod, float offset, Composer next) {
+		composer.startReplaceGroup(key);
 		AppUtils2.EmptyPlaceholder(next, SizeModifiersKt.sizeInFixed(mod, offset));
 	}
 

@@ -45,7 +45,7 @@ public final class ShapeRenderer implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the value passed to updateFlags, whatever flags holds.
         int changed = BitUtil.updateFlags(this.flags | 1);

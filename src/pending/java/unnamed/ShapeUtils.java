@@ -26,23 +26,23 @@ public abstract class ShapeUtils {
     * not HIDDEN it also shows the setting, section and footer, one button per corner, and one item
     * per text.
     */
-   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, Function2 onChange, ActionLambda secondaryAction, Function1 onPrimary, Function1 onSecondary, Function0 onClick, Function1 onSwipe, Function0 onTap, Function0 onLongPress, Modifier3 modifier, Tagged tagged, Composer3 composer, int changed) {
+   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, Function2 onChange, ActionLambda secondaryAction, Function1 onPrimary, Function1 onSecondary, Function0 onClick, Function1 onSwipe, Function0 onTap, Function0 onLongPress, Modifier3 modifier, Tagged tagged, Composer composer, int changed) {
       composer.startRestartGroup(-1797287887);
       // change bits for each parameter, packed into two words
-      int dirty = 2 << (composer.changedValue(state) ? 1 : 0) | changed | 16 << (composer.changedValue(style) ? 1 : 0)
-            | 128 << (composer.changedInt(orientation.ordinal()) ? 1 : 0) | 1024 << (composer.changedRef(artIds) ? 1 : 0)
-            | 8192 << (composer.changedRef(primaryAction) ? 1 : 0) | 65536 << (composer.changedValue(onChange) ? 1 : 0)
-            | 524288 << (composer.changedRef(secondaryAction) ? 1 : 0) | 4194304 << (composer.changedRef(onPrimary) ? 1 : 0)
-            | 33554432 << (composer.changedRef(onSecondary) ? 1 : 0) | 268435456 << (composer.changedRef(onClick) ? 1 : 0);
+      int dirty = 2 << (composer.changed(state) ? 1 : 0) | changed | 16 << (composer.changed(style) ? 1 : 0)
+            | 128 << (composer.changed(orientation.ordinal()) ? 1 : 0) | 1024 << (composer.changed(artIds) ? 1 : 0)
+            | 8192 << (composer.changed(primaryAction) ? 1 : 0) | 65536 << (composer.changed(onChange) ? 1 : 0)
+            | 524288 << (composer.changed(secondaryAction) ? 1 : 0) | 4194304 << (composer.changed(onPrimary) ? 1 : 0)
+            | 33554432 << (composer.changed(onSecondary) ? 1 : 0) | 268435456 << (composer.changed(onClick) ? 1 : 0);
       // Second word for the remaining parameters. The modifier's slot is fixed at 0xc00 rather
       // than compared.
-      int dirty1 = 2 << (composer.changedRef(onSwipe) ? 1 : 0) | 16 << (composer.changedRef(onTap) ? 1 : 0)
-            | 128 << (composer.changedRef(onLongPress) ? 1 : 0) | 0xc00 | 8192 << (composer.changedValue(tagged) ? 1 : 0);
+      int dirty1 = 2 << (composer.changed(onSwipe) ? 1 : 0) | 16 << (composer.changed(onTap) ? 1 : 0)
+            | 128 << (composer.changed(onLongPress) ? 1 : 0) | 0xc00 | 8192 << (composer.changed(tagged) ? 1 : 0);
       Modifier3 resolvedModifier;
       // The body is skipped only when neither word shows a changed slot and bit 0 of dirty is
       // clear.
       if (composer.needsRecompose(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
-         composer.startDefaultsGroup();
+         composer.startReplaceGroup();
          Modifier2 defaultModifier = Modifier2.INSTANCE;
          if (changed != 4096 && !composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -54,15 +54,15 @@ public abstract class ShapeUtils {
          composer.endDefaults();
          Object measurePolicy = BorderSpec.rememberBorder(ActionUtils.defaultSpec, AlignmentValues.DEFAULT_ALIGNMENT, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKey);
-         Object locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier3 materialized = ArrayUtils.resolveModifier(composer, resolvedModifier);
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing one is reused, and
          // policy, locals, id and modifier are written to it.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(h47.r0);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          ComposeUtils.updateValue(ModeEnum.NODE, composer, measurePolicy);
@@ -71,18 +71,18 @@ public abstract class ShapeUtils {
          ComposeUtils.updateValue(ModeEnum.ID, composer, compositeHash);
          ComposeUtils.sideEffectReset(composer);
          ComposeUtils.updateValue(ModeEnum.MODIFIER, composer, materialized);
-         composer.startGroup(1227225806);
+         composer.startReplaceGroup(1227225806);
          int artIdsBits = dirty & 0x1c00;
          // A slot already reading 0x800 counts as changed without asking the composer. Otherwise
          // changedRef decides.
-         int artIdsChanged = artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1;
+         int artIdsChanged = artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1;
          int stateBits = dirty & 6;
          int headerChanged = artIdsChanged | (stateBits == 4 ? 1 : 0);
          // For tagged, the flipped bits exceed 16384 when the caller left the slot undecided, so
          // the composer is asked. A slot of exactly 16384 counts as changed.
          int taggedBits = dirty1 & 0x6000 ^ 0x6000;
          int taggedChanged;
-         if ((taggedBits <= 16384 || !composer.changedValue(tagged)) && (dirty1 & 0x6000) != 16384) {
+         if ((taggedBits <= 16384 || !composer.changed(tagged)) && (dirty1 & 0x6000) != 16384) {
             taggedChanged = 0;
          } else {
             taggedChanged = 1;
@@ -96,7 +96,7 @@ public abstract class ShapeUtils {
          // remembered yet.
          if (headerInvalid != 0 || header == empty) {
             header = new NowPlayingCoverSectionContent(artIds, state, tagged, primaryAction, (byte) 0);
-            composer.recordValue(header);
+            composer.updateRememberedValue(header);
          }
 
          DtsUhdKt.ItemsList(0, 3, (Function1) header, composer, null, false);
@@ -104,8 +104,8 @@ public abstract class ShapeUtils {
          // not HIDDEN.
          if ((CoverStyle) ((NowPlayingWireCoverPresentation) state.cover.value).layout.value != CoverStyle.HIDDEN) {
             ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
-            int settingChanged = (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (stateBits == 4 ? 1 : 0)
-                  | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
+            int settingChanged = (artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1) | (stateBits == 4 ? 1 : 0)
+                  | (taggedBits > 16384 && composer.changed(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
             int onChangeBits = 0x30000 & dirty;
             // The setting content also depends on onChange, so it is rebuilt when onChange
             // changes.
@@ -113,7 +113,7 @@ public abstract class ShapeUtils {
             Object setting = composer.rememberedValue();
             if (settingInvalid != 0 || setting == empty) {
                setting = new CoverSettingContent(artIds, state, tagged, onChange, (byte) 8);
-               composer.recordValue(setting);
+               composer.updateRememberedValue(setting);
             }
 
             DtsUhdKt.ItemsList(0, 3, (Function1) setting, composer, null, false);
@@ -121,28 +121,28 @@ public abstract class ShapeUtils {
             // Covers every parameter the section lambda captures. onPrimary and onSecondary are
             // left out because only the buttons and texts use them.
             int sectionInvalid = (stateBits == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) == 256 ? 1 : 0)
-                  | (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0) | (onChangeBits != 131072 ? 0 : 1)
+                  | (artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0) | (onChangeBits != 131072 ? 0 : 1)
                   | ((0x180000 & dirty) == 1048576 ? 1 : 0) | ((0x30000000 & dirty) == 536870912 ? 1 : 0)
                   | ((dirty1 & 6) == 4 ? 1 : 0) | ((dirty1 & 0x30) == 32 ? 1 : 0) | ((dirty1 & 0x180) == 256 ? 1 : 0)
-                  | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
+                  | (taggedBits > 16384 && composer.changed(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
             Object section = composer.rememberedValue();
             if (sectionInvalid != 0 || section == empty) {
                section = new ShapeSectionLambda(state, style, onLongPress, tagged, orientation, artIds, primaryAction, onChange, secondaryAction, onClick, onSwipe, onTap, (byte) 0);
-               composer.recordValue(section);
+               composer.updateRememberedValue(section);
             }
 
             DtsUhdKt.ItemsList(0, 3, (Function1) section, composer, null, false);
             ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
-            int footerInvalid = (stateBits == 4 ? 1 : 0) | (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0)
-                  | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
+            int footerInvalid = (stateBits == 4 ? 1 : 0) | (artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0)
+                  | (taggedBits > 16384 && composer.changed(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
             Object footer = composer.rememberedValue();
             if (footerInvalid != 0 || footer == empty) {
                footer = new NowPlayingCoverSectionContent(artIds, state, tagged, primaryAction, (byte) 1);
-               composer.recordValue(footer);
+               composer.updateRememberedValue(footer);
             }
 
             DtsUhdKt.ItemsList(0, 3, (Function1) footer, composer, null, false);
-            composer.startGroup(-98873749);
+            composer.startReplaceGroup(-98873749);
             // Buttons always appear in this corner order, whatever order artIds.buttons holds them
             // in.
             Iterable positions = ListUtils.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_START, CoverPosition.BOTTOM_END});
@@ -179,46 +179,46 @@ public abstract class ShapeUtils {
             for (ExpandedCoverButtonItemIds button : buttons) {
                ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
                // Each button's content is rebuilt when that button, state or onPrimary changes.
-               boolean buttonInvalid = composer.changedRef(button) | stateBits == 4 | (dirty & 0xc00000) == 8388608;
+               boolean buttonInvalid = composer.changed(button) | stateBits == 4 | (dirty & 0xc00000) == 8388608;
                Object buttonContent = composer.rememberedValue();
                if (buttonInvalid || buttonContent == empty) {
                   buttonContent = new FlowLambda2(button, state, onPrimary, (byte) 13);
-                  composer.recordValue(buttonContent);
+                  composer.updateRememberedValue(buttonContent);
                }
 
                DtsUhdKt.ItemsList(0, 3, (Function1) buttonContent, composer, null, false);
             }
 
-            composer.endGroup(false);
-            composer.startGroup(-98857134);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-98857134);
             for (ExpandedCoverTextItemIds text : (ArrayList<ExpandedCoverTextItemIds>) artIds.texts) {
                ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
                // Each text's content is rebuilt when that text, state or onSecondary changes.
-               boolean textInvalid = composer.changedRef(text) | stateBits == 4 | (dirty & 0x6000000) == 67108864;
+               boolean textInvalid = composer.changed(text) | stateBits == 4 | (dirty & 0x6000000) == 67108864;
                Object textContent = composer.rememberedValue();
                if (textInvalid || textContent == empty) {
                   textContent = new FlowLambda2(text, state, onSecondary, (byte) 14);
-                  composer.recordValue(textContent);
+                  composer.updateRememberedValue(textContent);
                }
 
                DtsUhdKt.ItemsList(0, 3, (Function1) textContent, composer, null, false);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      y2c scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // All parameters, with the resolved modifier, are captured so the scope can run this
          // again.
-         scope.d = new ParameterizedComposable2(state, orientation, onSwipe, onTap, onLongPress, resolvedModifier, tagged, artIds, style, primaryAction, onChange, secondaryAction, onPrimary, onSecondary, onClick, (byte) 2);
+         scope.listener = new ParameterizedComposable2(state, orientation, onSwipe, onTap, onLongPress, resolvedModifier, tagged, artIds, style, primaryAction, onChange, secondaryAction, onPrimary, onSecondary, onClick, (byte) 2);
       }
 
    }

@@ -24,7 +24,7 @@ public final class ShareSheetContent implements NowPlayingIconRenderer {
         switch (this.kind) {
             case 0:
                 ItemSource5 scope = (ItemSource5) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Content is emitted only when shouldExecute agrees; otherwise the composer skips
                 // the rest of the group.
@@ -39,7 +39,7 @@ public final class ShareSheetContent implements NowPlayingIconRenderer {
                 break;
             case 1:
                 DialogScope scope1 = (DialogScope) scopeObj;
-                UiComposer composer1 = (UiComposer) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int flags1 = (Integer) flagsObj;
                 if (composer1.shouldExecute(flags1 & 1, (flags1 & 0x11) != 16)) {
                     // Shows a single button that runs shareAction when showShare is set and
@@ -52,21 +52,21 @@ public final class ShareSheetContent implements NowPlayingIconRenderer {
                 break;
             default:
                 DialogScope scope2 = (DialogScope) scopeObj;
-                UiComposer composer2 = (UiComposer) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     // Each branch opens its own group with a distinct key, even when it is empty,
                     // so the composer can tell the layouts apart.
                     if (showShare) {
-                        composer2.startGroup(-1314462572);
+                        composer2.startReplaceGroup(-1314462572);
                         PlayerUiHelper.NowPlayingToggle(
                             UiHelpers5.stringResource(R.string.share, composer2), false, 
                             this.shareAction, composer2, 0, 2
                         );
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1314322266);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1314322266);
+                        composer2.endReplaceGroup();
                     }
                     // The close toggle is shown whether or not the share toggle is.
                     PlayerUiHelper.NowPlayingToggle(

@@ -38,9 +38,9 @@ public final class SheetContent implements NowPlayingIconRenderer {
         // here from the check on imageSlot, and later code treats slotChanged == 4 as a changed
         // slot.
         if ((i & 6) == 0) {
-            i |= composer.f(imageSlot) ? 4 : 2;
+            i |= composer.changed(imageSlot) ? 4 : 2;
         }
-        if (composer.W(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             NowPlayingState nowPlayingState = this.$state;
             NowPlayingSeekPresentation textStyleResult = nowPlayingState.presentation;
             // A slot whose value differs from the current presentation style gets its own text
@@ -52,7 +52,7 @@ public final class SheetContent implements NowPlayingIconRenderer {
             int textStyle = textStyleResult.style;
             // A style of 0 renders nothing for this slot.
             if (textStyle != 0) {
-                Object value = composer.R();
+                Object value = composer.rememberedValue();
                 DiagnosticsHelper composerSpec = CommonDefaults.DEFAULT_SPEC;
                 // The selector is created only while the stored value is still the DEFAULT_SPEC
                 // marker, then reused.
@@ -65,35 +65,35 @@ public final class SheetContent implements NowPlayingIconRenderer {
                 // The timeline is only shown as active for the slot that is currently selected
                 NowPlayingState slotState = NowPlayingState.copy(nowPlayingState, null, PlayerTimelineState.copy(timeline, 0L, 0L, 0L, timeline.active && isCurrentSlot, 111), null, null, false, null, 61);
                 int slotChanged = i & 14;
-                boolean registerChild = slotChanged == 4 | composer.f(mutableStateFlow);
+                boolean registerChild = slotChanged == 4 | composer.changed(mutableStateFlow);
                 ClickHandler2 queuePlayerSheetData = this.$viewModel;
-                boolean negate = registerChild | composer.f(queuePlayerSheetData);
-                Object rememberedHandler = composer.R();
+                boolean negate = registerChild | composer.changed(queuePlayerSheetData);
+                Object rememberedHandler = composer.rememberedValue();
                 // The click handler is rebuilt when the slot changed, when either captured object
                 // differs, or when nothing is stored yet; otherwise the stored one is reused.
                 if (negate || rememberedHandler == composerSpec) {
                     rememberedHandler = new GuardedListener(imageSlot, queuePlayerSheetData, mutableStateFlow);
-                    composer.p0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 ClickHandler2 clickHandler2 = (ClickHandler2) rememberedHandler;
-                boolean regenKey = slotChanged == 4 | composer.f(mutableStateFlow);
+                boolean regenKey = slotChanged == 4 | composer.changed(mutableStateFlow);
                 Function0 supplier = this.$onPlay;
-                boolean typeChanged = regenKey | composer.f(supplier);
-                Object isTargetSlot = composer.R();
+                boolean typeChanged = regenKey | composer.changed(supplier);
+                Object isTargetSlot = composer.rememberedValue();
                 if (typeChanged || isTargetSlot == composerSpec) {
                     // Byte 0 builds the play supplier and byte 1 below builds the skip supplier;
                     // both capture the slot and the state holder.
                     isTargetSlot = new SheetSupplier(imageSlot, supplier, mutableStateFlow, (byte) 0);
-                    composer.p0(isTargetSlot);
+                    composer.updateRememberedValue(isTargetSlot);
                 }
                 Function0 supplier3 = (Function0) isTargetSlot;
-                boolean changed2 = slotChanged == 4 | composer.f(mutableStateFlow);
+                boolean changed2 = slotChanged == 4 | composer.changed(mutableStateFlow);
                 Function0 supplier2 = this.$onSkip;
-                boolean targetJumpChanged = changed2 | composer.f(supplier2);
-                Object initialized = composer.R();
+                boolean targetJumpChanged = changed2 | composer.changed(supplier2);
+                Object initialized = composer.rememberedValue();
                 if (targetJumpChanged || initialized == composerSpec) {
                     initialized = new SheetSupplier(imageSlot, supplier2, mutableStateFlow, (byte) 1);
-                    composer.p0(initialized);
+                    composer.updateRememberedValue(initialized);
                 }
                 Function0 supplier4 = (Function0) initialized;
                 Parcelable.Creator creator = NowPlayingExpandedConfiguration.CREATOR;
@@ -103,17 +103,17 @@ public final class SheetContent implements NowPlayingIconRenderer {
                 NowPlayingSettings2 nowPlayingSettings = this.$theme;
                 RequestOptions4 requestOptions = this.$strings;
                 if (finalType) {
-                    composer.f0(-2142653652);
+                    composer.startReplaceGroup(-2142653652);
                     PlayerComposeUtils.ExpandedSeekSlider(slotState, textStyleResult, nowPlayingSettings, requestOptions, selector, clickHandler2, supplier3, supplier4, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-2142241972);
+                    composer.startReplaceGroup(-2142241972);
                     PlayerComposeUtils.ExpandedPlayerContent(slotState, textStyleResult, nowPlayingSettings, requestOptions, selector, clickHandler2, supplier3, supplier4, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

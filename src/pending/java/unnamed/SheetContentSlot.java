@@ -28,7 +28,7 @@ public final class SheetContentSlot implements TwoArgFunction {
         SelectionState2 exception = state;
         ComposableLambdaImpl2 bundle = onAction;
         SheetConfig fragmentName = config;
-        UiComposer realm = (UiComposer) oComposer;
+        Composer realm = (Composer) oComposer;
         switch (nonce) {
             case 0: {
                 int link = (Integer) oInt;

@@ -12,21 +12,21 @@ public abstract class ShimmerAnimations {
     public static final rp2 ShimmerPlaceholder = new rp2(0.3F, 0.0F, 0.8F, 0.15F);
     public static final rp2 ShimmerBar = new rp2(0.2F, 0.0F, 0.0F, 1.0F);
 
-    public static final void renderPlaceholder(ks8 modifier, long color, float strokeWidth, int strokeCap, float gapSize, uh5 composer, int changed, int defaultMask) {
-        composer.h0(333154241);
+    public static final void renderPlaceholder(ks8 modifier, long color, float strokeWidth, int strokeCap, float gapSize, Composer composer, int changed, int defaultMask) {
+        composer.startRestartGroup(333154241);
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter owns its own bit group, and the 6 mask covers the two bits for
             // modifier. Here 2 means unchanged and 2 << 1 = 4 means changed.
-            dirty = 2 << (composer.f(modifier) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.e(color) ? 1 : 0);
+            dirty |= 16 << (composer.changed(color) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.c(strokeWidth) ? 1 : 0);
+            dirty |= 128 << (composer.changed(strokeWidth) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
             // gapSize is never compared with its previous value; its group is always marked
@@ -39,19 +39,19 @@ public abstract class ShimmerAnimations {
         if (strokeCapDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.d(strokeCap) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(strokeCap) ? 1 : 0);
         }
         int flags = dirty | 0x30000;
         // Skipping is allowed only when bit 0 is clear and every group holds its unchanged value:
         // 2 + 16 + 128 + 0x400 + 0x2000 = 9362.
-        if (composer.W(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.b0();
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.startDefaults();
             int resolved;
-            // When bit 0 of changed is set and composer.B() is false, the incoming values are
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the incoming values are
             // kept. Otherwise the defaults are applied, and gapSize becomes 4.0 whatever the
             // caller passed.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolved = flags & ~0x1c00;
             } else {
                 resolved = flags & ~0x1c00;
@@ -60,8 +60,8 @@ public abstract class ShimmerAnimations {
                 }
                 gapSize = 4.0F;
             }
-            composer.r();
-            p93 density = (p93) composer.j(ce2.e);
+            composer.endDefaults();
+            p93 density = (p93) composer.consume(ce2.e);
             f4e stroke = new f4e(density.s0(strokeWidth), 0.0F, strokeCap, 0, 26);
             tj6 transition = f88.A(composer);
             // The rotation covers 0 to 1080 degrees, which is three full turns per cycle.
@@ -80,57 +80,57 @@ public abstract class ShimmerAnimations {
             ks8 sized = jld.p(nxc.b(modifier, true, new tka((byte) 27)), 40.0F);
             // The non-short-circuit | makes every comparison call run on each pass, even after one
             // has already returned true. Any true result rebuilds the drawer.
-            boolean invalid = composer.f(sweep) | (resolved & 0xe000) == 16384 | (0x70000 & resolved) == 131072 | (resolved & 0x380) == 256 | composer.f(rotation)
-                    | composer.f(baseRotation) | composer.e(0L) | composer.h(stroke) | ((resolved & 0x70 ^ 0x30) > 32 && composer.e(color) || (resolved & 0x30) == 32);
-            Object drawer = composer.R();
+            boolean invalid = composer.changed(sweep) | (resolved & 0xe000) == 16384 | (0x70000 & resolved) == 131072 | (resolved & 0x380) == 256 | composer.changed(rotation)
+                    | composer.changed(baseRotation) | composer.changed(0L) | composer.changedInstance(stroke) | ((resolved & 0x70 ^ 0x30) > 32 && composer.changed(color) || (resolved & 0x30) == 32);
+            Object drawer = composer.rememberedValue();
             // dd2.a in the slot means nothing has been remembered yet, so the drawer must be built
             // on first use.
             if (invalid || drawer == dd2.a) {
                 drawer = new kcb(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, stroke, color);
-                composer.p0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The restart object receives changed and defaultMask unmodified, so a rerun recomputes
         // the same defaults.
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lcb(modifier, color, strokeWidth, strokeCap, gapSize, changed, defaultMask);
+            scope.listener = new lcb(modifier, color, strokeWidth, strokeCap, gapSize, changed, defaultMask);
         }
     }
 
-    public static final void renderBar(Function0 progress, ks8 modifier, long color, float strokeWidth, long trackColor, float gapSize, uh5 composer, int changed) {
-        composer.h0(-1798883595);
+    public static final void renderBar(Function0 progress, ks8 modifier, long color, float strokeWidth, long trackColor, float gapSize, Composer composer, int changed) {
+        composer.startRestartGroup(-1798883595);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.h(progress) ? 1 : 0);
+            dirty = changed | 2 << (composer.changedInstance(progress) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.e(color) ? 1 : 0);
+            dirty |= 128 << (composer.changed(color) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.c(strokeWidth) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(strokeWidth) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
         }
         // The 0x30000 group compares the constant 1 through composer.d. The 0x180000 group is
         // always set.
-        int flags = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.d(1) ? 1 : 0) : dirty) | 0x180000;
+        int flags = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.changed(1) ? 1 : 0) : dirty) | 0x180000;
         // 74898 is 9362 + 65536: every group, including 0x30000, must hold its unchanged value
         // before skipping.
-        if (composer.W(flags & 1, (0x12493 & flags) != 74898)) {
-            composer.b0();
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+            composer.startDefaults();
             int resolved;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolved = flags & ~0xe000;
             } else {
                 // Defaults path: trackColor comes from c12.e(31, ...), and gapSize is always 4.0.
@@ -138,58 +138,58 @@ public abstract class ShimmerAnimations {
                 resolved = flags & ~0xe000;
                 gapSize = 4.0F;
             }
-            composer.r();
+            composer.endDefaults();
             // A value of 4 in the progress group means the caller reported a new progress source,
             // so the wrapper is rebuilt.
             boolean progressChanged = (resolved & 0xe) == 4;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (progressChanged || cached == empty) {
                 cached = new d80(progress, (byte) 19);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 progressProvider = (Function0) cached;
-            p93 density = (p93) composer.j(ce2.e);
+            p93 density = (p93) composer.consume(ce2.e);
             f4e stroke = new f4e(density.s0(strokeWidth), 0.0F, 1, 0, 26);
-            boolean providerChanged = composer.f(progressProvider);
-            Object semantics = composer.R();
+            boolean providerChanged = composer.changed(progressProvider);
+            Object semantics = composer.rememberedValue();
             if (providerChanged || semantics == empty) {
                 semantics = new hd(progressProvider, (byte) 25);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             ks8 sized = jld.p(nxc.b(modifier, true, (Function1) semantics), 40.0F);
-            boolean invalid = composer.f(progressProvider) | (resolved & 0x70000) == 131072 | (0x380000 & resolved) == 1048576 | (resolved & 0x1c00) == 2048
-                    | composer.e(trackColor) | composer.h(stroke) | ((resolved & 0x380 ^ 0x180) > 256 && composer.e(color) || (resolved & 0x180) == 256);
-            Object drawer = composer.R();
+            boolean invalid = composer.changed(progressProvider) | (resolved & 0x70000) == 131072 | (0x380000 & resolved) == 1048576 | (resolved & 0x1c00) == 2048
+                    | composer.changed(trackColor) | composer.changedInstance(stroke) | ((resolved & 0x380 ^ 0x180) > 256 && composer.changed(color) || (resolved & 0x180) == 256);
+            Object drawer = composer.rememberedValue();
             if (invalid || drawer == empty) {
                 drawer = new icb(progressProvider, gapSize, strokeWidth, trackColor, stroke, color);
-                composer.p0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jcb(progress, modifier, color, strokeWidth, trackColor, gapSize, changed);
+            scope.listener = new jcb(progress, modifier, color, strokeWidth, trackColor, gapSize, changed);
         }
     }
 
-    public static final void renderWave(Function0 progress, ks8 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, uh5 composer, int changed, int defaultMask) {
-        composer.h0(-339970038);
+    public static final void renderWave(Function0 progress, ks8 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaultMask) {
+        composer.startRestartGroup(-339970038);
         // color and trackColor are compared only when not defaulted (defaultMask bits 4 and 8). A
         // changed value sets 256 or 2048, otherwise 128 or 1024.
-        int dirty = ((changed & 6) == 0 ? changed | 2 << (composer.h(progress) ? 1 : 0) : changed) | ((defaultMask & 4) == 0 && composer.e(color) ? 256 : 128)
-                | ((defaultMask & 8) == 0 && composer.e(trackColor) ? 2048 : 1024) | 0xb6000;
+        int dirty = ((changed & 6) == 0 ? changed | 2 << (composer.changedInstance(progress) ? 1 : 0) : changed) | ((defaultMask & 4) == 0 && composer.changed(color) ? 256 : 128)
+                | ((defaultMask & 8) == 0 && composer.changed(trackColor) ? 2048 : 1024) | 0xb6000;
         // 1154 is 2 + 128 + 1024: progress, color and trackColor must all be unchanged, with bit 0
         // clear.
-        if (composer.W(dirty & 1, (dirty & 0x483) != 1154)) {
-            composer.b0();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+            composer.startDefaults();
             vn2 empty = dd2.a;
             int resolved;
             Function1 indicator;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultMask & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -206,11 +206,11 @@ public abstract class ShimmerAnimations {
                 }
                 // The stop indicator captures color, so it is rebuilt whenever color is reported
                 // or compared as changed.
-                boolean colorChanged = (dirty & 0x180 ^ 0x180) > 256 && composer.e(color) || (dirty & 0x180) == 256;
-                Object indicatorCached = composer.R();
+                boolean colorChanged = (dirty & 0x180 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256;
+                Object indicatorCached = composer.rememberedValue();
                 if (colorChanged || indicatorCached == empty) {
                     indicatorCached = new cy((byte) 8, color);
-                    composer.p0(indicatorCached);
+                    composer.updateRememberedValue(indicatorCached);
                 }
                 indicator = (Function1) indicatorCached;
                 resolved = dirty & 0x36db7;
@@ -218,62 +218,62 @@ public abstract class ShimmerAnimations {
                 strokeCap = 1;
                 gapSize = 4.0F;
             }
-            composer.r();
+            composer.endDefaults();
             boolean progressChanged = (resolved & 6) == 4;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (progressChanged || cached == empty) {
                 cached = new d80(progress, (byte) 20);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 progressProvider = (Function0) cached;
             ks8 withProgress = modifier.G(x9.a());
-            boolean providerChanged = composer.f(progressProvider);
-            Object semantics = composer.R();
+            boolean providerChanged = composer.changed(progressProvider);
+            Object semantics = composer.rememberedValue();
             if (providerChanged || semantics == empty) {
                 semantics = new hd(progressProvider, (byte) 26);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             // Fixed size of 240 by 4.
             ks8 sized = jld.r(nxc.b(withProgress, true, (Function1) semantics), 240.0F, 4.0F);
-            boolean invalid = composer.f(progressProvider) | ((resolved & 0xc00 ^ 0xc00) > 2048 && composer.e(trackColor) || (resolved & 0xc00) == 2048)
-                    | ((resolved & 0x180 ^ 0x180) > 256 && composer.e(color) || (resolved & 0x180) == 256) | composer.f(indicator);
-            Object drawer = composer.R();
+            boolean invalid = composer.changed(progressProvider) | ((resolved & 0xc00 ^ 0xc00) > 2048 && composer.changed(trackColor) || (resolved & 0xc00) == 2048)
+                    | ((resolved & 0x180 ^ 0x180) > 256 && composer.changed(color) || (resolved & 0x180) == 256) | composer.changed(indicator);
+            Object drawer = composer.rememberedValue();
             if (invalid || drawer == empty) {
                 drawer = new et5(strokeCap, gapSize, progressProvider, trackColor, color, indicator);
-                composer.p0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             // The restart object receives the resolved indicator rather than the caller's
             // argument.
             drawStopIndicator = indicator;
             nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mcb(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, changed, defaultMask);
+            scope.listener = new mcb(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, changed, defaultMask);
         }
     }
 
-    public static final void renderPulse(float gapSize, int strokeCap, int changed, long color, long trackColor, uh5 composer, ks8 modifier) {
+    public static final void renderPulse(float gapSize, int strokeCap, int changed, long color, long trackColor, Composer composer, ks8 modifier) {
         Float fullValue = 1.0F;
         Float zeroValue = 0.0F;
-        composer.h0(567589233);
+        composer.startRestartGroup(567589233);
         // Skipping requires changed to contain bits 0x6, to have bit 0 clear, and to set no bits
         // outside 0x6c96.
         int flags = changed | 0x6c90;
-        if (composer.W(flags & 1, flags != 27798)) {
-            composer.b0();
-            // Defaults are reapplied when changed is exactly 6 or composer.B() is true.
-            if (changed != 6 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute(flags & 1, flags != 27798)) {
+            composer.startDefaults();
+            // Defaults are reapplied when changed is exactly 6 or composer.getDefaultsInvalid() is true.
+            if (changed != 6 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 color = c12.e(25, composer);
                 trackColor = c12.e(31, composer);
                 strokeCap = 1;
                 gapSize = 4.0F;
             }
-            composer.r();
+            composer.endDefaults();
             tj6 transition = f88.A(composer);
             // There are four 0-to-1 tracks, each 1750 long and eased by ShimmerPlaceholder. They
             // start at 0, 250, 650 and 900 and end at 1000, 1250, 1500 and 1750.
@@ -300,19 +300,19 @@ public abstract class ShimmerAnimations {
             secondTailFrames.a(fullValue, 1750);
             sj6 secondTail = f88.e(transition, 0.0F, 1.0F, f88.u(new e07(secondTailFrames), 0, 6), composer, 4536);
             ks8 sized = jld.r(nxc.b(modifier.G(x9.a()), true, new tka((byte) 27)), 240.0F, 4.0F);
-            boolean invalid = composer.f(firstHead) | composer.e(trackColor) | composer.f(firstTail) | composer.e(color) | composer.f(secondHead) | composer.f(secondTail);
-            Object drawer = composer.R();
+            boolean invalid = composer.changed(firstHead) | composer.changed(trackColor) | composer.changed(firstTail) | composer.changed(color) | composer.changed(secondHead) | composer.changed(secondTail);
+            Object drawer = composer.rememberedValue();
             if (invalid || drawer == dd2.a) {
                 drawer = new hcb(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
-                composer.p0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ire(modifier, color, trackColor, strokeCap, gapSize);
+            scope.listener = new ire(modifier, color, trackColor, strokeCap, gapSize);
         }
     }
 

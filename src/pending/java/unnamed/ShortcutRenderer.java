@@ -48,7 +48,7 @@ public final class ShortcutRenderer implements QuadFunction {
             ShortcutsViewModel viewModel = (ShortcutsViewModel) this.onActionIndexChanged;
             ItemScope itemScope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             ShortcutSettings shortcutSettings = (ShortcutSettings) this.orderStateProvider;
             // change flags for the item scope and the index
@@ -56,21 +56,21 @@ public final class ShortcutRenderer implements QuadFunction {
             // When bits 6 hold nothing for the scope, the composer is asked: 2 << 1 gives 4 if it
             // changed, 2 << 0 gives 2 if not.
             if ((changed & 6) == 0) {
-                dirty = changed | 2 << (composer.f(itemScope) ? 1 : 0);
+                dirty = changed | 2 << (composer.changed(itemScope) ? 1 : 0);
             } else {
                 dirty = changed;
             }
             // The same is done for the index in bits 0x30: 32 if changed, 16 if not.
             if ((changed & 0x30) == 0) {
-                dirty |= 16 << (composer.d(index) ? 1 : 0);
+                dirty |= 16 << (composer.changed(index) ? 1 : 0);
             }
             // Skipping is possible only when the masked flags equal 146 (0x92): scope and index
             // both unchanged (2 and 16), bit 128 set and bit 1 clear. When W returns false the
             // group is skipped with Z().
-            if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 // index must lie within visibleItemKeys, or get throws.
                 String key = (String) this.visibleItemKeys.get(index);
-                composer.f0(-743065306);
+                composer.startReplaceGroup(-743065306);
                 // The hash values only narrow the candidates and key.equals decides. A hash match
                 // with a different string falls through to the generic row path below.
                 int hashCode = key.hashCode();
@@ -81,7 +81,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     switch (hashCode) {
                         case -1031431579:
                             if (key.equals("s:shortcut2")) {
-                                composer.f0(-742337024);
+                                composer.startReplaceGroup(-742337024);
                                 TypedList slotSettings = shortcutSettings.secondary;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
@@ -92,36 +92,36 @@ public final class ShortcutRenderer implements QuadFunction {
                                 // and one for the outer group opened before the switch. No early
                                 // return may leave either group open; the same applies to every
                                 // slot case.
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 return Unit.INSTANCE;
                             }
                             break;
                         case -1031431578:
                             if (key.equals("s:shortcut3")) {
-                                composer.f0(-741610012);
+                                composer.startReplaceGroup(-741610012);
                                 TypedList slotSettings = shortcutSettings.third;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
                                 Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                                 BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 return Unit.INSTANCE;
                             }
                             break;
                         case -1031431577:
                             if (key.equals("s:shortcut4")) {
-                                composer.f0(-740886813);
+                                composer.startReplaceGroup(-740886813);
                                 TypedList slotSettings = shortcutSettings.fourth;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
                                 Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                                 BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 return Unit.INSTANCE;
                             }
                             break;
@@ -129,19 +129,19 @@ public final class ShortcutRenderer implements QuadFunction {
                             break;
                     }
                 } else if (key.equals("s:shortcut")) {
-                    composer.f0(-743070174);
+                    composer.startReplaceGroup(-743070174);
                     TypedList slotSettings = shortcutSettings.primary;
                     HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                     Session topBarNavigation = (Session) this.permissionLauncher;
                     Function0 primaryDecorationBinding = (Function0) this.managerState;
                     Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                     BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 // any other key: one cached state flow per key
-                composer.f0(-740192847);
+                composer.startReplaceGroup(-740192847);
                 // One state flow per key is built on first use and kept in viewModel.stateCache
                 // for later compositions. This method only adds entries and never removes them.
                 LinkedHashMap stateCache = viewModel.stateCache;
@@ -170,41 +170,41 @@ public final class ShortcutRenderer implements QuadFunction {
                     Checks2.verify(value.flags, 7);
                 }
                 Set defaults = DefaultClientHolder.defaultClient;
-                RefCountedItem refCountedItem = (RefCountedItem) composer.j(LocalRegistry.refCountedItemLocal);
+                RefCountedItem refCountedItem = (RefCountedItem) composer.consume(LocalRegistry.refCountedItemLocal);
                 // This is rebuilt only when controller, key or the ref-counted item changes, or on
                 // first composition when R() returns the sentinel.
-                boolean keysChanged = composer.f(controller) | composer.f(key) | composer.f(refCountedItem);
-                Object remembered = composer.R();
+                boolean keysChanged = composer.changed(controller) | composer.changed(key) | composer.changed(refCountedItem);
+                Object remembered = composer.rememberedValue();
                 if (keysChanged || remembered == ComposeKeyConstants.primaryConstant) {
                     remembered = new TagResolverFunction(controller, refCountedItem, key, (byte) 10);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ComposeUtils2.rememberKeyed3(controller, key, refCountedItem, (Function1) remembered, composer);
                 // While the state is not ready, a CaptureTask keyed on the current value is
                 // applied, and a new value rebuilds it.
                 if (!value.ready) {
-                    composer.f0(1945167372);
-                    boolean styleChanged = composer.f(controller) | composer.f(key) | composer.f(value);
-                    Object rememberedStyle = composer.R();
+                    composer.startReplaceGroup(1945167372);
+                    boolean styleChanged = composer.changed(controller) | composer.changed(key) | composer.changed(value);
+                    Object rememberedStyle = composer.rememberedValue();
                     if (styleChanged || rememberedStyle == ComposeKeyConstants.primaryConstant) {
                         rememberedStyle = new CaptureTask(controller, key, value, (byte) 3);
-                        composer.p0(rememberedStyle);
+                        composer.updateRememberedValue(rememberedStyle);
                     }
                     ComposeUtils2.applyStyle((Function0) rememberedStyle, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This empty group gives both branches a group with its own key, so the group
                     // structure keeps the same shape either way.
-                    composer.f0(1945262511);
-                    composer.q(false);
+                    composer.startReplaceGroup(1945262511);
+                    composer.endReplaceGroup();
                 }
                 // The commit callback is rebuilt whenever value or the flow changes, so it never
                 // holds an older state.
-                boolean commitChanged = composer.f(controller) | composer.f(key) | composer.f(value) | composer.f(textFlow);
-                Object rememberedCommit = composer.R();
+                boolean commitChanged = composer.changed(controller) | composer.changed(key) | composer.changed(value) | composer.changed(textFlow);
+                Object rememberedCommit = composer.rememberedValue();
                 if (commitChanged || rememberedCommit == ComposeKeyConstants.primaryConstant) {
                     rememberedCommit = new ComposeLambda8(controller, key, textFlow, value, (byte) 4);
-                    composer.p0(rememberedCommit);
+                    composer.updateRememberedValue(rememberedCommit);
                 }
                 TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedCommit;
                 // The state is read again rather than reusing value. The editor is shown only
@@ -214,7 +214,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     Checks2.verify(current.flags, 7);
                 }
                 if (current.ready) {
-                    composer.f0(-739765295);
+                    composer.startReplaceGroup(-739765295);
                     Session topBarNavigation = (Session) this.permissionLauncher;
                     RowEditState latest = (RowEditState) collectStateFromFlow.getValue();
                     if (latest != null) {
@@ -222,16 +222,16 @@ public final class ShortcutRenderer implements QuadFunction {
                     }
                     // editorMode comes from the ShortcutScreenState held in isScrollEnabled.
                     CoroutineScopes.RowEditor(key, viewModel, topBarNavigation, (HomeRowConfiguration) latest.config, ((ShortcutScreenState) scrollState.getValue()).editorMode, twoArgFunction, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-739576939);
-                    composer.q(false);
+                    composer.startReplaceGroup(-739576939);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
-            composer.Z();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Variant 0: items are GroupedItem entries, and visibleItemKeys must be an
@@ -239,57 +239,57 @@ public final class ShortcutRenderer implements QuadFunction {
         InsetsPaddingValues contentPadding = (InsetsPaddingValues) this.onActionIndexChanged;
         ItemScope itemScope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         TrackListViewModel3 settingsState = (TrackListViewModel3) this.orderStateProvider;
         // change flags for the item scope and the index
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.f(itemScope) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(itemScope) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.d(index) ? 1 : 0);
+            dirty |= 16 << (composer.changed(index) ? 1 : 0);
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             GroupedItem groupedItem = (GroupedItem) ((ImmutableListBase) this.visibleItemKeys).get(index);
-            composer.f0(-826476468);
+            composer.startReplaceGroup(-826476468);
             // A GroupItem renders a header and a TrackItem a draggable slider. Any other subtype
             // throws through unexpectedState.
             if (groupedItem instanceof GroupItem) {
-                composer.f0(-826533106);
+                composer.startReplaceGroup(-826533106);
                 TitledItem titledItem = ((GroupItem) groupedItem).state;
-                boolean headerChanged = composer.f(titledItem) | composer.h(settingsState);
+                boolean headerChanged = composer.changed(titledItem) | composer.changedInstance(settingsState);
                 ContentVisibility contentVisibility = this.gestureManager;
-                boolean isConsistent = headerChanged | composer.h(contentVisibility);
-                Object remembered = composer.R();
+                boolean isConsistent = headerChanged | composer.changedInstance(contentVisibility);
+                Object remembered = composer.rememberedValue();
                 // The header's handler is rebuilt when the title, settings state or content
                 // visibility changes.
                 if (isConsistent || remembered == ComposeKeyConstants.primaryConstant) {
                     remembered = new EventDispatchLambda2(contentVisibility, titledItem, settingsState, (byte) 0);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 UiHelpers11.AlbumGroupHeader(titledItem, (Function1) remembered, null, 0, null, contentPadding, null, composer, 0, 92);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(groupedItem instanceof TrackItem)) {
                     throw ComposeHelpers5.unexpectedState(-1827775849, composer, false);
                 }
-                composer.f0(-822758112);
+                composer.startReplaceGroup(-822758112);
                 MixedRuntimeState mixedRuntimeState = ((TrackItem) groupedItem).state;
                 yc8 mediaItem = ((Executor2) mixedRuntimeState.settingsOrCommon).item;
                 Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, contentPadding);
                 // The slider is enabled only while the Boolean held in isScrollEnabled is false
                 // and settingsState is not loading.
                 boolean enabled = !(Boolean) scrollState.getValue() && !settingsState.isLoading();
-                boolean itemChanged = composer.f(mediaItem);
-                Object remembered = composer.R();
+                boolean itemChanged = composer.changed(mediaItem);
+                Object remembered = composer.rememberedValue();
                 // The supplier is rebuilt only when the media item changes, so the slider keeps a
                 // stable input across recompositions.
                 if (itemChanged || remembered == ComposeKeyConstants.primaryConstant) {
                     remembered = new ConstantSupplier2(mediaItem, (byte) 0);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 mediaItemSupplier = (Function0) remembered;
                 MutableStateHolder permissionState = (MutableStateHolder) this.permissionLauncher;
@@ -298,11 +298,11 @@ public final class ShortcutRenderer implements QuadFunction {
                 MutableStateHolder scrollFractionState = (MutableStateHolder) this.scrollFractionProvider;
                 ContentVisibility contentVisibility = this.gestureManager;
                 SeekBarComposables.ThumbDragSlider(mediaItemSupplier, applyPaddingValues, enabled, ComposableCache.rememberLambda(938339494, new DraggableContentRenderer(settingsState, mixedRuntimeState, contentVisibility, visibilityControl, mediaItem, permissionState, managerStateHolder, scrollFractionState), composer), composer, 3072, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,26 +31,26 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                 // Bits 1–2 (mask 6) are clear while the modifier's change state is still unknown.
                 // In that case it is checked once and recorded as 4 or 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(modifier2) ? 4 : 2;
+                    intValue |= composer.changed(modifier2) ? 4 : 2;
                 }
-                if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String stringResource = UiHelpers5.stringResource(R.string.home_shortcut_name_reset, composer);
                     String formatStringResource = UiHelpers5.formatStringResource(R.string.settings_workspace_reset_section_confirmation, new Object[]{UiHelpers5.stringResource(R.string.field_name, composer)}, composer);
-                    boolean changed = composer.h(this.state);
+                    boolean changed = composer.changedInstance(this.state);
                     PlaybackRecord2 playbackRecord2 = this.state;
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when state changed or the stored value is still
                     // DEFAULT_SPEC. Otherwise the earlier instance is reused, so the row keeps the
                     // same callback across recompositions.
                     if (changed || remembered == diagnosticsHelper) {
                         remembered = new ShortcutActions(playbackRecord2, (byte) 1);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Moves the modifier flag bits to where the row expects them. For example 4 <<
                     // 6 = 256 and 2 << 6 = 128, both inside mask 896.
                     UiHelpers8.SettingsToggleRow((intValue << 6) & 896, (NoArgCallback) remembered, composer, modifier2, formatStringResource, stringResource);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,10 +58,10 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                 Composer composer2 = (Composer) second;
                 int intValue2 = (Integer) third;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(modifier22) ? 4 : 2;
+                    intValue2 |= composer2.changed(modifier22) ? 4 : 2;
                 }
-                if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    composer2.f0(-1259945725);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    composer2.startReplaceGroup(-1259945725);
                     Iterable iterable = ShortcutPresentations.PRESENTATIONS;
                     ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
@@ -69,7 +69,7 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                         ObjectPair3 objectPair3 = (ObjectPair3) it.next();
                         arrayList.add(new ObjectPair3((HomeShortcutPresentation) objectPair3.first, UiHelpers5.stringResource(((Number) objectPair3.second).intValue(), composer2)));
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // LIST is shown as HORIZONTAL, and a null presentation also falls back to
                     // HORIZONTAL. HORIZONTAL must therefore be in PRESENTATIONS, or the label
                     // search below throws.
@@ -80,8 +80,8 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                     if (homeShortcutPresentation == null) {
                         homeShortcutPresentation = HomeShortcutPresentation.HORIZONTAL;
                     }
-                    boolean listChanged = composer2.f(arrayList);
-                    Object remembered2 = composer2.R();
+                    boolean listChanged = composer2.changed(arrayList);
+                    Object remembered2 = composer2.rememberedValue();
                     if (listChanged || remembered2 == diagnosticsHelper) {
                         ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
                         for (Object element : arrayList) {
@@ -90,7 +90,7 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                             String str = (String) objectPair32.second;
                             arrayList2.add(new SelectorPreferenceOption(homeShortcutPresentation2, str, homeShortcutPresentation2, null));
                         }
-                        composer2.p0(arrayList2);
+                        composer2.updateRememberedValue(arrayList2);
                         remembered2 = arrayList2;
                     }
                     String stringResource2 = UiHelpers5.stringResource(R.string.home_shortcut_presentation, composer2);
@@ -106,18 +106,18 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                         match = (ObjectPair3) it2.next();
                     } while (match.first != homeShortcutPresentation);
                     String str2 = (String) match.second;
-                    boolean changed2 = composer2.h(this.state);
+                    boolean changed2 = composer2.changedInstance(this.state);
                     PlaybackRecord2 playbackRecord22 = this.state;
-                    Object remembered3 = composer2.R();
+                    Object remembered3 = composer2.rememberedValue();
                     if (changed2 || remembered3 == diagnosticsHelper) {
                         remembered3 = new PlayerAppearanceHandler(playbackRecord22, (byte) 3);
-                        composer2.p0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     // Modifier flags are shifted up 15 bits, so 4 << 15 = 131072, which falls
                     // inside mask 458752.
                     ComposeHelpersKt4.SelectorField(stringResource2, (List) remembered2, homeShortcutPresentation, (ValueCallback) remembered3, null, modifier22, str2, null, null, null, false, null, false, composer2, (intValue2 << 15) & 458752, 6, 7056);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:

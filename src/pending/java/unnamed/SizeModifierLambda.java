@@ -39,7 +39,7 @@ public final class SizeModifierLambda implements NowPlayingIconRenderer {
 
             composer.startReplaceGroup(-1380725108);
             Object result = PlaybackUtils.paddingEachWithDefaults(factory, 0.0f, 0.0f, 0.0f, f, 7);
-            composer.end(false);
+            composer.endReplaceGroup();
             return result;
         }
 

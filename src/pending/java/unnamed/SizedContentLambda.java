@@ -17,16 +17,16 @@ public final class SizedContentLambda implements NowPlayingIconRenderer {
         Composer composer = (Composer) p2;
         // p3 is otherwise unused; calling getClass makes a null p3 fail with NullPointerException.
         p3.getClass();
-        composer.f0(-837154694);
+        composer.startReplaceGroup(-837154694);
         Modifier2 m10;
         // When DefaultIndication is true, the incoming modifier is dropped and EmptyModifier is
         // returned instead.
-        if (((Boolean) composer.j(LayoutUtils.DefaultIndication)).booleanValue()) {
-            composer.q(false);
+        if (((Boolean) composer.consume(LayoutUtils.DefaultIndication)).booleanValue()) {
+            composer.endReplaceGroup();
             m10 = EmptyModifier.INSTANCE;
         } else {
             m10 = SizedContentModifiers.sizedContent(modifier, this.modifier, this.contentAlignment, Float.NaN, Float.NaN, this.alpha, 32);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return m10;
     }

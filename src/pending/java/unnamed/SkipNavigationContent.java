@@ -28,7 +28,7 @@ public final class SkipNavigationContent implements Function2
         // branch uses one key string for both the setting lambda and the text style, and the two
         // must stay the same.
         if (kind != 0) {
-            final Composer3 composer3 = (Composer3)o;
+            final Composer composer3 = (Composer)o;
             final int intValue = (int)o2;
             // The setting is emitted only when shouldExecute agrees. Otherwise the group is
             // skipped, so the emit and the skip must stay paired.
@@ -43,7 +43,7 @@ public final class SkipNavigationContent implements Function2
             }
         }
         else {
-            final Composer3 composer4 = (Composer3)o;
+            final Composer composer4 = (Composer)o;
             final int intValue2 = (int)o2;
             // The second invoke argument must be an Integer, since it is unboxed here.
             if (composer4.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {

@@ -5,7 +5,7 @@ import app.zalnevel.music.player.R;
 public abstract class SleepTimerComponents {
    public static final SpacingValues fillFraction = SpacingDefaults.create(0.0F, 1.0F, 1);
 
-   public static final void SleepTimerSheet(SleepTimerCoordinator2 coordinator, UiComposer composer, int changed) {
+   public static final void SleepTimerSheet(SleepTimerCoordinator2 coordinator, Composer composer, int changed) {
       composer.startRestartGroup(-1210036436);
       int flags = changed | 2 << (composer.changedInstance(coordinator) ? 1 : 0);
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -113,16 +113,16 @@ public abstract class SleepTimerComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new LambdaWrapper(coordinator, (byte)5);
+         restartScope.listener = new LambdaWrapper(coordinator, (byte)5);
       }
 
    }
 
-   public static final void SleepTimerDialog(boolean timerActive, SleepTimerMode mode, long minutes, int trackCount, boolean waitTrackEnd, boolean fadeOut, boolean available, Function0Callback onStart, ActionCallback onSelect, Function2Callback onConfirm, ComposableSwitchLambda primarySwitch, ComposableSwitchLambda secondarySwitch, UiComposer composer, int changed) {
+   public static final void SleepTimerDialog(boolean timerActive, SleepTimerMode mode, long minutes, int trackCount, boolean waitTrackEnd, boolean fadeOut, boolean available, Function0Callback onStart, ActionCallback onSelect, Function2Callback onConfirm, ComposableSwitchLambda primarySwitch, ComposableSwitchLambda secondarySwitch, Composer composer, int changed) {
       composer.startRestartGroup(1522322433);
-      int flags = 2 << (composer.changedBoolean(timerActive) ? 1 : 0) | changed | 524288 << (composer.changedBoolean(available) ? 1 : 0) | 4194304 << (composer.changedInstance(onStart) ? 1 : 0)
+      int flags = 2 << (composer.changed(timerActive) ? 1 : 0) | changed | 524288 << (composer.changed(available) ? 1 : 0) | 4194304 << (composer.changedInstance(onStart) ? 1 : 0)
               | 33554432 << (composer.changedInstance(onSelect) ? 1 : 0) | 268435456 << (composer.changedInstance(onConfirm) ? 1 : 0);
       ComposableSwitchLambda firstSwitch;
       ComposableSwitchLambda secondSwitch;
@@ -162,16 +162,16 @@ public abstract class SleepTimerComponents {
          secondSwitch = secondarySwitch;
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new PlaybackConfigInvoker(timerActive, mode, minutes, trackCount, waitTrackEnd, fadeOut, available, onStart, onSelect, onConfirm, firstSwitch, secondSwitch);
+         restartScope.listener = new PlaybackConfigInvoker(timerActive, mode, minutes, trackCount, waitTrackEnd, fadeOut, available, onStart, onSelect, onConfirm, firstSwitch, secondSwitch);
       }
 
    }
 
-   public static final void ToggleSwitchRow(String label, boolean checked, Function0Callback onToggle, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void ToggleSwitchRow(String label, boolean checked, Function0Callback onToggle, UiModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1927616157);
-      int flags = changed | 2 << (composer.changedValue(label) ? 1 : 0) | 16 << (composer.changedBoolean(checked) ? 1 : 0) | 0xc00;
+      int flags = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(checked) ? 1 : 0) | 0xc00;
       UiModifier rowModifier;
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          Object callbackValue = composer.rememberedValue();
@@ -188,9 +188,9 @@ public abstract class SleepTimerComponents {
          rowModifier = modifier;
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new RowRestartLambda(label, checked, onToggle, rowModifier, (byte)1);
+         restartScope.listener = new RowRestartLambda(label, checked, onToggle, rowModifier, (byte)1);
       }
 
    }

@@ -55,7 +55,7 @@ public final class SliderArgs implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object index)
     {
-        Composer3 composer1 = (Composer3) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) index).getClass();
         // The low bit is forced on in the first changed-flags word only. The second word passes
         // through BitUtils unmodified, and defaultFlags is passed as it was captured.

@@ -53,11 +53,11 @@ public final class SliderSectionLambda implements TwoArgFunction {
         if (b != 0) {
             ((Number) obj2).intValue();
             int changedBit = BitUtil.withChangedBit(i | 1);
-            MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (UiComposer) obj, changedBit);
+            MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (Composer) obj, changedBit);
         } else {
             ((Number) obj2).intValue();
             int changedBit2 = BitUtil.withChangedBit(i | 1);
-            MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (UiComposer) obj, changedBit2);
+            MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (Composer) obj, changedBit2);
         }
         return unit;
     }

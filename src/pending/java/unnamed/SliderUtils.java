@@ -54,10 +54,10 @@ public abstract class SliderUtils {
             dirty |= composer.changedInstance(supplier3) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.changedBoolean(active) ? 1048576 : 524288;
+            dirty |= composer.changed(active) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             dirty |= composer.changed(selector) ? 8388608 : 4194304;
@@ -71,7 +71,7 @@ public abstract class SliderUtils {
             ModeRequestFactory defaultInstance = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean booleanValue = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean enabledAndActive = enabled && active;
             // The value source is rebuilt only when active (bit 1048576) or supplier (bit 32)
             // changed, since those are the only values it captures.
@@ -95,7 +95,7 @@ public abstract class SliderUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's changed flags, not dirty, so a recomposition
             // redoes the comparisons.

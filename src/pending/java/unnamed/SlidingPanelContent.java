@@ -30,7 +30,7 @@ public final class SlidingPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The panel always receives flags derived from 1, not the caller's changed flags.
         int changedFlags = MiscUtils2.updateChangedFlags(1);

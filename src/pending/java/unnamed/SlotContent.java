@@ -20,7 +20,7 @@ public final class SlotContent implements Function32 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Callback5 AnimatedContent = (Callback5) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int state$delegate = (Integer) p3;
         Unit $containerGetter = Unit.INSTANCE;
         LocalDefaultSupplier companion = Entry2.NODE_CONSTRUCTOR;
@@ -61,12 +61,12 @@ public final class SlotContent implements Function32 {
                 }
                 LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
-                Layout2 KafkaJsonSchemaSerializer = composer.currentCompositionLocalScope();
+                CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
                 Modifier2 composer$runtime = BinarySearch.resolveModifier(composer, outputBuffer);
                 // createNode runs only while inserting; otherwise the existing node is reused. The
                 // updateIfChanged calls below must run between startNode and the closing endGroup.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(companion);
                 } else {
                     composer.useNode();
@@ -81,15 +81,15 @@ public final class SlotContent implements Function32 {
                 // Null and non-null content open groups with different keys. Switching between
                 // them replaces the group instead of reusing it.
                 if (value == null) {
-                    composer.startReplaceableGroup(2094511935);
+                    composer.startReplaceGroup(2094511935);
                 } else {
-                    composer.startReplaceableGroup(1037396226);
+                    composer.startReplaceGroup(1037396226);
                     value.invoke(composer, 0);
                 }
                 // The first call closes the replaceable group. The second, passing true, closes
                 // the node opened by startNode.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 break;
             }
 
@@ -117,10 +117,10 @@ public final class SlotContent implements Function32 {
                 }
                 LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
-                Layout2 KafkaJsonSchemaSerializer = composer.currentCompositionLocalScope();
+                CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
                 Modifier2 composer$runtime = BinarySearch.resolveModifier(composer, outputBuffer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(companion);
                 } else {
                     composer.useNode();
@@ -135,13 +135,13 @@ public final class SlotContent implements Function32 {
                 if (value == null) {
                     // These group keys differ from variant 0's, so the two branches never share a
                     // group.
-                    composer.startReplaceableGroup(-657207800);
+                    composer.startReplaceGroup(-657207800);
                 } else {
-                    composer.startReplaceableGroup(671536409);
+                    composer.startReplaceGroup(671536409);
                     value.invoke(composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 break;
             }
         }

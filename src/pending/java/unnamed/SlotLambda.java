@@ -30,32 +30,32 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 // changed must be a non-null Integer, because unboxing null throws.
                 int changedValue = (Integer) changed;
                 int flags;
                 // The values 2 and 4 describe the receiver. When the caller sets neither, the
                 // composer is asked: true adds 4 and false adds 2.
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 // The item follows the same pattern, using the values 16 and 32.
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(mediaItem) ? 32 : 16;
+                    flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 // The size follows the same pattern, using 128 and 256, and is checked through
                 // dpValue.A.
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
                 // (flags & 1171) equals 1170 only when 2, 16, 128 and 1024 are set and bit 1 is
                 // clear. The value 1024 comes only from the caller, so a value of 146 computed
                 // here alone still compares unequal. When W returns false, only Z runs and nothing
                 // is drawn.
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     // Masking with 910 keeps 2, 4, 8, 128, 256 and 512, the receiver and size
                     // groups. The item's 16 to 64 and bit 1 are dropped, since the helpers get
@@ -70,22 +70,22 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(mediaItem) ? 32 : 16;
+                    flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
                     ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
@@ -96,22 +96,22 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(mediaItem) ? 32 : 16;
+                    flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
                     ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
@@ -122,22 +122,22 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(mediaItem) ? 32 : 16;
+                    flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
                     ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
@@ -148,22 +148,22 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(mediaItem) ? 32 : 16;
+                    flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
                     ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
@@ -175,28 +175,28 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 Playlist5 playlist = (Playlist5) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(playlist) ? 32 : 16;
+                    flags |= currentComposer.changed(playlist) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     // Only content type 1 draws the artwork image; any other value draws none.
                     if (playlist.contentType == 1) {
                         // Each branch calls f0 with its own key and then q(false), so both paths
                         // make the same pair of calls.
-                        currentComposer.f0(-1929060799);
+                        currentComposer.startReplaceGroup(-1929060799);
                         // Album gets "media.album"; every other media type, null included, gets
                         // "media.track".
                         String iconName = playlist.mediaType == MediaType.Album
@@ -207,14 +207,14 @@ public final class SlotLambda implements CatalogSource {
                                 receiver.applyWith(
                                         PlayerComposeUtils.createScrimModifier(dpValue.A, currentComposer),
                                         ChapterTable.FILL),
-                                ((ThemeHolder) currentComposer.j(ThemeLocal.current)).theme.primary,
+                                ((ThemeHolder) currentComposer.consume(ThemeLocal.current)).theme.primary,
                                 currentComposer,
                                 48,
                                 0);
-                        currentComposer.q(false);
+                        currentComposer.endReplaceGroup();
                     } else {
-                        currentComposer.f0(-1928614895);
-                        currentComposer.q(false);
+                        currentComposer.startReplaceGroup(-1928614895);
+                        currentComposer.endReplaceGroup();
                     }
                     // Offline status and favorite state are drawn for every playlist, whatever its
                     // content type.
@@ -228,22 +228,22 @@ public final class SlotLambda implements CatalogSource {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 fo3 dpValue = (fo3) size;
-                uh5 currentComposer = (uh5) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = (currentComposer.f(receiver) ? 4 : 2) | changedValue;
+                    flags = (currentComposer.changed(receiver) ? 4 : 2) | changedValue;
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= currentComposer.f(mediaItem) ? 32 : 16;
+                    flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.c(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
                 }
-                if (!currentComposer.W(flags & 1, (flags & 1171) != 1170)) {
-                    currentComposer.Z();
+                if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
                     ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);

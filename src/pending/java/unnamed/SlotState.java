@@ -125,7 +125,7 @@ public final class SlotState
      * cached set. Five of the entries are token 17 copied with 0.38. The constructor's argument
      * order, not the order of resolution, decides each color's slot.
      */
-    public static ColorStateSet getOrCreateLayout(final UiComposer composer) {
+    public static ColorStateSet getOrCreateLayout(final Composer composer) {
         final ThemeColorScheme scheme = ((ThemeValues) composer.consume(ThemeLocals.current)).colorScheme;
         ColorStateSet colors = scheme.cachedColorStateSet;
         if (colors == null) {
@@ -497,16 +497,16 @@ public final class SlotState
      * slots.
      */
     @Override
-    public final Modifier2 resolve(final String viewId, final UiComposer composer) {
+    public final Modifier2 resolve(final String viewId, final Composer composer) {
         Modifier2 helpers;
         if (this.kind != 3) {
-            composer.startGroup(-697363786);
+            composer.startReplaceGroup(-697363786);
             helpers = MiscUtils.rememberTextStyle(viewId, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-2065789122);
+            composer.startReplaceGroup(-2065789122);
             helpers = MediaUiHelpers.FormattedLabelWithSuffix(viewId, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return helpers;
     }

@@ -53,7 +53,7 @@ public final class SmartQueueScreen implements Function32 {
 
     ItemScope itemScope = (ItemScope) o;
 
-    Composer3 composer3 = (Composer3) o1;
+    Composer composer3 = (Composer) o1;
 
     int changedFlags = (Integer) o2;
 
@@ -87,11 +87,11 @@ public final class SmartQueueScreen implements Function32 {
 
       int hashCode =
 
-      Long.hashCode(composer3.compoundKeyHash);
+      Long.hashCode(composer3.getCompoundKeyHash());
 
-      CompositionLocalValues compositionLocal =
+      CompositionLocalMap compositionLocal =
 
-      composer3.currentLocals();
+      composer3.currentCompositionLocalMap();
 
       Modifier3 modifier34 =
 
@@ -101,7 +101,7 @@ public final class SmartQueueScreen implements Function32 {
       // end(true) below.
       composer3.startReusableNode();
 
-      if (composer3.inserting) {
+      if (composer3.getInserting()) {
 
         composer3.createNode(NodeConstructors.CONSTRUCTOR);
 
@@ -151,7 +151,7 @@ public final class SmartQueueScreen implements Function32 {
         // can tell the two shapes apart when loading toggles.
         composer3.startReplaceGroup(885246840);
 
-        composer3.end(false);
+        composer3.endReplaceGroup();
 
         flowAction = null;
 
@@ -163,7 +163,7 @@ public final class SmartQueueScreen implements Function32 {
 
         new FlowToggleContent((byte) 3, onSmartClick, isPlaying), composer3);
 
-        composer3.end(false);
+        composer3.endReplaceGroup();
       }
 
       MediaUtils3.InfoCard(smartFlowLabel, null, false, flowAction, composer3, 0, 6);
@@ -189,7 +189,7 @@ public final class SmartQueueScreen implements Function32 {
 
       DtsUhdKt.ActionRow(0, 3, (Callback) obj, composer3, null, false);
 
-      composer3.end(true);
+      composer3.endNode();
 
     } else {
 

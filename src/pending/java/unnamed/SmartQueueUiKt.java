@@ -37,14 +37,14 @@ public abstract class SmartQueueUiKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier paddingStart = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 76.0F, 0.0F, 16.0F, 12.0F, 2);
             LayoutPolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CenterStart, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compositionKey);
-            LocalScopeMap parentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier materializeModifier = BinarySearch.rememberModifier(composer, paddingStart);
             ComposeUiNode.Companion.getClass();
             // A node is created only on first insertion. Otherwise the existing node is reused and
             // the setters below update it only if the value changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.skipToGroupEnd();
@@ -72,13 +72,13 @@ public abstract class SmartQueueUiKt {
                 composer.updateRememberedValue(remembered);
             }
             PlayerUtils.Slider(value, (Function1) remembered, floatRange, sliderPadding, false, 10, 0.0F, false, false, false, null, null, null, composer, 1575936, 0, 16304);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         // The restart listener re-runs this function with the same arguments when only this scope
         // needs recomposition.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new MaxAdditionsLambda((byte) 6, maxAdditions, onChange);
         }
@@ -105,9 +105,9 @@ public abstract class SmartQueueUiKt {
                     ComposableCache.composableLambda(-1384371020, new SmartQueueScreen(playNowOnPlayerEnabled, continuousPlaylistMode, radioMode, onSelectPlaylist, radioModeMaxAdditions, onToggleRadioMaxAdditions, onHelpClick, statusText, showError, onSelectMode), composer), composer,
                     changed2 >> 15 & 0x30 | 0x30000180, 48, 1528);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SettingsSectionContent(statusText, showError, radioMode, continuousPlaylistMode, playNowOnPlayerEnabled, radioModeMaxAdditions, onDismissRequest, onRefresh, onHelpClick, onSelectMode, onSelectPlaylist, onToggleRadioMaxAdditions);
         }
@@ -136,12 +136,12 @@ public abstract class SmartQueueUiKt {
                 // Every branch, including the empty one, opens a group with its own key. This
                 // keeps the slot structure consistent when the branch taken changes between
                 // compositions.
-                composer.startReplaceableGroup(-1234465149);
+                composer.startReplaceGroup(-1234465149);
                 stringResource = StringResources.stringResource(descriptionRes, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(386338591);
-                composer.endGroup(false);
+                composer.startReplaceGroup(386338591);
+                composer.endReplaceGroup();
                 stringResource = null;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -151,12 +151,12 @@ public abstract class SmartQueueUiKt {
             Modifier materializeModifier = PlaybackUiHelpers.applyScale(paddedModifier, isDisabled ? 1.0F : 0.38F);
             VerticalBias verticalBias = ChapterTable.CenterVertical;
             LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.defaultOrientation, verticalBias, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compositionKey);
-            LocalScopeMap parentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier materializeModifier2 = BinarySearch.rememberModifier(composer, materializeModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LambdaStorage materialize = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(materialize);
@@ -176,24 +176,24 @@ public abstract class SmartQueueUiKt {
             // The selected icon takes explicit primary and disabled colours; the unselected one
             // keeps the defaults.
             if (isSelected) {
-                composer.startReplaceableGroup(238952320);
+                composer.startReplaceGroup(238952320);
                 IconComposables.Icon(item.iconName, null, colors.primary, colors.disabled, composer, 0, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(239083202);
+                composer.startReplaceGroup(239083202);
                 IconComposables.Icon(item.iconName, null, 0L, 0L, composer, 0, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SpacerUtils.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0F));
             // Weight 1 lets the text column take the leftover width, so the check mark stays at
             // the row end.
             WeightModifier fillMaxWidth = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CenterStart, composer, 0);
-            int compoundKeyHash2 = Long.hashCode(composer.compositionKey);
-            LocalScopeMap parentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap parentCompositionLocalScope2 = composer.currentCompositionLocalMap();
             Modifier materializeModifier3 = BinarySearch.rememberModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(materialize);
             } else {
                 composer.skipToGroupEnd();
@@ -209,27 +209,27 @@ public abstract class SmartQueueUiKt {
                 ShapeHelpers.writeIndexedFloatAlt(composer, 1679035664, emptyModifier, 2.0F, composer);
                 ItemState captionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
                 AlertDialogHelpers.Text(stringResource, null, isSelected ? colors.contentColor : colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1679337418);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1679337418);
+                composer.endReplaceGroup();
             }
             // Closes the text column node; the later endGroup(true) closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             // The check mark is only composed for the selected row, after an 8 gap.
             if (isSelected) {
                 ShapeHelpers.writeIndexedFloat(composer, 239729769, emptyModifier, 8.0F, composer);
                 ImagePainters.AsyncImage("status.check.circle", null, null, colors.primary, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(239905632);
-                composer.endGroup(false);
+                composer.startReplaceGroup(239905632);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ModeComposable((byte) 3, onClick, item, isSelected, isDisabled);
         }
@@ -262,9 +262,9 @@ public abstract class SmartQueueUiKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) rememberedValue2;
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean localFlag = (Boolean) composer.consume(SettingsDefaults.defaultInstance);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int intValue = ((Number) collectState.getValue()).intValue();
             Context context2 = uiState.context;
             // Mode 0 shows the disabled text. When queueSource is 2 and the continuous playlist
@@ -350,9 +350,9 @@ public abstract class SmartQueueUiKt {
             // parameter itself.
             SmartQueueModeSection(statusText, showError, intValue2, continuousPlaylistMode, playNowOnPlayerEnabled, radioModeMaxAdditions, supplier, supplier2, supplier3, function1, function12, (Function1) rememberedValue8, composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new LambdaWrapper(uiState, (byte) 6);
         }
@@ -370,9 +370,9 @@ public abstract class SmartQueueUiKt {
             SettingsComposables.infoRow(isEnabled, onToggle, isEnabled ? "action.visibility.off.filled" : "action.visibility.filled",
                     StringResources.stringResource(R.string.smart_flow_hide_sonic, composer), null, composer, changed2 & 0x36);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new HideLambda((byte) 12, onToggle, isEnabled);
         }

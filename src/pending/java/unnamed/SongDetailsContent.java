@@ -32,7 +32,7 @@ public final class SongDetailsContent implements TwoArgFunction {
                 int flags = (Integer) arg1;
                 // The body runs unless bit 1 is set with bit 0 clear, which lets the composer
                 // skip.
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.file_path, composer);
                     ActionBundler.show(24576, 12, ComposableCache.composableLambda(1010055587, new SongDetailsContent(item, (byte) 7), composer),
                             composer, null, label, "media.file");
@@ -43,16 +43,16 @@ public final class SongDetailsContent implements TwoArgFunction {
             }
             case 2: {
                 Composer composer = (Composer) arg0;
-                composer.startReplaceableGroup(-957400301);
+                composer.startReplaceGroup(-957400301);
                 // The yes or no text depends only on item.hasLyrics.
                 result = UiHelpers5.stringResource(item.hasLyrics ? R.string.song_details_favorite_yes : R.string.song_details_favorite_no, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 break;
             }
             case 3: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.field_user_rating, composer);
                     ActionBundler.show(24576, 12, ComposableCache.composableLambda(1207749066, new SongDetailsContent(item, (byte) 6), composer),
                             composer, null, label, "rating.star.rate");
@@ -64,7 +64,7 @@ public final class SongDetailsContent implements TwoArgFunction {
             case 4: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.field_rating, composer);
                     ActionBundler.show(24576, 12, ComposableCache.composableLambda(-2103415935, new SongDetailsContent(item, (byte) 5), composer),
                             composer, null, label, "rating.stars");
@@ -76,7 +76,7 @@ public final class SongDetailsContent implements TwoArgFunction {
             case 5: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // popularity is truncated to int before it is shown as stars.
                     AppUtils11.RatingStars((int) item.popularity, 48, composer, false);
                     return result;
@@ -87,7 +87,7 @@ public final class SongDetailsContent implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The user rating passes true, where the popularity row passes false.
                     AppUtils11.RatingStars(item.sequence, 48, composer, true);
                     return result;
@@ -98,7 +98,7 @@ public final class SongDetailsContent implements TwoArgFunction {
             case 7: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     AlertDialogHelpers.showFileInfo(item.file, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.body, composer, 0, 0, 131070);
                     return result;
@@ -108,14 +108,14 @@ public final class SongDetailsContent implements TwoArgFunction {
             }
             default: {
                 Composer composer = (Composer) arg0;
-                composer.startReplaceableGroup(-354070941);
+                composer.startReplaceGroup(-354070941);
                 // The checks run in order, so the high extended range wins over the plain extended
                 // range, and any other positive count counts as permanent.
                 int cacheState = item.playCount;
                 String label = UiHelpers5.stringResource(ComposeUiHelpers3.isHighExtendedRange(cacheState) ? R.string.from_auto_offline_rule
                         : ComposeUiHelpers3.isExtendedRange(cacheState) ? R.string.in_rolling_cache
                         : cacheState > 0 ? R.string.in_permanent_cache : R.string.offline_cached_not, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
         }

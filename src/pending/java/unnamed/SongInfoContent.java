@@ -36,7 +36,7 @@ public final class SongInfoContent implements TwoArgFunction {
             // The second argument is a change mask: bit 0 and whether the low two bits differ from
             // 2 go to shouldSkip. The row is drawn only when it returns true. Otherwise the group
             // is skipped to its end.
-            if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String title = UiHelpers5.stringResource(titleRes, composer);
                 ComposableLambdaImpl2 lambda = HashUtil.mapNavigationSetting(key);
                 Modifier2 modifier = HashUtil.rememberTextStyle(key, composer);
@@ -48,7 +48,7 @@ public final class SongInfoContent implements TwoArgFunction {
         } else {
             Composer composer = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue();
-            if (composer.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 String title = UiHelpers5.stringResource(titleRes, composer);
                 String description = UiHelpers5.stringResource(R.string.settings_song_additional_info_description, composer);
                 // Unlike the slider branch, this one passes false to the hint builder and adds a

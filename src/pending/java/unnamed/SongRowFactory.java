@@ -39,7 +39,7 @@ implements QuadFunction {
         // Same slot scheme as other composables: 4 or 2 for the int, 32 or 16 for the callback,
         // unless the caller supplied them.
         if ((n & 6) == 0) {
-            modifier = (composer.changedInt(flag) ? 4 : 2) | n;
+            modifier = (composer.changed(flag) ? 4 : 2) | n;
         } else {
             modifier = n;
         }

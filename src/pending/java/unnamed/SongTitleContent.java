@@ -21,7 +21,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object boxScrollInfo, Object composer2, Object changed) {
         ModifierWrapper scope = (ModifierWrapper)boxScrollInfo;
-        UiComposer uh = (UiComposer)composer2;
+        Composer uh = (Composer)composer2;
         int changedBits = (Integer)changed;
 
         // Skips only when (changedBits & 17) == 16, that is, bit 4 is set and bit 0 is clear.
@@ -30,8 +30,8 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             LayoutPolicy columnPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
             // The key hash and local map are read before startNode, so they belong to the parent
             // position.
-            int h = Long.hashCode(uh.compoundKeyHash);
-            Layout2 localMap = uh.currentLocalMap();
+            int h = Long.hashCode(uh.getCompoundKeyHash());
+            CompositionLocalMap localMap = uh.currentCompositionLocalMap();
 
             LayoutPolicy columnPolicy2 = columnPolicy;
             Modifier2 boxModifier = BinarySearch.materialize(uh, this.modifier);
@@ -39,7 +39,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             // On the first composition a new layout node is created; on later compositions the
             // existing one is reused. This node is closed by the second endGroup(true).
             uh.startNode();
-            if (uh.inserting) {
+            if (uh.getInserting()) {
                 uh.createNode(Entry2.NODE_FACTORY);
             } else {
                 uh.useNode();
@@ -55,12 +55,12 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             // Row inside the box
             VerticalBias aVar = ChapterTable.ROW_ALIGNMENT;
             RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, aVar, uh, 0x30);
-            int h2 = Long.hashCode(uh.compoundKeyHash);
-            Layout2 rowLocalMap = uh.currentLocalMap();
+            int h2 = Long.hashCode(uh.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = uh.currentCompositionLocalMap();
             Modifier2 rowModifier = BinarySearch.materialize(uh, EmptyModifier.INSTANCE);
 
             uh.startNode();
-            if (uh.inserting) {
+            if (uh.getInserting()) {
                 uh.createNode(Entry2.NODE_FACTORY);
             } else {
                 uh.useNode();
@@ -86,15 +86,15 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
                 AppUtils2.EmptyPlaceholder(uh, SizeModifiersKt.height(EmptyModifier.INSTANCE, Dimens.SPACER_HEIGHT));
                 AlertDialogHelpers.text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeHolder) uh.consume(ThemeLocal.LOCAL)).typography.captionStyle, uh, 0, 0, 131066);
-                uh.endGroup(false);
+                uh.endReplaceGroup();
             } else {
                 uh.startReplaceGroup(-2070607857);
-                uh.endGroup(false);
+                uh.endReplaceGroup();
             }
 
             // Closes the row, then the box, matching the two startNode calls in reverse order.
-            uh.endGroup(true);
-            uh.endGroup(true);
+            uh.endNode();
+            uh.endNode();
         } else {
             uh.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
     }
 
     @Override
-    public final void h(int i, Composer3 composer) {
+    public final void h(int i, Composer composer) {
         composer.startReplaceGroup(-468150308);
         int i2;
         if ((i & 6) == 0) {
@@ -33,11 +33,11 @@ public final class SortConfigBottomSheet extends BaseScreen {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             String key = this.screenKey;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            composer.startReplaceableGroup(781010217);
-            composer.startReplaceableGroup(-3686930);
+            composer.startReplaceGroup(781010217);
+            composer.startReplaceGroup(-3686930);
             boolean changed = composer.changed(this);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer2.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.Empty) {
                 ProviderRegistry providerRegistry = ProviderRegistries.sharedRegistry;
                 TaggedValue7 of = b4c.typeOf(PlaylistViewModelStore.class);
                 ProviderRegistry providerRegistry2 = ProviderRegistries.scopedRegistry;
@@ -57,11 +57,11 @@ public final class SortConfigBottomSheet extends BaseScreen {
                 rememberedValue = (PlaylistViewModelStore) (Listener2) obj2;
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             PlaylistViewModelStore playlistViewModelStore2 = (PlaylistViewModelStore) rememberedValue;
             boolean changedInstance = HashUtils3.startGroupChanged(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", composer, -3686930);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance || rememberedValue2 == Composer2.Companion.Empty) {
+            if (changedInstance || rememberedValue2 == Composer.Companion.Empty) {
                 String modelKey = HashUtils3.buildKey(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", playlistViewModelStore2);
                 MutableState2 mutableState2 = PlaylistViewModelStore.keyTracker;
                 mutableState2.register(null, modelKey);
@@ -74,14 +74,14 @@ public final class SortConfigBottomSheet extends BaseScreen {
                 rememberedValue2 = (SortConfigViewModel) obj3;
                 composer.updateRememberedValue(rememberedValue2);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             spc viewModel = (spc) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             FiioDsdUtils.SortConfigSheet((SortConfigViewModel) viewModel, this.sortDataType, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        y2c endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new DispatchLambda11(this, i, (byte) 2);
         }

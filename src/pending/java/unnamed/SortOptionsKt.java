@@ -11,46 +11,46 @@ import kotlin.jvm.functions.Function1;
 public abstract class SortOptionsKt {
     public static final ofc sectionPadding = pfc.c(12.0F);
 
-    public static final void SortOrderToggle(boolean descending, Function0 onSortOrderChanged, uh5 composer, int i) {
-        composer.h0(1520818785);
+    public static final void SortOrderToggle(boolean descending, Function0 onSortOrderChanged, Composer composer, int i) {
+        composer.startRestartGroup(1520818785);
         int dirty;
         // Change bits are computed only for slots the caller left at 0.
         if ((i & 6) == 0) {
-            dirty = i | 2 << (composer.g(descending) ? 1 : 0);
+            dirty = i | 2 << (composer.changed(descending) ? 1 : 0);
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= 16 << (composer.h(onSortOrderChanged) ? 1 : 0);
+            dirty |= 16 << (composer.changedInstance(onSortOrderChanged) ? 1 : 0);
         }
         // 0x12 (18) means both slots are unchanged.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             nq7.f(onSortOrderChanged, null, false, null, null, null, rm2.C(-798122365, new SortOrderIconContent((byte) 14, descending), composer), composer,
                     dirty >> 3 | 0x180000, 62);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c restartScope = composer.u();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original i is passed, not dirty, so change bits are worked out afresh on
             // restart.
-            restartScope.d = new ToggleRestartLambda((byte) 3, i, onSortOrderChanged, descending);
+            restartScope.listener = new ToggleRestartLambda((byte) 3, i, onSortOrderChanged, descending);
         }
     }
 
-    public static final void SortByMenu(List sortOptions, String currentSortField, boolean descending, Function1 onSortFieldChanged, Function0 onSortOrderChanged, uh5 composer, int i) {
-        composer.h0(131823196);
-        int dirty = i | 2 << (composer.f(sortOptions) ? 1 : 0) | 16 << (composer.f(currentSortField) ? 1 : 0)
-                | 128 << (composer.g(descending) ? 1 : 0) | 1024 << (composer.h(onSortFieldChanged) ? 1 : 0)
-                | 8192 << (composer.h(onSortOrderChanged) ? 1 : 0);
+    public static final void SortByMenu(List sortOptions, String currentSortField, boolean descending, Function1 onSortFieldChanged, Function0 onSortOrderChanged, Composer composer, int i) {
+        composer.startRestartGroup(131823196);
+        int dirty = i | 2 << (composer.changed(sortOptions) ? 1 : 0) | 16 << (composer.changed(currentSortField) ? 1 : 0)
+                | 128 << (composer.changed(descending) ? 1 : 0) | 1024 << (composer.changedInstance(onSortFieldChanged) ? 1 : 0)
+                | 8192 << (composer.changedInstance(onSortOrderChanged) ? 1 : 0);
         // 0x2492 (9362) means all five slots report unchanged.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object[] inputs = new Object[0];
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             vn2 empty = dd2.a;
             if (remembered == empty) {
                 remembered = new CodecFactory((byte) 16);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             j09 expanded = (j09) wm2.A(inputs, (Function0) remembered, composer, 48);
             String title = g88.B(R.string.sort_by, composer);
@@ -59,19 +59,19 @@ public abstract class SortOptionsKt {
             s91 verticalAlignment = tt1.N;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.U);
-            cga localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ks8 materialized = hn2.r(composer, rowModifier);
             // This opens the outer row node: it is created while inserting and reused otherwise.
             // The setters run in the order measure policy, local map, key hash, modifier. The node
-            // is closed by the second composer.q(true).
-            composer.j0();
-            boolean inserting = composer.T;
+            // is closed by the second composer.endNode().
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             vf6 nodeFactory = h47.r0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             bp setMeasurePolicy = s99.F;
             ComposerSetter.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
@@ -87,25 +87,25 @@ public abstract class SortOptionsKt {
             // The label takes the remaining width (weight 1, fill) with a minimum height of 56.
             ks8 labelModifier = jld.b(rowScope.b(modifier, 1.0F, true), 0.0F, 56.0F, 1);
             yec role = new yec(0);
-            boolean expandedChanged = composer.f(expanded);
-            Object rememberedOpen = composer.R();
+            boolean expandedChanged = composer.changed(expanded);
+            Object rememberedOpen = composer.rememberedValue();
             if (expandedChanged || rememberedOpen == empty) {
                 rememberedOpen = new BoolStateAction(expanded, (byte) 26);
-                composer.p0(rememberedOpen);
+                composer.updateRememberedValue(rememberedOpen);
             }
             Function0 onOpen = (Function0) rememberedOpen;
             ks8 clickableModifier = cn2.w(FlowBuilders.Switch(labelModifier, SortOptionsKt.sectionPadding, 0L, 0.0F, null, null, false, null, role, onOpen, composer, 252), 8.0F, 4.0F);
             z22 innerMeasurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.U);
-            cga innerLocalMap = composer.l();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             ks8 innerMaterialized = hn2.r(composer, clickableModifier);
             // The inner, clickable row is nested in the outer one and closed by the first
-            // composer.q(true), so the toggle sits outside the click area.
-            composer.j0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            // composer.endNode(), so the toggle sits outside the click area.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(setMeasurePolicy, composer, innerMeasurePolicy);
             ComposerSetter.updateIfChanged(setLocalMap, composer, innerLocalMap);
@@ -126,21 +126,21 @@ public abstract class SortOptionsKt {
             } while (!os6.k(((SmartPlaylistSortOption) match).field, currentSortField));
             SmartPlaylistSortOption currentOption = (SmartPlaylistSortOption) match;
             String currentLabel = currentOption != null ? currentOption.label : null;
-            long color = ((ThemeHolder) composer.j(ThemeLocal.LOCAL_THEME)).palette.color;
+            long color = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).palette.color;
             DsdPipeline.LabelWithDuration(rowScope, title, currentLabel, new e02(color), 0L, composer, 6, 8);
-            composer.q(true);
+            composer.endNode();
             // dirty >> 6 & 6 moves descending (128/256 to 2/4). dirty >> 9 & 0x30 moves
             // onSortOrderChanged (8192/16384 to 16/32).
             SortOrderToggle(descending, onSortOrderChanged, composer, dirty >> 6 & 6 | dirty >> 9 & 0x30);
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) expanded.getValue()) {
                 // The two branches use different group keys, and each group is closed by
-                // composer.q(false).
-                composer.f0(1546075156);
+                // composer.endReplaceGroup().
+                composer.startReplaceGroup(1546075156);
                 // Items are rebuilt only when sortOptions is flagged changed (4) or on first use.
                 // A new list flagged unchanged keeps the cached items.
                 int optionsChanged = (dirty & 6) != 4 ? 0 : 1;
-                Object rememberedItems = composer.R();
+                Object rememberedItems = composer.rememberedValue();
                 if (optionsChanged != 0 || rememberedItems == empty) {
                     ArrayList arrayList = new ArrayList<>(yz1.R(sortOptions, 10));
                     for (SmartPlaylistSortOption option : (List<SmartPlaylistSortOption>) sortOptions) {
@@ -148,28 +148,28 @@ public abstract class SortOptionsKt {
                         arrayList.add(new SelectorPreferenceOption(field = option.field, option.label, field, null));
                     }
                     rememberedItems = vm2.C(arrayList);
-                    composer.p0(rememberedItems);
+                    composer.updateRememberedValue(rememberedItems);
                 }
                 y7 selectorItems = (y7) rememberedItems;
-                boolean expandedChanged2 = composer.f(expanded);
-                Object rememberedClose = composer.R();
+                boolean expandedChanged2 = composer.changed(expanded);
+                Object rememberedClose = composer.rememberedValue();
                 if (expandedChanged2 || rememberedClose == empty) {
                     rememberedClose = new BoolStateAction(expanded, (byte) 27);
-                    composer.p0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
                 UiHelpers8.SettingsSelectionItem(title, selectorItems, currentSortField, onSortFieldChanged, (Function0) rememberedClose, null, composer,
                         0x40 | dirty << 3 & 0x180 | dirty & 0xc00, 96);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1546492230);
-                composer.q(false);
+                composer.startReplaceGroup(1546492230);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c restartScope = composer.u();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MenuRestartLambda(sortOptions, currentSortField, descending, onSortFieldChanged, onSortOrderChanged, (byte) 0);
+            restartScope.listener = new MenuRestartLambda(sortOptions, currentSortField, descending, onSortFieldChanged, onSortOrderChanged, (byte) 0);
         }
     }
 }

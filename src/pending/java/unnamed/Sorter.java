@@ -171,9 +171,9 @@ public final class Sorter implements TwoArgFunction {
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.f0(-1178538454);
+                composer.startReplaceGroup(-1178538454);
                 Badge badge = KeyUtils.rememberBadge(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return badge;
             }
             case 20: {
@@ -204,40 +204,40 @@ public final class Sorter implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Same skip check as other composable bodies: nothing is emitted when it fails.
-                if (!composer.W(flags & 1, (flags & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier2 rowModifier = PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
                 VerticalBias alignment = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(StageFactory.horizontalStart, alignment, composer, 48);
-                int compoundKeyHash = Long.hashCode(composer.U);
-                Layout2 layout = composer.l();
+                int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
                 Defaults16.DEFAULT.getClass();
-                composer.j0();
+                composer.startReusableNode();
                 // The node is created or reused here, before the updates below set its policy,
                 // locals, key hash and modifier.
-                if (composer.T) {
-                    composer.k(Entry2.nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer, rowPolicy);
                 ComposeUtils.updateIfChanged(ModeEnum.setLocals, composer, layout);
                 ComposeUtils.updateIfChanged(ModeEnum.setKeyHash, composer, Integer.valueOf(compoundKeyHash));
                 ComposeUtils.sideEffectReset(composer);
                 ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer, materialized);
-                long tint = ((ThemeHolder) composer.j(ThemeLocal.current)).colors.mutedContent;
+                long tint = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.mutedContent;
                 // Info icon with 20 padding and muted tint, a 12 spacer, then the warning text in
                 // body style.
                 ImagePainters.AsyncImage("action.info", null, SizeModifiersKt.paddingAll(empty, 20.0f), tint, composer, 432, 0);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(empty, 12.0f));
                 String warning = UiHelpers5.stringResource(R.string.peq_warning_delay, composer);
-                ItemState style = ((ThemeHolder) composer.j(ThemeLocal.current)).typography.body;
-                AlertDialogHelpers.text(warning, null, ((ThemeHolder) composer.j(ThemeLocal.current)).colors.mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                composer.q(true);
+                ItemState style = ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.body;
+                AlertDialogHelpers.text(warning, null, ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -52,16 +52,16 @@ public abstract class SourceSelectionDefaults {
             // Each branch has its own replaceable group, so the two paths keep separate slots in
             // the composition.
             if (colorMode2 == ColorMode2.AUTOMATIC) {
-                composer.startReplaceableGroup(1840618482);
+                composer.startReplaceGroup(1840618482);
                 color = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).tokens.primary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1840682745);
+                composer.startReplaceGroup(1840682745);
                 // PLAYER_PRIMARY resolves its color as PRIMARY, and every other mode passes
                 // through as is.
                 ColorMode2 style = colorMode2 == ColorMode2.PLAYER_PRIMARY ? ColorMode2.PRIMARY : colorMode2;
                 color = AppUtilsKt.createTextStyle(ColorSelection.copy$default(safeSelection, style, null, 2), 0L, composer, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             int iconTint = ColorUtils2.toArgb(color);
             ColorBehaviorConfig colorBehaviorConfig = new ColorBehaviorConfig(isDynamicColorEnabled, lyricsConsent, (byte) 1);
@@ -79,11 +79,11 @@ public abstract class SourceSelectionDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the original arguments, so a null colorSelection is defaulted
             // again on every recomposition.
-            endRestartGroup.onRecompose = new ComposableRestarter((byte) 6, text, colorSelection, onColorSelectionChanged, isDynamicColorEnabled, lyricsConsent);
+            endRestartGroup.listener = new ComposableRestarter((byte) 6, text, colorSelection, onColorSelectionChanged, isDynamicColorEnabled, lyricsConsent);
         }
     }
 }

@@ -226,22 +226,22 @@ public abstract class Spacer {
 
     public static final NavigationItem rememberLibraryItem(LibraryPage page, Composer composer) {
         page.getClass();
-        composer.f0(-1495840666);
+        composer.startReplaceGroup(-1495840666);
         Painter painterB = ImagePainters.painterResource(page.iconRes(), composer, 0);
         Painter painterB2 = ImagePainters.painterResource(page.selectedIconRes(), composer, 0);
         String strB = UiHelpers5.resolveString(page.titleRes(), composer);
         // The cached holder is rebuilt whenever the title or either painter changes.
-        boolean zF = composer.f(strB) | composer.f(painterB) | composer.f(painterB2);
-        Object cached = composer.R();
+        boolean zF = composer.changed(strB) | composer.changed(painterB) | composer.changed(painterB2);
+        Object cached = composer.rememberedValue();
         if (zF || cached == CommonDefaults.DEFAULT_SPEC) {
             cached = new StateHolder5(painterB, painterB2, strB, (byte) 23);
-            composer.p0(cached);
+            composer.updateRememberedValue(cached);
         }
         StateHolder5 holder = (StateHolder5) cached;
         if (holder != null) {
             Log2.log(holder.kind, 23);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         // Kind 3 is settings, 2 is now playing, 1 is every other page.
         int pageKind = page instanceof SettingsNavItem ? 3 : page instanceof NowPlayingNavItem ? 2 : 1;
         String name;
@@ -251,20 +251,20 @@ public abstract class Spacer {
     }
 
     public static final void lookupFlow(ListFactory3 source, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
-        composer.h0(-1077081618);
-        int dirty = changed | 2 << (composer.f(source) ? 1 : 0) | 16 << (composer.f(modifier) ? 1 : 0);
+        composer.startRestartGroup(-1077081618);
+        int dirty = changed | 2 << (composer.changed(source) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0);
         // 18 is the code for both parameter slots unchanged with bit 0 clear.
-        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ItemKey key = (ItemKey) ((MutableStateImpl) source.state).getValue();
-            ProgressProvider progressProvider = (ProgressProvider) composer.j(CompositionLocals.progressProvider);
+            ProgressProvider progressProvider = (ProgressProvider) composer.consume(CompositionLocals.progressProvider);
             if (progressProvider != null) {
                 Log2.log(progressProvider.kind, 2);
             }
-            boolean zF = composer.f(key) | composer.h(progressProvider);
-            Object cached = composer.R();
+            boolean zF = composer.changed(key) | composer.changedInstance(progressProvider);
+            Object cached = composer.rememberedValue();
             if (zF || cached == CommonDefaults.DEFAULT_SPEC) {
                 cached = new ItemLambda2(key, progressProvider, null, (byte) 10);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             // The effect is keyed on the current item key and starts again whenever that key
             // changes.
@@ -273,11 +273,11 @@ public abstract class Spacer {
             // after the effect key was read.
             itemsPane((ItemKey) ((MutableStateImpl) source.state).getValue(), modifier, content, composer, dirty & 0x1b0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SwitchLambda(source, modifier, content, (byte) 8);
+            recomposeScope.listener = new SwitchLambda(source, modifier, content, (byte) 8);
         }
     }
 
@@ -309,30 +309,30 @@ public abstract class Spacer {
 
     public static final void itemsPane(ItemKey item, Modifier2 modifier, ComposableLambdaImpl2 itemContent, Composer composer, int changed) {
         int dirty;
-        composer.h0(-977568115);
+        composer.startRestartGroup(-977568115);
         if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.f(item) ? 1 : 0);
+            dirty = changed | 2 << (composer.changed(item) ? 1 : 0);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         if ((changed & 384) == 0) {
-            dirty |= 128 << (composer.h(itemContent) ? 1 : 0);
+            dirty |= 128 << (composer.changedInstance(itemContent) ? 1 : 0);
         }
         // 146 is the code for all three parameter slots unchanged with bit 0 clear. Slots the
         // caller already marked in changed are not recomputed.
-        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String strStringResource = ClientBuilder.stringResource(R.string.m3c_snackbar_pane_title, composer);
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             Object empty = CommonDefaults.DEFAULT_SPEC;
             if (cached == empty) {
                 BackendConfigBuilder holder = new BackendConfigBuilder((byte) 3);
                 cached = holder;
                 holder.backendName = new Object();
                 holder.primary = new ArrayList<>();
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             BackendConfigBuilder paneState = (BackendConfigBuilder) cached;
             if (paneState != null) {
@@ -343,7 +343,7 @@ public abstract class Spacer {
             // The record list is rebuilt only when the pane's key changes; an equal key reuses the
             // existing records.
             if (!Add.areEqual(item, currentKey)) {
-                composer.f0(1441886385);
+                composer.startReplaceGroup(1441886385);
                 paneState.backendName = item;
                 ArrayList arrayList = new ArrayList<>(list.size());
                 int size = list.size();
@@ -379,28 +379,28 @@ public abstract class Spacer {
                     ItemKey key = (ItemKey) arrayList2.get(i16);
                     list.add(new SyncRecord2(ComposableCache.rememberComposable(-1952400805, new ContentLambda3(key, item, paneState, strStringResource, (byte) 2), composer), key, (byte) 25));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1443889109);
-                composer.q(false);
+                composer.startReplaceGroup(1443889109);
+                composer.endReplaceGroup();
             }
             ColumnContent measurePolicy = BoxHolder.createColumn(ErrorReporterColumn.DEFAULT, false);
-            int iHashCode = Long.hashCode(composer.U);
-            Layout2 localMap = composer.l();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.resolveModifier(composer, modifier);
             Defaults16.companion.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(Entry2.constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.setValue(ModeEnum.SET_ROOT, composer, measurePolicy);
             ComposeUtils.setValue(ModeEnum.SET_DENSITY, composer, localMap);
             ComposeUtils.setValue(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.setValue(ModeEnum.SET_MODIFIER, composer, materializedModifier);
-            SlotState2 currentRecomposeScope = composer.A();
+            SlotState2 currentRecomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the pane reports an error and returns before any record is
             // composed.
             if (currentRecomposeScope == null) {
@@ -409,7 +409,7 @@ public abstract class Spacer {
             }
             currentRecomposeScope.setInitialized();
             paneState.scope = currentRecomposeScope;
-            composer.f0(-1888182177);
+            composer.startReplaceGroup(-1888182177);
             int size4 = list.size();
             int i19 = 0;
             while (i19 < size4) {
@@ -420,59 +420,59 @@ public abstract class Spacer {
                 ItemKey key = (ItemKey) record.getKey();
                 // Each record sits in a group keyed by its item key, so its state follows the key
                 // rather than its position.
-                composer.d0(1325010085, key);
+                composer.startMovableGroup(1325010085, key);
                 ((ComposableLambdaImpl2) record.getTransition()).invoke(ComposableCache.rememberComposable(-1893791890, new ItemLambda(itemContent, key, (byte) 23), composer), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
                 i19++;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DispatchFunction5((byte) 6, changed, itemContent, item, modifier);
+            recomposeScope.listener = new DispatchFunction5((byte) 6, changed, itemContent, item, modifier);
         }
     }
 
     public static final void nowPlayingScreen(DragInteractionHandler handler, PlaybackViewModel2 viewModel, Composer composer, int changed) {
-        composer.h0(-1488663250);
+        composer.startRestartGroup(-1488663250);
         // Each parameter adds 2 when unchanged and 4 when changed, shifted to its own slot. 18
         // therefore means both slots unchanged with bit 0 clear.
-        int i = changed | 2 << (composer.f(handler) ? 1 : 0) | 16 << (composer.f(viewModel) ? 1 : 0);
-        if (composer.W(i & 1, (i & 19) != 18)) {
+        int i = changed | 2 << (composer.changed(handler) ? 1 : 0) | 16 << (composer.changed(viewModel) ? 1 : 0);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             MainNavigationSettings navigationSettings = (MainNavigationSettings) UiLayoutHelpers.collectStateFromFlow(handler.state, composer, 0).getValue();
             // Settings not yet emitted: nothing is drawn, but the recompose block is still set so
             // the screen runs again once they arrive.
             if (navigationSettings == null) {
-                SlotState2 recomposeScope = composer.u();
+                SlotState2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new ResolvedSlotAction(handler, viewModel, (byte) 0);
+                    recomposeScope.listener = new ResolvedSlotAction(handler, viewModel, (byte) 0);
                     return;
                 }
                 return;
             }
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             Object empty = CommonDefaults.DEFAULT_SPEC;
             if (cached == empty) {
                 cached = new VolumeState2((byte) 23);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             VolumeState2 volumeState = (VolumeState2) cached;
             if (volumeState != null) {
                 Log2.log(volumeState.kind, 23);
             }
-            Object cached2 = composer.R();
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = DerivedStates.derivedStateOf(new LyricsUtils2(volumeState, (byte) 1));
-                composer.p0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             State4 firstDerived = (State4) cached2;
-            Object cached3 = composer.R();
+            Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = DerivedStates.derivedStateOf(new LyricsUtils2(volumeState, (byte) 2));
-                composer.p0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             State4 secondDerived = (State4) cached3;
             Padding windowInsets = ComposeUtils3.rememberWindowInsets(composer);
@@ -487,9 +487,9 @@ public abstract class Spacer {
             PlayerBarLayout playerBar2 = navigationSettings.playerBar;
             boolean zIsVisible = playerBar2 != null ? playerBar2.isVisible() : false;
             MutableState featureState = StageFactory.create(((AppComponent4) handler.settings).featureFlag, Boolean.FALSE, composer, 48);
-            VisibilityControl visibilityControl = (VisibilityControl) composer.j(SharedDispatchers.visibilityLocal);
-            boolean zF = composer.f(routes);
-            Object cachedPages = composer.R();
+            VisibilityControl visibilityControl = (VisibilityControl) composer.consume(SharedDispatchers.visibilityLocal);
+            boolean zF = composer.changed(routes);
+            Object cachedPages = composer.rememberedValue();
             if (zF || cachedPages == empty) {
                 // The page cache lives on the shared handler, so the read, rebuild and write-back
                 // happen under the handler's lock.
@@ -536,19 +536,19 @@ public abstract class Spacer {
                         cache2.extra = cachedPages;
                     }
                 }
-                composer.p0(cachedPages);
+                composer.updateRememberedValue(cachedPages);
             }
             TypedList typedList = (TypedList) cachedPages;
-            composer.f0(-381232727);
+            composer.startReplaceGroup(-381232727);
             ArrayList arrayList = new ArrayList<>(XString2.collectionSizeOrDefault(typedList, 10));
             Iterator it2 = typedList.iterator();
             while (it2.hasNext()) {
                 arrayList.add(rememberLibraryItem((LibraryPage) it2.next(), composer));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             AppWidget2 items = LyricsUtils.toImmutableList(arrayList);
-            boolean zF2 = composer.f(typedList);
-            Object cachedStart = composer.R();
+            boolean zF2 = composer.changed(typedList);
+            Object cachedStart = composer.rememberedValue();
             if (zF2 || cachedStart == CommonDefaults.DEFAULT_SPEC) {
                 // First page that is not the settings page, otherwise the home page.
                 Iterator it3 = typedList.iterator();
@@ -564,7 +564,7 @@ public abstract class Spacer {
                 if (cachedStart == null) {
                     cachedStart = HomeNavItem.INSTANCE;
                 }
-                composer.p0(cachedStart);
+                composer.updateRememberedValue(cachedStart);
             }
             LibraryPage startPage = (LibraryPage) cachedStart;
             int orientation = ConfigOrientationKt.currentOrientation(composer);
@@ -572,8 +572,8 @@ public abstract class Spacer {
             // Rounded to the nearest whole value, with halves going to the even neighbour.
             float fRint = (float) Math.rint(windowInsets.inset) + 0.0F;
             boolean floatingBar = navigationSettings.floatingBar;
-            boolean zF3 = composer.g(z7) | composer.d(columnCount) | composer.d(rowCount) | composer.g(railMode) | composer.f(typedList) | composer.c(fRint) | composer.d(position) | composer.g(floatingBar);
-            Object cachedSpec = composer.R();
+            boolean zF3 = composer.changed(z7) | composer.changed(columnCount) | composer.changed(rowCount) | composer.changed(railMode) | composer.changed(typedList) | composer.changed(fRint) | composer.changed(position) | composer.changed(floatingBar);
+            Object cachedSpec = composer.rememberedValue();
             if (zF3 || cachedSpec == CommonDefaults.DEFAULT_SPEC) {
                 boolean floating = navigationSettings.floatingBar;
                 // The bar counts as multi-page with two or more pages, or with settings present
@@ -582,87 +582,87 @@ public abstract class Spacer {
                 // Bar position is limited to 0..64.
                 float clampedPosition = PlaybackUtils3.coerceInInt(position, 0, 64);
                 cachedSpec = new NavigationLayoutSpec(z7, columnCount, rowCount, railMode, hasMultiplePages, fRint, clampedPosition, floating, false);
-                composer.p0(cachedSpec);
+                composer.updateRememberedValue(cachedSpec);
             }
             NavigationLayoutSpec layoutSpec = (NavigationLayoutSpec) cachedSpec;
             MutableState canShare = UiLayoutHelpers.collectStateFromFlow(viewModel.canShareFlow, composer, 0);
             MutableState canSkipNext = UiLayoutHelpers.collectStateFromFlow(viewModel.canSkipNextFlow, composer, 0);
-            Object cachedScope = composer.R();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == CommonDefaults.DEFAULT_SPEC) {
                 cachedScope = EffectHelpers.createCoroutineScope(composer);
-                composer.p0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             Scope coroutineScope = (Scope) cachedScope;
-            composer.f0(1950552116);
-            boolean booleanValue = (Boolean) composer.j(Defaults10.enabledLocal);
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean booleanValue = (Boolean) composer.consume(Defaults10.enabledLocal);
+            composer.endReplaceGroup();
             boolean zContainsKey = routes.contains("nowplaying");
-            boolean z8 = ((ScreenTransitionState) composer.j(ConfigHolder2.transitionLocal)).isContentInteractive;
+            boolean z8 = ((ScreenTransitionState) composer.consume(ConfigHolder2.transitionLocal)).isContentInteractive;
             MutableState playbackInfo = UiLayoutHelpers.collectStateFromFlow(viewModel.playbackInfoFlow, composer, 0);
             // Orientation 2 picks the landscape configuration; every other value picks portrait.
             NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration = orientation == 2 ? ((OptionalValue) playbackInfo.getValue()).config.landscape : ((OptionalValue) playbackInfo.getValue()).config.portrait;
             BackButtonSurface backButtonSurface2 = navigationSettings.backButton;
             ScaffoldLayouts.scaffold(null, null, ComposableCache.rememberComposable(1989933700, new ScaffoldCall(startPage, typedList, zContainsKey, layoutSpec, booleanValue, orientation, navigationSettings, backButtonSurface2, coroutineScope, handler, nowPlayingExpandedConfiguration, canShare, playbackInfo, firstDerived, secondDerived, z8, items, showLabels, featureState, canSkipNext, zIsVisible, style, viewModel, volumeState, visibilityControl), composer), composer, 3072, 7);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 recomposeScope2 = composer.u();
+        SlotState2 recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.updateBlock = new ResolvedSlotAction(handler, viewModel, (byte) 1);
+            recomposeScope2.listener = new ResolvedSlotAction(handler, viewModel, (byte) 1);
         }
     }
 
     public static final void addSpacer(int i, Composer composer) {
-        composer.h0(1547925083);
+        composer.startRestartGroup(1547925083);
         // Only 0 gives a false second argument.
-        if (composer.W(i, i != 0)) {
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, ((DpValue) composer.j(ColorSchemeKey.spacing)).value));
+        if (composer.shouldExecute(i, i != 0)) {
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, ((DpValue) composer.consume(ColorSchemeKey.spacing)).value));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentLambdaSwitch((byte) 11);
+            recomposeScope.listener = new ContentLambdaSwitch((byte) 11);
         }
     }
 
     public static final void animatedCrossfade(NavRoute route, Modifier2 modifier, SpringSpec animationSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         Modifier2 modifier2;
         SpringSpec spec;
-        composer.h0(683373268);
-        int dirty = changed | 2 << (composer.h(route) ? 1 : 0) | 0x1b0 | 1024 << (composer.h(content) ? 1 : 0);
-        if (composer.W(dirty & 1, (dirty & 0x403) != 1026)) {
+        composer.startRestartGroup(683373268);
+        int dirty = changed | 2 << (composer.changedInstance(route) ? 1 : 0) | 0x1b0 | 1024 << (composer.changedInstance(content) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x403) != 1026)) {
             spec = ComposeHelpersKt2.createDefaultSpec(0.0f, 400.0f, null, 5);
-            composer.f0(1950552116);
-            Boolean boolR = (Boolean) composer.j(Defaults10.enabledLocal);
+            composer.startReplaceGroup(1950552116);
+            Boolean boolR = (Boolean) composer.consume(Defaults10.enabledLocal);
             boolean animated = boolR;
-            composer.q(false);
+            composer.endReplaceGroup();
             KeyedCallback current = route.getCurrentEntry();
             int i3 = dirty & 14;
             // Both remembered states are recreated when the route changes, so a new route starts
             // from its current entry with nothing pending.
-            int routeChanged = i3 != 4 && !composer.f(route) ? 0 : 1;
-            Object cached = composer.R();
+            int routeChanged = i3 != 4 && !composer.changed(route) ? 0 : 1;
+            Object cached = composer.rememberedValue();
             Object empty = CommonDefaults.DEFAULT_SPEC;
             if (routeChanged != 0 || cached == empty) {
                 cached = CoroutineLauncher4.mutableStateOf(current);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableState displayed = (MutableState) cached;
-            int routeChanged2 = i3 != 4 && !composer.f(route) ? 0 : 1;
-            Object cached2 = composer.R();
+            int routeChanged2 = i3 != 4 && !composer.changed(route) ? 0 : 1;
+            Object cached2 = composer.rememberedValue();
             if (routeChanged2 != 0 || cached2 == empty) {
                 cached2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
-                composer.p0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             State4 pending = (MutableState) cached2;
             boolean pendingValue = (Boolean) pending.getValue();
-            DensityHolder density = (DensityHolder) composer.j(CompositionLocals.density);
-            boolean zF3 = composer.g(animated) | composer.f(displayed) | composer.h(current) | composer.h(density) | composer.f(pending);
-            Object cached3 = composer.R();
+            DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.density);
+            boolean zF3 = composer.changed(animated) | composer.changed(displayed) | composer.changedInstance(current) | composer.changedInstance(density) | composer.changed(pending);
+            Object cached3 = composer.rememberedValue();
             if (zF3 || cached3 == empty) {
                 cached3 = new FlowToggleContinuation(displayed, density, pending, animated, current, null, (byte) 0);
-                composer.p0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             EffectHelpers.launchedEffectWithKeys(current, boolR, (TwoArgFunction) cached3, composer);
             // With animation disabled the crossfade follows the current entry directly. With
@@ -671,43 +671,43 @@ public abstract class Spacer {
             ComposableLambdaImpl2 transitionContent = ComposableCache.rememberComposable(1123872480, new TransitionContent(current, route, spec, animated, pendingValue, content), composer);
             modifier2 = EmptyModifier.INSTANCE;
             crossfade(target, modifier2, spec, null, transitionContent, composer, 25008);
-            boolean zF4 = composer.g(pendingValue) | composer.f(displayed) | composer.h(current) | composer.f(pending);
-            Object cached4 = composer.R();
+            boolean zF4 = composer.changed(pendingValue) | composer.changed(displayed) | composer.changedInstance(current) | composer.changed(pending);
+            Object cached4 = composer.rememberedValue();
             if (zF4 || cached4 == empty) {
                 // Runs after each successful composition to bring displayed and pending up to date
                 // with the rendered entry.
                 cached4 = new DeferredStateUpdate((byte) 0, current, displayed, pending, pendingValue);
-                composer.p0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             EffectHelpers.sideEffect((Function0) cached4, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             spec = animationSpec;
         }
-        SlotState2 recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new NowPlayingUtilsKt2(route, modifier2, spec, content, (byte) 3);
+            recomposeScope.listener = new NowPlayingUtilsKt2(route, modifier2, spec, content, (byte) 3);
         }
     }
 
     public static final void crossfade(KeyedCallback target, Modifier2 modifier, FiniteAnimSpec animationSpec, String label, ComposableLambdaImpl2 content, Composer composer, int changed) {
-        composer.h0(1547993346);
+        composer.startRestartGroup(1547993346);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison of target instead of equality.
-            dirty = 2 << ((changed & 8) == 0 ? composer.f(target) ? 1 : 0 : composer.h(target) ? 1 : 0) | changed;
+            dirty = 2 << ((changed & 8) == 0 ? composer.changed(target) ? 1 : 0 : composer.changedInstance(target) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.f(modifier) ? 1 : 0);
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | 128 << ((changed & 0x200) == 0 ? composer.f(animationSpec) ? 1 : 0 : composer.h(animationSpec) ? 1 : 0) : dirty) | 0xc00;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | 128 << ((changed & 0x200) == 0 ? composer.changed(animationSpec) ? 1 : 0 : composer.changedInstance(animationSpec) ? 1 : 0) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= 8192 << (composer.h(content) ? 1 : 0);
+            dirty2 |= 8192 << (composer.changedInstance(content) ? 1 : 0);
         }
-        if (composer.W(dirty2 & 1, (dirty2 & 0x2093) != 8338)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2093) != 8338)) {
             Transition2 transition = TransitionHelpers.updateTransition(target, composer, dirty2 & 0xe | dirty2 >> 6 & 0x70);
             CrossfadeTransitions.crossfade(transition, modifier, animationSpec, null, ComposableCache.rememberComposable(1888796758, new CrossfadeLambda(content, transition, (byte) 5), composer), composer,
                     dirty2 & 0x70 | 0x6000 | dirty2 & 0x380);
@@ -715,11 +715,11 @@ public abstract class Spacer {
             // block and not to the transition.
             label = "Crossfade";
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 recomposeScope = composer.u();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CrossfadeUpdateScope((byte) 2, changed, content, target, modifier, animationSpec, label);
+            recomposeScope.listener = new CrossfadeUpdateScope((byte) 2, changed, content, target, modifier, animationSpec, label);
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class Spacer {
 
     public static final ItemState withThemeStyle(FontSpec typeface, Composer composer) {
         CornerSize shape = DefaultIcon.SHAPE;
-        return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.j(ThemeLocal.current)).base, 16.0f), (byte) 26));
+        return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocal.current)).base, 16.0f), (byte) 26));
     }
 
     public static final Badge roundedShape(int cornerRadius, int itemSize, CornerStyle style) {

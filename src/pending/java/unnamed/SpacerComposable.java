@@ -17,15 +17,15 @@ public final class SpacerComposable implements KeyedCallback {
 
     @Override // unnamed.KeyedCallback
     public final void render(int flags, Composer composer) {
-        composer.startGroup(-1038087604);
+        composer.startReplaceGroup(-1038087604);
         // Bit 0 of flags forces drawing. Otherwise the composer may skip the group.
         int mask = flags & 1;
-        if (composer.shouldRender(mask, mask != 0)) {
+        if (composer.shouldExecute(mask, mask != 0)) {
             AppUtils2.spacer(composer, SizeModifiersKt.fillFraction(EmptyModifier.INSTANCE, 1.0f));
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        SlotState2 slotState = composer.endGroup();
+        SlotState2 slotState = composer.endReplaceGroup();
         if (slotState != null) {
             // The restart hook calls render again with the same flags on recomposition.
             slotState.listener = new RestartLambda((byte) 7, flags, this);

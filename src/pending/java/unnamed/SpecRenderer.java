@@ -52,11 +52,11 @@ public final class SpecRenderer implements Function2 {
         if (variant != 0) {
             stamp.renderActive(this.spec, this.shape, this.enabled, this.brush,
                     this.startParams, this.endParams, this.startWidth, this.endWidth,
-                    (Composer3) composerArg, changedFlags, this.sizeCode);
+                    (Composer) composerArg, changedFlags, this.sizeCode);
         } else {
             stamp.renderIdle(this.spec, this.shape, this.enabled, this.brush,
                     this.startParams, this.endParams, this.startWidth, this.endWidth,
-                    (Composer3) composerArg, changedFlags, this.sizeCode);
+                    (Composer) composerArg, changedFlags, this.sizeCode);
         }
         return unit;
     }

@@ -86,7 +86,7 @@ public final class SpeedSelectorContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             TaggedInt taggedInt = new TaggedInt(this.key);
             MutableStateHolder mutableStateHolder = this.expandedState;
             // The list receives the inverse of expandedState, read once per composition.
@@ -99,15 +99,15 @@ public final class SpeedSelectorContent implements TwoArgFunction {
             // ItemGestureHandler is attached only when there is a menu. It uses haptic feedback
             // and a 40 dp threshold converted through the current density.
             if (hasMenu) {
-                composer.f0(-636341072);
-                HapticFeedbackPerformer hapticFeedbackPerformer = (HapticFeedbackPerformer) composer.j(CompositionLocals.LocalHapticFeedback);
-                DensityScope density = (DensityScope) composer.j(CompositionLocals.LocalDensity);
+                composer.startReplaceGroup(-636341072);
+                HapticFeedbackPerformer hapticFeedbackPerformer = (HapticFeedbackPerformer) composer.consume(CompositionLocals.LocalHapticFeedback);
+                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
                 float thresholdPx = density.dpToPx(40.0f);
                 companion = BinarySearch.withGestureHandler(companion, new ItemGestureHandler(thresholdPx, hapticFeedbackPerformer, mutableStateHolder, this.colors, playbackStateHolder3, this.onToggle, this.leadingContent, (byte) 0));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-632615275);
-                composer.q(false);
+                composer.startReplaceGroup(-632615275);
+                composer.endReplaceGroup();
             }
             Modifier2 then = clipToUnrestrictedShape.then(companion);
             InsetsPaddingValues insetsPaddingValues = this.padding;
@@ -117,16 +117,16 @@ public final class SpeedSelectorContent implements TwoArgFunction {
             // Start padding is the inset plus 4, plus another 8 when the Defaults10 local is true.
             // For example, an inset of 16 gives 20, or 28 with the extra.
             float startPadding = PlaybackUtils.startPadding(insetsPaddingValues, layoutDirection) + 4.0f + 0.0f;
-            composer.f0(1950552116);
-            boolean extraStart = ((Boolean) composer.j(Defaults10.defaultInstance)).booleanValue();
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean extraStart = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
+            composer.endReplaceGroup();
             float startWithExtra = startPadding + (extraStart ? 8.0f : 0.0f) + 0.0f;
             // End padding follows the same rule as start padding, and it reads the same local
             // separately.
             float endPadding = PlaybackUtils.endPadding(insetsPaddingValues, layoutDirection) + 4.0f + 0.0f;
-            composer.f0(1950552116);
-            boolean extraEnd = ((Boolean) composer.j(Defaults10.defaultInstance)).booleanValue();
-            composer.q(false);
+            composer.startReplaceGroup(1950552116);
+            boolean extraEnd = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
+            composer.endReplaceGroup();
             // The fourth value is 8 plus minHeight. For example, a minHeight of 56 gives 64.
             PaddingValuesImpl paddingWithDefaults = PlaybackUtils.paddingWithDefaults(startWithExtra, 0.0f, endPadding + (extraEnd ? 8.0f : 0.0f) + 0.0f, 8.0f + this.minHeight + 0.0f, 2);
             // Item spacing is twice iconSize; for example, 6 gives 12. Both arrangements below
@@ -136,11 +136,11 @@ public final class SpeedSelectorContent implements TwoArgFunction {
             SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(spacing, true, new MediaItemUtils());
             // Every input that ContentLayout captures must appear in this check, or the remembered
             // content keeps stale values. sizeClass is compared by its ordinal.
-            boolean changed = composer.d(this.key) | composer.f(this.interactionSource) | composer.h(playbackStateHolder3) | composer.g(hasMenu) | composer.h(this.labelStyle) | composer.f(this.modifier) | composer.f(this.indicatorStyle) | composer.d(this.maxLines) | composer.f(this.onSpeedSelected) | composer.d(this.count) | composer.f(this.onItemClick) | composer.d(this.tag) | composer.d(this.sizeClass.ordinal()) | composer.g(this.enabled) | composer.f(this.shapes) | composer.f(this.trailingContent) | composer.g(this.selected);
+            boolean changed = composer.changed(this.key) | composer.changed(this.interactionSource) | composer.changedInstance(playbackStateHolder3) | composer.changed(hasMenu) | composer.changedInstance(this.labelStyle) | composer.changed(this.modifier) | composer.changed(this.indicatorStyle) | composer.changed(this.maxLines) | composer.changed(this.onSpeedSelected) | composer.changed(this.count) | composer.changed(this.onItemClick) | composer.changed(this.tag) | composer.changed(this.sizeClass.ordinal()) | composer.changed(this.enabled) | composer.changed(this.shapes) | composer.changed(this.trailingContent) | composer.changed(this.selected);
             Function1 onLongClick = this.onLongClick;
-            boolean anyChanged = changed | composer.f(onLongClick) | composer.f(this.leadingContent) | composer.g(this.visible) | composer.g(this.showDivider) | composer.g(this.showIcon) | composer.g(this.showBadge) | composer.f(this.minWidth) | composer.f(this.maxWidth) | composer.h(this.items) | composer.g(this.showTitle);
+            boolean anyChanged = changed | composer.changed(onLongClick) | composer.changed(this.leadingContent) | composer.changed(this.visible) | composer.changed(this.showDivider) | composer.changed(this.showIcon) | composer.changed(this.showBadge) | composer.changed(this.minWidth) | composer.changed(this.maxWidth) | composer.changedInstance(this.items) | composer.changed(this.showTitle);
             // Reuse the remembered item content unless one of its inputs changed.
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             // A slot holding DEFAULT_SPEC is treated as empty, so the first composition always
             // builds the content.
             if (anyChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
@@ -156,13 +156,13 @@ public final class SpeedSelectorContent implements TwoArgFunction {
                 // This object is built only on change and is reused by later compositions. So
                 // ContentLayout must take its inputs from these arguments, not from this object.
                 remembered = new ContentLayout(playbackStateHolder3, key, this.interactionSource, hasMenu, this.labelStyle, this.modifier, this.indicatorStyle, maxLines, this.onSpeedSelected, count, this.onItemClick, tag, this.sizeClass, this.enabled, this.shapes, twoArgFunction2, this.selected, onLongClick, twoArgFunction, this.visible, this.showDivider, this.showIcon, this.showBadge, num, num2, mutableStateHolder, this.items, this.showTitle);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // remembered is either the stored ContentLayout or the one just built, hence the cast
             // to Function1.
             AppUtils2.ScrollableList(taggedInt, then, this.backgroundColors, paddingWithDefaults, spacedAlignedArrangement2, spacedAlignedArrangement, null, collapsed, null, null, (Function1) remembered, composer, 0, 1680);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
                 if ((changed & 8) == 0) {
                     hostChanged = composer.changed(host);
                 } else {
-                    hostChanged = composer.h(host);
+                    hostChanged = composer.changedInstance(host);
                 }
 
                 changed |= 2 << (hostChanged ? 1 : 0);

@@ -22,17 +22,17 @@ public final class StateProviderFactory implements NowPlayingIconRenderer {
             Function1 config = this.config.step;
             // Each branch uses its own group key and closes its group before returning, so start
             // and end stay paired.
-            composer2.startGroup(-1378454249);
+            composer2.startReplaceGroup(-1378454249);
             // The Function1 fields are cast to ActionCallback7 and must implement it, or
             // ClassCastException is thrown.
             Modifier2 modifier3 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(StateFactoryHelper.decorate(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config)), new CallbackStateMachine(this.config, (byte) 0)));
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return modifier3;
         }
         Function1 config2 = this.config.folders;
-        composer2.startGroup(522898815);
+        composer2.startReplaceGroup(522898815);
         Modifier2 modifier4 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(AudioComposeUtils.withEndHandler(UiHelpers5.applyInteraction(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config2), new CallbackStateMachine(this.config, (byte) 1)), new ActionHandler4(this.config, (byte) 4)), new CallbackStateMachine(this.config, (byte) 2)));
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         return modifier4;
     }
 }

@@ -39,7 +39,7 @@ public final class StateTransitionAction implements TwoArgFunction {
       Unit result = Unit.INSTANCE;
       byte variant = this.$id;
       SpeedControlState state = this.$state;
-      Composer3 composer = (Composer3)arg1;
+      Composer composer = (Composer)arg1;
       // Both branches make the same call, so $id does not change what is rendered.
       if (variant != 0) {
          ((Integer)arg2).getClass();

@@ -27,7 +27,7 @@ public final class StateUpdateAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         LyricsSwitch.content(this.source, this.flagB, this.flagC, this.timeout, this.flagE, this.inner, this.options, composer2, BitUtil.updateChangedFlags(1));
         return Unit.INSTANCE;

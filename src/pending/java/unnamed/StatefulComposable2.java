@@ -12,12 +12,12 @@ public final class StatefulComposable2 extends SettingsEntry {
 
    @Override
    public final void render(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
-      composer.h0(1014474400);
+      composer.startRestartGroup(1014474400);
       // change flags for scope, modifier and this entry
       int dirty;
       if ((changed & 6) == 0) {
          boolean scopeChanged;
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             scopeChanged = true;
          } else {
             scopeChanged = false;
@@ -30,7 +30,7 @@ public final class StatefulComposable2 extends SettingsEntry {
 
       if ((changed & 48) == 0) {
          boolean modifierChanged;
-         if (composer.f(modifier)) {
+         if (composer.changed(modifier)) {
             modifierChanged = true;
          } else {
             modifierChanged = false;
@@ -41,7 +41,7 @@ public final class StatefulComposable2 extends SettingsEntry {
 
       if ((changed & 384) == 0) {
          boolean selfChanged;
-         if (composer.f(this)) {
+         if (composer.changed(this)) {
             selfChanged = true;
          } else {
             selfChanged = false;
@@ -50,14 +50,14 @@ public final class StatefulComposable2 extends SettingsEntry {
          dirty |= 128 << (selfChanged ? 1 : 0);
       }
 
-      if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          StateHolder11 settings = this.settingsState;
-         boolean settingsChanged = composer.f(settings);
-         Object factory = composer.R();
+         boolean settingsChanged = composer.changed(settings);
+         Object factory = composer.rememberedValue();
          DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
          if (settingsChanged || factory == empty) {
             factory = (NowPlayingFactory)settings.getValue();
-            composer.p0(factory);
+            composer.updateRememberedValue(factory);
          }
 
          NowPlayingFactory nowPlayingFactory = (NowPlayingFactory)factory;
@@ -75,21 +75,21 @@ public final class StatefulComposable2 extends SettingsEntry {
             selfDirty = false;
          }
 
-         boolean invalid = selfDirty | scopeDirty | composer.h(nowPlayingFactory);
-         Object content = composer.R();
+         boolean invalid = selfDirty | scopeDirty | composer.changedInstance(nowPlayingFactory);
+         Object content = composer.rememberedValue();
          if (invalid || content == empty) {
             content = new SettingsLambda(this, nowPlayingFactory, scope, (byte)20);
-            composer.p0(content);
+            composer.updateRememberedValue(content);
          }
 
          DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1)content, composer, modifier, false);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.u();
+      SlotState2 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new ComposableSwitch2((byte)10, changed, this, scope, modifier);
+         recomposeScope.listener = new ComposableSwitch2((byte)10, changed, this, scope, modifier);
       }
    }
 }

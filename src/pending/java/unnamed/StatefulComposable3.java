@@ -25,7 +25,7 @@ public final class StatefulComposable3 implements BinaryFunction {
         Modifier3 modifier3 = this.modifier;
         byte b = this.tag;
         String str = this.label;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before normalizing. Both branches make the same call, so the tag has no
         // effect.

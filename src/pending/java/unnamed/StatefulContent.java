@@ -22,7 +22,7 @@ public final class StatefulContent implements TwoArgFunction {
         ComposableLambdaImpl2 sink = this.sink;
         byte mode = this.mode;
         AnimatableState stateHolder = this.stateHolder;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A nonzero mode applies the interactive modifier chain below full progress; mode 0 drives
         // drawing from a remembered updater.
@@ -35,17 +35,17 @@ public final class StatefulContent implements TwoArgFunction {
                         ? PointerInputModifiers.pointerInput(ProfileUiUtils.clipContent(ArrayUtil.combineModifiers(AudioComposeUtils.chainModifiers(SemanticsModifiers.semantics(filled, new MetadataMapper2((byte) 9)), IconSet.KeyEventHandled), new MetadataMapper2((byte) 10))), unit, PointerInputHandler5.DRAG_START)
                         : filled;
                 LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
-                int compositionKey = Long.hashCode(composer.compositionKey);
-                Layout2 locals = composer.currentCompositionLocals();
+                int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.materialize(composer, modifier);
                 Defaults16.DEFAULT.getClass();
                 // The node setup mirrors the mode-0 branch; only the modifier differs between the
                 // two.
                 composer.startRestartGroup();
-                if (composer.inserting) {
-                    composer.startGroup(endMarker);
+                if (composer.getInserting()) {
+                    composer.startReplaceGroup(endMarker);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
@@ -71,15 +71,15 @@ public final class StatefulContent implements TwoArgFunction {
 
             Modifier2 modifier = ComposeUtils.applyDrawing(filled, (UnaryCallback) remembered);
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
-            int compositionKey = Long.hashCode(composer.compositionKey);
-            Layout2 locals = composer.currentCompositionLocals();
+            int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startRestartGroup();
-            if (composer.inserting) {
-                composer.startGroup(endMarker);
+            if (composer.getInserting()) {
+                composer.startReplaceGroup(endMarker);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);

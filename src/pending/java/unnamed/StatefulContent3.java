@@ -27,10 +27,10 @@ public final class StatefulContent3 implements TwoArgFunction {
         final byte mode = this.mode;
         if (mode == 0) {
             final ValueProvider7 valueProvider7 = (ValueProvider7)content;
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             final int intValue = (int)o2;
             // Renders only when shouldCompose allows it; otherwise the whole group is skipped.
-            if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                 float padding;
                 // Each branch opens its own replace group key, so flipping the flag swaps groups
                 // instead of mixing their slots. The shared end below closes whichever group was
@@ -43,7 +43,7 @@ public final class StatefulContent3 implements TwoArgFunction {
                     composer.startReplaceGroup(1999549508);
                     padding = size;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The chosen value is animated and used only as the bottom padding.
                 final DelegatedValue animateDp = AnimationsKt.animateDp(padding, null, "", composer, 384, 10);
                 final PlayerStateHolder stateHolder = ByteConstantHolder.DEFAULT_KEY;
@@ -57,20 +57,20 @@ public final class StatefulContent3 implements TwoArgFunction {
         }
         if (mode != 1) {
             final TwoArgFunction twoArgFunction = (TwoArgFunction)content;
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             final int intValue2 = (int)o2;
-            if (composer.shouldCompose(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+            if (composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                 final Modifier2 paddingAll = PlaybackUtils.paddingAll(emptyModifier, size);
                 final LayoutMeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
-                final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                final Layout2 locals = composer.currentLocals();
+                final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier2 materialized = BinarySearch.materializeModifier(composer, paddingAll);
                 Defaults16.DEFAULT.getClass();
                 // The node updates below run in a fixed order before the child is invoked with 0
                 // as its changed value. end(true) then closes the node.
                 composer.startNode();
                 // A new node is created while inserting, otherwise the existing one is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Entry2.NODE_FACTORY);
                 }
                 else {
@@ -83,7 +83,7 @@ public final class StatefulContent3 implements TwoArgFunction {
                 ComposeUtils.sideEffectReset(composer);
                 ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                 twoArgFunction.invoke(composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
             else {
                 composer.skipToGroupEnd();

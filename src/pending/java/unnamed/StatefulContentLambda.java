@@ -32,7 +32,7 @@ public final class StatefulContentLambda implements TwoArgFunction {
             int intValue = ((Integer) changedArg).intValue();
             // Rendering is skipped when the changed bits mark the inputs unchanged and the
             // composer allows skipping.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // Passes null for the fourth argument and 0 for both float arguments, together
                 // with fixed flag values.
                 PrefsSaver.shared.render(showLabels, this.showIcons, this.theme, null, this.shape, this.colors, 0.0f, 0.0f, composer, 100663296, 200);
@@ -42,7 +42,7 @@ public final class StatefulContentLambda implements TwoArgFunction {
             return unitValue;
         }
         int intValue2 = ((Integer) changedArg).intValue();
-        if (composer.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
             PrefsSaver.shared.render(showLabels, this.showIcons, this.theme, null, this.shape, this.colors, 0.0f, 0.0f, composer, 100663296, 200);
         } else {
             composer.skipToGroupEnd();

@@ -24,23 +24,23 @@ public final class StatusBarSettingsContent implements Function2 {
         byte b = this.mode;
         Config config = this.state;
         ThemeSectionItem themeSectionItem = this.settings;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         // Mode 0 draws the hide-status-bar row. Any other mode draws the ignore-cutout row.
         if (b != 0) {
             int intValue = ((Integer) obj2).intValue();
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The two rows differ only in label, setting, value, key and icon. The trailing
                 // arguments 24576 and 480 match so both rows render alike.
                 AppUtils7.ButtonRow(g88.B(R.string.settings_ignore_cut_hole_protection, composer), config.ignoreCutoutSetting, themeSectionItem.settings.ignoreCutout, DownloadFiles.rememberKey("advanced.status-bar.ignore-cutout", composer), MiscUtils.ignoreCutoutIcon, false, null, null, null, composer, 24576, 480);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             int intValue2 = ((Integer) obj2).intValue();
-            if (composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 AppUtils7.ButtonRow(g88.B(R.string.settings_hide_status_bar, composer), config.hideStatusBarSetting, themeSectionItem.settings.hideStatusBar, DownloadFiles.rememberKey("advanced.status-bar.hide", composer), MiscUtils.hideStatusBarIcon, false, null, null, null, composer, 24576, 480);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unitValue;

@@ -34,11 +34,11 @@ public final class StringActionLambda implements TwoArgFunction {
         String title = this.title;
         String key = this.key;
         if (type != 0) {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).intValue();
             UiUtilsKt.showActionRow(key, title, message, composer, updatedFlags, mode);
         } else {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).intValue();
             UiUtilsKt.showActionRow(key, title, message, composer, updatedFlags, mode);
         }

@@ -41,7 +41,7 @@ public final class StyledBoxComposable implements ComposableBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before the flags are passed to updateFlags.
         int flags = BitUtil.updateFlags(this.changedFlags | 1);

@@ -57,11 +57,11 @@ public final class StyledSlot extends AndroidAutoPage {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                SlotState2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     // Stores the original changed flags, scope and modifier so that this page can
                     // be rendered again on its own.
-                    recomposeScope.block = new RecomposeBlock((byte) 25, changed, this, scope, modifier);
+                    recomposeScope.listener = new RecomposeBlock((byte) 25, changed, this, scope, modifier);
                     return;
                 }
             } else {
@@ -87,9 +87,9 @@ public final class StyledSlot extends AndroidAutoPage {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                SlotState2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new RecomposeBlock((byte) 24, changed, this, scope, modifier);
+                    recomposeScope.listener = new RecomposeBlock((byte) 24, changed, this, scope, modifier);
                 }
             }
         } else {
@@ -115,9 +115,9 @@ public final class StyledSlot extends AndroidAutoPage {
             } else {
                 composer.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer.endRestartGroup();
+            SlotState2 recomposeScope = composer.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.block = new RecomposeBlock((byte) 23, changed, this, scope, modifier);
+                recomposeScope.listener = new RecomposeBlock((byte) 23, changed, this, scope, modifier);
             }
         }
     }

@@ -50,12 +50,12 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 modifierFillSizeFraction = SizeModifiers.fillSizeFraction(emptyModifier, 1.0f);
                 Box columnRememberState = ThemeStateDefaults.rememberState(StageFactory.VERTICAL_DEFAULT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
-                int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                ManagedActivationUi layoutDirection = composer.currentLocalMap();
+                int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layoutDirection = composer.currentCompositionLocalMap();
                 Modifier2 modifier2R = BinarySearch.materializeModifier(composer, modifierFillSizeFraction);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
-                boolean z = composer.inserting;
+                boolean z = composer.getInserting();
                 LocalDefaultSupplier localDefaultSupplier = Entry2.NODE_FACTORY;
                 // A new node is created on first insertion; on recomposition the existing one is
                 // reused.
@@ -80,11 +80,11 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 boolean z2 = this.secondFlag;
                 // The second node repeats the column's setter sequence in the same order.
                 Box boxRememberState = ComposeStateUtils.rememberState(z2 ? StageFactory.HORIZONTAL_ALTERNATE : StageFactory.HORIZONTAL_DEFAULT, ChapterTable.ROW_ALIGNMENT, composer, 0);
-                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ManagedActivationUi layoutDirection2 = composer.currentLocalMap();
+                int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layoutDirection2 = composer.currentCompositionLocalMap();
                 Modifier2 modifier2R3 = BinarySearch.materializeModifier(composer, modifier2R2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(localDefaultSupplier);
                 } else {
                     composer.useNode();
@@ -97,7 +97,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 // null and non-null cases apart. Keep these keys unique.
                 if (str == null) {
                     composer.startReplaceGroup(-1631132835);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1631132834);
                     DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, false);
@@ -107,18 +107,18 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                     if (color2 == null) {
                         composer.startReplaceGroup(-865793320);
                         j = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.secondaryText;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-865794560);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         j = color2.value;
                     }
                     AlertDialogHelpers.text(str, dimensionNodeElement, j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR, composer, 0, 24960, 110584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (str2 == null) {
                     composer.startReplaceGroup(-1630586491);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1630586490);
                     // With a non-empty primary, the secondary caption gets a separator; for
@@ -131,22 +131,22 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                     if (color2 == null) {
                         composer.startReplaceGroup(-1107195313);
                         j3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.secondaryText;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1107196553);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         j3 = color2.value;
                     }
                     AlertDialogHelpers.text(str2, emptyModifier, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR2, composer, 48, 24960, 110584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 ItemState itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.bodyStyle;
                 // The body text uses color2 or a color packed from four zero components, not the
                 // theme color used for the captions.
                 long jH = color2 != null ? color2.value : ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
                 AlertDialogHelpers.text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -44,7 +44,7 @@ public final class SurfaceContentLambda implements ComposableLambda2 {
         // cast and never read.
         int i2 = BitUtils.updateChangedFlags(this.flags | 1);
 
-        BufferUtil.renderContent(listHolder, v1, i1, function, modifier3, textBackground, textStyle, (Composer3) obj, i2);
+        BufferUtil.renderContent(listHolder, v1, i1, function, modifier3, textBackground, textStyle, (Composer) obj, i2);
         return Unit.INSTANCE;
     }
 }

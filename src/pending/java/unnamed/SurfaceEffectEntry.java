@@ -66,29 +66,29 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
     }
 
     @Override
-    public final void Content(ColorChangeCallback scope, Modifier2 modifier, uh5 composer, int changed) {
+    public final void Content(ColorChangeCallback scope, Modifier2 modifier, Composer composer, int changed) {
         int flags;
         SettingsLocation2 location = scope.location;
 
-        composer.h0(1329608953);
+        composer.startRestartGroup(1329608953);
         // Each parameter takes three flag bits. If the caller left them unset, they are computed
         // here: scope 4 or 2, modifier 32 or 16, this 256 or 128. For example, a changed scope
         // with the others unchanged gives 4|16|128 = 148.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.f(scope) ? 4 : 2);
+            flags = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.h(this) ? 256 : 128;
+            flags |= composer.changedInstance(this) ? 256 : 128;
         }
 
         // 147 masks the low bit and the "unchanged" bit of each parameter; exactly 146 means all
         // three are unchanged and nothing is forced, so composition is skipped.
-        if (composer.W(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             NowPlayingStyleEntries styleEntry = null;
             Iterator it = NowPlayingStyleEntries.ENTRIES.iterator();
             while (it.hasNext()) {
@@ -107,7 +107,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             // Without a unique entry, it registers a restart with marker 0 and returns early, so
             // the restart at the end is not registered.
             if (styleEntry == null) {
-                SlotState2 scope2 = composer.u();
+                SlotState2 scope2 = composer.endRestartGroup();
                 if (scope2 != null) {
                     scope2.listener = new SyncStepInvoker(this, scope, modifier, changed, (byte) 0);
                 }
@@ -118,13 +118,13 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             StateHolder11 colorSchemeState = this.colorSchemeState;
             // The controller is cached and only looked up again when the color scheme state or the
             // orientation changes, or when the slot is still empty.
-            boolean changedKey1 = composer.f(colorSchemeState);
-            changedKey1 |= composer.d(orientation.ordinal());
-            Object propertyState = composer.R();
+            boolean changedKey1 = composer.changed(colorSchemeState);
+            changedKey1 |= composer.changed(orientation.ordinal());
+            Object propertyState = composer.rememberedValue();
 
             if (changedKey1 || propertyState == CommonDefaults.DEFAULT_SPEC) {
                 propertyState = ((NowPlayingWorkspaces) colorSchemeState.getValue()).getWorkspace(orientation);
-                composer.p0(propertyState);
+                composer.updateRememberedValue(propertyState);
             }
             NowPlayingExpandedController controller = (NowPlayingExpandedController) propertyState;
 
@@ -132,8 +132,8 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             String formatted = styleEntry.tagFor(orientation);
             SurfaceEffect activeEffect = styleEntry.effectFor(endpoint);
 
-            boolean changedKey2 = composer.f(formatted);
-            Object testTagModifier = composer.R();
+            boolean changedKey2 = composer.changed(formatted);
+            Object testTagModifier = composer.rememberedValue();
 
             if (changedKey2 || testTagModifier == CommonDefaults.DEFAULT_SPEC) {
                 testTagModifier = ShapeHelpers.newSinkUb(composer);
@@ -142,23 +142,23 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
 
             // Equal to 4 only when the caller marked scope as changed.
             boolean changedKey3 = (flags & 14) == 4;
-            changedKey3 |= composer.h(controller);
-            changedKey3 |= composer.d(styleEntry.ordinal());
-            Object cb = composer.R();
+            changedKey3 |= composer.changedInstance(controller);
+            changedKey3 |= composer.changed(styleEntry.ordinal());
+            Object cb = composer.rememberedValue();
 
             if (changedKey3 || cb == CommonDefaults.DEFAULT_SPEC) {
                 cb = new ActionLambda6(scope, controller, styleEntry, (byte) 23);
-                composer.p0(cb);
+                composer.updateRememberedValue(cb);
             }
 
             ZalnevelUi.effectEditor(endpoint, activeEffect, testTagged, (Function1) cb, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         // The restart calls Content again with the original changed value, not the flags computed
         // above.
-        SlotState2 scopeUpdate = composer.u();
+        SlotState2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) return;
         scopeUpdate.listener = new SyncStepInvoker(this, scope, modifier, changed, (byte) 1);
     }

@@ -29,7 +29,7 @@ implements TwoArgFunction {
         Object empty = ColorTokens.DEFAULT_SPEC;
         Function1 callback = this.onValueChange;
         byte index = this.effectIndex;
-        Composer3 composer = (Composer3)object;
+        Composer composer = (Composer)object;
         int changed = (Integer)object2;
         if (index == 0) {
             // The body is skipped when the composer reports no change, that is when changed & 3 is

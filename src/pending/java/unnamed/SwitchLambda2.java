@@ -164,14 +164,14 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         composer5.startReplaceGroup(-531236351);
                         Modifier2 fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
                         MeasurePolicy measurePolicy = Box.measurePolicy(ChapterTable.TOP_START, false);
-                        int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                        Layout2 localMap = composer5.currentLocalMap();
+                        int keyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materializeModifier(composer5, fillModifier);
                         Defaults16.DEFAULT.getClass();
                         composer5.startReusableNode();
                         // A new node is created while inserting, and the existing one is reused
                         // otherwise.
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(UiNodes.CONSTRUCTOR);
                         } else {
                             composer5.useNode();
@@ -185,12 +185,12 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer5, materialized);
                         pathBuilder4.invoke(ExecutionFilter.INSTANCE, loaderLock, composer5, 70);
                         // end(true) closes the node and end(false) closes the replace group.
-                        composer5.end(true);
-                        composer5.end(false);
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-531130641);
                         AppUtils2.placeholder(composer5, emptyModifier);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -374,10 +374,10 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         if (hideStatusBar) {
                             composer8.startReplaceGroup(-1598466863);
                             ArtistPageConfigurations.hideSystemBars(0, composer8);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598420735);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         }
                         boolean shouldLock;
                         // "off" never locks. Any other value decides locking from the smallest
@@ -385,20 +385,20 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         if (!lockOrientation.equals("off")) {
                             composer8.startReplaceGroup(225534931);
                             shouldLock = QueueItemRenderer.shouldLockOrientation(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598350494);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                             shouldLock = false;
                         }
                         if (shouldLock) {
                             composer8.startReplaceGroup(-1598264526);
                             // Requests 7 for "portrait" and 6 for any other locked value.
                             IntentCompat.requestOrientation(lockOrientation.equals("portrait") ? 7 : 6, 0, composer8);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598065599);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         }
                         MediaProviderManager mediaProviderManager2 = startActivity.mediaProviderManager;
                         if (mediaProviderManager2 == null) {

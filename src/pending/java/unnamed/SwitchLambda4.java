@@ -176,7 +176,7 @@ public final class SwitchLambda4 implements Thunk {
                 thunk.run();
                 return unit;
             case 17:
-                UiComposer composer = (UiComposer) this.first;
+                Composer composer = (Composer) this.first;
                 GroupSpec groupSpec = (GroupSpec) this.second;
                 composer.startReplaceGroup(groupSpec.key, groupSpec.dataKey, groupSpec.data, true);
                 return unit;

@@ -53,7 +53,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     TwoArgFunction content = (TwoArgFunction) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     Function1 onToggle = (Function1) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The cast and getClass() throw if changedArg is null or not an Integer. The
                     // incoming changed bits are not forwarded; a fixed value goes through
@@ -68,7 +68,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     DetailLayout layout = (DetailLayout) secondValue;
                     DetailOptions options = (DetailOptions) thirdValue;
                     UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     DetailRows.render(source, layout, options, firstFlag, secondFlag, modifier, composer, flags);
@@ -80,7 +80,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     EventSink sink = (EventSink) thirdValue;
                     ActionEntry entry = (ActionEntry) firstValue;
                     SelectionModel selection = (SelectionModel) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed, together with bit 0, decide whether the body
                     // runs or the previous output is kept through skipToGroupEnd.
@@ -100,10 +100,10 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             onLongClick = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(699364654);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             onLongClick = null;
                         }
                         UiModifier modifier = Paddings.padding(baseModifier, 8.0F, 12.0F);
@@ -138,7 +138,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function1 onFirst = (Function1) fourthValue;
                     Function1 onSecond = (Function1) secondValue;
                     Function1 onThird = (Function1) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Each of the three wrappers is cached in its own slot, keyed on its own
@@ -182,7 +182,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function0 firstCallback = (Function0) thirdValue;
                     Function0 secondCallback = (Function0) secondValue;
                     Function0 thirdCallback = (Function0) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     FilterRows.render(state, firstFlag, secondFlag, firstCallback, secondCallback, thirdCallback,
@@ -195,7 +195,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function0 onClick = (Function0) thirdValue;
                     UiModifier modifier = (UiModifier) secondValue;
                     Function1 onChange = (Function1) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean enabled = firstFlag;
@@ -216,7 +216,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     ItemMenuState menuState = (ItemMenuState) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     QueueRows.render(item, firstFlag, secondFlag, menuState, onClick, modifier, composer, flags);
@@ -228,7 +228,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function1 onSecondChange = (Function1) firstValue;
                     UiModifier modifier = (UiModifier) secondValue;
                     Function1 onThirdChange = (Function1) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     SwitchRows.render(firstFlag, onFirstChange, secondFlag, onSecondChange, modifier, onThirdChange,
@@ -241,21 +241,21 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function1 onSelect = (Function1) fourthValue;
                     AccountState account = (AccountState) secondValue;
                     AccountRecord record = (AccountRecord) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Emits a column layout node inline. The node is opened with startReusableNode
                     // and must be closed with end(true) after its children.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.START, Alignments.START,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(composer, baseModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node from
                         // the previous composition is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -282,7 +282,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         }
                         // A missing record is passed as id 0.
                         LoginRows.render(shownLogin, record != null ? record.id : 0L, account, null, composer, 384);
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function0 onClick = (Function0) thirdValue;
                     Function0 onLongClick = (Function0) secondValue;
                     UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     TextRows.render(text, firstFlag, secondFlag, onClick, onLongClick, modifier, composer, flags);
@@ -306,7 +306,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String subtitle = (String) secondValue;
                     List list = (List) thirdValue;
                     Function1 onSelect = (Function1) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(27649);
                     AccountRows.selector(title, subtitle, list, firstFlag, secondFlag, onSelect, composer, flags);
@@ -318,7 +318,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     ImmutableListBase content = (ImmutableListBase) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(49);
                     SectionRows.render(title, content, firstFlag, onClick, modifier, secondFlag, composer, flags);
@@ -330,7 +330,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     ImmutableListBase content = (ImmutableListBase) firstValue;
                     UiModifier modifier = (UiModifier) secondValue;
                     PrefsManager prefs = (PrefsManager) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(3457);
                     PreferenceRows.render(firstFlag, onClick, content, modifier, secondFlag, prefs, composer, flags);
@@ -342,7 +342,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     UiModifier modifier = (UiModifier) firstValue;
                     TwoArgFunction content = (TwoArgFunction) secondValue;
                     ThemeSpec theme = (ThemeSpec) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     CardRows.render(firstFlag, onChange, modifier, content, secondFlag, theme, composer, flags);
@@ -354,7 +354,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     ClickConfig clickConfig = (ClickConfig) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this condition is the same as (changed & 3) !=
                     // 2.
@@ -368,12 +368,12 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         HorizontalAlignment alignment = Alignments.CENTER;
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment,
                                 composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, rowModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

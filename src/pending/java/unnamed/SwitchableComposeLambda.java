@@ -96,7 +96,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // endGroup below on this same path.
                     composerInstance2.startMovableGroup(-1680423371, overlay.identity);
                     ((TwoArgFunction) fallback.getValue()).invoke(composerInstance2, 0);
-                    composerInstance2.endGroup(false);
+                    composerInstance2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composerInstance2.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // The cast fails if the holder's key is not a String.
                 String stringValue0 = (String) actionHolder.key;
                 Modifier modifier6 = responseResolver.resolve(stringValue0, composerInstance10);
-                composerInstance10.endGroup(false);
+                composerInstance10.endReplaceGroup();
                 // This branch returns a Modifier, not Unit.
                 return modifier6;
             }
@@ -325,8 +325,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         ComposeUiHelpers3.shapeLabelRes(appearance0.shape), composerInstance12);
                 String summary = UiHelpers5.formatStringResource(
                         R.string.now_playing_icon_summary_axes, labelArgs, composerInstance12);
-                composerInstance12.endGroup(false);
-                composerInstance12.endGroup(false);
+                composerInstance12.endReplaceGroup();
+                composerInstance12.endReplaceGroup();
                 // This branch returns the formatted summary String.
                 return summary;
             }
@@ -339,7 +339,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance15.startReplaceGroup(910908712);
                 ExpandedTextOptions options = ExpandedTextOptions.INSTANCE;
                 String text1 = ExpandedTextOptions.itemLabel(source1.source.kind, resources4);
-                composerInstance15.endGroup(false);
+                composerInstance15.endReplaceGroup();
                 return text1;
             }
             case 15: {
@@ -351,7 +351,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // declaration.
                 PlaybackControlDeclaration declaration0 = Units.declarationOf(slotId);
                 String stringValue1 = ControlLabels.label(declaration0, resources5);
-                composerInstance16.endGroup(false);
+                composerInstance16.endReplaceGroup();
                 return stringValue1;
             }
             case 16: {
@@ -409,7 +409,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 FilterRule lineConfig = ArtistNfoScraper.textSlotConfig(expandedLayout2, itemIds.slot);
                 String text2 = ExpandedTextOptions.itemLabel(lineConfig.source.kind,
                         (Resources) composerInstance18.consume(AndroidCompositionLocals_androidKt.c));
-                composerInstance18.endGroup(false);
+                composerInstance18.endReplaceGroup();
                 return text2;
             }
             case 18: {
@@ -424,7 +424,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 Resources resObj0 = (Resources) composerInstance19
                         .consume(AndroidCompositionLocals_androidKt.c);
                 String text3 = ControlLabels.stateLabel(slotState, resObj0);
-                composerInstance19.endGroup(false);
+                composerInstance19.endReplaceGroup();
                 return text3;
             }
             case 19: {
@@ -549,7 +549,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The read action is keyed on the enum ordinal of the gesture action, so
                     // changing to another constant rebuilds it.
                     boolean changed10 = composerInstance21.changedInstance(trackLoadState)
-                            | composerInstance21.changedInt(action2.ordinal());
+                            | composerInstance21.changed(action2.ordinal());
                     Object cachedRead = composerInstance21.rememberedValue();
                     if (changed10 || cachedRead == CommonDefaults.DEFAULT_SPEC) {
                         cachedRead = new TaggedAction(trackLoadState, action2, (byte) 11);
@@ -622,7 +622,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance23.startReplaceGroup(358084713);
                 String stringValue2 = (String) systemIds.systemProtectionColor;
                 Modifier modifier23 = responseResolver0.resolve(stringValue2, composerInstance23);
-                composerInstance23.endGroup(false);
+                composerInstance23.endReplaceGroup();
                 return modifier23;
             }
             case 25: {
@@ -634,7 +634,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // The text slot's declaration is turned into an item state before being labelled.
                 SlotState2 state6 = MediaUtilsKt.toItemState(declaration2);
                 String stringValue3 = ControlLabels.stateLabel(state6, resources6);
-                composerInstance24.endGroup(false);
+                composerInstance24.endReplaceGroup();
                 return stringValue3;
             }
             case 26: {
@@ -681,7 +681,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The click action is keyed on the callback and the label source ordinal, so
                     // either change gives a new action.
                     boolean changed14 = composerInstance26.changed(onWebAccessChange)
-                            | composerInstance26.changedInt(source4.ordinal());
+                            | composerInstance26.changed(source4.ordinal());
                     Object cached27 = composerInstance26.rememberedValue();
                     if (changed14 || cached27 == CommonDefaults.DEFAULT_SPEC) {
                         cached27 = new TaggedAction(onWebAccessChange, source4, (byte) 14);

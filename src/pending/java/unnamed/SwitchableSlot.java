@@ -35,7 +35,7 @@ public final class SwitchableSlot implements Function32 {
             SettingsSearchDocument document = (SettingsSearchDocument) content; // visible0, visible1, animated, enabled
             TwoArgFunction onCheckedChange = (TwoArgFunction) state;
             ItemScope scope = (ItemScope) p1;
-            Composer3 composer = (Composer3) p2;
+            Composer composer = (Composer) p2;
             int $dirty = (Integer) p3;
             // When the caller left the scope slot empty, it is filled from composer.changed: 4 if
             // changed, 2 if not.
@@ -55,7 +55,7 @@ public final class SwitchableSlot implements Function32 {
         SlotContent slot = (SlotContent) content;
         InsetsState insets = (InsetsState) state;
         BoxScope2 scope = (BoxScope2) p1;
-        Composer3 composer = (Composer3) p2;
+        Composer composer = (Composer) p2;
         int $dirty = (Integer) p3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             // Action listeners get their own padded box node. Other slots render directly without
@@ -66,12 +66,12 @@ public final class SwitchableSlot implements Function32 {
                 // true, and otherwise 0.
                 Modifier3 boxModifier = ContextFactory.paddingSides(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
                 MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
-                int compositeKeyHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentLocalMap();
+                int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -84,12 +84,12 @@ public final class SwitchableSlot implements Function32 {
                 NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                 ((ItemActionListener) slot).onAction(0, composer, this.visible);
                 // The first endGroup closes the box node, and the second closes the replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-482730662);
                 slot.render(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                                 Modifier2 modifier = (Modifier2) arg3;
                                 BuiltMap labels = (BuiltMap) arg5;
                                 Function1 onSelect = (Function1) arg6;
-                                UiComposer composer = (UiComposer) composerArg;
+                                Composer composer = (Composer) composerArg;
                                 ((Integer) changed).getClass();
                                 ThemeSettingsKt.dropdownSetting(title, subtitle, value, options, modifier, labels, onSelect, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
                                 return unit;
@@ -79,7 +79,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                             Function1 action = (Function1) arg5;
                             ResponseResolver resolver = (ResponseResolver) arg6;
                             Modifier2 modifier = (Modifier2) arg3;
-                            UiComposer composer = (UiComposer) composerArg;
+                            Composer composer = (Composer) composerArg;
                             ((Integer) changed).getClass();
                             AppUtilsKt.ActionRow(content, items, first, second, action, resolver, modifier, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
                             return unit;
@@ -91,7 +91,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                         Function0 supplier = (Function0) arg1;
                         Modifier2 modifier = (Modifier2) arg3;
                         String text = (String) arg6;
-                        UiComposer composer = (UiComposer) composerArg;
+                        Composer composer = (Composer) composerArg;
                         ((Integer) changed).getClass();
                         AppUiHelpers.drawRecentSearches(searches, style, firstAction, secondAction, supplier, modifier, text, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
                         return unit;
@@ -103,7 +103,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                     String subtitle = (String) arg4;
                     String detail = (String) arg5;
                     Function0 onLongClick = (Function0) arg6;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     MediaRowComposables.drawTitledRow(title, onClick, callback, modifier, subtitle, detail, onLongClick, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
                     return unit;
@@ -116,7 +116,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                 // arg1 is the dismiss callback but is passed sixth, after the pick callback.
                 Function0 onDismiss = (Function0) arg1;
                 String emptyText = (String) arg6;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 MediaUtils4.PlaylistPicker(title, subtitle, selected, playlists, onPick, onDismiss, emptyText, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
             } else {
@@ -127,7 +127,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                 Function0 onDismiss = (Function0) arg1;
                 Modifier2 modifier = (Modifier2) arg3;
                 Modifier2 itemModifier = (Modifier2) arg6;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 KeyUtils.selectionRow(title, subtitle, keys, onSelect, onDismiss, modifier, itemModifier, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
             }
@@ -139,7 +139,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
             TaggedValueHolder2 holder = (TaggedValueHolder2) arg4;
             BackButtonSurface surface = (BackButtonSurface) arg5;
             TaggedState taggedState = (TaggedState) arg6;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).getClass();
             UiHelpers3.NavigationRailItem(state, onClick, sender, modifier, holder, surface, taggedState, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
         }

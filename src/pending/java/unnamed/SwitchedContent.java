@@ -35,7 +35,7 @@ public final class SwitchedContent implements Function3 {
                         int changed = (Integer) arg2;
                         // With mask 0x11, a result of 16 lets the group skip. Any other value
                         // renders.
-                        if(composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+                        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             Function0 label = (Function0) holder.second;
                             Modifier size = SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1f);
                             CornerShape shape = SearchBarKt.SearchShape;
@@ -56,7 +56,7 @@ public final class SwitchedContent implements Function3 {
                     DialogScope scope = (DialogScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if(composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AlertDialogHelpers.show((String) holder.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -66,7 +66,7 @@ public final class SwitchedContent implements Function3 {
                 DialogScope scope = (DialogScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if(composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     AlertDialogHelpers.show((String) holder.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class SwitchedContent implements Function3 {
             DialogScope scope = (DialogScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if(composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+            if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 AlertDialogHelpers.show((String) holder.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class SwitchedContent implements Function3 {
         DialogScope scope = (DialogScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if(composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             AlertDialogHelpers.show((String) holder.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             return unit;
         }

@@ -52,7 +52,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
         VisibilityControl visibilityControl = (VisibilityControl) this.quinary;
         MutableStateHolder mutableState = (MutableStateHolder) this.quaternary;
         ContentScope contentScope = (ContentScope) scope;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         // Bit 0 of flags is passed as the force flag. The second argument is false only when bits
         // 0 and 4 together read exactly 16: flags 16 gives false, while 0 or 17 give true. When
@@ -112,7 +112,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             // one, opens its own group with its own key. This keeps the slots remembered later in
             // their place when the branch flips.
             if (screenViewModel.currentItem() != null) {
-                composer2.startReplaceableGroup(1406663895);
+                composer2.startReplaceGroup(1406663895);
                 boolean queueInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
                 Object queueCallback = composer2.rememberedValue();
                 if (queueInvalid || queueCallback == empty) {
@@ -127,7 +127,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 // The add action is built only when the provider reports queueing support for the
                 // item. Otherwise null is passed in its place.
                 if (item1 == null ? false : providerManager.supportsQueueing(item1)) {
-                    composer2.startReplaceableGroup(1406938338);
+                    composer2.startReplaceGroup(1406938338);
                     boolean addInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
                     Object addCallback = composer2.rememberedValue();
                     if (addInvalid || addCallback == empty) {
@@ -135,35 +135,35 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         composer2.updateRememberedValue(addCallback);
                     }
                     addLambda = (Function0) addCallback;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startReplaceableGroup(1407121517);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(1407121517);
+                    composer2.endReplaceGroup();
                     addLambda = null;
                 }
                 AppHelpers3.showActionRow(0, 1, null, queueNextLambda, addLambda, composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1407188601);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(1407188601);
+                composer2.endReplaceGroup();
             }
 
             MediaItem2 item2 = screenViewModel.currentItem();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (item2 == null) {
-                composer2.startReplaceableGroup(1407359875);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(1407359875);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1407359876);
+                composer2.startReplaceGroup(1407359876);
                 MediaItem2 value = (MediaItem2) screenViewModel.selectedItem.getValue();
                 Function0 removeLambda;
                 // With no selected item, null is passed as the remove action.
                 if (value == null) {
-                    composer2.startReplaceableGroup(-1535060700);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(-1535060700);
+                    composer2.endReplaceGroup();
                     removeLambda = null;
                 } else {
-                    composer2.startReplaceableGroup(-1535060699);
+                    composer2.startReplaceGroup(-1535060699);
                     // The selected item is compared with changed, not by instance. A new value
                     // therefore rebuilds the callback, as does a new provider or visibility
                     // instance.
@@ -174,7 +174,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         composer2.updateRememberedValue(removeCallback);
                     }
                     removeLambda = (Function0) removeCallback;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 AppHelpers3.placeholder(removeLambda, null, null, null, null, null, composer2, 0, 62);
                 List items = (List) screenViewModel.items.getValue();
@@ -201,14 +201,14 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 // Songs get two extra cards, albums get one placeholder action, and every other
                 // media type gets nothing. Each of the three branches keeps its own group key.
                 if (mediaType == MediaType.Song) {
-                    composer2.startReplaceableGroup(-1531970278);
+                    composer2.startReplaceGroup(-1531970278);
                     EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                     IconContainer.renderCard(null, null, null, ComposableLambdaFactory.composableLambda(2113376641, new PlaylistActionContent2(visibilityControl, item2, visibility, (byte) 1), composer2), composer2, 3072, 7);
                     EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                     IconContainer.renderCard(null, null, null, ComposableLambdaFactory.composableLambda(1407878250, new ActionLambda10(visibility, item2, (byte) 3), composer2), composer2, 3072, 7);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else if (mediaType == MediaType.Album) {
-                    composer2.startReplaceableGroup(-1531151351);
+                    composer2.startReplaceGroup(-1531151351);
                     boolean albumInvalid = composer2.changedInstance(configProvider) | composer2.changed(item2) | composer2.changedInstance(visibility);
                     Object albumCallback = composer2.rememberedValue();
                     if (albumInvalid || albumCallback == empty) {
@@ -216,24 +216,24 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         composer2.updateRememberedValue(albumCallback);
                     }
                     AppHelpers3.placeholder((Function0) albumCallback, null, null, null, null, null, composer2, 0, 62);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startReplaceableGroup(-1530811157);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(-1530811157);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             MediaItem2 item3 = screenViewModel.currentItem();
             if (item3 == null) {
-                composer2.startReplaceableGroup(1411637255);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(1411637255);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1411637256);
+                composer2.startReplaceGroup(1411637256);
                 Function0 downloadLambda;
                 // The download action exists only for items the provider reports as playable.
                 // Otherwise null is passed.
                 if (providerManager.isPlayable(item3)) {
-                    composer2.startReplaceableGroup(-1358349887);
+                    composer2.startReplaceGroup(-1358349887);
                     boolean downloadInvalid = composer2.changedInstance(visibility) | composer2.changed(item3);
                     Object downloadCallback = composer2.rememberedValue();
                     if (downloadInvalid || downloadCallback == empty) {
@@ -241,31 +241,31 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         composer2.updateRememberedValue(downloadCallback);
                     }
                     downloadLambda = (Function0) downloadCallback;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startReplaceableGroup(-1358218602);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(-1358218602);
+                    composer2.endReplaceGroup();
                     downloadLambda = null;
                 }
                 AppHelpers3.showOptionalButton(downloadLambda, null, composer2, 0, 2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // This card is shown only while isLoaded is false.
             if (!screenViewModel.isLoaded) {
-                composer2.startReplaceableGroup(1412007086);
+                composer2.startReplaceGroup(1412007086);
                 EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                 IconContainer.renderCard(null, null, null, ComposableLambdaFactory.composableLambda(622688988, new SettingsRowRenderer(mutableState, (byte) 11), composer2), composer2, 3072, 7);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1412325177);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(1412325177);
+                composer2.endReplaceGroup();
             }
         
             EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
             // The confirm dialog is shown only while the holder reads true. The same holder is
             // passed to the confirm, cancel and dismiss actions.
             if ((Boolean) mutableState.getValue()) {
-                composer2.startReplaceableGroup(1412428159);
+                composer2.startReplaceGroup(1412428159);
                 String description = UiHelpers5.stringResource(R.string.playlist_entry_delete_description, composer2);
                 String removeText = UiHelpers5.stringResource(R.string.remove, composer2);
                 boolean confirmInvalid = composer2.changedInstance(visibility);
@@ -290,10 +290,10 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     composer2.updateRememberedValue(dismissCallback);
                 }
                 ChoicePreferenceKt.showConfirmDialog(description, removeText, confirmLambda, cancelLambda, playlistName, "media.playlist", null, false, (Function0) dismissCallback, 0.0f, null, composer2, 100663296, 0x6c0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1413160441);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(1413160441);
+                composer2.endReplaceGroup();
             }
         } else {
             // Reached when shouldExecute declines the body. The remembered slots inside are left
@@ -329,7 +329,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ValueProvider7 state1 = (MutableStateHolder) quaternaryValue;
                     ValueProvider7 state2 = (MutableStateHolder) quinaryValue;
                     ReferencePair ref = (ReferencePair) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The padding comes from the insets and is applied to an empty modifier,
@@ -351,7 +351,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ColorChangeCallback colorChange = (ColorChangeCallback) quaternaryValue;
                     QueryRunner queryRunner = (QueryRunner) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         SettingsSection.render(list, workspace, resources, colorChange, queryRunner, composer2, 0);
@@ -368,29 +368,29 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     PlaybackActionHost actionHost = (PlaybackActionHost) quaternaryValue;
                     Modifier2 modifier = (Modifier2) quinaryValue;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The first list is wrapped in one replaceable group. Each item gets a
                         // group keyed by item.key, so items are matched by key rather than
                         // position when the list is reordered.
-                        composer2.startReplaceableGroup(1162878124);
+                        composer2.startReplaceGroup(1162878124);
                         for (Object e : list) {
                             ActionItem item = (ActionItem) e;
-                            composer2.startGroup(576131438, item.key);
+                            composer2.startReplaceGroup(576131438, item.key);
                             PlaybackBarAction.render(item, config, actionHost, modifier, composer2, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
 
                         // The second list uses a different group key from the first. An item that
                         // appears in both lists therefore gets two separate groups, and these
                         // groups sit directly in the body with no outer group.
                         for (Object e : list1) {
                             ActionItem item = (ActionItem) e;
-                            composer2.startGroup(-1120236955, item.key);
+                            composer2.startReplaceGroup(-1120236955, item.key);
                             PlaybackBarAction.render(item, config, actionHost, modifier, composer2, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         break;
                     }
@@ -405,7 +405,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ValueCallback callback3 = (ValueCallback) quaternaryValue;
                     NavigationAction2 navigation = (NavigationAction2) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ColorBackdrop.render(signature, callback1, callback2, callback3, navigation, composer2, 0);
@@ -422,7 +422,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ScrollbarSettings scrollbarSettings = (ScrollbarSettings) quaternaryValue;
                     Function0 supplier = (Function0) quinaryValue;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     // When bits 1 and 2 carry nothing about the scope, the composer is asked. 2 <<
                     // 1 sets 4 if the scope changed; 2 << 0 sets 2 if it did not. With incoming
@@ -447,13 +447,13 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // group keeps slot positions steady when quad switches between null and
                         // set.
                         if (quad == null) {
-                            composer2.startReplaceableGroup(1073457381);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(1073457381);
+                            composer2.endReplaceGroup();
                             content = null;
                         } else {
-                            composer2.startReplaceableGroup(1073457382);
+                            composer2.startReplaceGroup(1073457382);
                             content = ComposableLambdaFactory.composableLambda(106855894, new ContentLambda35(quad, stateHolder, supplier, (byte) 2), composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         boolean widthInvalid = composer2.changed(stateHolder) | composer2.changed(maxWidth);
                         Object widthCallback = composer2.rememberedValue();
@@ -495,7 +495,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     SectionController section = (SectionController) quaternaryValue;
                     ColorChangeCallback colorChange = (ColorChangeCallback) quinaryValue;
                     Modifier2 modifier1 = (Modifier2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     // Same scope-change marking as in kind 4, applied here to the modifier that
                     // arrives as scope.
@@ -535,7 +535,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ActionLambda action = (ActionLambda) quaternaryValue;
                     Resources resources = (Resources) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // All five captured values are keys, so a change in any of them rebuilds
@@ -560,7 +560,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ValueProvider7 countState = (MutableStateHolder) quinaryValue;
                     ValueProvider7 flagState = (MutableStateHolder) tertiaryValue;
                     ListItemScope itemScope = (ListItemScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         AppComponent prefs = library.prefs;
@@ -611,7 +611,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     VisibilityControl visibilityControl = (VisibilityControl) quinaryValue;
                     ValueProvider7 titleState = (MutableStateHolder) quaternaryValue;
                     ContentScope contentScope = (ContentScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean isLoaded = album.isLoaded();
@@ -622,7 +622,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // loading. While loading, the stop action below is shown instead. When it
                         // is neither loaded nor loading, neither is shown.
                         if (isLoaded && !loading) {
-                            composer2.startReplaceableGroup(-922088374);
+                            composer2.startReplaceGroup(-922088374);
                             PlaybackController6 albumController = album.controller;
                             boolean playInvalid = composer2.changedInstance(album) | composer2.changedInstance(visibility);
                             Object playCallback = composer2.rememberedValue();
@@ -661,13 +661,13 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             // Here the resume flag is false and the next flag is true, the reverse
                             // of the kind 13 screen.
                             PlaybackButtons.render(albumController, false, true, playLambda, emptyLambda, shuffleLambda, queueLambda, (Function0) addCallback, composer2, 25008);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startReplaceableGroup(-921363470);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-921363470);
+                            composer2.endReplaceGroup();
                         }
                         if (loading) {
-                            composer2.startReplaceableGroup(-921324038);
+                            composer2.startReplaceGroup(-921324038);
                             boolean stopInvalid = composer2.changedInstance(visibility);
                             Object stopCallback = composer2.rememberedValue();
                             if (stopInvalid || stopCallback == empty) {
@@ -675,10 +675,10 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                 composer2.updateRememberedValue(stopCallback);
                             }
                             AppHelpers3.showIfSelected(queueActions, (Function0) stopCallback, null, composer2, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startReplaceableGroup(-921208718);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-921208718);
+                            composer2.endReplaceGroup();
                         }
                         EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
                         boolean sectionInvalid = composer2.changedInstance(visibilityControl) | composer2.changedInstance(album) | composer2.changedInstance(visibility);
@@ -704,7 +704,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                         }
                                     } while (!provider.isPlayable((MediaItem2) iterator.next()));
                                     // Reached only after a playable item was found.
-                                    composer2.startReplaceableGroup(-920388210);
+                                    composer2.startReplaceGroup(-920388210);
                                     boolean firstInvalid = composer2.changedInstance(visibility) | composer2.changedInstance(album);
                                     Object firstCallback = composer2.rememberedValue();
                                     if (firstInvalid || firstCallback == empty) {
@@ -712,12 +712,12 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                         composer2.updateRememberedValue(firstCallback);
                                     }
                                     firstLambda = (Function0) firstCallback;
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     break firstResolved;
                                 }
                             }
-                            composer2.startReplaceableGroup(-920223538);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-920223538);
+                            composer2.endReplaceGroup();
                             firstLambda = null;
                         }
                         // The second button is offered only when at least one item is flagged
@@ -733,7 +733,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                         break noneFlagged;
                                     }
                                 } while (!(Boolean) provider.getAccessFlags((MediaItem2) iterator.next()).first);
-                                composer2.startReplaceableGroup(-920118944);
+                                composer2.startReplaceGroup(-920118944);
                                 boolean secondInvalid = composer2.changedInstance(visibility) | composer2.changedInstance(album);
                                 Object secondCallback = composer2.rememberedValue();
                                 if (secondInvalid || secondCallback == empty) {
@@ -741,7 +741,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                     composer2.updateRememberedValue(secondCallback);
                                 }
                                 secondLambda = (Function0) secondCallback;
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                                 // Both exits render the same button row and status item, so a
                                 // change here must be made in both places.
                                 AppHelpers3.showOptionalButton(firstLambda, secondLambda, composer2, 0, 0);
@@ -751,8 +751,8 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                 return unit;
                             }
                         }
-                        composer2.startReplaceableGroup(-920002322);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-920002322);
+                        composer2.endReplaceGroup();
                         secondLambda = null;
                         AppHelpers3.showOptionalButton(firstLambda, secondLambda, composer2, 0, 0);
                         AppHelpers3.showStatusItem(album.title, album.isLoaded(), album.provider, ((String) titleState.getValue()).length() > 0, composer2, 0);
@@ -769,7 +769,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     PreferenceCache cache = (PreferenceCache) quaternaryValue;
                     Modifier2 modifier = (Modifier2) quinaryValue;
                     Modifier2 modifier1 = (Modifier2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     // Same scope-change marking as in kind 4.
                     if ((flags & 6) == 0) {
@@ -787,7 +787,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // The switch action exists only for text starting with "q:". Any other
                         // text gets null.
                         if (StringUtils.startsWith(textValue, "q:", false)) {
-                            composer2.startReplaceableGroup(1179481250);
+                            composer2.startReplaceGroup(1179481250);
                             boolean switchInvalid = composer2.changed(colorChange) | composer2.changedInstance(cache) | composer2.changed(textValue);
                             Object switchCallback = composer2.rememberedValue();
                             if (switchInvalid || switchCallback == empty) {
@@ -795,10 +795,10 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                 composer2.updateRememberedValue(switchCallback);
                             }
                             switchLambda = (Function0) switchCallback;
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startReplaceableGroup(1179652184);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(1179652184);
+                            composer2.endReplaceGroup();
                             switchLambda = null;
                         }
                         // Bits 1 to 3 of flags, which carry the scope modifier's change marks, are
@@ -819,7 +819,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     HomeRowConfiguration config = (HomeRowConfiguration) quinaryValue;
                     ValueProvider7 configState = (MutableStateHolder) quaternaryValue;
                     Modifier2 modifier = (Modifier2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer2.changed(modifier) ? 1 : 0);
@@ -831,8 +831,8 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                         // The key hash comes from the composition key and is boxed as an Integer
                         // for the update below.
-                        int hashCode = Long.hashCode(composer2.compositionKey);
-                        Layout2 locals = composer2.currentCompositeLocals();
+                        int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materialize(composer2, modifier1);
                         Defaults16.DEFAULT.getClass();
                         // startNode is closed by endGroup(true) below. The node is created only
@@ -840,7 +840,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // written in a fixed order: measure policy, locals and key hash, then the
                         // modifier after sideEffectReset.
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(defaultSupplier);
                         } else {
                             composer2.useNode();
@@ -855,7 +855,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // preview.source, so a source of any other type fails the cast.
                         HomeRowRenderer.renderHomeRow(textValue, ((PreferenceCache) preview.source).resolveString(context, textValue), config, ((HomePreviewMetadataModes) configState.getValue()).primaryMode, ((HomePreviewMetadataModes) configState.getValue()).secondaryMode,
                                 composer2, 0);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -869,21 +869,21 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     DialogState dialog = (DialogState) quaternaryValue;
                     String textValue = (String) quinaryValue;
                     Modifier2 modifier = (Modifier2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer2.changed(modifier) ? 1 : 0);
                     }
                     if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer2.compositionKey);
-                        Layout2 locals = composer2.currentCompositeLocals();
+                        int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materialize(composer2, modifier);
                         Defaults16.DEFAULT.getClass();
                         composer2.startNode();
                         // Same node setup as in kind 10, but using the scope modifier as given,
                         // with no extra padding.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(defaultSupplier);
                         } else {
                             composer2.useNode();
@@ -904,7 +904,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             composer2.updateRememberedValue(dispatchCallback);
                         }
                         PlayerComposeUtils.render(config, items, label, (ValueCallback) dispatchCallback, composer2, 0, 0);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -918,7 +918,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     NowPlayingIconRenderer renderer = (NowPlayingIconRenderer) quaternaryValue;
                     Function0 supplier3 = (Function0) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                         OfflineCacheDetails.render(state, supplier, supplier1, renderer, supplier3, composer2, 0);
@@ -937,7 +937,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     OutlineState outline = (OutlineState) quaternaryValue;
                     ValueCallback callback = (ValueCallback) quinaryValue;
                     Modifier2 modifier = (Modifier2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer2.changed(modifier) ? 1 : 0);
@@ -967,7 +967,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ValueCallback callback = (ValueCallback) quaternaryValue;
                     OutlineState outline = (OutlineState) quinaryValue;
                     Modifier2 modifier = (Modifier2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer2.changed(modifier) ? 1 : 0);

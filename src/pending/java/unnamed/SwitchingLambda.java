@@ -222,7 +222,7 @@ public final class SwitchingLambda implements TwoArgFunction {
                 Function1 function14 = (Function1) obj3;
                 Composer composer24 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer24.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(i, composer24);
                     String label = PositionLabels.getPositionLabel(positionKind, resources);
                     String stringResourceWithContext = UiHelpers5.stringResource(i, composer24);
@@ -243,7 +243,7 @@ public final class SwitchingLambda implements TwoArgFunction {
                     SettingsParser.showPositionSelector(stringResource, label, stringResourceWithContext, toImmutableCollection, immutableListBase2, positionKind, function14, null, null, false, null, composer24, 0, 3968);
                     return unitValue;
                 }
-                composer24.skipRemainingGroup();
+                composer24.skipToGroupEnd();
                 return unitValue;
             case 24:
                 SettingsItemRenderer settingsItemRenderer2 = (SettingsItemRenderer) obj5;

@@ -34,7 +34,7 @@ public final class SymbolicSwitchContent implements Function32 {
         switch (this.kind) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When bits 1 and 2 hold no answer yet for the scope, the composer is asked. A
                 // changed scope records 4 (2 << 1) and an unchanged one records 2 (2 << 0).
@@ -57,14 +57,14 @@ public final class SymbolicSwitchContent implements Function32 {
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so
                     // 0x0000000100000002 gives 1 ^ 2 = 3. The hash, local map and materialized
                     // modifier are all read before startReusableNode opens the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // First composition creates a fresh node from nodeFactory and later passes
                     // reuse the existing one. Either way the setters below must run before
                     // end(true) closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -79,7 +79,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.bodyMedium;
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 1: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Only the force bit (1) and bit 16 are tested (mask 0x11), so the scope's bits
                 // never matter. The body is skipped only when the masked value is exactly 16: 16
@@ -95,11 +95,11 @@ public final class SymbolicSwitchContent implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     LayoutPolicy policy = ComposeStateUtils.rememberState(ArrangementStrategy.rowDefault,
                             AlignmentValues.rowTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -111,7 +111,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 2: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // With bit 8 set the scope is compared by instance, otherwise with changed().
@@ -141,7 +141,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 3: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -153,7 +153,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 4: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -165,7 +165,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 5: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -177,7 +177,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 6: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -196,7 +196,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -208,7 +208,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -257,7 +257,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 10: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -274,7 +274,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 11: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -291,7 +291,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -303,7 +303,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 13: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     CompositionKey themeKey = ThemeLocal.theme;
@@ -322,7 +322,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -334,7 +334,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -346,7 +346,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 16: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -358,7 +358,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 17: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -370,7 +370,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Builds a row spaced by 8 and vertically centered that holds an icon and a
                 // column. The column holds the purchase title and, for a non-empty label, the
@@ -379,11 +379,11 @@ public final class SymbolicSwitchContent implements Function32 {
                     Alignment3 alignment = AlignmentValues.rowCenter;
                     LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(
                             new SpacedAlignedArrangement(8.0F, true, new Logger3()), alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -402,13 +402,13 @@ public final class SymbolicSwitchContent implements Function32 {
                     ActionTracker.icon("system.credit.card", null, null, 0L, composer, 48, 12);
                     LayoutPolicy columnPolicy = BorderSpec.columnPolicy(columnArrangement, AlignmentValues.columnCenter,
                             composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     // This column is opened while the row is still open, so it nests inside the
                     // row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -431,15 +431,15 @@ public final class SymbolicSwitchContent implements Function32 {
                     if (text.length() > 0) {
                         composer.startReplaceGroup(-1804467407);
                         SharedUtilsKt.secondaryText(text, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1804405903);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The first end(true) closes the column and the second closes the row. They
                     // must pair with the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -447,7 +447,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 19: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -466,11 +466,11 @@ public final class SymbolicSwitchContent implements Function32 {
                 // Here p0 is a Boolean, turned into 0 or 1 so it can drive the padding choice and
                 // the 1 << active shift below.
                 int active = ((Boolean) p0).booleanValue() ? 1 : 0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // A changed flag records 4 and an unchanged one records 2.
-                    changed |= 2 << (composer.changedFlag(active != 0) ? 1 : 0);
+                    changed |= 2 << (composer.changed(active != 0) ? 1 : 0);
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The semantics block is built once and stored with updateRememberedValue.
@@ -495,7 +495,7 @@ public final class SymbolicSwitchContent implements Function32 {
                         composer.startReplaceGroup(677927941);
                         textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.titleLarge;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // 1 << active passes 1 when inactive and 2 when active.
                     ActionButton.text(label, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1 << active,
                             0, null, textStyle, composer, 0, 384, 110588);
@@ -506,7 +506,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -518,7 +518,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -530,7 +530,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 23: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -549,7 +549,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 24: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     CompositionKey themeKey = ThemeLocal.theme;
@@ -565,7 +565,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 25: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ComposeBridge.sectionHeader(null, false, label, false, false, false, false, composer, 224256, 67);
@@ -576,7 +576,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 26: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     InsetValues insets = new InsetValues(0.0F, 0.0F, 0.0F, 0.0F);
@@ -588,7 +588,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 27: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     CompositionKey themeKey = ThemeLocal.theme;
@@ -604,7 +604,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 28: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ImportSelector.InfoCard(label, null, false, null, composer, 384, 10);
@@ -617,7 +617,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // Any kind outside 0 to 28 lands here and draws the plain label, like kinds 7, 8,
                 // 14, 15, 21 and 22.
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

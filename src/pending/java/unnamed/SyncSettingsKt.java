@@ -23,7 +23,7 @@ public abstract class SyncSettingsKt {
     public static final void providersAndProfile(
        FilterState state,
        Function1 dispatch,
-       Composer3 composer,
+       Composer composer,
        int changed
     ) {
         composer.startRestartGroup(-1554868516);
@@ -36,14 +36,14 @@ public abstract class SyncSettingsKt {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             ComposeNode node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            cga compositionLocal = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier3 composed = ArrayUtils.materialize(composer, modifier);
             xc2.f.getClass();
             // Node emission order: start the reusable node, create it or reuse it, then apply
             // policy, locals, key hash and modifier before any child content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(h47.r0);
             } else {
                 composer.useNode();
@@ -73,10 +73,10 @@ public abstract class SyncSettingsKt {
                 String label = StringResources.stringResource(R.string.media_providers, composer);
                 ContentLambda46 content = new ContentLambda46(state, dispatch, (byte) 11);
                 ImportSelector.section(label, null, false, null, null, ComposableLambdaFactory.composableLambda(1642396297, content, composer), composer, 196608, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1346097980);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String label2 = StringResources.stringResource(R.string.profile, composer);
             ContentLambda48 content2 = new ContentLambda48(dispatch, (byte) 2);
@@ -87,13 +87,13 @@ public abstract class SyncSettingsKt {
         }
         // When a restart scope is returned, it receives a lambda that reruns this function with
         // the same state and dispatch.
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new FilterToggleContent(state, dispatch, (byte) 0);
+            u.listener = new FilterToggleContent(state, dispatch, (byte) 0);
         }
     }
 
-    public static final void filterSheet(final AppComponent3 appComponent3, Composer3 composer, final int i2) {
+    public static final void filterSheet(final AppComponent3 appComponent3, Composer composer, final int i2) {
         composer.startRestartGroup(927205407);
         // Only one argument is tracked, so mask 3 is used and the value 2 means unchanged.
         int i3 = i2 | 2 << (composer.changedInstance(appComponent3) ? 1 : 0);
@@ -133,7 +133,7 @@ public abstract class SyncSettingsKt {
             // The Defaults10 value is read inside its own replace group. The same allow value
             // feeds the toggle lambda key and the save rule.
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final Dispatcher3 dispatcher = (Dispatcher3) composer.consume(DispatcherLocals.current);
             final EventSink eventSink = (EventSink) composer.consume(ToggleLayout.local);
@@ -162,7 +162,7 @@ public abstract class SyncSettingsKt {
             Function2 function2 = (Function2) rememberedValue7;
             // The non-short-circuit | keeps changedBoolean(allow) running on every pass, so its
             // slot is always recorded.
-            boolean invalid4 = ((i3 & 14) == 4 || composer.changedInstance(appComponent3)) | composer.changedBoolean(allow);
+            boolean invalid4 = ((i3 & 14) == 4 || composer.changedInstance(appComponent3)) | composer.changed(allow);
             Object rememberedValue8 = composer.rememberedValue();
             if (invalid4 || rememberedValue8 == empty) {
                 rememberedValue8 = new MultiStateSuspendLambda((byte) 9, null, appComponent3, allow);
@@ -260,17 +260,17 @@ public abstract class SyncSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // Restart lambda that reruns the sheet with the same appComponent3.
-            u.d = new ScreenContentComposable(appComponent3, (byte) 5);
+            u.listener = new ScreenContentComposable(appComponent3, (byte) 5);
         }
     }
 
     public static final void providerItem(
        PlaylistHeaderState state,
        Function1 dispatch,
-       Composer3 composer,
+       Composer composer,
        int i2
     ) {
         composer.startRestartGroup(960804915);
@@ -293,7 +293,7 @@ public abstract class SyncSettingsKt {
             LocalKey localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
             Clock2 empty = ColorTokens.DEFAULT_SPEC;
             if (rememberedValue == empty) {
@@ -315,12 +315,12 @@ public abstract class SyncSettingsKt {
             SizeSpec columnAlignment = AlignmentValues.startAlignment;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
             ComposeNode column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            cga columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier3 columnComposed = ArrayUtils.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = h47.r0;
             if (inserting) {
                 composer.createNode(factory);
@@ -341,11 +341,11 @@ public abstract class SyncSettingsKt {
             s91 alignment = AlignmentValues.centerVertically;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
             ComposeNode node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            cga compositionLocal = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier3 composed = ArrayUtils.materialize(composer, y);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -367,11 +367,11 @@ public abstract class SyncSettingsKt {
             Function0 onClick = (Function0) rememberedValue3;
             Modifier3 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
             ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            cga compositionLocal2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();
             Modifier3 composed2 = ArrayUtils.materialize(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -386,13 +386,13 @@ public abstract class SyncSettingsKt {
             // color and a hidden-visibility icon. Each branch uses its own group key.
             if (fullySoccess) {
                 composer.startReplaceGroup(770903478);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 colorTint = ProviderProfiles.toProfileModel(component3).color;
                 providerIconName = ProviderProfiles.toProfileModel(component3).iconName;
             } else {
                 composer.startReplaceGroup(770904673);
                 colorTint = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.mutedColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 providerIconName = "action.visibility.off";
             }
             SettingsUiKt.renderLoadingIndicator(providerIconName, colorTint, null, 0.0F, null, composer, 0, 28);
@@ -402,13 +402,13 @@ public abstract class SyncSettingsKt {
             ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiersKt.width(base, 8.0F));
             // State bits pass through unchanged (i3 & 14). 48 marks align as static, so
             // providerActions skips comparing it. Dispatch bits move from 16/32 to 128/256 through
             // (i3 << 3) & 896, so a changed dispatch (32) arrives as 256.
             providerActions(state, actionsSource, dispatch, composer, i3 & 14 | 48 | (i3 << 3) & 896);
-            composer.endGroup(true);
+            composer.endNode();
             // The expanded source list is emitted only when albumsFilteredOut is non-empty; the
             // empty branch keeps a separate group key.
             if (!((ArrayList) state.albumsFilteredOut).isEmpty()) {
@@ -420,11 +420,11 @@ public abstract class SyncSettingsKt {
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
                 Modifier3 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
                 ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                cga compositionLocal3 = composer.currentLocalMap();
+                int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
                 Modifier3 composed3 = ArrayUtils.materialize(composer, comparable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -434,21 +434,21 @@ public abstract class SyncSettingsKt {
                 ShapeHelpers.writeAndFlush(hashCode3, composer, keyHashSetter, composer);
                 ComposerSetter.updateIfChanged(modifierSetter, composer, composed3);
                 ChainHelper.provide(ShapeHelpers.providesValue(Float.NaN, MediaCodecs.sizeLocal), ComposableLambdaFactory.composableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1926101049);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new ItemRecomposer((byte) 3, i2, state, dispatch);
+            u.listener = new ItemRecomposer((byte) 3, i2, state, dispatch);
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class SyncSettingsKt {
        PlaylistHeaderState state,
        Selector align,
        Function1 dispatch,
-       Composer3 composer,
+       Composer composer,
        int i2
     ) {
         // status: 1 connected, 2 connected with a pending sync, 3 other, 4 authentication error
@@ -510,15 +510,15 @@ public abstract class SyncSettingsKt {
                     composer.updateRememberedValue(rememberedValue1);
                 }
                 action2 = (Function0) rememberedValue1;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1734343405);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 action2 = null;
             }
             // Every changed call is joined with the non-short-circuit |, so each one runs on every
             // pass and keeps its slot.
-            boolean invalid3 = composer.changedBoolean(allow) | dispatchBits == 256 | (i3 & 14) == 4 | composer.changedBoolean(authError) | composer.changedInstance(disclosureState);
+            boolean invalid3 = composer.changed(allow) | dispatchBits == 256 | (i3 & 14) == 4 | composer.changed(authError) | composer.changedInstance(disclosureState);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid3 || rememberedValue2 == empty) {
                 rememberedValue2 = new VisibilityEffect(allow, dispatch, state, authError, disclosureState);
@@ -530,13 +530,13 @@ public abstract class SyncSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new ComposableLambda14((byte) 27, i2, state, align, dispatch);
+            u.listener = new ComposableLambda14((byte) 27, i2, state, align, dispatch);
         }
     }
 
-    public static final void saveProfileDialog(int changedFlags, Function0 onDismiss, Function2 onConfirm, Composer3 composer) {
+    public static final void saveProfileDialog(int changedFlags, Function0 onDismiss, Function2 onConfirm, Composer composer) {
         composer.startRestartGroup(1479528975);
         // Only onConfirm is compared here; (changed & 17) equal to 16 means it is unchanged and
         // bit 0 is clear, which lets the dialog skip.
@@ -547,10 +547,10 @@ public abstract class SyncSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // Restart lambda that reruns the dialog with the same onDismiss and onConfirm.
-            u.d = new DispatchInvoker6(onDismiss, onConfirm, (byte) 0);
+            u.listener = new DispatchInvoker6(onDismiss, onConfirm, (byte) 0);
         }
     }
 

@@ -30,21 +30,21 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
             int i = ((Integer) changedArg).intValue();
             // The body runs only when W returns true; otherwise Z is called and nothing below is
             // emitted.
-            if (composer.W(i & 1, (i & 0x11) != 16)) {
+            if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                 Modifier2 padded = PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 16.0f);
                 // The row and the nested column follow the same order: build the policy, read the
                 // hash and layout, materialize the modifier, then set policy, locals, hash and
                 // modifier.
                 SpacedAlignedArrangement rowPolicy = ComposeStateUtils.rememberState(new SpacedArrangement(16.0f, true, new BlendModeUtils()), ChapterTable.ROW_ALIGNMENT, composer, 6);
-                int rowHash = Long.hashCode(composer.U);
-                Layout2 layout = composer.l();
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 rowModifier = BinarySearch.materialize(composer, padded);
                 Defaults16.DEFAULT.getClass();
-                composer.j0();
-                if (composer.T) {
-                    composer.k(Entry2.FACTORY);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.FACTORY);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(ModeEnum.SET_POLICY, composer, rowPolicy);
                 ComposeUtils.set(ModeEnum.SET_LOCALS, composer, layout);
@@ -59,52 +59,52 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 SettingsUiKt.renderLabelText(tag, this.id, null, 0.0f, this.actionLabel, composer, 0, 12);
                 DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, true);
                 SpacedAlignedArrangement columnPolicy = ThemeStateDefaults.rememberState(new SpacedArrangement(2.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
-                int columnHash = Long.hashCode(composer.U);
-                Layout2 columnLayout = composer.l();
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLayout = composer.currentCompositionLocalMap();
                 Modifier2 columnModifier = BinarySearch.materialize(composer, dimensionNodeElement);
-                composer.j0();
-                if (composer.T) {
-                    composer.k(Entry2.FACTORY);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Entry2.FACTORY);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(ModeEnum.SET_POLICY, composer, columnPolicy);
                 ComposeUtils.set(ModeEnum.SET_LOCALS, composer, columnLayout);
                 ShapeHelpers.writeAndFlush(columnHash, composer, ModeEnum.SET_HASH, composer);
                 ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, columnModifier);
                 String syncingText = UiHelpers5.stringResource(R.string.library_is_syncing, composer);
-                ItemState itemState = ((ThemeHolder) composer.j(ThemeLocal.CURRENT)).styles.body;
+                ItemState itemState = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.body;
                 AlertDialogHelpers.text(syncingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131070);
                 // An empty message takes the else branch. Each branch calls f0 with its own key
                 // and then q(false), so both paths make the same pair of calls.
                 if (this.message.length() > 0) {
-                    composer.f0(174261738);
+                    composer.startReplaceGroup(174261738);
                     String str = this.message;
-                    ItemState itemState2 = ((ThemeHolder) composer.j(ThemeLocal.CURRENT)).styles.title;
+                    ItemState itemState2 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.title;
                     long containerColor = this.palette.containerColor;
                     // Mask 13 (binary 1101) marks three of the four padding values as defaults, so
                     // only the 6 dp value is applied.
                     Modifier2 messagePadding = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     AlertDialogHelpers.text(str, messagePadding, containerColor, 0L, null, null, 0L, null, null, 0L,
                             2, false, 2, 0, null, itemState2, composer, 48, 24960, 110584);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(174611139);
-                    composer.q(false);
+                    composer.startReplaceGroup(174611139);
+                    composer.endReplaceGroup();
                 }
                 String str2 = UiHelpers5.stringResource(R.string.home_sync_description, composer);
-                ItemState itemState3 = ((ThemeHolder) composer.j(ThemeLocal.CURRENT)).styles.caption;
+                ItemState itemState3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.caption;
                 // Mask 14 (binary 1110) leaves the last three values at their defaults, so only
                 // 0.7 is applied to contentColor.
                 long descriptionColor = Color2.copy(this.palette.contentColor, 0.7f, 0.0f, 0.0f, 0.0f, 14);
                 AlertDialogHelpers.text(str2, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
                 // The divider comes between the two closing q(true) calls, which match the two
                 // earlier j0 calls.
                 UiHelpers5.Divider(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 32.0f), 0L, composer, 6, 2);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

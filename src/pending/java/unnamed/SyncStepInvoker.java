@@ -28,7 +28,7 @@ public final class SyncStepInvoker implements TwoArgFunction {
       ColorChangeCallback callback = this.callback;
       byte variant = this.variant;
       SurfaceEffectEntry entry = this.entry;
-      ComposerHandle handle = (ComposerHandle) composer;
+      Composer handle = (Composer) composer;
       // Bit 0 is always set on the captured flags before they are passed on. Both variant branches
       // make the same call.
       int updatedFlags = flags | 1;

@@ -29,7 +29,7 @@ public final class TaggedComposable2 implements BinaryFunction {
         switch (this.tag) {
             case 0: {
                 RowState state = (RowState) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 sets bit 0 of the flags passed on.
                 PeqDefaults.render(state, z, composer, BitUtils.normalizeFlags(i | 1));
@@ -37,28 +37,28 @@ public final class TaggedComposable2 implements BinaryFunction {
             }
             case 1: {
                 AlbumDetailScreen albumDetailScreen = (AlbumDetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 albumDetailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
                 return unit;
             }
             case 2: {
                 MediaDetailViewModel viewModel = (MediaDetailViewModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipFactory.ArtistDetailContent(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
                 return unit;
             }
             case 3: {
                 DetailScreen detailScreen = (DetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
                 return unit;
             }
             case 4: {
                 ValueState state = (ValueState) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Passes bit 0 of the second argument and whether its low two bits differ from 2.
                 // When the call returns false, the group is skipped.
@@ -75,21 +75,21 @@ public final class TaggedComposable2 implements BinaryFunction {
             }
             case 5: {
                 GenreViewModel viewModel = (GenreViewModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GenreScreens.RemoteSearchSheetHost(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
                 return unit;
             }
             case 6: {
                 DetailScreen detailScreen = (DetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
                 return unit;
             }
             case 7: {
                 BinaryFunction content = (BinaryFunction) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // changedFlags is used as a string resource id here.
@@ -101,7 +101,7 @@ public final class TaggedComposable2 implements BinaryFunction {
             }
             case 8: {
                 String text = (String) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changedFlags goes in as the first argument, and the flags are fixed at 1.
                 DigitFieldRows.DigitFieldRow(i, text, z, composer, BitUtils.normalizeFlags(1));
@@ -109,21 +109,21 @@ public final class TaggedComposable2 implements BinaryFunction {
             }
             case 9: {
                 TrackListViewModel viewModel = (TrackListViewModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlaylistDetailScreens.ShowPlaylistDetail(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
                 return unit;
             }
             case 10: {
                 DetailScreen detailScreen = (DetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
                 return unit;
             }
             default: {
                 PlayerBridge dialogState = (PlayerBridge) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ConditionalDialogs.ConditionalDialogRow(dialogState, z, composer, BitUtils.normalizeFlags(i | 1));
                 return unit;

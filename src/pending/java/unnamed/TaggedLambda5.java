@@ -41,7 +41,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
         switch (tagValue) {
             case 0:
                 ActionSlot actionSlot = (ActionSlot) obj;
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int intValue = (Integer) b;
                 // Bit 0 of the changed flags is passed on, and the body runs only if the composer
                 // agrees; otherwise the whole group is skipped so the earlier output is kept.
@@ -74,7 +74,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 SheetVisibilityState sheetState = (SheetVisibilityState) obj;
-                UiComposer composer2 = (UiComposer) a;
+                Composer composer2 = (Composer) a;
                 int intValue2 = (Integer) b;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     LoadingSpinners.Spinner(0, composer2, (Boolean) ((MutableStateImpl) sheetState.secondState).getValue());
@@ -84,12 +84,12 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 4:
                 ComposeHostView composeHostView = (ComposeHostView) obj;
-                UiComposer composer3 = (UiComposer) a;
+                Composer composer3 = (Composer) a;
                 ((Integer) b).intValue();
                 composeHostView.renderContent(BitUtil.changedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 Modifier2 modifier = (Modifier2) a;
                 Modifier2 element = (ModifierElementMarker) b;
                 // Delegating sources are expanded by invoking their three-argument renderer and
@@ -107,7 +107,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return playbackSettingsLoader.defaultDeviceName.resolve((Context) b, num);
             case 7:
                 ProtectionOverlay protectionOverlay = (ProtectionOverlay) obj;
-                UiComposer composer5 = (UiComposer) a;
+                Composer composer5 = (Composer) a;
                 ((Integer) b).intValue();
                 AudioHelpers.showBadge(protectionOverlay, composer5, BitUtil.changedFlags(1));
                 return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return FilterHelper.createFilter(((PlayableMediaItem) a).source, false, false, ((Boolean) b).booleanValue(), "Pager", context, 254);
             case 9:
                 ViewModelPair viewModelPair = (ViewModelPair) obj;
-                UiComposer composer6 = (UiComposer) a;
+                Composer composer6 = (Composer) a;
                 int intValue3 = (Integer) b;
                 // i is always 0 here, so this condition is the same as the plain changed-flags
                 // test used in the other cases.
@@ -130,7 +130,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     // recompositions pass the same instance.
                     if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
                         rememberedValue = new ResourceStringMapper((byte) 2);
-                        composer6.updateRemembered(rememberedValue);
+                        composer6.updateRememberedValue(rememberedValue);
                     }
                     BundleFactory.bindViewModel(playbackViewModel2, playerBridge, (Function1) rememberedValue, true, composer6, 3456, 0);
                 } else {
@@ -142,13 +142,13 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return PlayerLayouts.buildMainButton((NowPlayingExpandedButtonSlotEvent) a, (SlotVisibility) b, compositeState);
             case 11:
                 TrackingState trackingState = (TrackingState) obj;
-                UiComposer composer7 = (UiComposer) a;
+                Composer composer7 = (Composer) a;
                 ((Integer) b).intValue();
                 trackingState.update(BitUtil.changedFlags(1), composer7);
                 return Unit.INSTANCE;
             case 12:
                 Color2 color2 = (Color2) obj;
-                UiComposer composer8 = (UiComposer) a;
+                Composer composer8 = (Composer) a;
                 int intValue4 = (Integer) b;
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.more_actions, composer8);
@@ -157,12 +157,12 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     // structure differs by branch. A null color falls back to the ambient content
                     // color.
                     if (color2 == null) {
-                        composer8.startGroup(1269319742);
+                        composer8.startReplaceGroup(1269319742);
                         color = ((Color2) composer8.consume(ContentColorLocal.INSTANCE)).value;
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.startGroup(1269318502);
-                        composer8.endGroup(false);
+                        composer8.startReplaceGroup(1269318502);
+                        composer8.endReplaceGroup();
                         color = color2.value;
                     }
                     ImagePainters.AsyncImage("action.more", stringResource, null, color, composer8, 0, 4);
@@ -227,7 +227,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return enabled ? Boolean.TRUE : Boolean.FALSE;
             case 17:
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj;
-                UiComposer composer9 = (UiComposer) a;
+                Composer composer9 = (Composer) a;
                 int intValue5 = (Integer) b;
                 if (composer9.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer9.createNode(multiRoleHolder, composer9.currentCompositeKeyHash(), null, false);
@@ -237,7 +237,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 18:
                 StateHolder5 stateHolder5 = (StateHolder5) obj;
-                UiComposer composer10 = (UiComposer) a;
+                Composer composer10 = (Composer) a;
                 int intValue6 = (Integer) b;
                 if (composer10.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // the ripple's shape is resolved before the one used for drawing
@@ -249,7 +249,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 19:
                 String title = (String) obj;
-                UiComposer composer11 = (UiComposer) a;
+                Composer composer11 = (Composer) a;
                 int intValue7 = (Integer) b;
                 if (composer11.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // A blank title is treated like a missing one, so both show the fallback
@@ -260,8 +260,8 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     if (title == null) {
                         title = GroupedResources.stringInGroup(composer11, -24327096, R.string.unnamed, composer11, false);
                     } else {
-                        composer11.startGroup(-24328181);
-                        composer11.endGroup(false);
+                        composer11.startReplaceGroup(-24328181);
+                        composer11.endReplaceGroup();
                     }
                     AlertDialogHelpers.showAlertDialog(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer11, 0, 24960, 241662);
                 } else {
@@ -508,7 +508,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 }
             case 25:
                 NavRoute navRoute = (NavRoute) obj;
-                UiComposer composer12 = (UiComposer) a;
+                Composer composer12 = (Composer) a;
                 int intValue8 = (Integer) b;
                 boolean assertionsOff = StartActivity.$assertionsOff;
                 if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : i != 0)) {
@@ -519,7 +519,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 26:
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) obj;
-                UiComposer composer13 = (UiComposer) a;
+                Composer composer13 = (Composer) a;
                 ((Integer) b).intValue();
                 ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.changedFlags(1));
                 return Unit.INSTANCE;

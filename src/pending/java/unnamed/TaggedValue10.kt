@@ -244,17 +244,17 @@ class TaggedValue10(@JvmField val tag: Byte) :
         return ItemLists.of(arrayOf(false, true))
     }
 
-    fun badge(modifier: ks8, f1: Float, f2: Float, l: Long, shape: ofc, uh: uh5, i: Int, i1: Int) {
+    fun badge(modifier: ks8, f1: Float, f2: Float, l: Long, shape: ofc, uh: Composer, i: Int, i1: Int) {
         var height = f2
         var color = l
-        uh.h0(-1895596205)
-        val i3 = (2 shl (if (uh.f(modifier)) 1 else 0)) or i or 0x80 or
-            (if (i1 == 20 && uh.e(l)) 2048 else 1024) or 0x2000
+        uh.startRestartGroup(-1895596205)
+        val i3 = (2 shl (if (uh.changed(modifier)) 1 else 0)) or i or 0x80 or
+            (if (i1 == 20 && uh.changed(l)) 2048 else 1024) or 0x2000
         val shape2: ofc
-        if (uh.W(i3 and 1, (i3 and 0x403) != 1026)) {
-            uh.b0()
-            if (i != 196656 && !uh.B()) {
-                uh.Z()
+        if (uh.shouldExecute(i3 and 1, (i3 and 0x403) != 1026)) {
+            uh.startDefaults()
+            if (i != 196656 && !uh.getDefaultsInvalid()) {
+                uh.skipToGroupEnd()
                 shape2 = shape
             } else {
                 // Default color, shape and height
@@ -264,32 +264,32 @@ class TaggedValue10(@JvmField val tag: Byte) :
                 shape2 = hab.a
                 height = 3.0f
             }
-            uh.r()
+            uh.endDefaults()
             kn2.h(uh, wx1.c(jld.o(jld.l(modifier, height), f1), color, shape2))
         } else {
-            uh.Z()
+            uh.skipToGroupEnd()
             shape2 = shape
         }
-        val scope = uh.u()
+        val scope = uh.endRestartGroup()
         if (scope != null) {
             // The lambda reuses the height, color and shape resolved in this pass and sets bit 0
             // of i.
-            scope.d = { composer: uh5, _: Int ->
+            scope.d = { composer: Composer, _: Int ->
                 badge(modifier, f1, height, color, shape2, composer, i or 1, i1)
             }
         }
     }
 
-    fun indicator(f1: Float, i: Int, i1: Int, l: Long, uh: uh5, modifier: ks8) {
+    fun indicator(f1: Float, i: Int, i1: Int, l: Long, uh: Composer, modifier: ks8) {
         var height = f1
         var color = l
-        uh.h0(-1498258020)
-        val i3 = (2 shl (if (uh.f(modifier)) 1 else 0)) or i or 0x10 or
-            (if (i1 == 2 && uh.e(l)) 256 else 128)
-        if (uh.W(i3 and 1, (i3 and 0x83) != 130)) {
-            uh.b0()
-            if (i != 3072 && !uh.B()) {
-                uh.Z()
+        uh.startRestartGroup(-1498258020)
+        val i3 = (2 shl (if (uh.changed(modifier)) 1 else 0)) or i or 0x10 or
+            (if (i1 == 2 && uh.changed(l)) 256 else 128)
+        if (uh.shouldExecute(i3 and 1, (i3 and 0x83) != 130)) {
+            uh.startDefaults()
+            if (i != 3072 && !uh.getDefaultsInvalid()) {
+                uh.skipToGroupEnd()
             } else {
                 hab.a
                 height = 3.0f
@@ -299,14 +299,14 @@ class TaggedValue10(@JvmField val tag: Byte) :
                     height = 3.0f
                 }
             }
-            uh.r()
+            uh.endDefaults()
             nf1.a(wx1.c(jld.i(jld.g(modifier, 1.0f), height), color, ny2.b), uh, 0)
         } else {
-            uh.Z()
+            uh.skipToGroupEnd()
         }
-        val scope = uh.u()
+        val scope = uh.endRestartGroup()
         if (scope != null) {
-            scope.d = { composer: uh5, _: Int ->
+            scope.d = { composer: Composer, _: Int ->
                 indicator(height, i or 1, i1, color, composer, modifier)
             }
         }
@@ -427,17 +427,17 @@ class TaggedValue10(@JvmField val tag: Byte) :
         return m68(i2!!.I, o, i, entry)
     }
 
-    override fun modifierFor(s: String, k: uh5): ks8 {
+    override fun modifierFor(s: String, k: Composer): ks8 {
         // Tag 5 takes modifiers from NamedModifiers, and every other tag from KeyedModifiers.
         if (tag.toInt() != 5) {
-            k.f0(609430167)
+            k.startReplaceGroup(609430167)
             val ks = KeyedModifiers.of(s, k)
-            k.q(false)
+            k.endReplaceGroup()
             return ks
         }
-        k.f0(2011457214)
+        k.startReplaceGroup(2011457214)
         val ks = NamedModifiers.of(s, k)
-        k.q(false)
+        k.endReplaceGroup()
         return ks
     }
 

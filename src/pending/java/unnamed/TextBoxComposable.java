@@ -44,7 +44,7 @@ public final class TextBoxComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object paramInt) {
-        UiComposer composerObj = (UiComposer) composer;
+        Composer composerObj = (Composer) composer;
         ((Integer) paramInt).getClass();
 
         // maxLines and flags are not content here; they become the two flag words. The first has

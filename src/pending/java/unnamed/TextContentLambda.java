@@ -27,10 +27,10 @@ public final class TextContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 PlayerStateVariant playerStateVariant = (PlayerStateVariant) this.payload;
-                uh5 $composer = (uh5) input;
+                Composer $composer = (Composer) input;
                 int NewPlayerItemCount = (Integer) changed;
                 // When W returns false, nothing is drawn and the else branch calls Z instead.
-                if ($composer.W(NewPlayerItemCount & 1, (NewPlayerItemCount & 3) != 2)) {
+                if ($composer.shouldExecute(NewPlayerItemCount & 1, (NewPlayerItemCount & 3) != 2)) {
                     // Clicks are enabled only when themed is set and the primary configuration's
                     // thumbnailStyle is 2.
                     boolean hasAlbum = this.themed && ((NowPlayingCompactConfiguration) playerStateVariant.primary).thumbnailStyle == 2;
@@ -38,53 +38,53 @@ public final class TextContentLambda implements Function2 {
                     ks8 modifier = jld.i(jld.g(ClickableHelpers.conditionalClickable(hs8.A, hasAlbum, onClick, $composer, 6), 1.0f), 4.0f);
                     // The remembered provider is rebuilt when playerStateVariant changed or when R
                     // returns the dd2.a sentinel. Otherwise the instance stored by p0 is reused.
-                    boolean nowPlaying = $composer.f(playerStateVariant);
-                    Object prpColor = $composer.R();
+                    boolean nowPlaying = $composer.changed(playerStateVariant);
+                    Object prpColor = $composer.rememberedValue();
                     vn2 fontSize$iv = dd2.a;
                     if (nowPlaying || prpColor == fontSize$iv) {
                         prpColor = new FloatValueProvider2(playerStateVariant, (byte) 0);
-                        $composer.p0(prpColor);
+                        $composer.updateRememberedValue(prpColor);
                     }
                     Function0 surfaceColor = (Function0) prpColor;
-                    boolean z3 = $composer.f(playerStateVariant);
-                    Object prpColor2 = $composer.R();
+                    boolean z3 = $composer.changed(playerStateVariant);
+                    Object prpColor2 = $composer.rememberedValue();
                     if (z3 || prpColor2 == fontSize$iv) {
                         prpColor2 = new FloatValueProvider2(playerStateVariant, (byte) 1);
-                        $composer.p0(prpColor2);
+                        $composer.updateRememberedValue(prpColor2);
                     }
                     // lineHeight is passed for two separate parameters.
                     ProgressBarKt.progressBar(surfaceColor, (Function0) prpColor2, modifier, this.fontSize, this.lineHeight, this.lineHeight, $composer, 0);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 PlayerStateVariant playerState = (PlayerStateVariant) this.payload;
-                uh5 $composer2 = (uh5) input;
+                Composer $composer2 = (Composer) input;
                 // The changed flags are not read for kind 1, and a fixed pm2.G(1) is passed on.
                 DeviceSupport.render(playerState, this.themed, this.fontSize, this.lineHeight, $composer2, pm2.G(1));
                 break;
             }
             default: {
                 String string = (String) this.payload;
-                uh5 $composer3 = (uh5) input;
+                Composer $composer3 = (Composer) input;
                 int flags = (Integer) changed;
-                if ($composer3.W(flags & 1, (flags & 3) != 2)) {
+                if ($composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Themed labels take size and line height from the theme's textMetrics, and
                     // the fontSize and lineHeight fields are ignored.
                     if (this.themed) {
-                        $composer3.f0(-1780494760);
+                        $composer3.startReplaceGroup(-1780494760);
                         fu3 key$iv = ThemeLocal.themeHolder;
-                        LabelTextKt.labelText(string, null, ((ThemeHolder) $composer3.j(key$iv)).textMetrics.fontSize, ((ThemeHolder) $composer3.j(key$iv)).textMetrics.lineHeight, $composer3, 0, 2);
-                        $composer3.q(false);
+                        LabelTextKt.labelText(string, null, ((ThemeHolder) $composer3.consume(key$iv)).textMetrics.fontSize, ((ThemeHolder) $composer3.consume(key$iv)).textMetrics.lineHeight, $composer3, 0, 2);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.f0(-1780246295);
+                        $composer3.startReplaceGroup(-1780246295);
                         LabelTextKt.labelText(string, null, this.fontSize, this.lineHeight, $composer3, 0, 2);
-                        $composer3.q(false);
+                        $composer3.endReplaceGroup();
                     }
                 } else {
-                    $composer3.Z();
+                    $composer3.skipToGroupEnd();
                 }
                 break;
             }

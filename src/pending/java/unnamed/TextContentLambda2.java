@@ -29,7 +29,7 @@ public final class TextContentLambda2 implements Function2 {
         String str2 = this.$extraDesc;
         switch (this.variant) {
             case 0:
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A non-null extraDesc draws a title-styled text before the content. For null,
@@ -52,19 +52,19 @@ public final class TextContentLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ActionButton.render(str2, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) rememberedValue2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-344581986);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The content runs after the optional title in both cases.
                     composableLambda.invoke(composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                Composer3 composer2 = (Composer3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
                     // This semantics lambda captures extraDesc, so it is rebuilt whenever
@@ -78,15 +78,15 @@ public final class TextContentLambda2 implements Function2 {
                     Modifier3 semanticsModifier = SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue3);
                     MeasurePolicy rememberBoxMeasurePolicy = Box.rememberBoxMeasurePolicy(AlignmentValues.CENTER, false);
                     // The compound key hash is folded to an int so it can be stored on the node.
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocal localScope = composer2.getLocalScope();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localScope = composer2.currentCompositionLocalMap();
                     Modifier3 materializedModifier = ModifierMaterializer.materialize(composer2, semanticsModifier);
                     Applier.DEFAULT.getClass();
-                    composer2.beginNode();
+                    composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused. The updateIfChanged calls then write only the values that
                     // differ.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.NODE_FACTORY);
                     } else {
                         composer2.useNode();
@@ -98,43 +98,43 @@ public final class TextContentLambda2 implements Function2 {
                     ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer2, materializedModifier);
                     HashUtils3.invokeContent(0, composableLambda, composer2, true);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppBars.topAppBar(str2, composableLambda, composer3, ChangedFlags.mask(49));
                 break;
             case 3:
-                Composer3 composer4 = (Composer3) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Map sectionDefaults = SectionDefaults.map;
                     AppHelpersKt2.SettingsSectionHeader(str2, composableLambda, composer4, 0);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
-                Composer3 composer5 = (Composer3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpersKt2.SettingsSectionHeader(str2, composableLambda, composer5, ChangedFlags.mask(1));
                 break;
             case 5:
-                Composer3 composer6 = (Composer3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsSectionUi.showSettingsSection(str2, composableLambda, composer6, ChangedFlags.mask(49));
                 break;
             default:
-                Composer3 composer7 = (Composer3) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The default variant passes extraDesc as the content's argument together with
                     // changed flags 48.
                     composableLambda.invoke(str2, composer7, 48);
                 } else {
-                    composer7.skipCurrentGroup();
+                    composer7.skipToGroupEnd();
                 }
                 break;
         }

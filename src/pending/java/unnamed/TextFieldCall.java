@@ -81,7 +81,7 @@ public final class TextFieldCall implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // minLines, maxLines and rows serve as flag words here, not as line counts. The first has
         // bit 0 forced on, and each goes through BitUtil.updateFlags. columns is passed unchanged.

@@ -46,7 +46,7 @@ public final class TextFieldContent implements StorageSection {
 
   @Override
   public final void content(
-      final ComposableLambdaImpl2 content, ComposeContext composer, final int changed) {
+      final ComposableLambdaImpl2 content, Composer composer, final int changed) {
     composer.startRestartGroup(-94654579);
     final int dirty = changed | 16 << (composer.changed(this) ? 1 : 0);
     if (composer.shouldExecute(dirty & 1, ((dirty & 0x11) != 16))) {

@@ -61,7 +61,7 @@ public final class TextFieldDrawer implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int i = BitUtils.updateChangedFlags(1);
         ComposeScreensKt.showTextField(

@@ -43,7 +43,7 @@ public final class TextInvoker implements TwoArgFunction {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags gets its lowest bit forced on before BitUtil.mask, mask also goes through
         // BitUtil.mask, and shortMask is passed unchanged. The second argument of l is unboxed but

@@ -14,37 +14,37 @@ public final class TextSlot extends CacheSettingsEntry {
 
     @Override
     public final void Content(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
-        composer.h0(368500140);
+        composer.startRestartGroup(368500140);
         int dirty = changed;
         if ((changed & 0b110) == 0) {
-            dirty |= 0b10 << (composer.f(callback) ? 0b1 : 0b0);
+            dirty |= 0b10 << (composer.changed(callback) ? 0b1 : 0b0);
         }
         if ((changed & 0b110000) == 0) {
-            dirty |= 0b10000 << (composer.f(modifier) ? 0b1 : 0b0);
+            dirty |= 0b10000 << (composer.changed(modifier) ? 0b1 : 0b0);
         }
         if ((changed & 0b110000000) == 0) {
-            dirty |= 0b10000000 << (composer.f(this) ? 0b1 : 0b0);
+            dirty |= 0b10000000 << (composer.changed(this) ? 0b1 : 0b0);
         }
-        if (composer.W(dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
+        if (composer.shouldExecute(dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
             StateHolder11 state = (StateHolder11) this.argument;
-            boolean stateChanged = composer.f(state);
-            Object remembered = composer.R();
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
                 if (state == null) {
                     BlendModeUtils.throwIllegalState("Required value was null.");
                     return;
                 }
                 remembered = (PlaybackSettings2) state.getValue();
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PlaybackSettings2 settings = (PlaybackSettings2) remembered;
             String key = this.key;
             String title = this.title5;
             KeyUtils.renderSetting(key, title, settings, this.icon, this.style, callback, modifier, composer, (dirty << 15) & 0x70000 | (dirty << 15) & 0x380000 | 0x200);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 slotState = composer.u();
+        SlotState2 slotState = composer.endRestartGroup();
         if (slotState != null) {
             slotState.listener = new ComposableSwitch2((byte) 0x15, changed, this, callback, modifier);
         }

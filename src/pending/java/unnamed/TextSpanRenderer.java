@@ -68,14 +68,14 @@ public abstract class TextSpanRenderer {
             }
 
             ColumnContent measurePolicy = (ColumnContent)remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.materialize(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
             // Setup order is fixed: create or reuse the node, then set the policy, locals, key
             // hash and modifier, and only then emit the content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(Entry2.NODE_FACTORY);
             } else {
                composer.useNode();
@@ -88,7 +88,7 @@ public abstract class TextSpanRenderer {
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
             content.invoke(text.subSequence(start, end).text, composer, 0);
-            composer.end(true);
+            composer.endNode();
          }
       } else {
          composer.skipToGroupEnd();

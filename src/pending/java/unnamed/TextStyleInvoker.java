@@ -11,7 +11,7 @@ public final class TextStyleInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         ContainerIconKt.ModeIconSelector(fontWeight,
                 fontStyle,

@@ -23,7 +23,7 @@ public final class ThemeColorSection implements TwoArgFunction {
       byte mode = this.mode;
       String label = this.label;
       if(mode != 0) {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int intValue = (Integer)second;
          if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
             ThemeTokens tokens = ThemeTokenDefaults.TOKENS;
@@ -44,7 +44,7 @@ public final class ThemeColorSection implements TwoArgFunction {
             composer.skipToGroupEnd();
          }
       } else {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int intValue = (Integer)second;
          if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ReceiverScope handler = this.handler;

@@ -10,34 +10,34 @@ public abstract class ThemeLocalsHelper {
      * modifier is unchanged and nothing forces it, the whole body is skipped.
      */
     public static final void ProvideLocals(final Modifier2 modifier, Composer composer, int i) {
-        composer.h0(-211209833);
+        composer.startRestartGroup(-211209833);
         // If bits 1-2 of i are clear, the caller did not check the modifier, so it is compared
         // here: 4 marks it changed and 2 marks it unchanged. Example: i = 0 with an equal modifier
         // gives dirty = 2, which allows skipping.
-        int dirty = (i & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | i : i;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            int keyHash = Long.hashCode(composer.U);
+        int dirty = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Modifier2 materialized = BinarySearch.materialize(composer, modifier);
-            Layout2 locals = composer.l();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Defaults16.DEFAULT.getClass();
-            composer.j0();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated below.
-            if (composer.T) {
-                composer.k(Entry2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(Entry2.nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, defaultLocal);
             ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
             ComposeUtils.sideEffectReset(composer);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
             ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Registered so that a later recomposition can rerun this function with the same
             // modifier and flags.

@@ -204,14 +204,14 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
     public final void provideLayoutDirection(VariantItem item, Composer composer, int changed) {
         TextLayout layout = (TextLayout) item.tags;
         PaneOrder paneOrder = (PaneOrder) item.genres;
-        composer.h0(-59484306);
-        int changedFlags = changed | 2 << (composer.h(item) ? 1 : 0);
-        if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-            LayoutDirection direction = (LayoutDirection) composer.j(CompositionLocals.layoutDirection);
+        composer.startRestartGroup(-59484306);
+        int changedFlags = changed | 2 << (composer.changedInstance(item) ? 1 : 0);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             PlaybackLoadRequest request = (PlaybackLoadRequest) layout.loadRequest;
             MediaReferenceCollector collector = (MediaReferenceCollector) item.referenceCollector;
-            boolean changed1 = composer.f(paneOrder) | composer.d(direction.ordinal());
-            Object value = composer.R();
+            boolean changed1 = composer.changed(paneOrder) | composer.changed(direction.ordinal());
+            Object value = composer.rememberedValue();
             DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
             if (changed1 || value == sentinel) {
                 // Mirror the pane order for right-to-left layouts.
@@ -220,7 +220,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
                 } else {
                     value = paneOrder;
                 }
-                composer.p0(value);
+                composer.updateRememberedValue(value);
             }
             PaneOrder orderedPanes = (PaneOrder) value;
             ThreePaneScaffoldValue pane = collector.getConnectionState();
@@ -237,11 +237,11 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             slots[2] = moodsOrPlaceholder;
             slots[4] = trailingBlock;
             List blocks = ListUtils.listOf(slots);
-            boolean changed2 = composer.f((ConfigHolder) item.configHolder);
-            Object holder = composer.R();
+            boolean changed2 = composer.changed((ConfigHolder) item.configHolder);
+            Object holder = composer.rememberedValue();
             if (changed2 || holder == sentinel) {
                 holder = new ScaffoldStateHolder((PaneScaffoldDirective) item.scaffoldDirective, pane, (ConfigHolder) item.configHolder, orderedPanes, layout);
-                composer.p0(holder);
+                composer.updateRememberedValue(holder);
             }
             ScaffoldStateHolder stateHolder = (ScaffoldStateHolder) holder;
             PaneScaffoldDirective directive = (PaneScaffoldDirective) item.scaffoldDirective;
@@ -251,38 +251,38 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             SettingsUiKt2.ToggleSection(collector, request, composer, 0);
             Modifier2 modifier = ComposeUtils.applyDrawing((Modifier2) item.modifier, new DispatchFunction18(request, (byte) 13));
             ComposableLambdaImpl2 content = PlayerSettingsMapper.wrapListLambda(blocks);
-            boolean changed3 = composer.f(stateHolder);
-            Object measure = composer.R();
+            boolean changed3 = composer.changed(stateHolder);
+            Object measure = composer.rememberedValue();
             if (changed3 || measure == sentinel) {
                 measure = new MultiContentMeasurePolicy(stateHolder);
-                composer.p0(measure);
+                composer.updateRememberedValue(measure);
             }
             MeasurePolicy policy = (MeasurePolicy) measure;
-            int hashCode = Long.hashCode(composer.U);
-            Layout2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = BinarySearch.materializeModifier(composer, modifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(NodeFactories.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.setNodeValue(ModeEnum.SET_MEASURE_POLICY, composer, policy);
             ComposeUtils.setNodeValue(ModeEnum.SET_LOCALS, composer, locals);
             ContentLambdaSwitch switchKey = ModeEnum.SET_KEY_HASH;
-            if (composer.T || !NowPlayingUtilsKt.areEqual(composer.R(), hashCode)) {
-                composer.p0(hashCode);
-                composer.b(switchKey, hashCode);
+            if (composer.getInserting() || !NowPlayingUtilsKt.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode);
+                composer.apply(switchKey, hashCode);
             }
             ComposeUtils.setNodeValue(ModeEnum.SET_MODIFIER, composer, resolved);
             StringFormat.emitContent(0, content, composer, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        SlotState2 slot = composer.u();
+        SlotState2 slot = composer.endRestartGroup();
         if (slot != null) {
-            slot.updateBlock = new ComposeLambdaDispatch2(this, item, (byte) 20);
+            slot.listener = new ComposeLambdaDispatch2(this, item, (byte) 20);
         }
     }
 
@@ -412,13 +412,13 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
     public final Modifier2 labelModifier(String label, Composer composer) {
         Modifier2 modifier;
         if (type != 5) {
-            composer.f0(1557739096);
+            composer.startReplaceGroup(1557739096);
             modifier = ServerUtilsKt.labeledModifier(6, 2, composer, EmptyModifier.INSTANCE, label);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(-256832986);
+            composer.startReplaceGroup(-256832986);
             modifier = AppUtils.StatusLabel(label, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return modifier;
     }

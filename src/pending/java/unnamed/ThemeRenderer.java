@@ -40,8 +40,8 @@ public abstract class ThemeRenderer implements MediaDisplayable {
         final String rendererId = this.rendererId;
         final DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
         if (kind != 0) {
-            composer.f0(1957631515);
-            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1957631515);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final SettingsLocation2 themeBase = ThemeSpecs.themeBase;
             int string;
             if (rendererId.equals("theme.page")) {
@@ -65,28 +65,28 @@ public abstract class ThemeRenderer implements MediaDisplayable {
             final String stringResource = UiHelpers5.stringResource(string, composer);
             // A plain | evaluates every operand, so each f() call always runs. Example: if (n &
             // 0xe) is 4, (4 ^ 6) = 2 fails the > 4 test, but (n & 6) == 4 still forces a rebuild.
-            final boolean b = ((n & 0xe ^ 6) > 4 && composer.f(location) || (n & 6) == 4) | composer.f(this.key)
-                    | ((n & 0x380 ^ 0x180) > 256 && composer.f(function1) || (n & 0x180) == 256);
-            Object r = composer.R();
+            final boolean b = ((n & 0xe ^ 6) > 4 && composer.changed(location) || (n & 6) == 4) | composer.changed(this.key)
+                    | ((n & 0x380 ^ 0x180) > 256 && composer.changed(function1) || (n & 0x180) == 256);
+            Object r = composer.rememberedValue();
             // Rebuilds the cached action when an input changed or the slot still holds
             // DEFAULT_SPEC.
             if (b || r == emptyMarker) {
                 r = new MultiTaskAction(function1, this, location, (byte)4);
-                composer.p0(r);
+                composer.updateRememberedValue(r);
             }
             final Function0 action = (Function0)r;
             final StateHolder11 holder = (StateHolder11)source;
-            final boolean b3 = composer.f(context) | composer.f(holder);
-            Object r2 = composer.R();
+            final boolean b3 = composer.changed(context) | composer.changed(holder);
+            Object r2 = composer.rememberedValue();
             if (b3 || r2 == emptyMarker) {
                 r2 = new DispatchTask12(this, context, (byte)27);
-                composer.p0(r2);
+                composer.updateRememberedValue(r2);
             }
             final PaneActions rememberHelpAction = ComposeHelpers2.rememberHelpAction((Function0)r2, new TaggedUnion((byte)21, stringResource, action, rendererId.equals("theme.page")), false, composer, 12);
-            composer.q(false);
+            composer.endReplaceGroup();
             return rememberHelpAction;
         }
-        composer.f0(-1029490061);
+        composer.startReplaceGroup(-1029490061);
         final DisplayInfo displayInfo = (DisplayInfo)source;
         final Function0 rememberCopyAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(displayInfo.titleRes(), composer), composer);
         final String key = this.key;
@@ -94,38 +94,38 @@ public abstract class ThemeRenderer implements MediaDisplayable {
         // With a null key there is no description action, so the help action is built without a
         // description entry.
         if (key == null) {
-            composer.f0(823388813);
-            composer.q(false);
+            composer.startReplaceGroup(823388813);
+            composer.endReplaceGroup();
             eg = null;
         }
         else {
-            composer.f0(823388814);
+            composer.startReplaceGroup(823388814);
             // Same changed-bit test as the non-zero kind path, with location in n & 0xe and
             // function1 in n & 0x380.
-            final boolean b5 = ((n & 0xe ^ 6) > 4 && composer.f(location) || (n & 6) == 4) | composer.f(key)
-                    | ((n & 0x380 ^ 0x180) > 256 && composer.f(function1) || (n & 0x180) == 256);
-            Object o2 = composer.R();
+            final boolean b5 = ((n & 0xe ^ 6) > 4 && composer.changed(location) || (n & 6) == 4) | composer.changed(key)
+                    | ((n & 0x380 ^ 0x180) > 256 && composer.changed(function1) || (n & 0x180) == 256);
+            Object o2 = composer.rememberedValue();
             if (b5 || o2 == emptyMarker) {
                 o2 = new DispatchTask7(function1, this, key, location, (byte)8);
-                composer.p0(o2);
+                composer.updateRememberedValue(o2);
             }
             eg = (Function0)o2;
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         TaggedUnion taggedUnion3;
         if (eg == null) {
-            composer.f0(824096884);
-            composer.q(false);
+            composer.startReplaceGroup(824096884);
+            composer.endReplaceGroup();
             taggedUnion3 = null;
         }
         else {
-            composer.f0(824096885);
+            composer.startReplaceGroup(824096885);
             // The final flag is true only for Page components.
             taggedUnion3 = new TaggedUnion((byte)21, UiHelpers5.stringResource(displayInfo.descriptionRes(rendererId), composer), eg, this.type == ComponentKind.Page);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         final PaneActions rememberHelpAction2 = ComposeHelpers2.rememberHelpAction(rememberCopyAction, taggedUnion3, false, composer, 12);
-        composer.q(false);
+        composer.endReplaceGroup();
         return rememberHelpAction2;
     }
 

@@ -48,7 +48,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final SettingsWorkspaceText settingsWorkspaceText = (SettingsWorkspaceText) obj6;
                 final ComposeArgument5 composeArgument5 = (ComposeArgument5) obj5;
                 final Modifier2 modifier2 = (Modifier2) obj4;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer flags argument is only unboxed, which throws on null. The body
                 // re-enters showLoadingIndicator with the captured arguments and fixed flags
@@ -60,7 +60,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) obj6;
                 final ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract) obj5;
                 final MutableStateHolder mutableStateHolder = (MutableStateImpl) obj4;
-                final UiComposer composer2 = (UiComposer) obj;
+                final Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only if shouldExecute agrees, given bit 0 of the flags and whether
                 // the low two bits differ from 2. Otherwise the group is skipped and its previous
@@ -70,14 +70,14 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 } else {
                     final Modifier2 modifier3 = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 56.0f, 16.0f, 0.0f, 16.0f, 4);
                     final LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer2, 0);
-                    final int i = Long.hashCode(composer2.compoundKey);
-                    final Layout2 locals = composer2.currentLocals();
+                    final int i = Long.hashCode(composer2.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     final Modifier2 materialized = BinarySearch.materializeModifier(composer2, modifier3);
                     Defaults16.DEFAULT.getClass();
                     // A new node is created only while inserting; on later passes the existing
                     // node is reused. The group is closed by endGroup(true) after the text field.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(Entry2.nodeFactory);
                     } else {
                         composer2.useNode();
@@ -99,7 +99,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer2.updateRememberedValue(remembered);
                     }
                     PlaylistRow.textField(str, (Function1) remembered, h, false, false, null, Settings4.lambdaH, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257464);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return unitValue;
             }
@@ -118,7 +118,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
             case 3: {
                 final RuleOperator ruleOperator = (RuleOperator) obj5;
                 final Function1 function12 = (Function1) obj4;
-                final UiComposer composer3 = (UiComposer) obj;
+                final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers4.ruleEditor((List) obj6, ruleOperator, function12, composer3, BitUtil.updateFlags(1));
                 return unitValue;
@@ -127,13 +127,13 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final SurfaceEffectAppearance surfaceEffectAppearance = (SurfaceEffectAppearance) obj6;
                 final Function1 function13 = (Function1) obj5;
                 final AlignmentMode alignmentMode = (AlignmentMode) obj4;
-                final UiComposer composer4 = (UiComposer) obj;
+                final Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                     int transparency = surfaceEffectAppearance.transparency;
                     // The slider callback is keyed on the function instance and the alignment
                     // mode's ordinal, so switching modes rebuilds it.
-                    boolean changed = composer4.changed(function13) | composer4.changedInt(alignmentMode.ordinal());
+                    boolean changed = composer4.changed(function13) | composer4.changed(alignmentMode.ordinal());
                     Object remembered = composer4.rememberedValue();
                     if (changed || remembered == diagnosticsHelper) {
                         remembered = new DispatchCallback2(function13, alignmentMode, (byte) 1);
@@ -149,7 +149,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj6;
                 final EntrySpec event = (EntrySpec) obj5;
                 final String itemId = (String) obj4;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Integer num = 0;
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
@@ -169,7 +169,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final AlignmentMode alignmentMode2 = (AlignmentMode) obj6;
                 final StreamClient streamClient = (StreamClient) obj5;
                 final EntrySpec event2 = (EntrySpec) obj4;
-                final UiComposer composer6 = (UiComposer) obj;
+                final Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
                     ComposeScreensKt.alignmentSelector(alignmentMode2, (Function0) streamClient.action, null, EntrySpecs.isOutlineVisible(event2), composer6, 0, 4);
@@ -182,7 +182,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final WorkspaceNavigationItemDecoration workspaceNavigationItemDecoration = (WorkspaceNavigationItemDecoration) obj6;
                 final ThemeOption themeOption = (ThemeOption) obj5;
                 final TaggedUiState taggedUiState = (TaggedUiState) obj4;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
                     SearchBarKt.navigationItemRow(workspaceNavigationItemDecoration, themeOption, taggedUiState.flag, composer7, 0, 0);
@@ -197,7 +197,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final PanelRenderer panelRenderer = (PanelRenderer) obj6;
                 final StateVariant stateVariant = (StateVariant) obj5;
                 final Modifier2 modifier5 = (Modifier2) obj4;
-                final UiComposer composer8 = (UiComposer) obj;
+                final Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelRenderer.renderVariant(stateVariant, modifier5, composer8, BitUtil.updateFlags(1));
                 return unitValue;
@@ -206,7 +206,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final PanelRenderer panelRenderer2 = (PanelRenderer) obj6;
                 final TaggedUiState modifier6 = (TaggedUiState) obj5;
                 final Modifier2 button = (Modifier2) obj4;
-                final UiComposer composer9 = (UiComposer) obj;
+                final Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelRenderer2.renderTagged(modifier6, button, composer9, BitUtil.updateFlags(49));
                 return unitValue;
@@ -215,7 +215,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final PanelRenderer panelRenderer3 = (PanelRenderer) obj6;
                 final WorkspaceNavigationItemDecoration navigationItem = (WorkspaceNavigationItemDecoration) obj5;
                 final Modifier2 row = (Modifier2) obj4;
-                final UiComposer composer10 = (UiComposer) obj;
+                final Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelRenderer3.renderNavigationItem(navigationItem, row, composer10, BitUtil.updateFlags(49));
                 return unitValue;
@@ -224,7 +224,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final PanelRenderer panelRenderer4 = (PanelRenderer) obj6;
                 final ProtocolHandler protocolHandler = (ProtocolHandler) obj5;
                 final Modifier2 row2 = (Modifier2) obj4;
-                final UiComposer composer11 = (UiComposer) obj;
+                final Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelRenderer4.renderProtocol(protocolHandler, row2, composer11, BitUtil.updateFlags(1));
                 return unitValue;
@@ -233,7 +233,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final PanelRenderer panelRenderer5 = (PanelRenderer) obj6;
                 final ActionHolder outline = (ActionHolder) obj5;
                 final Modifier2 row3 = (Modifier2) obj4;
-                final UiComposer composer12 = (UiComposer) obj;
+                final Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelRenderer5.renderAction(outline, row3, composer12, BitUtil.updateFlags(1));
                 return unitValue;
@@ -242,7 +242,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final PanelRenderer panelRenderer6 = (PanelRenderer) obj6;
                 final AlbumTrackSectionState sectionState = (AlbumTrackSectionState) obj5;
                 final Modifier2 row4 = (Modifier2) obj4;
-                final UiComposer composer13 = (UiComposer) obj;
+                final Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelRenderer6.renderSection(sectionState, row4, composer13, BitUtil.updateFlags(49));
                 return unitValue;
@@ -251,7 +251,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final RouteState routeState = (RouteState) obj6;
                 final Function1 function14 = (Function1) obj5;
                 final Modifier2 button2 = (Modifier2) obj4;
-                final UiComposer composer14 = (UiComposer) obj;
+                final Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtils8.routeRow(routeState, function14, button2, composer14, BitUtil.updateFlags(1));
                 return unitValue;
@@ -260,7 +260,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final SyncState2 close = (SyncState2) obj6;
                 final RouteState closeAfter = (RouteState) obj5;
                 final Function1 function15 = (Function1) obj4;
-                final UiComposer composer15 = (UiComposer) obj;
+                final Composer composer15 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     AppUtils8.syncRow(close, closeAfter.closeAfter, function15, composer15, 0);
@@ -298,7 +298,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Parcel2 onContextMenu = (Parcel2) obj6;
                 final FontProperty data = (FontProperty) obj5;
                 final ComposableLambdaImpl2 itemContent = (ComposableLambdaImpl2) obj4;
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
                     VariantHolder6 variantHolder6 = (VariantHolder6) onContextMenu;
@@ -316,7 +316,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Function0 onRemoveSystemLogo = (Function0) obj6;
                 final ButtonState logoUri = (ButtonState) obj5;
                 final AnimatedScrollState hasAnySystemLogo = (AnimatedScrollState) obj4;
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
                     String title = UiHelpers5.text(R.string.theme_color_resulting, composer17);
@@ -331,7 +331,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final CustomThemeList customThemeList = (CustomThemeList) obj6;
                 final ThemeSettingsState themeSettingsState = (ThemeSettingsState) obj5;
                 final ReceiverScope receiverScope = (ReceiverScope) obj4;
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
                     // The list is rebuilt only when customThemeList changes. User themes are
@@ -443,7 +443,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final ThemeSettingsState themeSettingsState2 = (ThemeSettingsState) obj6;
                 final String specVersion = (String) obj5;
                 final ReceiverScope receiverScope2 = (ReceiverScope) obj4;
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     SettingsLocation2 settingsLocation22 = ThemeSpecs.themeBase;
@@ -465,7 +465,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         Object[] args = new Object[]{(String) pair.first};
                         map.put((String) pair.second, UiHelpers5.textWithArgs(R.string.theme_color_spec_fallback, args, composer19));
                     }
-                    composer19.endGroup(false);
+                    composer19.endReplaceGroup();
                     // The fallback map is recomputed when the selected spec version or the label
                     // map changes.
                     boolean f11 = composer19.changed(specVersion) | composer19.changed(map);
@@ -536,7 +536,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final String nowPlaying = (String) obj6;
                 final List sources = (List) obj5;
                 final Function1 function16 = (Function1) obj4;
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (!composer20.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
                     composer20.skipToGroupEnd();
@@ -553,7 +553,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final ActivityHost getAuthToken = (ActivityHost) obj6;
                 final Function0 accountCount = (Function0) obj5;
                 final ComposableLambdaImpl2 loop = (ComposableLambdaImpl2) obj4;
-                final UiComposer composer21 = (UiComposer) obj;
+                final Composer composer21 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // enabled is the inverse of the consumed local. The side effect is keyed on
@@ -561,7 +561,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                     // changes.
                     boolean enabled = !((Boolean) composer21.consume(ColorSchemeKey.local)).booleanValue();
                     Boolean boxedEnabled = enabled;
-                    boolean changed = composer21.changedInstance(getAuthToken) | composer21.changedBoolean(enabled);
+                    boolean changed = composer21.changedInstance(getAuthToken) | composer21.changed(enabled);
                     Object remembered = composer21.rememberedValue();
                     if (changed || remembered == diagnosticsHelper) {
                         remembered = new DispatchFunction20((byte) 17, getAuthToken, enabled);

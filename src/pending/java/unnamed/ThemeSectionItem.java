@@ -73,7 +73,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                Updater endRestartGroup = composer.endRestartGroup();
+                SlotState2 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
@@ -96,7 +96,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 if (Build.VERSION.SDK_INT < 30) {
                     // The group is closed here, inside the execute branch, and the method returns
                     // so the closing code below never runs a second time.
-                    Updater endRestartGroup2 = composer.endRestartGroup();
+                    SlotState2 endRestartGroup2 = composer.endRestartGroup();
                     if (endRestartGroup2 == null) {
                         return;
                     }
@@ -123,7 +123,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
             } else {
                 composer.skipToGroupEnd();
             }
-            Updater endRestartGroup3 = composer.endRestartGroup();
+            SlotState2 endRestartGroup3 = composer.endRestartGroup();
             if (endRestartGroup3 == null) {
                 return;
             }
@@ -149,9 +149,9 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The single-pane local is read inside its own replaceable group, which is closed
             // right after.
-            composer.startReplaceableGroup(1950552116);
+            composer.startReplaceGroup(1950552116);
             boolean singlePane = (Boolean) composer.consume(PaneLocals.LocalSinglePane);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Compact width is recomputed on every run from the current smallest screen width, and
             // a change rebuilds the remembered content.
             boolean isCompactWidth = QueueItemRenderer.isCompactWidth(context, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp);
@@ -165,7 +165,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater endRestartGroup4 = composer.endRestartGroup();
+        SlotState2 endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 == null) {
             return;
         }

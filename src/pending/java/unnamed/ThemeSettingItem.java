@@ -25,7 +25,7 @@ public final class ThemeSettingItem implements TriFunction {
             String settingKey = this.$settingKey;
             if (kind != 1) {
                 String choice = (String) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the caller has not yet stated whether the choice changed, asks the
                 // composer. It adds 4 when the choice changed and 2 when it did not: 2 << 1 = 4, 2
@@ -97,7 +97,7 @@ public final class ThemeSettingItem implements TriFunction {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // The body runs only when shouldExecute allows it; otherwise the composer skips the
             // group.
@@ -111,7 +111,7 @@ public final class ThemeSettingItem implements TriFunction {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 AlertDialogHelpers.renderButton(this.$settingKey, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

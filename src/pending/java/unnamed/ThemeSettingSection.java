@@ -21,7 +21,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
     }
 
     @Override
-    public final void SectionContent(ComposeScope composeScope, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void SectionContent(ComposeScope composeScope, Modifier3 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = this.modeState;
         ThemeSettingsState themeSettingsState = this.settings;
         Clock2 clock = ColorTokens.DEFAULT_SPEC;
@@ -156,7 +156,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
             } else {
                 composer3.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer3.endRestartGroup();
+            SlotState2 recomposeScope = composer3.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.listener = new RestartCallback((byte) 29, changed, this, composeScope, modifier3);
                 return;
@@ -205,7 +205,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
             } else {
                 composer3.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer3.endRestartGroup();
+            SlotState2 recomposeScope = composer3.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.listener = new RestartCallback((byte) 26, changed, this, composeScope, modifier3);
             }

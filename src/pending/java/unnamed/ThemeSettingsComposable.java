@@ -23,54 +23,54 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
         ThemeSettingsState state = this.state;
         switch (this.caseIndex) {
             case 0:
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue1 = ((Integer) i).intValue();
-                if (!composer.W(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String str = state.darkMode;
                     ReceiverScope viewModel = this.model;
-                    boolean zH = composer.h(viewModel);
-                    Object objR = composer.R();
+                    boolean zH = composer.changedInstance(viewModel);
+                    Object objR = composer.rememberedValue();
                     if (zH || objR == emptyDiagnosticReceiver) {
                         objR = new DispatchFunction11(1, viewModel, ReceiverScope.class, "onDarkMode", "onDarkMode(Ljava/lang/String;)V", 0, (byte) 1);
-                        composer.p0(objR);
+                        composer.updateRememberedValue(objR);
                     }
                     ThemeSettingsKt.themeModeSetting(str, (Function1) ((FunctionModifiers) objR), composer, 0);
                     break;
                 }
             case 1:
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) i).intValue();
-                if (!composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     String str2 = state.iconPack;
                     ImmutableListBase immutableList = state.iconPacks;
                     ReceiverScope viewModel2 = this.model;
-                    boolean zH2 = composer2.h(viewModel2);
-                    Object objR2 = composer2.R();
+                    boolean zH2 = composer2.changedInstance(viewModel2);
+                    Object objR2 = composer2.rememberedValue();
                     if (zH2 || objR2 == emptyDiagnosticReceiver) {
                         objR2 = new DispatchFunction11(1, viewModel2, ReceiverScope.class, "onIconPack", "onIconPack(Ljava/lang/String;)V", 0, (byte) 6);
-                        composer2.p0(objR2);
+                        composer2.updateRememberedValue(objR2);
                     }
                     Function1 functionModifiersV = (Function1) ((FunctionModifiers) objR2);
-                    boolean zH3 = composer2.h(viewModel2);
-                    Object objR3 = composer2.R();
+                    boolean zH3 = composer2.changedInstance(viewModel2);
+                    Object objR3 = composer2.rememberedValue();
                     if (zH3 || objR3 == emptyDiagnosticReceiver) {
                         objR3 = new FunctionReferenceNoArgAdapter(0, viewModel2, ReceiverScope.class, "onCatalog", "onCatalog()V", 0, (byte) 7);
-                        composer2.p0(objR3);
+                        composer2.updateRememberedValue(objR3);
                     }
                     ThemeSettingsKt.iconPackSetting(str2, immutableList, functionModifiersV, (Function0) ((FunctionModifiers) objR3), composer2, 0);
                     break;
                 }
             case 2:
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue = ((Integer) i).intValue();
-                if (!composer3.W(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer3.Z();
+                if (!composer3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     String lvStringResource = UiHelpers5.stringResource(R.string.invert_colors, composer3);
@@ -79,38 +79,38 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                     SettingsLocation2 settingsLocation = ThemeSpecs.themeBase;
                     Modifier2 modifierU0 = ServerUtilsKt.settingModifier(6, 2, composer3, element, "theme.color.eink.inverted");
                     ReceiverScope viewModel3 = this.model;
-                    boolean zH4 = composer3.h(viewModel3);
-                    Object objR4 = composer3.R();
+                    boolean zH4 = composer3.changedInstance(viewModel3);
+                    Object objR4 = composer3.rememberedValue();
                     if (zH4 || objR4 == emptyDiagnosticReceiver) {
                         objR4 = new DispatchFunction11(1, viewModel3, ReceiverScope.class, "onEinkInverted", "onEinkInverted(Z)V", 0, (byte) 8);
-                        composer3.p0(objR4);
+                        composer3.updateRememberedValue(objR4);
                     }
                     AppUtils7.LabeledSwitch(lvStringResource, z, (Function1) ((FunctionModifiers) objR4), modifierU0, null, false, false, lvStringResource2, null, null, composer3, 0, 880);
                     break;
                 }
             case 3:
-                uh5 composer4 = (uh5) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) i).intValue();
-                if (!composer4.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    composer4.Z();
+                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     long j = state.seedColor;
                     ReceiverScope viewModel4 = this.model;
-                    boolean zH5 = composer4.h(viewModel4);
-                    Object objR5 = composer4.R();
+                    boolean zH5 = composer4.changedInstance(viewModel4);
+                    Object objR5 = composer4.rememberedValue();
                     if (zH5 || objR5 == emptyDiagnosticReceiver) {
                         objR5 = new DispatchFunction11(1, viewModel4, ReceiverScope.class, "onSeedColor", "", 0, (byte) 9);
-                        composer4.p0(objR5);
+                        composer4.updateRememberedValue(objR5);
                     }
                     ThemeSettingsKt.colorSeedItem(j, (Function1) ((FunctionModifiers) objR5), composer4, 0);
                     break;
                 }
             default:
-                uh5 composer5 = (uh5) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) i).intValue();
-                if (!composer5.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    composer5.Z();
+                if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     SettingsLocation2 settingsLocation2 = ThemeSpecs.themeBase;
@@ -130,11 +130,11 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                     ImmutableListBase immutableListOfItems = LyricsUtils.ofItems(kpArr);
                     Modifier2 modifierU02 = ServerUtilsKt.settingModifier(6, 2, composer5, element, "theme.color.contrast");
                     ReceiverScope viewModel5 = this.model;
-                    boolean zH6 = composer5.h(viewModel5);
-                    Object objR6 = composer5.R();
+                    boolean zH6 = composer5.changedInstance(viewModel5);
+                    Object objR6 = composer5.rememberedValue();
                     if (zH6 || objR6 == emptyDiagnosticReceiver) {
                         objR6 = new DispatchFunction11(1, viewModel5, ReceiverScope.class, "onColorContrast", "onColorContrast(Ljava/lang/String;)V", 0, (byte) 12);
-                        composer5.p0(objR6);
+                        composer5.updateRememberedValue(objR6);
                     }
                     ThemeSettingsKt.dropdownSetting("theme.color.contrast", lvStringResource3, str3, immutableListOfItems, modifierU02, null, (Function1) ((FunctionModifiers) objR6), composer5, 0, 32);
                     break;

@@ -198,7 +198,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
             // parameters pass no changed bits.
             ConfigurationAwareSurface.RenderConfigurationAwareContent(textSpec, layoutKey, settingsPageBuilder, resolveUnresolved, onHelpClick, flowItem, (Function1) rememberedValue4, navController, SlotState.DEFAULT, composer, (i2 << 18) & 29360128);
         } else composer.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns render with the original i, not the computed i2.
             endRestartGroup.listener = new ComposableLambda14((byte) 25, i, this, screen, navController);

@@ -11,24 +11,24 @@ public abstract class ThemeStateDefaults {
     public static final Box rememberState(Layoutable layoutable, CornerSize cornerSize, Composer composer, int i) {
         Box box;
         if (layoutable.equals(StageFactory.DEFAULT) && NowPlayingUtilsKt.nullSafeEquals(cornerSize, ChapterTable.DEFAULT)) {
-            composer.f0(-1446604504);
-            composer.q(false);
+            composer.startReplaceGroup(-1446604504);
+            composer.endReplaceGroup();
             box = DEFAULT_STATE;
         } else {
-            composer.f0(-1446550657);
-            boolean changed = (i & 14 ^ 6) > 4 && composer.f(layoutable) || (i & 6) == 4;
-            boolean changed2 = (i & 112 ^ 48) > 32 && composer.f(cornerSize) || (i & 48) == 32;
-            Object rememberedValue = composer.R();
+            composer.startReplaceGroup(-1446550657);
+            boolean changed = (i & 14 ^ 6) > 4 && composer.changed(layoutable) || (i & 6) == 4;
+            boolean changed2 = (i & 112 ^ 48) > 32 && composer.changed(cornerSize) || (i & 48) == 32;
+            Object rememberedValue = composer.rememberedValue();
             if (changed || changed2 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
                 // Box takes cornerSize before layoutable, as in DEFAULT_STATE.
                 rememberedValue = new Box(cornerSize, layoutable, (byte) 0);
-                composer.p0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             box = (Box) rememberedValue;
             if (box != null) {
                 Checks2.checkField(box.value, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return box;
     }

@@ -29,16 +29,16 @@ public final class ThemedContent implements QuadFunction {
         int changed = (Integer) fourth;
         // Only the playlist is tracked, in bits 4-6: 32 means changed and 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= composer.f(playlist) ? 32 : 16;
+            changed |= composer.changed(playlist) ? 32 : 16;
         }
 
-        if (composer.W(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             // A changed playlist forces a new provider; otherwise the remembered one is reused.
             boolean invalid = (changed & 112) == 32;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (invalid || cached == CommonDefaults.DEFAULT_SPEC) {
                 cached = new FallbackValueProvider(playlist, (byte) 1);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             Function0 provider = (Function0) cached;
@@ -47,7 +47,7 @@ public final class ThemedContent implements QuadFunction {
             ComposableLambdaImpl2 sectionLabel = ComposableCache.rememberLambda(2099561147, new LibraryContentLambda((byte) 4, playlist, this.theme, this.typography, this.shapes, this.enabled, this.checked), composer);
             SeekBarComposables.ThumbDragSlider(provider, EmptyModifier.INSTANCE, false, sectionLabel, composer, 3120, 4);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ThemedContent2 implements TwoArgFunction {
             ColorOutput color = (ColorOutput) ColorAnimationKt.colorAnimation(!this.snapTolerance ? colors.focused : this.reduceMotion ? colors.secondary : colors.hovered, this.solve, null, composer, 0, 12).getValue();
             ArtworkResolver.draw(color.value, textStyle, this.style, composer, 0);
         } else {
-            composer.endSection();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composer, Object other0) {
-        Composer3 composer5;
+        Composer composer5;
         Function0 function0;
 
         int i1;
@@ -58,7 +58,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
         function0 = this.onClick;
         switch (this.kind) {
             case 0:
-                composer5 = (Composer3) composer;
+                composer5 = (Composer) composer;
                 // Bit 0 of the first flags is always set before encoding; the second flags are
                 // encoded unchanged.
                 i1 = BitUtils.encode(this.firstFlags | 0x00000001);
@@ -69,7 +69,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
                 break;
             case 1:
             default:
-                composer5 = (Composer3) composer;
+                composer5 = (Composer) composer;
                 i1 = BitUtils.encode(this.firstFlags | 0x00000001);
                 i2 = BitUtils.encode(this.secondFlags);
                 DsdWriter.SongActionsRow(function0, this.onValueChange, this.modifier, this.headerContent, this.bodyContent, this.footerContent, this.shape, this.containerColor, this.labelColor, this.backgroundColor, this.contentColor, this.options, composer5, i1, i2);

@@ -22,7 +22,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
 
         if (this.variant == 0) {

@@ -36,13 +36,13 @@ public final class ThemedContentLambda3 implements TwoArgFunction {
         boolean checked = this.checked;
         switch (kind) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitUtil.bitOf(1);
                 BundleFactory.renderWithFourth(enabled, checked, elevation, first, second, third, fourth, composer, changed);
                 return Unit.INSTANCE;
             default:
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = BitUtil.bitOf(1);
                 BundleFactory.renderWithoutFourth(enabled, checked, elevation, first, second, third, composer2, changed2);

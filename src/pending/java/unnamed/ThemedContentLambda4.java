@@ -27,28 +27,28 @@ public final class ThemedContentLambda4 implements Function2 {
         switch (switchId) {
             case 0: {
                 Modifier3 modifier = (Modifier3) lambda;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtils.changedFlags(7));
                 return unit;
             }
             default: {
                 ComposableContent content = (ComposableContent) lambda;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
                 // (i & 3) != 2 is false only when the two low bits are exactly 2, e.g. i=2 gives
                 // false and i=3 gives true.
-                if (composer.shouldRecompose(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Modifier3 padded = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
                     ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentValues.CENTER, false);
-                    int i2 = Long.hashCode(composer.key);
-                    LocalValuesMap maps = composer.getCompositionLocals();
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap maps = composer.currentCompositionLocalMap();
                     Modifier3 result = ModifierResolver.resolveModifier(composer, padded);
                     UiNodeFactory.instance.getClass();
                     // beginGroup must be paired with endGroup(true) below. A node is created while
                     // inserting and reused otherwise.
-                    composer.beginGroup();
-                    if (composer.inserting) {
+                    composer.startReplaceGroup();
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.DEFAULT_FACTORY);
                     } else {
                         composer.useNode();
@@ -66,10 +66,10 @@ public final class ThemedContentLambda4 implements Function2 {
                     providedValues[0] = ArcPaths.provideValue(seed, contentColorKey);
                     providedValues[1] = ActionButton.DEFAULTS.provides(style);
                     LocalProviders.provideAll(providedValues, content, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }

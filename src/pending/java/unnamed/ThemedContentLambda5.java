@@ -13,8 +13,8 @@ public final class ThemedContentLambda5 implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object first, final Object second) {
-        final UiComposer composer = (UiComposer) first;
-        composer.startGroup(-752563636);
+        final Composer composer = (Composer) first;
+        composer.startReplaceGroup(-752563636);
         final boolean isDark = ((ThemeToken4) composer.consume(ThemeLocals.current)).colors.isDark;
         return ComposeHelpers5.resolveContent(composer, false, isDark);
     }

@@ -21,14 +21,14 @@ public final class ThemedLabelComposable implements TwoArgFunction {
         // Both branches resolve the same label. They differ only in the number passed to f0, which
         // stays distinct for each mode.
         if (b2 != 0) {
-            composer.f0(-394470749);
+            composer.startReplaceGroup(-394470749);
             String stringResource = UiHelpers5.stringResource(PlayerUiHelper.cornerIconLabelRes(expandedCoverButtonItemIds.icon), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return stringResource;
         }
-        composer.f0(1741416402);
+        composer.startReplaceGroup(1741416402);
         String stringResource2 = UiHelpers5.stringResource(PlayerUiHelper.cornerIconLabelRes(expandedCoverButtonItemIds.icon), composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return stringResource2;
     }
 }

@@ -35,7 +35,7 @@ public final class ThumbSelectionContent implements TwoArgFunction {
                         Selection current = selectionState.getSelection();
                         if (current == null) {
                             composer.startReplaceGroup(-1376563746);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1376563745);
                             composer.startReplaceGroup(1202522235);
@@ -114,15 +114,15 @@ public final class ThumbSelectionContent implements TwoArgFunction {
                                 PointerInputEventHandler handler = (PointerInputEventHandler)handlerObj;
                                 MediaUtilsKt.SliderSection(wrapper, isStart, offset, handlesCrossed, 0L, progress, PointerInputModifierKt.pointerInput(EmptyModifier.INSTANCE, observer, handler), composer, 0, 16);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                 }
                 composer.startReplaceGroup(-1374590254);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -21,14 +21,14 @@ public final class TimeLabelContent implements TwoArgFunction {
             final EmptyModifier no = EmptyModifier.INSTANCE;
             final Modifier2 ks = SizeModifiersKt.fillHeightFraction(no, 1.0f);
             final MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final Layout2 l = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap l = composer.currentCompositionLocalMap();
             final Modifier2 r = BinarySearch.materialize(composer, ks);
             ComposeNode.Companion.getClass();
             // Node updates run in order: start node, create or reuse, measure policy, locals,
             // hash, modifier; then children, then endNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.NODE_FACTORY);
             }
             else {
@@ -52,7 +52,7 @@ public final class TimeLabelContent implements TwoArgFunction {
             final long b3 = this.colorSpec.color;
             final Icon2 h = ChapterTable.TEXT_ALIGNMENT;
             ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

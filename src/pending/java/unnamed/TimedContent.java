@@ -33,7 +33,7 @@ public final class TimedContent implements TwoArgFunction {
         // changed bits.
         if (b != 0) {
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
 
 
@@ -42,7 +42,7 @@ public final class TimedContent implements TwoArgFunction {
                     this.content, this.background, composer, changed);
         } else {
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
@@ -63,7 +63,7 @@ public final class TimedContent implements TwoArgFunction {
 
                 // duration, start and end are not keys. They go straight to timelineContent, and
                 // the lambda captures only the states and animated.
-                boolean invalid = composer.changed(contentState) | composer.changedBoolean(isAnimated) | composer.changed(backgroundState);
+                boolean invalid = composer.changed(contentState) | composer.changed(isAnimated) | composer.changed(backgroundState);
                 Object remembered = composer.rememberedValue();
 
                 if (invalid || remembered == SlotMarkers.EMPTY) {

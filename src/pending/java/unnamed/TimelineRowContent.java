@@ -31,17 +31,17 @@ public final class TimelineRowContent implements SixArgFunction {
         // for callback. When the caller left a pair at zero, the pair is filled from a comparison
         // here.
         if ((i & 48) == 0) {
-            changed = i | (composer.f(padding) ? 32 : 16);
+            changed = i | (composer.changed(padding) ? 32 : 16);
         }
         if ((i & 384) == 0) {
-            changed |= composer.f(config) ? 256 : 128;
+            changed |= composer.changed(config) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composer.f(callback) ? 2048 : 1024;
+            changed |= composer.changed(callback) ? 2048 : 1024;
         }
         // 9360 is 16+128+1024+8192, and 9361 adds bit 1. The body is skipped only when bit 1 is
         // clear and all four of those bits are set.
-        if (composer.W(changed & 1, (changed & 9361) != 9360)) {
+        if (composer.shouldExecute(changed & 1, (changed & 9361) != 9360)) {
             ArrayList rows = CollectionsKt.c1(items, columns, columns);
             int rowIndex = 0;
             for (Object obj : rows) {
@@ -65,38 +65,38 @@ public final class TimelineRowContent implements SixArgFunction {
                 // The same config.a() spaces the cells within a row, so row gaps and cell gaps
                 // match.
                 Box measurePolicy = ComposeStateUtils.a(new SpacedAlignedArrangement(config.a(), true, new BlendModeUtils()), ChapterTable.CENTER, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.U);
-                Layout2 localMap = composer.l();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = HashUtils3.r(composer, rowModifier);
                 Applier.f.getClass();
-                composer.j0();
-                if (composer.T) {
-                    composer.k(NodeFactory.r0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactory.r0);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ComposeUtils.s(Composer2.F, composer, measurePolicy);
-                ComposeUtils.s(Composer2.E, composer, localMap);
-                ComposeUtils.s(Composer2.G, composer, Integer.valueOf(compositeKeyHash));
+                ComposeUtils.s(Composer.F, composer, measurePolicy);
+                ComposeUtils.s(Composer.E, composer, localMap);
+                ComposeUtils.s(Composer.G, composer, Integer.valueOf(compositeKeyHash));
 
                 ComposeUtils.p(composer);
-                ComposeUtils.s(Composer2.D, composer, materialized);
+                ComposeUtils.s(Composer.D, composer, materialized);
                 RowWeightScope rowScope = RowWeightScope.a;
                 int filledCount;
                 // a leading spacer centers a three-item row in a five-column grid
                 if (columnItems.size() == 3 && columns == 5) {
-                    composer.f0(916374319);
+                    composer.startReplaceGroup(916374319);
                     Checks.h(composer, rowScope.b(empty, 1.0f, true));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The leading spacer counts as a filled cell. For example, 1 + 3 items = 4,
                     // which leaves one trailing spacer for five cells.
                     filledCount = 1;
                 } else {
-                    composer.f0(916472341);
-                    composer.q(false);
+                    composer.startReplaceGroup(916472341);
+                    composer.endReplaceGroup();
                     filledCount = 0;
                 }
-                composer.f0(1276491134);
+                composer.startReplaceGroup(1276491134);
 
                 int itemIndex = 0;
                 for (Object itemObj : columnItems) {
@@ -109,7 +109,7 @@ public final class TimelineRowContent implements SixArgFunction {
                     if (item != null) {
                         Checks2.a(item.a, 1);
                     }
-                    composer.d0(-437752768, (Pair2) item.b);
+                    composer.startMovableGroup(-437752768, (Pair2) item.b);
 
                     ComposeUtils2.i(
                             ((HomeShortcutStyle) item.h).b,
@@ -119,24 +119,24 @@ public final class TimelineRowContent implements SixArgFunction {
                             384,
                             0
                     );
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     filledCount++;
                     itemIndex = nextItemIndex;
                 }
-                composer.q(false);
-                composer.f0(1276518096);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1276518096);
                 // For example, 2 items in 4 columns leave 2 spacers. A zero or negative count adds
                 // none.
                 int emptySlots = columns - filledCount;
                 for (int slotIndex = 0; slotIndex < emptySlots; slotIndex++) {
                     Checks.h(composer, rowScope.b(empty, 1.0f, true));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 rowIndex = nextRowIndex;
-                composer.q(true);
+                composer.endNode();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -26,41 +26,41 @@ public final class TintOpacityComposable implements TwoArgFunction {
       Function1 callback = this.callback;
       byte kind = this.kind;
       LyricsBackground state = this.state;
-      UiComposer composer = (UiComposer)o;
+      Composer composer = (Composer)o;
       int flags = (Integer)o1;
       int changed = flags & 3;
       if (kind != 0) {
          // When shouldRender reports nothing to draw, the group is skipped instead of rebuilding
          // the slider.
-         if (composer.shouldRender(flags & 1, changed != 2)) {
+         if (composer.shouldExecute(flags & 1, changed != 2)) {
             int blurLevel = state.background.blurLevel;
-            boolean hasChanged = composer.hasChanged(callback);
-            Object onChange = composer.storedValue();
+            boolean hasChanged = composer.changed(callback);
+            Object onChange = composer.rememberedValue();
             // The wrapper is cached in the composer slot and rebuilt only when callback changes or
             // the slot is still empty, so the slider keeps the same handler across recompositions.
             if (hasChanged || onChange == empty) {
                onChange = new TaggedMapper(callback, (byte)6);
-               composer.storeValue(onChange);
+               composer.updateRememberedValue(onChange);
             }
 
             BlurLevelKt.BlurLevelSlider(blurLevel, (Function1)onChange, null, null, composer, 0, 12);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
-      } else if (composer.shouldRender(flags & 1, changed != 2)) {
+      } else if (composer.shouldExecute(flags & 1, changed != 2)) {
          String label = UiHelpers5.stringResource(R.string.surface_effect_tint_opacity, composer);
          int tintOpacity = state.tintOpacity;
-         boolean hasChanged = composer.hasChanged(callback);
-         Object onChange = composer.storedValue();
+         boolean hasChanged = composer.changed(callback);
+         Object onChange = composer.rememberedValue();
          if (hasChanged || onChange == empty) {
             onChange = new TaggedMapper(callback, (byte)10);
-            composer.storeValue(onChange);
+            composer.updateRememberedValue(onChange);
          }
 
          // tintOpacity is shown as an integer slider from 0 to 4.
          SharedUtilsKt.ShowIntSlider(tintOpacity, 0, 4, (Function1)onChange, composer, null, label);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return unit;

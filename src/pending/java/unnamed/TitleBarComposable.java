@@ -27,12 +27,12 @@ public final class TitleBarComposable implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(designComponentData);
                     } else {
                         composer.useNode();
@@ -45,7 +45,7 @@ public final class TitleBarComposable implements TwoArgFunction {
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -57,12 +57,12 @@ public final class TitleBarComposable implements TwoArgFunction {
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(designComponentData);
                     } else {
                         composer.useNode();
@@ -75,7 +75,7 @@ public final class TitleBarComposable implements TwoArgFunction {
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -87,12 +87,12 @@ public final class TitleBarComposable implements TwoArgFunction {
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(designComponentData);
                     } else {
                         composer.useNode();
@@ -105,7 +105,7 @@ public final class TitleBarComposable implements TwoArgFunction {
                     ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ToggleContent implements TwoArgFunction {
         EventPayload style = this.style;
         byte variant = this.variant;
         UiStateHolder state = this.state;
-        ComposerHandle $composer = (ComposerHandle) composerArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         if (variant != 0) {

@@ -36,34 +36,34 @@ public final class ToggleContentComposable implements NowPlayingIconRenderer {
                     int intValue = num;
                     // The row is drawn only when W returns true. Otherwise Z is called. For
                     // example, flags 16 pass (0, false) and flags 17 pass (1, true).
-                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // Unboxing throws if the state holds null instead of a Boolean.
                         boolean booleanValue = (Boolean) valueProvider7.getValue();
                         UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.padding(SizeModifiersKt.fillMaxWidth(modifier2, 1.0f), insetsPaddingValues), booleanValue);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
             case 1:
                 {
                     int intValue = num;
-                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         boolean booleanValue = (Boolean) valueProvider7.getValue();
                         UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.padding(SizeModifiersKt.fillMaxWidth(modifier2, 1.0f), insetsPaddingValues), booleanValue);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
             default:
                 {
                     int intValue = num;
-                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         boolean booleanValue = (Boolean) valueProvider7.getValue();
                         UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.padding(SizeModifiersKt.fillMaxWidth(modifier2, 1.0f), insetsPaddingValues), booleanValue);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }

@@ -24,36 +24,36 @@ public final class ToggleLabelComposable implements TwoArgFunction {
             case 0: {
                 int changed = (Integer)changedArg;
                 // When shouldRun is false, the body is skipped through skipRest.
-                if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.enabled, composer);
                     // The callback is rebuilt only when content or label changed or the slot holds
                     // DEFAULT_SPEC. Otherwise the stored one is reused, so its identity stays the
                     // same across calls.
-                    boolean invalid = composer.changedRef(this.content) | composer.changedValue(this.label);
-                    Object onToggle = composer.readSlot();
+                    boolean invalid = composer.changed(this.content) | composer.changed(this.label);
+                    Object onToggle = composer.rememberedValue();
                     // The non-short-circuit | above makes both change checks run every time.
                     if(invalid || onToggle == CommonDefaults.DEFAULT_SPEC) {
                         onToggle = new DownloadCoroutine2(this.label, this.content, null, ((byte)15));
-                        composer.writeSlot(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     AppUtils7.SettingsItem(title, this.enabled, ((TwoArgFunction)onToggle), null, null, false, false, null, null, composer, 0x30000, 984);
                     return Unit.INSTANCE;
                 }
-                composer.skipRest();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // Any ordinal other than 0 takes this branch.
             default: {
                 int changed = (Integer)changedArg;
-                if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    float medium = ((ImageCorners)composer.read(ColorSchemeKey.corners)).medium;
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    float medium = ((ImageCorners)composer.consume(ColorSchemeKey.corners)).medium;
                     boolean isEnabled = this.enabled;
                     // The label is passed as the message only while enabled, and null otherwise.
                     String message = isEnabled ? this.label : null;
                     AppUtils.ErrorMessage(message, null, ComposableLambdaFactory.create(237927385, new EnabledContent(isEnabled, this.content, medium), composer), composer, 0xC00, 6);
                     return Unit.INSTANCE;
                 }
-                composer.skipRest();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class ToggleLambda implements Function2 {
         boolean bl = this.enabled;
         byte flag2 = this.kind;
         int n = this.index;
-        Composer3 composer3 = (Composer3) object;
+        Composer composer3 = (Composer) object;
         ((Integer) object2).intValue();
         if (flag2 != 0) {
             // Passes a fixed changed value rather than one taken from the caller.

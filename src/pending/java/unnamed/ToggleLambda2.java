@@ -20,7 +20,7 @@ public final class ToggleLambda2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte enabledByte = this.enabled;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Computed once before the branch, so both renderers receive the same captured flags with
         // bit 0 set.

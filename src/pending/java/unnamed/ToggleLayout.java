@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ToggleLayout {
     public static final LocalKey DEFAULT_SHAPE = new LocalKey(new DefaultValueProvider((byte) 3), (byte) 1);
 
-    public static final void toggle(EventSink eventSink, AnimatedScrollState animatedScrollState, boolean enabled, UiComposer composer, int changed) {
+    public static final void toggle(EventSink eventSink, AnimatedScrollState animatedScrollState, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-632549522);
         int dirty;
         // Each parameter has a 3-bit slot. If the caller left it unknown, it is compared here:
@@ -52,7 +52,7 @@ public abstract class ToggleLayout {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        SlotState2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition restarts this function with the original flags and arguments.
             scopeUpdateScope.listener = new ToggleRestart((byte) 0, changed, eventSink, animatedScrollState, enabled);

@@ -31,25 +31,25 @@ public final class ToggleRowContent implements Function32 {
             int intValue = (Integer) changedArg;
             // Content is emitted only when W returns true. Otherwise Z() is called and the method
             // returns without emitting.
-            if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 // The action is kept in the composer slot. It is rebuilt only when f reports the
                 // contract changed, or when the slot still holds the empty sentinel.
-                boolean f = composer.f(expandedTextEditorContract);
+                boolean f = composer.changed(expandedTextEditorContract);
                 // R() reads slots in call order with no key. Swapping these blocks would pair each
                 // stored action with the wrong list.
-                Object action = composer.R();
+                Object action = composer.rememberedValue();
                 if (f || action == emptySlot) {
                     action = new ToggleRowAction(expandedTextEditorContract, (byte) 1);
-                    composer.p0(action);
+                    composer.updateRememberedValue(action);
                 }
                 DtsUhdKt.ItemsList(0, 3, (Function1) action, composer, null, false);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
-                boolean f2 = composer.f(expandedTextEditorContract);
-                Object action2 = composer.R();
+                boolean f2 = composer.changed(expandedTextEditorContract);
+                Object action2 = composer.rememberedValue();
                 if (f2 || action2 == emptySlot) {
                     action2 = new ToggleRowAction(expandedTextEditorContract, (byte) 2);
-                    composer.p0(action2);
+                    composer.updateRememberedValue(action2);
                 }
                 DtsUhdKt.ItemsList(0, 3, (Function1) action2, composer, null, false);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
@@ -57,26 +57,26 @@ public final class ToggleRowContent implements Function32 {
                 DtsUhdKt.IconContainer(null, null, null, ComposableCache.C(1078040310, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 7), composer), composer, 3072, 7);
                 return unit;
             }
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
         }
         ItemScope itemScope2 = (ItemScope) scopeArg;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        if (composer2.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
             AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
             DtsUhdKt.IconContainer(null, null, null, ComposableCache.C(100839525, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 1), composer2), composer2, 3072, 7);
             AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
-            boolean f = composer2.f(expandedTextEditorContract);
-            Object action = composer2.R();
+            boolean f = composer2.changed(expandedTextEditorContract);
+            Object action = composer2.rememberedValue();
             if (f || action == emptySlot) {
                 action = new ToggleRowAction(expandedTextEditorContract, (byte) 0);
-                composer2.p0(action);
+                composer2.updateRememberedValue(action);
             }
             DtsUhdKt.ItemsList(0, 3, (Function1) action, composer2, null, false);
             return unit;
         }
-        composer2.Z();
+        composer2.skipToGroupEnd();
         return unit;
     }
 }

@@ -30,7 +30,7 @@ public final class ToolbarActionContent implements Function2 {
         switch (action) {
             case 0:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // The body runs unless the low two bits of changed equal 2. In that case
                     // shouldExecute may let the composer skip, and skipToGroupEnd keeps the slot
@@ -44,7 +44,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // This case only unboxes the incoming changed bits and never forwards them; it
                     // always passes updateFlags(1) instead.
@@ -53,7 +53,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 2:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         ImagePainters.AsyncImage(selected ? "action.sort.alpha" : "action.sort", StringResources.stringResource(R.string.sort, composer), null, 0L, composer, 0, 12);
@@ -64,7 +64,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 3:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = StringResources.stringResource(R.string.details, composer);
@@ -81,7 +81,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(2139236649);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage("action.info", title, null, tint, composer, 0, 4);
                         break;
                     }
@@ -90,7 +90,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 4:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         AppUtils.RendererRestoringStatus(0, composer, selected);
@@ -101,7 +101,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 5:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
                     AppUtils.RendererRestoringStatus(BitUtils.updateFlags(1), composer, selected);
@@ -109,7 +109,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 6:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // When selected, the custom-color title is shown instead of the picker
@@ -123,7 +123,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 7:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         if (selected) {
@@ -132,12 +132,12 @@ public final class ToolbarActionContent implements Function2 {
                             // The selected check icon reads the theme twice, once for the positive
                             // fill and once for its on-color.
                             ButtonKt.icon("status.check.circle", null, ((ThemeHolder) composer.consume(themeLocal)).colors.positive, ((ThemeHolder) composer.consume(themeLocal)).colors.onPositive, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(1448145373);
                         ButtonKt.icon("system.security", null, 0L, 0L, composer, 0, 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 8:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String icon;
@@ -166,7 +166,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 9:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         ImageVector playerExpand = ImageVectors.playerExpand;
@@ -180,7 +180,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 10:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // Padding of 48 is applied first and then 8 inside it; the play or pause
@@ -194,7 +194,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 11:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
                     ComposeHelpers2.SearchingIndicator(BitUtils.updateFlags(1), composer, selected);
@@ -202,7 +202,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 12:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
                     AppUtils7.FolderHeader(BitUtils.updateFlags(1), composer, selected);
@@ -210,7 +210,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 13:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String label = StringResources.stringResource(R.string.select, composer);
@@ -224,7 +224,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 14:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String icon;
@@ -247,7 +247,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 15:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The check icon is used when selected and the close icon otherwise, with
@@ -263,7 +263,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(-14532701);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage(icon, null, size, tint, composer, 48, 0);
                         return unit;
                     }
@@ -272,7 +272,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             default:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = StringResources.stringResource(R.string.settings, composer);
@@ -286,7 +286,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(789599916);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage("settings.main", title, null, tint, composer, 0, 4);
                         return unit;
                     }

@@ -19,15 +19,15 @@ public final class ToolbarActionHandler implements TwoArgFunction {
         VariantHolder pair = this.variant;
         // A nonzero mode ignores flags and always passes changedFlags(1).
         if (b != 0) {
-            uh5 composer2 = (uh5) composer;
+            Composer composer2 = (Composer) composer;
             ((Integer) flags).intValue();
             ZalnevelUi.showChangelogGroup(pair, composer2, BitUtil.changedFlags(1));
         } else {
-            uh5 composer3 = (uh5) composer;
+            Composer composer3 = (Composer) composer;
             int intValue = ((Integer) flags).intValue();
             // Passes the low bit of flags and whether bits 0 and 1 differ from 2. For example,
             // flags 2 gives (0, false).
-            if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
+            if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The ChangeType ordinal picks the icon label. Any ordinal above 3 goes to
                 // throwSpecialError, and null is returned only if that call returns.
                 switch (((ChangeType) pair.first).ordinal()) {
@@ -41,11 +41,11 @@ public final class ToolbarActionHandler implements TwoArgFunction {
                     }
                 }
                 EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                long j = ((ThemeHolder) composer3.j(ThemeLocal.LOCAL_THEME)).palette.contentColor;
+                long j = ((ThemeHolder) composer3.consume(ThemeLocal.LOCAL_THEME)).palette.contentColor;
                 // Draws the icon at size 20, tinted with the theme's content colour.
                 ImagePainters.AsyncImage(label, null, SizeModifiersKt.size(emptyModifier2, 20.0f), j, composer3, 432, 0);
             } else {
-                composer3.Z();
+                composer3.skipToGroupEnd();
             }
         }
         return unitValue;

@@ -37,19 +37,19 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
                 // two bits are binary 10. For example, 2 gives (0, false), 3 gives (1, true), 5
                 // gives (1, true) and 6 gives (0, false). Every variant below repeats this same
                 // test.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AlertDialogHelpers.b(UiHelpers5.stringResource(R.string.start_multi_select, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Z is called only when W returns false. In that case the content call is
                     // never made.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case (byte) 1:
                 composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImagePainters.AsyncImage("interface.tab", null, null, 0L, composer, 48, 12);
                 }
@@ -57,8 +57,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 2:
                 composer = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 2, 3 and 11 pass the same key, so they draw the same icon.
                     ImagePainters.AsyncImage("interface.grid", null, null, 0L, composer, 48, 12);
@@ -67,8 +67,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 3:
                 composer = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("interface.grid", null, null, 0L, composer, 48, 12);
@@ -76,8 +76,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 4:
                 composer = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("navigation.home", null, null, 0L, composer, 48, 12);
@@ -85,8 +85,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 5:
                 composer = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("library.main", null, null, 0L, composer, 48, 12);
@@ -94,8 +94,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 6:
                 composer = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("action.favorite", null, null, 0L, composer, 48, 12);
@@ -103,8 +103,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 7:
                 composer = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("library.genres", null, null, 0L, composer, 48, 12);
@@ -112,8 +112,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 8:
                 composer = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("action.search", null, null, 0L, composer, 48, 12);
@@ -121,8 +121,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 9:
                 composer = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("settings.auto.recent", null, null, 0L, composer, 48, 12);
@@ -130,8 +130,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 10:
                 composer = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("action.sort.alpha", null, null, 0L, composer, 48, 12);
@@ -139,8 +139,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 11:
                 composer = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("interface.grid", null, null, 0L, composer, 48, 12);
@@ -149,63 +149,63 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 12:
                 composer = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 13:
                 composer = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 14:
                 composer = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 15:
                 composer = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 16:
                 composer = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 17:
                 composer = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 18:
                 composer = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 break;
             case (byte) 19:
                 composer = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer.W(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     // This node is built in a fixed order: read the hash and map, call j0, create
                     // or reuse the node, apply the four values, draw the child, then close with
                     // q(true).
@@ -213,16 +213,16 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
                     measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.H, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(U ^ (U >>> 32)).
                     // For U = 0x100000002 that gives 1 ^ 2 = 3.
-                    longHashCode = Long.hashCode(composer.U);
-                    localMap = composer.l();
+                    longHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    localMap = composer.currentCompositionLocalMap();
                     nodeModifier = BinarySearch.r(composer, companion);
                     Defaults16.DEFAULT.getClass();
-                    composer.j0();
+                    composer.startReusableNode();
                     // Create a new layout node while inserting, otherwise reuse the current one.
-                    if (composer.T) {
-                        composer.k(localDefaultSupplier);
+                    if (composer.getInserting()) {
+                        composer.createNode(localDefaultSupplier);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The values are written under keys F, E and G, then sideEffectReset runs,
                     // then D. Variant 21 uses the same sequence, so keep the two in step if either
@@ -234,16 +234,16 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
                     ComposeUtils.updateIfChanged(ModeEnum.D, composer, nodeModifier);
                     // The child is drawn only after all four values are set and before q(true).
                     UiHelpers5.Divider(null, 0L, composer, 0, 3);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case (byte) 20:
                 composer = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 // Variants 20 and 24 are identical, as are variants 23 and 25. A change to one of
@@ -253,23 +253,23 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 21:
                 composer = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 companion = PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), SettingsRowsKt.contentPadding);
                 // This arrangement spaces the children 12 units apart.
                 Box rememberState = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0f, true, new BlendModeUtils()), ChapterTable.N, composer, 54);
-                int longHashCode2 = Long.hashCode(composer.U);
-                Layout2 layout = composer.l();
+                int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 nodeModifier = BinarySearch.r(composer, companion);
                 Defaults16.DEFAULT.getClass();
-                composer.j0();
+                composer.startReusableNode();
                 // Create a new layout node while inserting, otherwise reuse the current one.
-                if (composer.T) {
-                    composer.k(localDefaultSupplier);
+                if (composer.getInserting()) {
+                    composer.createNode(localDefaultSupplier);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(ModeEnum.F, composer, rememberState);
                 ComposeUtils.updateIfChanged(ModeEnum.E, composer, layout);
@@ -283,15 +283,15 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
                 ThemeLocal themeLocal = ThemeLocals.b;
                 // The text colour and the item state are both read from the ThemeHolder stored
                 // under ThemeLocals.b.
-                ItemState itemState = ((ThemeHolder) composer.j(themeLocal)).b.k;
-                AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
-                composer.q(true);
+                ItemState itemState = ((ThemeHolder) composer.consume(themeLocal)).b.k;
+                AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
+                composer.endNode();
                 return unitValue;
             case (byte) 22:
                 composer = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("action.open.externally", null, null, 0L, composer, 48, 12);
@@ -299,8 +299,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 23:
                 composer = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("status.offline.sync", UiHelpers5.stringResource(R.string.sync_start, composer), null, 0L, composer, 0, 12);
@@ -308,8 +308,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 24:
                 composer = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
@@ -317,8 +317,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 25:
                 composer = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("status.offline.sync", UiHelpers5.stringResource(R.string.sync_start, composer), null, 0L, composer, 0, 12);
@@ -326,8 +326,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 26:
                 composer = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue27 & 1, (intValue27 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("settings.main", UiHelpers5.stringResource(R.string.settings, composer), null, 0L, composer, 0, 12);
@@ -335,8 +335,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 27:
                 composer = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("navigation.back", UiHelpers5.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
@@ -344,8 +344,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             case (byte) 28:
                 composer = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue29 & 1, (intValue29 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 ImagePainters.AsyncImage("media.folder", null, null, 0L, composer, 48, 12);
@@ -353,8 +353,8 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
             default:
                 composer = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
-                if (!composer.W(intValue30 & 1, (intValue30 & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 // Any type outside 0 to 28 lands here, including the negative byte values.

@@ -28,7 +28,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
       // returning the unit value.
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             // Only the low two bits of changed are tested. With changed = 6, 6 & 3 is 2 and 6 & 1
             // is 0. With changed = 7, 7 & 3 is 3 and 7 & 1 is 1.
             int changed = (Integer) changedObj;
@@ -43,7 +43,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 1: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The string needs the composer to resolve, so it is looked up only on the
@@ -56,7 +56,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 2: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
@@ -66,7 +66,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 3: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
@@ -76,7 +76,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 4: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
@@ -86,7 +86,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 5: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("navigation.back", StringResources.resolve(R.string.back, composer), null, 0L, composer, 0, 12);
@@ -96,7 +96,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 6: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
@@ -106,7 +106,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 7: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
@@ -116,7 +116,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 8: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A size of 18 is applied on top of the empty modifier. This check icon is the only
@@ -128,7 +128,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 9: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 10: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("navigation.back", StringResources.resolve(R.string.back, composer), null, 0L, composer, 0, 12);
@@ -147,7 +147,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 11: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The error color is read from the theme in effect where this body runs, not
@@ -159,7 +159,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 12: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.restore", null, null, ((Theme) composer.consume(ThemeKt.LocalTheme)).colors.accentColor, composer, 48, 4);
@@ -169,7 +169,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 13: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("interface.view.module", null, null, 0L, composer, 48, 12);
@@ -179,7 +179,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 14: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("interface.space", null, null, 0L, composer, 48, 12);
@@ -189,7 +189,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 15: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("interface.filter", null, null, 0L, composer, 48, 12);
@@ -199,7 +199,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 16: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("settings.library", null, null, 0L, composer, 48, 12);
@@ -209,7 +209,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 17: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.reset", null, null, 0L, composer, 48, 12);
@@ -219,7 +219,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 18: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 19: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 20: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             break;
          }
          case 21: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AlertDialogHelpers.showAlert(StringResources.resolve(R.string.composer_is, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -257,7 +257,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 22: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.close", null, null, 0L, composer, 48, 12);
@@ -267,7 +267,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 23: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("interface.list", null, null, 0L, composer, 48, 12);
@@ -277,7 +277,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 24: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppIcons.iconByKey("action.add", null, null, 0L, composer, 48, 12);
@@ -287,7 +287,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 25: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This delete icon is the only one here that gets both a text label and a theme
@@ -299,7 +299,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 26: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Same icon key as variant 17, but this one carries the workspace reset label while
@@ -311,7 +311,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 27: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String text = StringResources.resolve(R.string.background_cover_reflection_description, composer);
@@ -330,7 +330,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
             return unit;
          }
          case 28: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
          // Catches every value not listed above, including negative bytes, and shows the seek
          // dialog title.
          default: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AlertDialogHelpers.showAlert(StringResources.resolve(R.string.dialog_seek_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,

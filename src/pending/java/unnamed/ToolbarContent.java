@@ -26,7 +26,7 @@ public final class ToolbarContent implements Function2 {
       if (mode != 0) {
          Function0 content = this.content;
          gj1 itemState = this.itemState;
-         uh5 composer = (uh5)composerArg;
+         Composer composer = (Composer)composerArg;
          boolean shouldRender;
          if (mode != 1) {
             int changed = (Integer)changedArg;
@@ -38,11 +38,11 @@ public final class ToolbarContent implements Function2 {
                shouldRender = true;
             }
 
-            if (composer.W(changed & 1, shouldRender)) {
+            if (composer.shouldExecute(changed & 1, shouldRender)) {
                ib2 icon = MediaUtilsKt.springStiffEasing;
                nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
          } else {
             int changed = (Integer)changedArg;
@@ -52,15 +52,15 @@ public final class ToolbarContent implements Function2 {
                shouldRender = true;
             }
 
-            if (composer.W(changed & 1, shouldRender)) {
+            if (composer.shouldExecute(changed & 1, shouldRender)) {
                ib2 icon = MediaUtilsKt.springBounceEasing;
                nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
          }
       } else {
-         uh5 composer = (uh5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRender;
          if ((changed & 3) == 2) {
@@ -69,11 +69,11 @@ public final class ToolbarContent implements Function2 {
             shouldRender = true;
          }
 
-         if (composer.W(changed & 1, shouldRender)) {
+         if (composer.shouldExecute(changed & 1, shouldRender)) {
             ib2 icon = BadgeText.artistKey;
             nq7.f(this.content, null, false, this.itemState, null, null, icon, composer, 1572864, 54);
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
 

@@ -99,17 +99,17 @@ public abstract class TopBarButtonKt {
          }
 
          composer.endDefaults();
-         composer.startReplaceableGroup(-413231379);
+         composer.startReplaceGroup(-413231379);
          Object remembered = composer.rememberedValue();
          // A value the composer already holds is reused. A new source is created only when the
          // slot is empty.
          Selector interactionSource = (Selector)(remembered == ComposeSentinels.EMPTY ? ShapeHelpers.newSinkLz(composer) : remembered);
-         composer.endReplaceableGroup(false);
-         composer.startReplaceableGroup(1649243400);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(1649243400);
          long styleColor = resolvedStyle.color();
          // 16L marks an unspecified color, which is then taken from the color set
          long color = styleColor == 16L ? colors.resolveColor(enabled, selected, ((Boolean)RowIcons.rememberIcon(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceGroup();
          // The merge overrides only the resolved color, leaving the rest of the style as it was.
          ItemState mergedStyle = resolvedStyle.merge(new ItemState(color, 0L, null, 0L, 0, 0, 0L, 16777214));
          BundleFactory.provide(ConverterHolder.BITMAP.provide(colors.key), ComposableCache.composableLambda(-2072926674, new AuthDialogContent(modifier, leadingContent, resolvedAlignment, selected, colors, text, enabled, interactionSource, content, trailingContent, resolvedPadding, mergedStyle, callbacks, listener, maxLines, bullet, resolvedShape), composer), composer, 56);

@@ -43,7 +43,7 @@ public final class TopBarContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer3 composer = (Composer3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         VerticalBias b = AlignmentValues.ITEM_VERTICAL_ALIGNMENT;
         // Runs only when the changed bits or the forced flag require it. Otherwise the whole group
@@ -60,12 +60,12 @@ public final class TopBarContent implements Action2 {
                 composer.startReplaceGroup(1568431963);
                 // The scroll position starts at 0 and is remembered across recompositions.
                 modifier2 = ScrollSupport.scroll(modifier, ScrollSupport.rememberPosition(0, composer), 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty else groups keep the group structure the same whichever branch runs. Each
                 // key must stay distinct.
                 composer.startReplaceGroup(1568433372);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier2 = modifier;
             }
             Modifier3 sizeInFixed = SizeModifiersKt.sizeInFixed(paddingSymmetricWithDefaults.then(modifier2), 48.0f);
@@ -73,14 +73,14 @@ public final class TopBarContent implements Action2 {
             RowLayoutPolicy modifierLocalBackHandler = BoxLayout.rememberState(
                 new SpacedArrangement(4.0f, true, new ArrangementAlignment()),
                 AlignmentValues.ROW_VERTICAL_ALIGNMENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsSnapshot compositionLocalMapCurrent = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
             Modifier3 padded = ArrayUtils.materialize(composer, sizeInFixed);
             UiNodeDefaults.COMPANION.getClass();
             // Creates the node only while inserting and reuses it otherwise. The setters below
             // then apply only values that changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -103,10 +103,10 @@ public final class TopBarContent implements Action2 {
                 if (z2) {
                     composer.startReplaceGroup(-1492816929);
                     componentRegistry = (Dispatcher3) composer.consume(Counters2.LOCAL);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(967328261);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     componentRegistry = null;
                 }
                 Modifier3 addTopButtonPaddedHome = TestTags.tag(new AlignModifier(b), "top_button_home");
@@ -119,19 +119,19 @@ public final class TopBarContent implements Action2 {
                     composer.updateRememberedValue(obj4R);
                 }
                 PlayerComposablesKt.drawHeaderRow((Action0) obj4R, addTopButtonPaddedHome, ColorPalette.HOME_CONTENT, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(967953098);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PanelController panelController;
             if (z2) {
                 composer.startReplaceGroup(-1492793473);
                 panelController = (PanelController) composer.consume(PanelLocals.CONTROLLER);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(968055397);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 panelController = null;
             }
             if (!this.isFilterHidden) {
@@ -149,7 +149,7 @@ public final class TopBarContent implements Action2 {
                     composer.startReplaceGroup(-1492785313);
                     j = ((ColorValue) composer.consume(ContentColorLocal.CURRENT)).value;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CountRef countRef = new CountRef();
                 countRef.value = j;
                 // Animates between the color and its copy built with 0.5, using a 1500 spec.
@@ -158,10 +158,10 @@ public final class TopBarContent implements Action2 {
                     composer.startReplaceGroup(968406659);
                     countRef.value = ((ColorValue) ColorAnimations.animate(trackingState, j, ColorValue.copy(j, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                             FlowBuilders2.createInterpolator(FlowBuilders2.createSizedSpec(1500, 0, FrameDefaults.springSpec, 2), 2, 4), composer).state.getValue()).value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(968966922);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier3 filterModifier = TestTags.tag(new AlignModifier(b), "top_button_filter");
                 // The filter and cast actions share PanelAction and differ only by byte 0 or 1.
@@ -172,10 +172,10 @@ public final class TopBarContent implements Action2 {
                     composer.updateRememberedValue(filterAction);
                 }
                 PlayerComposablesKt.drawHeaderRow((Action0) filterAction, filterModifier, ComposableLambdaFactory.create(10708738, new TintedIconContent((byte) 18, countRef, z3), composer), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(969792266);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!this.isCastHidden) {
                 composer.startReplaceGroup(969844377);
@@ -188,10 +188,10 @@ public final class TopBarContent implements Action2 {
                 }
                 Action0 onCastClick = (Action0) castAction;
                 MediaUtils2.castButton(this.castState, this.isCastActive, castModifier, 0L, onCastClick, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(970352746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.showSearchButton) {
                 composer.startReplaceGroup(970417257);
@@ -199,10 +199,10 @@ public final class TopBarContent implements Action2 {
                 if (z2) {
                     composer.startReplaceGroup(-1492715265);
                     searchDispatcher = (Dispatcher3) composer.consume(Counters2.LOCAL);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(970479845);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     searchDispatcher = null;
                 }
                 Modifier3 searchModifier = TestTags.tag(new AlignModifier(b), "top_button_search");
@@ -213,10 +213,10 @@ public final class TopBarContent implements Action2 {
                     composer.updateRememberedValue(searchAction);
                 }
                 PlayerComposablesKt.drawHeaderRow((Action0) searchAction, searchModifier, ColorPalette.SEARCH_CONTENT, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(971125514);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.showSettingsButton) {
                 composer.startReplaceGroup(971201929);
@@ -239,14 +239,14 @@ public final class TopBarContent implements Action2 {
                     composer.updateRememberedValue(settingsAction);
                 }
                 PlayerComposablesKt.drawHeaderRow((Action0) settingsAction, settingsModifier, ComposableLambdaFactory.create(318139717, new ToggleIconContent((byte) 16, z4), composer), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972309962);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the node opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
             return UnitResult.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -20,13 +20,13 @@ public abstract class TopBarLayout {
         slotNames = arrayList;
     }
 
-    public static final void render(int i, int i2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, TypedList items, boolean z, float f, boolean z2, uh5 composer, int i3) {
+    public static final void render(int i, int i2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, TypedList items, boolean z, float f, boolean z2, Composer composer, int i3) {
         int i4;
         float floatValue;
         TypedList items2 = items;
-        composer.h0(-1757608528);
-        int i5 = i3 | 2 << (composer.d(i) ? 1 : 0) | 16 << (composer.d(i2) ? 1 : 0) | 128 << (composer.f(nowPlayingBarIconMetrics) ? 1 : 0) | 1024 << (composer.f(items) ? 1 : 0) | 65536 << (composer.c(f) ? 1 : 0) | 524288 << (composer.g(z2) ? 1 : 0);
-        if (composer.W(i5 & 1, 590994 != (590995 & i5))) {
+        composer.startRestartGroup(-1757608528);
+        int i5 = i3 | 2 << (composer.changed(i) ? 1 : 0) | 16 << (composer.changed(i2) ? 1 : 0) | 128 << (composer.changed(nowPlayingBarIconMetrics) ? 1 : 0) | 1024 << (composer.changed(items) ? 1 : 0) | 65536 << (composer.changed(f) ? 1 : 0) | 524288 << (composer.changed(z2) ? 1 : 0);
+        if (composer.shouldExecute(i5 & 1, 590994 != (590995 & i5))) {
             ArrayList arrayList = new ArrayList(yz1.R(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
@@ -103,11 +103,11 @@ public abstract class TopBarLayout {
             ArrayList arrayListB = ExpandedActionUtil.arrange(arrayList5, arrayList3, ExpandedActionUtil.DEFAULT_ARRANGEMENT);
             jn2.a(SizeModifiers.sized(Float.NaN, ModifierBase.EMPTY), ComposableCache.lambda(-1477539216, new LayoutContentLambda(z3, multiRoleHolderK, f2, groupList, arrayList3, nowPlayingBarIconMetrics, f, z2, arrayListB), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        y2c scope = composer.u();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda5(i, i2, nowPlayingBarIconMetrics, items, z, f, z2);
+            scope.listener = new ContentLambda5(i, i2, nowPlayingBarIconMetrics, items, z, f, z2);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class TrackCardLayout implements NowPlayingIconRenderer {
         }
         // A masked value of 18 means nothing relevant changed, so the group is skipped unless bit
         // 0 forces composition.
-        if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Object chipState = ChipState.DEFAULT;
             PlaybackStateHolder3 progress = this.progress;
             // The chip switches to its large form once the progress size is above 50.
@@ -102,7 +102,7 @@ public final class TrackCardLayout implements NowPlayingIconRenderer {
             // slot (mask 112). For example, 4 becomes 32.
             ClientBuilder.ScaffoldSection(this.clipShape, modifier, paddingEachWithDefaults, chipColors, null, (Function1) remembered, ComposableCache.rememberLambda(623605235, new PlayerContentLambda2(this.palette, this.clipShape, progress, this.index, this.count, this.labelStyleSet, this.textStyles, this.titleStyle, this.actions, this.leadingIcon, this.trailingIcon, this.headlineStyle, this.supportingStyle, this.labelStyle, this.bodyStyle, this.topLabelStyle, this.captionStyle, this.badgeStyle, this.tintStyle, this.accentStyle, iconSize), composer), composer, ((intValue << 3) & 112) | 1572864, 16);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,19 +33,19 @@ public final class TrackDetailCell implements QuadFunction {
             // If the caller left bits 1-2 at zero, the change state of the first argument is
             // worked out here: 4 when composer.f reports it changed, 2 otherwise.
             if ((intValue & 6) == 0) {
-               flags = 2 << (composer.f(file) ? 1 : 0) | intValue;
+               flags = 2 << (composer.changed(file) ? 1 : 0) | intValue;
             } else {
                flags = intValue;
             }
 
             // The same rule applies to the color in bits 4-5: 32 when changed, 16 otherwise.
             if ((intValue & 48) == 0) {
-               flags |= 16 << (composer.e(colorValue) ? 1 : 0);
+               flags |= 16 << (composer.changed(colorValue) ? 1 : 0);
             }
 
             // Under mask 147, the value 146 means both arguments are reported unchanged and bit 1
             // is clear. Only then may W let the body be skipped; the else branch calls Z.
-            if (composer.W(flags & 1, (flags & 147) == 146 ? false : trueValue)) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) == 146 ? false : trueValue)) {
                String text;
                long durationMs;
                if (file != null) {
@@ -59,21 +59,21 @@ public final class TrackDetailCell implements QuadFunction {
                // 1000, so 320000 shows as 320. Each branch opens its own group key and closes it
                // with q(false).
                if (durationMs <= 0L) {
-                  composer.f0(2044263408);
-                  composer.q(false);
+                  composer.startReplaceGroup(2044263408);
+                  composer.endReplaceGroup();
                   text = (String)payloadValue;
                } else {
-                  composer.f0(2044264119);
+                  composer.startReplaceGroup(2044264119);
                   text = UiHelpers5.formatStringResource(R.string.bitrate_value, new Object[]{durationMs / 1000L}, composer);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
-               ThemeArgs theme = ((ThemeHolder)composer.j(ThemeLocal.localTheme)).themeArgs;
+               ThemeArgs theme = ((ThemeHolder)composer.consume(ThemeLocal.localTheme)).themeArgs;
                // Shifting left by 3 and masking with 896 moves the color's change bits 4-6 into
                // bits 7-9, the slot the text call reads them from.
                AlertDialogHelpers.text(text, null, colorValue, 0L, null, null, 0L, null, null, 0L, 0, truthy, 1, 0, null, theme.textStyle, composer, flags << 3 & 896, 24576, 114682);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          } else {
@@ -84,16 +84,16 @@ public final class TrackDetailCell implements QuadFunction {
             Object holderValue = this.payload;
             int flags;
             if ((intValue & 6) == 0) {
-               flags = 2 << (composer.f(item) ? 1 : 0) | intValue;
+               flags = 2 << (composer.changed(item) ? 1 : 0) | intValue;
             } else {
                flags = intValue;
             }
 
             if ((intValue & 48) == 0) {
-               flags |= 16 << (composer.e(colorValue) ? 1 : 0);
+               flags |= 16 << (composer.changed(colorValue) ? 1 : 0);
             }
 
-            if (composer.W(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
                SyncRecord2 record = (SyncRecord2)holderValue;
                if (record != null) {
                   Checks2.verify(record.kind, 21);
@@ -103,7 +103,7 @@ public final class TrackDetailCell implements QuadFunction {
                // keeps the color bits after they are shifted from 4-6 up to 13-15.
                BinarySearch.itemContent(item, (Integer)record.secondary, (Integer)record.primary, null, colorValue, composer, flags & 14 | flags << 9 & 57344, 8);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -116,16 +116,16 @@ public final class TrackDetailCell implements QuadFunction {
          Object holderValue = this.payload;
          int flags;
          if ((intValue & 6) == 0) {
-            flags = 2 << (composer.f(item) ? 1 : 0) | intValue;
+            flags = 2 << (composer.changed(item) ? 1 : 0) | intValue;
          } else {
             flags = intValue;
          }
 
          if ((intValue & 48) == 0) {
-            flags |= 16 << (composer.e(colorValue) ? 1 : 0);
+            flags |= 16 << (composer.changed(colorValue) ? 1 : 0);
          }
 
-         if (composer.W(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
+         if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
             SyncRecord2 record = (SyncRecord2)holderValue;
             if (record != null) {
                Checks2.verify(record.kind, 21);
@@ -134,7 +134,7 @@ public final class TrackDetailCell implements QuadFunction {
             // flags & 14 keeps the item's change bits in place.
             BinarySearch.itemContent(item, (Integer)record.primary, (Integer)record.secondary, null, colorValue, composer, flags & 14 | flags << 9 & 57344, 8);
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -34,39 +34,39 @@ public final class TrackInfoComposable implements CacheStore2 {
         // If the caller has not reported bits 6 for the first integer, they are filled in here: 4
         // when the composer reports it changed, 2 otherwise.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= (composer.d(iIntValue) ? 4 : 2) | iIntValue2;
+            iIntValue2 |= (composer.changed(iIntValue) ? 4 : 2) | iIntValue2;
         }
         // Same for the header state in bits 48: 32 when reported changed, 16 otherwise.
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.f(artistHeaderState) ? 32 : 16;
+            iIntValue2 |= composer.changed(artistHeaderState) ? 32 : 16;
         }
         // (flags & 147) == 146 only when bits 2, 16 and 128 are set and bit 1 is clear. For
         // example, 2 | 16 | 128 = 146 makes the second argument false.
-        if (composer.W(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
             String str = artistHeaderState.identity.id;
             // The key is the id length, a colon and the id, so "abc" gives "3:abc".
-            composer.d0(-1200147554, str.length() + ":" + str);
+            composer.startMovableGroup(-1200147554, str.length() + ":" + str);
             Modifier modifier = EmptyModifier.INSTANCE;
             // The remembered state modifier is added only when both showLabel and the track's
             // modifierEnabled are set. Otherwise the row uses the bare EmptyModifier.
             if (this.showLabel && this.track.modifierEnabled) {
-                composer.f0(-1200140742);
+                composer.startReplaceGroup(-1200140742);
                 modifier = StateModifiers.withState(modifier, StateModifiers.rememberState(0, composer), 14);
             } else {
-                composer.f0(-1200139333);
+                composer.startReplaceGroup(-1200139333);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Alignment3 alignment3 = AlignmentValues.vertical;
             MeasurePolicy measurePolicy = BoxLayout.rememberState(ActionUtils.arrangement, alignment3, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            CompositionLocal compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ArrayUtils.materialize(composer, modifier);
             ComposeNode3.Companion.getClass();
-            composer.j0();
-            if (composer.T) {
-                composer.k(NodeFactory.creator);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.creator);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposerSetter.set(ModeEnum.measurePolicy, composer, measurePolicy);
             ComposerSetter.set(ModeEnum.compositionLocals, composer, compositionLocals);
@@ -77,23 +77,23 @@ public final class TrackInfoComposable implements CacheStore2 {
             // The " • " separator is emitted only when showCount is set and the first integer
             // argument is non-zero, so index 0 never gets a leading separator.
             if (!this.showCount || iIntValue == 0) {
-                composer.f0(477719936);
-                composer.q(false);
+                composer.startReplaceGroup(477719936);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(477650744);
+                composer.startReplaceGroup(477650744);
                 ActionButton.text(" • ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.subtitle, composer, 6, 0, 131070);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long j = this.containerColor;
             // Without a color source in the metadata, a FixedColorSource built from containerColor
             // is used instead.
             ColorSource f1 = this.metadata.colorSource;
             ArtworkColourSupport.provide(j, f1 == null ? new FixedColorSource(j) : f1, ComposableLambdaFactory.create(1547796550, new TrackDialogLambda(artistHeaderState, this.track, this.actionLabel, this.onClick, (byte) 25), composer), composer, 384);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             unit = Unit.INSTANCE;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -56,8 +56,8 @@ public final class TrackInfoContent implements TwoArgFunction {
             HorizontalAlignment p = ChapterTable.START;
             VerticalArrangement top = ActionUtils.TOP;
             Box boxInfo = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
-            int ary = Long.hashCode(p1Composer.compoundKeyHash);
-            ComposeNode2 d2 = p1Composer.currentLocals();
+            int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
+            CompositionLocalMap d2 = p1Composer.currentCompositionLocalMap();
             Modifier2 cntModif = BinarySearch.materialize(p1Composer, rowHeightMod);
             Defaults16.DEFAULT.getClass();
             // Each startReusableNode below must be closed by end(true) and each startReplaceGroup
@@ -67,7 +67,7 @@ public final class TrackInfoContent implements TwoArgFunction {
             FunctionReference0 nodeFactory = Entry2.FACTORY;
             // While inserting, a new node is created from Entry2.FACTORY. On recomposition the
             // existing node is reused.
-            if (p1Composer.inserting) {
+            if (p1Composer.getInserting()) {
                 p1Composer.createNode(nodeFactory);
             } else {
                 p1Composer.useNode();
@@ -99,12 +99,12 @@ public final class TrackInfoContent implements TwoArgFunction {
                 // state starts at 0.
                 Modifier2 contentMod = BrowseUtils.scrollable(layout, BrowseUtils.rememberScroll(0, p1Composer), false, true);
                 Box titleBox = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
-                int ary2 = Long.hashCode(p1Composer.compoundKeyHash);
-                ComposeNode2 d2Inner = p1Composer.currentLocals();
+                int ary2 = Long.hashCode(p1Composer.getCompoundKeyHash());
+                CompositionLocalMap d2Inner = p1Composer.currentCompositionLocalMap();
                 Modifier2 cntModif2 = BinarySearch.materialize(p1Composer, contentMod);
                 p1Composer.startReusableNode();
 
-                if (p1Composer.inserting) {
+                if (p1Composer.getInserting()) {
                     p1Composer.createNode(nodeFactory);
                 } else {
                     p1Composer.useNode();
@@ -114,12 +114,12 @@ public final class TrackInfoContent implements TwoArgFunction {
                 ShapeHelpers.writeAndFlush(ary2, p1Composer, holder, p1Composer);
                 ComposeUtils.updateIfChanged(ev, p1Composer, cntModif2);
                 optIcon.invoke(p1Composer, 6);
-                p1Composer.end(true);
-                p1Composer.end(false);
+                p1Composer.endNode();
+                p1Composer.endReplaceGroup();
             } else {
                 p1Composer.startReplaceGroup(-1993275468);
                 optIcon.invoke(p1Composer, 6);
-                p1Composer.end(false);
+                p1Composer.endReplaceGroup();
             }
 
             // This section is emitted only if at least one text is non-null. An absent text still
@@ -130,11 +130,11 @@ public final class TrackInfoContent implements TwoArgFunction {
                 AlignElement spaceRef = new AlignElement(ChapterTable.END);
                 Modifier2 textSectionMod = ModifierExtKt.paddingEachWithDefaults(spaceRef, 0f, 24f, 0f, 0f, 13);
                 Box sectionBox = ComposeStateUtils.rememberState(ActionUtils.START, ChapterTable.TOP, p1Composer, 0);
-                int ary3 = Long.hashCode(p1Composer.compoundKeyHash);
-                ComposeNode2 d2Section = p1Composer.currentLocals();
+                int ary3 = Long.hashCode(p1Composer.getCompoundKeyHash());
+                CompositionLocalMap d2Section = p1Composer.currentCompositionLocalMap();
                 Modifier2 sectMod = BinarySearch.materialize(p1Composer, textSectionMod);
                 p1Composer.startReusableNode();
-                if (p1Composer.inserting) {
+                if (p1Composer.getInserting()) {
                     p1Composer.createNode(nodeFactory);
                 } else {
                     p1Composer.useNode();
@@ -174,10 +174,10 @@ public final class TrackInfoContent implements TwoArgFunction {
 
                     ComposableLambdaImpl2 primarySlot = ComposableLambdaFactory.create(-435660714, new SymbolicSwitchContent(this.primaryText, (byte) 1), p1Composer);
                     BrowseUtils.Banner((Function0) spaceHolder1, clickMod, this.primaryEnabled, null, null, null, primarySlot, p1Composer, 805306368, 504);
-                    p1Composer.end(false);
+                    p1Composer.endReplaceGroup();
                 } else {
                     p1Composer.startReplaceGroup(-741856924);
-                    p1Composer.end(false);
+                    p1Composer.endReplaceGroup();
                 }
 
                 if (this.secondaryText != null) {
@@ -200,21 +200,21 @@ public final class TrackInfoContent implements TwoArgFunction {
                     // The secondary button is enabled by selectedTertiary, which also feeds its
                     // label content.
                     BrowseUtils.Banner((Function0) spaceHolder2, clickMod2, currentTrackTertiary, null, null, null, secondarySlot, p1Composer, 805306368, 504);
-                    p1Composer.end(false);
+                    p1Composer.endReplaceGroup();
                 } else {
                     p1Composer.startReplaceGroup(-740536572);
-                    p1Composer.end(false);
+                    p1Composer.endReplaceGroup();
                 }
 
                 // Closes the text section's node first, then its replace group.
-                p1Composer.end(true);
-                p1Composer.end(false);
+                p1Composer.endNode();
+                p1Composer.endReplaceGroup();
             } else {
                 p1Composer.startReplaceGroup(-1990728198);
-                p1Composer.end(false);
+                p1Composer.endReplaceGroup();
             }
             // Closes the outer box node opened at the top.
-            p1Composer.end(true);
+            p1Composer.endNode();
         } else {
             // In the skipped path nothing is emitted and the existing group is kept.
             p1Composer.skipToGroupEnd();

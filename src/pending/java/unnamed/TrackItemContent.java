@@ -73,7 +73,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     Function1 onClick = (Function1) contentValue;
 
-                    Composer3 composer = (Composer3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
 
                     // The incoming changed bits are ignored here; the stored flags, with bit 0
@@ -92,7 +92,7 @@ public final class TrackItemContent implements TwoArgFunction {
                 FlowWrapper bodyContent = (FlowWrapper) badgeValue;
                 FlowWrapper footerContent = (FlowWrapper) actionValue;
 
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the low two changed bits equal 2; otherwise the whole group
                 // is skipped to its end.
@@ -109,15 +109,15 @@ public final class TrackItemContent implements TwoArgFunction {
                     // Key hash, local map and resolved modifier are read before startNode and
                     // applied to the node after it, in the order policy, locals, key hash,
                     // modifier.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 boxModifier = BinarySearch.resolveModifier(composer, backgroundModifier);
 
                     NodeCompanion.instance.getClass();
                     composer.startNode();
                     // A new node is created while inserting; on recomposition the existing node at
                     // this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -144,12 +144,12 @@ public final class TrackItemContent implements TwoArgFunction {
                     CrossAlignment alignment = ColorTokens.columnAlignment;
                     LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap1 = composer.currentLocalMap();
+                    int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier3 resolvedColumnModifier = BinarySearch.resolveModifier(composer, columnModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -185,12 +185,12 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     LayoutPolicy bodyPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier3 resolvedBodyModifier = BinarySearch.resolveModifier(composer, combinedModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -206,27 +206,27 @@ public final class TrackItemContent implements TwoArgFunction {
                     // The two branches use different group keys, so adding or removing the footer
                     // does not shift the slots that follow.
                     if (footerContent == null) {
-                        composer.startGroup(-139703470);
+                        composer.startReplaceGroup(-139703470);
                     } else {
-                        composer.startGroup(-1528527217);
+                        composer.startReplaceGroup(-1528527217);
                         footerContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // These close the last two nodes opened, the body column and then the
                     // width-capped column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // The loading indicator is emitted after both columns close, under its own
                     // group key per branch.
                     if (showLoading) {
-                        composer.startGroup(-1977426202);
+                        composer.startReplaceGroup(-1977426202);
                         SettingsComposables2.loadingIndicator(null, composer, 0, 1);
                     } else {
-                        composer.startGroup(-1170644169);
+                        composer.startReplaceGroup(-1170644169);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class TrackItemContent implements TwoArgFunction {
             Function0 secondAction = (Function0) contentValue;
             String s = (String) subtitleValue;
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
@@ -252,13 +252,13 @@ public final class TrackItemContent implements TwoArgFunction {
                 CrossAlignment alignment = ColorTokens.columnAlignment;
                 LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier3 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
 
                 NodeCompanion.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -283,25 +283,25 @@ public final class TrackItemContent implements TwoArgFunction {
                 // Separate group keys for the with-title and without-title branches keep slot
                 // positions stable when the title toggles.
                 if (titleText != null) {
-                    composer.startGroup(2085475246);
+                    composer.startReplaceGroup(2085475246);
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
 
                     AlertDialogHelpers.text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2085572307);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2085572307);
+                    composer.endReplaceGroup();
                 }
 
                 // Custom content replaces the value row entirely; label, hint and pickerValue are
                 // then unused.
                 if (customContent != null) {
-                    composer.startGroup(2085604237);
+                    composer.startReplaceGroup(2085604237);
                     customContent.invoke(scope, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2085662548);
+                    composer.startReplaceGroup(2085662548);
 
                     // In this mode flags is read as a string resource id, not as change bits.
                     String label = StringResources.string(flagsValue, composer);
@@ -318,22 +318,22 @@ public final class TrackItemContent implements TwoArgFunction {
                     // A null hint resource gives the row no hint, and the empty group still keeps
                     // the slot layout fixed.
                     if (hintRes == null) {
-                        composer.startGroup(2086050419);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(2086050419);
+                        composer.endReplaceGroup();
                         hint = null;
                     } else {
-                        composer.startGroup(2086050420);
+                        composer.startReplaceGroup(2086050420);
                         hint = StringResources.string(hintRes.intValue(), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     UiStateHolder2.valueRow(0, source, firstAction, secondAction, composer, rowModifier, pickerValue, label, hint, this.enabled);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // The caption uses the theme caption style and the palette's secondary color.
                 if (s != null) {
-                    composer.startGroup(2086210132);
+                    composer.startReplaceGroup(2086210132);
 
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
@@ -342,14 +342,14 @@ public final class TrackItemContent implements TwoArgFunction {
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
 
                     AlertDialogHelpers.text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2086469075);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2086469075);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the padded column node opened above.
-                composer.endGroup(true);
+                composer.endNode();
 
                 return unit;
             }
@@ -366,7 +366,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
         FlowWrapper trailingContent = (FlowWrapper) contentValue;
 
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         int changed = BitUtils.withChangedFlag(flagsValue | 1);

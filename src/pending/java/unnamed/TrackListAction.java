@@ -31,7 +31,7 @@ public final class TrackListAction implements TwoArgFunction {
                 return unit;
             }
             // o1 is only type-checked; the render always passes updateFlags(9).
-            ComposerHandle composer = (ComposerHandle) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             MediaUiUtils2.render(viewModel, composer, BitUtil.updateFlags(9));
             return unit;

@@ -87,7 +87,7 @@ public final class TrackProgressComposable implements QuadFunction {
         // When the caller said nothing about visibleFlag (bits 0x30 clear), the flag is compared
         // with the last composition: 32 means changed, 16 means same.
         if ((flags & 0x30) == 0) {
-            flags |= (composer.changedBoolean(visibleFlag) ? 32 : 16);
+            flags |= (composer.changed(visibleFlag) ? 32 : 16);
         }
         // Skips only when the masked bits equal 144 (0x80 and "unchanged" 16 set, bit 0 clear).
         // Otherwise the whole body runs.
@@ -103,12 +103,12 @@ public final class TrackProgressComposable implements QuadFunction {
             if (activeFlag != 0) {
                 // Each branch opens and closes its own keyed group, even the empty one, so the
                 // group structure matches whichever branch runs.
-                composer.startReplaceableGroup(-1884904231);
+                composer.startReplaceGroup(-1884904231);
                 themeColor = ((ThemeHolder) composer.consume(ThemeLocal.THEME)).theme.accent;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1884903123);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1884903123);
+                composer.endReplaceGroup();
                 themeColor = 0L;
             }
             // Color and elevation animate between states: 8 dp when active, 0 dp otherwise.
@@ -147,7 +147,7 @@ public final class TrackProgressComposable implements QuadFunction {
             LocalKey themeKey = ThemeLocal.THEME;
             long primaryText = ((ThemeHolder) composer.consume(themeKey)).theme.primaryText;
             long secondaryText = ((ThemeHolder) composer.consume(themeKey)).theme.secondaryText;
-            boolean changedTheme = composer.changedLong(primaryText) | composer.changedLong(secondaryText);
+            boolean changedTheme = composer.changed(primaryText) | composer.changed(secondaryText);
             Object rememberedTheme = composer.rememberedValue();
             if (changedTheme || rememberedTheme == sentinel) {
                 // Secondary text color at 0.45 alpha.

@@ -33,12 +33,12 @@ public final class TrackRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The Integer's low bit, and whether its two low bits differ from 2, gate the whole body;
-        // when the check fails only composer.Z() runs. For example, 2 gives a low bit of 0 and
+        // when the check fails only composer.skipToGroupEnd() runs. For example, 2 gives a low bit of 0 and
         // false.
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             NowPlayingCompactConfiguration config = this.trackState;
             BackButtonSurface backSurface = config.backButtonSurface;
             boolean floating = config.floating;
@@ -57,17 +57,17 @@ public final class TrackRowContent implements Function2 {
             // The hash, layout and resolved modifier are read before j0 and written after it in
             // the order measure policy, layout, hash, modifier. The inner column node below
             // repeats the same sequence.
-            int hashCode = Long.hashCode(composer.U);
-            Layout2 layout = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 modifiers = BinarySearch.resolveModifier(composer, background);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            boolean isInserting = composer.T;
+            composer.startReusableNode();
+            boolean isInserting = composer.getInserting();
             BooleanProvider booleanProvider = Entry2.nodeFactory;
             if (isInserting) {
-                composer.k(booleanProvider);
+                composer.createNode(booleanProvider);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeKey keyColumn = NodeKeys.measurePolicy;
             ComposeUtils.set(keyColumn, composer, columnContent);
@@ -90,14 +90,14 @@ public final class TrackRowContent implements Function2 {
 
             Modifier2 paddedModifier = PlaybackUtils.applyPaddingValues(emptyModifier, this.typography);
             z22 box = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, AlignmentPresets.columnDefault, composer, 0);
-            int hashCode1 = Long.hashCode(composer.U);
-            Layout2 layout1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
             Modifier2 paddedModifiers = BinarySearch.resolveModifier(composer, paddedModifier);
-            composer.j0();
-            if (composer.T) {
-                composer.k(booleanProvider);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(booleanProvider);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposeUtils.set(keyColumn, composer, box);
             ComposeUtils.set(keyLayout, composer, layout1);
@@ -112,16 +112,16 @@ public final class TrackRowContent implements Function2 {
                 // Both branches call f0 with their own constant and then q(false), even when
                 // nothing is drawn between them. Keep the constants distinct and the pairs intact
                 // when editing either branch.
-                composer.f0(1473255565);
+                composer.startReplaceGroup(1473255565);
                 DeviceSupport.renderIndicator(modifierValue, config.floating, colors.primaryColor, colors.secondaryColor, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1473504464);
-                composer.q(false);
+                composer.startReplaceGroup(1473504464);
+                composer.endReplaceGroup();
             }
 
             if (!floating) {
-                composer.f0(1473554033);
+                composer.startReplaceGroup(1473554033);
                 // The divider's height is cornerRadius plus 4, so 12 gives 16, and it spans the
                 // full width. It is drawn only for a non-floating row.
                 float padding = this.cornerRadius + 4.0f;
@@ -130,18 +130,18 @@ public final class TrackRowContent implements Function2 {
                         colors.dividerColor,
                         PlayerUiHelpersKt.defaultFormat);
                 ThemeLocalsHelper.ProvideLocals(contentModifier, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1473676080);
-                composer.q(false);
+                composer.startReplaceGroup(1473676080);
+                composer.endReplaceGroup();
             }
 
             // These two calls pair with the two j0 calls above, the inner column first and then
             // the outer box. Removing a node means removing one of each.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class TrackRowContent2 implements Function32 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemState itemState = (ItemState) scopeArg;
-        Composer3 composer3 = (Composer3) composerArg;
+        Composer composer3 = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When neither bit 2 nor bit 4 is set, the caller gave no change state for itemState, so
         // it is worked out here. Changed sets bit 4 (2 << 1); unchanged sets bit 2 (2 << 0).
@@ -108,8 +108,8 @@ public final class TrackRowContent2 implements Function32 {
             ImageKey artwork = this.artwork;
             // Non-short-circuit | makes every changed call run on every pass, so the sequence of
             // checks never varies with earlier results.
-            boolean sizeChanged = composer3.changed(artwork) | composer3.changedFloat(maxWidth)
-                    | composer3.changedFloat(maxHeight);
+            boolean sizeChanged = composer3.changed(artwork) | composer3.changed(maxWidth)
+                    | composer3.changed(maxHeight);
             Density density = this.density;
             boolean artworkChanged = sizeChanged | composer3.changed(density);
             Object remembered = composer3.rememberedValue();
@@ -157,10 +157,10 @@ public final class TrackRowContent2 implements Function32 {
                         1572864,
                         0,
                         4016);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-1031024948);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             }
             // A group is opened in either branch and closed once after the if, so both paths stay
             // balanced.
@@ -171,7 +171,7 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.startReplaceGroup(-1030971380);
             }
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             // The outline background is used only when there is no progress overlay.
             Modifier3 modifier3 = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F)
                     .then(pq == null ? ErrorContext.background(modifierRoot, this.outline, 0.0F, 6) : modifierRoot);
@@ -186,10 +186,10 @@ public final class TrackRowContent2 implements Function32 {
                 highlightColor = ColorValue.copy(
                         ((ThemeHolder) composer3.consume(ThemeLocal.THEME)).colors.highlight,
                         0.48F, 0.0F, 0.0F, 0.0F, 14);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-725983839);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 highlightColor = 0L;
             }
             Modifier3 backgroundModifier = ErrorContext.backgroundColor(modifier3, highlightColor,
@@ -237,14 +237,14 @@ public final class TrackRowContent2 implements Function32 {
                     1);
             VerticalAlignment rowAlignment = TopBarTypography.CENTER_VERTICAL;
             Arrangement2 startArrangement = Arrangements.START;
-            Composer2 rowPolicy = ListFactory.rowPolicy(startArrangement, rowAlignment, composer3, 0);
+            Composer rowPolicy = ListFactory.rowPolicy(startArrangement, rowAlignment, composer3, 0);
             // Node setup order is measure policy, locals, key hash, then modifier. The same order
             // repeats for every node below.
-            int rowKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            Layout2 rowLocals = composer3.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
             Modifier3 rowNodeModifier = BinarySearch.materialize(composer3, rowModifier);
             composer3.startReusableNode();
-            boolean inserting = composer3.inserting;
+            boolean inserting = composer3.getInserting();
             LocalKey nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer3.createNode(nodeFactory);
@@ -270,11 +270,11 @@ public final class TrackRowContent2 implements Function32 {
                     4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment topStart = TopBarTypography.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            Layout2 boxLocals = composer3.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
             Modifier3 boxNodeModifier = BinarySearch.materialize(composer3, boxModifier);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -286,7 +286,7 @@ public final class TrackRowContent2 implements Function32 {
             Modifier3 artworkModifier = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F);
             // The dismiss handler captures highlighted, so it is rebuilt when that flag flips as
             // well as when onDismiss changes.
-            boolean highlightChanged = composer3.changedBoolean(highlighted);
+            boolean highlightChanged = composer3.changed(highlighted);
             Function1 onDismiss = this.onDismiss;
             boolean dismissChanged = highlightChanged | composer3.changed(onDismiss);
             Object dismissHandler = composer3.rememberedValue();
@@ -315,19 +315,19 @@ public final class TrackRowContent2 implements Function32 {
                     0,
                     5120);
             // Closes the artwork box node.
-            composer3.endGroup(true);
+            composer3.endNode();
             PlayerComposables.spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
             RowItemScope rowScope = RowItemScope.INSTANCE;
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
             Modifier3 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),
                     TopBarTypography.CONTENT_ALIGNMENT);
-            Composer2 columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, TopBarTypography.COLUMN_START,
+            Composer columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, TopBarTypography.COLUMN_START,
                     composer3, 0);
-            int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            Layout2 columnLocals = composer3.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer3.currentCompositionLocalMap();
             Modifier3 columnNodeModifier = BinarySearch.materialize(composer3, columnModifier);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -349,13 +349,13 @@ public final class TrackRowContent2 implements Function32 {
                     highlighted, null, LayoutModifiers.rememberScroll(composer3), composer3, 54);
             boolean alignEnd = this.alignEnd;
             // alignEnd pushes the text row's children to the end instead of the start.
-            Composer2 textRowPolicy = ListFactory.rowPolicy(alignEnd ? Arrangements.END : startArrangement,
+            Composer textRowPolicy = ListFactory.rowPolicy(alignEnd ? Arrangements.END : startArrangement,
                     rowAlignment, composer3, 0);
-            int textRowKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            Layout2 textRowLocals = composer3.currentCompositionLocalMap();
+            int textRowKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap textRowLocals = composer3.currentCompositionLocalMap();
             Modifier3 textRowNodeModifier = BinarySearch.materialize(composer3, textRowModifier);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -368,7 +368,7 @@ public final class TrackRowContent2 implements Function32 {
             // Only null skips the trailing text; an empty string is still laid out with weight 1.
             if (str == null) {
                 composer3.startReplaceGroup(-2114195185);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-2114195184);
                 Modifier3 weighted = rowScope.weight(modifierRoot, 1.0F, false);
@@ -380,10 +380,10 @@ public final class TrackRowContent2 implements Function32 {
                 if (subtitleColor == null) {
                     composer3.startReplaceGroup(2086504518);
                     textColor = ((ThemeHolder) composer3.consume(themeKey)).colors.muted;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(2086503278);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     textColor = subtitleColor.value;
                 }
                 ActionButton.text(
@@ -407,11 +407,11 @@ public final class TrackRowContent2 implements Function32 {
                         0,
                         24960,
                         110584);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             }
             if (str2 == null) {
                 composer3.startReplaceGroup(-2113688521);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-2113688520);
                 // The separator is added only when trailing text is shown and non-empty. Example:
@@ -425,18 +425,18 @@ public final class TrackRowContent2 implements Function32 {
                 if (subtitleColor == null) {
                     composer3.startReplaceGroup(-1874902737);
                     textColor = ((ThemeHolder) composer3.consume(themeKey)).colors.muted;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-1874903977);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     textColor = subtitleColor.value;
                 }
                 ActionButton.text(str2, modifierRoot, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, spanStyle, composer3, 48, 24960, 110584);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             }
             // Closes the text row node.
-            composer3.endGroup(true);
+            composer3.endNode();
             TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocal.THEME)).typography.body;
             long titleColor = subtitleColor != null
                     ? subtitleColor.value
@@ -467,14 +467,14 @@ public final class TrackRowContent2 implements Function32 {
                     24960,
                     109560);
             // Closes the column node.
-            composer3.endGroup(true);
+            composer3.endNode();
             Modifier3 trailingModifier = rowScope.align(modifierRoot, TopBarTypography.TRAILING_ALIGNMENT);
             BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int trailingKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            Layout2 trailingLocals = composer3.currentCompositionLocalMap();
+            int trailingKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap trailingLocals = composer3.currentCompositionLocalMap();
             Modifier3 trailingNodeModifier = BinarySearch.materialize(composer3, trailingModifier);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -488,16 +488,16 @@ public final class TrackRowContent2 implements Function32 {
             if (switchOn) {
                 composer3.startReplaceGroup(1685708249);
                 ListUtils.selectionIndicator(true, selected, null, composer3, 54, 4);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(1685796816);
                 Integer noFlags = 0;
                 this.expandedContent.invoke(item, composer3, noFlags);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
             }
             // Closes the trailing box, then the outer row node.
-            composer3.endGroup(true);
-            composer3.endGroup(true);
+            composer3.endNode();
+            composer3.endNode();
         } else {
             // Skips when the flags allow it and nothing relevant changed.
             composer3.skipToGroupEnd();

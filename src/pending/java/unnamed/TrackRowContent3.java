@@ -32,7 +32,7 @@ public final class TrackRowContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         ((Integer) obj2).getClass();
         // widthDp has bit 0 forced on before it is normalized. heightDp is normalized unchanged.
         // Both go in the trailing flag argument slots.

@@ -29,34 +29,34 @@ public final class TransitionContent implements CacheStore2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         KeyedCallback callback = (KeyedCallback) obj;
         LazyHolder holder = (LazyHolder) obj2;
-        uh5 composer = (uh5) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         int i;
         // Bits 1 and 2 are filled in only when unset. Bit 3 chooses whether f or h checks the
         // callback, and the result adds 4 or 2.
         if ((intValue & 6) == 0) {
-            i = intValue | 2 << ((intValue & 8) == 0 ? composer.f(callback) ? 1 : 0 : composer.h(callback) ? 1 : 0);
+            i = intValue | 2 << ((intValue & 8) == 0 ? composer.changed(callback) ? 1 : 0 : composer.changedInstance(callback) ? 1 : 0);
         } else {
             i = intValue;
         }
         // Bits 4 and 5 are filled in only when unset: 32 when f reports a change on holder, 16
         // otherwise.
         if ((intValue & 48) == 0) {
-            i |= 16 << (composer.f(holder) ? 1 : 0);
+            i |= 16 << (composer.changed(holder) ? 1 : 0);
         }
         // 147 covers bits 0, 1, 4 and 7. The test is false only for the pattern 146, where bit 0
         // is clear and the other three are set.
-        if (composer.W(i & 1, (i & 147) != 146)) {
-            Object R = composer.R();
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            Object R = composer.rememberedValue();
             Clock2 empty = dd2.a;
             ActionCallback7 ub = (ActionCallback7) (R == empty ? ArcHelper.newCallback(composer) : R);
-            Object R2 = composer.R();
+            Object R2 = composer.rememberedValue();
             if (R2 == empty) {
                 R2 = new EntryState();
-                composer.p0(R2);
+                composer.updateRememberedValue(R2);
             }
             EntryState entryState = (EntryState) R2;
-            boolean isForeground = ((ScreenTransitionState) composer.j(ConfigHolder2.DEFAULT_CODEC)).isForeground;
+            boolean isForeground = ((ScreenTransitionState) composer.consume(ConfigHolder2.DEFAULT_CODEC)).isForeground;
             ChannelSampler sampler = holder.state;
             TargetValue targetState = holder.targetState;
             // changing is true while the sampler's current value differs from the target. isTarget
@@ -69,9 +69,9 @@ public final class TransitionContent implements CacheStore2 {
             int i1 = (i >> 3 & 14 | 384) & 14 | 3072;
             Object current;
             if (!holder.isActive()) {
-                composer.f0(1666573488);
-                int changed = (i1 & 14 ^ 6) > 4 && composer.f(holder) || (i1 & 6) == 4 ? 1 : 0;
-                current = composer.R();
+                composer.startReplaceGroup(1666573488);
+                int changed = (i1 & 14 ^ 6) > 4 && composer.changed(holder) || (i1 & 6) == 4 ? 1 : 0;
+                current = composer.rememberedValue();
                 if (changed != 0 || current == empty) {
                     TraceToken token = AudioRouteDescriptor.currentToken();
                     Function1 observer = token != null ? token.getObserver() : null;
@@ -83,62 +83,62 @@ public final class TransitionContent implements CacheStore2 {
                     } finally {
                         AudioRouteDescriptor.restore(token, previous, observer);
                     }
-                    composer.p0(current);
+                    composer.updateRememberedValue(current);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 current = ArcHelper.readInGroup(composer, 1666827533, false, sampler);
             }
             KeyedCallback currentTarget = (KeyedCallback) current;
-            composer.f0(1048869090);
+            composer.startReplaceGroup(1048869090);
             // The start value is 1 when the current state is this callback and 0 otherwise. With
             // the target value below, an entering entry animates 0 to 1 and a leaving one animates
             // 1 to 0.
             float f = Intrinsics.areEqual(currentTarget, callback) ? 1.0f : 0.0f;
-            composer.q(false);
+            composer.endReplaceGroup();
             Float valueOf = f;
             int i2 = i1 & 14;
             int i3 = i2 ^ 6;
-            int i4 = i3 > 4 && composer.f(holder) || (i1 & 6) == 4 ? 1 : 0;
-            Object R3 = composer.R();
+            int i4 = i3 > 4 && composer.changed(holder) || (i1 & 6) == 4 ? 1 : 0;
+            Object R3 = composer.rememberedValue();
             if (i4 != 0 || R3 == empty) {
                 R3 = SharedDefaults.derivedOf(new TransitionValueLambda(holder, (byte) 0));
-                composer.p0(R3);
+                composer.updateRememberedValue(R3);
             }
             KeyedCallback targetValue = (KeyedCallback) ((State4) R3).getValue();
-            composer.f0(1048869090);
+            composer.startReplaceGroup(1048869090);
             float f2 = Intrinsics.areEqual(targetValue, callback) ? 1.0f : 0.0f;
-            composer.q(false);
+            composer.endReplaceGroup();
             Float valueOf2 = f2;
-            int i5 = i3 > 4 && composer.f(holder) || (i1 & 6) == 4 ? 1 : 0;
-            Object R4 = composer.R();
+            int i5 = i3 > 4 && composer.changed(holder) || (i1 & 6) == 4 ? 1 : 0;
+            Object R4 = composer.rememberedValue();
             if (i5 != 0 || R4 == empty) {
                 R4 = SharedDefaults.derivedOf(new TransitionValueLambda(holder, (byte) 1));
-                composer.p0(R4);
+                composer.updateRememberedValue(R4);
             }
             ((State4) R4).getValue();
-            composer.f0(-1106891869);
-            composer.q(false);
+            composer.startReplaceGroup(-1106891869);
+            composer.endReplaceGroup();
             AnimatedValue animatedValue = TransitionAnimations.animate(holder, valueOf, valueOf2, this.spec, paddingPair, composer, i2 | 196608);
-            boolean z3 = composer.g(isTarget) | composer.f(animatedValue);
-            Object R5 = composer.R();
+            boolean z3 = composer.changed(isTarget) | composer.changed(animatedValue);
+            Object R5 = composer.rememberedValue();
             if (z3 || R5 == empty) {
                 R5 = SharedDefaults.derivedOf(new ValueSource5((byte) 2, animatedValue, isTarget));
-                composer.p0(R5);
+                composer.updateRememberedValue(R5);
             }
             State4 progressState = (State4) R5;
-            Object R6 = composer.R();
+            Object R6 = composer.rememberedValue();
             if (R6 == empty) {
                 R6 = new EntryUpdateLambda(entryState, ub, (byte) 0);
-                composer.p0(R6);
+                composer.updateRememberedValue(R6);
             }
             Function1 function1 = (Function1) R6;
             ComposeUtils2.rememberKeyed3(Boolean.valueOf(changing), Boolean.valueOf(isTarget), this.target, function1, composer);
-            boolean z4 = composer.g(changing) | composer.g(isTarget);
-            Object R7 = composer.R();
+            boolean z4 = composer.changed(changing) | composer.changed(isTarget);
+            Object R7 = composer.rememberedValue();
             if (z4 || R7 == empty) {
                 R7 = new RefreshLoop(isTarget, changing, ub, null, (byte) 0);
-                composer.p0(R7);
+                composer.updateRememberedValue(R7);
             }
             ComposeUtils2.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (Function2) R7, composer);
             ib2 entryContent = ComposableLambdaFactory.create(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
@@ -146,7 +146,7 @@ public final class TransitionContent implements CacheStore2 {
             // 4486 = 4518.
             this.transition.renderEntry("transition", callback, entryContent, composer, ((i << 3) & 112) | 4486, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return a7f.a;
     }

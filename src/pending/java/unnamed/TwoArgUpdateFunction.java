@@ -24,7 +24,7 @@ public final class TwoArgUpdateFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         ((Integer) changed).getClass();
         PlaybackQueryUtils.render(badge, clickHandler, modifier, itemLoader, primaryFlag, secondaryFlag, scope,
                 BitUtil.updateFlags(1));

@@ -11,7 +11,7 @@ public abstract class UiComposables {
      */
     public static final void SortableColumnHeader(ButtonBar bar, TwoArgFunction function, Function1 function1, Modifier2 modifier, Composer composer, int i) {
         int i2;
-        composer.startGroup(1319032941);
+        composer.startReplaceGroup(1319032941);
         // When the caller left a slot empty, the composer is asked. Slots record changed as
         // 4/32/256/2048 and unchanged as 2/16/128/1024.
         if ((i & 6) == 0) {
@@ -33,12 +33,12 @@ public abstract class UiComposables {
         // bit 0 clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(StageFactory.topArrangement, AlignmentDefaults.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            Layout2 layout = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = BinarySearch.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.factory);
             } else {
                 composer.useNode();
@@ -73,18 +73,18 @@ public abstract class UiComposables {
                     composer.updateRememberedValue(remembered2);
                 }
                 DtsUhdKt.ItemsList(0, 3, (Function1) remembered2, composer, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844984501);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments and flags on
         // recomposition.
-        SlotState2 scope = composer.endGroup();
+        SlotState2 scope = composer.endReplaceGroup();
         if (scope != null) {
             ActionLambda9 actionLambda9 = new ActionLambda9((byte) 29, i, bar, function, function1, modifier);
             scope.listener = actionLambda9;

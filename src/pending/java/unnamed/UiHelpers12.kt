@@ -51,9 +51,9 @@ fun isWithinGainLimits(candidate: SmartMixCandidate, extreme: Boolean): Boolean 
     return abs(candidate.outCandidate.score) <= limit && abs(candidate.inCandidate.score) <= limit
 }
 
-fun themeColorPair(composer: uh5): ColorPair {
+fun themeColorPair(composer: Composer): ColorPair {
     val local = e88.b
-    return ColorPairs.of((composer.j(local) as b88).a.F, (composer.j(local) as b88).a.q, composer, 0)
+    return ColorPairs.of((composer.consume(local) as b88).a.F, (composer.consume(local) as b88).a.q, composer, 0)
 }
 
 fun normalizeBiquad(
@@ -88,7 +88,7 @@ fun extractValue(holder: ValueHolder): String? = when (holder) {
     }
 }
 
-fun settingsItemModifier(key: String, composer: uh5): ks8 =
+fun settingsItemModifier(key: String, composer: Composer): ks8 =
     SettingsModifiers.highlightable(6, 2, composer, hs8.A, key)
 
 fun LibraryItem.describe(): String =
@@ -510,7 +510,7 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
 @Composable
 fun ProviderLoginSection(state: ProviderScreenState, form: ProviderFormState, onEvent: gg5) {
     val composer = currentComposer
-    val remembered = composer.R()
+    val remembered = composer.rememberedValue()
     val focus = (if (remembered == dd2.a) re1.g(composer) else remembered) as ub5
     FocusEffects.requestOnStart(focus, a7f.a, false, composer, 54, 4)
     val enabled = !state.busy
@@ -567,8 +567,8 @@ fun SyncScrollEffects(
     focus: ub5
 ) {
     val composer = currentComposer
-    val density = composer.j(ce2.f) as ob5
-    val windowInfo = composer.j(ce2.q) as bif
+    val density = composer.consume(ce2.f) as ob5
+    val windowInfo = composer.consume(ce2.q) as bif
     val disposeKeys = arrayOf<Any?>(active, mode, controller, TaggedInt(7, index), viewport, focus, density)
     val disposable = remember(position, active, mode, controller, index, density) {
         ScrollDisposable(1, index, position, mode, controller, viewport, focus, density, active)
@@ -598,9 +598,9 @@ fun FolderEditor(
     f.a(textState.A, 8)
     val editorState = remember(folder, editable, expanded) { FolderEditorState(folder, editable, expanded) }
     val color = if (editorState.mode == 2) {
-        (composer.j(e88.b) as b88).a.o
+        (composer.consume(e88.b) as b88).a.o
     } else {
-        (composer.j(e88.b) as b88).a.h
+        (composer.consume(e88.b) as b88).a.h
     }
     val argb = lm2.w(color)
     val fullWidth = jld.g(modifier, 1.0f)
@@ -657,8 +657,8 @@ fun ProviderSettingsSheet(state: ProviderScreenState, form: ProviderFormState, o
 @Composable
 fun OneDriveProvider(viewModel: MediaListViewModel) {
     val composer = currentComposer
-    val opener = composer.j(LinkOpeners.local) as LinkOpener
-    val context = composer.j(LocalContext) as Context
+    val opener = composer.consume(LinkOpeners.local) as LinkOpener
+    val context = composer.consume(LocalContext) as Context
     val state = viewModel.uiState.value as ProviderState
     val provider = ProviderSpec(ProviderType.OneDrive, g88.B(R.string.provider_one_drive_description, composer))
 
@@ -769,7 +769,7 @@ fun StorageSelectDialog(
 @Composable
 fun StorageSelector(repository: StorageRepository) {
     val composer = currentComposer
-    val dialogs = composer.j(DialogControllers.local) as DialogController
+    val dialogs = composer.consume(DialogControllers.local) as DialogController
     val selection = o91.g((repository.graph as AppComponentGraph).storageSelection, composer, 0)
     val scope = remember { ky4.x(composer) } as pl2
     val availableStorages = repository.storages.value as List<*>

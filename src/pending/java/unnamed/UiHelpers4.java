@@ -951,15 +951,15 @@ public abstract class UiHelpers4 {
      * switching branches does not reuse another branch's remembered state.
      */
     public static final ComposableContent subtitleContent(SubtitleSpec spec, float scale, boolean enabled, String tag,
-            UiComposer composer) {
+            Composer composer) {
         ComposableContent content;
         if (spec.equals(NoSubtitle.INSTANCE)) {
             composer.startReplaceGroup(1872877515);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             content = null;
         } else if (spec.equals(DefaultSubtitle.INSTANCE)) {
             composer.startReplaceGroup(-1741000078);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             content = PresetContents.defaultSubtitle;
         } else {
             if (!(spec instanceof TextSubtitle)) {
@@ -968,7 +968,7 @@ public abstract class UiHelpers4 {
             composer.startReplaceGroup(1872981552);
             content = ComposableLambdas.remember(-2034266001, new SubtitleLambda(spec, scale, enabled, tag, (byte) 0),
                     composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return content;
     }
@@ -1243,7 +1243,7 @@ public abstract class UiHelpers4 {
      * as "unchanged" or "changed".
      */
     public static final void SelectionBar(SelectionBarModel model, Callback1 onAction, UiModifier modifier,
-            BarInsets insets, boolean usePreviewMode, UiComposer composer, int changed, int defaults) {
+            BarInsets insets, boolean usePreviewMode, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-604341730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1264,7 +1264,7 @@ public abstract class UiHelpers4 {
         if (previewDefault != 0) {
             dirtyAll |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= 8192 << (composer.changedBoolean(usePreviewMode) ? 1 : 0);
+            dirtyAll |= 8192 << (composer.changed(usePreviewMode) ? 1 : 0);
         }
         UiModifier finalModifier;
         // The body can be skipped only when model, onAction, insets and usePreviewMode all read
@@ -1274,7 +1274,7 @@ public abstract class UiHelpers4 {
             UiModifier resolvedModifier;
             // On a restart with defaults still valid, the earlier defaults are kept. Otherwise the
             // modifier becomes UiModifiers.EMPTY.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
@@ -1294,15 +1294,15 @@ public abstract class UiHelpers4 {
                 CompositionLocalKey previewLocal = CompositionLocals.previewMode;
                 composer.startReplaceGroup(1950552116);
                 previewMode = (Boolean) composer.consume(CompositionLocals.previewMode);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(949187376);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 previewMode = false;
             }
             // The bar state is rebuilt whenever the selection or the preview flag changes.
-            boolean stateInvalid = composer.changed(selection) | composer.changedBoolean(previewMode);
+            boolean stateInvalid = composer.changed(selection) | composer.changed(previewMode);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (stateInvalid || remembered == empty) {
@@ -1358,8 +1358,8 @@ public abstract class UiHelpers4 {
             effectKeys[5] = topPanel;
             effectKeys[6] = boxedPanelVisible;
             effectKeys[7] = value;
-            boolean effectInvalid = composer.changedBoolean(previewMode) | composer.changed(deviceFlags)
-                    | composer.changed(savedValue) | composer.changedBoolean(panelVisible) | composer.changed(topPanel)
+            boolean effectInvalid = composer.changed(previewMode) | composer.changed(deviceFlags)
+                    | composer.changed(savedValue) | composer.changed(panelVisible) | composer.changed(topPanel)
                     | composer.changed(barState);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
@@ -1458,9 +1458,9 @@ public abstract class UiHelpers4 {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionBarRestart(model, onAction, finalModifier, insets, usePreviewMode, changed,
+            scope.listener = new SelectionBarRestart(model, onAction, finalModifier, insets, usePreviewMode, changed,
                     defaults, (byte) 0);
         }
     }
@@ -1496,11 +1496,11 @@ public abstract class UiHelpers4 {
      * text or the badge is a BadgeItem of kind 5.
      */
     public static final void SubtitleRow(SubtitleModel subtitle, float scale, boolean enabled, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         SubtitleSpec spec = (SubtitleSpec) subtitle.spec;
         composer.startRestartGroup(1932293814);
-        int dirty = changed | 2 << (composer.changed(subtitle) ? 1 : 0) | 16 << (composer.changedFloat(scale) ? 1 : 0)
-                | 128 << (composer.changedBoolean(enabled) ? 1 : 0) | 1024 << (composer.changed(modifier) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(subtitle) ? 1 : 0) | 16 << (composer.changed(scale) ? 1 : 0)
+                | 128 << (composer.changed(enabled) ? 1 : 0) | 1024 << (composer.changed(modifier) ? 1 : 0);
         render: {
             // Skippable only when subtitle, scale, enabled and modifier all read "unchanged" and
             // bit 0 is clear.
@@ -1510,7 +1510,7 @@ public abstract class UiHelpers4 {
                     boolean isBadgeItem = badge instanceof BadgeItem;
                     if (isBadgeItem ? !TagMatch.is(((BadgeItem) badge).kind, 5) : !isBadgeItem) {
                         composer.startReplaceGroup(-480942164);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break render;
                     }
                 }
@@ -1534,23 +1534,23 @@ public abstract class UiHelpers4 {
                             text}));
                     composer.startReplaceGroup(-481072767);
                     badgeContent = ComposableLambdas.remember(2117531973, new BadgeLambda(badge, (byte) 19), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-480993624);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeContent = null;
                 }
                 // dirty & 0xdb0 passes the scale, enabled and modifier slots on to
                 // SubtitleText.render, whose parameters sit in the same slots.
                 SubtitleText.render(text, scale, enabled, modifier, badgeContent, composer, dirty & 0xdb0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleLambda(subtitle, scale, enabled, modifier, (byte) 1);
+            scope.listener = new SubtitleLambda(subtitle, scale, enabled, modifier, (byte) 1);
         }
     }
 
@@ -1578,7 +1578,7 @@ public abstract class UiHelpers4 {
         return samples;
     }
 
-    public static final void BadgeSection(BadgeItem item, UiComposer composer, int changed) {
+    public static final void BadgeSection(BadgeItem item, Composer composer, int changed) {
         composer.startRestartGroup(450562520);
         int dirty = changed | 2 << (composer.changed(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1590,7 +1590,7 @@ public abstract class UiHelpers4 {
             if (header.equals(EmptyTexts.NONE)) {
                 composer.startReplaceGroup(-801089602);
                 content.render(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-801087036);
                 ScrollPosition scrollPosition = Scrolls.remember(0, composer);
@@ -1600,17 +1600,17 @@ public abstract class UiHelpers4 {
                 CompositionLocalKey previewLocal = CompositionLocals.previewMode;
                 composer.startReplaceGroup(1950552116);
                 boolean previewMode = (Boolean) composer.consume(CompositionLocals.previewMode);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScrollLayouts.scrollable(scrollPosition, headerContent, fling, null, !previewMode, content, composer,
                         100663344, 184);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeContent(item, (byte) 1);
+            scope.listener = new BadgeContent(item, (byte) 1);
         }
     }
 
@@ -1646,9 +1646,9 @@ public abstract class UiHelpers4 {
      * Shows the folder picker while visible is true and emits an empty group otherwise.
      */
     public static final void FolderPickerDialog(boolean visible, Callback0 onDismiss, LaunchRequest request,
-            Callback1 onPathSelected, UiComposer composer, int changed) {
+            Callback1 onPathSelected, Composer composer, int changed) {
         composer.startRestartGroup(1822155717);
-        int dirty = changed | 2 << (composer.changedBoolean(visible) ? 1 : 0) | 128 << (composer.changed(request) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 128 << (composer.changed(request) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onPathSelected) ? 1 : 0);
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
@@ -1667,17 +1667,17 @@ public abstract class UiHelpers4 {
                 }
                 FolderPicker.show(title, subtitle, "media.folder", request, (Callback1) remembered, onDismiss, null,
                         composer, dirty << 3 & 0xc00 | 0x30000, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-250110659);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FolderPickerRestart(visible, onDismiss, request, onPathSelected, (byte) 0);
+            scope.listener = new FolderPickerRestart(visible, onDismiss, request, onPathSelected, (byte) 0);
         }
     }
 
@@ -1694,7 +1694,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final void OptionRow(OptionModel option, OptionKey key, Callback1 onSelect, UiModifier modifier,
-            OptionStyle style, UiComposer composer, int changed) {
+            OptionStyle style, Composer composer, int changed) {
         composer.startRestartGroup(750289765);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1718,7 +1718,7 @@ public abstract class UiHelpers4 {
         int zero = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1741,9 +1741,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRestart((byte) 13, changed, option, key, onSelect, modifier, style);
+            scope.listener = new OptionRestart((byte) 13, changed, option, key, onSelect, modifier, style);
         }
     }
 
@@ -1824,7 +1824,7 @@ public abstract class UiHelpers4 {
      * set is rebuilt when the model, clipboard, share handler, toast host or copied message
      * changes.
      */
-    public static final void RadioStationScreen(RadioStationModel model, UiComposer composer, int changed) {
+    public static final void RadioStationScreen(RadioStationModel model, Composer composer, int changed) {
         composer.startRestartGroup(1439542514);
         int dirty = changed | 2 << (composer.changedInstance(model) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1869,9 +1869,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioRestart(model, (byte) 23);
+            scope.listener = new RadioRestart(model, (byte) 23);
         }
     }
 
@@ -1915,11 +1915,11 @@ public abstract class UiHelpers4 {
     }
 
     public static final void RadioStationHeader(RadioStation station, ArtworkOptions artwork, boolean favorite,
-            boolean dialogVisible, StationActions actions, UiComposer composer, int changed) {
+            boolean dialogVisible, StationActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-1149041778);
         int dirty = changed | 2 << (composer.changed(station) ? 1 : 0) | 16 << (composer.changed(artwork) ? 1 : 0)
-                | 128 << (composer.changedBoolean(favorite) ? 1 : 0)
-                | 1024 << (composer.changedBoolean(dialogVisible) ? 1 : 0);
+                | 128 << (composer.changed(favorite) ? 1 : 0)
+                | 1024 << (composer.changed(dialogVisible) ? 1 : 0);
         int dirtyAll = 8192 << (composer.changed(actions) ? 1 : 0) | dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             String name = station.name;
@@ -1932,9 +1932,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioHeaderRestart((byte) 3, station, artwork, actions, favorite, dialogVisible);
+            scope.listener = new RadioHeaderRestart((byte) 3, station, artwork, actions, favorite, dialogVisible);
         }
     }
 
@@ -2067,7 +2067,7 @@ public abstract class UiHelpers4 {
      * latest ones.
      */
     public static final void ObserveSession(SessionHandle session, Callback0 onStart, Callback1 onEvent,
-            Callback1 onError, Callback1 onEnd, UiComposer composer, int changed) {
+            Callback1 onError, Callback1 onEnd, Composer composer, int changed) {
         composer.startRestartGroup(1229321213);
         int dirty = changed | 2 << (composer.changed(session) ? 1 : 0) | 16 << (composer.changedInstance(onStart) ? 1 : 0)
                 | 128 << (composer.changedInstance(onEvent) ? 1 : 0) | 1024 << (composer.changedInstance(onError) ? 1 : 0)
@@ -2090,9 +2090,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionRestart(session, onError, onEvent, onEnd, onStart, (byte) 5);
+            scope.listener = new SessionRestart(session, onError, onEvent, onEnd, onStart, (byte) 5);
         }
     }
 
@@ -2355,7 +2355,7 @@ public abstract class UiHelpers4 {
         return false;
     }
 
-    public static final void SectionTitle(ScreenTexts texts, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SectionTitle(ScreenTexts texts, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(326315351);
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2374,14 +2374,14 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestart(texts, modifier, (byte) 1);
+            scope.listener = new TitleRestart(texts, modifier, (byte) 1);
         }
     }
 
     public static final ComposableContent selectionActionsContent(SelectionBarModel model, Callback1 onAction,
-            UiModifier modifier, UiComposer composer, int changed) {
+            UiModifier modifier, Composer composer, int changed) {
         // noChanges records whether the caller passed no change bits at all; it is handed on to
         // the lambda.
         boolean noChanges = changed == 0;
@@ -2390,7 +2390,7 @@ public abstract class UiHelpers4 {
         ComposableContent content;
         if (Intrinsics.areEqual(actions, NoActions.INSTANCE)) {
             composer.startReplaceGroup(84481921);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             content = PresetContents.noActions;
         } else {
             if (!(actions instanceof AvailableActions)) {
@@ -2405,13 +2405,13 @@ public abstract class UiHelpers4 {
             content = ComposableLambdas.remember(1188025306,
                     new SelectionActionsLambda((byte) 2, modifier, model, actions, selection, onAction, noChanges),
                     composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return content;
     }
 
     public static final void ActionRow(String label, Callback0 onClick, Callback2 trailing, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2061085199);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2436,9 +2436,9 @@ public abstract class UiHelpers4 {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestart((byte) 14, changed, label, onClick, trailing, finalModifier);
+            scope.listener = new ActionRestart((byte) 14, changed, label, onClick, trailing, finalModifier);
         }
     }
 
@@ -2474,7 +2474,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final void ActionRowBox(LayoutScope scope, String label, Callback0 onClick, Callback2 trailing,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(40529048);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2491,14 +2491,14 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             UiModifier sizeModifier = SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materialize(composer, sizeModifier);
             UiNodes.COMPANION.getClass();
             // The box node is created during insertion and reused afterwards. The setters that
             // follow bring its policy, locals, hash and modifier up to date.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiTreeNode.FACTORY);
             } else {
                 composer.useNode();
@@ -2513,13 +2513,13 @@ public abstract class UiHelpers4 {
             // ActionRow, which has no scope parameter. For example, the label slot at bits 4 to 6
             // moves to bits 1 to 3.
             ActionRow(label, onClick, trailing, null, composer, dirty >> 3 & 0x3fe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionRestart((byte) 15, changed, scope, label, onClick, trailing);
+            restartScope.listener = new ActionRestart((byte) 15, changed, scope, label, onClick, trailing);
         }
     }
 
@@ -2542,7 +2542,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final void IconActionRow(LayoutScope scope, String label, Callback0 onClick, int iconKind,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1241824952);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2555,7 +2555,7 @@ public abstract class UiHelpers4 {
         }
         if ((changed & 0xc00) == 0) {
             // iconKind is compared by its ordinal.
-            dirty |= 1024 << (composer.changedInt(ArcPaths.ordinalOf(iconKind)) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(ArcPaths.ordinalOf(iconKind)) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY)).renderIconAction(
@@ -2564,9 +2564,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconActionRestart((byte) 8, iconKind, changed, scope, label, onClick);
+            restartScope.listener = new IconActionRestart((byte) 8, iconKind, changed, scope, label, onClick);
         }
     }
 
@@ -2605,7 +2605,7 @@ public abstract class UiHelpers4 {
             UiModifier modifier, ActionSpec extraAction, String primaryLabel, Callback0 onPrimary, int iconKind,
             String secondaryLabel, Callback0 onSecondary, String menuLabel, ComposableContent menuIcon,
             String toggleLabel, Callback2 onToggle, boolean selected, boolean enabled, CardStyle style,
-            CardColors colors, UiComposer composer, int changed, int changed1) {
+            CardColors colors, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-165472111);
         int dirty = (changed & 0x30) == 0 ? 16 << (composer.changed(actions) ? 1 : 0) | changed : changed;
         if ((changed & 0x180) == 0) {
@@ -2625,7 +2625,7 @@ public abstract class UiHelpers4 {
         }
         if ((changed & 0xc00000) == 0) {
             // iconKind 0 is compared as -1, and so is a null style below.
-            dirty |= 4194304 << (composer.changedInt(iconKind == 0 ? -1 : ArcPaths.ordinalOf(iconKind)) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(iconKind == 0 ? -1 : ArcPaths.ordinalOf(iconKind)) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= 33554432 << (composer.changed(secondaryLabel) ? 1 : 0);
@@ -2647,13 +2647,13 @@ public abstract class UiHelpers4 {
             dirty2 |= 1024 << (composer.changedInstance(onToggle) ? 1 : 0);
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty2 |= 8192 << (composer.changedBoolean(selected) ? 1 : 0);
+            dirty2 |= 8192 << (composer.changed(selected) ? 1 : 0);
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty2 |= 65536 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty2 |= 65536 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty2 |= 524288 << (composer.changedInt(style == null ? -1 : style.ordinal()) ? 1 : 0);
+            dirty2 |= 524288 << (composer.changed(style == null ? -1 : style.ordinal()) ? 1 : 0);
         }
         int dirty3 = (changed1 & 0xc00000) == 0 ? dirty2 | 4194304 << (composer.changed(colors) ? 1 : 0) : dirty2;
         // Skippable only when every checked slot in both change words reads "unchanged" and bit 0
@@ -2686,9 +2686,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardRestart(scope, actions, menuLabel, menuIcon, toggleLabel, onToggle, selected,
+            restartScope.listener = new CardRestart(scope, actions, menuLabel, menuIcon, toggleLabel, onToggle, selected,
                     enabled, style, colors, changed, changed1, texts, modifier, extraAction, primaryLabel, onPrimary,
                     iconKind, secondaryLabel, onSecondary, (byte) 0);
         }
@@ -2709,9 +2709,9 @@ public abstract class UiHelpers4 {
      * rebuilds the effect block.
      */
     public static final void LastUpdateRow(long timestamp, SyncSource source, ScreenTexts texts, Callback0 onRefresh,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(538447459);
-        int dirty = changed | 2 << (composer.changedLong(timestamp) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(timestamp) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0)
                 | 128 << (composer.changed(texts) ? 1 : 0) | 1024 << (composer.changedInstance(onRefresh) ? 1 : 0);
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2755,9 +2755,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncRestart((byte) 1, timestamp, source, texts, onRefresh);
+            scope.listener = new SyncRestart((byte) 1, timestamp, source, texts, onRefresh);
         }
     }
 
@@ -2783,7 +2783,7 @@ public abstract class UiHelpers4 {
                 : new ShadowCache(elevation, size, offset, outline, color, shape).result;
     }
 
-    public static final void InfoRow(ScreenTexts texts, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void InfoRow(ScreenTexts texts, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1634426787);
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2794,9 +2794,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRestart(texts, onClick, (byte) 25);
+            scope.listener = new InfoRestart(texts, onClick, (byte) 25);
         }
     }
 
@@ -2817,7 +2817,7 @@ public abstract class UiHelpers4 {
         return result;
     }
 
-    public static final void TitleRow(ScreenTexts texts, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TitleRow(ScreenTexts texts, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1638407763);
         // The modifier slot is filled with fixed bits, and the body always uses UiModifiers.EMPTY.
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 0x30;
@@ -2831,9 +2831,9 @@ public abstract class UiHelpers4 {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestart(texts, finalModifier, (byte) 0);
+            scope.listener = new TitleRestart(texts, finalModifier, (byte) 0);
         }
     }
 

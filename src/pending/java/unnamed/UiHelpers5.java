@@ -97,18 +97,18 @@ public abstract class UiHelpers5 {
         return new AnimationState2(state.converter, Float.valueOf(value), new SingleFloatVector(velocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
-    public static final String stringResource(int id, Composer3 composer) {
+    public static final String stringResource(int id, Composer composer) {
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id);
     }
 
-    public static final String stringResource(int id, Object[] formatArgs, Composer3 composer) {
+    public static final String stringResource(int id, Object[] formatArgs, Composer composer) {
         // The arguments are copied into a new array before being passed as varargs. A null
         // formatArgs throws at .length.
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources))
                 .getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final String pluralStringResource(int id, int count, Object[] formatArgs, Composer3 composer) {
+    public static final String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources))
                 .getQuantityString(id, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }
@@ -177,7 +177,7 @@ public abstract class UiHelpers5 {
         return metrics;
     }
 
-    public static final void ShowIndicator(Action0 onClick, Modifier7 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambda2 content, Composer3 composer, int changed) {
+    public static final void ShowIndicator(Action0 onClick, Modifier7 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Each parameter owns a three-bit slot starting at bits 1, 4, 7 and so on. An unchanged
         // value adds 2 to its slot and a changed one adds 4. The caller's changed bits are OR-ed
@@ -197,7 +197,7 @@ public abstract class UiHelpers5 {
             composer.startReplaceGroup(1577873102);
             Object remembered = composer.rememberedValue();
             Alignment2 interactionSource = (Alignment2) (remembered == ColorTokens.DEFAULT_SPEC ? ArcHelper.rememberSource(composer) : remembered);
-            composer.end(false);
+            composer.endReplaceGroup();
             long containerColor;
             long contentColor;
             // When disabled, outline and foreground replace the container and content colors.
@@ -217,13 +217,13 @@ public abstract class UiHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ComposeContentLambda5((byte) 0, onClick, modifier, shape, colors, sizeStrategy, content, enabled);
         }
     }
 
-    public static final void RenderTrack(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer3 composer, int changed) {
+    public static final void RenderTrack(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(1359693790);
         int dirty;
         // The composer is only asked about a parameter when the caller left its slot empty. A slot
@@ -266,13 +266,13 @@ public abstract class UiHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new DispatchCall(modifier, shape, colors, sizeStrategy, textSpec, content, changed, (byte) 0);
         }
     }
 
-    public static final void RenderTrackDefault(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer3 composer, int changed) {
+    public static final void RenderTrackDefault(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945643296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -307,7 +307,7 @@ public abstract class UiHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new IconLambdaSet((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
         }
@@ -346,7 +346,7 @@ public abstract class UiHelpers5 {
         return new AnimationState2(ComposeHelpers.paddingPair, Float.valueOf(initialValue), new SingleFloatVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void ActionInfoRow(String title, Modifier7 modifier, String subtitle, String icon, int style, Action0 onClick, Action0 onActionClick, ComposableLambda2 action, Composer3 composer, int changed,
+    public static final void ActionInfoRow(String title, Modifier7 modifier, String subtitle, String icon, int style, Action0 onClick, Action0 onActionClick, ComposableLambda2 action, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(128028289);
         int dirty;
@@ -473,16 +473,16 @@ public abstract class UiHelpers5 {
                     }
                     composer.startReplaceGroup(-401986655);
                     cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.alertContainer, colorScheme.onAlertContainer, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-401991159);
                     cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.accentContainer, colorScheme.onAccentContainer, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-401995610);
                 cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.neutralContainer, colorScheme.secondaryText, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The action area is clickable when either an action handler or an action composable
             // is present.
@@ -511,19 +511,19 @@ public abstract class UiHelpers5 {
                         composer.updateRememberedValue(remembered3);
                     }
                     cardModifier = ComposeUtils2.onEvent(indicatedModifier, (Action1) remembered3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(162180917);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // dirty >> 15 & 0xe moves the onClick slot (bits 16–18) into bits 1–3, the first
                 // slot of clickableCard.
                 CardComposables.clickableCard(currentOnClick, cardModifier, false, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162356780);
                 CardComposables.card(cardModifier, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, 196608, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -532,13 +532,13 @@ public abstract class UiHelpers5 {
             resolvedOnActionClick = currentOnActionClick;
             resolvedIcon = icon;
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ActionInfoRowRestart(title, currentModifier, resolvedSubtitle, resolvedIcon, style, currentOnClick, resolvedOnActionClick, resolvedAction, changed, defaults);
         }
     }
 
-    public static final void TextRow(String title, String subtitle, ListItemOptions options, ImageContext imageContext, boolean selected, SizeStrategy textAlignment, long color, Modifier7 modifier, Composer3 composer, int changed) {
+    public static final void TextRow(String title, String subtitle, ListItemOptions options, ImageContext imageContext, boolean selected, SizeStrategy textAlignment, long color, Modifier7 modifier, Composer composer, int changed) {
         String displayTitle = title;
         composer.startRestartGroup(2076911028);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(subtitle) ? 1 : 0) | 128 << (composer.changed(options) ? 1 : 0)
@@ -572,15 +572,15 @@ public abstract class UiHelpers5 {
             int shifted = dirty >> 9;
             int columnFlags = dirty >> 21 | shifted & 0x180;
             LayoutPolicy columnPolicy = BorderSpec.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier7 materializedModifier = ArrayUtils.materialize(composer, modifier);
             NodeFactory.DEFAULT.getClass();
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // local map, key and modifier are then written in this order, and the node is closed
             // by end(true) at the end.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(BooleanProvider.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -596,10 +596,10 @@ public abstract class UiHelpers5 {
                 // Upper-casing uses the first locale of the current configuration, not the default
                 // JVM locale.
                 displayTitle = title.toUpperCase(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2029165023);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int minLines;
             // Only a MultiLine mode raises the minimum line count. Any other mode, or a count
@@ -641,7 +641,7 @@ public abstract class UiHelpers5 {
             // line.
             if (subtitle == null) {
                 composer.startReplaceGroup(2030042260);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2030042261);
                 Modifier7 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier7) subtitleLayout.modifier);
@@ -652,13 +652,13 @@ public abstract class UiHelpers5 {
                 AtMostLines subtitleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
                 AlertDialogHelpers.text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new TextRowRestart(title, subtitle, options, imageContext, selected, textAlignment, color, modifier);
         }
@@ -670,7 +670,7 @@ public abstract class UiHelpers5 {
         return (int) (orientedMeasure.orientation == Orientation2.Vertical ? orientedMeasure.packedSize() & 0xffffffffL : orientedMeasure.packedSize() >> 32);
     }
 
-    public static final void InfoCard(String text, String title, String iconUrl, long iconTint, float bottomPadding, Composer3 composer, int changed) {
+    public static final void InfoCard(String text, String title, String iconUrl, long iconTint, float bottomPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1862621700);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 16 << (composer.changed(title) ? 1 : 0)
                 | 128 << (composer.changed(iconUrl != null ? new IconKey(iconUrl) : null) ? 1 : 0) | 1024 << (composer.changed(iconTint) ? 1 : 0)
@@ -685,12 +685,12 @@ public abstract class UiHelpers5 {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier7 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
             LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new Logger3()), AlignmentValues.rowAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier7 rowModifier = ArrayUtils.materialize(composer, paddedModifier);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = BooleanProvider.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -713,10 +713,10 @@ public abstract class UiHelpers5 {
                 ImageComposables.asyncImage(iconUrl, null,
                         CamUtils.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
                         0.0F, 0.0F, 13), 20.0F), "InfoCardIcon"), iconTint, composer, dirty >> 6 & 6 | 0x30 | dirty & 0xc00, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-574647126);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This is the mirror of the icon offset. The text column moves down only when the icon
             // is taller than a line, for example (20 − 16) / 2 = 2 for a line height of 16. When
@@ -725,11 +725,11 @@ public abstract class UiHelpers5 {
                     iconUrl != null ? ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
             LayoutPolicy columnPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(4.0F, true, new Logger3()), AlignmentValues.columnAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier7 columnModifier = ArrayUtils.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -742,24 +742,24 @@ public abstract class UiHelpers5 {
                 composer.startReplaceGroup(1205066810);
                 AlertDialogHelpers.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 6, 0,
                         131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205134080);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             AlertDialogHelpers.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 6, 0, 131070);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new InfoCardState(bottomPadding, iconTint, text, title, iconUrl);
         }
     }
 
-    public static final void Divider(Modifier7 modifier, long color, Composer3 composer, int changed, int defaults) {
+    public static final void Divider(Modifier7 modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1088951202);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -811,16 +811,16 @@ public abstract class UiHelpers5 {
                 Action0 progress = (Action0) remembered;
                 int shifted = dirty << 3;
                 ChipGroup.animatedDivider(progress, currentModifier, color, null, composer, shifted & 0x70 | 6 | shifted & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1057011072);
                 ChipGroup.divider(currentModifier, color, null, composer, dirty & 0x7e, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ComposeRenderAction((byte) 2, changed, defaults, color, currentModifier);
         }
@@ -901,7 +901,7 @@ public abstract class UiHelpers5 {
         return modifier7.then(new HolderFactory(handler));
     }
 
-    public static final void ListItemContent(String title, ListItemOptions options, Action0 onClick, String subtitle, Action0 onSecondaryClick, Action1 onMenuAction, boolean selected, String trailingText, Composer3 composer, int changed,
+    public static final void ListItemContent(String title, ListItemOptions options, Action0 onClick, String subtitle, Action0 onSecondaryClick, Action1 onMenuAction, boolean selected, String trailingText, Composer composer, int changed,
             int defaults) {
         Action0 clickAction = onClick;
         composer.startRestartGroup(1768640925);
@@ -1006,7 +1006,7 @@ public abstract class UiHelpers5 {
                 // bar insets for the current layout direction.
                 if ((Boolean) composer.consume(LayoutLocals.isInPreview)) {
                     composer.startReplaceGroup(-1076050018);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     contentPadding = PlaybackUtils.paddingValues(0.0F, 0.0F, 3);
                 } else {
                     composer.startReplaceGroup(-1076003146);
@@ -1014,7 +1014,7 @@ public abstract class UiHelpers5 {
                     Insets2 systemBars = PlayerComposeUtils.insetsHolder(composer).systemBars;
                     byte direction = ((ShapeSetStyle) composer.consume(LayoutLocals.layoutDirection)).value;
                     contentPadding = CloseHelper.asPaddingValues(new InsetsWithDirection(systemBars, direction), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String displayTitle = options.titleOverride;
                 // An empty override falls back to the passed title. options.titleOverride itself
@@ -1068,11 +1068,11 @@ public abstract class UiHelpers5 {
                     ProvidableLocal paddingLocal = DisplayLocals.largePadding;
                     composer.startReplaceGroup(1950552116);
                     largePadding = (Boolean) composer.consume(DisplayLocals.largePadding);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1075201615);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     largePadding = false;
                 }
                 float horizontalPadding;
@@ -1090,24 +1090,24 @@ public abstract class UiHelpers5 {
                     composer.startReplaceGroup(-1075012820);
                     itemModifier = PlaybackUtils.horizontalPadding(ClickModifiers.clickable(base, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.itemShape, 0L, 0.0F, null, null, false, null, null, onClick, composer,
                             510), horizontalPadding, 0.0F, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     itemModifier = base;
                     composer.startReplaceGroup(-1074828091);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 SurfaceComposables.surface(null, null,
                         ComposableLambda4.rememberLambda(2001614,
                         new ButtonContentLambda(horizontalPadding, contentPadding, options, disabledColor, hasActions, resolvedSelected = selected, itemModifier, resolvedTrailing = trailing, dividerThickness, resolvedSecondary = currentSecondary, resolvedMenu = currentMenu, displayTitle, displaySubtitle, imageContext, baseColor), composer),
                         composer, 3072, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 resolvedSecondary = currentSecondary;
                 resolvedMenu = currentMenu;
                 resolvedSelected = selected;
                 resolvedTrailing = trailing;
                 composer.startReplaceGroup(-1070716251);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1116,13 +1116,13 @@ public abstract class UiHelpers5 {
             resolvedSelected = selected;
             resolvedTrailing = trailingText;
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ListItemState(title, options, onClick, currentSubtitle, resolvedSecondary, resolvedMenu, resolvedSelected, resolvedTrailing, changed, defaults);
         }
     }
 
-    public static final void ProgressIndicator(float strokeWidth, int changed, int defaults, long color, Composer3 composer, Modifier7 modifier) {
+    public static final void ProgressIndicator(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier7 modifier) {
         composer.startRestartGroup(-1882589170);
         int dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed | 16 << (composer.changed(color) ? 1 : 0);
         int flags = ((changed & 0x180) == 0 ? dirty | (defaults == 0 && composer.changed(strokeWidth) ? 256 : 128) : dirty) | 1024 << (composer.changed(1) ? 1 : 0);
@@ -1150,16 +1150,16 @@ public abstract class UiHelpers5 {
                 Action0 progress = (Action0) remembered;
                 int shifted = flags << 3;
                 ShimmerAnimations.progressIndicator(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-530512363);
                 ShimmerAnimations.indeterminateIndicator(modifier, color, strokeWidth, 1, 0.0F, composer, flags & 0x1b6 | flags << 3 & 0x6000, 40);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ComposableTimedContent(strokeWidth, changed, defaults, color, modifier);
         }
@@ -1173,7 +1173,7 @@ public abstract class UiHelpers5 {
         return new FontLoader2(listener, limits);
     }
 
-    public static final ActionPresentation resolvePainter(int flags, TextSection textSection, long tint, Composer3 composer) {
+    public static final ActionPresentation resolvePainter(int flags, TextSection textSection, long tint, Composer composer) {
         ActionPresentation presentation;
         if (ComposeUtils2.hasFlag(flags)) {
             composer.startReplaceGroup(-1117602219);
@@ -1189,11 +1189,11 @@ public abstract class UiHelpers5 {
             if (presentation != null) {
                 Log2.checkTag(presentation.tag, 22);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1117480079);
             presentation = ErrorTags.vectorPainter(textSection, tint, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return presentation;
     }

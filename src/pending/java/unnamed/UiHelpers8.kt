@@ -544,7 +544,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changed(modifier)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val shifted = dirty shl 6
                 ratingColorSetting(
                     state, 18, R.string.settings_page_about_rating_color, onChange, modifier, composer,
@@ -564,7 +564,7 @@ public abstract class UiHelpers8 {
             composer.startRestartGroup(792099015)
             val dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onChange)) 1 else 0))
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
                 val current = settings.accentExtraction
                 var options = AccentExtractionOptions.ALL
@@ -596,7 +596,7 @@ public abstract class UiHelpers8 {
             composer.startRestartGroup(-1981610646)
             val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onChange)) 1 else 0))
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val stateBits = dirty and 6
                 // The rating color updater is rebuilt when onChange or state has changed, so it
                 // never keeps a stale callback or state. Otherwise the remembered instance is
@@ -669,9 +669,9 @@ public abstract class UiHelpers8 {
             // enabled defaults to true. It is replaced by the passed value only when bit 8 of
             // defaults is clear or the defaults are skipped.
             var enabledArg = true
-            if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.B()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -721,7 +721,7 @@ public abstract class UiHelpers8 {
             composer.startRestartGroup(1100432624)
             val dirty = changed or (2 shl (if (composer.changed(options)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onChange)) 1 else 0))
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 OptionSections.optionsSection(options, 0, onChange, composer, (dirty and 6) or ((dirty shl 3) and 0x180))
                 val invalid = if ((dirty and 0x30) == 32) 1 else 0
                 var reset = composer.rememberedValue()
@@ -744,7 +744,7 @@ public abstract class UiHelpers8 {
             composer.startRestartGroup(2125819040)
             val dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onChange)) 1 else 0))
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val callbackBits = dirty and 0x30
                 val invalid = (if ((dirty and 6) == 4) 1 else 0) or (if (callbackBits == 32) 1 else 0)
                 var content = composer.rememberedValue()
@@ -784,7 +784,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (16 shl (if (composer.changed(paused)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var scopeValue = composer.rememberedValue()
                 val empty = ComposerCompanion.Empty
                 // The coroutine scope is created once and then reused for as long as this call
@@ -808,10 +808,10 @@ public abstract class UiHelpers8 {
                         composer.updateRememberedValue(effect)
                     }
                     ComposeLambdas.sideEffect(0, 1, effect as () -> Any?, composer, false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-579184067)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -865,7 +865,7 @@ public abstract class UiHelpers8 {
                 dirty1 = dirty or (524288 shl (if (composer.changed(subtitle)) 1 else 0))
             }
             val dirty2 = dirty1 or (4194304 shl (if (composer.changedInstance(label)) 1 else 0))
-            if (composer.W(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
+            if (composer.shouldExecute(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
                 // Omitted subtitles are always passed on as null, whatever subtitle holds.
                 subtitleArg = if (defaults != 0) null else subtitleArg
                 val invalid = (if ((0xc00000 and dirty2) == 8388608) 1 else 0) or
@@ -905,7 +905,7 @@ public abstract class UiHelpers8 {
                 (16 shl (if (composer.changed(style)) 1 else 0)) or
                 (128 shl (if (composer.changed(pickerOptions)) 1 else 0)) or
                 (1024 shl (if (composer.changedInstance(onChange)) 1 else 0))
-            if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val invalid = (if ((dirty and 0x180) == 256) 1 else 0) or (if ((dirty and 6) == 4) 1 else 0) or
                     (if ((dirty and 0xc00) == 2048) 1 else 0)
                 var content = composer.rememberedValue()
@@ -956,7 +956,7 @@ public abstract class UiHelpers8 {
                 dirty = dirty or (8192 shl (if (composer.changed(modifier)) 1 else 0))
             }
             val modifierArg: Modifier?
-            if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (defaults != 0) {
                     modifierArg = ModifierCompanion.INSTANCE
                 } else {
@@ -988,7 +988,7 @@ public abstract class UiHelpers8 {
                 dirty = dirty or (16 shl (if (composer.changedInstance(onRestore)) 1 else 0))
             }
             val modifierArg: Modifier?
-            if (composer.W(dirty and 1, (dirty and 0x11) != 16)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
                 val label = StringResources.stringResource(R.string.settings_restore_default, composer)
                 modifierArg = ModifierCompanion.INSTANCE
                 restoreDefaultWithConfirm((dirty and 0xe) or 0x30 or ((dirty shl 6) and 0x1c00), onRestore, composer, modifierArg, null, label)
@@ -1020,7 +1020,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (1024 shl (if (composer.changedInstance(onRestore)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val shifted = dirty shl 3
                 restoreDefaultWithConfirm(
                     ((dirty shr 6) and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (dirty and 0x1c00),
@@ -1053,7 +1053,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (1024 shl (if (composer.changedInstance(onRestore)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var stateValue = composer.rememberedValue()
                 val empty = ComposerCompanion.Empty
                 // The dialog is hidden at first. The state is remembered, so it survives
@@ -1085,11 +1085,11 @@ public abstract class UiHelpers8 {
                     // the two dialog variants apart.
                     composer.startReplaceGroup(-930449722)
                     ConfirmDialogs.confirmDialog(showDialog.value as Boolean, onDismiss, onConfirm, composer, 48)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-930272774)
                     ConfirmDialogs.confirmDialogWithMessage(0x30 or ((dirty shl 3) and 0x380), onDismiss, onConfirm, composer, message, showDialog.value as Boolean)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val paddedModifier = PaddingModifiers.padding(modifier, 0.0f, 32.0f, 1)
                 var openValue = composer.rememberedValue()
@@ -1110,7 +1110,7 @@ public abstract class UiHelpers8 {
         @JvmStatic
         public fun restoreDefaultPreview(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1159669648)
-            if (composer.W(changed, changed != 0)) {
+            if (composer.shouldExecute(changed, changed != 0)) {
                 Texts.text("settings.restore.default", null, null, 0L, composer, 48, 12)
             } else {
                 composer.skipToGroupEnd()
@@ -1136,7 +1136,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changedInstance(onClick)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 SettingsCards.settingsSurface(
                     modifier, null, null,
                     ComposeLambdas.rememberComposableLambda(868756127, RestoreDefaultContent(onClick, label, 7.toByte()), composer),
@@ -1163,7 +1163,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (16 shl (if (composer.changedInstance(content)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // content() is called on every recomposition here, and the section is visible only
                 // when visible is true and content returns non-null.
                 AnimatedVisibilityKt.g(
@@ -1197,7 +1197,7 @@ public abstract class UiHelpers8 {
                 (128 shl (if (composer.changed(selected)) 1 else 0)) or
                 (1024 shl (if (composer.changedInstance(onConfirm)) 1 else 0))
             val dirty = (if ((changed and 0x6000) == 0) dirty0 or (8192 shl (if (composer.changedInstance(onDismiss)) 1 else 0)) else dirty0) or 0x30000
-            if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var selectionValue = composer.rememberedValue()
                 val empty = ComposerCompanion.Empty
                 // The editable selection is seeded from selected only the first time. A different
@@ -1257,7 +1257,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changedInstance(onDismiss)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 var optionsValue = composer.rememberedValue()
                 val empty = ComposerCompanion.Empty
                 // Options and selected keys are copied once. Changes to state.options or
@@ -1388,7 +1388,7 @@ public abstract class UiHelpers8 {
             }
             val dirty1 = dirty or 0x180000
             var subtitleArg: String?
-            if (composer.W(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
+            if (composer.shouldExecute(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
                 // An omitted subtitle, bit 0x20 of defaults, is passed on as null.
                 subtitleArg = null
                 if (subtitleDefault == 0) {
@@ -1469,7 +1469,7 @@ public abstract class UiHelpers8 {
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (524288 shl (if (composer.changedInstance(trailing)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 var optionsValue = composer.rememberedValue()
                 val empty = ComposerCompanion.Empty
                 if (optionsValue === empty) {
@@ -1500,7 +1500,7 @@ public abstract class UiHelpers8 {
                 val trailingContent: ((Any?, Any?, Any?) -> Any?)?
                 if (trailing == null) {
                     composer.startReplaceGroup(418303173)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     trailingContent = null
                 } else {
                     composer.startReplaceGroup(418303174)
@@ -1515,7 +1515,7 @@ public abstract class UiHelpers8 {
                         composer.updateRememberedValue(trailingValue)
                     }
                     trailingContent = trailingValue as (Any?, Any?, Any?) -> Any?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 DialogLayouts.dialog(
                     (dirty and 0xe) or 0xc00 or ((dirty shr 12) and 0x70) or ((dirty shr 6) and 0x380),
@@ -1574,7 +1574,7 @@ public abstract class UiHelpers8 {
             } else {
                 trailingArg = trailing
             }
-            if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // An omitted trailing, a non-zero defaults, is treated as null.
                 if (defaults != 0) {
                     trailingArg = null
@@ -1646,7 +1646,7 @@ public abstract class UiHelpers8 {
                     composer.updateRememberedValue(effect)
                 }
                 Effects.launchedEffect(selectedIndex, autoScroll, effect as (Any?, Any?) -> Any?, composer)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val listModifier = ListModifiers.withListDefaults(modifier)
                 val arrangement = SpacedArrangement(2.0f, true, Checks2())
                 val contentInvalid = (optionsBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(options))) or
@@ -1686,7 +1686,7 @@ public abstract class UiHelpers8 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (128 shl (if (composer.changed(modifier)) 1 else 0))
             }
-            if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // When the effect is unavailable, the restart group is closed early and nothing is
                 // drawn. Both paths return before any layout node is opened.
                 if (!support.effect.isAvailable()) {
@@ -1698,11 +1698,11 @@ public abstract class UiHelpers8 {
                     return
                 }
                 val measurePolicy = ColumnKt.a(Arrangement.d, Alignment.P, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.U)
-                val localMap = composer.l()
+                val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = ComposedModifierKt.r(composer, modifier)
                 composer.startReusableNode()
-                if (composer.T) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.r0)
                 } else {
                     composer.useNode()
@@ -1716,7 +1716,7 @@ public abstract class UiHelpers8 {
                 // effect is not supported on the running SDK_INT.
                 if (!effects.forceFallback && OptionSections.isSupported(support.effect, Build.VERSION.SDK_INT)) {
                     composer.startReplaceGroup(-1190074809)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1190210310)
                     NoticeTexts.notice(StringResources.stringResource(R.string.surface_effect_fallback, composer), null, null, composer, 0, 6)
@@ -1738,7 +1738,7 @@ public abstract class UiHelpers8 {
                     composer.updateRememberedValue(reset)
                 }
                 restoreDefaultItem(0, reset as () -> Any?, composer, null)
-                composer.q(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1793,9 +1793,9 @@ public abstract class UiHelpers8 {
             val dirty2 = dirty1 or linesBits
             var colorArg = color
             var maxLinesArg = maxLines
-            if (composer.W(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.B()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Omitted arguments get their defaults only on a fresh composition: the

@@ -607,7 +607,7 @@ public abstract class UiHelpers9 {
             composer.updateRememberedValue(o1);
         }
         Counter counter = (Counter) ComposeHelpers5.rememberWithDefaults(inputs, (Function0) o1, composer, 48);
-        boolean z2 = composer.changedBoolean(z) | composer.changed(counter);
+        boolean z2 = composer.changed(z) | composer.changed(counter);
         Object o2 = composer.rememberedValue();
         if (z2 || o2 == empty) {
             o2 = new MultiStateSuspendLambda((byte) 29, null, counter, z);
@@ -669,18 +669,18 @@ public abstract class UiHelpers9 {
             CompositionLocalKey local = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             booleanValue = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1537268150);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             booleanValue = false;
         }
         // The state is rebuilt when booleanValue changes, or when the bits 0x30 of i equal 32, or
         // when those bits leave the state open and the composer reports z2 changed. Example: i &
         // 0x70 = 0 gives 0x30, which is above 32, so the composer is asked. i & 0x70 = 0x10 gives
         // 0x20 = 32, so it is not.
-        boolean z3 = composer.changedBoolean(booleanValue) | (((i & 0x70 ^ 0x30) <= 32 || !composer.changedBoolean(z2)) && (i & 0x30) != 32 ? false : z1);
+        boolean z3 = composer.changed(booleanValue) | (((i & 0x70 ^ 0x30) <= 32 || !composer.changed(z2)) && (i & 0x30) != 32 ? false : z1);
         Object o = composer.rememberedValue();
         if (z3 || o == CommonDefaults.DEFAULT_SPEC) {
             o = new InputState(booleanValue, z2);
@@ -795,9 +795,9 @@ public abstract class UiHelpers9 {
         // endRestartGroup returns null when the body read no state. Otherwise the block lets the
         // runtime call this function again with the same arguments when it must recompose on its
         // own.
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAction(uiState, textFields, onEvent, (byte) 1);
+            scope.listener = new ComposeLambdaAction(uiState, textFields, onEvent, (byte) 1);
         }
     }
 
@@ -860,9 +860,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAction2(uiState, onEvent, (byte) 0);
+            scope.listener = new ComposeLambdaAction2(uiState, onEvent, (byte) 0);
         }
     }
 
@@ -886,9 +886,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAction2(uiState, onEvent, (byte) 1);
+            scope.listener = new ComposeLambdaAction2(uiState, onEvent, (byte) 1);
         }
     }
 
@@ -922,9 +922,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAction2(uiState, onEvent, (byte) 2);
+            scope.listener = new ComposeLambdaAction2(uiState, onEvent, (byte) 2);
         }
     }
 
@@ -935,7 +935,7 @@ public abstract class UiHelpers9 {
     public static final void RenderLibraryScreen(LibraryPage page, int i, Modifier2 modifier, ComposeLambdaReturn firstSlot, ComposeLambdaReturn secondSlot, Composer composer, int i1) {
         AppComponent4 component = page.component;
         composer.startRestartGroup(-237250904);
-        int i2 = i1 | 2 << (composer.changedInstance(page) ? 1 : 0) | 16 << (composer.changedInt(i) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0)
+        int i2 = i1 | 2 << (composer.changedInstance(page) ? 1 : 0) | 16 << (composer.changed(i) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0)
                 | 1024 << (composer.changed(firstSlot) ? 1 : 0) | 8192 << (composer.changed(secondSlot) ? 1 : 0);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             SyncSessionHolder navigator = (SyncSessionHolder) composer.consume(CompositionLocals.localNavigator);
@@ -982,10 +982,10 @@ public abstract class UiHelpers9 {
                     composer.updateRememberedValue(o3);
                 }
                 DialogKt.showDialog(6, onDismiss, (Function1) o3, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1576565402);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             List playlists = (List) page.playlists.getValue();
             boolean changedList = composer.changed(playlists);
@@ -1052,9 +1052,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAction3((byte) 4, i, page, firstSlot, secondSlot, modifier);
+            scope.listener = new ComposeLambdaAction3((byte) 4, i, page, firstSlot, secondSlot, modifier);
         }
     }
 
@@ -1086,15 +1086,15 @@ public abstract class UiHelpers9 {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             BoxHolder measurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultCorner, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             // A new composition creates the layout node, and a recomposition reuses the existing
             // one. The updates that follow set the measure policy, composition locals, key hash
             // and modifier on that node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Entry2.nodeFactory);
             } else {
                 composer.useNode();
@@ -1113,10 +1113,10 @@ public abstract class UiHelpers9 {
             if (!favoritesMode) {
                 composer.startReplaceGroup(809261027);
                 ArtworkCard.cardRow(null, ComposableCache.composableLambda(2102902770, new ComposeSlotLambda(contract, (byte) 19), composer), composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(809846276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str = headerState.gridLayout ? "interface.grid" : "interface.list";
             Object[] objArr = new Object[0];
@@ -1168,11 +1168,11 @@ public abstract class UiHelpers9 {
                 SettingsComposables2.infoCard(SettingsComposables2.stringResource(R.string.playlist_normal_description, composer), PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
                         (ViewModelCallback) contract.descriptionClick, null, composer, 48, 188);
                 i2 = 0;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 i2 = 0;
                 composer.startReplaceGroup(811551524);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean countVisible = headerState.countVisible;
             ItemCountHelpers.showItemCount(headerState.countText, 0, composer, countVisible);
@@ -1199,13 +1199,13 @@ public abstract class UiHelpers9 {
             // the slot of renderPlaylistBody's sixth parameter.
             ScreenLayoutKt.renderPlaylistBody(items, keyExtractor, typeExtractor, (Function1) o5, (FilterInputAction) contract.itemAction, secondSlot, composer, i1 << 3 & 0x70000 | 0x1b0, 0);
             // Closes the layout node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerActionsHolder((byte) 21, i, headerState, contract, modifier, firstSlot, secondSlot);
+            scope.listener = new PlayerActionsHolder((byte) 21, i, headerState, contract, modifier, firstSlot, secondSlot);
         }
     }
 
@@ -1221,19 +1221,19 @@ public abstract class UiHelpers9 {
         if (i3 != 0) {
             i2 = i | 0x36;
         } else if ((i & 0x30) == 0) {
-            i2 |= 16 << (composer.changedBoolean(z) ? 1 : 0);
+            i2 |= 16 << (composer.changed(z) ? 1 : 0);
         }
         int i4 = i1 & 4;
         if (i4 != 0) {
             i2 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i2 |= 128 << (composer.changedFloat(f1) ? 1 : 0);
+            i2 |= 128 << (composer.changed(f1) ? 1 : 0);
         }
         int i5 = i1 & 8;
         if (i5 != 0) {
             i2 |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            i2 |= 1024 << (composer.changedFloat(f2) ? 1 : 0);
+            i2 |= 1024 << (composer.changed(f2) ? 1 : 0);
         }
         if ((i & 0x6000) == 0) {
             i2 |= 8192 << (composer.changedInstance(content) ? 1 : 0);
@@ -1257,25 +1257,25 @@ public abstract class UiHelpers9 {
                 ComposeLambdaImpl2 boxContent = ComposableCache.composableLambda(1800994318, new ProgressSliderContent(f2, borderColor, content, (byte) 2), composer);
                 resultModifier = emptyModifier;
                 LyricsHelper.borderedBox(resultModifier, f1, borderColor, boxContent, composer, i2 & 0xe | 0xc00 | i2 >> 3 & 0x70, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 resultModifier = emptyModifier;
                 if (z) {
                     composer.startReplaceGroup(985512554);
                     EmptyPlaceholder.spacer(composer, SizeModifiers.squareSize(resultModifier, f1));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(985564448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdater(resultModifier, z, f1, f2, content, i, i1);
+            scope.listener = new ScopeUpdater(resultModifier, z, f1, f2, content, i, i1);
         }
     }
 
@@ -1291,9 +1291,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAction(uiState, textFields, onEvent, (byte) 0);
+            scope.listener = new ComposeLambdaAction(uiState, textFields, onEvent, (byte) 0);
         }
     }
 
@@ -1306,15 +1306,15 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleLambda(contract, (byte) 6);
+            scope.listener = new ToggleLambda(contract, (byte) 6);
         }
     }
 
     public static final void RenderRemembered(WidgetSettings widgetSettings, int i, Composer composer, int i1) {
         composer.startRestartGroup(362249739);
-        int i2 = i1 | 2 << (composer.changed(widgetSettings) ? 1 : 0) | 16 << (composer.changedInt(i) ? 1 : 0);
+        int i2 = i1 | 2 << (composer.changed(widgetSettings) ? 1 : 0) | 16 << (composer.changed(i) ? 1 : 0);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             // The contract is rebuilt when widgetSettings (bits 6 equal 4) or i (bits 0x30 equal
             // 32) is flagged changed.
@@ -1332,9 +1332,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConditionalInvoker(widgetSettings, i, (byte) 1);
+            scope.listener = new ConditionalInvoker(widgetSettings, i, (byte) 1);
         }
     }
 
@@ -1346,8 +1346,8 @@ public abstract class UiHelpers9 {
     public static final void RenderRestoreStatus(boolean z, boolean z1, boolean z2, boolean z3, List list, Function0 onAction, Function0 onGrant, Function1 onFolder,
             Composer composer, int i) {
         composer.startRestartGroup(578557073);
-        int i1 = i | 2 << (composer.changedBoolean(z) ? 1 : 0) | 16 << (composer.changedBoolean(z1) ? 1 : 0) | 128 << (composer.changedBoolean(z2) ? 1 : 0)
-                | 1024 << (composer.changedBoolean(z3) ? 1 : 0) | 8192 << (composer.changed(list) ? 1 : 0) | 65536 << (composer.changedInstance(onAction) ? 1 : 0)
+        int i1 = i | 2 << (composer.changed(z) ? 1 : 0) | 16 << (composer.changed(z1) ? 1 : 0) | 128 << (composer.changed(z2) ? 1 : 0)
+                | 1024 << (composer.changed(z3) ? 1 : 0) | 8192 << (composer.changed(list) ? 1 : 0) | 65536 << (composer.changedInstance(onAction) ? 1 : 0)
                 | 524288 << (composer.changedInstance(onGrant) ? 1 : 0) | 4194304 << (composer.changedInstance(onFolder) ? 1 : 0);
         int i2 = 1;
         // Skips only when all eight parameters are flagged unchanged. 0x492492 (4793490) sets the
@@ -1392,7 +1392,7 @@ public abstract class UiHelpers9 {
                 s1 = MediaHelpers.groupString(composer, 1942596862, R.string.restore_require_sync, composer, false);
             } else {
                 composer.startReplaceGroup(1942598456);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 s1 = s;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1406,19 +1406,19 @@ public abstract class UiHelpers9 {
             if (i3 != 0 && z) {
                 composer.startReplaceGroup(91677548);
                 TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.restore_require_sync, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91805361);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (z2) {
                 composer.startReplaceGroup(91843770);
                 TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.settings_backup_restore_reset_settings, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         null, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91988881);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The remaining-steps row is shown whenever the restore is not a success.
             if (!z4) {
@@ -1435,17 +1435,17 @@ public abstract class UiHelpers9 {
                     composer.updateRememberedValue(o);
                 }
                 SettingsConfigProvider.actionRow(s4, paddingEach, false, false, null, null, (Function1) o, composer, 48, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(93251697);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestoreStatusLambda((byte) 2, list, onAction, onGrant, onFolder, z, z1, z2, z3);
+            scope.listener = new RestoreStatusLambda((byte) 2, list, onAction, onGrant, onFolder, z, z1, z2, z3);
         }
     }
 
@@ -1465,12 +1465,12 @@ public abstract class UiHelpers9 {
             Modifier2 scrollModifier = AppUtils2.verticalScroll(emptyModifier, scrollState, false, true);
             CornerSize alignment = ChapterTable.defaultCorner;
             BoxHolder measurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, scrollModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = Entry2.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1494,30 +1494,30 @@ public abstract class UiHelpers9 {
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
                 TextComposables.text(s, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, i1 >> 3 & 6 | 0x30, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1622841844);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (header != null) {
                 composer.startReplaceGroup(-1622808829);
                 header.invoke(composer, i1 >> 6 & 6);
                 resultModifier = emptyModifier;
                 EmptyPlaceholder.spacer(composer, SizeModifiers.fixedHeight(resultModifier, 16.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 resultModifier = emptyModifier;
                 composer.startReplaceGroup(-1622707924);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             OffsetEntry arrangement = new OffsetEntry(2.0F, true, new GeneralUtils());
             int i2 = i1 & 0xc00;
             BoxHolder measurePolicy2 = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 composedModifier2 = BinarySearch.composedModifier(composer, resultModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1529,14 +1529,14 @@ public abstract class UiHelpers9 {
             // i2 >> 6 moves content's flags from bits 10 and 11 down to 4 and 5, and | 6 fills the
             // scope argument's slot.
             ShapeHelpers.invokeContent(i2 >> 6 | 6, content, ContentScope.INSTANCE, composer, true);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledSectionLambda(resultModifier, s, header, content, (byte) 11);
+            scope.listener = new TitledSectionLambda(resultModifier, s, header, content, (byte) 11);
         }
     }
 
@@ -1556,7 +1556,7 @@ public abstract class UiHelpers9 {
         if (i5 != 0) {
             i4 = i3 | 0xd80;
         } else if ((i1 & 0xc00) == 0) {
-            i4 |= 1024 << (composer.changedInt(i) ? 1 : 0);
+            i4 |= 1024 << (composer.changed(i) ? 1 : 0);
         }
         int i6 = i2 & 0x10;
         int i7;
@@ -1622,10 +1622,10 @@ public abstract class UiHelpers9 {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // i1 and i2 are passed unchanged, so a restart applies the same defaults again.
-            scope.block = new SettingsDialogLambda(s, onDismiss, resultModifier, i, s2, iconSlot, confirmSlot, content, i1, i2);
+            scope.listener = new SettingsDialogLambda(s, onDismiss, resultModifier, i, s2, iconSlot, confirmSlot, content, i1, i2);
         }
     }
 
@@ -1648,10 +1648,10 @@ public abstract class UiHelpers9 {
             i4 |= 16 << (composer.changed(s1) ? 1 : 0);
         }
         if ((i2 & 0x180) == 0) {
-            i4 |= 128 << (composer.changedInt(i) ? 1 : 0);
+            i4 |= 128 << (composer.changed(i) ? 1 : 0);
         }
         if ((i2 & 0xc00) == 0) {
-            i4 |= 1024 << (composer.changedInt(i1) ? 1 : 0);
+            i4 |= 1024 << (composer.changed(i1) ? 1 : 0);
         }
         if ((i2 & 0x6000) == 0) {
             i4 |= 8192 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -1671,13 +1671,13 @@ public abstract class UiHelpers9 {
         if (i6 != 0) {
             i4 |= 0x180000;
         } else if ((0x180000 & i2) == 0) {
-            i4 |= 524288 << (composer.changedBoolean(z) ? 1 : 0);
+            i4 |= 524288 << (composer.changed(z) ? 1 : 0);
         }
         int i7 = i3 & 0x80;
         if (i7 != 0) {
             i4 |= 0xc00000;
         } else if ((i2 & 0xc00000) == 0) {
-            i4 |= 4194304 << (composer.changedBoolean(z1) ? 1 : 0);
+            i4 |= 4194304 << (composer.changed(z1) ? 1 : 0);
         }
         int i8 = i3 & 0x100;
         if (i8 != 0) {
@@ -1750,13 +1750,13 @@ public abstract class UiHelpers9 {
                 ListItemComposables.listItem(onClick, shape, SizeModifiers.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, colors, null,
                         ComposableCache.composableLambda(-33253560, new TextComposable(s1, textColor, (byte) 3), composer), composer,
                         i4 >> 12 & 0xe | 0x30006000 | i11 << 15 | i4 >> 9 & 0x380000, 264);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-585914896);
                 ListItemComposables.toggleListItem(checkedValue, onClick, shape, SizeModifiers.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, null, colors, null, null,
                         ComposableCache.composableLambda(-1148975683, new TextComposable(s1, textColor, (byte) 4), composer), composer,
                         i4 >> 24 & 0xe | 0x30000 | i4 >> 9 & 0x70 | i11 << 18 | i4 >> 3 & 0xe000000, 61072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When the body is skipped, the values kept for a restart are the original arguments
@@ -1767,9 +1767,9 @@ public abstract class UiHelpers9 {
             leadingSlot = leading;
             trailingSlot = trailing;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemLambda(s, s1, i, i1, onClick, resultModifier, z2, z1, checkedValue, leadingSlot, trailingSlot, i2, i3);
+            scope.listener = new ListItemLambda(s, s1, i, i1, onClick, resultModifier, z2, z1, checkedValue, leadingSlot, trailingSlot, i2, i3);
         }
     }
 
@@ -1781,9 +1781,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ByteCodec((byte) 22);
+            scope.listener = new ByteCodec((byte) 22);
         }
     }
 
@@ -1910,9 +1910,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BackupScreenLambda(screen, onBack, (byte) 21);
+            recomposeScope.listener = new BackupScreenLambda(screen, onBack, (byte) 21);
         }
     }
 
@@ -1990,9 +1990,9 @@ public abstract class UiHelpers9 {
             composer.skipToGroupEnd();
             option = textOption;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestoreContentLambda(pageState, onBack, openSettings, openBackup, onRestore, onFinish, requestPermission, pickFolder, option, i);
+            scope.listener = new RestoreContentLambda(pageState, onBack, openSettings, openBackup, onRestore, onFinish, requestPermission, pickFolder, option, i);
         }
     }
 

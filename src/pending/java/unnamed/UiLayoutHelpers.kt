@@ -26,7 +26,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             verticalPadding: BorderSpec?,
             horizontalPadding: PaddingSpec,
             slots: Action3,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1310015664)
@@ -44,7 +44,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 dirty = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedFlag(clickable)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(clickable)) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (1024 shl (if (composer.changed(shape)) 1 else 0))
@@ -74,7 +74,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             // that low bit clear and forces the run.
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -86,7 +86,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 val empty = ComposerSentinels.EMPTY
                 val interactionSource =
                     (if (remembered === empty) InteractionSources.create(composer) else remembered) as InteractionSourceState
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // When not clickable, both the container and content colors come from the disabled
                 // pair.
                 val containerColor = if (clickable) colors.containerColor else colors.disabledContainerColor
@@ -94,7 +94,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 val elevationState: AnimatedValueState?
                 if (session == null) {
                     composer.startReplaceGroup(1691909926)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     elevationState = null
                 } else {
                     composer.startReplaceGroup(-499611589)
@@ -134,8 +134,8 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     // has its top bit set. A slot of exactly 4 counts as changed without asking,
                     // and 2 or 6 counts as unchanged. `or`, not `||`, keeps every other comparison
                     // running on each pass.
-                    val animationChanged = composer.changedInstance(animator) or composer.changedFloat(target) or
-                            ((((groupDirty and 0xe) xor 6) > 4 && composer.changedFlag(clickable)) || (groupDirty and 6) == 4) or
+                    val animationChanged = composer.changedInstance(animator) or composer.changed(target) or
+                            ((((groupDirty and 0xe) xor 6) > 4 && composer.changed(clickable)) || (groupDirty and 6) == 4) or
                             ((((groupDirty and 0x380) xor 0x180) > 256 && composer.changed(session)) || (groupDirty and 0x180) == 256) or
                             composer.changedInstance(lastInteraction)
                     var animationTask = composer.rememberedValue()
@@ -148,7 +148,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     }
                     Effects.launch(animationTask as Action2, composer, targetValue)
                     elevationState = animator.state
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Without a session there is no animator, and the shadow elevation is 0.
                 val shadowElevation = if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f
@@ -192,7 +192,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             colors: StateColors,
             elevation: ElevationConfig,
             contentBlock: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-943030823)
@@ -231,7 +231,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // With bit 0 of changed set and valid defaults, the caller's clickable and
                 // elevation are kept. Otherwise elevation becomes ElevationConfig(1.0f, …) and
                 // enabled stays true.
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     enabled = clickable
                     elevationValue = elevation
@@ -243,14 +243,14 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 composer.startReplaceGroup(1950552116)
                 val previewKey = PreviewLocals.inPreview
                 val isNavigationInSuiteScope = composer.consume(previewKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (isNavigationInSuiteScope) {
                     composer.startReplaceGroup(-1073527240)
                     contentComposable = LayoutUtils.wrapContent(contentBlock, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1073525770)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val centered = ComposableLambdas.remember(
                     -851486709,
@@ -261,11 +261,11 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // the two renderers.
                 composer.startReplaceGroup(1950552116)
                 val inPreviewAgain = composer.consume(previewKey) as Boolean
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (inPreviewAgain) {
                     composer.startReplaceGroup(-1278752046)
                     LayoutUtils.renderContent(centered, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     ContentLayouts.render(54, centered, ContentLayouts.startGroup(Float.NaN, -1278750870, composer), composer, false)
                 }
@@ -287,7 +287,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             topBarColor: StateColors,
             contentColor: ElevationConfig,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -319,7 +319,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (composer.shouldExecute(dirty2 and 1, (0x10493 and dirty2) != 66706)) {
                 composer.startDefaults()
                 val dirty3: Int
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     // Elevation's slot (bits 10-12) is always cleared, and shape's slot (bits 4-6)
                     // too unless changed1 is 24.
@@ -360,13 +360,13 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             verticalPadding: BorderSpec?,
             horizontalPadding: PaddingSpec,
             slots: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-102343472)
             val dirty = (2 shl (if (composer.changedInstance(content)) 1 else 0)) or changed or
                     (16 shl (if (composer.changed(modifier)) 1 else 0)) or
-                    (128 shl (if (composer.changedFlag(clickable)) 1 else 0)) or
+                    (128 shl (if (composer.changed(clickable)) 1 else 0)) or
                     (1024 shl (if (composer.changed(shape)) 1 else 0)) or
                     (8192 shl (if (composer.changed(colors)) 1 else 0)) or
                     (65536 shl (if (composer.changed(session)) 1 else 0)) or
@@ -378,7 +378,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 composer.startDefaults()
                 // Any nonzero changed, not only bit 0, takes the skip path when defaults are
                 // valid.
-                if (changed != 0 && !composer.isDefaultsInvalid()) {
+                if (changed != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -404,13 +404,13 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             verticalPadding: BorderSpec?,
             horizontalPadding: PaddingSpec,
             slots: Action3,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(399974542)
             val dirty = changed or (2 shl (if (composer.changedInstance(content)) 1 else 0)) or
                     (16 shl (if (composer.changed(modifier)) 1 else 0)) or
-                    (128 shl (if (composer.changedFlag(clickable)) 1 else 0)) or
+                    (128 shl (if (composer.changed(clickable)) 1 else 0)) or
                     (1024 shl (if (composer.changed(shape)) 1 else 0)) or
                     (8192 shl (if (composer.changed(colors)) 1 else 0)) or
                     (65536 shl (if (composer.changed(null)) 1 else 0)) or
@@ -420,7 +420,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
-                if (changed != 0 && !composer.isDefaultsInvalid()) {
+                if (changed != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -443,7 +443,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             elevation: ElevationConfig,
             border: BorderSpec?,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-435369306)
@@ -461,7 +461,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // 196614 is 0x30006: both low bits of modifier's slot and of content's slot. Any
                 // other changed value with valid defaults keeps the passed colors, elevation and
                 // border.
-                if (changed != 196614 && !composer.isDefaultsInvalid()) {
+                if (changed != 196614 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     // 0x30037 keeps bit 0 plus the modifier, shape and content slots. The 0x30036
                     // below drops bit 0 before the call.
@@ -509,7 +509,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             items: List<*>,
             modifier: UiModifier,
             clickable: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val alignment = Alignments.TOP_START
@@ -541,7 +541,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 }
                 val block = blockValue as Action1
                 val semanticsModifier = SemanticsHelpers.withProperties(EmptyModifier.INSTANCE, block)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val combined = modifier.then(semanticsModifier)
                 // 256 in the alignment slot means changed, which forces a new MeasureBlock.
                 // Otherwise the stored rules are reused.
@@ -552,14 +552,14 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.updateRememberedValue(measureValue)
                 }
                 val measureRules = measureValue as MeasureRules
-                val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val hash = composer.getCompoundKeyHash().hashCode()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, combined)
                 composer.startNode()
                 // A layout node is inserted only while inserting. Otherwise the existing node is
                 // reused before the setters below run on it.
-                if (composer.inserting) {
-                    composer.insertNode(NodeFactories.LAYOUT_NODE)
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composer.useNode()
                 }
@@ -574,8 +574,8 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 for (item in items) {
                     (item as Action2).run(composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 enabled = true
             } else {
                 composer.skipToGroupEnd()
@@ -595,7 +595,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             colors: StateColors,
             horizontalPadding: PaddingSpec,
             slots: Action3,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -618,7 +618,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             val dirty3 = if (clickableDefault != 0) {
                 dirty2 or 0x180
             } else {
-                dirty2 or (128 shl (if (composer.changedFlag(clickable)) 1 else 0))
+                dirty2 or (128 shl (if (composer.changed(clickable)) 1 else 0))
             }
             val shapeBits: Int
             var resolvedShape: ShapeSpec
@@ -662,7 +662,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             var enabled = clickable
             if (composer.shouldExecute(dirty8 and 1, (0x12492493 and dirty8) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((changed1 and 8) != 0) {
                         dirty8 = dirty8 and 0x1c00.inv()
@@ -1019,7 +1019,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             stream: ValueStream,
             initialValue: Any?,
             minActiveState: LifecycleStage,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): StateHolder {
@@ -1042,7 +1042,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             initialValue: Any?,
             lifecycle: LifecycleRef,
             minActiveState: LifecycleStage,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ): StateHolder {
             // Stream, lifecycle, stage and the context form the keys handed to produce along with
@@ -1054,7 +1054,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             val coroutineContext = EmptyContextRef.INSTANCE
             keys[3] = coroutineContext
             val invalid = composer.changedInstance(lifecycle) or
-                    ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changedInt(minActiveState.ordinal)) || (changed and 0xc00) == 2048) or
+                    ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(minActiveState.ordinal)) || (changed and 0xc00) == 2048) or
                     composer.changedInstance(coroutineContext) or
                     composer.changedInstance(stream)
             var task = composer.rememberedValue()
@@ -1069,7 +1069,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun collectStateFromFlow(
             state: ValueStreamState,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ): StateHolder {
             val owner = composer.consume(LifecycleLocals.owner) as LifecycleHolder
@@ -1090,7 +1090,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun resolveLocalColors(composer: UiComposer): ToneSchemeSet? {
+        fun resolveLocalColors(composer: Composer): ToneSchemeSet? {
             val themeColors = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
             // defaultTheme is built from the palette on every call. It is one of the three inputs
             // that decide whether the set is rebuilt.
@@ -1122,7 +1122,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
          * Returns the palette's onSurface value, which createStyledText uses as the text color.
          */
         @JvmStatic
-        fun getSegmentDuration(composer: UiComposer): Long {
+        fun getSegmentDuration(composer: Composer): Long {
             return (composer.consume(ThemeLocals.current) as ThemeHolder).palette.onSurface
         }
 
@@ -1139,7 +1139,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         fun createTextStyle(
             content: String,
             item: MediaItem,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ): TextStyleSpec {
             val dimColor = ColorOps.withAlpha(
@@ -1168,7 +1168,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             visible: Boolean,
             alpha: Float,
             tint: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): TextStyleSpec {
@@ -1197,12 +1197,12 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 composer.startReplaceGroup(-1339025552)
                 font = FontLoader.load(label, composer, 0)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // The style is rebuilt when the font, text color, tint or alpha changes.
             val invalid = composer.changed(font) or
-                    ((((dirty and 0x70) xor 0x30) > 32 && composer.changedLong(segmentDuration)) || (dirty and 0x30) == 32) or
-                    ((((dirty and 0x380) xor 0x180) > 256 && composer.changedLong(tintValue)) || (dirty and 0x180) == 256) or
-                    ((((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changedFloat(alphaValue)) || (dirty and 0xc00) == 2048)
+                    ((((dirty and 0x70) xor 0x30) > 32 && composer.changed(segmentDuration)) || (dirty and 0x30) == 32) or
+                    ((((dirty and 0x380) xor 0x180) > 256 && composer.changed(tintValue)) || (dirty and 0x180) == 256) or
+                    ((((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(alphaValue)) || (dirty and 0xc00) == 2048)
             var cachedStyle = composer.rememberedValue()
             if (invalid || cachedStyle === ComposerSentinels.EMPTY) {
                 val color = ColorValue(segmentDuration)

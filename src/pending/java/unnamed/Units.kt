@@ -122,7 +122,7 @@ abstract class SharedHelpers {
             strength > 0.0f || ColorValue.alpha(color) > 0.0f || edge.isActive()
 
         @JvmStatic
-        fun pressableModifier(modifier: UiModifier, composer: ComposerScope, changed: Int, enabledFlag: Int): UiModifier {
+        fun pressableModifier(modifier: UiModifier, composer: Composer, changed: Int, enabledFlag: Int): UiModifier {
             val enabled = enabledFlag != 0
             val remembered = composer.rememberedValue()
             val empty = ComposerSentinels.EMPTY
@@ -132,7 +132,7 @@ abstract class SharedHelpers {
             // The gesture is rebuilt when enabledFlag's bits (mask 0x30) equal 32, or equal 0 and
             // the composer reports a change to enabled. Values 16 and 48 reuse the remembered
             // gesture.
-            val invalid = ((changed and 0x30) xor 0x30) > 32 && composer.changedBoolean(enabled) || (changed and 0x30) == 32
+            val invalid = ((changed and 0x30) xor 0x30) > 32 && composer.changed(enabled) || (changed and 0x30) == 32
             var gesture = composer.rememberedValue()
             if (invalid || gesture === empty) {
                 gesture = PressGestureLambda(enabled, interactionSource, 1.toByte())
@@ -618,7 +618,7 @@ abstract class SharedHelpers {
         fun durationToFrames(durationUs: Long, sampleRate: Int): Long = durationUs * sampleRate / 1000000L
 
         @JvmStatic
-        fun mirroredIcon(name: String, modifier: UiModifier, tint: Long, composer: ComposerScope, changed: Int, defaults: Int) {
+        fun mirroredIcon(name: String, modifier: UiModifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
             var color = tint
             composer.startRestartGroup(-1565666259)
             var dirty = if ((changed and 6) == 0) {
@@ -633,12 +633,12 @@ abstract class SharedHelpers {
                 dirty = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if ((defaults and 4) == 0 && composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128)
             }
             val resolvedModifier: UiModifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -669,10 +669,10 @@ abstract class SharedHelpers {
                         composer.updateRememberedValue(mirror)
                     }
                     drawModifier = ModifierLayers.graphics(resolvedModifier, mirror as ValueFunction)
-                    composer.endReplaceGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(581763061)
-                    composer.endReplaceGroup(false)
+                    composer.endReplaceGroup()
                     drawModifier = resolvedModifier
                 }
                 IconText.render(name, null, drawModifier, color, composer, (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0x1c00), 0)
@@ -707,7 +707,7 @@ abstract class SharedHelpers {
             step: Float,
             snapToSteps: Boolean,
             onReset: Action?,
-            composer: ComposerScope,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -722,7 +722,7 @@ abstract class SharedHelpers {
                 dirty = dirty or (16 shl (if (composer.changed(unit)) 1 else 0))
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (128 shl (if (composer.changedFloat(value)) 1 else 0))
+                dirty = dirty or (128 shl (if (composer.changed(value)) 1 else 0))
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (1024 shl (if (composer.changed(defaultValue)) 1 else 0))
@@ -743,13 +743,13 @@ abstract class SharedHelpers {
             if (stepDefaulted != 0) {
                 dirty = dirty or 0x6000000
             } else if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (33554432 shl (if (composer.changedFloat(step)) 1 else 0))
+                dirty = dirty or (33554432 shl (if (composer.changed(step)) 1 else 0))
             }
             val snapDefaulted = defaults and 0x200
             if (snapDefaulted != 0) {
                 dirty = dirty or 0x30000000
             } else if ((0x30000000 and changed) == 0) {
-                dirty = dirty or (268435456 shl (if (composer.changedBoolean(snap)) 1 else 0))
+                dirty = dirty or (268435456 shl (if (composer.changed(snap)) 1 else 0))
             }
             val resetDefaulted = defaults and 0x400
             val dirtyReset = if (resetDefaulted != 0) 6 else 2 shl (if (composer.changedInstance(onReset)) 1 else 0)
@@ -807,7 +807,7 @@ abstract class SharedHelpers {
                 }
                 composer.startReplaceGroup(1950552116)
                 val compact = composer.consume(DisplayLocals.compactMode) as Boolean
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 val scrollState = ScrollStates.remember(0, composer, compact)
                 val isRtl = composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl
                 resolvedReset = reset
@@ -901,7 +901,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun titleWithSuffix(title: String, suffix: String, composer: ComposerScope, changed: Int) {
+        fun titleWithSuffix(title: String, suffix: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1506917170)
             val dirty = changed or (2 shl (if (composer.changed(title)) 1 else 0)) or
                 (16 shl (if (composer.changed(suffix)) 1 else 0))
@@ -1442,7 +1442,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun weightedScroll(composer: ComposerScope, modifier: UiModifier): UiModifier {
+        fun weightedScroll(composer: Composer, modifier: UiModifier): UiModifier {
             composer.startReplaceGroup(971895364)
             val filled = SizeModifiers.fill(modifier)
             if (!(1.0f > 0.0f)) {
@@ -1451,7 +1451,7 @@ abstract class SharedHelpers {
             val result = ScrollModifiers.scrolling(
                 filled.then(LayoutWeight(1.0f, true)), ListStates.remember(5, composer), null, 0.0f, 6,
             )
-            composer.endReplaceGroup(false)
+            composer.endReplaceGroup()
             return result
         }
 

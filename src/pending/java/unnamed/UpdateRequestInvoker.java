@@ -36,7 +36,7 @@ public final class UpdateRequestInvoker implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      Composer composer = (Composer)composerArg;
       // The changed argument is ignored. The flags are always derived from the same constant, so
       // every call passes identical flags.
       int updatedFlags = BitUtils.updateChangedFlags(805306369);

@@ -66,14 +66,14 @@ public final class UploadScreenLambda implements QuadFunction {
                         composer.startReplaceGroup(239072999);
                         Modifier2 boxModifier = PlaybackUtils.contentPadding(DurationKt.heightIn(DurationKt.fillMaxWidth(modifier2, 1.0f), 144.0f, 0.0f, 2), paddingValues2);
                         MeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Layout2 locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
                         ComposeNode.Companion.getClass();
                         // The node opened here is closed by endGroup(true) below. A new node is
                         // created only while inserting; otherwise the existing one is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -97,15 +97,15 @@ public final class UploadScreenLambda implements QuadFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             ConfigEditor.progressIndicator(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) remembered), 0L, null, composer, 0, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1384931684);
                             ComposeBridge.emptyMessage(null, false, UiHelpers5.stringResource(R.string.no_result, composer), false, false, false, false, composer, 224256, 67);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the layout node first, then the replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(239817774);
                         boolean callbackChanged = composer.changed(function1);
@@ -124,7 +124,7 @@ public final class UploadScreenLambda implements QuadFunction {
                         // second argument as static.
                         int shifted = dirty << 9;
                         UiHelpers8.itemList(list, null, function12, modifier2, paddingValues2, null, composer, shifted & 7168 | 48 | shifted & 57344, 32);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class UploadScreenLambda implements QuadFunction {
                 if ((intValue2 & 48) == 0) {
                     // displayMode is compared by ordinal, so the same enum value always counts as
                     // unchanged.
-                    dirty2 |= composer2.changedInt(displayMode.ordinal()) ? 32 : 16;
+                    dirty2 |= composer2.changed(displayMode.ordinal()) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
                     // The column takes the weight-1 fill only in FullScreen mode.
@@ -156,12 +156,12 @@ public final class UploadScreenLambda implements QuadFunction {
                     // are spaced 24 apart.
                     Modifier2 columnModifier = PlaybackUtils.padding(BrowseUtils.verticalScroll(ModifierKt.weight(modifierCompanion, 1.0f, fullScreen), BrowseUtils.rememberScroll(0, composer2), false, true), 24.0f);
                     ColumnMeasurePolicy columnPolicy = ThemeStateDefaults.columnMeasurePolicy(new SpacedAlignedArrangement(24.0f, true, new AlignmentFunction()), ChapterTable.COLUMN_ALIGNMENT, composer2, 6);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    Layout2 locals2 = composer2.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier2 materialized2 = BinarySearch.materialize(composer2, columnModifier);
                     ComposeNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -193,7 +193,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     ParcelAndComposeUtils.spacer(0, composer2);
                     // Closes the column node, so the button below is emitted outside the scrolling
                     // column.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     Modifier2 buttonModifier = DurationKt.fillMaxWidth(PlaybackUtils.symmetricPadding(modifierCompanion, 24.0f, 16.0f), 1.0f);
                     ComposableLambdaImpl2 buttonContent = PaneUtils.BUTTON_CONTENT;
                     // The button gets the same supplier as the option listener, and this.flag as

@@ -11,7 +11,7 @@ public abstract class UrlPathUtils {
   public static final void RenderWithSlot(
     AnimatedScrollState scrollState,
     ComposableSlot2 slot,
-    Composer3 composer,
+    Composer composer,
     int changedFlags
   ) {
     composer.startRestartGroup(1363487918);
@@ -28,10 +28,10 @@ public abstract class UrlPathUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       // Captures the caller's original flags, not the combined ones.
-      scope.block = new PairedCallback(scrollState, slot,
+      scope.listener = new PairedCallback(scrollState, slot,
                                                 changedFlags, (byte) 0);
     }
   }
@@ -40,7 +40,7 @@ public abstract class UrlPathUtils {
     ActionScope actionScope,
     Argument argument,
     ComposableLambda content,
-    Composer3 composer,
+    Composer composer,
     int changedFlags
   ) {
     composer.startRestartGroup(-87241461);
@@ -86,7 +86,7 @@ public abstract class UrlPathUtils {
         }
 
         RenderWithSlot((AnimatedScrollState) fallbackState, slot, composer, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-554567986);
         LambdaWrapper labeledContent =
@@ -98,17 +98,17 @@ public abstract class UrlPathUtils {
         int labelFlags = updatedFlags << 6;
         actionScope.renderLabeled(labelKey, lambda,
             composer, (labelFlags & 384) | 48);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
 
-    RecomposeScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposeDispatch((byte) 12, changedFlags, actionScope,
+      scope.listener = new ComposeDispatch((byte) 12, changedFlags, actionScope,
                                                   argument, content);
     }
   }

@@ -51,7 +51,7 @@ public final class VariantContentLambda implements Lambda2 {
                 Alignment2 alignment = (Alignment2)content;
                 Modifier3 cardModifier = (Modifier3)modifier;
                 ColorStateSet colors = (ColorStateSet)extra;
-                Composer3 composer = (Composer3)composerArg;
+                Composer composer = (Composer)composerArg;
                 // Bit 0 of changed is forced on before conversion. Every case does the same.
                 int flags = BitUtils.changedFlags(changed | 1);
                 card.Content(alignment, flag, cardModifier, colors, secondFlag, packedValue, composer, flags, defaults);
@@ -62,7 +62,7 @@ public final class VariantContentLambda implements Lambda2 {
                 String title = (String)content;
                 String subtitle = (String)modifier;
                 Color2 color = (Color2)extra;
-                Composer3 composer = (Composer3)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = BitUtils.changedFlags(changed | 1);
                 DsdPipeline.LabelWithDuration(scope, title, subtitle, color, packedValue, composer, flags, defaults);
                 break;
@@ -72,7 +72,7 @@ public final class VariantContentLambda implements Lambda2 {
                BadgeStyle style = (BadgeStyle)content;
                Callback0 action = (Callback0)extra;
                Modifier3 badgeModifier = (Modifier3)modifier;
-               Composer3 composer = (Composer3)composerArg;
+               Composer composer = (Composer)composerArg;
                int flags = BitUtils.changedFlags(changed | 1);
                AppUtils11.InstrumentalBadge(badge, packedValue, style, action, badgeModifier, composer, flags);
                break;
@@ -81,7 +81,7 @@ public final class VariantContentLambda implements Lambda2 {
                AnimatedScrollState scrollState = (AnimatedScrollState)owner;
                IntrinsicMeasurable measurable = (IntrinsicMeasurable)content;
                Modifier3 surfaceModifier = (Modifier3)modifier;
-               Composer3 composer = (Composer3)composerArg;
+               Composer composer = (Composer)composerArg;
                int flags = BitUtils.changedFlags(changed | 1);
                ComposeUiHelpers.drawBorderedSurface(scrollState, measurable, surfaceModifier, packedValue, flag, composer, flags, defaults);
                break;
@@ -91,7 +91,7 @@ public final class VariantContentLambda implements Lambda2 {
                ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)owner;
                String text = (String)content;
                Modifier3 textModifier = (Modifier3)modifier;
-               Composer3 composer = (Composer3)composerArg;
+               Composer composer = (Composer)composerArg;
                int flags = BitUtils.changedFlags(changed | 1);
                MusicUiUtils.LabeledContent(lambda, text, textModifier, packedValue, composer, flags, defaults);
                break;

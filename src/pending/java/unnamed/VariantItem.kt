@@ -319,10 +319,10 @@ class VariantItem {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sink.update(continuation, visible) }
     }
 
-    fun contentColor(selected: Boolean, enabled: Boolean, composer: UiComposer): ValueState {
+    fun contentColor(selected: Boolean, enabled: Boolean, composer: Composer): ValueState {
         // The group key must stay constant, and startGroup must stay paired with endGroup, for the
         // composer to match this group across calls.
-        composer.startGroup(-1862103250)
+        composer.startReplaceGroup(-1862103250)
         val state = rememberValue(
             if (selected) {
                 // moods is used when selected and enabled, occasions when selected and disabled.
@@ -331,12 +331,12 @@ class VariantItem {
             } else {
                 if (enabled) (styles as ColorValue).value() else (tags as ColorValue).value()
             }, composer)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return state
     }
 
-    fun containerColor(selected: Boolean, enabled: Boolean, composer: UiComposer): ValueState {
-        composer.startGroup(475199744)
+    fun containerColor(selected: Boolean, enabled: Boolean, composer: Composer): ValueState {
+        composer.startReplaceGroup(475199744)
         val state = rememberValue(
             if (selected) {
                 // countries is used when selected and enabled, instruments when selected and
@@ -345,7 +345,7 @@ class VariantItem {
             } else {
                 if (enabled) (genres as ColorValue).value() else (languages as ColorValue).value()
             }, composer)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return state
     }
 

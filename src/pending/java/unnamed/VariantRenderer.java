@@ -21,10 +21,10 @@ public final class VariantRenderer implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RenderComposer composer;
+        Composer composer;
         Unit unitValue = Unit.INSTANCE;
         int iIntValue = (Integer) obj3;
-        RenderComposer composer2 = (RenderComposer) obj2;
+        Composer composer2 = (Composer) obj2;
         int i = this.layout.lastBar;
         PcmPlan pcmPlan = this.callbacks;
         ExpandedPlayerState expandedPlayerState = this.filter;
@@ -34,35 +34,35 @@ public final class VariantRenderer implements NowPlayingIconRenderer {
             // Bit 0 of the third argument is the changed flag. The second argument is false only
             // when bit 4 is set and bit 0 is clear. If rendering is declined, the group is
             // skipped.
-            if (composer.shouldRender(i2, (iIntValue & 17) != 16)) {
+            if (composer.shouldExecute(i2, (iIntValue & 17) != 16)) {
                 if (!NowPlayingPanelKt.isExpanded(i, expandedPlayerState)) {
-                    composer.startGroup(1028826504);
+                    composer.startReplaceGroup(1028826504);
                     NowPlayingPanelKt.drawSelectedTab(i, (TwoArgFunction) pcmPlan.primary, (TwoArgFunction) pcmPlan.secondary, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The expanded branch still opens and closes a group under its own key, so
                     // each branch emits exactly one group.
-                    composer.startGroup(1028912033);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1028912033);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         } else {
             int i3 = this.layout.firstBar;
             int i4 = iIntValue & 1;
             composer = composer2;
-            if (composer.shouldRender(i4, (iIntValue & 17) != 16)) {
+            if (composer.shouldExecute(i4, (iIntValue & 17) != 16)) {
                 if (!NowPlayingPanelKt.isExpanded(i3, expandedPlayerState)) {
-                    composer.startGroup(521072772);
+                    composer.startReplaceGroup(521072772);
                     NowPlayingPanelKt.drawSelectedTab(i3, (TwoArgFunction) pcmPlan.primary, (TwoArgFunction) pcmPlan.secondary, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(521159262);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(521159262);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         return unitValue;

@@ -38,7 +38,7 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
         @Override
         public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
                 ContentScope scope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Skips the whole body when the composer reports that nothing relevant changed.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -67,24 +67,24 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
                         if (this.showIcon) {
                                 // Each branch opens its own group, the empty one too, so the group
                                 // structure stays consistent across recompositions.
-                                composer.startGroup(-1557380290);
+                                composer.startReplaceGroup(-1557380290);
                                 boolean active = ((DonationStatus) params.donationStatus).isActive();
                                 Thunk leadingIcon = this.leadingIcon;
                                 // An active donation shows the status row. Otherwise a clickable
                                 // box with the leading icon is shown.
                                 if (active) {
-                                        composer.startGroup(-1557331744);
+                                        composer.startReplaceGroup(-1557331744);
                                         ConfigEditor.DonationStatusRow((DonationStatus) params.donationStatus, PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F), null, leadingIcon, composer, 48, 4);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                 } else {
-                                        composer.startGroup(-1557172063);
+                                        composer.startReplaceGroup(-1557172063);
                                         UiHelpers7.ClickableBox(6, leadingIcon, composer, PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F));
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                         } else {
-                                composer.startGroup(-1557043940);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1557043940);
+                                composer.endReplaceGroup();
                         }
 
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));

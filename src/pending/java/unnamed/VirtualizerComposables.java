@@ -12,7 +12,7 @@ public abstract class VirtualizerComposables {
    */
   public static final List booleanOptions = ListFactory2.of(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
 
-  public static final void VirtualizerRow(final ContentOptions state, final SettingsCallback actions, Composer3 composer, final int $changed) {
+  public static final void VirtualizerRow(final ContentOptions state, final SettingsCallback actions, Composer composer, final int $changed) {
     composer.startRestartGroup(-1673935974);
     int $dirty;
     // Each parameter takes a 3-bit field of $changed. When the caller left a field undetermined, 4
@@ -65,14 +65,14 @@ public abstract class VirtualizerComposables {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block runs the function again with the original $changed.
       scope.listener = new RestartBlock(state, actions, $changed, (byte) 2);
     }
   }
 
-  public static final void BooleanSwitch(final boolean checked, final Function1 onCheckedChange, Composer3 composer, final int $changed) {
+  public static final void BooleanSwitch(final boolean checked, final Function1 onCheckedChange, Composer composer, final int $changed) {
     composer.startRestartGroup(-1747241224);
     int $dirty = $changed | 2 << (composer.changed(checked) ? 1 : 0) | 16 << (composer.changedInstance(onCheckedChange) ? 1 : 0);
 
@@ -87,7 +87,7 @@ public abstract class VirtualizerComposables {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.listener = new ValueRestartBlock((byte) 15, onCheckedChange, checked);
     }

@@ -20,7 +20,7 @@ public final class VisibilityAction implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The low bits of changed decide whether this group runs; otherwise skipToGroupEnd
                 // passes over it and leaves the composer's groups intact.
@@ -33,7 +33,7 @@ public final class VisibilityAction implements TwoArgFunction {
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 BufferUtil.renderAction(this.scope, composer, ComposeFlags.updateChangedFlags(1));
                 break;

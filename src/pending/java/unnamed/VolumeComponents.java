@@ -22,59 +22,59 @@ public abstract class VolumeComponents {
     public static final float mediumSize = 40.0f;
     public static final float largeSize = 48.0f;
 
-    public static final void volumeSlider(int i, int i2, int i3, boolean z, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, Integer num, Function1 function1, Modifier2 ks, uh5 uh, int i4, int i5) {
-        uh.h0(318341250);
+    public static final void volumeSlider(int i, int i2, int i3, boolean z, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, Integer num, Function1 function1, Modifier2 ks, Composer uh, int i4, int i5) {
+        uh.startRestartGroup(318341250);
         // Bit flags recording which arguments changed, used to skip recomposition
-        int i6 = ((i4 & 6) == 0 ? 2 << (uh.d(i) ? 1 : 0) | i4 : i4) | 16 << (uh.d(i2) ? 1 : 0) | 128 << (uh.d(i3) ? 1 : 0) | 1024 << (uh.g(z) ? 1 : 0);
+        int i6 = ((i4 & 6) == 0 ? 2 << (uh.changed(i) ? 1 : 0) | i4 : i4) | 16 << (uh.changed(i2) ? 1 : 0) | 128 << (uh.changed(i3) ? 1 : 0) | 1024 << (uh.changed(z) ? 1 : 0);
         if ((i4 & 24576) == 0) {
-            i6 |= 8192 << (uh.d(z2.ordinal()) ? 1 : 0);
+            i6 |= 8192 << (uh.changed(z2.ordinal()) ? 1 : 0);
         }
-        int i7 = ((196608 & i4) == 0 ? i6 | 65536 << (uh.g(z3) ? 1 : 0) : i6) | 524288 << (uh.c(f) ? 1 : 0);
+        int i7 = ((196608 & i4) == 0 ? i6 | 65536 << (uh.changed(z3) ? 1 : 0) : i6) | 524288 << (uh.changed(f) ? 1 : 0);
         if ((12582912 & i4) == 0) {
-            i7 |= 4194304 << (uh.g(z4) ? 1 : 0);
+            i7 |= 4194304 << (uh.changed(z4) ? 1 : 0);
         }
         if ((i4 & 100663296) == 0) {
-            i7 |= 33554432 << (uh.g(z5) ? 1 : 0);
+            i7 |= 33554432 << (uh.changed(z5) ? 1 : 0);
         }
         if ((i4 & 805306368) == 0) {
-            i7 |= 268435456 << (uh.g(z6) ? 1 : 0);
+            i7 |= 268435456 << (uh.changed(z6) ? 1 : 0);
         }
-        int i8 = (i5 & 6) == 0 ? i5 | 2 << (uh.f(num) ? 1 : 0) : i5;
+        int i8 = (i5 & 6) == 0 ? i5 | 2 << (uh.changed(num) ? 1 : 0) : i5;
         if ((i5 & 48) == 0) {
-            i8 |= 16 << (uh.h(function1) ? 1 : 0);
+            i8 |= 16 << (uh.changedInstance(function1) ? 1 : 0);
         }
-        int i9 = (i5 & 384) == 0 ? i8 | 128 << (uh.f(ks) ? 1 : 0) : i8;
+        int i9 = (i5 & 384) == 0 ? i8 | 128 << (uh.changed(ks) ? 1 : 0) : i8;
         // The body runs unless the flag masks show every argument as unchanged; when skipped, the
         // restart lambda below is still registered.
-        if (uh.W(i7 & 1, (i7 & 306783379) != 306783378 || (i9 & 147) != 146)) {
-            Object o = uh.R();
+        if (uh.shouldExecute(i7 & 1, (i7 & 306783379) != 306783378 || (i9 & 147) != 146)) {
+            Object o = uh.rememberedValue();
             InteractionTracker kz = (InteractionTracker) (o == CommonDefaults.defaultRegistry ? ComposerDefaults.h(uh) : o);
-            uh.f0(1950552116);
-            boolean booleanValue = (Boolean) uh.j(TextStyleLocal.a);
-            uh.q(false);
+            uh.startReplaceGroup(1950552116);
+            boolean booleanValue = (Boolean) uh.consume(TextStyleLocal.a);
+            uh.endReplaceGroup();
             // The animated value is only enabled when both the local flag and z are true.
             PlaybackSnapshot a = ListFactory3.x(0, uh, booleanValue && z);
             j09 j = ComposeStateUtils.q(kz, uh, 6);
             // Equals 2048 only when z's flag pair reads "changed" (1024 << 1), which forces a
             // fresh remembered holder starting from null.
             boolean z7 = (i7 & 3072) == 2048;
-            Object R = uh.R();
+            Object R = uh.rememberedValue();
             if (z7 || R == CommonDefaults.defaultRegistry) {
                 R = CoroutineLauncher4.z(null);
-                uh.p0(R);
+                uh.updateRememberedValue(R);
             }
             j09 j2 = (j09) R;
-            boolean z8 = uh.j(ce2.j) == s37.Rtl;
-            ItemContainer container = (ItemContainer) uh.j(ComposeUtils.a);
-            AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.j(ThemeLocal.b)).a, ColorSchemes.c(((ThemeHolder) uh.j(ThemeLocal.b)).a.o, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.j(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableLambdaFactory.C(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
+            boolean z8 = uh.consume(ce2.j) == s37.Rtl;
+            ItemContainer container = (ItemContainer) uh.consume(ComposeUtils.a);
+            AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.consume(ThemeLocal.b)).a, ColorSchemes.c(((ThemeHolder) uh.consume(ThemeLocal.b)).a.o, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.consume(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableLambdaFactory.C(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
         } else {
-            uh.Z();
+            uh.skipToGroupEnd();
         }
         // Registers a restart lambda with the same arguments so this group can recompose on its
         // own.
-        y2c u = uh.u();
+        SlotState2 u = uh.endRestartGroup();
         if (u != null) {
-            u.d = new bn9(i, i2, i3, z, z2, z3, f, z4, z5, z6, num, function1, ks, i4, i5);
+            u.listener = new bn9(i, i2, i3, z, z2, z3, f, z4, z5, z6, num, function1, ks, i4, i5);
         }
     }
 
@@ -82,25 +82,25 @@ public abstract class VolumeComponents {
      * Lays out the volume row between the kh.B and kh.C spacers. The buttons appear only when the
      * computed state's b flag is set.
      */
-    public static final void volumeSection(int i, int i2, boolean z, kh9 kh, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, NowPlayingIconAppearance pe, NowPlayingIconAppearance pe2, Integer num, int i3, int i4, String str, String str2, Modifier2 ks, Function1 function1, uh5 uh, int i5) {
-        uh.h0(1211740940);
+    public static final void volumeSection(int i, int i2, boolean z, kh9 kh, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, NowPlayingIconAppearance pe, NowPlayingIconAppearance pe2, Integer num, int i3, int i4, String str, String str2, Modifier2 ks, Function1 function1, Composer uh, int i5) {
+        uh.startRestartGroup(1211740940);
         // Bit flags recording which arguments changed, used to skip recomposition
-        int i6 = i5 | 2 << (uh.d(i) ? 1 : 0) | 16 << (uh.d(i2) ? 1 : 0) | 128 << (uh.g(z) ? 1 : 0) | 1024 << (uh.f(kh) ? 1 : 0) | 8192 << (uh.d(z2.ordinal()) ? 1 : 0) | 65536 << (uh.g(z3) ? 1 : 0) | 524288 << (uh.c(f) ? 1 : 0) | 4194304 << (uh.g(z4) ? 1 : 0) | 33554432 << (uh.g(z5) ? 1 : 0) | 268435456 << (uh.g(z6) ? 1 : 0);
-        int i7 = 1769472 | 2 << (uh.f(pe) ? 1 : 0) | 16 << (uh.f(pe2) ? 1 : 0) | 128 << (uh.f(num) ? 1 : 0) | 1024 << (uh.d(i3) ? 1 : 0) | 8192 << (uh.d(i4) ? 1 : 0) | 4194304 << (uh.f(ks) ? 1 : 0) | 33554432 << (uh.h(function1) ? 1 : 0);
-        if (uh.W(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 37758098) != 37758098)) {
-            uh.b0();
-            if (i5 != 0 && !uh.B()) {
-                uh.Z();
+        int i6 = i5 | 2 << (uh.changed(i) ? 1 : 0) | 16 << (uh.changed(i2) ? 1 : 0) | 128 << (uh.changed(z) ? 1 : 0) | 1024 << (uh.changed(kh) ? 1 : 0) | 8192 << (uh.changed(z2.ordinal()) ? 1 : 0) | 65536 << (uh.changed(z3) ? 1 : 0) | 524288 << (uh.changed(f) ? 1 : 0) | 4194304 << (uh.changed(z4) ? 1 : 0) | 33554432 << (uh.changed(z5) ? 1 : 0) | 268435456 << (uh.changed(z6) ? 1 : 0);
+        int i7 = 1769472 | 2 << (uh.changed(pe) ? 1 : 0) | 16 << (uh.changed(pe2) ? 1 : 0) | 128 << (uh.changed(num) ? 1 : 0) | 1024 << (uh.changed(i3) ? 1 : 0) | 8192 << (uh.changed(i4) ? 1 : 0) | 4194304 << (uh.changed(ks) ? 1 : 0) | 33554432 << (uh.changedInstance(function1) ? 1 : 0);
+        if (uh.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 37758098) != 37758098)) {
+            uh.startDefaults();
+            if (i5 != 0 && !uh.getDefaultsInvalid()) {
+                uh.skipToGroupEnd();
             }
-            uh.r();
+            uh.endDefaults();
             // When en.a is false nothing is emitted; the restart lambda is still registered before
             // the early return, so the row can appear on a later pass.
             VolumeState en = VolumeCalculator.u(f, i3, i, i2);
             final boolean z7 = en.b;
             if (!en.a) {
-                y2c u = uh.u();
+                SlotState2 u = uh.endRestartGroup();
                 if (u != null) {
-                    u.d = new ym9(i, i2, pe, pe2, num, i3, i4, str, str2, ks, function1, z, kh, z2, z3, f, z4, z5, z6, (byte) 0);
+                    u.listener = new ym9(i, i2, pe, pe2, num, i3, i4, str, str2, ks, function1, z, kh, z2, z3, f, z4, z5, z6, (byte) 0);
                     return;
                 }
                 return;
@@ -113,16 +113,16 @@ public abstract class VolumeComponents {
                 z8 = (resolveStyle(pe).equals(resolveStyle(defaultStyle)) && resolveStyle(pe2).equals(resolveStyle(defaultStyle))) ? false : true;
             }
             ComposeNode z9 = BorderSpec.a(ListenerBuilder.d, ChapterTable.P, uh, 0);
-            int hashCode = Long.hashCode(uh.U);
-            final cga locals = uh.l();
+            int hashCode = Long.hashCode(uh.getCompoundKeyHash());
+            final CompositionLocalMap locals = uh.currentCompositionLocalMap();
             BoxLayout hs = BoxLayout.A;
             final Modifier2 hs2 = BinarySearch.r(uh, hs);
             xc2.f.getClass();
-            uh.j0();
-            if (uh.T) {
-                uh.k(Composer2.r0);
+            uh.startReusableNode();
+            if (uh.getInserting()) {
+                uh.createNode(Composer.r0);
             } else {
-                uh.s0();
+                uh.useNode();
             }
             ComposerSetter.s(ComposerNodes.F, uh, z9);
             ComposerSetter.s(ComposerNodes.E, uh, locals);
@@ -132,92 +132,92 @@ public abstract class VolumeComponents {
             Spacers.h(uh, SizeModifiers.i(hs, kh.B));
             Modifier2 ks2 = PaddingModifiers.o((z8 ? SizeModifiers.b(hs, 0.0f, largeSize, 1) : hs).G(ks), kh, false);
             ComposeNode z10 = RowMeasurePolicies.a(ListenerBuilder.b, ChapterTable.N, uh, 48);
-            int hashCode2 = Long.hashCode(uh.U);
-            final cga locals2 = uh.l();
+            int hashCode2 = Long.hashCode(uh.getCompoundKeyHash());
+            final CompositionLocalMap locals2 = uh.currentCompositionLocalMap();
             final Modifier2 hs3 = BinarySearch.r(uh, ks2);
-            uh.j0();
-            if (uh.T) {
-                uh.k(Composer2.r0);
+            uh.startReusableNode();
+            if (uh.getInserting()) {
+                uh.createNode(Composer.r0);
             } else {
-                uh.s0();
+                uh.useNode();
             }
             ComposerSetter.s(ComposerNodes.F, uh, z10);
             ComposerSetter.s(ComposerNodes.E, uh, locals2);
             ComposerDefaults.v(hashCode2, uh, ComposerNodes.G, uh);
             ComposerSetter.s(ComposerNodes.D, uh, hs3);
             if (z7) {
-                uh.f0(296066253);
+                uh.startReplaceGroup(296066253);
                 // The remembered click handler is rebuilt whenever j or en changes, so it never
                 // acts on stale state.
-                boolean z11 = uh.f(j) | uh.f(en);
-                Object o = uh.R();
+                boolean z11 = uh.changed(j) | uh.changed(en);
+                Object o = uh.rememberedValue();
                 if (z11 || o == CommonDefaults.defaultRegistry) {
                     o = new zm9(j, en, (byte) 0);
-                    uh.p0(o);
+                    uh.updateRememberedValue(o);
                 }
                 // The down button switches to the "off" icon when en.h is 1.
                 volumeButton(pe, en.h == 1 ? "output.volume.off" : "output.volume.down", R.string.wear_volume_down_content_description, en.e, str, (Function0) o, uh, i7 & 6 | 24576);
-                uh.q(false);
+                uh.endReplaceGroup();
             } else {
-                uh.f0(296787964);
-                uh.q(false);
+                uh.startReplaceGroup(296787964);
+                uh.endReplaceGroup();
             }
             // z2..z6 sit in the same bit slots here as in volumeSlider, so their flags are copied
             // directly. i4's flags sit at 2 << 12 in i7 and are shifted to slot 0. num's flags sit
             // at 2 << 6 in i7 and are shifted to slot 0 of the second mask.
             volumeSlider(i4, en.c, en.d, en.e, z2, z3, en.i, z4, z5, z6, num, (Function1) j.getValue(), SizeModifiers.i(hs, smallSize).G(new WeightModifier(1.0f, true)), uh, i7 >> 12 & 6 | i6 & 24576 | 196608 & i6 | 12582912 & i6 | 100663296 & i6 | 805306368 & i6, i7 >> 6 & 6);
             if (z7) {
-                uh.f0(297627413);
-                boolean z11 = uh.f(j) | uh.f(en);
-                Object o = uh.R();
+                uh.startReplaceGroup(297627413);
+                boolean z11 = uh.changed(j) | uh.changed(en);
+                Object o = uh.rememberedValue();
                 if (z11 || o == CommonDefaults.defaultRegistry) {
                     o = new zm9(j, en, (byte) 1);
-                    uh.p0(o);
+                    uh.updateRememberedValue(o);
                 }
                 volumeButton(pe2, "output.volume.up", R.string.wear_volume_up_content_description, en.e, str2, (Function0) o, uh, i7 >> 3 & 6 | 24576);
-                uh.q(false);
+                uh.endReplaceGroup();
             } else {
-                uh.f0(298126172);
-                uh.q(false);
+                uh.startReplaceGroup(298126172);
+                uh.endReplaceGroup();
             }
-            uh.q(true);
+            uh.endNode();
             StringFormat.t(hs, kh.C, uh, true);
         } else {
-            uh.Z();
+            uh.skipToGroupEnd();
         }
-        y2c u2 = uh.u();
+        SlotState2 u2 = uh.endRestartGroup();
         if (u2 != null) {
-            u2.d = new ym9(i, i2, pe, pe2, num, i3, i4, str, str2, ks, function1, z, kh, z2, z3, f, z4, z5, z6, (byte) 1);
+            u2.listener = new ym9(i, i2, pe, pe2, num, i3, i4, str, str2, ks, function1, z, kh, z2, z3, f, z4, z5, z6, (byte) 1);
         }
     }
 
-    public static final void volumeButton(NowPlayingIconAppearance pe, String str, int i, boolean z, String str2, Function0 function0, uh5 uh, int i2) {
-        uh.h0(1770482181);
-        int i3 = (i2 & 6) == 0 ? i2 | 2 << (uh.f(pe) ? 1 : 0) : i2;
+    public static final void volumeButton(NowPlayingIconAppearance pe, String str, int i, boolean z, String str2, Function0 function0, Composer uh, int i2) {
+        uh.startRestartGroup(1770482181);
+        int i3 = (i2 & 6) == 0 ? i2 | 2 << (uh.changed(pe) ? 1 : 0) : i2;
         if ((i2 & 48) == 0) {
-            i3 |= 16 << (uh.f(str) ? 1 : 0);
+            i3 |= 16 << (uh.changed(str) ? 1 : 0);
         }
         if ((i2 & 384) == 0) {
-            i3 |= 128 << (uh.d(i) ? 1 : 0);
+            i3 |= 128 << (uh.changed(i) ? 1 : 0);
         }
         if ((i2 & 3072) == 0) {
-            i3 |= 1024 << (uh.g(z) ? 1 : 0);
+            i3 |= 1024 << (uh.changed(z) ? 1 : 0);
         }
         if ((i2 & 24576) == 0) {
-            i3 |= 8192 << (uh.f(str2) ? 1 : 0);
+            i3 |= 8192 << (uh.changed(str2) ? 1 : 0);
         }
         if ((i2 & 196608) == 0) {
-            i3 |= 65536 << (uh.h(function0) ? 1 : 0);
+            i3 |= 65536 << (uh.changedInstance(function0) ? 1 : 0);
         }
-        if (uh.W(i3 & 1, (i3 & 74899) != 74898)) {
+        if (uh.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
             Modifier2 ks = BoxLayout.A;
             NowPlayingCard.a(pe, str, UiHelpers5.B(i, uh), z, null, false, false, false, PlaybackUiHelpers.a(mediumSize, mediumSize), smallSize, false, null, null, 0.0f, !resolveStyle(pe).equals(resolveStyle(defaultStyle)), false, function0, str2 != null ? t3f.O(ks, str2) : ks, null, false, null, null, null, uh, i3 & 14 | 906190848 | i3 & 112 | i3 & 7168, i3 << 3 & 3670016, 0, 16563392);
         } else {
-            uh.Z();
+            uh.skipToGroupEnd();
         }
-        y2c u = uh.u();
+        SlotState2 u = uh.endRestartGroup();
         if (u != null) {
-            u.d = new uu2(str, function0, pe, i, z, str2, i2, (byte) 1);
+            u.listener = new uu2(str, function0, pe, i, z, str2, i2, (byte) 1);
         }
     }
 

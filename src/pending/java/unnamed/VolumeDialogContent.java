@@ -45,7 +45,7 @@ public final class VolumeDialogContent implements Callback2 {
         if (this.kind != 0) {
             boolean showVolume = this.showVolume;
             if (this.kind != 1) {
-                Composer3 ui = (Composer3) composerObj;
+                Composer ui = (Composer) composerObj;
                 int c = (Integer) flagsObj;
                 // The same skip test as the other kinds: the body is skipped when shouldExecute
                 // returns false.
@@ -67,7 +67,7 @@ public final class VolumeDialogContent implements Callback2 {
                     ui.skipToGroupEnd();
                 }
             } else {
-                Composer3 ui = (Composer3) composerObj;
+                Composer ui = (Composer) composerObj;
                 int c = (Integer) flagsObj;
                 if (ui.shouldExecute(c & 1, (c & 3) != 2)) {
                     // The nested copy is built with kind 2, which draws the chip itself.
@@ -77,7 +77,7 @@ public final class VolumeDialogContent implements Callback2 {
                 }
             }
         } else {
-            Composer3 ui = (Composer3) composerObj;
+            Composer ui = (Composer) composerObj;
             int c = (Integer) flagsObj;
             if (ui.shouldExecute(c & 1, (c & 3) != 2)) {
                 // The nested copy is built with kind 1 so that ProgressContent runs inside the

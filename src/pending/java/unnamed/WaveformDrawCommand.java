@@ -29,7 +29,7 @@ public final class WaveformDrawCommand implements BinaryFunction {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      Composer3 composer3 = (Composer3)composer;
+      Composer composer3 = (Composer)composer;
       ((Integer)changed).getClass();
       // Flags come from a fixed constant through BitUtils.adjustFlags, not from changed.
       int flags = BitUtils.adjustFlags(196657);

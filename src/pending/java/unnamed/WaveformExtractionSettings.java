@@ -29,7 +29,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
             Composer listComposer = (Composer) composerArg;
             changed = (Integer) changedArg;
             // When W returns false, skipToGroupEnd keeps the output of the previous pass.
-            if (listComposer.W(changed & 1, (changed & 3) != 2)) {
+            if (listComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The non-short-circuit | makes both change checks run on every pass, so the
                // composer reads the same slots each time.
                boolean keysChanged = listComposer.changedInstance(this.state) | listComposer.changed(this.callbacks);
@@ -51,7 +51,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
          case 1:
             Composer localComposer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            if (localComposer.W(changed & 1, (changed & 3) != 2)) {
+            if (localComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Each row takes its title and description from string resources and its checked
                // value from the matching state field. It also gets that row's change callback and
                // key.
@@ -79,7 +79,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
          case 2:
             Composer wifiComposer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            if (wifiComposer.W(changed & 1, (changed & 3) != 2)) {
+            if (wifiComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                title = UiHelpers5.stringResource(R.string.settings_extract_waveform_wifi, wifiComposer);
                String wifiDescription = UiHelpers5.stringResource(R.string.settings_extract_waveform_wifi_description, wifiComposer);
                AppUtils7.ButtonRow(
@@ -104,7 +104,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
          default:
             Composer alwaysComposer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            if (alwaysComposer.W(changed & 1, (changed & 3) != 2)) {
+            if (alwaysComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                title = UiHelpers5.stringResource(R.string.settings_extract_waveform_always, alwaysComposer);
                String alwaysDescription = UiHelpers5.stringResource(R.string.settings_extract_waveform_always_description, alwaysComposer);
                AppUtils7.ButtonRow(

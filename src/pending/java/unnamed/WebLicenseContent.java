@@ -33,7 +33,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             ContentScope contentScope = (ContentScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
-            if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 String title = UiHelpers5.stringResource(R.string.web_license_description, composer);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -59,7 +59,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             }
             intValue2 |= i;
         }
-        if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
             boolean scopeChanged;
             // A value of 4 in these bits means the scope was reported changed.
             if ((intValue2 & 14) == 4) {

@@ -56,7 +56,7 @@ public final class WorkspaceListPage implements MediaDisplayable {
             if (this.workspaces.isEmpty()) {
                 composer.startReplaceGroup(239203984);
                 ComposeBridge.MessageText(modifier, false, UiHelpers5.stringResource(R.string.settings_interface_workspace_empty, composer), false, false, false, false, composer, ((flags >> 3) & 14) | 224256, 66);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(239529391);
                 // The item lambda is rebuilt only when this or colorCallback changed or nothing is
@@ -70,12 +70,12 @@ public final class WorkspaceListPage implements MediaDisplayable {
                 }
                 // Shifting by 3 moves the modifier slot into the first slot, so 32 becomes 4.
                 DtsUhdKt.ItemsList((flags >> 3) & 14, 2, (Function1) valueInv, composer, modifier, false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the page renders again with the original changed flags.
             scope.listener = new DispatchingLambda6((byte) 12, changed, this, colorCallback, modifier);

@@ -41,11 +41,11 @@ public abstract class qd2 {
 
     public void r(Set set) {}
 
-    public void s(uh5 composer) {}
+    public void s(Composer composer) {}
 
     public void w() {}
 
-    public void x(uh5 composer) {}
+    public void x(Composer composer) {}
 
     public abstract void a(wd2 composition, Function2 content);
 

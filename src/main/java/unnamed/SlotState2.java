@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SlotState2 {
     public int extra;
     public TargetHandle target;
-    public LoaderLock extraData;
+    public Object extraData;
     public PositionHolder validator;
-    public TwoArgFunction listener;
+    public Function2 listener;
     public SlotOwner owner;
     public int flags;
 

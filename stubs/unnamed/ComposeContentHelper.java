@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.activity.compose's setContent (Compose UI, not served here): composes the
+ * activity's content on a {@link HeadlessComposer}, kept per activity so its tree can be read.
+ */
+public final class ComposeContentHelper {
+    private static final WeakHashMap<Activity, HeadlessComposer> COMPOSERS = new WeakHashMap<>();
+
+    private ComposeContentHelper() {
+    }
+
+    public static void setContent(Activity activity, Function2<? super Composer, ? super Integer, ?> content) {
+        HeadlessComposer composer = COMPOSERS.get(activity);
+        if (composer == null) {
+            composer = new HeadlessComposer();
+            COMPOSERS.put(activity, composer);
+        }
+        composer.setContent(content);
+    }
+
+    /** The composer of the activity's content, or null when it has none. */
+    public static HeadlessComposer composerOf(Activity activity) {
+        return COMPOSERS.get(activity);
+    }
+}

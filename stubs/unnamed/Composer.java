@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.runtime.Composer (Compose runtime, not served here): the interface
+ * the compiled composables call. One member per meaning; {@link HeadlessComposer} runs it.
+ */
+public interface Composer {
+    /** Companion of the interface: its {@code Empty} is what an unfilled slot reads as. */
+    final class Companion {
+        public final Object Empty = HeadlessComposer.EMPTY;
+
+        public Object getEmpty() {
+            return Empty;
+        }
+    }
+
+    Companion Companion = new Companion();
+
+    boolean changed(Object value);
+
+    boolean changed(boolean value);
+
+    boolean changed(int value);
+
+    boolean changed(long value);
+
+    boolean changed(float value);
+
+    boolean changed(double value);
+
+    boolean changedInstance(Object value);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean shouldExecute(int flags, boolean parametersChanged);
+
+    void skipToGroupEnd();
+
+    void startRestartGroup(int key);
+
+    SlotState2 endRestartGroup();
+
+    SlotState2 getRecomposeScope();
+
+    void startReplaceGroup(int key);
+
+    void endReplaceGroup();
+
+    void startMovableGroup(int key, Object dataKey);
+
+    Object joinKey(Object left, Object right);
+
+    void startDefaults();
+
+    void endDefaults();
+
+    boolean getDefaultsInvalid();
+
+    boolean getSkipping();
+
+    Object consume(Object local);
+
+    CompositionLocalMap currentCompositionLocalMap();
+
+    void startProvider(Object local, Object value);
+
+    void endProvider();
+
+    void startReusableNode();
+
+    void startNode();
+
+    void createNode(Object factory);
+
+    void useNode();
+
+    void endNode();
+
+    boolean getInserting();
+
+    long getCompoundKeyHash();
+
+    void apply(Object value, Object block);
+}

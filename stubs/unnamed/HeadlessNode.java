@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the Compose UI layout node (Compose UI, not served here): what a layout or text
+ * primitive emits, recorded instead of drawn: its text, content description, click handler,
+ * the values applied to it, and its children in order.
+ */
+public final class HeadlessNode {
+    public final Object factory;
+    public final List<HeadlessNode> children = new ArrayList<>();
+    public final Map<Object, Object> applied = new LinkedHashMap<>();
+    public String text;
+    public String contentDescription;
+    public Function0<?> onClick;
+
+    public HeadlessNode(Object factory) {
+        this.factory = factory;
+    }
+
+    /** Runs the recorded click handler; false when the node has none. */
+    public boolean click() {
+        if (onClick == null) {
+            return false;
+        }
+        onClick.invoke();
+        return true;
+    }
+
+    /** Every text of this node and its children, depth first. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(this, out);
+        return out;
+    }
+
+    private static void collect(HeadlessNode node, List<String> out) {
+        if (node.text != null) {
+            out.add(node.text);
+        }
+        for (HeadlessNode child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /** The first node, depth first, whose text or content description is {@code label}. */
+    public HeadlessNode find(String label) {
+        if (label.equals(text) || label.equals(contentDescription)) {
+            return this;
+        }
+        for (HeadlessNode child : children) {
+            HeadlessNode found = child.find(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** One line per node, indented by depth: text, content description, whether it is clickable. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(this, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(HeadlessNode node, int depth, StringBuilder out) {
+        boolean shown = node.text != null || node.contentDescription != null || node.onClick != null;
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            if (node.text != null) {
+                out.append('"').append(node.text).append('"');
+            }
+            if (node.contentDescription != null) {
+                out.append(node.text != null ? " " : "").append("[").append(node.contentDescription).append("]");
+            }
+            if (node.onClick != null) {
+                out.append(" (clickable)");
+            }
+            out.append('\n');
+        }
+        for (HeadlessNode child : node.children) {
+            dump(child, shown ? depth + 1 : depth, out);
+        }
+    }
+}
