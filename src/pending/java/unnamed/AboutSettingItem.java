@@ -62,7 +62,7 @@ public final class AboutSettingItem implements MediaDisplayable {
 
   @Override
   public final void render(
-      ColorChangeCallback updateListener, ks8 modifier, Composer composer, int $changed) {
+      ColorChangeCallback updateListener, Modifier2 modifier, Composer composer, int $changed) {
     bp setModifier = s99.D;
     bp setCompositeKeyHash = s99.G;
     bp setLocalMap = s99.E;
@@ -125,7 +125,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          ks8 materialized = hn2.r(composer, modifier);
+          Modifier2 materialized = hn2.r(composer, modifier);
           composer.startReusableNode();
           // When composer.getInserting() is set the node is being inserted, so it is created from nodeFactory.
           // Otherwise the existing node is reused.
@@ -180,7 +180,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          ks8 materialized = hn2.r(composer, modifier);
+          Modifier2 materialized = hn2.r(composer, modifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -60,7 +60,7 @@ public final class AboutSettingsContent3 implements Function32 {
 							composer.skipToGroupEnd();
 						}
 					} else {
-						Modifier3 modifier = (Modifier3)item;
+						Modifier2 modifier = (Modifier2)item;
 						Composer composer = (Composer)composerArg;
 						int flags = (Integer)changedArg;
 						if ((flags & 6) == 0) {
@@ -86,7 +86,7 @@ public final class AboutSettingsContent3 implements Function32 {
 						}
 					}
 				} else {
-					Modifier3 modifier = (Modifier3)item;
+					Modifier2 modifier = (Modifier2)item;
 					Composer composer = (Composer)composerArg;
 					int flags = (Integer)changedArg;
 					if ((flags & 6) == 0) {
@@ -110,7 +110,7 @@ public final class AboutSettingsContent3 implements Function32 {
 					}
 				}
 			} else {
-				Modifier3 modifier = (Modifier3)item;
+				Modifier2 modifier = (Modifier2)item;
 				Composer composer = (Composer)composerArg;
 				int flags = (Integer)changedArg;
 				if ((flags & 6) == 0) {
@@ -132,7 +132,7 @@ public final class AboutSettingsContent3 implements Function32 {
 				}
 			}
 		} else {
-			Modifier3 modifier = (Modifier3)item;
+			Modifier2 modifier = (Modifier2)item;
 			Composer composer = (Composer)composerArg;
 			int flags = (Integer)changedArg;
 			if ((flags & 6) == 0) {

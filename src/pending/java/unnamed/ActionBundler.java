@@ -1521,11 +1521,11 @@ public abstract class ActionBundler {
         return new ValuePair("", empty);
     }
 
-    public static final void LabeledValueRow(String title, String leading, String value, UiModifier modifier, Composer composer, int changed) {
+    public static final void LabeledValueRow(String title, String leading, String value, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1210664919);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(leading) ? 1 : 0)
                 | 128 << (composer.changed(value) ? 1 : 0) | 0xc00;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableLambda trailing = ComposableLambdas.rememberLambda(1605323140, new ValueTextContent(value, (byte) 14), composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -1554,7 +1554,7 @@ public abstract class ActionBundler {
         return new LyricLine(start, end, variant.text, words, variant.role, owner, Integer.valueOf(lineIndex), subIndex, variant.language, 512);
     }
 
-    public static final void LabeledRow(int changed, int defaults, ComposableLambda trailing, Composer composer, UiModifier modifier,
+    public static final void LabeledRow(int changed, int defaults, ComposableLambda trailing, Composer composer, Modifier2 modifier,
             String title, String leading) {
         composer.startRestartGroup(1641631238);
         int dirty;
@@ -1578,7 +1578,7 @@ public abstract class ActionBundler {
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier actualModifier;
+            Modifier2 actualModifier;
             if (modifierDefault != 0) {
                 actualModifier = root;
             } else {
@@ -1587,14 +1587,14 @@ public abstract class ActionBundler {
             composer.startReplaceGroup(1950552116);
             boolean clickEnabled = (Boolean) composer.consume(InteractionLocals.clickEnabled);
             composer.endReplaceGroup();
-            UiModifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
+            Modifier2 rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.rowStart, rowAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
@@ -1622,7 +1622,7 @@ public abstract class ActionBundler {
             LayoutPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1672,7 +1672,7 @@ public abstract class ActionBundler {
     }
 
     public static final void SliderControl(float value, float trackThickness, float thumbSize, boolean active, long color, boolean enabled,
-            SingleArgCallback onValueChange, UiModifier modifier, float initialValue, int opacityPercent, SliderInteraction interaction,
+            SingleArgCallback onValueChange, Modifier2 modifier, float initialValue, int opacityPercent, SliderInteraction interaction,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1715041136);
         int dirty;
@@ -1700,7 +1700,7 @@ public abstract class ActionBundler {
             dirty |= 524288 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         int modifierDefault = defaults & 0x80;
-        UiModifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             actualModifier = modifier;

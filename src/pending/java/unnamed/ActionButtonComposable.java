@@ -63,13 +63,13 @@ public final class ActionButtonComposable implements TwoArgFunction {
         if (byte1 != 0) {
             ((Integer)p1).getClass();
             // Bit 0 is always set on seed before conversion. For example, seed 6 becomes 7.
-            final int changedFlags = BitUtil.changedFlags(n | 0x1);
+            final int changedFlags = BitUtil.updateChangedFlags(n | 0x1);
             // The ripple coordinates are passed after points, not in constructor order.
             ArtworkBackdropKt.RippleShaderLayer(borderColor, this.glass, this.alpha, this.blurRadius, this.fromX, this.fromY, this.toX, this.toY, this.strength, this.points, this.rippleX, this.rippleY, composer, changedFlags);
         }
         else {
             ((Integer)p1).getClass();
-            final int changedFlags2 = BitUtil.changedFlags(n | 0x1);
+            final int changedFlags2 = BitUtil.updateChangedFlags(n | 0x1);
             ArtworkBackdropKt.RippleShaderLayer(borderColor, this.glass, this.alpha, this.blurRadius, this.fromX, this.fromY, this.toX, this.toY, this.strength, this.points, this.rippleX, this.rippleY, composer, changedFlags2);
         }
         return instance;

@@ -77,7 +77,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String stringResource = UiStrings.stringResource(R.string.default_smart_playlists, composer);
-                    UiModifier withDefaultClip = ModifierUtils.withDefaultClip(emptyModifier);
+                    Modifier2 withDefaultClip = ModifierUtils.withDefaultClip(emptyModifier);
                     // Case 4 passes a clipped modifier with a final argument of 0. Case 5 passes
                     // null with a final argument of 8.
                     AppearanceItems.AppearanceItem("media.playlist", stringResource, callback, withDefaultClip, composer, 0, 0);
@@ -120,7 +120,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier withDefaultClip2 = ModifierUtils.withDefaultClip(emptyModifier);
+                    Modifier2 withDefaultClip2 = ModifierUtils.withDefaultClip(emptyModifier);
                     BannerComponents.Banner(callback, withDefaultClip2, false, null, null, null, ContentLambdas.playlistLambda, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,8 +246,8 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Cases 18, 21 and 25 never skip. The Integer cast still runs, but its value is
-                // ignored, and the callee gets BitUtil.flagAt(1) instead of the incoming flags.
-                QueueItemRenderer.renderQueueItem(callback, composer, BitUtil.flagAt(1));
+                // ignored, and the callee gets BitUtil.updateChangedFlags(1) instead of the incoming flags.
+                QueueItemRenderer.renderQueueItem(callback, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -274,7 +274,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // This uses the same no-skip shape as case 18.
-                MediaMetadataUtil.ProfileSheet(callback, composer, BitUtil.flagAt(1));
+                MediaMetadataUtil.ProfileSheet(callback, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -312,7 +312,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
             case 25: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                LifecycleEffects.OnResumeEffect(callback, composer, BitUtil.flagAt(1));
+                LifecycleEffects.OnResumeEffect(callback, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -21,7 +21,7 @@ public final class ActionCallback implements TwoArgFunction {
     public final Object l(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        int size = BitUtil.G(1);
+        int size = BitUtil.updateChangedFlags(1);
         ComposeUiHelpers.drawLabelledItem(this.owner, this.keyboardState, this.modifier, this.duration, composer, size, this.flags);
         return Unit.INSTANCE;
     }

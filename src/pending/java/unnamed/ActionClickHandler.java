@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class ActionClickHandler implements Function1 {
     public final byte mode;
     public final ViewModelBase viewModel;
-    public final MutableStateHolder isSending;
+    public final MutableState isSending;
 
     @Override
     public final Object invoke(Object obj) {
         Object result = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.isSending;
+        MutableState mutableStateHolder = this.isSending;
         byte b = this.mode;
         ViewModelBase viewModelBase = this.viewModel;
         String value = (String) obj;
@@ -43,7 +43,7 @@ public final class ActionClickHandler implements Function1 {
         return result;
     }
 
-    public ActionClickHandler(ViewModelBase viewModelBase, MutableStateHolder mutableStateHolder, byte b) {
+    public ActionClickHandler(ViewModelBase viewModelBase, MutableState mutableStateHolder, byte b) {
         this.mode = b;
         this.viewModel = viewModelBase;
         this.isSending = mutableStateHolder;

@@ -20,9 +20,9 @@ public final class ActionContent implements TwoArgFunction {
         // Both branches make the same call, so kind does not change what is rendered. obj2 is
         // ignored.
         if (kind != 0) {
-            ImageScaler.render(pager, composer, BitUtil.updateFlags(9));
+            ImageScaler.render(pager, composer, BitUtil.updateChangedFlags(9));
         } else {
-            ImageScaler.render(pager, composer, BitUtil.updateFlags(9));
+            ImageScaler.render(pager, composer, BitUtil.updateChangedFlags(9));
         }
         return unit;
     }

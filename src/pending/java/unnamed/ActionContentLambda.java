@@ -53,7 +53,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Modifier2 materializeModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     // startReusableNode must come first. createNode runs only while inserting, and
                     // an existing node is reused otherwise. Every ComposeUtils.set after this
                     // targets that node, and end(true) below closes it.
@@ -194,11 +194,11 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The column fills the full width and gets symmetric padding of 16 and 12. The
                     // semantics and group modifiers are applied first.
-                    Modifier columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
+                    Modifier2 columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
                     int compoundKeyHash2 = Long.hashCode(composer12.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer12.currentCompositionLocalMap();
-                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer12, columnModifier);
+                    Modifier2 materializeModifier2 = ComposedModifierKt.materializeModifier(composer12, columnModifier);
                     // Same node order as type 1: start, then create or reuse, then the setters.
                     // The node is closed by end(true) after the list.
                     composer12.startReusableNode();

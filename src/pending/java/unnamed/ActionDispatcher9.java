@@ -59,7 +59,7 @@ public final class ActionDispatcher9 implements Function1 {
          case 1: {
             LibraryViewModel3 viewModel = (LibraryViewModel3) first;
             ContentVisibility visibility = (ContentVisibility) second;
-            ValueProvider7 selection = (MutableStateHolder) third;
+            ValueProvider7 selection = (MutableState) third;
             ((Boolean) input).getClass();
             // The selection is read at call time, so the set that is current on each invocation is
             // used, not the one present when this object was built.
@@ -105,8 +105,8 @@ public final class ActionDispatcher9 implements Function1 {
          }
          case 4: {
             Counter counter = (Counter) first;
-            ValueProvider7 locked = (MutableStateHolder) second;
-            MutableStateHolder activeState = (MutableStateHolder) third;
+            ValueProvider7 locked = (MutableState) second;
+            MutableState activeState = (MutableState) third;
             Layer layer = (Layer) input;
             // upper 32 bits of the packed size
             counter.set((int) (layer.packedSize >> 32));
@@ -626,8 +626,8 @@ public final class ActionDispatcher9 implements Function1 {
          }
          case 21: {
             ShortcutEditorState editor = (ShortcutEditorState) first;
-            MutableStateHolder busy = (MutableStateHolder) second;
-            MutableStateHolder pending = (MutableStateHolder) third;
+            MutableState busy = (MutableState) second;
+            MutableState pending = (MutableState) third;
             String target = (String) input;
             // Busy is set to true before the coroutine is launched. A second call made while it is
             // still true is dropped instead of launching twice.
@@ -715,7 +715,7 @@ public final class ActionDispatcher9 implements Function1 {
          case 26: {
             HomeShortcutKeysHolder holder = (HomeShortcutKeysHolder) first;
             InternetRadio selected = (InternetRadio) second;
-            ValueProvider7 stations = (MutableStateHolder) third;
+            ValueProvider7 stations = (MutableState) third;
             InternetRadio station = (InternetRadio) input;
             List list = (List) ((HolderBase) stations.getValue()).data();
             List current = (List) ((HolderBase) stations.getValue()).data();
@@ -760,7 +760,7 @@ public final class ActionDispatcher9 implements Function1 {
          default: {
             StateProvider2 provider = (StateProvider2) first;
             LifecycleEvent event = (LifecycleEvent) second;
-            MutableStateHolder state = (MutableStateHolder) third;
+            MutableState state = (MutableState) third;
             // The insets argument is only cast, never used. A wrong type still fails here.
             InsetsHolder insets = (InsetsHolder) input;
             LifecycleObserverLambda observer = new LifecycleObserverLambda(event, state);

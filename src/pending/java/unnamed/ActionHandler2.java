@@ -67,9 +67,9 @@ public final class ActionHandler2 implements Function1 {
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) first;
                 PlaybackController6 controller = viewModel.playerController;
                 SettingsConfigProvider scope = (SettingsConfigProvider) second;
-                MutableStateHolder stateHolder = (MutableStateHolder) fifth;
-                MutableStateHolder stateHolder1 = (MutableStateHolder) third;
-                MutableStateHolder stateHolder2 = (MutableStateHolder) fourth;
+                MutableState stateHolder = (MutableState) fifth;
+                MutableState stateHolder1 = (MutableState) third;
+                MutableState stateHolder2 = (MutableState) fourth;
                 ReferenceCleanupLoop loop = (ReferenceCleanupLoop) input;
 
                 if (loop != null) {
@@ -131,7 +131,7 @@ public final class ActionHandler2 implements Function1 {
             ResultRegistry registry = (ResultRegistry) second;
             String key = (String) third;
             PlayerLayouts layouts = (PlayerLayouts) fourth;
-            MutableStateHolder stateHolder = (MutableStateHolder) fifth;
+            MutableState stateHolder = (MutableState) fifth;
             DialogEvent event = (DialogEvent) input;
 
             ComponentFactory factory = new ComponentFactory(stateHolder, (byte) 0);

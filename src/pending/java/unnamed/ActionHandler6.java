@@ -31,7 +31,7 @@ public final class ActionHandler6 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AppUiHelpers.drawTrackRow(this.enabled, this.source, this.onPrimary, this.scope, this.compact, this.onSecondary, this.selected, this.style, composer, BitUtil.changedFlags(385));
+        AppUiHelpers.drawTrackRow(this.enabled, this.source, this.onPrimary, this.scope, this.compact, this.onSecondary, this.selected, this.style, composer, BitUtil.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

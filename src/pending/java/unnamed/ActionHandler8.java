@@ -31,10 +31,10 @@ public final class ActionHandler8 implements TwoArgFunction {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         if (b != 0) {
-            int i = BitUtil.adjustFlags(385);
+            int i = BitUtil.updateChangedFlags(385);
             MediaUiUtils.showLabel(s, timeout, config, style, composer, i);
         } else {
-            int i = BitUtil.adjustFlags(385);
+            int i = BitUtil.updateChangedFlags(385);
             MediaUiUtils.showLabel(s, timeout, config, style, composer, i);
         }
         return unit;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActionInvoker implements NowPlayingIconRenderer {
 
     public final byte type;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ActionInvoker(MutableStateHolder state, byte type) {
+    public ActionInvoker(MutableState state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
     public final Object invoke(Object p0, Object p1, Object p2) {
         SpringSpec defaultSpec = CommonDefaults.DEFAULT_SPEC;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
 
         byte type = this.type;
         if (type == 0) {

@@ -11,9 +11,9 @@ public final class ActionInvoker12 implements Function2 {
     public final byte kind;
     public final EditorSectionComposable handler;
     public final ComposeScope target;
-    public final Modifier3 source;
+    public final Modifier2 source;
     public final int flags;
-    public ActionInvoker12(final EditorSectionComposable handler, final ComposeScope target, final Modifier3 source, final int flags, final byte kind) {
+    public ActionInvoker12(final EditorSectionComposable handler, final ComposeScope target, final Modifier2 source, final int flags, final byte kind) {
         this.kind = kind;
         super();
         this.handler = handler;

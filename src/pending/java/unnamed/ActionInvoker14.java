@@ -27,7 +27,7 @@ public final class ActionInvoker14 implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are passed along. Unboxing obj2 throws
         // NullPointerException when it is null, even though its value is ignored.
-        int iFlagsOf = BitUtil.flagsOf(this.changed | 1);
+        int iFlagsOf = BitUtil.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onAccept;
         Modifier2 modifier2 = this.modifier;
         ImageCacheConfiguration imageCacheConfiguration = this.config;

@@ -35,7 +35,7 @@ public final class ActionInvoker19 implements TwoArgFunction {
       Unit result = Unit.INSTANCE;
       // Bit 0 of the captured changed mask is always set before it goes through markChanged, and
       // every branch gets the same result.
-      int updated = BitUtil.markChanged(this.changed | 1);
+      int updated = BitUtil.updateChangedFlags(this.changed | 1);
       // The kind selects which composable is invoked with the captured arguments
       switch (this.kind) {
          case 0:

@@ -26,9 +26,9 @@ public final class ActionInvoker4 implements TwoArgFunction {
     byte layoutMode = mode;
     boolean flag = reverse;
     if (layoutMode != 0) {
-      StyleComposablesKt.toggleSection(BitUtil.changedFlags(49), eventHandler, composer, flag);
+      StyleComposablesKt.toggleSection(BitUtil.updateChangedFlags(49), eventHandler, composer, flag);
     } else {
-      PainterKt.composeSection(BitUtil.changedFlags(49), eventHandler, composer, flag);
+      PainterKt.composeSection(BitUtil.updateChangedFlags(49), eventHandler, composer, flag);
     }
     return unit;
   }

@@ -23,9 +23,9 @@ public final class ActionInvoker5 implements TwoArgFunction {
         ((Number) obj2).intValue();
         // Both branches make the same Render call, so flag does not change the outcome.
         if (shouldAcknowledge != 0) {
-            action.Render(context, (Composer) composer, BitUtil.bitMask(7));
+            action.Render(context, (Composer) composer, BitUtil.updateChangedFlags(7));
         } else {
-            action.Render(context, (Composer) composer, BitUtil.bitMask(7));
+            action.Render(context, (Composer) composer, BitUtil.updateChangedFlags(7));
         }
         return unit;
     }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ActionInvoker8 implements Function1 {
     public final byte kind;
     public final Object key;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ActionInvoker8(byte kind, MutableStateHolder mutableStateHolder, Object key) {
+    public ActionInvoker8(byte kind, MutableState mutableStateHolder, Object key) {
         this.kind = kind;
         this.key = key;
         this.stateHolder = mutableStateHolder;
@@ -22,7 +22,7 @@ public final class ActionInvoker8 implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Object key = this.key;
-        MutableStateHolder mutableStateHolder = this.stateHolder;
+        MutableState mutableStateHolder = this.stateHolder;
         Unit unitValue = Unit.INSTANCE;
         if (kind != 0) {
             if (kind != 1) {

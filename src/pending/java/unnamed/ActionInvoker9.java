@@ -48,7 +48,7 @@ public final class ActionInvoker9 implements TwoArgFunction {
          composerState = (Composer)composer;
          // The low bit is set before BitUtil.updateFlags, and the result is passed to the
          // composable.
-         flags = BitUtil.updateFlags(flags | 1);
+         flags = BitUtil.updateChangedFlags(flags | 1);
          weight = this.weight;
          PlaybackSpeedComponents.SpeedSlider(weight, valueProvider, onChange, this.modifier, state, composerState, flags);
       } else {
@@ -58,7 +58,7 @@ public final class ActionInvoker9 implements TwoArgFunction {
          Function1 onChange = (Function1)content;
          Modifier2 itemModifier = (Modifier2)key;
          composerState = (Composer)composer;
-         flags = BitUtil.updateFlags(flags | 1);
+         flags = BitUtil.updateChangedFlags(flags | 1);
          weight = this.weight;
          SettingsComposablesKt.SliderSetting(label, weight, onChange, this.modifier, itemModifier, composerState, flags);
       }

@@ -108,7 +108,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 break;
             case 5:
                 PlaylistViewModel2 playlistViewModel = (PlaylistViewModel2) target;
-                MutableStateHolder sharedToItems = (MutableStateHolder) extra;
+                MutableState sharedToItems = (MutableState) extra;
                 Set selectedItems = (Set) p1;
                 Set items = (Set) p2;
                 // Removes the previous selection and then adds the new one, so items replace
@@ -141,7 +141,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 PlaybackLoadRequest persistent = (PlaybackLoadRequest) extra;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SettingsUiKt2.ToggleSection(text, persistent, composer8, BitUtil.bitsOf(1));
+                SettingsUiKt2.ToggleSection(text, persistent, composer8, BitUtil.updateChangedFlags(1));
                 break;
             case 9:
                 TwoArgFunction onSelectionChange = (TwoArgFunction) target;
@@ -180,12 +180,12 @@ public final class ActionLambda10 implements TwoArgFunction {
                 DynamicsEqController eqController = (DynamicsEqController) extra;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DynamicsEqUi.PresetRow(eqEntry, eqController, composer10, BitUtil.bitsOf(1));
+                DynamicsEqUi.PresetRow(eqEntry, eqController, composer10, BitUtil.updateChangedFlags(1));
                 return unit;
             case 11:
                 SlotContent loadIcon = PresetDialogSlots.loadIcon;
                 DynamicsEqController eqController2 = (DynamicsEqController) target;
-                MutableStateHolder dialogState = (MutableStateHolder) extra;
+                MutableState dialogState = (MutableState) extra;
                 Composer composer11 = (Composer) p1;
                 int changed11 = ((Integer) p2).intValue();
                 if (!composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
@@ -217,7 +217,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 Function1 onShowBorderChange = (Function1) extra;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
-                KeyUtils.render(onShowExampleTextChange, onShowBorderChange, composer12, BitUtil.bitsOf(1));
+                KeyUtils.render(onShowExampleTextChange, onShowBorderChange, composer12, BitUtil.updateChangedFlags(1));
                 break;
             case 13:
                 LibraryLoadViewModel libraryModel = (LibraryLoadViewModel) target;
@@ -238,7 +238,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 ItemRenderer typedViewHolder = (ItemRenderer) extra;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).getClass();
-                LyricsSwitch.render(itemViews, typedViewHolder, composer14, BitUtil.bitsOf(1));
+                LyricsSwitch.render(itemViews, typedViewHolder, composer14, BitUtil.updateChangedFlags(1));
                 break;
             case 15:
                 SourceLoadViewModel sourceModel = (SourceLoadViewModel) target;
@@ -253,7 +253,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 break;
             case 16:
                 Integer connectionType = (Integer) target;
-                MutableStateHolder dialogVisible = (MutableStateHolder) extra;
+                MutableState dialogVisible = (MutableState) extra;
                 Composer composer16 = (Composer) p1;
                 int changed16 = ((Integer) p2).intValue();
                 if (!composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
@@ -314,7 +314,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 Function1 onSectionChange = (Function1) extra;
                 Composer composer19 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionRows.render(sectionState, onSectionChange, composer19, BitUtil.bitsOf(1));
+                SectionRows.render(sectionState, onSectionChange, composer19, BitUtil.updateChangedFlags(1));
                 return unit;
             case 20:
                 ServerLoadViewModel serverModel = (ServerLoadViewModel) target;
@@ -332,7 +332,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 Function1 onOptionChange = (Function1) extra;
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
-                OptionGroups.render(optionGroup, onOptionChange, composer21, BitUtil.bitsOf(1));
+                OptionGroups.render(optionGroup, onOptionChange, composer21, BitUtil.updateChangedFlags(1));
                 return unit;
             case 22:
                 List displayedActions = (List) target;
@@ -358,7 +358,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 Function1 persistent2 = (Function1) extra;
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUiHelpers.drawLocalProviderSection(valueState, persistent2, composer23, BitUtil.bitsOf(1));
+                AppUiHelpers.drawLocalProviderSection(valueState, persistent2, composer23, BitUtil.updateChangedFlags(1));
                 break;
             case 24:
                 FolderViewModel managedAction12 = (FolderViewModel) target;
@@ -385,14 +385,14 @@ public final class ActionLambda10 implements TwoArgFunction {
                 Function1 persistent3 = (Function1) extra;
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SettingsUiKt.renderPurchaseStatus(state, persistent3, composer26, BitUtil.bitsOf(1));
+                SettingsUiKt.renderPurchaseStatus(state, persistent3, composer26, BitUtil.updateChangedFlags(1));
                 break;
             case 27:
                 PurchaseState purchaseState = (PurchaseState) target;
                 Function0 onHelpClick = (Function0) extra;
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SettingsUiKt.renderLicenseStatus(purchaseState, onHelpClick, composer27, BitUtil.bitsOf(1));
+                SettingsUiKt.renderLicenseStatus(purchaseState, onHelpClick, composer27, BitUtil.updateChangedFlags(1));
                 break;
             case 28:
                 PurchaseFailure valueState2 = (PurchaseFailure) target;

@@ -21,9 +21,9 @@ public final class ActionLambda2 implements TwoArgFunction {
       ((Integer)changedArg).intValue();
       byte flag = this.flag;
       if (flag == 0) {
-         KeyUtils.render(this.value, this.source, this.index, composer, BitUtil.updateFlags(1));
+         KeyUtils.render(this.value, this.source, this.index, composer, BitUtil.updateChangedFlags(1));
       } else {
-         KeyUtils.render(this.value, this.source, this.index, composer, BitUtil.updateFlags(1));
+         KeyUtils.render(this.value, this.source, this.index, composer, BitUtil.updateChangedFlags(1));
       }
 
       return Unit.INSTANCE;

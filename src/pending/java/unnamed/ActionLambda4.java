@@ -18,8 +18,8 @@ public final class ActionLambda4 implements vg5 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        ks8 result;
-        ks8 modifier = (ks8) obj;
+        Modifier2 result;
+        Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         if (this.$mode != 0) {

@@ -101,11 +101,11 @@ public final class ActionLambda7 implements Function1 {
                     MusicStatsManager musicStatsManager = (MusicStatsManager) this.first;
                     FormatPreference formatPreference = (FormatPreference) this.second;
                     Session session = (Session) this.fourth;
-                    j09 thirdState = (j09) this.third;
-                    j09 ninthState = (j09) this.ninth;
-                    j09 fifthState = (j09) this.fifth;
-                    j09 sixthState = (j09) this.sixth;
-                    j09 seventhState = (j09) this.seventh;
+                    MutableState thirdState = (MutableState) this.third;
+                    MutableState ninthState = (MutableState) this.ninth;
+                    MutableState fifthState = (MutableState) this.fifth;
+                    MutableState sixthState = (MutableState) this.sixth;
+                    MutableState seventhState = (MutableState) this.seventh;
                     ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) this.eighth;
                     String alias = (String) obj;
                     // The old message is cleared first, so a null alias never leaves a stale
@@ -201,11 +201,11 @@ public final class ActionLambda7 implements Function1 {
                 Context context = (Context) this.second;
                 pl2 coroutineScope = (pl2) this.fourth;
                 Session session = (Session) this.fifth;
-                j09 sendLogsState = (j09) this.third;
+                MutableState sendLogsState = (MutableState) this.third;
                 AppCoordinator appCoordinator = (AppCoordinator) this.sixth;
                 String deviceIdCopiedMessage = (String) this.seventh;
-                j09 ninthState = (j09) this.ninth;
-                j09 eighthState = (j09) this.eighth;
+                MutableState ninthState = (MutableState) this.ninth;
+                MutableState eighthState = (MutableState) this.eighth;
                 SupportEvent event = (SupportEvent) obj;
                 if (os6.k(event, SupportAction.PURCHASE)) {
                     // Under Kotlin's $default mask, 61 (binary 111101) leaves only the second
@@ -288,9 +288,9 @@ public final class ActionLambda7 implements Function1 {
                 StateVariant logCallbacks = (StateVariant) this.fifth;
                 Session session = (Session) this.sixth;
                 TransformConfig config = (TransformConfig) this.seventh;
-                j09 thirdState = (j09) this.third;
-                j09 folderFilterState = (j09) this.ninth;
-                j09 customHeadersState = (j09) this.eighth;
+                MutableState thirdState = (MutableState) this.third;
+                MutableState folderFilterState = (MutableState) this.ninth;
+                MutableState customHeadersState = (MutableState) this.eighth;
                 ActionType5 action = (ActionType5) obj;
                 if (os6.k(action, FeedbackAction.HELP)) {
                     String url = playbackStateManager.application.getString(R.string.url_audiobookshelf_help);
@@ -422,13 +422,13 @@ public final class ActionLambda7 implements Function1 {
         }
         List folders = (List) this.first;
         PacketDecoder packetDecoder = (PacketDecoder) this.second;
-        j09 thirdState = (j09) this.third;
+        MutableState thirdState = (MutableState) this.third;
         pl2 coroutineScope = (pl2) this.fourth;
         Function2 onClick = (Function2) this.fifth;
         ActionCallback7 onLongClick = (ActionCallback7) this.sixth;
         SnapshotList snapshotList = (SnapshotList) this.seventh;
         Counter counter = (Counter) this.eighth;
-        j09 ninthState = (j09) this.ninth;
+        MutableState ninthState = (MutableState) this.ninth;
         ComposeScope composeScope = (ComposeScope) obj;
         // One section content object is built once and shared by every folder item.
         LazyListSection section = new LazyListSection(folders, packetDecoder, thirdState, coroutineScope, onClick, onLongClick, snapshotList, counter, ninthState, (byte) 1);

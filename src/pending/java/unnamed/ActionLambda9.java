@@ -56,7 +56,7 @@ public final class ActionLambda9 implements Function2 {
                 PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (Function0) fourth, composer, pm2.G(1));
                 break;
             case 1:
-                OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (ks8) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(number | 1));
+                OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (Modifier2) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 2:
                 AlbumPageKt.AlbumPageContent((AlbumPageSection) first, (ComposeScope) second, (AlbumState) third, (AlbumPageConfiguration) fourth, (Composer) composerArg, pm2.G(number | 1));
@@ -64,7 +64,7 @@ public final class ActionLambda9 implements Function2 {
             case 3:
                 // Slots are passed out of order here (fourth first). Each case's call fixes which
                 // slot holds which object.
-                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (ks8) first, (QueryHelper) second, (ib2) third, (Composer) composerArg, pm2.G(number | 1));
+                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (Modifier2) first, (QueryHelper) second, (ib2) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 4:
                 Composer composer2 = (Composer) composerArg;
@@ -75,10 +75,10 @@ public final class ActionLambda9 implements Function2 {
                 BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 6:
-                ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
+                ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 7:
-                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 8:
                 // number is passed as a value, and the flags are fixed at pm2.G(513) rather than
@@ -86,10 +86,10 @@ public final class ActionLambda9 implements Function2 {
                 DetailHeader.ProcessorSettingsHeader((DynamicAudioProcessorConfig) first, number, (BitDepthReader) second, (SettingsCallback) third, (SettingsChangeHandler) fourth, (Composer) composerArg, pm2.G(513));
                 break;
             case 9:
-                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 10:
-                PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (ks8) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
+                PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (Modifier2) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 11: {
                 ArrayList actions = (ArrayList) first;
@@ -133,13 +133,13 @@ public final class ActionLambda9 implements Function2 {
                 break;
             }
             case 12:
-                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (ks8) third, (Function2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (Modifier2) third, (Function2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 13:
                 DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (ItemList4) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 14:
-                AlbumsUtils.ChipRow((ChipRowItem) first, (ks8) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, pm2.G(number | 1));
+                AlbumsUtils.ChipRow((ChipRowItem) first, (Modifier2) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 15: {
                 TrackContext context = (TrackContext) first;
@@ -154,7 +154,7 @@ public final class ActionLambda9 implements Function2 {
                     boolean isSelected = context.selected;
                     boolean isEnabled = context.enabled;
                     TrackRowStyle style = context.style;
-                    ks8 modifier = cn2.z(cn2.x(jld.g(hs8.A, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier2 modifier = cn2.z(cn2.x(jld.g(hs8.A, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     // labels.labelFor must be a Function1, or the cast throws before the row is drawn.
                     String label = (String) ((Function1) labels.labelFor).invoke(params.key);
                     // In this case number is the row index, passed both to TrackRow and to
@@ -167,20 +167,20 @@ public final class ActionLambda9 implements Function2 {
                 break;
             }
             case 16:
-                ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
+                ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 17:
-                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 18:
                 UiHelpers3.ChipLabel((ComposeScope) first, (AlbumState) second, (HeaderConfiguration) third, (String) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 19:
                 // third and fourth are passed in swapped order, as in cases 22, 23 and 27.
-                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
+                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 20:
-                PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (ks8) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
+                PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (Modifier2) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 21:
                 MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
@@ -190,20 +190,20 @@ public final class ActionLambda9 implements Function2 {
                 MediaUiKt.ListPicker((String) first, (List) second, (Function0) fourth, (Function1) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 23:
-                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
+                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 24:
                 // number is passed as a value, and the flags are fixed at pm2.G(9).
-                ChipFactory.LibraryScreen((Source3) first, number, (ks8) second, (ScreenAction) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(9));
+                ChipFactory.LibraryScreen((Source3) first, number, (Modifier2) second, (ScreenAction) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(9));
                 break;
             case 25:
-                AnimationAnimateKt.BlurChip((BlurProvider) first, (ks8) second, (ChipState) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
+                AnimationAnimateKt.BlurChip((BlurProvider) first, (Modifier2) second, (ChipState) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 26:
-                LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
+                LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 27:
-                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (ks8) third, (Composer) composerArg, pm2.G(number | 1));
+                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 28: {
                 ColorSpec color = (ColorSpec) first;
@@ -224,7 +224,7 @@ public final class ActionLambda9 implements Function2 {
             // Any kind not matched above, including 29 and every negative byte, renders
             // SortableColumnHeader instead of failing.
             default:
-                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (ks8) fourth, (Composer) composerArg, pm2.G(number | 1));
+                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
         }
         return unit;

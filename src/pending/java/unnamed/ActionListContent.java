@@ -145,12 +145,12 @@ public final class ActionListContent implements Function32 {
                 Effects.launchedEffect(visibleCount, totalCount, (Function2) effect, composer32);
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Modifier3 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
+                Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
                 VerticalAlignment alignment = Alignments.centerVertically;
                 MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);
                 int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer32.currentCompositionLocalMap();
-                Modifier3 materialized = ComposedModifiers.materialize(composer32, rowModifier);
+                Modifier2 materialized = ComposedModifiers.materialize(composer32, rowModifier);
                 UiNodeFactory.companion.getClass();
                 // Starts the row node, which composer32.endNode() closes at the end of this
                 // branch.

@@ -99,7 +99,7 @@ public final class ActionRunner4 implements Function0 {
                 return unitValue;
             case 1:
                 AlbumTypeResolver albumTypeResolver = (AlbumTypeResolver) obj;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
+                MutableState mutableStateHolder = (MutableState) this.first;
                 // Flips the flag, clears the search text, then launches the reload, in that order.
                 // A null flag value fails on unboxing.
                 mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
@@ -164,7 +164,7 @@ public final class ActionRunner4 implements Function0 {
                 return unitValue;
             case 10:
                 VariantState2 variantState2 = (VariantState2) this.first;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) obj;
+                MutableState mutableStateHolder2 = (MutableState) obj;
                 // Adds the search type and writes the resulting set back into the state.
                 mutableStateHolder2.setValue(SetOperations.plusElement((Set) mutableStateHolder2.getValue(), (SearchType) variantState2.value));
                 return unitValue;
@@ -181,7 +181,7 @@ public final class ActionRunner4 implements Function0 {
                 return unitValue;
             case 13:
                 SelectionState2 selectionState2 = (SelectionState2) this.first;
-                long packedValue = ((PackedSize) ((MutableStateHolder) obj).getValue()).packed;
+                long packedValue = ((PackedSize) ((MutableState) obj).getValue()).packed;
                 Selection selection = selectionState2.getSelection();
                 // two packed NaN coordinates: no offset
                 long offset = 9205357640488583168L;
@@ -210,7 +210,7 @@ public final class ActionRunner4 implements Function0 {
                 }
                 return new PackedOffset2(offset);
             case 14:
-                ((MutableStateHolder) obj).setValue((List) this.first);
+                ((MutableState) obj).setValue((List) this.first);
                 return unitValue;
             case 15:
                 ((Function1) this.first).invoke(((ReferenceCleanupLoop) obj).tier);
@@ -225,7 +225,7 @@ public final class ActionRunner4 implements Function0 {
                 return unitValue;
             case 17:
                 Boolean bool = (Boolean) this.first;
-                ValueProvider7 valueProvider7 = (MutableStateHolder) obj;
+                ValueProvider7 valueProvider7 = (MutableState) obj;
                 // An explicit Boolean overrides the state's value; the state is read only when it
                 // is null.
                 return bool != null ? bool : (Boolean) valueProvider7.getValue();
@@ -295,7 +295,7 @@ public final class ActionRunner4 implements Function0 {
                 }
                 return unitValue;
             case 22:
-                ValueProvider7 valueProvider72 = (MutableStateHolder) this.first;
+                ValueProvider7 valueProvider72 = (MutableState) this.first;
                 PlaybackSession playbackSession = (PlaybackSession) obj;
                 // Resets the session only while the flag is false; a null flag fails on unboxing.
                 if (!((Boolean) valueProvider72.getValue()).booleanValue()) {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionState implements Function0 {
     public final byte type;
-    public final j09 state;
+    public final MutableState state;
 
-    public ActionState(j09 state, byte type) {
+    public ActionState(MutableState state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class ActionState implements Function0 {
     @Override
     public final Object invoke() {
         Object locatorLabel = a7f.a;
-        final j09 state = this.state;
+        final MutableState state = this.state;
 
         switch (this.type) {
             case 0:

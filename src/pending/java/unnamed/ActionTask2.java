@@ -61,8 +61,8 @@ public final class ActionTask2 implements Function0 {
                TextOption firstOption = (TextOption) this.first;
                TextOption secondOption = (TextOption) this.second;
                Function1 onSubmit = (Function1) this.third;
-               MutableStateHolder firstTooShort = (MutableStateHolder) this.fourth;
-               MutableStateHolder secondTooShort = (MutableStateHolder) this.fifth;
+               MutableState firstTooShort = (MutableState) this.fourth;
+               MutableState secondTooShort = (MutableState) this.fifth;
                // Both flags are written before either is tested, so each field reports its own
                // error even when the other field fails too.
                firstTooShort.setValue(firstOption.current().text.length() < 3);
@@ -81,7 +81,7 @@ public final class ActionTask2 implements Function0 {
             }
          case 3:
             {
-               ValueProvider7 fraction = (MutableStateHolder) this.first;
+               ValueProvider7 fraction = (MutableState) this.first;
                Long position = (Long) this.second;
                SeekDomain domain = (SeekDomain) this.third;
                TimedVisibility timing = (TimedVisibility) this.fourth;
@@ -108,7 +108,7 @@ public final class ActionTask2 implements Function0 {
                Function1 onChange = (Function1) this.first;
                CoroutineScope scope = (CoroutineScope) this.second;
                FloatStateHolder floatState = (FloatStateHolder) this.third;
-               MutableStateHolder pending = (MutableStateHolder) this.fourth;
+               MutableState pending = (MutableState) this.fourth;
                AnimatableState animatable = (AnimatableState) this.fifth;
                onChange.invoke(floatState.floatValue2());
                if ((Boolean) pending.getValue()) {
@@ -167,8 +167,8 @@ public final class ActionTask2 implements Function0 {
                CoroutineScope scope = (CoroutineScope) this.first;
                ItemScope itemScope = (ItemScope) this.second;
                ScopeCloser closer = (ScopeCloser) this.third;
-               MutableStateHolder firstState = (MutableStateHolder) this.fourth;
-               MutableStateHolder secondState = (MutableStateHolder) this.fifth;
+               MutableState firstState = (MutableState) this.fourth;
+               MutableState secondState = (MutableState) this.fifth;
                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(firstState, secondState, closer, itemScope, null, (byte) 11));
                return Unit.INSTANCE;
             }

@@ -122,7 +122,7 @@ public final class ActionThunk implements Callback0 {
             }
             case 8: {
                 ExpandedTextEditorContract settingsState = (ExpandedTextEditorContract) this.receiver;
-                MutableStateHolder textDescription = (MutableStateHolder) this.argument;
+                MutableState textDescription = (MutableState) this.argument;
                 // The held value must be a non-null Boolean. It is flipped first, then the text is
                 // cleared.
                 textDescription.setValue(!((Boolean) textDescription.getValue()).booleanValue());
@@ -130,7 +130,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                State4 stateHolder = (MutableStateHolder) this.receiver;
+                State4 stateHolder = (MutableState) this.receiver;
                 TaggedUnion currentOffset = (TaggedUnion) this.argument;
                 ((Callback1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ActionThunk implements Callback0 {
             }
             case 14: {
                 PaletteSource source = (PaletteSource) this.receiver;
-                MutableStateHolder showDialog = (MutableStateHolder)this.argument;
+                MutableState showDialog = (MutableState)this.argument;
                 ((SourcesViewModel)source).eventChannel.send(new TaggedLambda4((byte) 28));
                 showDialog.setValue(false);
                 return Unit.INSTANCE;
@@ -251,7 +251,7 @@ public final class ActionThunk implements Callback0 {
             }
             case 20: {
                 AudioSettings localAudioSettings = (AudioSettings)this.receiver;
-                MutableStateHolder audioSettingsHolder = (MutableStateHolder)this.argument;
+                MutableState audioSettingsHolder = (MutableState)this.argument;
                 audioSettingsHolder.setValue(localAudioSettings);
                 return Unit.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class ActionThunk implements Callback0 {
             }
             case 24: {
                 PlexAuthViewModel viewModel = (PlexAuthViewModel)this.receiver;
-                MutableStateHolder onComplete = (MutableStateHolder)this.argument;
+                MutableState onComplete = (MutableState)this.argument;
                 // Progress and visibility are cleared before onComplete is reset to null.
                 viewModel.setInProgress(false);
                 viewModel.visible.setValue(false);

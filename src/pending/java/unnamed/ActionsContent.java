@@ -85,7 +85,7 @@ public final class ActionsContent implements TwoArgFunction {
                 int intValue22 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     // Case 5 emits a layout node by hand and fills it to the full fraction 1.0f.
-                    Modifier3 fillSizeFraction = SizeModifiersKt.fillSizeFraction(BaseModifier.INSTANCE, 1.0f);
+                    Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(BaseModifier.INSTANCE, 1.0f);
                     LayoutPolicy layoutPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultValue, false);
                     // The node's key hash is derived from the composer's long key, so it changes
                     // whenever that key changes.
@@ -93,7 +93,7 @@ public final class ActionsContent implements TwoArgFunction {
                     CompositionLocalMap currentLocals = composer6.currentCompositionLocalMap();
                     // The modifier is resolved against this composer before the group starts, so
                     // it is ready for SET_MODIFIER below.
-                    Modifier3 materialized = BinarySearch.resolveModifier(composer6, fillSizeFraction);
+                    Modifier2 materialized = BinarySearch.resolveModifier(composer6, fillSizeFraction);
                     composer6.startRestartGroup();
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused, and the updates below apply to whichever one is current.

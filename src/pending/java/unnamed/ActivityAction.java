@@ -16,9 +16,9 @@ public final class ActivityAction implements Function0 {
     public final byte kind;
     public final Activity activity;
     public final SettingsWorkspaceProjectedPanes state;
-    public final MutableStateHolder source;
+    public final MutableState source;
 
-    public ActivityAction(Activity activity, SettingsWorkspaceProjectedPanes state, MutableStateHolder source, byte kind) {
+    public ActivityAction(Activity activity, SettingsWorkspaceProjectedPanes state, MutableState source, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

@@ -15,12 +15,12 @@ public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArg
     public final State4 enabledState;
     public final State4 activeState;
     public final State4 busyState;
-    public final MutableStateHolder resultFlagA;
-    public final MutableStateHolder resultFlagB;
+    public final MutableState resultFlagA;
+    public final MutableState resultFlagB;
 
     public ActivityStateUpdater(final Function1 callback, final boolean disabled, final EditState notifier,
             final State4 enabledState, final State4 activeState, final State4 busyState,
-            final MutableStateHolder resultFlagA, final MutableStateHolder resultFlagB, final Continuation emitter) {
+            final MutableState resultFlagA, final MutableState resultFlagB, final Continuation emitter) {
         super(2, emitter);
         this.callback = callback;
         this.disabled = disabled;

@@ -8,9 +8,9 @@ public final class AddUniqueItemAction implements Function1 {
     public final byte kind;
     public final SnapshotList values;
     public final ArtistModel mapper;
-    public final MutableStateHolder resultFlag;
+    public final MutableState resultFlag;
 
-    public AddUniqueItemAction(SnapshotList snapshotList, ArtistModel artistModel, MutableStateHolder mutableStateHolder, byte b) {
+    public AddUniqueItemAction(SnapshotList snapshotList, ArtistModel artistModel, MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.values = snapshotList;
         this.mapper = artistModel;
@@ -20,7 +20,7 @@ public final class AddUniqueItemAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.resultFlag;
+        MutableState mutableStateHolder = this.resultFlag;
         ArtistModel artistModel = this.mapper;
         SnapshotList snapshotList = this.values;
         LibraryFolder libraryFolder = (LibraryFolder) obj;

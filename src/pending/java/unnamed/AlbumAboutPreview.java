@@ -45,8 +45,8 @@ public abstract class AlbumAboutPreview {
      */
     public static void AlbumAboutPreview(
             VariantState previewModel,
-            Modifier modifier,
-            Modifier headingModifier,
+            Modifier2 modifier,
+            Modifier2 headingModifier,
             DetailPageSectionTextConfiguration primaryConfig,
             DetailPageSectionTextConfiguration secondaryConfig,
             Composer composer,
@@ -79,7 +79,7 @@ public abstract class AlbumAboutPreview {
 
         AlbumAboutPreviewLambda block;
 
-        Modifier currentModifier;
+        Modifier2 currentModifier;
 
         // 9346 is 2 + 128 + 1024 + 8192, the "unchanged" bits of previewModel, headingModifier,
         // primaryConfig and secondaryConfig. Work is skipped only when all four report unchanged
@@ -87,7 +87,7 @@ public abstract class AlbumAboutPreview {
         if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 9347) != 9346)) {
             composer.startDefaults();
 
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
 
             // The caller's modifier is kept only when bit 0 is set and B() is false. Otherwise it
             // is replaced by EmptyModifier.
@@ -238,9 +238,9 @@ public abstract class AlbumAboutPreview {
 
             Function1 rowValueMapper = (Function1) rowValueRef;
 
-            Modifier sectionModifier = Channels.O(emptyModifier, "album-about-preview-section");
+            Modifier2 sectionModifier = Channels.O(emptyModifier, "album-about-preview-section");
 
-            Modifier headingTagModifier = Channels.O(headingModifier, "album-about-preview-heading");
+            Modifier2 headingTagModifier = Channels.O(headingModifier, "album-about-preview-heading");
 
             Object secondMapperRef = composer.rememberedValue();
 

@@ -9,26 +9,26 @@ import kotlin.Unit;
  */
 public final class AlbumBodyBuilder implements Function1 {
     public final boolean inlineSelectionControlsEnabled;
-    public final MutableStateHolder aboutBody;
-    public final MutableStateHolder aboutContent;
-    public final MutableStateHolder context;
+    public final MutableState aboutBody;
+    public final MutableState aboutContent;
+    public final MutableState context;
     public final AlbumTrackSectionState headerSortState;
     public final AlbumPageConfiguration headerStatus;
-    public final MutableStateHolder headerStatusState;
+    public final MutableState headerStatusState;
     public final InsetsPaddingValues listState;
     public final boolean newHeaderEnabled;
     public final ComposableLambdaImpl newHeaderContent;
     public final ContentVisibility options;
-    public final MutableStateHolder scope;
+    public final MutableState scope;
     public final ComposableLambdaImpl selectionControlsContent;
     public final VisibilityControl sortContent;
     public final SyncRecord2 sortState;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final TrackListViewModel3 trackList;
-    public final MutableStateHolder albumItemState;
+    public final MutableState albumItemState;
     public final ComposableLambdaImpl aboutSectionContent;
 
-    public AlbumBodyBuilder(boolean newHeaderEnabled, boolean inlineSelectionControlsEnabled, TrackListViewModel3 trackList, SyncRecord2 sortState, ComposableLambdaImpl newHeaderContent, ComposableLambdaImpl selectionControlsContent, AlbumTrackSectionState headerSortState, AlbumPageConfiguration headerStatus, InsetsPaddingValues listState, ContentVisibility options, MutableStateHolder scope, MutableStateHolder context, VisibilityControl sortContent, MutableStateHolder state, MutableStateHolder aboutBody, MutableStateHolder aboutContent, MutableStateHolder headerStatusState, MutableStateHolder albumItemState, ComposableLambdaImpl aboutSectionContent) {
+    public AlbumBodyBuilder(boolean newHeaderEnabled, boolean inlineSelectionControlsEnabled, TrackListViewModel3 trackList, SyncRecord2 sortState, ComposableLambdaImpl newHeaderContent, ComposableLambdaImpl selectionControlsContent, AlbumTrackSectionState headerSortState, AlbumPageConfiguration headerStatus, InsetsPaddingValues listState, ContentVisibility options, MutableState scope, MutableState context, VisibilityControl sortContent, MutableState state, MutableState aboutBody, MutableState aboutContent, MutableState headerStatusState, MutableState albumItemState, ComposableLambdaImpl aboutSectionContent) {
         this.newHeaderEnabled = newHeaderEnabled;
         this.inlineSelectionControlsEnabled = inlineSelectionControlsEnabled;
         this.trackList = trackList;

@@ -2068,7 +2068,7 @@ public abstract class AlbumBuilder {
         return options;
     }
 
-    public static final void TaggedColumn(String tag, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void TaggedColumn(String tag, Modifier2 modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1508558967);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2091,11 +2091,11 @@ public abstract class AlbumBuilder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The slots are swapped because tagged takes the modifier before the tag. Bits 1-3
             // (tag) move up to 4-6, and bits 4-6 (modifier) move down to 1-3.
-            UiModifier tagged = TagModifiers.tagged(dirty >> 3 & 0xe | dirty << 3 & 0x70, composer, modifier, tag);
+            Modifier2 tagged = TagModifiers.tagged(dirty >> 3 & 0xe | dirty << 3 & 0x70, composer, modifier, tag);
             ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, tagged);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only while the composer is inserting. Otherwise the existing node
@@ -2124,7 +2124,7 @@ public abstract class AlbumBuilder {
         }
     }
 
-    public static final void PlayButton(AppNavigator navigator, PlayTarget target, ScreenStyle style, boolean enabled, boolean shuffle, UiModifier modifier,
+    public static final void PlayButton(AppNavigator navigator, PlayTarget target, ScreenStyle style, boolean enabled, boolean shuffle, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-393875097);
         int dirty;
@@ -2214,7 +2214,7 @@ public abstract class AlbumBuilder {
             LoadPhase loadPhase, Fn0 onPlay, Fn0 onResume, Fn0 onShuffle, Fn0 onQueueLast, Fn0 onQueueNext, Fn0 onPersonalMix, Fn0 onRetry,
             Fn0 onMore, Fn0 onFavorite, boolean compact, ActionBarConfig config, Fn0 onInstantMix, Fn0 onRadioMix, Fn0 onAddToPlaylist,
             Fn0 onDownload, Fn0 onComposer, int alignment, boolean spreadEvenly, boolean split, boolean showResume, ActionStyle style,
-            UiModifier modifier, Composer composer, int changed, int changed1) {
+            Modifier2 modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-564409931);
         int dirty = changed | 2 << (composer.changed(loaded) ? 1 : 0) | 16 << (composer.changed(resumeEnabled) ? 1 : 0)
                 | 128 << (composer.changed(queueEnabled) ? 1 : 0)
@@ -2282,7 +2282,7 @@ public abstract class AlbumBuilder {
         }
     }
 
-    public static final void ActionBarButton(ActionButton button, ActionBarConfig config, ActionStyle style, UiModifier modifier, Composer composer,
+    public static final void ActionBarButton(ActionButton button, ActionBarConfig config, ActionStyle style, Modifier2 modifier, Composer composer,
             int changed) {
         String id = button.id;
         composer.startRestartGroup(1037530628);
@@ -2309,7 +2309,7 @@ public abstract class AlbumBuilder {
     public static final void ActionBarContent(boolean loaded, boolean resumeEnabled, boolean queueEnabled, Boolean favorite, LoadState loadState,
             LoadPhase loadPhase, boolean compact, Fn0 onPlay, Fn0 onResume, Fn0 onShuffle, Fn0 onQueueLast, Fn0 onQueueNext, Fn0 onPersonalMix,
             Fn0 onRetry, Fn0 onMore, Fn0 onFavorite, Fn0 onInstantMix, Fn0 onRadioMix, Fn0 onAddToPlaylist, Fn0 onDownload, Fn0 onComposer,
-            int alignment, boolean spreadEvenly, boolean split, ActionBarConfig config, boolean showResume, ActionStyle style, UiModifier modifier,
+            int alignment, boolean spreadEvenly, boolean split, ActionBarConfig config, boolean showResume, ActionStyle style, Modifier2 modifier,
             Composer composer, int changed, int changed1, int changed2) {
         Spacing spacing = config.spacing;
         composer.startRestartGroup(1501629413);
@@ -2414,7 +2414,7 @@ public abstract class AlbumBuilder {
             // built.
             if (!loaded) {
                 composer.startReplaceGroup(-1336533657);
-                UiModifier fillWidth = Sizing.fillWidth(base, 1.0F);
+                Modifier2 fillWidth = Sizing.fillWidth(base, 1.0F);
                 int shifted = dirty >> 15;
                 LoadingViews.Placeholder(loadState, loadPhase, compact, fillWidth, true, 0.0F, onRetry, composer,
                         shifted & 6 | 0x6c00 | shifted & 0x30 | shifted & 0x380 | dirty1 << 6 & 0x380000, 32);
@@ -2659,7 +2659,7 @@ public abstract class AlbumBuilder {
                         }
                     }
                     composer.startReplaceGroup(-1328891382);
-                    UiModifier rowModifier = Paddings.horizontal(Sizing.fillWidth(base, 1.0F), Converters.toDp(Spacing.scaled(spacing, 10)));
+                    Modifier2 rowModifier = Paddings.horizontal(Sizing.fillWidth(base, 1.0F), Converters.toDp(Spacing.scaled(spacing, 10)));
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ComposableBlock rowContent = Lambdas.remember(-1151861275, new RowContent(firstRow, secondRow, config, style, modifier, (byte) 2), composer);
                     Rows.Row(rowModifier, arrangement, Arrangements.TOP, centerVertically, 0, 0, rowContent, composer, 1576320, 48);
@@ -2680,7 +2680,7 @@ public abstract class AlbumBuilder {
     }
 
     public static final void IconItemEditor(ScreenState state, ItemConfig itemConfig, EditorTarget target, EditorLabels labels, FrozenList features,
-            EditorCallbacks callbacks, Fn0 onDismiss, Fn1 onChange, UiModifier modifier, EditorHost host, Composer composer, int changed) {
+            EditorCallbacks callbacks, Fn0 onDismiss, Fn1 onChange, Modifier2 modifier, EditorHost host, Composer composer, int changed) {
         composer.startRestartGroup(-537373934);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2748,7 +2748,7 @@ public abstract class AlbumBuilder {
             ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2805,7 +2805,7 @@ public abstract class AlbumBuilder {
     }
 
     public static final void ItemEditor(EditorKind kind, ScreenState state, EditorTarget target, EditorLabels labels, EditorCallbacks callbacks,
-            Fn2 onColorChange, Fn0 onDismiss, Fn1 onChange, UiModifier modifier, EditorHost host, Composer composer, int changed) {
+            Fn2 onColorChange, Fn0 onDismiss, Fn1 onChange, Modifier2 modifier, EditorHost host, Composer composer, int changed) {
         composer.startRestartGroup(350828740);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3028,7 +3028,7 @@ public abstract class AlbumBuilder {
         }
     }
 
-    public static final void ConditionalAction(String key, MediaEntry entry, Fn1 onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void ConditionalAction(String key, MediaEntry entry, Fn1 onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(683584814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3108,11 +3108,11 @@ public abstract class AlbumBuilder {
                 labelRes = R.string.local_device_scanner_mode_mediastore;
             }
             String label = StringRes.get(labelRes, composer);
-            UiModifier fillWidth = Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier2 fillWidth = Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F);
             ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3153,7 +3153,7 @@ public abstract class AlbumBuilder {
                 LocaleStyle.copy(style == null ? new LocaleStyle((byte) 20) : style, null, locale, 1), 63);
     }
 
-    public static final UiModifier playBarTag(String tag, Composer composer) {
+    public static final Modifier2 playBarTag(String tag, Composer composer) {
         Anchor anchor = Anchors.DEFAULT;
         return TagModifiers.semanticTag(6, 2, composer, BaseModifier.INSTANCE, tag);
     }
@@ -3271,7 +3271,7 @@ public abstract class AlbumBuilder {
         return (Fn0) remembered;
     }
 
-    public static final UiModifier routeTag(String tag, Composer composer) {
+    public static final Modifier2 routeTag(String tag, Composer composer) {
         String defaultKey = RouteKeys.DEFAULT;
         return TagModifiers.semanticTag(6, 2, composer, BaseModifier.INSTANCE, tag);
     }

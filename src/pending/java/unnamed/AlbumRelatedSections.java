@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class AlbumRelatedSections {
     public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);
 
-    public static final void albumRelatedPreview(VariantState providerMediaDetails, Modifier3 modifier, BooleanPairState gridLayoutFlags, DetailPageSectionTextConfiguration textConfiguration, Composer composer, int i) {
+    public static final void albumRelatedPreview(VariantState providerMediaDetails, Modifier2 modifier, BooleanPairState gridLayoutFlags, DetailPageSectionTextConfiguration textConfiguration, Composer composer, int i) {
         composer.startRestartGroup(-643128560);
         int changed = i;
         if ((i & 6) == 0) {
@@ -58,9 +58,9 @@ public abstract class AlbumRelatedSections {
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            Modifier3 sectionModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-section");
-            Modifier3 headingModifier = CamUtils.withTestTag(modifier, "album-related-preview-heading");
-            Modifier3 chevronModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-chevron");
+            Modifier2 sectionModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-section");
+            Modifier2 headingModifier = CamUtils.withTestTag(modifier, "album-related-preview-heading");
+            Modifier2 chevronModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-chevron");
             int layoutIndex = Strings.ordinal(layoutConfig.layout);
             String layoutTag;
             if (layoutIndex == 0) {
@@ -76,7 +76,7 @@ public abstract class AlbumRelatedSections {
                 }
                 layoutTag = "album-related-preview-row";
             }
-            Modifier3 layoutModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, layoutTag);
+            Modifier2 layoutModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, layoutTag);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == emptyValue) {
                 remembered2 = new RowValueMapper((byte) 28);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class AlbumSimilarSection {
     public static final SettingsIdentity ALBUM_SIMILAR_KEY = new SettingsIdentity("album-similar", (byte) 1);
 
-    public static final void showAlbumSimilar(PreviewSectionState2 preview, ks8 titleModifier, BooleanPairState focus, DetailPageSectionTextConfiguration textConfig, Composer composer, int changed) {
+    public static final void showAlbumSimilar(PreviewSectionState2 preview, Modifier2 titleModifier, BooleanPairState focus, DetailPageSectionTextConfiguration textConfig, Composer composer, int changed) {
         composer.startRestartGroup(-1185948778);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -76,8 +76,8 @@ public abstract class AlbumSimilarSection {
             }
 
             Function1 onItemDownload = (Function1) remembered;
-            ks8 sectionModifier = t3f.O(hs8.A, "album-similar-preview-section");
-            ks8 headingModifier = t3f.O(titleModifier, "album-similar-preview-heading");
+            Modifier2 sectionModifier = t3f.O(hs8.A, "album-similar-preview-section");
+            Modifier2 headingModifier = t3f.O(titleModifier, "album-similar-preview-heading");
             Object rememberedHeading = composer.rememberedValue();
             if (rememberedHeading == empty) {
                 rememberedHeading = new AlbumSimilarSectionCallback((byte) 1);

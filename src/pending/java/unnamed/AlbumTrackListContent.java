@@ -26,35 +26,35 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
     public final Context context;
     public final Resources resources;
     public final Configuration configuration;
-    public final MutableStateHolder loadingState;
+    public final MutableState loadingState;
     public final boolean isLandscape;
     public final InterfaceConfiguration listState;
     public final boolean isTablet;
     public final float bottomPadding;
     public final AnimatedScrollState scaffoldConfig;
-    public final MutableStateHolder isExpanded;
-    public final MutableStateHolder columnCount;
-    public final MutableStateHolder rowCount;
-    public final MutableStateHolder selectedIds;
-    public final MutableStateHolder isSelectionMode;
-    public final MutableStateHolder sortOrder;
-    public final MutableStateHolder viewMode;
+    public final MutableState isExpanded;
+    public final MutableState columnCount;
+    public final MutableState rowCount;
+    public final MutableState selectedIds;
+    public final MutableState isSelectionMode;
+    public final MutableState sortOrder;
+    public final MutableState viewMode;
     public final boolean isPlaying;
     public final ContentVisibility callbacks;
     public final VisibilityControl onAction;
     public final ItemCollector2 pagerState;
-    public final MutableStateHolder currentItem;
-    public final MutableStateHolder headerState;
-    public final MutableStateHolder footerState;
-    public final MutableStateHolder emptyState;
-    public final MutableStateHolder errorState;
+    public final MutableState currentItem;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState emptyState;
+    public final MutableState errorState;
     public final VariantValue2 theme;
     public final Holder shape;
-    public final MutableStateHolder focusState;
-    public final MutableStateHolder selectionState;
-    public final MutableStateHolder menuState;
+    public final MutableState focusState;
+    public final MutableState selectionState;
+    public final MutableState menuState;
 
-    public AlbumTrackListContent(TrackListViewModel3 viewModel, MediaItem2 track, AlbumPageConfiguration settings, boolean showDiscHeaders, boolean showArtwork, Context context, Resources resources, Configuration configuration, MutableStateHolder loadingState, boolean isLandscape, InterfaceConfiguration listState, boolean isTablet, float bottomPadding, AnimatedScrollState scaffoldConfig, MutableStateHolder isExpanded, MutableStateHolder columnCount, MutableStateHolder rowCount, MutableStateHolder selectedIds, MutableStateHolder isSelectionMode, MutableStateHolder sortOrder, MutableStateHolder viewMode, boolean isPlaying, ContentVisibility callbacks, VisibilityControl onAction, ItemCollector2 pagerState, MutableStateHolder currentItem, MutableStateHolder headerState, MutableStateHolder footerState, MutableStateHolder emptyState, MutableStateHolder errorState, VariantValue2 theme, Holder shape, MutableStateHolder focusState, MutableStateHolder selectionState, MutableStateHolder menuState) {
+    public AlbumTrackListContent(TrackListViewModel3 viewModel, MediaItem2 track, AlbumPageConfiguration settings, boolean showDiscHeaders, boolean showArtwork, Context context, Resources resources, Configuration configuration, MutableState loadingState, boolean isLandscape, InterfaceConfiguration listState, boolean isTablet, float bottomPadding, AnimatedScrollState scaffoldConfig, MutableState isExpanded, MutableState columnCount, MutableState rowCount, MutableState selectedIds, MutableState isSelectionMode, MutableState sortOrder, MutableState viewMode, boolean isPlaying, ContentVisibility callbacks, VisibilityControl onAction, ItemCollector2 pagerState, MutableState currentItem, MutableState headerState, MutableState footerState, MutableState emptyState, MutableState errorState, VariantValue2 theme, Holder shape, MutableState focusState, MutableState selectionState, MutableState menuState) {
         this.viewModel = viewModel;
         this.track = track;
         this.settings = settings;
@@ -132,8 +132,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             ComposeUtils.setProperty(ModeEnum.setKeyHash, composer, boxedKeyHash);
             ComposeUtils.applyKeyHash(composer);
             ComposeUtils.setProperty(ModeEnum.setModifier, composer, materialized);
-            MutableStateHolder scanState = SNode.collectAsState(model.library.scanState, composer, 0);
-            MutableStateHolder isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);
+            MutableState scanState = SNode.collectAsState(model.library.scanState, composer, 0);
+            MutableState isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);
             AppComponent5 component = (AppComponent5) appComponent;
             State4 sizeAdjustment = ActionUtils.collectPreference(component.sizeAdjustment, composer, 0);
             ImmutableListBase items = (ImmutableListBase) itemsState.getValue();
@@ -152,13 +152,13 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             long currentOffset = current.offset;
             String currentPath = current.path;
             boolean selecting = model.isSelecting();
-            MutableStateHolder selectedState = selectedIds;
+            MutableState selectedState = selectedIds;
             Set selected = (Set) selectedState.getValue();
-            MutableStateHolder selectionModeState = isSelectionMode;
+            MutableState selectionModeState = isSelectionMode;
             boolean selectionMode = (Boolean) selectionModeState.getValue();
-            MutableStateHolder sortOrderState = sortOrder;
+            MutableState sortOrderState = sortOrder;
             int sort = ((Number) sortOrderState.getValue()).intValue();
-            MutableStateHolder viewModeState = viewMode;
+            MutableState viewModeState = viewMode;
             int mode = ((Number) viewModeState.getValue()).intValue();
             boolean loading = (Boolean) isLoading.getValue();
             // Bitwise | is used instead of || so every changed call runs on every pass. Each key
@@ -447,8 +447,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
 
             // Wrapped in updated state so content reading them sees the latest map and rows
             // without being recreated.
-            MutableStateHolder keyIndexState = CoroutineLauncher4.rememberUpdated((Map) keyIndexValue, composer);
-            MutableStateHolder rowsState = CoroutineLauncher4.rememberUpdated(rowsIterable, composer);
+            MutableState keyIndexState = CoroutineLauncher4.rememberUpdated((Map) keyIndexValue, composer);
+            MutableState rowsState = CoroutineLauncher4.rememberUpdated(rowsIterable, composer);
             boolean modelChanged = composer.changedInstance(model);
             Object loadAction = composer.rememberedValue();
             // The loader is recreated only when a different model instance arrives.
@@ -458,7 +458,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             }
 
             ValueSupplier loadSupplier = (ValueSupplier) loadAction;
-            MutableStateHolder loadingTrigger = loadingState;
+            MutableState loadingTrigger = loadingState;
             // Both produced states take loadingState as their key and start at null until their
             // supplier yields.
             State4 loadResult = AppUtils3.produceState(loadingTrigger, null, loadSupplier, composer);
@@ -481,8 +481,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             InterfaceConfiguration interfaceConfig = listState;
             ItemCollector2 pager = pagerState;
             boolean landscape = isLandscape;
-            MutableStateHolder currentItemState = currentItem;
-            MutableStateHolder headerStateValue = headerState;
+            MutableState currentItemState = currentItem;
+            MutableState headerStateValue = headerState;
             ComposableLambdaImpl2 sideContent = ComposableCache.composableLambda(-672493280, new ConditionalContentComposable(interfaceConfig, pager, landscape, currentItemState, headerStateValue, scanState, isLoading, (byte) 0), composer);
             ExecutionFilter filter = ExecutionFilter.INSTANCE;
             // In portrait the side content is rendered inline here. In landscape it is only handed
@@ -498,9 +498,9 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             composer.endReplaceGroup();
             boolean visible = interfaceConfig.isVisible();
             boolean tablet = isTablet;
-            MutableStateHolder footer = footerState;
-            MutableStateHolder emptyStateValue = emptyState;
-            MutableStateHolder errorStateValue = errorState;
+            MutableState footer = footerState;
+            MutableState emptyStateValue = emptyState;
+            MutableState errorStateValue = errorState;
             ComposableLambdaImpl2 topBar = ComposableCache.composableLambda(-781938084, new PlayerOverlayContent(landscape, visible, sideContent, config, scope, tablet, model, footer, emptyStateValue, errorStateValue), composer);
             ComposableLambdaImpl2 actionsContent = ComposableCache.composableLambda(-1881108884, new ComposeLambda5(model, ctx, config, (byte) 1), composer);
             // MediaUtils.columnsFor receives 1, the configured grid columns, the tablet flag and
@@ -519,10 +519,10 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             float padding = bottomPadding;
             ComposableLambdaImpl2 bottomBar = ComposableCache.composableLambda(1047636163, new ComposeLambda5(config, layoutColumns, actionsContent, (byte) 2), composer);
             VariantValue2 themeValue = theme;
-            MutableStateHolder selectionStateValue = selectionState;
-            MutableStateHolder menuStateValue = menuState;
+            MutableState selectionStateValue = selectionState;
+            MutableState menuStateValue = menuState;
             Holder shapeValue = shape;
-            MutableStateHolder focusStateValue = focusState;
+            MutableState focusStateValue = focusState;
             ComposableLambdaImpl2 body = ComposableCache.composableLambda(-2061934342,
                     new TrackListBody(pager, themeValue, sortOrderState, control, viewModeState, isLoading, config, selectionStateValue, menuStateValue, selectionModeState, keyIndexState, rowsState, model, selectedState, topBar, overlay, actionsContent, padding, shapeValue, tablet, layoutColumns,
                     section, visibility, focusStateValue, (byte) 0), composer);

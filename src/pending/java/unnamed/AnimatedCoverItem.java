@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class AnimatedCoverItem implements CacheStore2 {
     public final Owner4 items;
     public final CacheStore cacheStore;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final boolean dragging;
     public final boolean selecting;
     public final fha selection;
@@ -24,9 +24,9 @@ public final class AnimatedCoverItem implements CacheStore2 {
     public final boolean showDuration;
     public final boolean showHandle;
     public final Function2 itemContent;
-    public final j09 state;
+    public final MutableState state;
 
-    public AnimatedCoverItem(final Owner4 owner4, final CacheStore cacheStore, final Modifier3 modifier3, final boolean dragging, final boolean selecting, final fha selection, final int currentIndex, final Function1 onClick, final Function1 onLongClick, final Function1 onAction, final boolean showCover, final boolean showSubtitle, final boolean showDuration, final boolean showHandle, final Function2 itemContent, final j09 state) {
+    public AnimatedCoverItem(final Owner4 owner4, final CacheStore cacheStore, final Modifier2 modifier3, final boolean dragging, final boolean selecting, final fha selection, final int currentIndex, final Function1 onClick, final Function1 onLongClick, final Function1 onAction, final boolean showCover, final boolean showSubtitle, final boolean showDuration, final boolean showHandle, final Function2 itemContent, final MutableState state) {
         this.items = owner4;
         this.cacheStore = cacheStore;
         this.modifier = modifier3;
@@ -73,7 +73,7 @@ public final class AnimatedCoverItem implements CacheStore2 {
         // Shifting left by 3 moves the index flags into the slot the overlay call reads. For
         // example, 32 << 3 = 256, which the 0x380 mask keeps.
         final int n2 = n << 3;
-        final Modifier3 g = LayoutUtils.withPointerInput(MediaUiUtils.applyOptionalOverlay(Modifier2.INSTANCE, this.cacheStore, intValue, value, composer, 0x46 | (n2 & 0x380))).then(this.modifier);
+        final Modifier2 g = LayoutUtils.withPointerInput(MediaUiUtils.applyOptionalOverlay(Modifier2.INSTANCE, this.cacheStore, intValue, value, composer, 0x46 | (n2 & 0x380))).then(this.modifier);
         final boolean p = this.dragging;
         final boolean j = this.selecting;
         // Dragging is disabled while a drag or a selection is already in progress.

@@ -7,7 +7,7 @@ public final class AnimatedPanel implements CatalogSource {
 
     public final LibraryViewModel3 viewModel;
 
-    public final MutableStateHolder busyState;
+    public final MutableState busyState;
 
     public final MediaItem2 currentItem;
 
@@ -17,11 +17,11 @@ public final class AnimatedPanel implements CatalogSource {
 
     public final Session session;
 
-    public final MutableStateHolder primaryState;
+    public final MutableState primaryState;
 
-    public final MutableStateHolder secondaryState;
+    public final MutableState secondaryState;
 
-    public AnimatedPanel(LibraryViewModel3 libraryViewModel3, MutableStateHolder mutableStateHolder, MediaItem2 mediaItem2, ContentVisibility contentVisibility, boolean enabled, Session shape, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public AnimatedPanel(LibraryViewModel3 libraryViewModel3, MutableState mutableStateHolder, MediaItem2 mediaItem2, ContentVisibility contentVisibility, boolean enabled, Session shape, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.viewModel = libraryViewModel3;
         this.busyState = mutableStateHolder;
         this.currentItem = mediaItem2;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class AnimatedProgress implements ValueSupplier {
    public final TwoArgFunction progressFn;
    public final float baseOffset;
-   public final MutableStateHolder endAnimation;
+   public final MutableState endAnimation;
    public final ParcelableMutableLongState easing;
    public final Function1 startColor;
    public final Function1 endColor;
@@ -19,11 +19,11 @@ public final class AnimatedProgress implements ValueSupplier {
    public final Float step;
    public final FloatStateHolder startState;
    public final FloatStateHolder endState;
-   public final MutableStateHolder visibility;
+   public final MutableState visibility;
    public final float density;
    public final byte kind;
 
-   public AnimatedProgress(TwoArgFunction progressFn, float baseOffset, MutableStateHolder endAnimation, ParcelableMutableLongState easing, Function1 startColor, Function1 endColor, ValueBounds animationSpec, Float targetValue, float scale, Float step, FloatStateHolder startState, FloatStateHolder endState, MutableStateHolder visibility, float density, byte kind) {
+   public AnimatedProgress(TwoArgFunction progressFn, float baseOffset, MutableState endAnimation, ParcelableMutableLongState easing, Function1 startColor, Function1 endColor, ValueBounds animationSpec, Float targetValue, float scale, Float step, FloatStateHolder startState, FloatStateHolder endState, MutableState visibility, float density, byte kind) {
       this.kind = kind;
       this.progressFn = progressFn;
       this.baseOffset = baseOffset;
@@ -44,7 +44,7 @@ public final class AnimatedProgress implements ValueSupplier {
    @Override
    public final Object getValue() {
       Unit unit = Unit.INSTANCE;
-      MutableStateHolder visibility = this.visibility;
+      MutableState visibility = this.visibility;
       FloatStateHolder endState = this.endState;
       FloatStateHolder startState = this.startState;
       Float step = this.step;

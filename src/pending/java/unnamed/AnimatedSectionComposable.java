@@ -8,7 +8,7 @@ import kotlin.Unit;
  * and the change flags.
  */
 public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Selector selector;
     public final boolean animate;
     public final Boolean checked;
@@ -16,7 +16,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
     public final SliderValues sliderValues;
     public final Function1 onChange;
     public final ValueSupplier onFinished;
-    public final MutableStateHolder textState;
+    public final MutableState textState;
     public final boolean isPlaying;
     public final Selector labelSelector;
     public final float fontSize;
@@ -26,7 +26,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
     public final boolean show;
     public final boolean useVerticalInfo;
 
-    public AnimatedSectionComposable(Modifier3 modifier3, Selector selector, boolean animate, Boolean booleanIdentifer, boolean enabled, SliderValues sliderValues, Function1 function1, ValueSupplier supplier, MutableStateHolder mutableStateHolder, boolean isPlaying, Selector selector2, float fontSize, ColorStateSet colorStateSet, ColorStateSet colorStateSet2, int position, boolean show, boolean useVerticalInfo) {
+    public AnimatedSectionComposable(Modifier2 modifier3, Selector selector, boolean animate, Boolean booleanIdentifer, boolean enabled, SliderValues sliderValues, Function1 function1, ValueSupplier supplier, MutableState mutableStateHolder, boolean isPlaying, Selector selector2, float fontSize, ColorStateSet colorStateSet, ColorStateSet colorStateSet2, int position, boolean show, boolean useVerticalInfo) {
         this.modifier = modifier3;
         this.selector = selector;
         this.animate = animate;
@@ -59,25 +59,25 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
         // Runs unless the masked flags equal exactly 18, meaning inputs are unchanged and bit 1
         // does not force execution.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier3 modifier3 = this.modifier;
+            Modifier2 modifier3 = this.modifier;
             Selector selector = this.selector;
-            Modifier3 selectedModifier = SelectorModifiers.apply(modifier3, null, selector, 0.0f, 5);
+            Modifier2 selectedModifier = SelectorModifiers.apply(modifier3, null, selector, 0.0f, 5);
             boolean animate = this.animate;
             boolean animateChanged = composer.changed(animate);
             Object toggleHandler = composer.rememberedValue();
-            MutableStateHolder mutableStateHolder = this.textState;
+            MutableState mutableStateHolder = this.textState;
             // DEFAULT_SPEC marks an empty slot. Only animate is a key here, so a changed textState
             // alone reuses the old updater.
             if (animateChanged || toggleHandler == CommonDefaults.DEFAULT_SPEC) {
                 toggleHandler = new BooleanStateUpdater(animate, mutableStateHolder, (byte) 0);
                 composer.updateRememberedValue(toggleHandler);
             }
-            Modifier3 interactiveModifier = PlayerUiHelper.withPadding(UiHelpers5.applyInteraction(selectedModifier, (Function1) toggleHandler));
+            Modifier2 interactiveModifier = PlayerUiHelper.withPadding(UiHelpers5.applyInteraction(selectedModifier, (Function1) toggleHandler));
             Boolean checked = this.checked;
             boolean enabled = this.enabled;
             // When checked is null, the optional click and property modifiers are left out
             // entirely.
-            Modifier3 fullModifier = interactiveModifier.then(checked != null ? ArrayUtil.combine(ProfileUiUtils.applyOptionalClick(EmptyModifier.INSTANCE, enabled, selector), new NowPlayingPropertyMapper((byte) 22)) : EmptyModifier.INSTANCE);
+            Modifier2 fullModifier = interactiveModifier.then(checked != null ? ArrayUtil.combine(ProfileUiUtils.applyOptionalClick(EmptyModifier.INSTANCE, enabled, selector), new NowPlayingPropertyMapper((byte) 22)) : EmptyModifier.INSTANCE);
             ValueSupplier supplier = this.onFinished;
             boolean supplierChanged = composer.changedInstance(supplier);
             Object finishHandler = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class AnimatedStyleDrawable implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ArtworkBackdropKt.BlobLayer(this.image, this.centerX, this.centerY, this.blurSetter, this.pulseX, this.pulseY, this.scaleX, this.scaleY, composer, BitUtil.computeFlags(this.flags | 1), this.sizeCode);
+        ArtworkBackdropKt.BlobLayer(this.image, this.centerX, this.centerY, this.blurSetter, this.pulseX, this.pulseY, this.scaleX, this.scaleY, composer, BitUtil.updateChangedFlags(this.flags | 1), this.sizeCode);
         return Unit.INSTANCE;
     }
 }

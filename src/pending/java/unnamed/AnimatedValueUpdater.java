@@ -53,10 +53,10 @@ public final class AnimatedValueUpdater implements Function0 {
                     slider.setFloatValue(newValue.floatValue());
                 }
             } else {
-                Units.applyValueChange(this.step, range, (Function1) first, this.slider, (MutableStateHolder) second, this.slider.floatValue2() - this.step);
+                Units.applyValueChange(this.step, range, (Function1) first, this.slider, (MutableState) second, this.slider.floatValue2() - this.step);
             }
         } else {
-            Units.applyValueChange(this.step, range, (Function1) first, this.slider, (MutableStateHolder) second, this.slider.floatValue2() + this.step);
+            Units.applyValueChange(this.step, range, (Function1) first, this.slider, (MutableState) second, this.slider.floatValue2() + this.step);
         }
         return unitValue;
     }

@@ -430,7 +430,7 @@ public abstract class AppHelpers2 {
             // takes the static icon branch.
             if (kind == 4 && Build.VERSION.SDK_INT >= 33) {
                 composer.startReplaceGroup(322311697);
-                MutableStateHolder playerState = StateFlows.collectAsState(((TempoAdjuster) composer.consume(SerializerHolder.DEFAULT_SERIALIZER)).getStateHolder(), composer);
+                MutableState playerState = StateFlows.collectAsState(((TempoAdjuster) composer.consume(SerializerHolder.DEFAULT_SERIALIZER)).getStateHolder(), composer);
                 boolean booleanValue = (Boolean) composer.consume(DefaultsHolder3.DEFAULT_CONFIG);
                 boolean interactive = ((ScreenTransitionState) composer.consume(ConfigHolder2.DEFAULT_CODEC)).isContentInteractive;
                 Object remembered = composer.rememberedValue();
@@ -442,7 +442,7 @@ public abstract class AppHelpers2 {
                     remembered = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
-                MutableStateHolder visible = (MutableStateHolder) remembered;
+                MutableState visible = (MutableState) remembered;
                 boolean invalid = composer.changed(interactive) | composer.changed(booleanValue) | composer.changed(playerState);
                 Object remembered1 = composer.rememberedValue();
                 if (invalid || remembered1 == empty) {

@@ -45,7 +45,7 @@ public abstract class AppUtils10 {
      * content 7 to 9. A slot the caller left at zero is checked with the composer, which sets 4,
      * 32 or 256 for a change and 2, 16 or 128 otherwise.
      */
-    public static final void ToggleRow(final boolean checked, ks8 modifier, final ib2 content, Composer content2, final int $composer) {
+    public static final void ToggleRow(final boolean checked, Modifier2 modifier, final ib2 content, Composer content2, final int $composer) {
         content2.startRestartGroup(-606797958);
         int i;
         if (($composer & 6) == 0) {
@@ -62,7 +62,7 @@ public abstract class AppUtils10 {
         // The condition is true unless checked, modifier and content all carry their unchanged bit
         // (2, 16 and 128).
         if (content2.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            j09 checkedState = gn2.A(checked, content2);
+            MutableState checkedState = gn2.A(checked, content2);
             Object cached = content2.rememberedValue();
             // The measure policy is built only when the slot holds dd2.a and is reused afterwards,
             // so it keeps the checkedState from the first pass.
@@ -73,7 +73,7 @@ public abstract class AppUtils10 {
             z88 boxMeasurePolicy = (z88) cached;
             int groupRunArr = Long.hashCode(content2.getCompoundKeyHash());
             CompositionLocalMap composition = content2.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(content2, modifier);
+            Modifier2 materialized = hn2.r(content2, modifier);
             int i3 = (i >> 6 & 0xe | 0x180 | i & 0x70) << 6 & 0x380;
             content2.startReusableNode();
             if (content2.getInserting()) {
@@ -98,7 +98,7 @@ public abstract class AppUtils10 {
         }
     }
 
-    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, ks8 modifier, final Function1 function1, Composer current, final int i) {
+    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, Modifier2 modifier, final Function1 function1, Composer current, final int i) {
         current.startRestartGroup(922444520);
         int i2 = i | (current.changed(displayDeviceMenu) ? 4 : 2) | (current.changed(currentEq) ? 32 : 16)
                 | (current.changed(showDetails) ? 256 : 128) | (current.changed(showLoadingLibraries) ? 2048 : 1024)
@@ -106,7 +106,7 @@ public abstract class AppUtils10 {
                 | (current.changed(showLoadingSmartFlow) ? 1048576 : 524288) | (current.changed(viewMode) ? 8388608 : 4194304)
                 | (current.changed(imageUrl) ? 67108864 : 33554432) | (current.changed(contentDescription) ? 536870912 : 268435456);
         int i3 = (current.changed(imageUri) ? 4 : 2) | 0x30 | (current.changedInstance(function1) ? 256 : 128);
-        ks8 modifier2;
+        Modifier2 modifier2;
         // The mask keeps bit 0 and the unchanged bit of each of the ten slots in i2. In i3, 0x82
         // covers imageUri and function1; the slot fixed at 0x30 is never counted.
         if (current.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 0x82) != 130)) {
@@ -121,7 +121,7 @@ public abstract class AppUtils10 {
             List list = (List) cached;
             SurfaceShape shape = new SurfaceShape();
             hs8 base = hs8.A;
-            ks8 sized = jld.i(base, currentEq);
+            Modifier2 sized = jld.i(base, currentEq);
             b12 colors = ((ThemeHolder) current.consume(ThemeLocal.local)).colorScheme;
             modifier2 = base;
             sf2.a(sized, 0L, colors.q, shape, rm2.C(912212769, new ContentSectionBody(list, onItemClick, imageUrl, viewMode, contentDescription, imageUri, showLoadingSmartFlow, function1, displayDeviceMenu, showDetails, showLoadingLibraries), current), current, 196656);
@@ -135,7 +135,7 @@ public abstract class AppUtils10 {
         }
     }
 
-    public static final void TextWithSuffix(final String item, final MediaItem2 suffixItem, final PaletteBitmapLoader content, ks8 artworkLoader, final boolean textAlign, final ib2 modifier, Composer provider, final int $composer) {
+    public static final void TextWithSuffix(final String item, final MediaItem2 suffixItem, final PaletteBitmapLoader content, Modifier2 artworkLoader, final boolean textAlign, final ib2 modifier, Composer provider, final int $composer) {
         provider.startRestartGroup(817417507);
         int i = $composer | (provider.changed(item) ? 4 : 2) | (provider.changed(suffixItem) ? 32 : 16)
                 | (provider.changed(content) ? 256 : 128) | (provider.changed(artworkLoader) ? 16384 : 8192)
@@ -1596,13 +1596,13 @@ public abstract class AppUtils10 {
         l40 progressAnim = (l40) progressValue;
         Object visibleValue = trace.rememberedValue();
         // hasProgress is created on the first pass from whether progress was non-null.
-        j09 hasProgress = (j09) (visibleValue == empty ? ume.g(progress != null, trace) : visibleValue);
+        MutableState hasProgress = (MutableState) (visibleValue == empty ? ume.g(progress != null, trace) : visibleValue);
         Boolean enabledKey = enabled;
         // The progress effect is rebuilt when progress, enabled or progressAnim change. ky4.j is
         // keyed on progress and enabled.
         boolean effectChanged = trace.changed(progress) | ((enabledBits ^ 0x30) > 32 && trace.changed(enabled) || (profile & 0x30) == 32) | trace.changedInstance(progressAnim);
         Object effectValue = trace.rememberedValue();
-        j09 progressShown;
+        MutableState progressShown;
         if (!effectChanged && effectValue != empty) {
             progressShown = hasProgress;
         } else {
@@ -1628,7 +1628,7 @@ public abstract class AppUtils10 {
      * composer, imageLoader is the long passed on to the effect (TransitionStyle passes its
      * debounce here), and remember decides whether a request is built.
      */
-    public static final j09 getBooleanValue(MediaItem2 item, boolean resizeToOriginal, PaletteBitmapLoader maxDuration, long imageLoader, boolean remember, Composer minDuration, int reuseEffect, int onSessionChanged) {
+    public static final MutableState getBooleanValue(MediaItem2 item, boolean resizeToOriginal, PaletteBitmapLoader maxDuration, long imageLoader, boolean remember, Composer minDuration, int reuseEffect, int onSessionChanged) {
         // Bits in onSessionChanged override arguments: 8 forces imageLoader to 0 and 0x10 forces
         // remember to true. Example: TextWithSuffix passes 24, which is 8 | 0x10, so its 0L and
         // false become 0 and true.
@@ -1681,8 +1681,8 @@ public abstract class AppUtils10 {
             cachedResult = gn2.z(null);
             minDuration.updateRememberedValue(cachedResult);
         }
-        j09 result = (j09) cachedResult;
-        j09 currentExtractor = gn2.A(extractPalette, minDuration);
+        MutableState result = (MutableState) cachedResult;
+        MutableState currentExtractor = gn2.A(extractPalette, minDuration);
         Long delayKey = imageLoader;
         // The effect object is rebuilt when request, imageLoader, the extractor holder or the
         // result holder change. ky4.j itself is keyed only on request and imageLoader.

@@ -735,7 +735,7 @@ public abstract class AppUtils4 {
      * separately to shouldExecute.
      */
     public static final void LabeledValueButton(String title, String subtitle, long subtitleColor, Action0 onClick,
-            UiModifier modifier, String description, ComposableLambdaImpl2 trailing, Composer composer, int changed,
+            Modifier2 modifier, String description, ComposableLambdaImpl2 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(514707409);
         int dirty;
@@ -755,7 +755,7 @@ public abstract class AppUtils4 {
             dirty |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both bits of its slot set instead of a comparison.
             dirty |= 0x6000;
@@ -846,7 +846,7 @@ public abstract class AppUtils4 {
         return next;
     }
 
-    public static final void AppIconPrimaryButton(String label, long color, Action0 onClick, UiModifier modifier,
+    public static final void AppIconPrimaryButton(String label, long color, Action0 onClick, Modifier2 modifier,
             String description, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1418009060);
         int dirty;
@@ -969,7 +969,7 @@ public abstract class AppUtils4 {
         return position;
     }
 
-    public static final void NowPlayingActionIcon(NowPlayingIconContent content, Action1 onAction, UiModifier modifier,
+    public static final void NowPlayingActionIcon(NowPlayingIconContent content, Action1 onAction, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(500460278);
         int dirty;
@@ -981,7 +981,7 @@ public abstract class AppUtils4 {
         // The modifier slot is always treated as defaulted.
         int flags = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changedInstance(onAction) ? 1 : 0) : dirty)
                 | 0x180;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             NowPlayingIconAppearance appearance = content.appearance;
             PlaybackMarker action = content.action;
@@ -1052,7 +1052,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void NowPlayingIconRow(NowPlayingIconAppearance appearance, Action1 onAction,
-            boolean usesCoverPadding, UiModifier modifier, boolean isToggle, boolean compact, Composer composer,
+            boolean usesCoverPadding, Modifier2 modifier, boolean isToggle, boolean compact, Composer composer,
             int changed) {
         composer.startRestartGroup(-1140117979);
         int dirty;
@@ -1130,7 +1130,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void TopBarActionIconButton(TextOption label, UiModifier modifier, boolean enabled,
+    public static final void TopBarActionIconButton(TextOption label, Modifier2 modifier, boolean enabled,
             ComposableLambdaImpl2 leadingIconHiddenArea, boolean summaryEnabled, ComposableLambdaImpl2 summaryHiddenArea,
             int tailTextMaxLines, CallbackHolder selection, SettingsState2 settings, EventListener6 accessibilityTitle,
             Composer composer, int changed, int defaults) {
@@ -1254,7 +1254,7 @@ public abstract class AppUtils4 {
             ComposableLambdaImpl2 wrappedContent = (ComposableLambdaImpl2) wrapped.content;
             // While expanded, 0 is passed in place of tailTextMaxLines.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? 0 : tailTextMaxLines;
-            UiModifier clipped = Indications.attach(
+            Modifier2 clipped = Indications.attach(
                     ModifierOps.clipTo(ModifierChains.expand(modifier), (MapValue) wrapped.shape, null, 0.0F, 6),
                     firstState);
             int labelBits = dirty & 0xe;
@@ -1267,7 +1267,7 @@ public abstract class AppUtils4 {
                 handler = new KeyEventPredicate(label, enabled, gestureOffset, secondState);
                 composer.updateRememberedValue(handler);
             }
-            UiModifier withHandler = AudioComposeUtils.withEndHandler(clipped, (Action1) handler);
+            Modifier2 withHandler = AudioComposeUtils.withEndHandler(clipped, (Action1) handler);
             ComposableLambdaImpl2 icon = ComposableLambdas.rememberComposableLambda(278896045,
                     new ContentLambdaImpl((byte) 2, contentOffset, secondState, firstState, expanded, enabled), composer);
             int shifted = dirty >> 6;
@@ -1287,7 +1287,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void DrawSlider(ProgressState progress, Action1 onPositionChange, UiModifier modifier,
+    public static final void DrawSlider(ProgressState progress, Action1 onPositionChange, Modifier2 modifier,
             int segments, Gif handler, String label, Composer composer, int changed) {
         composer.startRestartGroup(-1702891324);
         int dirty = changed | 2 << (composer.changed(progress) ? 1 : 0)
@@ -1414,7 +1414,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void OutlinedInputField(TextOption state, UiModifier modifier, boolean enabled,
+    public static final void OutlinedInputField(TextOption state, Modifier2 modifier, boolean enabled,
             ItemState textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, CallbackHolder selection,
             EventListener6 accessibilityTitle, NavigationState navigation, AnimatedScrollState scrollState,
@@ -1621,7 +1621,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void SettingsPlaylistCheckboxRow(String title, Action1 onClick, UiModifier modifier,
+    public static final void SettingsPlaylistCheckboxRow(String title, Action1 onClick, Modifier2 modifier,
             boolean enabled, boolean isError, ItemState textStyle, ComposableLambdaImpl2 leading,
             ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, CallbackHolder choice,
             CornerSet radius, boolean singleLine, int maxLines, int minLines, MapValue settingPrefs,

@@ -1453,7 +1453,7 @@ public abstract class AppUtils8 {
 
    public static final void renderTrackList(boolean enabled, boolean selected, boolean compact, CommonDefaultsItem items, Genre genre,
          boolean expanded, long color, boolean checked, int index, boolean showDivider, float alpha, ColorToken containerColor,
-         ColorToken contentColor, ColorToken accentColor, BackgroundEffect background, Value value, Modifier3 modifier, int maxLines,
+         ColorToken contentColor, ColorToken accentColor, BackgroundEffect background, Value value, Modifier2 modifier, int maxLines,
          Function1 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1258693760);
       int dirty = changed | 2 << (composer.changed(enabled) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 128 << (composer.changed(compact) ? 1 : 0)
@@ -1504,13 +1504,13 @@ public abstract class AppUtils8 {
     * Lays out a single space with lines passed for both line-count arguments. The result takes up
     * the height of that many lines of style while showing no content.
     */
-   public static final void renderBlankText(TextStyle2 style, int lines, Modifier3 modifier, Composer composer, int changed) {
+   public static final void renderBlankText(TextStyle2 style, int lines, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(403489550);
       int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(lines) ? 1 : 0) | 0x180;
-      Modifier3 usedModifier;
+      Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier2 base = Modifier2.INSTANCE;
-         Modifier3 widthModifier = SizeKt.u(base, 0.0F);
+         Modifier2 widthModifier = SizeKt.u(base, 0.0F);
          usedModifier = base;
          Texts.text(" ", widthModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, lines, lines, null, style, composer, 6,
                dirty << 9 & 0x6000 | dirty << 12 & 0x30000 | dirty << 21 & 0xc00000, 81916);
@@ -1639,7 +1639,7 @@ public abstract class AppUtils8 {
     * Modifier2.INSTANCE, null, 16/8/16/8 padding, null, true, null and false.
     */
    public static final void renderListItem(String title, String subtitle, String dialogTitle, CommonDefaultsItem labels,
-         CommonDefaultsItem values, Function1 onSelect, Modifier3 modifier, TypographyX onMove, Padding padding, ComposableLambda icon,
+         CommonDefaultsItem values, Function1 onSelect, Modifier2 modifier, TypographyX onMove, Padding padding, ComposableLambda icon,
          boolean showIcon, CommonDefaultsItem selectedValues, Function1 onConfirm, boolean multiSelect, Composer composer, int changed,
          int changed1, int defaults) {
       composer.startRestartGroup(-1886523307);
@@ -1725,7 +1725,7 @@ public abstract class AppUtils8 {
          dirty2 |= 65536 << (composer.changed(false) ? 1 : 0);
       }
       ComposableLambda usedIcon;
-      Modifier3 usedModifier;
+      Modifier2 usedModifier;
       Padding usedPadding;
       Function1 usedOnConfirm;
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x10493) != 66706)) {
@@ -1764,18 +1764,18 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cached);
          }
          MutableState dialogVisible = (MutableState) cached;
-         Modifier3 fullWidth = SizeKt.g(usedModifier, 1.0F);
+         Modifier2 fullWidth = SizeKt.g(usedModifier, 1.0F);
          Object cachedClick = composer.rememberedValue();
          if (cachedClick == empty) {
             cachedClick = new yf8(dialogVisible, (byte) 13);
             composer.updateRememberedValue(cachedClick);
          }
-         Modifier3 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
+         Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
          Alignment3 vertical = Alignments.centerVertically;
          MeasurePolicy2 policy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1842,7 +1842,7 @@ public abstract class AppUtils8 {
     * true. Those values are what the restart block receives.
     */
    public static final void renderItemGroup(String title, String dialogTitle, RetryableAction action, ItemContainer container,
-         CommonDefaultsItem values, Modifier3 modifier, Padding padding, boolean showIcon, ComposableLambda icon, Composer composer,
+         CommonDefaultsItem values, Modifier2 modifier, Padding padding, boolean showIcon, ComposableLambda icon, Composer composer,
          int changed) {
       composer.startRestartGroup(330549926);
       int dirty;
@@ -1897,7 +1897,7 @@ public abstract class AppUtils8 {
     * provider applied to the selection, or null when the action has no provider.
     */
    public static final void renderLocalizedItem(String title, String dialogTitle, RetryableAction action, ItemContainer container,
-         CommonDefaultsItem selection, Function1 onSelect, Modifier3 modifier, Padding padding, ComposableLambda icon, Composer composer,
+         CommonDefaultsItem selection, Function1 onSelect, Modifier2 modifier, Padding padding, ComposableLambda icon, Composer composer,
          int changed, int changed1) {
       composer.startRestartGroup(1416229576);
       int dirty;
@@ -1999,7 +1999,7 @@ public abstract class AppUtils8 {
    }
 
    public static final void renderSettingsRow(String title, boolean checked, Function0 onClick, Function0 onLongClick,
-         ActionCallback7 callback, Modifier3 modifier, String subtitle, ComposableLambda icon, Composer composer, int changed,
+         ActionCallback7 callback, Modifier2 modifier, String subtitle, ComposableLambda icon, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-70252579);
       int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(checked) ? 1 : 0) | 128 << (composer.changedInstance(onClick) ? 1 : 0)
@@ -2025,7 +2025,7 @@ public abstract class AppUtils8 {
          usedIcon = icon;
          withIcon = withSubtitle | 4194304 << (composer.changedInstance(icon) ? 1 : 0);
       }
-      Modifier3 usedModifier;
+      Modifier2 usedModifier;
       if (composer.shouldExecute(withIcon & 1, (0x480493 & withIcon) != 4719762)) {
          if (subtitleDefault != 0) {
             usedSubtitle = null;
@@ -2034,7 +2034,7 @@ public abstract class AppUtils8 {
             usedIcon = null;
          }
          usedModifier = Modifier2.INSTANCE;
-         Modifier3 rowModifier = PaddingKt.z(usedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+         Modifier2 rowModifier = PaddingKt.z(usedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
          // Rebuilt when the slot of title, checked, onClick, onLongClick, subtitle or icon reads
          // 4. callback has no slot in dirty and is not part of this test.
          int invalid = ((withIcon & 0x30) == 32 ? 1 : 0) | ((withIcon & 0x180) == 256 ? 1 : 0) | ((withIcon & 6) == 4 ? 1 : 0)
@@ -2340,7 +2340,7 @@ public abstract class AppUtils8 {
     * Bit 2 of defaults marks modifier as defaulted (Modifier2.INSTANCE) and bit 4 marks padding
     * (16/1/16/1).
     */
-   public static final void renderCaption(String text, Modifier3 modifier, Padding padding, Composer composer, int changed, int defaults) {
+   public static final void renderCaption(String text, Modifier2 modifier, Padding padding, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1006908710);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
       int modifierDefault = defaults & 2;
@@ -2380,7 +2380,7 @@ public abstract class AppUtils8 {
     * Same layout as renderCaption with the status.warning tag; Modifier2.INSTANCE is used in place
     * of the modifier argument.
     */
-   public static final void renderWarningCaption(String text, Modifier3 modifier, Padding padding, Composer composer, int changed,
+   public static final void renderWarningCaption(String text, Modifier2 modifier, Padding padding, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-665145198);
       int dirtyText = changed | 2 << (composer.changed(text) ? 1 : 0);
@@ -2392,7 +2392,7 @@ public abstract class AppUtils8 {
          dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
       Padding usedPadding;
-      Modifier3 usedModifier;
+      Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
          if (paddingDefault != 0) {
             usedPadding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
@@ -2838,16 +2838,16 @@ public abstract class AppUtils8 {
       }
    }
 
-   public static final void renderSyncStatus(SyncRecord record, Function1 onAction, Modifier3 modifier, Composer composer, int changed) {
+   public static final void renderSyncStatus(SyncRecord record, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1842429710);
       int dirty = changed | 2 << (composer.changed(record) ? 1 : 0) | 16 << (composer.changedInstance(onAction) ? 1 : 0) | 0x180;
-      Modifier3 usedModifier;
+      Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          MeasurePolicy2 policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          usedModifier = Modifier2.INSTANCE;
-         Modifier3 materialized = ModifierMaterializer.materialize(composer, usedModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, usedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -2899,13 +2899,13 @@ public abstract class AppUtils8 {
          dirty |= 128 << (composer.changedInstance(onAction) ? 1 : 0);
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier3 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
+         Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
          HorizontalAlignment horizontal = Alignments.centerHorizontally;
          MeasurePolicy2 policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                Alignments.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -3039,11 +3039,11 @@ public abstract class AppUtils8 {
          SourceConfig source = (SourceConfig) row.source;
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
-         Modifier3 columnModifier = SizeKt.g(base, 1.0F);
+         Modifier2 columnModifier = SizeKt.g(base, 1.0F);
          MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -3062,12 +3062,12 @@ public abstract class AppUtils8 {
          ComposerSetter.updateKeyHash(composer);
          NodeSetter setModifier = NodeSetters.setModifier;
          ComposerSetter.set(setModifier, composer, materialized);
-         Modifier3 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
+         Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = Alignments.centerVertically;
          MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

@@ -65,7 +65,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 				// argument throws NullPointerException.
 				num.getClass();
 				// The stored flags get bit 0 set before markChanged, so stored flags 6 become 7.
-				int markChanged = BitUtil.markChanged(flags | 1);
+				int markChanged = BitUtil.updateChangedFlags(flags | 1);
 				AppUtils7.StyledLabel(str, retryableAction, this.enabledFlag, this.second, this.third, twoArgFunction, this.activeFlag, this.label, color2, padding, composer2, markChanged);
 			} else {
 				List list = (List) value;
@@ -75,7 +75,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 				Composer composer3 = (Composer) composer;
 				Integer num2 = (Integer) currentFlags;
 				num2.getClass();
-				int markChanged2 = BitUtil.markChanged(flags | 1);
+				int markChanged2 = BitUtil.updateChangedFlags(flags | 1);
 				MediaUiHelpers2.SettingsDialogContent(str, list, supplier, this.second, this.third, function1, this.label, supplier2, this.enabledFlag, this.activeFlag, composer3, markChanged2);
 			}
 		} else {
@@ -86,7 +86,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 			Composer composer4 = (Composer) composer;
 			Integer num3 = (Integer) currentFlags;
 			num3.getClass();
-			int markChanged3 = BitUtil.markChanged(flags | 1);
+			int markChanged3 = BitUtil.updateChangedFlags(flags | 1);
 			MediaUiHelpers2.SettingsDialogContent(this.name, list2, supplier3, this.second, this.third, function12, this.label, supplier4, this.enabledFlag, this.activeFlag, composer4, markChanged3);
 		}
 		// Every branch returns the same Unit instance.

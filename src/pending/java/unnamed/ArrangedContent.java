@@ -96,7 +96,7 @@ public abstract class ArrangedContent {
                 composer.updateRememberedValue(rememberedEffect);
             }
             ComposeUtils2.runEffect(resultHolder, list, (TwoArgFunction) rememberedEffect, composer);
-            Modifier3 modifierOnGloballyPositioned = EmptyModifier.INSTANCE;
+            Modifier2 modifierOnGloballyPositioned = EmptyModifier.INSTANCE;
             // Distinct group keys keep the remembered marker only in the false branch.
             if ((Boolean) state4.getValue()) {
                 composer.startReplaceGroup(775558647);
@@ -114,7 +114,7 @@ public abstract class ArrangedContent {
             ColumnContent measurePolicy = BoxLayouts.measurePolicy(TopBarTypography.START, false);
             int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = Modifier2.materialize(composer, modifierOnGloballyPositioned);
+            Modifier2 materialized = Modifier2.materialize(composer, modifierOnGloballyPositioned);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // The node is created on the first composition and reused afterwards.

@@ -46,11 +46,11 @@ public abstract class ArtistAboutPreview {
      * Renders the artist's About section, labelling each of the holder's rows with its string resource.
      * Nothing is shown when the holder is disabled.
      */
-    public static final void ArtistAboutPreviewSection(AppHolder2 holder, Modifier3 modifier, Modifier3 headerModifier, Cache valueCache, Cache labelCache, Composer composer, int changed) {
+    public static final void ArtistAboutPreviewSection(AppHolder2 holder, Modifier2 modifier, Modifier2 headerModifier, Cache valueCache, Cache labelCache, Composer composer, int changed) {
         int i;
         int i2;
         int i3;
-        Modifier3 obj;
+        Modifier2 obj;
         y2c scope;
         composer.startRestartGroup(-1870205166);
         // Each parameter has its own bit field in changed. Where the caller left it unknown, the
@@ -193,8 +193,8 @@ public abstract class ArtistAboutPreview {
             }
             Function1 function1 = (Function1) or;
             // Test tags let UI tests find the section and its heading.
-            Modifier3 modifier4 = CamUtils.testTag(emptyModifier, "artist-about-preview-section");
-            Modifier3 modifier5 = CamUtils.testTag(headerModifier, "artist-about-preview-heading");
+            Modifier2 modifier4 = CamUtils.testTag(emptyModifier, "artist-about-preview-section");
+            Modifier2 modifier5 = CamUtils.testTag(headerModifier, "artist-about-preview-heading");
             Object obj6 = composer.rememberedValue();
             if (obj6 == ColorTokens.EMPTY) {
                 obj6 = new ArtistAboutPreviewLambda((byte) 6);

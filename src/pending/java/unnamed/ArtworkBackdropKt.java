@@ -20,7 +20,7 @@ public abstract class ArtworkBackdropKt {
     * Full-height backdrop that hands art, itemsState, palette, content and the tuning values to
     * BackdropContent.
     */
-   public static final void DrawBackdrop(BitmapWrapper art, MediaItemsState itemsState, Modifier modifier, float blurDp, float blurScale, float secondaryBlurDp, float secondaryBlurScale, float tintBase, float tintCurve, float motionStrength, float motionSpeed, int durationMillis, PaletteScheme palette, ComposableLambdaImpl2 content, Composer composer, int changed) {
+   public static final void DrawBackdrop(BitmapWrapper art, MediaItemsState itemsState, Modifier2 modifier, float blurDp, float blurScale, float secondaryBlurDp, float secondaryBlurScale, float tintBase, float tintCurve, float motionStrength, float motionSpeed, int durationMillis, PaletteScheme palette, ComposableLambdaImpl2 content, Composer composer, int changed) {
       composer.startRestartGroup(451950859);
       // Bit flags recording which arguments changed since the previous composition.
       int dirty = changed | 2 << (composer.changed(art) ? 1 : 0) | 16 << (composer.changedInstance(itemsState) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0) | 0x36db6c00;
@@ -177,7 +177,7 @@ public abstract class ArtworkBackdropKt {
          RenderEffect blurEffect = (RenderEffect) rememberedBlur;
          RenderEffectHolder effectHolder = new RenderEffectHolder(blurEffect);
          EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
+         Modifier2 filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
          // 256 in the alpha slot means alpha changed.
          boolean layerInvalid = (dirty & 0x380) == 256 | composer.changed(effectHolder);
          Object rememberedLayer = composer.rememberedValue();
@@ -187,11 +187,11 @@ public abstract class ArtworkBackdropKt {
          }
 
          // The tint colour fills the box behind the blurred layer.
-         Modifier boxModifier = BackgroundModifiers.withBackground(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeTokens.rectangle);
+         Modifier2 boxModifier = BackgroundModifiers.withBackground(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeTokens.rectangle);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.resolveModifier(composer, boxModifier);
+         Modifier2 materialized = BinarySearch.resolveModifier(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          // A layout node is created on first insertion and reused afterwards. Its policy, locals,
@@ -208,7 +208,7 @@ public abstract class ArtworkBackdropKt {
          ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
          ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-         Modifier imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
+         Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          // The motion block captures time and motionStrength. It is rebuilt when the time slot,
          // the motionStrength slot or the following slot reads changed.
          int motionInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
@@ -335,7 +335,7 @@ public abstract class ArtworkBackdropKt {
             composer.updateRememberedValue(rememberedResolution);
          }
 
-         MutableStateHolder resolution = (MutableStateHolder) rememberedResolution;
+         MutableState resolution = (MutableState) rememberedResolution;
          boolean shaderEffectInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changed(shader);
          Object rememberedShaderEffect = composer.rememberedValue();
          if (shaderEffectInvalid || rememberedShaderEffect == empty) {
@@ -367,7 +367,7 @@ public abstract class ArtworkBackdropKt {
          RenderEffect blurEffect = (RenderEffect) rememberedBlur;
          RenderEffectHolder effectHolder = new RenderEffectHolder(blurEffect);
          EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
+         Modifier2 filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
          // The draw block captures alpha, the blur holder, the shader, time, motionStrength and
          // the resolution state, so it is rebuilt when any of them changes.
          boolean layerInvalid = (dirty & 0x380) == 256 | composer.changed(effectHolder) | composer.changed(resolution) | composer.changedInstance(shader);
@@ -379,11 +379,11 @@ public abstract class ArtworkBackdropKt {
             composer.updateRememberedValue(rememberedLayer);
          }
 
-         Modifier boxModifier = ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer);
+         Modifier2 boxModifier = ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.resolveModifier(composer, boxModifier);
+         Modifier2 materialized = BinarySearch.resolveModifier(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -398,7 +398,7 @@ public abstract class ArtworkBackdropKt {
          ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
          ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-         Modifier imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
+         Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          int timeInvalid = timeDirty == 2048 ? 1 : 0;
          Object rememberedImageLayer = composer.rememberedValue();
          if (timeInvalid != 0 || rememberedImageLayer == empty) {
@@ -444,7 +444,7 @@ public abstract class ArtworkBackdropKt {
    /**
     * Called at draw time to push per-frame state to the layer and the shader.
     */
-   public static final void updateBlurUniforms(float alpha, RenderEffectHolder effectHolder, RuntimeShader shader, FloatStateHolder time, float motionStrength, MutableStateHolder resolution, LevelController layer) {
+   public static final void updateBlurUniforms(float alpha, RenderEffectHolder effectHolder, RuntimeShader shader, FloatStateHolder time, float motionStrength, MutableState resolution, LevelController layer) {
       layer.setBlurRadius(alpha);
       layer.setPassCount(1);
       layer.setEffect(effectHolder);
@@ -549,7 +549,7 @@ public abstract class ArtworkBackdropKt {
             phase = 0.0F;
          }
 
-         Modifier sized = SizeModifiersKt.paddingAll(boxScope.applyWith(EmptyModifier.INSTANCE, ChapterTable.ICON), size);
+         Modifier2 sized = SizeModifiersKt.paddingAll(boxScope.applyWith(EmptyModifier.INSTANCE, ChapterTable.ICON), size);
          // The transform block is rebuilt when time, scale, speed, orbitRadius, orbitRatio or
          // phase reads changed.
          int transformInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
@@ -575,7 +575,7 @@ public abstract class ArtworkBackdropKt {
 
    }
 
-   public static final void PulseScale(float widthFraction, float heightFraction, float scale, Modifier modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
+   public static final void PulseScale(float widthFraction, float heightFraction, float scale, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
       composer.startRestartGroup(1711072862);
       int dirty = changed | 2 << (composer.changed(widthFraction) ? 1 : 0) | 16 << (composer.changed(heightFraction) ? 1 : 0) | 128 << (composer.changed(scale) ? 1 : 0)
             | 1024 << (composer.changed(modifier) ? 1 : 0);
@@ -609,7 +609,7 @@ public abstract class ArtworkBackdropKt {
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.resolveModifier(composer, modifier);
+         Modifier2 materialized = BinarySearch.resolveModifier(composer, modifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -627,7 +627,7 @@ public abstract class ArtworkBackdropKt {
          EmptyModifier base = EmptyModifier.INSTANCE;
          AlignmentValue alignment = ChapterTable.ICON;
          // The box takes the scaled fractions; a width fraction of 0.9 at scale 0.8 gives 0.72.
-         Modifier sized = SizeModifiersKt.fillSizeFraction(BoxLayerScope.INSTANCE.applyWith(base, alignment), widthFraction * clampedScale + 0.0F, heightFraction * clampedScale + 0.0F);
+         Modifier2 sized = SizeModifiersKt.fillSizeFraction(BoxLayerScope.INSTANCE.applyWith(base, alignment), widthFraction * clampedScale + 0.0F, heightFraction * clampedScale + 0.0F);
          boolean inverseChanged = composer.changed(inverseScale);
          Object rememberedOffset = composer.rememberedValue();
          if (inverseChanged || rememberedOffset == CommonDefaults.DEFAULT_SPEC) {

@@ -21,7 +21,7 @@ public final class ArtworkPreferenceContent implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 modifier = (Modifier3) obj;
+        Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
 

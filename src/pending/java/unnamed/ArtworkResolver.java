@@ -123,7 +123,7 @@ public abstract class ArtworkResolver {
         return new TimeSpec(intValue, intValue2, channelCount.intValue());
     }
 
-    public static final Modifier3 withCustomModifier(Modifier3 modifier3, Disposable2 disposable2, Disposable2 disposable22) {
+    public static final Modifier2 withCustomModifier(Modifier2 modifier3, Disposable2 disposable2, Disposable2 disposable22) {
         return modifier3.then(new TvRowFocusLinkElement(disposable2, disposable22));
     }
 
@@ -131,7 +131,7 @@ public abstract class ArtworkResolver {
      * Default-argument mask: bit 1 replaces the first disposable with null, and bit 2 replaces the
      * second with Disposable2.NONE.
      */
-    public static Modifier3 withOptionalModifier(Modifier3 modifier32, Disposable2 disposable2, Disposable2 disposable22, int i) {
+    public static Modifier2 withOptionalModifier(Modifier2 modifier32, Disposable2 disposable2, Disposable2 disposable22, int i) {
         if ((i & 1) != 0) {
             disposable2 = null;
         }
@@ -217,7 +217,7 @@ public abstract class ArtworkResolver {
         return new ErrorResult2(null, fetchRequest, th);
     }
 
-    public static final void ToggleCard(final boolean z, final boolean z2, final Modifier3 modifier3, Composer composer3, final int i, final int i2) {
+    public static final void ToggleCard(final boolean z, final boolean z2, final Modifier2 modifier3, Composer composer3, final int i, final int i2) {
         int i3;
         composer3.startRestartGroup(-490992315);
         ExecutionFilter filter = ExecutionFilter.INSTANCE;
@@ -233,7 +233,7 @@ public abstract class ArtworkResolver {
         if ((i & 384) == 0) {
             i3 |= composer3.changed(z2) ? 256 : 128;
         }
-        Modifier3 modifier32 = modifier3;
+        Modifier2 modifier32 = modifier3;
         if (i2 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -248,13 +248,13 @@ public abstract class ArtworkResolver {
             }
             if (z) {
                 composer3.startReplaceGroup(1506706161);
-                Modifier3 sized = SizeModifiersKt.paddingAll(modifier32, 40.0f);
+                Modifier2 sized = SizeModifiersKt.paddingAll(modifier32, 40.0f);
                 AlignmentValue alignment = AlignmentValues.CENTER;
-                Modifier3 withColorBackground = PlaybackUtils.paddingAll(ErrorContext.withColorBackground(WavPackUtils.withDrawing(PlaybackUtils.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
+                Modifier2 withColorBackground = PlaybackUtils.paddingAll(ErrorContext.withColorBackground(WavPackUtils.withDrawing(PlaybackUtils.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
                 z88 resolveProvider = ThemeLocalsHelper.resolveProvider(alignment, false);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
-                Modifier3 materialize = ArrayUtils.materialize(composer3, withColorBackground);
+                Modifier2 materialize = ArrayUtils.materialize(composer3, withColorBackground);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(NodeFactories.LAYOUT);
@@ -357,7 +357,7 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void SettingsSwitch(final boolean z, final Function0 function0, final Modifier3 modifier3, boolean z2, Composer composer3, final int i, final int i2) {
+    public static final void SettingsSwitch(final boolean z, final Function0 function0, final Modifier2 modifier3, boolean z2, Composer composer3, final int i, final int i2) {
         int i3;
         Object obj;
         composer3.startRestartGroup(1456192673);
@@ -393,9 +393,9 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void CheckLabel(final boolean z, final String str, Modifier3 modifier3, Composer composer3, final int i, final int i2) {
+    public static final void CheckLabel(final boolean z, final String str, Modifier2 modifier3, Composer composer3, final int i, final int i2) {
         int i3;
-        Modifier3 modifier33;
+        Modifier2 modifier33;
         long j;
         long j2;
         composer3.startRestartGroup(1410405971);
@@ -415,7 +415,7 @@ public abstract class ArtworkResolver {
         if (composer3.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             modifier33 = i2 != 0 ? Modifier2.INSTANCE : modifier3;
             String str2 = z ? "action.check" : "status.unselected";
-            Modifier3 rounded = WavPackUtils.withDrawing(PlaybackUtils.paddingAll(modifier33, z ? 2.0f : 0.0f), CornerSizes.DEFAULT);
+            Modifier2 rounded = WavPackUtils.withDrawing(PlaybackUtils.paddingAll(modifier33, z ? 2.0f : 0.0f), CornerSizes.DEFAULT);
             if (z) {
                 composer3.startReplaceGroup(-1809514662);
                 j2 = ((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.surface;
@@ -425,7 +425,7 @@ public abstract class ArtworkResolver {
                 composer3.endReplaceGroup();
                 j2 = 0L;
             }
-            Modifier3 withColorBackground = ErrorContext.withColorBackground(rounded, j2, PlayerUiHelpersKt.defaultFormat);
+            Modifier2 withColorBackground = ErrorContext.withColorBackground(rounded, j2, PlayerUiHelpersKt.defaultFormat);
             if (z) {
                 composer3.startReplaceGroup(-1809510276);
                 j = ((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.onSurface;
@@ -695,7 +695,7 @@ public abstract class ArtworkResolver {
         return true;
     }
 
-    public static final Modifier3 SelectableText(Modifier3 modifier3, final String str, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 function0, final Function0 function02, final Selector selector, Composer composer3, final int i, final int i2) {
+    public static final Modifier2 SelectableText(Modifier2 modifier3, final String str, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 function0, final Function0 function02, final Selector selector, Composer composer3, final int i, final int i2) {
         // Bit 128 of i2 drops the selector to null. SelectableTextPadded always passes 128, so it
         // never supplies a selector.
         Selector selector2 = i2 != 0 ? null : selector;
@@ -727,7 +727,7 @@ public abstract class ArtworkResolver {
         return PlaybackUtils3.createInteractive(modifier3, selector2, lP, z4, null, null, (Function0) rememberedValue, 24);
     }
 
-    public static final Modifier3 SelectableTextPadded(Modifier3 modifier3, CornerShape cornerShape, boolean z, String str, boolean z2, boolean z3, boolean z4, boolean z5, Function0 function0, Function0 function02, Composer composer3, int i) {
+    public static final Modifier2 SelectableTextPadded(Modifier2 modifier3, CornerShape cornerShape, boolean z, String str, boolean z2, boolean z3, boolean z4, boolean z5, Function0 function0, Function0 function02, Composer composer3, int i) {
         return SelectableText(ShapeModifiers.clipToShape(modifier3, cornerShape, null, 0.0f, 6).then(z ? WavPackUtils.withDrawing(Modifier2.INSTANCE, cornerShape) : Modifier2.INSTANCE), str, z2, z3, z4, z5, function0, function02, null, composer3, (i >> 6) & 33554416, 128);
     }
 

@@ -23,7 +23,7 @@ class AudioBandsComputer implements
             trebleSmoothed;
 
     public final
-    MutableStateHolder enabled;
+    MutableState enabled;
 
     public
     AudioBandsComputer(
@@ -52,7 +52,7 @@ class AudioBandsComputer implements
             final
             AnimatedColor rmsMidHigh,
             final
-            MutableStateHolder enabled,
+            MutableState enabled,
             final
             AnimatableState gainDb) {
         this.bassLevel = latestBass;

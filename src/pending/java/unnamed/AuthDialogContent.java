@@ -35,7 +35,7 @@ public final class AuthDialogContent implements TwoArgFunction {
     /**
      * Seek-bar shape (kind 0). option and marker keep their defaults of 0 here.
      */
-    public AuthDialogContent(Modifier2 modifier, float minWidth, MutableStateHolder valueState, Function0 valueSupplier,
+    public AuthDialogContent(Modifier2 modifier, float minWidth, MutableState valueState, Function0 valueSupplier,
             Function0 rangeSupplier, Function0 positionSupplier, boolean isError, boolean enabled, boolean active,
             ValueCallback onValueChange, TrackingFlow tracking, MediaSeekBarStyle style, ButtonColorSet colors,
             Function0 extraSupplier, Decoration decoration, BlurRadiusSetter blurSetter, CounterState counter) {
@@ -119,7 +119,7 @@ public final class AuthDialogContent implements TwoArgFunction {
             composer.skipToGroupEnd();
             return unit;
         }
-        MutableStateHolder valueState = (MutableStateHolder) stateOrContent;
+        MutableState valueState = (MutableState) stateOrContent;
         Function0 valueSupplier = (Function0) supplierOrAlignment;
         Function0 rangeSupplier = (Function0) rangeOrSettings;
         Function0 positionSupplier = (Function0) positionOrText;

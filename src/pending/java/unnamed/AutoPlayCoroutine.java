@@ -12,12 +12,12 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements TwoArgFun
     public final boolean repeatOne;
     public final boolean shuffle;
     public final ActionCallback7 playerController;
-    public final MutableStateHolder flowA;
-    public final MutableStateHolder flowB;
-    public final MutableStateHolder flowC;
-    public final MutableStateHolder flowD;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
+    public final MutableState flowD;
 
-    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, ActionCallback7 callback, MutableStateHolder flowA, MutableStateHolder flowB, MutableStateHolder flowC, MutableStateHolder flowD, Continuation continuation) {
+    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, ActionCallback7 callback, MutableState flowA, MutableState flowB, MutableState flowC, MutableState flowD, Continuation continuation) {
         super(2, continuation);
         this.autoPlay = autoPlay;
         this.shuffle = shuffle;

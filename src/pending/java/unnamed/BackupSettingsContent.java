@@ -64,11 +64,11 @@ public final class BackupSettingsContent implements Callback3 {
         // the force flag.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier modifier = PlaybackQueryUtils.applyModifier(base);
+            Modifier2 modifier = PlaybackQueryUtils.applyModifier(base);
             LayoutPolicy measurePolicy = BorderSpec.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
             // A node is created while inserting, otherwise the existing one is reused. This group
             // is closed by endGroup(true) at the end.
             composer.startNode();
@@ -97,7 +97,7 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.startReplaceGroup(1477793668);
                     boolean z = this.success;
                     String strStringResource = StringResources.stringResource(z ? R.string.backup_success : R.string.backup_error, composer);
-                    UiModifier modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
+                    Modifier2 modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
                     String string4;
                     int i5;
                     // Success uses the check icon with style 2, and failure uses the error icon
@@ -148,7 +148,7 @@ public final class BackupSettingsContent implements Callback3 {
                         || (Boolean) this.ninthOption.getValue() || (Boolean) this.seventhOption.getValue());
                 // The two extra states do not count toward enabling the button, so selecting only
                 // those leaves it disabled.
-                UiModifier modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier2 modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 Callback1 function1 = this.onBackup;
                 // The non-short-circuit | runs both changed checks every time, which keeps
                 // composer slot reads in a fixed order.

@@ -80,7 +80,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier columnModifier = ComposableLambdaKt.materializeModifier(composer, modifierCompanion);
+                    Modifier2 columnModifier = ComposableLambdaKt.materializeModifier(composer, modifierCompanion);
                     // Opens the outer column; the bar box and content box below nest inside it,
                     // and the endNode calls must close them innermost first.
                     composer.startReusableNode();
@@ -103,12 +103,12 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and
                     // offset as the content layer.
-                    Modifier barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
+                    Modifier2 barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxAlignment topStart = Alignments.topStart;
                     BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
                     int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap barLocalMap = composer.currentCompositionLocalMap();
-                    Modifier barModifier = ComposableLambdaKt.materializeModifier(composer, barLayer);
+                    Modifier2 barModifier = ComposableLambdaKt.materializeModifier(composer, barLayer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -120,18 +120,18 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     OutlinedCalls.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, barModifier);
                     // The bar itself is fixed at 2 by 36 and centred in its box.
-                    Modifier barSize = SizeModifiersKt.height(SizeModifiersKt.width(modifierCompanion, 2.0F), 36.0F);
+                    Modifier2 barSize = SizeModifiersKt.height(SizeModifiersKt.width(modifierCompanion, 2.0F), 36.0F);
                     BoxAlignment center = Alignments.center;
-                    Modifier alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
+                    Modifier2 alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
                     Shape shape = Shapes.rounded;
                     BoxLayout.box(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
                     composer.endNode();
                     // Same scale and offset as the bar, so item and bar move together.
-                    Modifier contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
+                    Modifier2 contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
                     int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-                    Modifier contentModifier = ComposableLambdaKt.materializeModifier(composer, contentLayer);
+                    Modifier2 contentModifier = ComposableLambdaKt.materializeModifier(composer, contentLayer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -19,7 +19,7 @@ public abstract class BlurEffectsKt {
      * Each parameter owns a 3-bit slot in changed, starting at bit 1. An empty slot is filled from
      * composer.changed: 2 means unchanged, and 2<<1 = 4 means changed.
      */
-    public static final void surfaceColorItem(int titleRes, ColorSelection selection, Modifier modifier, Function1 callback, Composer composer, int changed) {
+    public static final void surfaceColorItem(int titleRes, ColorSelection selection, Modifier2 modifier, Function1 callback, Composer composer, int changed) {
         composer.startRestartGroup(-366199996);
         int flags;
         if ((changed & 6) == 0) {
@@ -59,7 +59,7 @@ public abstract class BlurEffectsKt {
         }
     }
 
-    public static final void colorOption(int i, ColorSelection colorSelection, int i2, Modifier modifier, Function1 function1, Composer composer, int i3) {
+    public static final void colorOption(int i, ColorSelection colorSelection, int i2, Modifier2 modifier, Function1 function1, Composer composer, int i3) {
         composer.startRestartGroup(188475538);
         int flags;
         if ((i3 & 6) == 0) {
@@ -125,7 +125,7 @@ public abstract class BlurEffectsKt {
         }
     }
 
-    public static final void percentageSlider(int titleRes, int value, int changed, Function1 onValueChange, Composer composer, Modifier modifier) {
+    public static final void percentageSlider(int titleRes, int value, int changed, Function1 onValueChange, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1225671927);
         int flags;
         if ((changed & 6) == 0) {

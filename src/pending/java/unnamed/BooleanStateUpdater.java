@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class BooleanStateUpdater implements Function1 {
     public final boolean negated;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final byte mode;
 
-    public BooleanStateUpdater(boolean negated, MutableStateHolder state, byte mode) {
+    public BooleanStateUpdater(boolean negated, MutableState state, byte mode) {
         this.mode = mode;
         this.negated = negated;
         this.state = state;
@@ -22,7 +22,7 @@ public final class BooleanStateUpdater implements Function1 {
     public final Object invoke(Object p1) {
         Object unitValue = Unit.INSTANCE;
         boolean shouldUpdate = false;
-        MutableStateHolder target = this.state;
+        MutableState target = this.state;
         byte currentMode = this.mode;
         boolean isNegated = this.negated;
         // p1 must be a StateSnapshot, or the cast throws.

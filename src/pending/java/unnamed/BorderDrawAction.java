@@ -38,7 +38,7 @@ public final class BorderDrawAction implements Function1 {
         long baseColor = this.trackColor;
         switch (variant) {
             case 0:
-                ValueProvider7 pathsState = (MutableStateHolder) first;
+                ValueProvider7 pathsState = (MutableState) first;
                 ValueProvider7 progressState = (ValueProvider7) second;
                 gq3 drawScope = (gq3) arg;
                 // drawScope.i() packs the size as float bits, width in the high 32 and height in

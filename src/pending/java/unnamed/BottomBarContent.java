@@ -18,7 +18,7 @@ public final class BottomBarContent implements NowPlayingIconRenderer {
     public final List badges;
     public final PlaybackHolder elevation;
     public final List extras;
-    public final MutableStateHolder scope;
+    public final MutableState scope;
     public final List tabs;
     public final Function1 trailing;
     public final SubsonicMetadataSync insets;
@@ -34,7 +34,7 @@ public final class BottomBarContent implements NowPlayingIconRenderer {
 
     public BottomBarContent(int index, DefaultDispatcher header, DefaultDispatcher overlay, Function0 onClick, Function0 content,
             Function1 icon, Function1 trailing, Function1 footer, TaggedState2 navigation, PlaybackHolder elevation,
-            SubsonicMetadataSync insets, ImmutableList colors, TaggedRecord state, MutableStateHolder scope,
+            SubsonicMetadataSync insets, ImmutableList colors, TaggedRecord state, MutableState scope,
             CallbackPair padding, KindedKey shape, WorkspaceLoadState windowInfo, IconState layout,
             ArrayList items, List badges, List extras, List tabs, boolean isEnabled, boolean expanded) {
         this.state = state;

@@ -19,7 +19,7 @@ public abstract class BottomSheetComposables {
      * ModalSheetLayouts.layout. Any argument can be left to defaults: maxWidth becomes 640 and
      * properties becomes DEFAULT_TAG.
      */
-    public static final void ModalSheetContent(final Function0 onDismiss, final Modifier3 modifier,
+    public static final void ModalSheetContent(final Function0 onDismiss, final Modifier2 modifier,
             final SheetState sheetState, float maxWidth, final boolean gesturesEnabled, final MapValue shape,
             final long containerColor, final long contentColor, final long scrimColor,
             final ComposableLambdaImpl2 dragHandle, final Function2 content, final TypeTag properties,
@@ -193,7 +193,7 @@ public abstract class BottomSheetComposables {
      * vertical dragging, pane semantics and a graphics layer driven by the animatable.
      */
     public static final void SheetPane(final AnimationSpec2 animatable, final CoroutineScope scope,
-            final Function0 onDismiss, final Function1 settleAction, final Modifier3 modifier,
+            final Function0 onDismiss, final Function1 settleAction, final Modifier2 modifier,
             final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final MapValue shape,
             final long containerColor, final long contentColor, final float tonalElevation,
             final ComposableLambdaImpl2 dragHandle, final Function2 content, final ComposableLambdaImpl2 footer,
@@ -223,18 +223,18 @@ public abstract class BottomSheetComposables {
             final String paneTitle = StringResources.getString(R.string.bottom_sheet_pane_title, composer);
             final WeakHashMap viewCache = ViewCache.cache;
             final InsetsValue paddingInsets = ArrayUtils2.current(composer).insets;
-            final Modifier3 insetModifier = InsetsModifiers.withInsets(modifier,
+            final Modifier2 insetModifier = InsetsModifiers.withInsets(modifier,
                     InsetsHelper.of(new PreviewScope(paddingInsets, 16), composer));
             final InsetsValue consumedInsets = ArrayUtils2.current(composer).insets;
-            final Modifier3 consumedModifier = ConsumeModifiers.consume(insetModifier,
+            final Modifier2 consumedModifier = ConsumeModifiers.consume(insetModifier,
                     new PreviewScope(consumedInsets, 15));
             final Alignment2 alignment = Alignments.BOTTOM;
             // The modifiers are applied in this order: bottom alignment in the box, width limited
             // to between 0 and maxWidth, then fill the full width within that limit.
-            final Modifier3 sizedModifier = SizeModifiers.fillMaxWidth(
+            final Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(BoxScopes.INSTANCE.align(consumedModifier, alignment), 0.0F, maxWidth, 1),
                     1.0F);
-            Modifier3 scrollModifier = Modifier2.INSTANCE;
+            Modifier2 scrollModifier = Modifier2.INSTANCE;
             final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
             // The nested-scroll connection exists only while gestures are enabled. It is keyed on
             // sheetState alone.
@@ -257,7 +257,7 @@ public abstract class BottomSheetComposables {
                 composer.startReplaceGroup(-2127873393);
                 composer.endReplaceGroup();
             }
-            final Modifier3 scrolledModifier = sizedModifier.then(scrollModifier);
+            final Modifier2 scrolledModifier = sizedModifier.then(scrollModifier);
             final SnapScrollController anchoredController = (SnapScrollController) sheetState.thirdState;
             // Both controllers refer to the same sheetState.thirdState object.
             final SnapScrollController dragController = (SnapScrollController) sheetState.thirdState;
@@ -271,7 +271,7 @@ public abstract class BottomSheetComposables {
                 composer.updateRememberedValue(anchorsValue);
             }
             final Function2 anchorsCalculation = (Function2) anchorsValue;
-            final Modifier3 anchoredModifier = scrolledModifier.then(
+            final Modifier2 anchoredModifier = scrolledModifier.then(
                     new PaneBinding(anchoredController, anchorsCalculation));
             final ActionDescriptor dragState = (ActionDescriptor) dragController.draggableState;
             // Dragging is allowed only when gestures are enabled, the sheet is active and
@@ -289,7 +289,7 @@ public abstract class BottomSheetComposables {
                 composer.updateRememberedValue(stopValue);
             }
             final Function32 onDragStopped = (Function32) stopValue;
-            final Modifier3 draggableModifier = PlayerDefaults2.draggable(anchoredModifier, dragState,
+            final Modifier2 draggableModifier = PlayerDefaults2.draggable(anchoredModifier, dragState,
                     Orientation.Vertical, dragEnabled, null, dragging, null, onDragStopped, false, 168);
             // The semantics block is keyed on the localized pane title, so a locale change
             // rebuilds it.
@@ -299,7 +299,7 @@ public abstract class BottomSheetComposables {
                 semanticsValue = new ModalSheetHandler(paneTitle, (byte) 14);
                 composer.updateRememberedValue(semanticsValue);
             }
-            final Modifier3 semanticsModifier = SemanticsModifierKt.semantics(draggableModifier, false,
+            final Modifier2 semanticsModifier = SemanticsModifierKt.semantics(draggableModifier, false,
                     (Function1) semanticsValue);
             // The graphics-layer block is rebuilt when either sheetState or the animatable
             // changes.
@@ -349,7 +349,7 @@ public abstract class BottomSheetComposables {
                 final String closeLabel = StringResources.getString(R.string.bottom_sheet_close, composer);
                 final Modifier2 base = Modifier2.INSTANCE;
                 final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
-                Modifier3 dismissModifier;
+                Modifier2 dismissModifier;
                 // Only a visible scrim takes taps and exposes the close label. While it fades out
                 // it passes both through.
                 if (visible) {
@@ -363,7 +363,7 @@ public abstract class BottomSheetComposables {
                     }
                     // onDismiss is the pointer-input key, so the tap handler restarts whenever
                     // onDismiss changes.
-                    final Modifier3 pointerModifier = PointerInputModifierKt.pointerInput(base, onDismiss,
+                    final Modifier2 pointerModifier = PointerInputModifierKt.pointerInput(base, onDismiss,
                             (PointerInputEventHandler) pointerValue);
                     final boolean semanticsChanged = composer.changed(closeLabel) | dismissBits == 32;
                     Object semanticsValue = composer.rememberedValue();
@@ -380,7 +380,7 @@ public abstract class BottomSheetComposables {
                     composer.endReplaceGroup();
                     dismissModifier = base;
                 }
-                final Modifier3 canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F).then(dismissModifier);
+                final Modifier2 canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F).then(dismissModifier);
                 // The draw block is rebuilt when the color's slot reads 4 (reported changed) or
                 // when the alpha state changes.
                 final boolean drawChanged = ((dirty & 6) != 4 ? false : trueValue) | composer.changed(alpha);

@@ -40,7 +40,7 @@ public final class BoundAction2 implements TwoArgFunction {
             long j = this.delay;
             Modifier2 modifier = this.options;
             short s = this.code;
-            DeviceSupport.renderDeviceState(playerStateVariant, z, j, modifier, composer2, BitUtil.normalizeFlags(s | 1));
+            DeviceSupport.renderDeviceState(playerStateVariant, z, j, modifier, composer2, BitUtil.updateChangedFlags(s | 1));
             return composableLambdaImpl2;
         }
         Unit composableLambdaImpl22 = Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class BoundAction2 implements TwoArgFunction {
         long j2 = this.delay;
         Modifier2 modifier2 = this.options;
         ComposableLambdaImpl2 composableLambdaImpl23 = this.callback;
-        ComposeHelpers.buildLayoutContainer(taggedState, z2, j2, modifier2, composableLambdaImpl23, composer2, BitUtil.normalizeFlags(27649));
+        ComposeHelpers.buildLayoutContainer(taggedState, z2, j2, modifier2, composableLambdaImpl23, composer2, BitUtil.updateChangedFlags(27649));
         return composableLambdaImpl22;
     }
 }

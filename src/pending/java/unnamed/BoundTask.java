@@ -38,9 +38,9 @@ public final class BoundTask implements TwoArgFunction {
     public final Object invoke(Object composer, Object changedArg) {
         Unit result = Unit.INSTANCE;
         if (this.variant != 0) {
-            AppUtilsKt.AlbumTracksSection((Page) this.subject, (NowPlayingWireExpanded) this.item, (ExpandedProgressItemIds) this.detail, this.selected, this.primaryContent, (ActionLambda) this.config, this.onEvent, (ContentFunction) this.secondaryContent, this.onAction, this.modifier, (ResponseResolver) this.state, (Composer) composer, BitUtil.changedBits(this.changed | 1));
+            AppUtilsKt.AlbumTracksSection((Page) this.subject, (NowPlayingWireExpanded) this.item, (ExpandedProgressItemIds) this.detail, this.selected, this.primaryContent, (ActionLambda) this.config, this.onEvent, (ContentFunction) this.secondaryContent, this.onAction, this.modifier, (ResponseResolver) this.state, (Composer) composer, BitUtil.updateChangedFlags(this.changed | 1));
         } else {
-            MediaUtils4.renderEntry((String) this.subject, (String) this.item, this.onAction, this.onEvent, this.modifier, (String) this.detail, (String) this.config, (String) this.secondaryContent, this.primaryContent, (DisplayOptions) this.state, (Composer) composer, BitUtil.changedBits(this.changed | 1), this.defaultFlags);
+            MediaUtils4.renderEntry((String) this.subject, (String) this.item, this.onAction, this.onEvent, this.modifier, (String) this.detail, (String) this.config, (String) this.secondaryContent, this.primaryContent, (DisplayOptions) this.state, (Composer) composer, BitUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
         }
         return result;
     }

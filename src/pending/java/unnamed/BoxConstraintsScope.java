@@ -13,12 +13,12 @@ public final class BoxConstraintsScope implements ModifierWrapper {
     }
 
     @Override
-    public final Modifier3 applyWith(Modifier3 modifier, Icon2 t) {
-        return modifier.G(new ModifierNodeElement2(t, false));
+    public final Modifier2 applyWith(Modifier2 modifier, Icon2 t) {
+        return modifier.then(new ModifierNodeElement2(t, false));
     }
 
     @Override
-    public final Modifier3 applyDefault(Modifier3 modifier) {
+    public final Modifier2 applyDefault(Modifier2 modifier) {
         return new ModifierNodeElement2(AlignmentValues.H, true);
     }
 

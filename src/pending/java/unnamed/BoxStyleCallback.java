@@ -36,7 +36,7 @@ public final class BoxStyleCallback implements TwoArgFunction {
          float end = this.paddingEnd;
          Modifier2 modifier2 = this.paddingBottom;
          ComposableLambdaImpl2 content = this.borderStroke;
-         int flags = BitUtil.decodeFlags(24577);
+         int flags = BitUtil.updateChangedFlags(24577);
          ArtworkBackdropKt.PulseScale(start, top, end, modifier2, content, composer, flags);
       } else {
          float start = this.paddingStart;
@@ -44,7 +44,7 @@ public final class BoxStyleCallback implements TwoArgFunction {
          float end = this.paddingEnd;
          Modifier2 modifier2 = this.paddingBottom;
          ComposableLambdaImpl2 content = this.borderStroke;
-         int flags = BitUtil.decodeFlags(24577);
+         int flags = BitUtil.updateChangedFlags(24577);
          ArtworkBackdropKt.PulseScale(start, top, end, modifier2, content, composer, flags);
       }
 

@@ -82,8 +82,8 @@ public final class BrowseActionHandler implements Function0
                     final TwoArgFunction twoArgFunction2 = (TwoArgFunction)owner;
                     final AppProfile appProfile = (AppProfile)second;
                     final Function1 function2 = (Function1)host;
-                    final MutableStateHolder mutableStateHolder2 = (MutableStateHolder)first;
-                    final MutableStateHolder mutableStateHolder3 = (MutableStateHolder)third;
+                    final MutableState mutableStateHolder2 = (MutableState)first;
+                    final MutableState mutableStateHolder3 = (MutableState)third;
                     BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(appProfile, mutableStateHolder2, mutableStateHolder3, function2, twoArgFunction2, null, (byte)4));
                 }
                 // Both kind 2 and the pipeline branch return here.

@@ -14,14 +14,14 @@ public final class ButtonBackgroundLambda implements Function32 {
     public final boolean checked;
     public final StrokeStyle stroke;
     public final FloatStateHolder startAlphaHolder;
-    public final MutableStateHolder startAlphaState;
+    public final MutableState startAlphaState;
     public final FloatStateHolder endAlphaHolder;
-    public final MutableStateHolder endAlphaState;
+    public final MutableState endAlphaState;
 
     public ButtonBackgroundLambda(boolean enabled, CompletionGate shape, ButtonBrush brush, Selector colors, float startValue, float middleValue, float endValue,
                                   boolean checked, StrokeStyle stroke,
-                                  FloatStateHolder startAlphaHolder, MutableStateHolder startAlphaState,
-                                  FloatStateHolder endAlphaHolder, MutableStateHolder endAlphaState) {
+                                  FloatStateHolder startAlphaHolder, MutableState startAlphaState,
+                                  FloatStateHolder endAlphaHolder, MutableState endAlphaState) {
         this.enabled = enabled;
         this.shape = shape;
         this.brush = brush;

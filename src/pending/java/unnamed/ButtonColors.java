@@ -96,7 +96,7 @@ public final class ButtonColors {
         return Long.hashCode(this.focused) + BuilderHelper.mixLong(this.pressed, BuilderHelper.mixLong(this.hovered, BuilderHelper.mixLong(this.tertiary, BuilderHelper.mixLong(this.secondary, Long.hashCode(primary) * 31, 31), 31), 31), 31);
     }
 
-    public final MutableStateHolder rememberColor(boolean z, boolean z2, Composer composer) {
+    public final MutableState rememberColor(boolean z, boolean z2, Composer composer) {
         long color;
         // The group key must stay the same on every composition so the remembered state is found
         // again.
@@ -114,7 +114,7 @@ public final class ButtonColors {
         } else {
             color = this.focused;
         }
-        MutableStateHolder state = CoroutineLauncher4.rememberState(new Color2(color), composer);
+        MutableState state = CoroutineLauncher4.rememberState(new Color2(color), composer);
         composer.endReplaceGroup();
         return state;
     }

@@ -9,11 +9,11 @@ public final class ButtonContent implements TwoArgFunction {
 
     public final boolean filled;
 
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final ColorStateSet callback;
 
-    public ButtonContent(boolean filled, Modifier3 modifier, boolean enabled, ColorStateSet colorStateSet, byte b) {
+    public ButtonContent(boolean filled, Modifier2 modifier, boolean enabled, ColorStateSet colorStateSet, byte b) {
         this.mode = b;
         this.filled = filled;
         this.modifier = modifier;

@@ -29,12 +29,12 @@ public final class ButtonSlot2 implements TwoArgFunction {
    public final ComposableLambdaImpl2 defaultContent;
    public final boolean rowOption;
    public final boolean rowOptionSecondary;
-   public final MutableStateHolder stateFlow;
+   public final MutableState stateFlow;
    public final TypedList modifierState;
    public final StatsSource layoutState;
    public final TwoArgFunction trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableStateHolder stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;

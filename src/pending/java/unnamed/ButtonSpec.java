@@ -14,7 +14,7 @@ public final class ButtonSpec implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -24,7 +24,7 @@ public final class ButtonSpec implements Function2 {
     public final int changed;
     public short defaults;
 
-    public ButtonSpec(dze first, Function1 second, ks8 modifier, e04 third, qd4 fourth, Function2 fifth, ah8 sixth, boolean flag, ib2 content, int changed, int defaults) {
+    public ButtonSpec(dze first, Function1 second, Modifier2 modifier, e04 third, qd4 fourth, Function2 fifth, ah8 sixth, boolean flag, ib2 content, int changed, int defaults) {
         this.tag = 0;
         this.first = first;
         this.second = second;
@@ -77,7 +77,7 @@ public final class ButtonSpec implements Function2 {
         return unit;
     }
 
-    public ButtonSpec(Function0 first, ks8 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, s6a fifth, vg5 sixth, int changed, int defaults) {
+    public ButtonSpec(Function0 first, Modifier2 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, s6a fifth, vg5 sixth, int changed, int defaults) {
         this.tag = 3;
         this.first = first;
         this.modifier = modifier;
@@ -91,7 +91,7 @@ public final class ButtonSpec implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ButtonSpec(Function0 first, ks8 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, vjf fifth, s6a sixth, vg5 content, int changed) {
+    public ButtonSpec(Function0 first, Modifier2 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, vjf fifth, s6a sixth, vg5 content, int changed) {
         this.tag = 2;
         this.first = first;
         this.modifier = modifier;
@@ -105,7 +105,7 @@ public final class ButtonSpec implements Function2 {
         this.changed = changed;
     }
 
-    public ButtonSpec(rr4 first, k52 second, xn4 third, xr4 fourth, Function0 fifth, Function0 sixth, ks8 modifier, ib2 content, int changed, int defaults) {
+    public ButtonSpec(rr4 first, k52 second, xn4 third, xr4 fourth, Function0 fifth, Function0 sixth, Modifier2 modifier, ib2 content, int changed, int defaults) {
         this.tag = 1;
         this.first = first;
         this.second = second;
@@ -119,7 +119,7 @@ public final class ButtonSpec implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ButtonSpec(boolean flag, in9 first, in9 second, ib2 content, ks8 modifier, iu third, rp2 fourth, ib2 fifth, int changed) {
+    public ButtonSpec(boolean flag, in9 first, in9 second, ib2 content, Modifier2 modifier, iu third, rp2 fourth, ib2 fifth, int changed) {
         this.tag = 4;
         this.flag = flag;
         this.first = first;

@@ -29,7 +29,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
         switch( kind) {
             case 0 : {
                 final Composer composer = (Composer) obj;
-                UiHelpers.showPager(itemContent, itemState, labels, composer, BitUtil.changedFlags(1));
+                UiHelpers.showPager(itemContent, itemState, labels, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1 : {

@@ -26,7 +26,7 @@ public final class ByteSwitchLambda implements TwoArgFunction {
             case 0: {
                 memoize memoize = (memoize) obj;
                 ((Integer) obj2).intValue();
-                ZalnevelUi.showChevronIcon(BitUtil.G(1), memoize);
+                ZalnevelUi.showChevronIcon(BitUtil.updateChangedFlags(1), memoize);
                 return Unit.INSTANCE;
             }
             case 1:

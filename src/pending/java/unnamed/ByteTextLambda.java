@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class ByteTextLambda implements Function2 {
     public final int flags;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final String label;
     public final Action1 onClick;
     public final byte kind;
 
-    public ByteTextLambda(String str, Modifier3 modifier3, Action1 action1, int flags, byte b) {
+    public ByteTextLambda(String str, Modifier2 modifier3, Action1 action1, int flags, byte b) {
         this.kind = b;
         this.label = str;
         this.modifier = modifier3;

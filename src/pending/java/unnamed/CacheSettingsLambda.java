@@ -66,7 +66,7 @@ public final class CacheSettingsLambda implements TwoArgFunction {
             ChipBarHost host = (ChipBarHost) target;
             Composer uh = (Composer) composer;
             // Variant 2 has no skip check and ignores changedArg.
-            WaveformPainter.i(value, host, uh, BitUtil.normalizeFlags(1));
+            WaveformPainter.i(value, host, uh, BitUtil.updateChangedFlags(1));
             return unit;
          }
          PlaybackCacheSettings settings = (PlaybackCacheSettings) target;

@@ -11,9 +11,9 @@ public final class CallbackInvoker2 implements Function0 {
     public final byte mode;
     public final boolean cancelled;
     public final Object argument;
-    public final MutableStateHolder callbackState;
+    public final MutableState callbackState;
 
-    public CallbackInvoker2(boolean cancelled, Object argument, MutableStateHolder callbackState, byte mode) {
+    public CallbackInvoker2(boolean cancelled, Object argument, MutableState callbackState, byte mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.argument = argument;

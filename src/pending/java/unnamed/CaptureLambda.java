@@ -57,7 +57,7 @@ public final class CaptureLambda implements TwoArgFunction {
 
             case 0 -> {
 
-                final MutableStateHolder relax = (MutableStateHolder) captured0;
+                final MutableState relax = (MutableState) captured0;
                 final SyncRecord2 blur = (SyncRecord2) captured1;
 
                 final Function0 dolby = (Function0) captured2;
@@ -126,7 +126,7 @@ public final class CaptureLambda implements TwoArgFunction {
                 final Composer remap = (Composer) arg1;
 
                 // Cases 2, 3 and 5 ignore arg2, always run, and pass key | 1 through updateFlags.
-                ImageScaler.ScaledImage(radius, this.flag, endpoint, ssl, port, remap, BitUtil.updateFlags(key | 1));
+                ImageScaler.ScaledImage(radius, this.flag, endpoint, ssl, port, remap, BitUtil.updateChangedFlags(key | 1));
 
                 return unit;
             }
@@ -140,7 +140,7 @@ public final class CaptureLambda implements TwoArgFunction {
 
                 final Composer resampler = (Composer) arg1;
 
-                SettingsComposablesKt.ToggleSetting(hrtf, this.flag, inet, spatial, surround, resampler, BitUtil.updateFlags(key | 1));
+                SettingsComposablesKt.ToggleSetting(hrtf, this.flag, inet, spatial, surround, resampler, BitUtil.updateChangedFlags(key | 1));
 
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class CaptureLambda implements TwoArgFunction {
                 final Composer message = (Composer) arg1;
 
                 // Here key is an ordinary argument, and the flag value is the fixed 196993.
-                SettingsParser.ChoiceSetting(this.flag, key, eirp, link, port, endpoint, message, BitUtil.updateFlags(196993));
+                SettingsParser.ChoiceSetting(this.flag, key, eirp, link, port, endpoint, message, BitUtil.updateChangedFlags(196993));
 
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class CaptureLambda implements TwoArgFunction {
 
                 final Composer txpwr = (Composer) arg1;
 
-                AppUtils6.ChipGroup(noise, tsn, this.flag, pns, antenna, txpwr, BitUtil.updateFlags(key | 1));
+                AppUtils6.ChipGroup(noise, tsn, this.flag, pns, antenna, txpwr, BitUtil.updateChangedFlags(key | 1));
 
                 return unit;
             }

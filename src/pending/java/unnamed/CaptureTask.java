@@ -158,8 +158,8 @@ public final class CaptureTask implements Function0 {
             return null;
          }
          case 6: {
-            ValueProvider7 contentState = (MutableStateHolder)this.first;
-            ValueProvider7 transformState = (MutableStateHolder)this.second;
+            ValueProvider7 contentState = (MutableState)this.first;
+            ValueProvider7 transformState = (MutableState)this.second;
             Function0 countSupplier = (Function0)this.third;
             // All three inputs are read on every call, so the holder always reflects the current
             // state values.
@@ -190,7 +190,7 @@ public final class CaptureTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 9:
-            ComposeHelpers3.resetAndNotify((MutableStateHolder)this.first, (FloatStateHolder)this.second, (MutableStateHolder)this.third);
+            ComposeHelpers3.resetAndNotify((MutableState)this.first, (FloatStateHolder)this.second, (MutableState)this.third);
             return Unit.INSTANCE;
          case 10: {
             KeyedFloatProvider alphaProvider = (KeyedFloatProvider)this.first;
@@ -322,7 +322,7 @@ public final class CaptureTask implements Function0 {
          case 17: {
             PlaybackViewModel2 viewModel = (PlaybackViewModel2)this.first;
             PlayableMediaItem item = (PlayableMediaItem)this.second;
-            MutableStateHolder pending = (MutableStateHolder)this.third;
+            MutableState pending = (MutableState)this.third;
             Integer position = item.playlistPosition;
             // The position is captured before launch, and the work runs on the io dispatcher.
             BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new CoroutineTask8(position, viewModel, null, (byte)5));
@@ -409,9 +409,9 @@ public final class CaptureTask implements Function0 {
             return filtered;
          }
          case 19: {
-            ValueProvider7 firstFlag = (MutableStateHolder)this.first;
-            ValueProvider7 secondFlag = (MutableStateHolder)this.second;
-            ValueProvider7 optionState = (MutableStateHolder)this.third;
+            ValueProvider7 firstFlag = (MutableState)this.first;
+            ValueProvider7 secondFlag = (MutableState)this.second;
+            ValueProvider7 optionState = (MutableState)this.third;
             boolean firstValue = ((Boolean)firstFlag.getValue()).booleanValue();
             boolean secondValue = ((Boolean)secondFlag.getValue()).booleanValue();
             Boolean optional = ((OptionalValue)optionState.getValue()).value;
@@ -419,8 +419,8 @@ public final class CaptureTask implements Function0 {
          }
          case 20: {
             KeyedCallback callback = (KeyedCallback)this.first;
-            MutableStateHolder pendingFlag = (MutableStateHolder)this.second;
-            MutableStateHolder target = (MutableStateHolder)this.third;
+            MutableState pendingFlag = (MutableState)this.second;
+            MutableState target = (MutableState)this.third;
             // This is a one-shot transfer. The flag is reset after copying, so later calls do
             // nothing until it is set to true again.
             if ((Boolean)pendingFlag.getValue()) {

@@ -62,7 +62,7 @@ public final class CapturedArgsLambda implements TwoArgFunction {
                 ((Number) second).intValue();
                 // The changed argument is ignored; a fixed mask is normalized and passed instead.
                 BaseSession.renderSettingsScreen(list, track, viewModel, session, visibility, onFirst, onSecond,
-                        composer, BitUtil.normalizeFlags(1769473));
+                        composer, BitUtil.updateChangedFlags(1769473));
             } else {
                 NowPlayingIconAppearance appearance = (NowPlayingIconAppearance) arg0;
                 NowPlayingIconSizing sizing = (NowPlayingIconSizing) arg1;
@@ -75,7 +75,7 @@ public final class CapturedArgsLambda implements TwoArgFunction {
                 ((Number) second).intValue();
                 // Here too the caller's changed value is ignored, and only bit 0 is passed.
                 PlayerUiUtils.renderTrackRow(appearance, sizing, stateHolder, stateVariant, stats, gate, modifier,
-                        composer, BitUtil.normalizeFlags(1));
+                        composer, BitUtil.updateChangedFlags(1));
             }
         } else {
             Rect2 rect = (Rect2) arg0;

@@ -52,7 +52,7 @@ public final class CardContentLambda implements Function32 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
-        Modifier3 m = (Modifier3) modifierArg;
+        Modifier2 m = (Modifier2) modifierArg;
         Composer composer = (Composer) composerArg;
         int i2 = (Integer) flagsArg;
 

@@ -29,7 +29,7 @@ public final class CastButtonContent implements TwoArgFunction {
         if (b != 0) {
             Function0 supplier = (Function0) obj;
             Composer composer = (Composer) obj1;
-            int i2 = BitUtil.bitOf(1);
+            int i2 = BitUtil.updateChangedFlags(1);
             BottomSheetComposables.CloseButton(this.routeId, supplier, this.connected, composer, i2);
         } else {
             PlayerType playerType = (PlayerType) obj;

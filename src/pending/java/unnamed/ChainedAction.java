@@ -24,7 +24,7 @@ public final class ChainedAction implements Function2 {
             final Composer composer3 = (Composer)o;
             SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtils.changedFlags(1));
         } else {
-            final Modifier3 modifier3 = (Modifier3)t;
+            final Modifier2 modifier3 = (Modifier2)t;
             final Composer composer4 = (Composer)o;
             final int changed = BitUtils.changedFlags(1);
             int n;
@@ -46,7 +46,7 @@ public final class ChainedAction implements Function2 {
         this.target = target;
     }
 
-    public ChainedAction(final Modifier3 target, final int n) {
+    public ChainedAction(final Modifier2 target, final int n) {
         this.kind = (byte)0;
         this.target = target;
         this.flag = n != 0;

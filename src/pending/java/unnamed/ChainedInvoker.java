@@ -52,11 +52,11 @@ public final class ChainedInvoker implements TwoArgFunction {
         if (b != 0) {
             // The kind 1 path derives flags from code with bit 0 set and passes extra through
             // unchanged.
-            UiHelpers5.ListItemContent((String) ownerObj, (HomeRowConfiguration) contextObj, provider, (String) sessionObj, this.fallback, (Function1) payloadObj, this.enabled, this.label, (Composer) composer, BitUtil.adjustFlags(this.code | 1), this.extra);
+            UiHelpers5.ListItemContent((String) ownerObj, (HomeRowConfiguration) contextObj, provider, (String) sessionObj, this.fallback, (Function1) payloadObj, this.enabled, this.label, (Composer) composer, BitUtil.updateChangedFlags(this.code | 1), this.extra);
         } else {
             // The kind 0 path derives flags from count with bit 0 set and passes code as the last
             // argument.
-            ComposeHelpers3.TextFieldContent((Params) ownerObj, this.provider, (Modifier2) contextObj, (Selector) sessionObj, this.enabled, this.fallback, this.flagOne, (Icon2) payloadObj, this.flagTwo, (Composer) composer, BitUtil.adjustFlags(this.count | 1), this.code);
+            ComposeHelpers3.TextFieldContent((Params) ownerObj, this.provider, (Modifier2) contextObj, (Selector) sessionObj, this.enabled, this.fallback, this.flagOne, (Icon2) payloadObj, this.flagTwo, (Composer) composer, BitUtil.updateChangedFlags(this.count | 1), this.code);
         }
         return unit;
     }

@@ -9,9 +9,9 @@ public final class ChangeHandler
     public final byte mode;
     public final SettingsWorkspaceProjectedPanes owner;
     public final ContentVisibility callback;
-    public final MutableStateHolder valueProvider;
+    public final MutableState valueProvider;
 
-    public ChangeHandler(SettingsWorkspaceProjectedPanes agentuiplayersettingsviewmodel, ContentVisibility contentvisibility, MutableStateHolder mutablestateholder, byte byte0) {
+    public ChangeHandler(SettingsWorkspaceProjectedPanes agentuiplayersettingsviewmodel, ContentVisibility contentvisibility, MutableState mutablestateholder, byte byte0) {
         mode = byte0;
         owner = agentuiplayersettingsviewmodel;
         callback = contentvisibility;
@@ -27,7 +27,7 @@ public final class ChangeHandler
     public final Object invoke(Object obj) {
         UnitResult unit = UnitResult.INSTANCE;
         SettingsWorkspaceProjectedPanes settingsworkspaceprojectedpanes = owner;
-        MutableStateHolder mutablestateholder = valueProvider;
+        MutableState mutablestateholder = valueProvider;
         ContentVisibility contentvisibility = callback;
         byte byte0 = mode;
         if (byte0 != 0) {

@@ -107,25 +107,25 @@ public final class ChangeTracker implements ValueCollector {
                 // All four flags are recomputed after every event, not only the flag whose list
                 // changed. flagA pairs with itemsA and so on to D. A null flag or null list is
                 // skipped.
-                MutableStateHolder mutableStateHolder0 = (MutableStateHolder)flagA;
+                MutableState mutableStateHolder0 = (MutableState)flagA;
                 if(mutableStateHolder0 != null) {
                     if(arrayList4 != null) {
                         mutableStateHolder0.setValue(!arrayList4.isEmpty());
                     }
                 }
-                MutableStateHolder mutableStateHolder1 = (MutableStateHolder)flagB;
+                MutableState mutableStateHolder1 = (MutableState)flagB;
                 if(mutableStateHolder1 != null) {
                     if(arrayList2 != null) {
                         mutableStateHolder1.setValue(!arrayList2.isEmpty());
                     }
                 }
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder)flagC;
+                MutableState mutableStateHolder2 = (MutableState)flagC;
                 if(mutableStateHolder2 != null) {
                     if(arrayList != null) {
                         mutableStateHolder2.setValue(!arrayList.isEmpty());
                     }
                 }
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder)flagD;
+                MutableState mutableStateHolder3 = (MutableState)flagD;
                 if(mutableStateHolder3 != null) {
                     if(arrayList3 != null) {
                         mutableStateHolder3.setValue(!arrayList3.isEmpty());

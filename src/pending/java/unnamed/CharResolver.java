@@ -17,7 +17,7 @@ public final class CharResolver implements CharProvider {
         // Variant 0 reads the char straight from the MutableStateHolder; any other value treats
         // target as a UiStateHolder2.
         if (b == 0) {
-            return ((Character) ((MutableStateHolder) obj).getValue()).charValue();
+            return ((Character) ((MutableState) obj).getValue()).charValue();
         }
         UiStateHolder2 uiStateHolder2 = (UiStateHolder2) obj;
         // When i equals pendingValue, i2 is passed through unchanged.

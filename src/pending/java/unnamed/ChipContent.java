@@ -13,8 +13,8 @@ public final class ChipContent implements Function2 {
     public final Function2 backIcon;
     public final String frontIcon;
     public final Function1 label;
-    public final Modifier3 shape;
-    public final Modifier3 border;
+    public final Modifier2 shape;
+    public final Modifier2 border;
     public final Function1 leadingIcon;
     public final Function1 trailingIcon;
     public final boolean enabled;
@@ -63,7 +63,7 @@ public final class ChipContent implements Function2 {
         ErrorContext.drawGridItem(content, backIcon, frontIcon, label, shape, border, leadingIcon, trailingIcon, enabled, contentVisible, pressed, backContent, frontContent, width, height, rotationX, rotationY, scaleY, shadowElevation, spotShadowColor, ambientShadowColor, transformOrigin, shape2, clip, dragGesture, shouldClipContent, layoutMode, painter, composer, flags, flags1, flags2, iconScale);
         return Unit.INSTANCE;
     }
-    public ChipContent(Object content, Function2 backIcon, String frontIcon, Function1 label, Modifier3 shape, Modifier3 border, Function1 leadingIcon, Function1 trailingIcon, boolean enabled, boolean contentVisible, boolean pressed, Function1 backContent, Function1 frontContent, float width, float height, float rotationX, float rotationY, SizeSpec scaleY, SizeSpec shadowElevation, Function1 spotShadowColor, ComposableLambda ambientShadowColor, boolean transformOrigin, boolean shape2, Function1 clip, Function1 dragGesture, boolean shouldClipContent, float layoutMode, ArtworkOptions painter, int state, int iconConfig, int iconTransform, int iconScale) {
+    public ChipContent(Object content, Function2 backIcon, String frontIcon, Function1 label, Modifier2 shape, Modifier2 border, Function1 leadingIcon, Function1 trailingIcon, boolean enabled, boolean contentVisible, boolean pressed, Function1 backContent, Function1 frontContent, float width, float height, float rotationX, float rotationY, SizeSpec scaleY, SizeSpec shadowElevation, Function1 spotShadowColor, ComposableLambda ambientShadowColor, boolean transformOrigin, boolean shape2, Function1 clip, Function1 dragGesture, boolean shouldClipContent, float layoutMode, ArtworkOptions painter, int state, int iconConfig, int iconTransform, int iconScale) {
         this.content = content;
         this.backIcon = backIcon;
         this.frontIcon = frontIcon;

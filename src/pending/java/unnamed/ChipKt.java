@@ -13,14 +13,14 @@ public abstract class ChipKt {
      */
     public static final Padding defaultPadding = PaddingUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13);
 
-    public static final void Chip(Modifier modifier, String title, long color, CornerShape cornerShape,
+    public static final void Chip(Modifier2 modifier, String title, long color, CornerShape cornerShape,
                                   long backgroundColor, long contentColor, ComposableLambda content, boolean enabled,
                                   ComposableLambda extraContent, Composer composer, int changed) {
         composer.startRestartGroup(-1160866478);
         int dirty = changed | 0x16 | 128 << (composer.changed(color) ? 1 : 0)
                 | 1024 << (composer.changed(cornerShape) ? 1 : 0) | 0x12000
                 | 4194304 << (composer.changed(enabled) ? 1 : 0);
-        Modifier modifier2;
+        Modifier2 modifier2;
         String title2;
         if (composer.shouldExecute(dirty & 1, (0x400481 & dirty) != 4195456)) {
             composer.startDefaults();

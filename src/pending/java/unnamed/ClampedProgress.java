@@ -10,9 +10,9 @@ public final class ClampedProgress implements Function0 {
     public final long durationMillis;
     public final boolean enabled;
     public final int maxValue;
-    public final MutableStateHolder positionSource;
+    public final MutableState positionSource;
 
-    public ClampedProgress(long durationMillis, boolean enabled, int maxValue, MutableStateHolder positionSource) {
+    public ClampedProgress(long durationMillis, boolean enabled, int maxValue, MutableState positionSource) {
         this.durationMillis = durationMillis;
         this.enabled = enabled;
         this.maxValue = maxValue;

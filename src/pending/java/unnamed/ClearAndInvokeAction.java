@@ -6,9 +6,9 @@ public final class ClearAndInvokeAction implements Action0 {
     public final byte mode;
     public final Action1 $callback;
     public final CustomMaterialTheme $listItem;
-    public final MutableStateHolder $selectedIds$delegate;
+    public final MutableState $selectedIds$delegate;
 
-    public ClearAndInvokeAction(Action1 callback, CustomMaterialTheme listItem, MutableStateHolder selectedIds$delegate, byte b) {
+    public ClearAndInvokeAction(Action1 callback, CustomMaterialTheme listItem, MutableState selectedIds$delegate, byte b) {
         this.mode = b;
         this.$callback = callback;
         this.$listItem = listItem;
@@ -19,7 +19,7 @@ public final class ClearAndInvokeAction implements Action0 {
     public final Object invoke() {
         Action1 callback = this.$callback;
         Unit result = Unit.INSTANCE;
-        MutableStateHolder selectedIds = this.$selectedIds$delegate;
+        MutableState selectedIds = this.$selectedIds$delegate;
         CustomMaterialTheme listItem = this.$listItem;
         switch (this.mode) {
             case 0:

@@ -29,7 +29,7 @@ public abstract class ClientBuilder {
         this.kind = kind;
     }
 
-    public static final void RowLayout(final LayoutScope scope, Modifier3 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer composer2, int n2) {
+    public static final void RowLayout(final LayoutScope scope, Modifier2 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer composer2, int n2) {
         composer2.startReplaceGroup(1860873769);
         int n3;
         if ((n2 & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier3 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer composer2, int n2, int n3, int n4) {
+    public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier2 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer composer2, int n2, int n3, int n4) {
         composer2.startReplaceGroup(-1864473085);
         int n5;
         if ((n2 & 6) == 0) {
@@ -297,7 +297,7 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void ContentSection(ChipSpec chipSpec, Modifier3 modifier, ChipState chipState, CacheStore2 cacheStore2, ChangeCallback function1, Composer composer, int n) {
+    public static final void ContentSection(ChipSpec chipSpec, Modifier2 modifier, ChipState chipState, CacheStore2 cacheStore2, ChangeCallback function1, Composer composer, int n) {
         composer.startReplaceGroup(-735092729);
         int n1;
         if ((n & 6) == 0) {
@@ -340,7 +340,7 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void ScaffoldSection(ChipSpec chipSpec, Modifier3 modifier, Modifier3 modifier2, ChipState chipState, CacheStore2 object, ChangeCallback function1, ContentBlock composableLambda, Composer composer2, int n, int n2) {
+    public static final void ScaffoldSection(ChipSpec chipSpec, Modifier2 modifier, Modifier2 modifier2, ChipState chipState, CacheStore2 object, ChangeCallback function1, ContentBlock composableLambda, Composer composer2, int n, int n2) {
         composer2.startReplaceGroup(-329964038);
         int n3;
         if ((n & 6) == 0) {
@@ -351,14 +351,14 @@ public abstract class ClientBuilder {
         // Here n2 is the default mask: bit 1 covers modifier, bit 2 modifier2, bit 4 object and
         // bit 5 function1.
         int n4 = n2 & 2;
-        Modifier3 modifier3 = modifier;
+        Modifier2 modifier3 = modifier;
         if (n4 != 0) {
             n3 |= 0x30;
         } else if ((n & 0x30) == 0) {
             n3 |= (composer2.changed(modifier) ? 0x20 : 0x10);
         }
         int n5 = n2 & 4;
-        Modifier3 modifier4 = modifier2;
+        Modifier2 modifier4 = modifier2;
         if (n5 != 0) {
             n3 |= 0x180;
         } else if ((n & 0x180) == 0) {
@@ -384,7 +384,7 @@ public abstract class ClientBuilder {
         if ((n & 0x180000) == 0) {
             n3 |= (composer2.changedInstance(composableLambda) ? 0x100000 : 0x80000);
         }
-        Modifier3 modifier5;
+        Modifier2 modifier5;
         CacheStore2 object3;
         if (composer2.shouldExecute(n3 & 1, (0x92493 & n3) != 599186)) {
             composer2.startDefaults();
@@ -414,7 +414,7 @@ public abstract class ClientBuilder {
             LayoutPolicy measurePolicy = ColumnContent.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
-            Modifier3 modifier6 = ComposeHelpers.withModifier(composer2, modifier3);
+            Modifier2 modifier6 = ComposeHelpers.withModifier(composer2, modifier3);
             UiNodeDefaults.DEFAULT.getClass();
             composer2.startReusableNode();
             // A new node is created only while the composer is inserting. Otherwise the node
@@ -596,7 +596,7 @@ public abstract class ClientBuilder {
         object3.applyWindow(componentActivity.getWindow());
     }
 
-    public static final Modifier3 wrapModifier(Modifier3 modifier2, ActionCallback7 actionCallback7) {
+    public static final Modifier2 wrapModifier(Modifier2 modifier2, ActionCallback7 actionCallback7) {
         return modifier2.then(new ModifierWrapper(actionCallback7));
     }
 
@@ -820,7 +820,7 @@ public abstract class ClientBuilder {
         return arrayList;
     }
 
-    public static final Modifier3 applyInsetsPadding(Modifier3 modifier3, InsetValues insetValues, boolean bl) {
+    public static final Modifier2 applyInsetsPadding(Modifier2 modifier3, InsetValues insetValues, boolean bl) {
         modifier3 = PlaybackUtils.paddingSymmetricWithDefaults(modifier3, insetValues.horizontal, 0.0f, 2);
         if (bl) {
             return PlaybackUtils.paddingEachWithDefaults(modifier3, 0.0f, insetValues.top, 0.0f, insetValues.bottom, 5);

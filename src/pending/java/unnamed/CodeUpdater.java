@@ -12,10 +12,10 @@ public final class CodeUpdater implements Function1 {
     public final PreferenceBooleanState controller;
     public final PlaybackHandle onDone;
     public final boolean useEightDigitCode;
-    public final MutableStateHolder codeState;
-    public final MutableStateHolder valueState;
+    public final MutableState codeState;
+    public final MutableState valueState;
 
-    public CodeUpdater(PreferenceBooleanState controller, PlaybackHandle onDone, boolean useEightDigitCode, MutableStateHolder codeState, MutableStateHolder valueState, byte kind) {
+    public CodeUpdater(PreferenceBooleanState controller, PlaybackHandle onDone, boolean useEightDigitCode, MutableState codeState, MutableState valueState, byte kind) {
         this.kind = kind;
         this.controller = controller;
         this.onDone = onDone;
@@ -27,8 +27,8 @@ public final class CodeUpdater implements Function1 {
     @Override
     public final Object invoke(Object signalEvent) {
         Unit unitValue = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.valueState;
-        MutableStateHolder mutableStateHolder2 = this.codeState;
+        MutableState mutableStateHolder = this.valueState;
+        MutableState mutableStateHolder2 = this.codeState;
         boolean z = this.useEightDigitCode;
         PlaybackHandle playbackHandle = this.onDone;
         byte kind = this.kind;

@@ -39,19 +39,19 @@ public final class CollectAction implements TwoArgFunction {
                 // Bit 0 of the stored flags is always set before markChanged.
                 int changedFlags = i | 1;
                 if (b != 2) {
-                    composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.markChanged(changedFlags));
+                    composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.updateChangedFlags(changedFlags));
                 } else {
-                    composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.markChanged(changedFlags));
+                    composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.updateChangedFlags(changedFlags));
                 }
             } else {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer2, BitUtil.markChanged(i | 1));
+                composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer2, BitUtil.updateChangedFlags(i | 1));
             }
         } else {
             Composer composer3 = (Composer) p1;
             ((Integer) p2).getClass();
-            composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer3, BitUtil.markChanged(i | 1));
+            composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer3, BitUtil.updateChangedFlags(i | 1));
         }
         // Always returns the shared unit value.
         return unitValue;

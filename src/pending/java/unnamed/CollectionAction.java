@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollectionAction implements Function1 {
     public final byte flag;
     public final SettingsConfigProvider coroutineScope;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
     public final TwoArgFunction onResult;
     public final AppCoordinator target;
     public final String key;
     public final Function0 content;
     public final String label;
 
-    public CollectionAction(SettingsConfigProvider coroutineScope, MutableStateHolder stateHolder,
+    public CollectionAction(SettingsConfigProvider coroutineScope, MutableState stateHolder,
                          TwoArgFunction onResult, AppCoordinator target, String key,
                          Function0 content, String label, byte flag) {
         this.flag = flag;
@@ -41,7 +41,7 @@ public final class CollectionAction implements Function1 {
         // true instead. Both paths then launch a profile switch coroutine.
         if (b != 0) {
             NamedEntity namedEntity = (NamedEntity) obj;
-            MutableStateHolder namedEntityStateHolder = this.stateHolder;
+            MutableState namedEntityStateHolder = this.stateHolder;
             // The state is written before the coroutine is launched, so the coroutine is created
             // after the new value is set.
             namedEntityStateHolder.setValue(namedEntity);
@@ -49,7 +49,7 @@ public final class CollectionAction implements Function1 {
         } else {
             AppProfile appProfile = (AppProfile) obj;
             Boolean bool = Boolean.TRUE;
-            MutableStateHolder profileStateHolder = this.stateHolder;
+            MutableState profileStateHolder = this.stateHolder;
             profileStateHolder.setValue(bool);
             BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSwitchCoroutine(profileStateHolder, this.key, this.onResult, appProfile, this.label, this.target, this.content, null, (byte) 3));
         }

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ColorLabelContent implements TwoArgFunction {
     public final byte variant;
-    public final UiModifier modifier;
+    public final Modifier2 modifier;
     public final String text;
 
-    public ColorLabelContent(UiModifier modifier, String text, byte variant) {
+    public ColorLabelContent(Modifier2 modifier, String text, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.text = text;
@@ -20,7 +20,7 @@ public final class ColorLabelContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
-        UiModifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         byte variant = this.variant;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
@@ -49,7 +49,7 @@ public final class ColorLabelContent implements TwoArgFunction {
             LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier resolved = DynamicProvider.resolve(composer, modifier);
+            Modifier2 resolved = DynamicProvider.resolve(composer, modifier);
             // This node is closed by composer.endNode() below. It is created only while inserting;
             // otherwise the existing node is reused.
             composer.startReusableNode();
@@ -64,7 +64,7 @@ public final class ColorLabelContent implements TwoArgFunction {
             NodeUpdater.set(NodeSetters.KEY_HASH, composer, hash);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, resolved);
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
+            Modifier2 padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
             TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             AlertDialogHelpers.Text(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 110588);
             composer.endNode();

@@ -66,7 +66,7 @@ public final class ColorPickerContent implements Lambda2 {
                 MutableValue expandedState = this.hslSecondaryState;
                 boolean expanded = (Boolean) expandedState.getValue();
                 MutableValue panelState = this.hslAlphaOrState;
-                Modifier3 modifier = Modifier2.INSTANCE;
+                Modifier2 modifier = Modifier2.INSTANCE;
                 // Both branches open and close a group under a different key, so the group layout
                 // stays matched whichever branch ran last. When collapsed and inactive, the
                 // modifier stays plain.
@@ -124,13 +124,13 @@ public final class ColorPickerContent implements Lambda2 {
             // The scroll position starts at 0, so the column opens at its top.
             ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
-            Modifier3 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
+            Modifier2 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
             ComposeNode columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
             // The key hash and locals are captured before the node starts and are written into it
             // below.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ArrayUtils.materialize(composer, scrollModifier);
+            Modifier2 columnModifier = ArrayUtils.materialize(composer, scrollModifier);
             NodeApplier.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -198,7 +198,7 @@ public final class ColorPickerContent implements Lambda2 {
                     redSliderCallback = new ValueUpdater(red, (byte) 9);
                     composer.updateRememberedValue(redSliderCallback);
                 }
-                Modifier3 redModifier = ColorSchemeParser.createSlider(redLabel, redText, redCurrent, redRange, 0.01f, redSnapshot, (Lambda1) redSliderCallback, composer);
+                Modifier2 redModifier = ColorSchemeParser.createSlider(redLabel, redText, redCurrent, redRange, 0.01f, redSnapshot, (Lambda1) redSliderCallback, composer);
                 boolean redTrackDirty = composer.changed(red);
                 Object redTrackCallback = composer.rememberedValue();
                 if (redTrackDirty || redTrackCallback == empty) {
@@ -223,7 +223,7 @@ public final class ColorPickerContent implements Lambda2 {
                     greenSliderCallback = new ValueUpdater(green, (byte) 11);
                     composer.updateRememberedValue(greenSliderCallback);
                 }
-                Modifier3 greenModifier = ColorSchemeParser.createSlider(greenLabel, greenText, greenCurrent, greenRange, 0.01f, greenSnapshot, (Lambda1) greenSliderCallback, composer);
+                Modifier2 greenModifier = ColorSchemeParser.createSlider(greenLabel, greenText, greenCurrent, greenRange, 0.01f, greenSnapshot, (Lambda1) greenSliderCallback, composer);
                 boolean greenTrackDirty = composer.changed(green);
                 Object greenTrackCallback = composer.rememberedValue();
                 if (greenTrackDirty || greenTrackCallback == empty) {
@@ -248,7 +248,7 @@ public final class ColorPickerContent implements Lambda2 {
                     blueSliderCallback = new ValueUpdater(blue, (byte) 13);
                     composer.updateRememberedValue(blueSliderCallback);
                 }
-                Modifier3 blueModifier = ColorSchemeParser.createSlider(blueLabel, blueText, blueCurrent, blueRange, 0.01f, blueSnapshot, (Lambda1) blueSliderCallback, composer);
+                Modifier2 blueModifier = ColorSchemeParser.createSlider(blueLabel, blueText, blueCurrent, blueRange, 0.01f, blueSnapshot, (Lambda1) blueSliderCallback, composer);
                 boolean blueTrackDirty = composer.changed(blue);
                 Object blueTrackCallback = composer.rememberedValue();
                 if (blueTrackDirty || blueTrackCallback == empty) {
@@ -283,7 +283,7 @@ public final class ColorPickerContent implements Lambda2 {
                         alphaSliderCallback = new ValueUpdater(rgbAlpha, (byte) 15);
                         composer.updateRememberedValue(alphaSliderCallback);
                     }
-                    Modifier3 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
+                    Modifier2 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
                     boolean alphaTrackDirty = composer.changed(rgbAlpha);
                     Object alphaTrackCallback = composer.rememberedValue();
                     if (alphaTrackDirty || alphaTrackCallback == empty) {
@@ -298,12 +298,12 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 // Full-width row with 8 of top padding, holding the preview swatch and the hex
                 // field.
-                Modifier3 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Children are spaced 8 apart and centered vertically.
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                Modifier2 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -338,7 +338,7 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 Lambda1 commitCallback = (Lambda1) onCommit;
                 AdvancedSettings2 advancedSettings2 = new AdvancedSettings2(62, commitCallback);
-                Modifier3 fieldModifier = TagMarker.attach(composer, (Modifier3) inputState.modifier);
+                Modifier2 fieldModifier = TagMarker.attach(composer, (Modifier2) inputState.modifier);
                 // The input filter is rebuilt when the alpha flag or either hex state changes.
                 boolean filterDirty = composer.changed(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
                 Object onInput = composer.rememberedValue();
@@ -375,7 +375,7 @@ public final class ColorPickerContent implements Lambda2 {
                     hueSliderCallback = new ValueUpdater(hue, (byte) 1);
                     composer.updateRememberedValue(hueSliderCallback);
                 }
-                Modifier3 hueModifier = ColorSchemeParser.createSlider(hueLabel, hueText, hueCurrent, hueRange, 1.0f, hueSnapshot, (Lambda1) hueSliderCallback, composer);
+                Modifier2 hueModifier = ColorSchemeParser.createSlider(hueLabel, hueText, hueCurrent, hueRange, 1.0f, hueSnapshot, (Lambda1) hueSliderCallback, composer);
                 boolean hueTrackDirty = composer.changed(hue);
                 Object hueTrackCallback = composer.rememberedValue();
                 if (hueTrackDirty || hueTrackCallback == empty) {
@@ -403,7 +403,7 @@ public final class ColorPickerContent implements Lambda2 {
                     saturationSliderCallback = new ValueUpdater(saturation, (byte) 3);
                     composer.updateRememberedValue(saturationSliderCallback);
                 }
-                Modifier3 saturationModifier = ColorSchemeParser.createSlider(saturationLabel, saturationText, saturationCurrent, saturationRange, 0.01f, saturationSnapshot, (Lambda1) saturationSliderCallback, composer);
+                Modifier2 saturationModifier = ColorSchemeParser.createSlider(saturationLabel, saturationText, saturationCurrent, saturationRange, 0.01f, saturationSnapshot, (Lambda1) saturationSliderCallback, composer);
                 boolean saturationTrackDirty = composer.changed(saturation);
                 Object saturationTrackCallback = composer.rememberedValue();
                 if (saturationTrackDirty || saturationTrackCallback == empty) {
@@ -431,7 +431,7 @@ public final class ColorPickerContent implements Lambda2 {
                     lightnessSliderCallback = new ValueUpdater(lightness, (byte) 5);
                     composer.updateRememberedValue(lightnessSliderCallback);
                 }
-                Modifier3 lightnessModifier = ColorSchemeParser.createSlider(lightnessLabel, lightnessText, lightnessCurrent, lightnessRange, 0.01f, lightnessSnapshot, (Lambda1) lightnessSliderCallback, composer);
+                Modifier2 lightnessModifier = ColorSchemeParser.createSlider(lightnessLabel, lightnessText, lightnessCurrent, lightnessRange, 0.01f, lightnessSnapshot, (Lambda1) lightnessSliderCallback, composer);
                 boolean lightnessTrackDirty = composer.changed(lightness);
                 Object lightnessTrackCallback = composer.rememberedValue();
                 if (lightnessTrackDirty || lightnessTrackCallback == empty) {
@@ -460,7 +460,7 @@ public final class ColorPickerContent implements Lambda2 {
                         alphaSliderCallback = new ValueUpdater(hslAlpha, (byte) 7);
                         composer.updateRememberedValue(alphaSliderCallback);
                     }
-                    Modifier3 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
+                    Modifier2 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
                     boolean alphaTrackDirty = composer.changed(hslAlpha);
                     Object alphaTrackCallback = composer.rememberedValue();
                     if (alphaTrackDirty || alphaTrackCallback == empty) {
@@ -473,11 +473,11 @@ public final class ColorPickerContent implements Lambda2 {
                     composer.startReplaceGroup(938904151);
                     composer.endReplaceGroup();
                 }
-                Modifier3 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                Modifier2 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -507,7 +507,7 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 Lambda1 commitCallback = (Lambda1) onCommit;
                 AdvancedSettings2 advancedSettings2 = new AdvancedSettings2(62, commitCallback);
-                Modifier3 fieldModifier = TagMarker.attach(composer, (Modifier3) inputState.modifier);
+                Modifier2 fieldModifier = TagMarker.attach(composer, (Modifier2) inputState.modifier);
                 boolean filterDirty = composer.changed(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
                 Object onInput = composer.rememberedValue();
                 if (filterDirty || onInput == empty) {

@@ -28,7 +28,7 @@ public final class ColorSettingItem implements Function32 {
         TrackItem2 trackItem2 = this.track;
         Function1 function1 = this.onColorChange;
         if (b != 0) {
-            Modifier3 modifier3 = (Modifier3) obj;
+            Modifier2 modifier3 = (Modifier2) obj;
             if (b != 1) {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -90,7 +90,7 @@ public final class ColorSettingItem implements Function32 {
                 }
             }
         } else {
-            Modifier3 modifier32 = (Modifier3) obj;
+            Modifier2 modifier32 = (Modifier2) obj;
             Composer composer33 = (Composer) obj2;
             int iIntValue3 = ((Integer) obj3).intValue();
             if ((iIntValue3 & 6) == 0) {

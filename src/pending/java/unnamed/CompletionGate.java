@@ -98,7 +98,7 @@ public final class CompletionGate {
 
    public boolean isPending() {
       // Unboxing a null value from the holder would throw NullPointerException.
-      return !this.closed && (Boolean) ((MutableStateHolder) this.store).getValue();
+      return !this.closed && (Boolean) ((MutableState) this.store).getValue();
    }
 
    /**

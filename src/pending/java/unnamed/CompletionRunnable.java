@@ -33,7 +33,7 @@ public final class CompletionRunnable implements VoidAction {
             break;
          default:
             ((CompletionGate)registry).closed = true;
-            ComposeHelpers3.syncStates((MutableStateHolder)entry, (FloatStateHolder)state, (MutableStateHolder)task);
+            ComposeHelpers3.syncStates((MutableState)entry, (FloatStateHolder)state, (MutableState)task);
       }
    }
 }

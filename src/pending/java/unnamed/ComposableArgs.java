@@ -105,8 +105,8 @@ public final class ComposableArgs implements TwoArgFunction {
             ColorScheme colorScheme = (ColorScheme) extraValue;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int changed = BitUtil.changedFlags(1);
-            int changed1 = BitUtil.changedFlags(this.flags);
+            int changed = BitUtil.updateChangedFlags(1);
+            int changed1 = BitUtil.updateChangedFlags(this.flags);
             ColorSchemeKey.content(primaryText, secondaryText, tertiaryText, this.enabled, labelText, this.duration, subtitleText, this.count, artistText, albumText, this.selected, this.expanded, theme, colorScheme, this.scope, composer, changed, changed1);
         } else {
             List list = (List) primaryValue;
@@ -122,8 +122,8 @@ public final class ComposableArgs implements TwoArgFunction {
             ((Integer) changedArg).intValue();
             // `count` is OR-ed with 1 first, so the value passed to `changedFlags` always has bit
             // 0 set.
-            int changed = BitUtil.changedFlags(this.count | 1);
-            int changed1 = BitUtil.changedFlags(this.index);
+            int changed = BitUtil.updateChangedFlags(this.count | 1);
+            int changed1 = BitUtil.updateChangedFlags(this.index);
             // In this branch only, `flags` is passed through unconverted as a third mask.
             AudioComposeUtils.ItemsGrid(list, this.enabled, homeRowConfiguration, this.scope, itemContent, firstHandler, secondHandler, thirdHandler, header, holder, this.duration, callback, this.selected, composer, changed, changed1, this.flags);
         }

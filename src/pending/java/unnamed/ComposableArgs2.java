@@ -52,7 +52,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
                 Function1 function1 = (Function1) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = BitUtil.changedFlags(flagsValue | 1);
+                int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                 Dispatch.content(this.mode, changed, supplier, supplier2, function1, composer, text, this.enabled);
                 break;
             }
@@ -64,7 +64,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
                 String description = (String) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = BitUtil.changedFlags(flagsValue | 1);
+                int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                 VolumeComponents.volumeButton(nowPlayingIconAppearance, text, this.mode, this.enabled, description, supplier, composer, changed);
                 break;
             }
@@ -75,7 +75,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
                 Function1 function1 = (Function1) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = BitUtil.changedFlags(flagsValue | 1);
+                int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                 MediaUiUtils2.EqualizerPanel(this.mode, this.enabled, supplier, supplier2, function1, modifier, composer, changed);
                 break;
             }
@@ -88,7 +88,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = BitUtil.changedFlags(flagsValue | 1);
+                int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                 MediaUtils3.SectionHeaderRow(this.mode, this.enabled, sectionSpan, scaleFactor, arrayList, composableLambdaImpl2, composer, changed);
                 break;
             }
@@ -99,7 +99,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
                 Function1 function1 = (Function1) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = BitUtil.changedFlags(flagsValue | 1);
+                int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                 ComposeUiHelpers3.SurfaceEffectPicker(alignment, this.mode, selectionState, this.enabled, modifier, function1, composer, changed);
                 break;
             }

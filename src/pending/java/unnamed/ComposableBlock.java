@@ -332,8 +332,8 @@ public final class ComposableBlock implements TwoArgFunction {
             case 15:
                 {
                     ActionCallback7 actionCallback = (ActionCallback7) firstArg;
-                    MutableStateHolder firstHolder = (MutableStateHolder) secondArg;
-                    MutableStateHolder secondHolder = (MutableStateHolder) thirdArg;
+                    MutableState firstHolder = (MutableState) secondArg;
+                    MutableState secondHolder = (MutableState) thirdArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The same skip rule as kind 6 applies; the declined case ends at

@@ -7,13 +7,13 @@ public final class ComposableChildLambda
 implements NowPlayingIconRenderer
 {
     public final boolean flag;
-    public final MutableStateHolder stateB;
-    public final MutableStateHolder stateA;
+    public final MutableState stateB;
+    public final MutableState stateA;
     public final byte kind;
     public final Object first;
     public final Object second;
 
-    public ComposableChildLambda(Object first, Object second, boolean flag, MutableStateHolder stateA, MutableStateHolder stateB, byte kind)
+    public ComposableChildLambda(Object first, Object second, boolean flag, MutableState stateA, MutableState stateB, byte kind)
     {
         this.kind = kind;
         this.first = first;

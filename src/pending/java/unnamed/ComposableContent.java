@@ -47,13 +47,13 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             RuntimeState runtimeState = (RuntimeState)content;
             StateHolder9 stateHolder = (StateHolder9)state;
             SettingsConfigProvider configProvider = (SettingsConfigProvider)modifier;
-            MutableStateHolder mutableState = (MutableStateHolder)onAction;
+            MutableState mutableState = (MutableState)onAction;
             ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             // The captured changed flags go on with bit 0 set, through BitUtil.adjustFlags. The
             // incoming flags argument does not reach the renderer.
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             PlayerUiUtils.renderRuntimePanel(runtimeState, stateHolder, configProvider, this.enabled, mutableState, lambda, composer, updatedFlags);
             break;
          }
@@ -65,7 +65,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Function0 action = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             ContextMenuComposables.renderItem(label, this.enabled, colors, itemModifier, iconRenderer, action, composer, updatedFlags);
             break;
          }
@@ -77,7 +77,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Function0 thirdAction = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             ScreenLayoutKt.renderThemeEditor(editorState, this.enabled, callback, firstAction, secondAction, thirdAction, composer, updatedFlags);
             break;
          }
@@ -89,7 +89,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             unnamed.Function1 thirdCallback = (unnamed.Function1)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             AppIcons.drawSectionContent(appearance, firstCallback, secondCallback, sectionModifier, this.enabled, thirdCallback, composer, updatedFlags);
             break;
          }
@@ -125,7 +125,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Modifier2 labelModifier = (Modifier2)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             PlayerComposablesKt.renderProviderLabel(firstText, secondText, this.enabled, labelStyle, action, labelModifier, composer, updatedFlags);
             break;
          }
@@ -137,7 +137,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             unnamed.Function1 thirdCallback = (unnamed.Function1)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             Channels.renderRadioItem(radio, trackItem, firstCallback, secondCallback, thirdCallback, this.enabled, composer, updatedFlags);
             break;
          }
@@ -150,7 +150,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
             flagsValue.getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             UiHelpers10.renderLabeledRow(this.enabled, rowModifier, text, action, holder, callback, composer, updatedFlags);
             break;
          }
@@ -162,7 +162,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
             flagsValue.getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             // The modifier slot is passed on uncast, while the onAction slot holds the content
             // modifier.
             PlaybackUtils.renderBlurredContent(pair, blurSession, modifier, contentModifier, this.enabled, lambda, composer, updatedFlags);
@@ -245,7 +245,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Function0 secondAction = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             LyricsSwitch.render(text, document, this.enabled, contentFunction, firstAction, secondAction, composer, updatedFlags);
             break;
          }
@@ -259,7 +259,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             ((Integer)flagsArg).getClass();
             // Unlike the other modes, the trailing flags here come from a fixed constant, and the
             // captured flags are passed as an ordinary argument.
-            updatedFlags = BitUtil.adjustFlags(1773569);
+            updatedFlags = BitUtil.updateChangedFlags(1773569);
             KeyUtils.renderPlaybackSession(session, this.enabled, previewMode, focusIdentity, flags, syncController, actionCallback, composer, updatedFlags);
             break;
          }

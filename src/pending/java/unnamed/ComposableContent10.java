@@ -20,30 +20,30 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
     public final float contentPadding;
     public final boolean isCompact;
     public final AnimatedScrollState loadingState;
-    public final MutableStateHolder itemsState;
+    public final MutableState itemsState;
     public final VisibilityControl coroutineScope;
-    public final MutableStateHolder headerState;
-    public final MutableStateHolder footerState;
+    public final MutableState headerState;
+    public final MutableState footerState;
     public final ItemCollector2 pagerState;
-    public final MutableStateHolder menuState;
-    public final MutableStateHolder selectionState;
-    public final MutableStateHolder sortState;
+    public final MutableState menuState;
+    public final MutableState selectionState;
+    public final MutableState sortState;
     public final VariantValue2 colorScheme;
     public final ChipSpec shapeProvider;
     public final MediaItem2 mediaItem;
     public final Session dimensions;
-    public final MutableStateHolder artworkState;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder subtitleState;
-    public final MutableStateHolder trailingState;
+    public final MutableState artworkState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState trailingState;
     public final ContentVisibility modifierChain;
-    public final MutableStateHolder leadingState;
-    public final MutableStateHolder actionsState;
-    public final MutableStateHolder extraState0;
-    public final MutableStateHolder extraState1;
-    public final MutableStateHolder extraState2;
+    public final MutableState leadingState;
+    public final MutableState actionsState;
+    public final MutableState extraState0;
+    public final MutableState extraState1;
+    public final MutableState extraState2;
 
-    public ComposableContent10(TrackListViewModel trackListViewModel, boolean z, InterfaceConfiguration interfaceConfiguration, PlaylistConfiguration playlistConfiguration, float f, boolean z2, AnimatedScrollState animatedScrollState, MutableStateHolder mutableState, VisibilityControl coroutineScope, MutableStateHolder headerState, MutableStateHolder footerState, ItemCollector2 pagerState, MutableStateHolder menuState, MutableStateHolder selectionState, MutableStateHolder sortMode, VariantValue2 colorScheme, ChipSpec shapeProvider, MediaItem2 mediaItem, Session dimensions, MutableStateHolder artworkState, MutableStateHolder titleState, MutableStateHolder subtitleState, MutableStateHolder trailingState, ContentVisibility modifierChain, MutableStateHolder leadingState, MutableStateHolder actionsState, MutableStateHolder extraState0, MutableStateHolder extraState1, MutableStateHolder extraState2) {
+    public ComposableContent10(TrackListViewModel trackListViewModel, boolean z, InterfaceConfiguration interfaceConfiguration, PlaylistConfiguration playlistConfiguration, float f, boolean z2, AnimatedScrollState animatedScrollState, MutableState mutableState, VisibilityControl coroutineScope, MutableState headerState, MutableState footerState, ItemCollector2 pagerState, MutableState menuState, MutableState selectionState, MutableState sortMode, VariantValue2 colorScheme, ChipSpec shapeProvider, MediaItem2 mediaItem, Session dimensions, MutableState artworkState, MutableState titleState, MutableState subtitleState, MutableState trailingState, ContentVisibility modifierChain, MutableState leadingState, MutableState actionsState, MutableState extraState0, MutableState extraState1, MutableState extraState2) {
         this.viewModel = trackListViewModel;
         this.isExpanded = z;
         this.scrollState = interfaceConfiguration;
@@ -116,7 +116,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             // and stored, so later passes reuse the same instance.
             Object remembered = composer.rememberedValue();
             TrackListViewModel viewModel = this.viewModel;
-            MutableStateHolder itemsState = this.itemsState;
+            MutableState itemsState = this.itemsState;
             SentinelValue empty = CompositionSentinel.EMPTY;
             if (remembered == empty) {
                 remembered = SharedDefaults.create(new ItemsStateLambda(viewModel, itemsState, (byte) 1));

@@ -11,13 +11,13 @@ import kotlin.Unit;
 public final class ComposableContent11 implements AlbumValue {
     public final Function1 leading;
     public final MediaItem2 palette;
-    public final MutableStateHolder scope;
+    public final MutableState scope;
     public final ContentVisibility shape;
     public final PcmSourceFormat spacing;
     public final SettingsViewModel2 colors;
     public final VisibilityControl typography;
 
-    public ComposableContent11(Function1 leading, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
+    public ComposableContent11(Function1 leading, MediaItem2 mediaItem2, MutableState mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
         this.leading = leading;
         this.palette = mediaItem2;
         this.scope = mutableStateHolder;
@@ -63,7 +63,7 @@ public final class ComposableContent11 implements AlbumValue {
             composer.updateRememberedValue(rememberedSupplier);
         }
         Function0 supplier = (Function0) rememberedSupplier;
-        MutableStateHolder mutableStateHolder = this.scope;
+        MutableState mutableStateHolder = this.scope;
         boolean f1 = composer.changed(mutableStateHolder);
         Object rememberedAction = composer.rememberedValue();
         if (f1 || rememberedAction == empty) {

@@ -50,7 +50,7 @@ public final class ComposableContent4 implements Function2 {
                 AppHolder2 component = (AppHolder2) this.first;
                 CacheSet component4 = (CacheSet) this.second;
                 ChapterState2 component5 = (ChapterState2) this.third;
-                Modifier3 modifier = (Modifier3) this.fourth;
+                Modifier2 modifier = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // Bit 0 is always set before updateChangedFlags; for example, a stored 6 is passed
@@ -75,7 +75,7 @@ public final class ComposableContent4 implements Function2 {
                 HeaderConfiguration component3 = (HeaderConfiguration) this.first;
                 Function1 component22 = (Function1) this.second;
                 Metadata3 component6 = (Metadata3) this.third;
-                Modifier3 component7 = (Modifier3) this.fourth;
+                Modifier2 component7 = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 ImageMarginSettings.ImageMarginSection(component3, component22, component6, component7, composer3, BitUtils.updateChangedFlags(this.changed | 1));
@@ -85,7 +85,7 @@ public final class ComposableContent4 implements Function2 {
                 HeaderConfiguration component32 = (HeaderConfiguration) this.first;
                 ItemList3 component42 = (ItemList3) this.second;
                 Function1 component23 = (Function1) this.third;
-                Modifier3 component24 = (Modifier3) this.fourth;
+                Modifier2 component24 = (Modifier2) this.fourth;
                 Composer composer32 = (Composer) component1;
                 ((Integer) component2).getClass();
                 TextComposable.PlayerItemPanel(component32, component42, component23, component24, composer32, BitUtils.updateChangedFlags(this.changed | 1));
@@ -93,7 +93,7 @@ public final class ComposableContent4 implements Function2 {
             }
             case 4: {
                 PlaylistViewModel2 component8 = (PlaylistViewModel2) this.first;
-                Modifier3 changed2 = (Modifier3) this.fourth;
+                Modifier2 changed2 = (Modifier2) this.fourth;
                 SlotContent startContent = (SlotContent) this.second;
                 SlotContent endContent = (SlotContent) this.third;
                 Composer composer3 = (Composer) component1;
@@ -115,7 +115,7 @@ public final class ComposableContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier3 changed3 = (Modifier3) this.fourth;
+                Modifier2 changed3 = (Modifier2) this.fourth;
                 AlbumTypeResolver component10 = (AlbumTypeResolver) this.first;
                 SettingsSource component12 = component10.settings;
                 Dispatcher3 component14 = (Dispatcher3) this.second;
@@ -130,7 +130,7 @@ public final class ComposableContent4 implements Function2 {
                     // The long compound key is folded to an int for SET_COMPOSITE_KEY.
                     int component28 = Long.hashCode(composer34.getCompoundKeyHash());
                     CompositionLocalMap component29 = composer34.currentCompositionLocalMap();
-                    Modifier3 modifier = ArrayUtils.materializeModifier(composer34, changed3);
+                    Modifier2 modifier = ArrayUtils.materializeModifier(composer34, changed3);
                     Applier.COMPANION.getClass();
                     // Opens a layout node, created on first insertion and reused on recomposition.
                     // The property updates below must keep this order, and the node is closed by
@@ -271,7 +271,7 @@ public final class ComposableContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier3 changed4 = (Modifier3) this.fourth;
+                Modifier2 changed4 = (Modifier2) this.fourth;
                 LibraryViewModel5 header2 = (LibraryViewModel5) this.first;
                 MutableStateImpl searchVisible = header2.searchVisible;
                 Dispatcher3 component16 = (Dispatcher3) this.second;
@@ -279,11 +279,11 @@ public final class ComposableContent4 implements Function2 {
                 Composer composer36 = (Composer) component1;
                 int intValue2 = (Integer) component2;
                 if (composer36.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier3 changed5 = CamUtils.withTag(changed4, "query_screen_header");
+                    Modifier2 changed5 = CamUtils.withTag(changed4, "query_screen_header");
                     ComposeNode applier2 = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer36, 0);
                     int component211 = Long.hashCode(composer36.getCompoundKeyHash());
                     CompositionLocalMap component212 = composer36.currentCompositionLocalMap();
-                    Modifier3 modifier2 = ArrayUtils.materializeModifier(composer36, changed5);
+                    Modifier2 modifier2 = ArrayUtils.materializeModifier(composer36, changed5);
                     Applier.COMPANION.getClass();
                     composer36.startNode();
                     if (composer36.getInserting()) {
@@ -432,11 +432,11 @@ public final class ComposableContent4 implements Function2 {
                 Composer composer38 = (Composer) component1;
                 int intValue8 = (Integer) component2;
                 if (composer38.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Modifier3 padded = ActionUtils.applyInsets(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), insets);
+                    Modifier2 padded = ActionUtils.applyInsets(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), insets);
                     ComposeNode policy = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer38, 0);
                     int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
                     CompositionLocalMap locals = composer38.currentCompositionLocalMap();
-                    Modifier3 modifier3 = ArrayUtils.materializeModifier(composer38, padded);
+                    Modifier2 modifier3 = ArrayUtils.materializeModifier(composer38, padded);
                     Applier.COMPANION.getClass();
                     composer38.startNode();
                     if (composer38.getInserting()) {
@@ -546,7 +546,7 @@ public final class ComposableContent4 implements Function2 {
                 String header6 = (String) this.first;
                 Function0 onSelected = (Function0) this.second;
                 Function2 content = (Function2) this.third;
-                Modifier3 menuConfig = (Modifier3) this.fourth;
+                Modifier2 menuConfig = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 UiHelpers4.Label(header6, onSelected, content, menuConfig, composer3, BitUtils.updateChangedFlags(this.changed | 1));
@@ -591,7 +591,7 @@ public final class ComposableContent4 implements Function2 {
                 ItemMetadata component46 = (ItemMetadata) this.first;
                 ValueHolder11 component220 = (ValueHolder11) this.second;
                 ComposeScope scope2 = (ComposeScope) this.third;
-                Modifier3 component311 = (Modifier3) this.fourth;
+                Modifier2 component311 = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 AppUtils11.StyleManagerCard(component46, component220, scope2, component311, composer3, BitUtils.updateChangedFlags(this.changed | 1));
@@ -602,7 +602,7 @@ public final class ComposableContent4 implements Function2 {
             default: {
                 PanelRenderer renderer = (PanelRenderer) this.first;
                 ArtistPlayAction header7 = (ArtistPlayAction) this.second;
-                Modifier3 component221 = (Modifier3) this.fourth;
+                Modifier2 component221 = (Modifier2) this.fourth;
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer312 = (Composer) component1;
                 ((Integer) component2).getClass();

@@ -10,11 +10,11 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
     public final Key2 text;
     public final ItemState itemState;
     public final ActionCallback7 callbackState;
-    public final MutableStateHolder expandedState;
+    public final MutableState expandedState;
     public final String label;
     public final boolean plain;
 
-    public ComposableContent5(MediaLoader layoutParams, Key2 text2, ItemState item, boolean z, ActionCallback7 callback7State, boolean z2, MutableStateHolder productFeaturesState, String str) {
+    public ComposableContent5(MediaLoader layoutParams, Key2 text2, ItemState item, boolean z, ActionCallback7 callback7State, boolean z2, MutableState productFeaturesState, String str) {
         this.mediaLoader = layoutParams;
         this.text = text2;
         this.itemState = item;
@@ -103,7 +103,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
                 composer.endReplaceGroup();
             }
             // When expanded, Integer.MAX_VALUE removes the line cap.
-            MutableStateHolder productFeaturesState = this.expandedState;
+            MutableState productFeaturesState = this.expandedState;
             // Collapsed text shows at most five lines
             AlertDialogHelpers.c(this.text, textModifier, 0, 0, 0, null, 0, 2, false, ((Boolean) productFeaturesState.getValue()).booleanValue() ? Integer.MAX_VALUE : 5, 0, null, null, this.itemState, composer, 0, 384, 241660);
             // The button appears only while collapsed and only when a.d() holds for the text
@@ -143,7 +143,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
                     buttonModifier = SemanticsModifierKt.a(s2, (Function1) R5);
                     composer.endReplaceGroup();
                 }
-                BrowseUtils.Banner(supplier, modifier2.G(buttonModifier), false, null, null, null, ComposableCache.C(-1324318669, new SymbolicSwitchContent(this.label, (byte) 7), composer), composer, 805306368, 508);
+                BrowseUtils.Banner(supplier, modifier2.then(buttonModifier), false, null, null, null, ComposableCache.C(-1324318669, new SymbolicSwitchContent(this.label, (byte) 7), composer), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1548157913);

@@ -23,7 +23,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
     /**
      * Builds kind 1, which renders a choice preference from resolver, session and state holders.
      */
-    public ComposableContentLambda(AlbumTypeResolver albumTypeResolver, StatsSource statsSource, int firstInt, int secondInt, int thirdInt, Session session, final MutableStateHolder mutableStateHolder, final MutableStateHolder mutableStateHolder2, final MutableStateHolder mutableStateHolder3, final InsetsPaddingValues insets, final MutableStateHolder mutableStateHolder7) {
+    public ComposableContentLambda(AlbumTypeResolver albumTypeResolver, StatsSource statsSource, int firstInt, int secondInt, int thirdInt, Session session, final MutableState mutableStateHolder, final MutableState mutableStateHolder2, final MutableState mutableStateHolder3, final InsetsPaddingValues insets, final MutableState mutableStateHolder7) {
         this.kind = (byte) 1;
         this.first = albumTypeResolver;
         this.second = statsSource;
@@ -78,11 +78,11 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                 final AlbumTypeResolver albumTypeResolver = (AlbumTypeResolver) this.first;
                 final StatsSource statsSource = (StatsSource) this.second;
                 final Session session = (Session) this.third;
-                final ValueHolder listState = (MutableStateHolder) this.fourth;
-                final ValueHolder firstFlagState = (MutableStateHolder) this.fifth;
-                final ValueHolder secondFlagState = (MutableStateHolder) this.sixth;
+                final ValueHolder listState = (MutableState) this.fourth;
+                final ValueHolder firstFlagState = (MutableState) this.fifth;
+                final ValueHolder secondFlagState = (MutableState) this.sixth;
                 final InsetsPaddingValues insets = (InsetsPaddingValues) this.seventh;
-                final MutableStateHolder mutableStateHolder7 = (MutableStateHolder) this.eighth;
+                final MutableState mutableStateHolder7 = (MutableState) this.eighth;
                 final Composer composer = (Composer) arg;
                 final int changed = (Integer) changedArg;
                 // The low bit and whether the low two bits differ from 2 go to W; when it returns

@@ -30,7 +30,7 @@ public final class ComposableContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Modifier3 baseModifier = ModifierCompanion.INSTANCE;
+        Modifier2 baseModifier = ModifierCompanion.INSTANCE;
         switch(kind) {
             case 0: {
                 ReportEntry entry = (ReportEntry) this.source;
@@ -54,7 +54,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         Function1 function1 = (Function1) this.params;
                         String string = (String) function3.invoke(entry.value);
                         // Entries of kind 2 get extra horizontal padding
-                        Modifier3 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricWithDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
+                        Modifier2 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricWithDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
                         DtsUhdKt.ContentSection(calendarData, boolean1, boolean2, entry, artistInfoCache2, function1, this.index, string, SizeModifiersKt.offsetEnd(modifier5, artistInfoCache.itemSize), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -65,7 +65,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         String string = (String) function3.invoke(entry.value);
                         // The card path uses padding on all sides from the cache instead of the
                         // end offset used by the section path.
-                        Modifier3 modifier4 = PlaybackUtils.paddingAll(baseModifier, artistInfoCache.padding);
+                        Modifier2 modifier4 = PlaybackUtils.paddingAll(baseModifier, artistInfoCache.padding);
                         DtsUhdKt.renderCard(calendarData, entry, cardStyle, function1, this.index, string, modifier4, false, composer, 0, 128);
                         composer.endReplaceGroup();
                     }
@@ -96,7 +96,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onClick = (Function1) callback;
-                    Modifier3 entryModifier = ModifierUtils.apply(baseModifier, (ModifierSpec) this.modifier);
+                    Modifier2 entryModifier = ModifierUtils.apply(baseModifier, (ModifierSpec) this.modifier);
                     EntryRowKt.EntryRow(number, label, this.index, size, options, position, onClick, entryModifier, composer, 0, 0);
                     return Unit.INSTANCE;
                 }

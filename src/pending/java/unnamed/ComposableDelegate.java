@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ComposableDelegate implements QuadFunction {
     public final byte kind;
-    public final MutableStateHolder delegate;
+    public final MutableState delegate;
 
-    public ComposableDelegate(MutableStateHolder mutableStateHolder, byte b) {
+    public ComposableDelegate(MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.delegate = mutableStateHolder;
     }

@@ -16,13 +16,13 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
     public final boolean enabled;
     public final Object third;
     public final Object fourth;
-    public final UiModifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabledAlt;
     public final Object fifth;
     public final int flags;
     public final byte mask;
 
-    public ComposableDispatcher2(Object obj, Object obj2, boolean z, Object obj3, Object obj4, UiModifier uiModifier, boolean z2, Object obj5, int i, int i2, byte b) {
+    public ComposableDispatcher2(Object obj, Object obj2, boolean z, Object obj3, Object obj4, Modifier2 uiModifier, boolean z2, Object obj5, int i, int i2, byte b) {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
@@ -53,20 +53,20 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
                 ExpandedTextActionIconRenderer.render((NowPlayingTextSlot) first, (ExpandedTextActionIconItemIds) second, this.enabled, (Function1) third, (ResponseResolver) fourth, this.modifier, this.enabledAlt, (ComposableLambdaImpl2) fifth, (Composer) obj, markChanged, this.mask);
                 return unitValue;
             case 1:
-                int markChanged2 = BitUtil.markChanged(flags | 1);
+                int markChanged2 = BitUtil.updateChangedFlags(flags | 1);
                 // The argument order differs from the field order here: fourth and fifth come
                 // before the modifier, and third goes last.
                 Dispatch.dispatch((String) first, (ColorValue) second, (ImmutableListBase) fourth, (Integer) fifth, this.modifier, this.enabled, this.enabledAlt, (Function1) third, (Composer) obj, markChanged2, this.mask);
                 return unitValue;
             case 2:
-                int markChanged3 = BitUtil.markChanged(flags | 1);
+                int markChanged3 = BitUtil.updateChangedFlags(flags | 1);
                 MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ArtworkKey) fourth, this.modifier, this.enabled, this.enabledAlt, (Function0) fifth, (Composer) obj, markChanged3, this.mask);
                 return unitValue;
             // Variant 3 and any other value land here. The first two fields are passed after
             // enabled and modifier.
             default:
-                int markChanged4 = BitUtil.markChanged(flags | 1);
-                UiHelpers10.ToolbarItem(this.enabled, this.modifier, (String) first, (Function0) second, (KeyedState) third, this.enabledAlt, (UiModifier) fourth, (ComposableLambdaImpl2) fifth, (Composer) obj, markChanged4, this.mask);
+                int markChanged4 = BitUtil.updateChangedFlags(flags | 1);
+                UiHelpers10.ToolbarItem(this.enabled, this.modifier, (String) first, (Function0) second, (KeyedState) third, this.enabledAlt, (Modifier2) fourth, (ComposableLambdaImpl2) fifth, (Composer) obj, markChanged4, this.mask);
                 return unitValue;
         }
     }

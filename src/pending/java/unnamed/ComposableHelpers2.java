@@ -21,7 +21,7 @@ public abstract class ComposableHelpers2 {
      * Draws a surface with previewShape and labelColor whose content is built from the lambdas and
      * colours. The modifier argument is replaced by Modifier2.INSTANCE when the body runs.
      */
-    public static final void showContainer(final ComposableLambda content, Modifier3 modifier, final ComposableLambda settingsContent, final ComposableLambda previewContent, final Shape2 previewShape, final long labelColor, final long labelTextColor, final long innerFillColor, final long cardBorderColor, final long topGradientColor, Composer composer3, final int $changed) {
+    public static final void showContainer(final ComposableLambda content, Modifier2 modifier, final ComposableLambda settingsContent, final ComposableLambda previewContent, final Shape2 previewShape, final long labelColor, final long labelTextColor, final long innerFillColor, final long cardBorderColor, final long topGradientColor, Composer composer3, final int $changed) {
         composer3.startRestartGroup(1378716401);
         // Each parameter owns a 3-bit slot after bit 0. The higher value is set when the argument
         // differs from the last composition, the lower one when it is the same. The null and 0.0f
@@ -34,7 +34,7 @@ public abstract class ComposableHelpers2 {
             // The integer key identifies this lambda across recompositions, so it must stay the
             // same between builds.
             ComposableLambda containerContent = ComposableLambdaFactory.composableLambda(-652798794, new NowPlayingContent(settingsContent, previewContent, cardBorderColor, topGradientColor, labelTextColor, content, (byte) 0), composer3);
-            Modifier3 modifier3 = Modifier2.INSTANCE;
+            Modifier2 modifier3 = Modifier2.INSTANCE;
             DrawUtils.surface(modifier3, previewShape, labelColor, 0L, 0.0f, 0.0f, null, containerContent, composer3, 104);
             // Reassigned so the restart listener captures the modifier that was actually used.
             modifier = modifier3;
@@ -92,7 +92,7 @@ public abstract class ComposableHelpers2 {
      * More than ten parameters, so change flags span two ints: $changed covers the first ten slots
      * and $changed1 the rest.
      */
-    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier3 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer composer3, final int $changed, final int $changed1) {
+    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier2 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer composer3, final int $changed, final int $changed1) {
         composer3.startRestartGroup(-867616355);
         // A slot is computed here only when the caller left it zero. Otherwise the caller's own
         // flags are kept.
@@ -150,7 +150,7 @@ public abstract class ComposableHelpers2 {
         }
     }
 
-    public static final void showBordered(final Function0 action, final Modifier3 modifier, final DisplayOptions displayOptions, final ComposableLambda content, Composer composer3, final int $changed) {
+    public static final void showBordered(final Function0 action, final Modifier2 modifier, final DisplayOptions displayOptions, final ComposableLambda content, Composer composer3, final int $changed) {
         int dirty;
         composer3.startRestartGroup(24925658);
         if ((6 & $changed) == 0) {

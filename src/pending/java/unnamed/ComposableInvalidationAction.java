@@ -36,9 +36,9 @@ public final class ComposableInvalidationAction implements TwoArgFunction {
         int i = i2 | 1;
         // Both branches make the same call, so flags does not change the result.
         if (b != 0) {
-            UiHelpers8.SurfaceEffectBackground(transitionPair, stateFunction, ownerModifier, composer, BitUtil.normalizeFlags(i));
+            UiHelpers8.SurfaceEffectBackground(transitionPair, stateFunction, ownerModifier, composer, BitUtil.updateChangedFlags(i));
         } else {
-            UiHelpers8.SurfaceEffectBackground(transitionPair, stateFunction, ownerModifier, composer, BitUtil.normalizeFlags(i));
+            UiHelpers8.SurfaceEffectBackground(transitionPair, stateFunction, ownerModifier, composer, BitUtil.updateChangedFlags(i));
         }
         return invoke;
     }

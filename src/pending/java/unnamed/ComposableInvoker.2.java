@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ComposableInvoker implements Function2 {
     public final Executor2 executor;
     public final Function1 block;
-    public final Modifier3 modifier;
-    public final Modifier3 extraModifier;
+    public final Modifier2 modifier;
+    public final Modifier2 extraModifier;
     public final int count;
     public final String label;
-    public final Modifier3 trailingModifier;
+    public final Modifier2 trailingModifier;
     public final float weight;
     public final WaveformState startState;
     public final WaveformState endState;
@@ -29,11 +29,11 @@ public final class ComposableInvoker implements Function2 {
     public ComposableInvoker(
             Executor2 executor,
             Function1 block,
-            Modifier3 modifier,
-            Modifier3 extraModifier,
+            Modifier2 modifier,
+            Modifier2 extraModifier,
             int count,
             String label,
-            Modifier3 trailingModifier,
+            Modifier2 trailingModifier,
             float weight,
             WaveformState startState,
             WaveformState endState,

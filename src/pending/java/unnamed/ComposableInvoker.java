@@ -21,11 +21,11 @@ public final class ComposableInvoker implements Function2 {
     public final SettingsHistory shape;
     public final String label;
     public final Function2 content;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Identity style;
     public final byte variant;
 
-    public ComposableInvoker(Modifier3 modifier, Identity style, Function0 arrangement, Function1 alignment, int changedFlags, boolean enabled, boolean checked, float weight, Argument textStyle, ComposedAnchorRegistry colors, SettingsHistory shape, String label, Function2 content, byte variant) {
+    public ComposableInvoker(Modifier2 modifier, Identity style, Function0 arrangement, Function1 alignment, int changedFlags, boolean enabled, boolean checked, float weight, Argument textStyle, ComposedAnchorRegistry colors, SettingsHistory shape, String label, Function2 content, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -47,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
         Object result = Unit.INSTANCE;
         int i = this.changedFlags;
         byte b = this.variant;
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         Composer composer = (Composer) obj;
         // Both branches make the same call, so variant does not change what is rendered.
         if (b != 0) {

@@ -54,11 +54,11 @@ public final class ComposableLambda1 implements TwoArgFunction {
             case 2: {
                 // This variant always renders, with flags derived from 1 instead of a caller's
                 // changed bits.
-                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (Composer) p0, BitUtil.updateFlags(1));
+                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (Composer) p0, BitUtil.updateChangedFlags(1));
                 break;
             }
             default: {
-                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (Composer) p0, BitUtil.updateFlags(1));
+                NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, (Composer) p0, BitUtil.updateChangedFlags(1));
                 break;
             }
         }

@@ -29,14 +29,14 @@ public final class ComposableLambda12 implements TwoArgFunction {
                 // is otherwise ignored.
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                ComposeHelpersKt.ToggleComposable(componentActivity, this.labelId, this.onSonicToggleSelected, composer, BitUtil.G(1));
+                ComposeHelpersKt.ToggleComposable(componentActivity, this.labelId, this.onSonicToggleSelected, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)this.content;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                CoroutineScopes.f(BitUtil.G(385), composableLambdaImpl2, composer2, this.labelId, this.onSonicToggleSelected);
+                CoroutineScopes.f(BitUtil.updateChangedFlags(385), composableLambdaImpl2, composer2, this.labelId, this.onSonicToggleSelected);
                 return Unit.INSTANCE;
             }
         }

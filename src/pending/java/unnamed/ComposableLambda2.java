@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class ComposableLambda2 implements Function2 {
 	public final byte kind;
 	public final BlurProvider style;
-	public final Modifier3 scope;
+	public final Modifier2 scope;
 	public final Function1 content;
 	public final PaddingValues2 shape;
 	public final int changed;
@@ -23,7 +23,7 @@ public final class ComposableLambda2 implements Function2 {
 	public final ContentPadding ripple;
 	public final Dispatcher interaction;
 
-	public ComposableLambda2(Modifier3 scope, BlurProvider style, Function1 content, int changed, int changedFlags, PaddingValues2 shape,
+	public ComposableLambda2(Modifier2 scope, BlurProvider style, Function1 content, int changed, int changedFlags, PaddingValues2 shape,
 								Object first, Object second, MeasureFunction colors, boolean enabled, ContentPadding ripple,
 								Dispatcher interaction, byte kind) {
 		this.kind = kind;
@@ -44,7 +44,7 @@ public final class ComposableLambda2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed2) {
-		Modifier3 scope = this.scope;
+		Modifier2 scope = this.scope;
 		BlurProvider style = this.style;
 		Function1 content = this.content;
 		int changed = this.changed;

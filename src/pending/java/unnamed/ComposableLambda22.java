@@ -32,14 +32,14 @@ public final class ComposableLambda22 implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Bit 0 is forced on before the flags are updated, e.g. bits 6 become 7.
-                int stableParam = BitUtil.updateFlags(changed | 1);
+                int stableParam = BitUtil.updateChangedFlags(changed | 1);
 
                 ItemRenderer.render(this.argument, this.scrollState, this.measurable, this.modifier, composer, stableParam);
                 break;
             }
             default: {
                 Composer composer = (Composer)obj;
-                int stableParam = BitUtil.updateFlags(changed | 1);
+                int stableParam = BitUtil.updateChangedFlags(changed | 1);
 
                 ItemRenderer.render(this.argument, this.scrollState, this.measurable, this.modifier, composer, stableParam);
                 break;

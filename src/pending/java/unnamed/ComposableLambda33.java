@@ -51,7 +51,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
             case 0: {
                 a32 composable_modifier = (a32) this.text;
                 Holder bundledPlaylistContextMenu = (Holder) this.contentLocation;
-                MutableStateHolder dragTarget = (MutableStateHolder) this.onCopyClicked;
+                MutableState dragTarget = (MutableState) this.onCopyClicked;
                 List trackIndices = (List) this.errorMessage;
                 PacketDecoder dragState = (PacketDecoder) this.onPlayClicked;
                 SettingsConfigProvider dropTargetInfo = (SettingsConfigProvider) this.copyTextToClipboard;
@@ -59,7 +59,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
                 StateHolder dismissState = (StateHolder) this.dismissDialog;
                 StateHolder draggingItem = (StateHolder) this.onDeleteClicked;
                 ListDropState dropState = (ListDropState) this.startIcon;
-                MutableStateHolder counter = (MutableStateHolder) this.hasTrackTitleOverride;
+                MutableState counter = (MutableState) this.hasTrackTitleOverride;
                 Composer composer = (Composer) obj;
                 int tempParameter = (Integer)obj2;
                 int bits = (tempParameter & 3);
@@ -95,7 +95,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
                 EditorActions.showPlaylistEditor((EditorItem) this.text, (EditorConfig) this.contentLocation, (Modifier2) this.onCopyClicked,
                         (Function1) this.hasTrackTitleOverride, (Function1) this.errorMessage, (Function0) this.onPlayClicked, (Function0) this.copyTextToClipboard,
                         (Function0) this.onSelectClicked, (Function0) this.dismissDialog, this.onDialogConfirm, (Function1) this.onDeleteClicked,
-                        (Function1) this.startIcon, (Composer) obj, BitUtil.updateFlags(1));
+                        (Function1) this.startIcon, (Composer) obj, BitUtil.updateChangedFlags(1));
                 return unit$;
             }
         }

@@ -480,7 +480,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 19 : {
                     PlaybackDeviceEntry entry = (PlaybackDeviceEntry)first;
                     Function1 onSelect = (Function1)second;
-                    MutableStateHolder state = (MutableStateHolder)third;
+                    MutableState state = (MutableState)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     // The execute check is passed the same two inputs here as in case 0.

@@ -82,8 +82,8 @@ public final class ComposableLambda5 implements TwoArgFunction {
                         (OptionSet) this.third, (Modifier2) this.fourth, this.firstFlag, this.secondFlag,
                         (ParamBlock) this.fifth, (Function1) this.sixth, (TextOption) this.seventh,
                         (ActionCallback7) this.eighth, (ActionCallback7) this.ninth, (Function0) this.tenth,
-                        (Function1) this.eleventh, composer, BitUtil.normalizeBits(this.changed | 1),
-                        BitUtil.normalizeBits(this.changed1), this.defaults);
+                        (Function1) this.eleventh, composer, BitUtil.updateChangedFlags(this.changed | 1),
+                        BitUtil.updateChangedFlags(this.changed1), this.defaults);
                 return unitValue;
             case 1:
                 ((Integer) obj2).getClass();
@@ -94,7 +94,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
                         (ActionState) this.third, this.thirdFlag, this.changed, this.fourthFlag ? 1 : 0,
                         (MediaComponentFactory) this.fifth, (Function1) this.eleventh, (Selector) this.eighth,
                         (SolidColor) this.ninth, (ComposableLambdaImpl2) this.tenth, composer,
-                        BitUtil.normalizeBits(1));
+                        BitUtil.updateChangedFlags(1));
                 return unitValue;
             case 2:
                 ((Integer) obj2).getClass();
@@ -103,7 +103,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
                         (ComposableLambdaImpl2) this.second, (ComposableLambdaImpl2) this.seventh,
                         (MapValue) this.third, (FillStyle) this.fifth, (Field3) this.sixth, (Text) this.eleventh,
                         (ExpandedSystemChromeInsets) this.eighth, (Padding) this.ninth, composer,
-                        BitUtil.normalizeBits(this.changed | 1), this.defaults);
+                        BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 return unitValue;
             // Variant 3 calls save on the stored PrefsSaver rather than a static function.
             case 3:
@@ -112,7 +112,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
                         this.secondFlag, (MediaComponentFactory) this.third, (Repository2) this.fourth,
                         (ComposableLambdaImpl2) this.fifth, (ComposableLambdaImpl2) this.sixth,
                         (MapValue) this.eleventh, (SettingsState2) this.eighth, (Padding) this.ninth,
-                        (ComposableLambdaImpl2) this.tenth, composer, BitUtil.normalizeBits(this.changed | 1));
+                        (ComposableLambdaImpl2) this.tenth, composer, BitUtil.updateChangedFlags(this.changed | 1));
                 return unitValue;
             // Only the variant-4 constructor reaches this branch, since no constructor sets any
             // value above 4.
@@ -122,7 +122,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
                         (TwoArgFunction) this.seventh, (Modifier2) this.fourth, (String) this.third,
                         (String) this.fifth, (String) this.eleventh, (Function1) this.sixth, this.firstFlag,
                         this.secondFlag, (ComposableLambdaImpl2) this.eighth, composer,
-                        BitUtil.normalizeBits(this.changed | 1), BitUtil.normalizeBits(this.changed1), this.defaults);
+                        BitUtil.updateChangedFlags(this.changed | 1), BitUtil.updateChangedFlags(this.changed1), this.defaults);
                 return unitValue;
         }
     }

@@ -37,29 +37,29 @@ public final class ComposableLambda6 implements TwoArgFunction {
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.first;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                lambda.invoke(this.second, this.third, this.fourth, this.fifth, composer, BitUtil.updateFlags(flags) | 1);
+                lambda.invoke(this.second, this.third, this.fourth, this.fifth, composer, BitUtil.updateChangedFlags(flags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)changedArg).getClass();
-                ComposeHelpers6.crossfadeContent(((CrossfadeTarget)this.second), ((UiModifier)this.third), ((ValueMapper2)this.fourth), ((Function1)this.fifth), ((ComposableLambdaImpl2)this.first), ((Composer)composerArg), BitUtil.updateFlags(flags | 1));
+                ComposeHelpers6.crossfadeContent(((CrossfadeTarget)this.second), ((Modifier2)this.third), ((ValueMapper2)this.fourth), ((Function1)this.fifth), ((ComposableLambdaImpl2)this.first), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)changedArg).getClass();
-                StyleComposablesKt.selectionList(((SelectionModel)this.second), ((UiModifier)this.third), ((ValueMapper2)this.fourth), ((String)this.fifth), ((ComposableLambdaImpl2)this.first), ((Composer)composerArg), BitUtil.updateFlags(flags | 1));
+                StyleComposablesKt.selectionList(((SelectionModel)this.second), ((Modifier2)this.third), ((ValueMapper2)this.fourth), ((String)this.fifth), ((ComposableLambdaImpl2)this.first), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer)changedArg).intValue();
-                BrowseUtils.ListSection(((TypedList)this.first), ((ListSectionState)this.second), ((ListSectionStyle)this.third), ((Function1)this.fourth), ((TwoArgFunction)this.fifth), ((Composer)composerArg), BitUtil.updateFlags(flags | 1));
+                BrowseUtils.ListSection(((TypedList)this.first), ((ListSectionState)this.second), ((ListSectionStyle)this.third), ((Function1)this.fourth), ((TwoArgFunction)this.fifth), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 ends here. ErrorContent takes fourth ahead of second
             // and third.
             default: {
                 ((Integer)changedArg).intValue();
-                ErrorUtils.ErrorContent(((LazyHolder)this.first), ((ErrorInfo)this.fourth), this.second, this.third, ((ValueMapper2)this.fifth), ((Composer)composerArg), BitUtil.updateFlags(flags | 1));
+                ErrorUtils.ErrorContent(((LazyHolder)this.first), ((ErrorInfo)this.fourth), this.second, this.third, ((ValueMapper2)this.fifth), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ComposableLambda9 implements Function32 {
     public final Function0 onClick;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Shape2 shape;
     public final boolean enabled;
     public final Color2 color;
@@ -13,7 +13,7 @@ public final class ComposableLambda9 implements Function32 {
     public final s6a spec;
     public final Function32 content;
 
-    public ComposableLambda9(Function0 function0, Modifier3 modifier3, Shape2 shape2, boolean z, Color2 color2, ByteValue byteValue, s6a spec, Function32 function32) {
+    public ComposableLambda9(Function0 function0, Modifier2 modifier3, Shape2 shape2, boolean z, Color2 color2, ByteValue byteValue, s6a spec, Function32 function32) {
         this.onClick = function0;
         this.modifier = modifier3;
         this.shape = shape2;

@@ -37,7 +37,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 ChoiceHolder choiceHolder = (ChoiceHolder) this.f$1;
                 ContainerAppearanceSpec containerAppearanceSpec = (ContainerAppearanceSpec) this.f$2;
                 Function1 function1 = (Function1) this.f$3;
-                ks8 modifier2 = (ks8) obj;
+                Modifier2 modifier2 = (Modifier2) obj;
                 Composer composerR = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 6) == 0) {
@@ -119,7 +119,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.f$1;
                 TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.f$2;
                 Function1 function12 = (Function1) this.f$3;
-                ks8 modifier22 = (ks8) obj;
+                Modifier2 modifier22 = (Modifier2) obj;
                 Composer composerR2 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {
@@ -143,8 +143,8 @@ public final class ComposableLambdaImpl4 implements Function3 {
             case 2:
                 ComposableContent content = (ComposableContent) this.f$0;
                 SearchPreviewState previewState = (SearchPreviewState) this.f$1;
-                ks8 modifier23 = (ks8) this.f$2;
-                j09 mutableStateHolder = (j09) this.f$3;
+                Modifier2 modifier23 = (Modifier2) this.f$2;
+                MutableState mutableStateHolder = (MutableState) this.f$3;
                 ReferencePair referencePair = (ReferencePair) obj;
                 Composer composerR3 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
@@ -157,7 +157,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     z22 measurePolicy = x22.a(o91.d, tt1.P, composerR3, 0);
                     int iHashCode = Long.hashCode(composerR3.getCompoundKeyHash());
                     CompositionLocalMap layout2L = composerR3.currentCompositionLocalMap();
-                    ks8 modifier2RememberSource = hn2.r(composerR3, sourceHolder);
+                    Modifier2 modifier2RememberSource = hn2.r(composerR3, sourceHolder);
                     xc2.f.getClass();
                     composerR3.startReusableNode();
                     if (composerR3.getInserting()) {
@@ -175,7 +175,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                         composerR3.startReplaceGroup(-428634844);
                         DescriptionValues descriptionValues2 = (DescriptionValues) previewState.descriptions;
                         SearchResultSectionStyle searchResultSectionStyle = (SearchResultSectionStyle) previewState.sectionStyle;
-                        ks8 modifier2FillSizeFraction = jld.g(modifier23, 1.0f);
+                        Modifier2 modifier2FillSizeFraction = jld.g(modifier23, 1.0f);
                         boolean zF2 = composerR3.changed(mutableStateHolder);
                         Object objR4 = composerR3.rememberedValue();
                         if (zF2 || objR4 == empty) {
@@ -212,7 +212,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) this.f$0;
                 SortMenuModel sortMenuModel = (SortMenuModel) this.f$1;
                 Iterable iterable = (List) this.f$2;
-                wzd directionState = (j09) this.f$3;
+                wzd directionState = (MutableState) this.f$3;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composerR4 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;

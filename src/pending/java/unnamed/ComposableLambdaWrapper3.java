@@ -47,7 +47,7 @@ public final class ComposableLambdaWrapper3 implements Function32 {
          if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             TaggedValue10 indicators = TaggedValue10.INSTANCE;
             // The Indicator asks for its slot with false, while the Badge branch asks with true.
-            Modifier3 modifier = interpreter.modifierForSlot(index, false);
+            Modifier2 modifier = interpreter.modifierForSlot(index, false);
             indicators.Indicator(0.0F, 3072, 2, this.$tint, composer, modifier);
          } else {
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class ComposableListContent implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return unitValue;
             default:
-                ComposeUtils2.observeList(this.items, composer, BitUtil.changedFlags(1));
+                ComposeUtils2.observeList(this.items, composer, BitUtil.updateChangedFlags(1));
                 return unitValue;
         }
     }

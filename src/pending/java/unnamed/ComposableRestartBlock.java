@@ -7,10 +7,10 @@ public final class ComposableRestartBlock implements Callback2
     public final byte kind;
     public final SlotRenderer owner;
     public final ComposeScope slot;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int flags;
 
-    public ComposableRestartBlock(final SlotRenderer owner, final ComposeScope slot, final Modifier3 modifier, final int flags, final byte kind) {
+    public ComposableRestartBlock(final SlotRenderer owner, final ComposeScope slot, final Modifier2 modifier, final int flags, final byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.slot = slot;

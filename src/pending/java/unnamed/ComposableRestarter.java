@@ -11,14 +11,14 @@ public final class ComposableRestarter implements TwoArgFunction {
     public final byte kind;
     public final Object capturedListBuilder;
     public final Object capturedComposer;
-    public final Modifier3 capturedOffset;
+    public final Modifier2 capturedOffset;
     public final int capturedModifier;
     public final Object capturedState;
     public final Object capturedAlignment;
     public final int capturedContentAlignment;
     public final byte capturedContentScale;
 
-    public ComposableRestarter(Object first, Object second, Modifier3 third, int fourth, Object fifth, Object sixth, int seventh, int eighth, byte type) {
+    public ComposableRestarter(Object first, Object second, Modifier2 third, int fourth, Object fifth, Object sixth, int seventh, int eighth, byte type) {
         this.kind = type;
         this.capturedListBuilder = first;
         this.capturedComposer = second;
@@ -60,7 +60,7 @@ public final class ComposableRestarter implements TwoArgFunction {
             } else {
                 PlaylistHeaderState header = (PlaylistHeaderState) listBuilder;
                 Function1 updater = (Function1) composerValue;
-                Modifier3 containerModifier = (Modifier3) alignment;
+                Modifier2 containerModifier = (Modifier2) alignment;
                 Function1 onRenameRequest = (Function1) state;
                 Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -76,7 +76,7 @@ public final class ComposableRestarter implements TwoArgFunction {
             TaggedUiState data = (TaggedUiState) listBuilder;
             Function1 renderMode = (Function1) composerValue;
             Padding LayoutElement = (Padding) state;
-            Modifier3 modifier = (Modifier3) alignment;
+            Modifier2 modifier = (Modifier2) alignment;
             Composer delegate = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = BitUtils.updateChangedFlags(flags | 1);

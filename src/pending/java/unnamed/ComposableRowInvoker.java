@@ -54,7 +54,7 @@ public final class ComposableRowInvoker implements TwoArgFunction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Kind 1 stores no flags, so a fixed value is passed to changedFlags instead.
-         int i = BitUtil.changedFlags(102236161);
+         int i = BitUtil.updateChangedFlags(102236161);
          OptionRows.optionRow(this.sourceConfig, options, label, this.trackGroup, this.startPositionUs, this.endPositionUs, this.loadControl, this.playWhenReady, content, composer, i);
       } else {
          Function0 supplier = (Function0)sourceValue;
@@ -63,7 +63,7 @@ public final class ComposableRowInvoker implements TwoArgFunction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Bit 0 is always forced on in the stored flags before conversion.
-         int i = BitUtil.changedFlags(this.flags | 1);
+         int i = BitUtil.updateChangedFlags(this.flags | 1);
          Assertions2.nowPlayingBarIcon(supplier, this.sourceConfig, this.trackGroup, this.startPositionUs, this.endPositionUs, metrics, selector, this.loadControl, composer, i, this.mode);
       }
       return unit;

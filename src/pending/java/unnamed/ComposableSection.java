@@ -14,7 +14,7 @@ public final class ComposableSection extends ForumHelpItem {
    }
 
    @Override
-   public final void render(ComposeScope $this$renderItem, Modifier3 modifier, Composer $composer, int $changed) {
+   public final void render(ComposeScope $this$renderItem, Modifier2 modifier, Composer $composer, int $changed) {
       EmptyMarker empty = ColorTokens.empty;
       byte variant = this.variant2;
       Object payload = this.payload;

@@ -27,7 +27,7 @@ public final class ComposableSlot implements Function32 {
             Composer composerImpl = (Composer) object2;
             int i = ((Integer) object3).intValue();
             if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-                Modifier modifierM = ContextFactory.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2);
+                Modifier2 modifierM = ContextFactory.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2);
                 ScreenLayoutKt.renderSlot(editState, function1, modifierM, null, false, composerImpl, 390, 24);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class ComposableSlot implements Function32 {
             int i = ((Integer) object3).intValue();
 
             if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-                Modifier modifierM = ContextFactory.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2);
+                Modifier2 modifierM = ContextFactory.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2);
                 ScreenLayoutKt.renderSlot(editState, function1, modifierM, null, false, composerImpl, 390, 24);
             } else {
                 composerImpl.skipToGroupEnd();

@@ -9,11 +9,11 @@ public final class ComposableSlot3 implements Function2 {
     public final float top;
     public final float right;
     public final float bottom;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final long duration;
     public final Function1 content;
 
-    public ComposableSlot3(float f, float rangeStart, float y1, float cellSize, Modifier3 cellSize2, long normalizedRange, Function1 itemCount) {
+    public ComposableSlot3(float f, float rangeStart, float y1, float cellSize, Modifier2 cellSize2, long normalizedRange, Function1 itemCount) {
         this.left = f;
         this.top = rangeStart;
         this.right = y1;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures every argument so render can be called again with the same values.
  */
 public final class ComposableSurfaceItem implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
     public final AlphaProvider shape;
 
@@ -54,7 +54,7 @@ public final class ComposableSurfaceItem implements Function2 {
      * The parameter names do not match the fields. The assignments below decide meaning, so the
      * third argument becomes backgroundColor.
      */
-    public ComposableSurfaceItem(Modifier3 modifier, AlphaProvider shape,
+    public ComposableSurfaceItem(Modifier2 modifier, AlphaProvider shape,
                                  long DarkColorScheme, long contentColor,
                                  long borderColor, long shadowColor,
                                  ComposableLambda leadingContent,

@@ -74,7 +74,7 @@ public final class ComposableSwitch implements Function2 {
             String title = (String) arg2;
             Function0 onClick = (Function0) holder;
             AppearanceTarget target = (AppearanceTarget) arg3;
-            Modifier3 modifier = (Modifier3) arg4;
+            Modifier2 modifier = (Modifier2) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
@@ -127,8 +127,8 @@ public final class ComposableSwitch implements Function2 {
             Function0 action1 = (Function0) arg1;
             ScrollbarLayoutSettings settings = (ScrollbarLayoutSettings) arg0;
             Function2 content = (Function2) arg2;
-            Modifier3 modifier0 = (Modifier3) arg3;
-            Modifier3 modifier1 = (Modifier3) arg4;
+            Modifier2 modifier0 = (Modifier2) arg3;
+            Modifier2 modifier1 = (Modifier2) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);

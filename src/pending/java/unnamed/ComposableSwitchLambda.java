@@ -312,8 +312,8 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     composer.updateRememberedValue(cached);
                 }
                 StatusHolder statusHolder = (StatusHolder) cached;
-                MutableStateHolder stateA = CoroutineLauncher4.rememberUpdated(statusHolder, composer);
-                MutableStateHolder stateB = CoroutineLauncher4.rememberUpdated((Function1) config.callback, composer);
+                MutableState stateA = CoroutineLauncher4.rememberUpdated(statusHolder, composer);
+                MutableState stateB = CoroutineLauncher4.rememberUpdated((Function1) config.callback, composer);
                 TaggedRecord3 history = new TaggedRecord3(streamClient, sync, (byte) 25);
                 // The hash value is rebuilt when either tagged or history changes. It is always
                 // built with variant 26, which the check below requires.
@@ -336,21 +336,21 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     publicationCached = CoroutineLauncher4.mutableState(null);
                     composer.updateRememberedValue(publicationCached);
                 }
-                ReadableState publicationState = (MutableStateHolder) publicationCached;
+                ReadableState publicationState = (MutableState) publicationCached;
                 boolean recordKeyChanged = composer.changed(tagged);
                 Object recordCached = composer.rememberedValue();
                 if (recordKeyChanged || recordCached == sentinel) {
                     recordCached = CoroutineLauncher4.mutableState(null);
                     composer.updateRememberedValue(recordCached);
                 }
-                ReadableState recordState = (MutableStateHolder) recordCached;
+                ReadableState recordState = (MutableState) recordCached;
                 boolean locationKeyChanged = composer.changed(tagged);
                 Object locationCached = composer.rememberedValue();
                 if (locationKeyChanged || locationCached == sentinel) {
                     locationCached = CoroutineLauncher4.mutableState(null);
                     composer.updateRememberedValue(locationCached);
                 }
-                ReadableState locationState = (MutableStateHolder) locationCached;
+                ReadableState locationState = (MutableState) locationCached;
                 SettingsCatalogPublication value = (SettingsCatalogPublication) publicationState.getValue();
                 PreviewKind mode = value != null ? value.mode : null;
                 SettingsCatalogPublication value1 = (SettingsCatalogPublication) publicationState.getValue();
@@ -642,7 +642,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     key = new Object();
                     composer.updateRememberedValue(key);
                 }
-                MutableStateHolder keyState = CoroutineLauncher4.rememberUpdated(key, composer);
+                MutableState keyState = CoroutineLauncher4.rememberUpdated(key, composer);
                 boolean keyObjectChanged = composer.changed(key);
                 Object flagCached = composer.rememberedValue();
                 // The flag state starts as TRUE again every time the key object changes.
@@ -650,7 +650,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     flagCached = CoroutineLauncher4.mutableState(Boolean.TRUE);
                     composer.updateRememberedValue(flagCached);
                 }
-                MutableStateHolder flagState = (MutableStateHolder) flagCached;
+                MutableState flagState = (MutableState) flagCached;
                 boolean flagChanged = composer.changed(flagState);
                 Object disposeCached = composer.rememberedValue();
                 if (flagChanged || disposeCached == sentinel) {
@@ -745,7 +745,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 boolean active = input.active;
                 WorkspaceFocusIdentity focusIdentity = new WorkspaceFocusIdentity(modes, navigationQuirks, resolvedQuirks, active);
-                MutableStateHolder focusState = CoroutineLauncher4.rememberUpdated(focusIdentity, composer);
+                MutableState focusState = CoroutineLauncher4.rememberUpdated(focusIdentity, composer);
                 EventPayload currentPayload = (EventPayload) currentPane.payload;
                 ContentRenderer currentRenderer = (ContentRenderer) input.renderer;
                 VariantHolder5 rendererHolder = currentRenderer != null ? new VariantHolder5(currentRenderer, (byte) 29) : null;
@@ -807,7 +807,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 ComposeUtils2.applyStyle((Function0) updaterCached, composer);
                 KeyUtils.bindSession(session, hasPayload, previewMode, focusIdentity, resolvedIndex, controller, callback, composer, 1773568);
-                MutableStateHolder hasPayloadState = CoroutineLauncher4.rememberUpdated(hasPayload, composer);
+                MutableState hasPayloadState = CoroutineLauncher4.rememberUpdated(hasPayload, composer);
                 boolean sessionChanged = composer.changed(session);
                 Object runnerCached = composer.rememberedValue();
                 if (sessionChanged || runnerCached == sentinel) {

@@ -156,7 +156,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 10:
                 Modifier2 modifier6 = (Modifier2) this.captured3;
-                MutableStateHolder items = (MutableStateHolder) this.captured1;
+                MutableState items = (MutableState) this.captured1;
                 ComposableLambdaImpl2 itemContent = (ComposableLambdaImpl2) this.captured2;
                 PurchaseStateHolder visibilityCheck = (PurchaseStateHolder) this.captured4;
                 composer = (Composer) obj;
@@ -247,7 +247,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 Function1 scaffoldContent = (Function1) this.captured4;
                 ValueProvider7 items2 = (ValueProvider7) this.captured1;
                 ValueProvider7 itemKey = (ValueProvider7) this.captured2;
-                MutableStateHolder itemContent2 = (MutableStateHolder) this.captured3;
+                MutableState itemContent2 = (MutableState) this.captured3;
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {

@@ -118,7 +118,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          }
          case 3: {
             ServerInfo2 serverInfo = (ServerInfo2)this.capturedList0;
-            Modifier3 sliderModifier = (Modifier3)this.capturedList1;
+            Modifier2 sliderModifier = (Modifier2)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
             LyricsPreviewKt.LyricsTimeSlider(serverInfo, sliderModifier, composer, BitUtils.updateChangedFlags(1));
@@ -226,7 +226,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             // Flags handed to the row content when it is invoked below.
             Integer flags = 6;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier3 rowModifier = ExceptionUtils.withDefaultStyle(ContextFactory.paddingSymmetricWithDefaults(SizeModifiers.heightIn(GitScmStatus.ToolBarWidth(SizeModifiers.fillMaxWidth(modifier, 1.0F), previewScope), 80.0F, 0.0F, 2), 0.0F, 4.0F, 1));
+               Modifier2 rowModifier = ExceptionUtils.withDefaultStyle(ContextFactory.paddingSymmetricWithDefaults(SizeModifiers.heightIn(GitScmStatus.ToolBarWidth(SizeModifiers.fillMaxWidth(modifier, 1.0F), previewScope), 80.0F, 0.0F, 2), 0.0F, 4.0F, 1));
                // This value captures nothing from the enclosing scope. It is created once and
                // reused for as long as the slot lives, with no invalidation check.
                Object properties = composer.rememberedValue();
@@ -235,12 +235,12 @@ public final class ComposableSwitchLambda4 implements Function2 {
                   composer.updateRememberedValue(properties);
                }
 
-               Modifier3 semanticModifier = SemanticsModifiers.clickable(rowModifier, false, (Function12)properties);
+               Modifier2 semanticModifier = SemanticsModifiers.clickable(rowModifier, false, (Function12)properties);
                VerticalAlignment alignment = AlignmentValues.CenterVertically;
                RowMeasurementHelper measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier3 materialized = BorderSpec.materialize(composer, semanticModifier);
+               Modifier2 materialized = BorderSpec.materialize(composer, semanticModifier);
                UiNodeFactory.INSTANCE.getClass();
                // emit the row's layout node
                composer.startReusableNode();
@@ -466,7 +466,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                // The snapshot value under this key must be numeric or the cast fails. Reading it
                // through Number accepts any boxed numeric type.
                int blockSize = ((Number)routeState.getSnapshotValue("equalizerBlockSize")).intValue();
-               Modifier3 settingModifier = KeyUtils.settingModifier("playback.advanced.eq-block-size", composer);
+               Modifier2 settingModifier = KeyUtils.settingModifier("playback.advanced.eq-block-size", composer);
                ProgressMonitor.NumberSetting(equalizerSettings, blockSize, title, dialogTitle, defaultDeviceName, settingModifier, null, null, false, description, composer, 0, 448);
                return unit;
             }
@@ -482,7 +482,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.dynamics_auto_reset_db, composer);
                ComposableLambda2 icon = NullChecks.iconForPreferenceKey("playback.advanced.auto-eq-reset-database");
-               Modifier3 settingModifier = KeyUtils.settingModifier("playback.advanced.auto-eq-reset-database", composer);
+               Modifier2 settingModifier = KeyUtils.settingModifier("playback.advanced.auto-eq-reset-database", composer);
                boolean invalid = composer.changed(scope) | composer.changedInstance(settings);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
@@ -509,7 +509,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                // composition local, so it follows that local on recomposition.
                String title = (String)titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.b));
                ComposableLambda2 icon = NullChecks.iconForPreferenceKey(id);
-               Modifier3 settingModifier = KeyUtils.settingModifier(id, composer);
+               Modifier2 settingModifier = KeyUtils.settingModifier(id, composer);
                boolean invalid = composer.changedInstance(definition) | composer.changed(scope);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {

@@ -13,7 +13,7 @@ public final class ComposableUpdateBlock implements Callback2
     public final float threshold;
     public final byte variant;
     public final boolean enabled;
-    public final Modifier3 colors;
+    public final Modifier2 colors;
     public final ToggleVisibilityGate shape;
     public final boolean checked;
     public final boolean pressed;
@@ -21,7 +21,7 @@ public final class ComposableUpdateBlock implements Callback2
     public final DecodeResult style;
     public final int flags;
 
-    public ComposableUpdateBlock(final PlayerStateVariant modifier, final float threshold, final int variant, final boolean enabled, final Modifier3 colors, final ToggleVisibilityGate shape, final boolean checked, final boolean pressed, final long duration, final DecodeResult style, final int flags, final byte kind) {
+    public ComposableUpdateBlock(final PlayerStateVariant modifier, final float threshold, final int variant, final boolean enabled, final Modifier2 colors, final ToggleVisibilityGate shape, final boolean checked, final boolean pressed, final long duration, final DecodeResult style, final int flags, final byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.threshold = threshold;

@@ -9,7 +9,7 @@ public final class ComposableWrapper10 implements Function2 {
     public final String tag;
     public final Function2 content;
     public final Function1 onSlotChange;
-    public final Modifier3 textStyle;
+    public final Modifier2 textStyle;
     public final Function1 onFocusChange;
     public final Function1 onTextChanged;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ComposableWrapper10 implements Function2 {
     public final int maxLines;
     public final int extraFlags;
 
-    public ComposableWrapper10(Object value, String tag, Function2 content, Function1 onSlotChange, Modifier3 textStyle, Function1 onFocusChange, Function1 onTextChanged, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, Function1 onActionClick, Function1 onLongClick, float minWidth, float minHeight, long timeoutMillis, float elevation, float spacing, ComposableLambda shape, int flags, int maxLines, int extraFlags) {
+    public ComposableWrapper10(Object value, String tag, Function2 content, Function1 onSlotChange, Modifier2 textStyle, Function1 onFocusChange, Function1 onTextChanged, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, Function1 onActionClick, Function1 onLongClick, float minWidth, float minHeight, long timeoutMillis, float elevation, float spacing, ComposableLambda shape, int flags, int maxLines, int extraFlags) {
         this.value = value;
         this.tag = tag;
         this.content = content;

@@ -46,14 +46,14 @@ public final class ComposableWrapper11 implements TwoArgFunction {
                 PreviewState previewState = (PreviewState) this.state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenContent3.render(previewState, this.settingsLocation, this.variantHolder, this.modifier, this.supplier, this.dp, composer, BitUtil.withChangedFlag(this.changed | 1));
+                ScreenContent3.render(previewState, this.settingsLocation, this.variantHolder, this.modifier, this.supplier, this.dp, composer, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 // state must match kind, or the cast throws ClassCastException.
                 AlbumTrackSectionState albumTrackSectionState = (AlbumTrackSectionState) this.state;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlaylistPreview.showPlaylistPreview(albumTrackSectionState, this.settingsLocation, this.variantHolder, this.modifier, this.supplier, this.dp, composer2, BitUtil.withChangedFlag(this.changed | 1));
+                PlaylistPreview.showPlaylistPreview(albumTrackSectionState, this.settingsLocation, this.variantHolder, this.modifier, this.supplier, this.dp, composer2, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -66,7 +66,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // changed is passed with bit 0 forced on, so 6 becomes 7. The field itself keeps
                 // its original value.
-                Assertions2.TrackRow(supplier, this.modifier, this.flag, mapValue, containerColorPair, text, padding, function32, composer, BitUtil.G(i | 1), this.defaults);
+                Assertions2.TrackRow(supplier, this.modifier, this.flag, mapValue, containerColorPair, text, padding, function32, composer, BitUtil.updateChangedFlags(i | 1), this.defaults);
             } else {
                 UiEventRecord uiEventRecord = (UiEventRecord) obj3;
                 GainValues gainValues = (GainValues) obj7;
@@ -78,7 +78,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // Here the argument order differs from the field order. fourth comes before
                 // modifier, third comes after it, and action comes before fifth.
-                ServerUtilsKt.g(uiEventRecord, gainValues, function1, this.modifier, artworkKey, this.flag, supplier, function12, composer, BitUtil.G(i | 1), this.defaults);
+                ServerUtilsKt.g(uiEventRecord, gainValues, function1, this.modifier, artworkKey, this.flag, supplier, function12, composer, BitUtil.updateChangedFlags(i | 1), this.defaults);
             }
         } else {
             ActionPage actionPage = (ActionPage) obj3;
@@ -90,7 +90,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
             composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // Variant 0 calls AppIcons.f, with second passed directly after first.
-            AppIcons.f(actionPage, twoArgFunction, detailHeaderActionAppearance, function1, function12, this.modifier, this.flag, function13, composer, BitUtil.G(i | 1), this.defaults);
+            AppIcons.f(actionPage, twoArgFunction, detailHeaderActionAppearance, function1, function12, this.modifier, this.flag, function13, composer, BitUtil.updateChangedFlags(i | 1), this.defaults);
         }
         return unitValue;
     }

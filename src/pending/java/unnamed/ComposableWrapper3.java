@@ -10,7 +10,7 @@ public final class ComposableWrapper3 extends SettingsWorkspaceRenderer {
     @Override
     public final void Render(
         final ComposeScope draft,
-        Modifier3 modifier,
+        Modifier2 modifier,
         Composer composer,
         int $changed
     ) {

@@ -49,7 +49,7 @@ public final class ComposableWrapper5 implements TwoArgFunction {
             Composer composer = (Composer) obj;
             // Bit 0 is set on the stored flags before they are turned into change flags for the
             // call.
-            int flags = BitUtil.changedFlags(this.isPlaying | 0x1);
+            int flags = BitUtil.updateChangedFlags(this.isPlaying | 0x1);
             DetailSectionKt.DetailSection(section, sectionAction, this.speedBps, this.progress, this.trackId, target, this.playlistId, payload, sectionStyle, composer, flags);
         } else {
             PreviewListState state = (PreviewListState) this.action;
@@ -58,7 +58,7 @@ public final class ComposableWrapper5 implements TwoArgFunction {
             String text = (String) this.isRotating;
             Modifier2 modifier = (Modifier2) this.positionMs;
             Composer composer = (Composer) obj;
-            int flags = BitUtil.changedFlags(this.isPlaying | 0x1);
+            int flags = BitUtil.updateChangedFlags(this.isPlaying | 0x1);
             // The argument order differs from DetailSection: both booleans come before item, and
             // progress comes after trackId.
             PreviewRowKt.PreviewRow(state, this.speedBps, this.playlistId, item, config, this.trackId, this.progress, text, modifier, composer, flags);

@@ -49,7 +49,7 @@ public final class ComposableWrapper6 implements TwoArgFunction {
         ContentState localState = state;
         if (kind != 0) {
             Composer composer = (Composer) composerArg;
-            int bg = BitUtil.normalizeFlag(0b1);
+            int bg = BitUtil.updateChangedFlags(0b1);
             ComposeUiHelpers3.animateFieldColors(localState, this.config, this.showHeader, this.showFooter, this.dense,
                     this.clickable, this.palette, this.textStyle, this.titleStyle, this.shape,
                     composer,

@@ -41,7 +41,7 @@ public final class ComposeArgsLambda implements TwoArgFunction {
                 ActionRenderer.render(callback, this.extra, this.requestedOutput, composer, BitUtil.updateChangedFlags(i | 1), this.defaults);
             } else {
                 String text = (String) obj3;
-                Modifier modifier2 = (Modifier) extra;
+                Modifier2 modifier2 = (Modifier2) extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArtworkResolver.render(this.requestedOutput, text, modifier2, composer2, BitUtil.updateChangedFlags(i | 1), this.defaults);

@@ -31,13 +31,13 @@ public final class ComposeBinder implements unnamed.TwoArgFunction {
       ((Integer)flagsArg).getClass();
       switch (mode) {
          case 0:
-            renderer.render(target, modifier, composer, BitUtil.adjustFlags(1));
+            renderer.render(target, modifier, composer, BitUtil.updateChangedFlags(1));
             break;
          case 1:
-            renderer.render(target, modifier, composer, BitUtil.adjustFlags(1));
+            renderer.render(target, modifier, composer, BitUtil.updateChangedFlags(1));
             break;
          default:
-            renderer.render(target, modifier, composer, BitUtil.adjustFlags(1));
+            renderer.render(target, modifier, composer, BitUtil.updateChangedFlags(1));
       }
 
       return unit;

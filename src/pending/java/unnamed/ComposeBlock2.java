@@ -18,7 +18,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
     public boolean showBlank;
     public final Object onDrop;
     public final Object colorScheme;
-    public final MutableStateHolder background;
+    public final MutableState background;
     public final Object overlay;
     public final Object drawer;
     public final Object inset;
@@ -28,7 +28,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
     /**
      * Mode 1. callbacks stays null in this mode.
      */
-    public ComposeBlock2(StartActivity startActivity, BottomSheetBridge bottomSheetBridge, NavRoute navRoute, boolean showBlank, PaletteScheme paletteScheme, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6) {
+    public ComposeBlock2(StartActivity startActivity, BottomSheetBridge bottomSheetBridge, NavRoute navRoute, boolean showBlank, PaletteScheme paletteScheme, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6) {
         this.mode = (byte) 1;
         this.host = startActivity;
         this.onDrag = bottomSheetBridge;
@@ -69,11 +69,11 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             BottomSheetBridge bottomSheetBridge = (BottomSheetBridge) this.onDrag;
             NavRoute navRoute = (NavRoute) this.onDragEnd;
             PaletteScheme paletteScheme = (PaletteScheme) this.onDrop;
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) this.colorScheme;
-            MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.overlay;
-            MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.drawer;
-            MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.inset;
-            MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.content;
+            MutableState mutableStateHolder = (MutableState) this.colorScheme;
+            MutableState mutableStateHolder2 = (MutableState) this.overlay;
+            MutableState mutableStateHolder3 = (MutableState) this.drawer;
+            MutableState mutableStateHolder4 = (MutableState) this.inset;
+            MutableState mutableStateHolder5 = (MutableState) this.content;
             StateHolder5 stateHolder5 = (StateHolder5) arg;
             if (stateHolder5 != null) {
                 Checks2.check(stateHolder5.kind, 7);

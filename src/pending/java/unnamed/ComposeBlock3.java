@@ -107,13 +107,13 @@ public final class ComposeBlock3
                     MutableStateFlow stateFlow = playbackController6.rendererState;
                     AudioOutputController audioOutputController =
                         playbackController6.audioOutput;
-                    MutableStateHolder rendererStateHolder =
+                    MutableState rendererStateHolder =
                         UiLayoutHelpers.collectStateFromFlow(
                             stateFlow,
                             composer,
                             0
                         );
-                    MutableStateHolder secondaryStateHolder =
+                    MutableState secondaryStateHolder =
                         UiLayoutHelpers.collectStateFromFlow(
                             playbackController6.secondaryFlow,
                             composer,
@@ -148,7 +148,7 @@ public final class ComposeBlock3
                         );
                         composer.updateRememberedValue(rememberedVolumeLevel);
                     }
-                    MutableStateHolder volumeStateHolder =
+                    MutableState volumeStateHolder =
                         UiLayoutHelpers.collectStateAsState(
                             transformer2,
                             ((Number) rememberedVolumeLevel).intValue(),

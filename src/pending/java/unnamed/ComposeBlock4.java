@@ -19,7 +19,7 @@ public final class ComposeBlock4 implements NowPlayingIconRenderer {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             AlbumTrackSectionState albumTrackSectionState = this.host;
             Painter painter = ImagePainters.painterFor(albumTrackSectionState.getLabel(), albumTrackSectionState.getIconRef(), composer, 0);
-            ImageComposables.drawImage(painter, null, SizeModifiersKt.fillHeightFraction(Modifier.INSTANCE, 1.0F), this.delay, composer, 440, 0);
+            ImageComposables.drawImage(painter, null, SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0F), this.delay, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,9 +40,9 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                     // null or not an Integer. Its value is otherwise ignored.
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    // Kinds 0–13 pass BitUtil.changedFlags(1) rather than the caller's flags.
+                    // Kinds 0–13 pass BitUtil.updateChangedFlags(1) rather than the caller's flags.
                     // Kinds 14 and up pass 0.
-                    OutputSettingsKt.bypassProcessingItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.bypassProcessingItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     // break and the direct return unit in kinds 7–13 have the same effect, since
                     // the method ends by returning unit.
                     break;
@@ -51,91 +51,91 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.offloadModeItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.offloadModeItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     break;
                 }
             case 2:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.pcmOutputFormatItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.pcmOutputFormatItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     break;
                 }
             case 3:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.usbMediaButtonsItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.usbMediaButtonsItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     break;
                 }
             case 4:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.offloadMoreFormatsItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.offloadMoreFormatsItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     break;
                 }
             case 5:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.pcmToDsdItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.pcmToDsdItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     break;
                 }
             case 6:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.warmupDelayItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.warmupDelayItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     break;
                 }
             case 7:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.platformAudioDecodersItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.platformAudioDecodersItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.force16BitOutputItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.force16BitOutputItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.preferHardwareCodecItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.preferHardwareCodecItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.disableVendorRoutesItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.disableVendorRoutesItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.libusbStandardVolumeItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.libusbStandardVolumeItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.dsdForcePcmItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.dsdForcePcmItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) changed).getClass();
-                    OutputSettingsKt.libusbPcmUpsamplingItem(scope, state, content, composer, BitUtil.changedFlags(1));
+                    OutputSettingsKt.libusbPcmUpsamplingItem(scope, state, content, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 14:

@@ -683,7 +683,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 22: {
                 ComposableLambdaImpl2 containerContent = (ComposableLambdaImpl2) first;
-                MutableStateHolder holderWrapper = (MutableStateHolder) second;
+                MutableState holderWrapper = (MutableState) second;
 
                 Callback5 callback = (Callback5) target;
                 Composer composer = (Composer) composerArg;
@@ -790,10 +790,10 @@ public final class ComposeBodyLambda implements Function32 {
                     holderObj = CoroutineLauncher4.mutableStateOf(null);
                     composer.updateRememberedValue(holderObj);
                 }
-                MutableStateHolder holder = (MutableStateHolder) holderObj;
+                MutableState holder = (MutableState) holderObj;
                 // This keeps a handle to the most recent lambda, so the gesture handler can call
                 // the latest one without being rebuilt on each recomposition.
-                MutableStateHolder latestLambda = CoroutineLauncher4.rememberUpdatedState(lambda, composer);
+                MutableState latestLambda = CoroutineLauncher4.rememberUpdatedState(lambda, composer);
                 boolean selectorChanged = composer.changed(selector);
                 Object effectObj = composer.rememberedValue();
                 if (selectorChanged || effectObj == DiagnosticsHelper.DEFAULT_SPEC) {

@@ -9,9 +9,9 @@ public final class ComposeCallAction implements Function2 {
     public final Object first;
     public final Object second;
     public final int condition;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
-    public ComposeCallAction(Object obj, Object obj2, Modifier3 modifier3, int i, byte b) {
+    public ComposeCallAction(Object obj, Object obj2, Modifier2 modifier3, int i, byte b) {
         this.action = b;
         this.first = obj;
         this.second = obj2;
@@ -27,7 +27,7 @@ public final class ComposeCallAction implements Function2 {
         int changedFlags = BitUtils.updateChangedFlags(this.condition | 1);
         byte b = this.action;
         Object obj3 = this.second;
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         Object obj4 = this.first;
         if (b != 0) {
             PlayerComposablesKt.drawHeaderRow((Function0) obj4, modifier3, (ib2) obj3, composer3, changedFlags);

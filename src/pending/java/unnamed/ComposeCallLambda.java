@@ -33,7 +33,7 @@ public final class ComposeCallLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The Integer argument is only cast and null-checked, and its value is not used. Bit 0 is
         // always set on the captured flags before they are passed on.
-        AppHelpers.ExpandableToolbar(this.host, this.provider, this.saver, this.theme, this.tokens, composer, BitUtil.changedBits(this.flags | 1), this.extraFlags);
+        AppHelpers.ExpandableToolbar(this.host, this.provider, this.saver, this.theme, this.tokens, composer, BitUtil.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

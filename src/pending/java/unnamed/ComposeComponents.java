@@ -225,7 +225,7 @@ public abstract class ComposeComponents {
 				value = CoroutineLauncher4.create(null);
 				composer.updateRememberedValue(value);
 			}
-			MutableStateHolder labelState = (MutableStateHolder) value;
+			MutableState labelState = (MutableState) value;
 			Object value2 = composer.rememberedValue();
 			if (value2 == empty) {
 				new ClearAction(labelState, (byte) 2);
@@ -239,7 +239,7 @@ public abstract class ComposeComponents {
 				value3 = CoroutineLauncher4.create(null);
 				composer.updateRememberedValue(value3);
 			}
-			MutableStateHolder secondState = (MutableStateHolder) value3;
+			MutableState secondState = (MutableState) value3;
 			Object value4 = composer.rememberedValue();
 			if (value4 == empty) {
 				// Derived from labelState and secondState. It is built once and never rebuilt,

@@ -43,7 +43,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
         // The passed mask is unboxed and ignored. A null throws.
         num.intValue();
         // Change flags come from the stored flags, with bit 0 always forced on.
-        int changed = BitUtil.computeChanged(1 | this.flags);
+        int changed = BitUtil.updateChangedFlags(1 | this.flags);
         BitUtil.renderBlock(this.modifier, this.duration, this.clipped, this.alpha, this.shapeStyle, this.level, this.colors, this.elevation, this.icon, composer, changed, this.code);
         return Unit.INSTANCE;
     }

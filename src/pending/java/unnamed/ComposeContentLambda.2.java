@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements Callback2 {
 
          VisibilityState visibilityState = (VisibilityState)visibility;
          ColorTransition enter = surface.colors;
-         Modifier3 modifier = new ValueNode2(surface.progress.value(), key);
+         Modifier2 modifier = new ValueNode2(surface.progress.value(), key);
          boolean isCurrent = Intrinsics.areEqual(key, currentState.getValue());
          visibilityState.isCurrent.setValue(isCurrent);
          Object itemKey = keyOf.invoke(key);
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements Callback2 {
             && !Intrinsics.areEqual(itemKey, keyOf.invoke(currentState.getValue()))
             && !Intrinsics.areEqual(itemKey, keyOf.invoke(holder.transition.settledValue()));
          visibilityState.sharesKey.setValue(sharesKey);
-         Modifier3 visibilityModifier = modifier.then(visibilityState);
+         Modifier2 visibilityModifier = modifier.then(visibilityState);
          Callback3 transitionSpec;
          // The target key takes the first transition spec and the current key takes the second.
          // Any other key gets none.

@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             NowPlayingPageConfiguration configuration = (NowPlayingPageConfiguration) model;
             PlayerStateVariant playerState = (PlayerStateVariant) theme;
             Modifier2 modifier = (Modifier2) callbacks;
-            MutableStateHolder variantState = (MutableState) extra;
+            MutableState variantState = (MutableState) extra;
             Composer composer = (Composer) flowWithForeground1;
             int flags = (Integer) changed;
             // The body runs unless the low two bits of the flags equal 2 and the composer allows

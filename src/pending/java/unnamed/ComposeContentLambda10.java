@@ -28,7 +28,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                Modifier3 modifier3 = (Modifier3) this.primaryArg;
+                Modifier2 modifier3 = (Modifier2) this.primaryArg;
                 PreviewScope previewScope = (PreviewScope) this.secondaryArg;
                 Composer composer3 = (Composer) obj;
                 AppUiHelpers.drawSeekBarPreview(modifier3, this.primaryValue, this.secondaryValue, previewScope, this.content, composer3, BitUtils.mergeFlags(196609));

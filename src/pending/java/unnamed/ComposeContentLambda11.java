@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda11 implements Function2 {
     public final byte selector;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda11 implements Function2 {
     public boolean active;
     public final long timestamp;
     public final Object extraState;
-    public ComposeContentLambda11(Modifier3 modifier, ScreenState screenState, LayoutMode layoutMode, PlayerActions playerActions, PlaybackSnapshot playbackSnapshot, QueueSnapshot queueSnapshot, MenuAction menuAction, boolean flag, Function1 function1, ArtworkSource artworkSource, ClickAction clickAction, boolean enabled, SwipeSettings swipeSettings, PagerSettings pagerSettings, SheetSettings sheetSettings, ThemeSettings themeSettings, boolean active, long timestamp, ClickAction secondClickAction) {
+    public ComposeContentLambda11(Modifier2 modifier, ScreenState screenState, LayoutMode layoutMode, PlayerActions playerActions, PlaybackSnapshot playbackSnapshot, QueueSnapshot queueSnapshot, MenuAction menuAction, boolean flag, Function1 function1, ArtworkSource artworkSource, ClickAction clickAction, boolean enabled, SwipeSettings swipeSettings, PagerSettings pagerSettings, SheetSettings sheetSettings, ThemeSettings themeSettings, boolean active, long timestamp, ClickAction secondClickAction) {
         this.selector = 1;
         this.modifier = modifier;
         this.primary = screenState;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda11 implements Function2 {
         this.extraState = secondClickAction;
     }
 
-    public ComposeContentLambda11(Modifier3 modifier, boolean flag, String title, String subtitle, AnimationFlags animationFlags, TransitionSpec enterTransition, TransitionSpec exitTransition, ColorValue color, long timestamp, HeaderInfo headerInfo, TitleStyle titleStyle, TextAction textAction, boolean enabled, TextAction secondTextAction, CardStyle cardStyle, MenuState menuState, BadgeState badgeState, String label) {
+    public ComposeContentLambda11(Modifier2 modifier, boolean flag, String title, String subtitle, AnimationFlags animationFlags, TransitionSpec enterTransition, TransitionSpec exitTransition, ColorValue color, long timestamp, HeaderInfo headerInfo, TitleStyle titleStyle, TextAction textAction, boolean enabled, TextAction secondTextAction, CardStyle cardStyle, MenuState menuState, BadgeState badgeState, String label) {
         this.selector = 0;
         this.modifier = modifier;
         this.flag = flag;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda11 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         a7f unit = a7f.a;
-        Modifier3 modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         if (this.selector != 0) {
             ScreenState screenState = (ScreenState) this.primary;
             LayoutMode layoutMode = (LayoutMode) this.secondary;
@@ -91,12 +91,12 @@ public final class ComposeContentLambda11 implements Function2 {
             Composer composer = (Composer) object;
             int changed = (Integer) object2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                Modifier3 boxModifier = ErrorContext.appBarBackground(SizeModifiers.fillHeightFraction(modifier, 1.0F),
+                Modifier2 boxModifier = ErrorContext.appBarBackground(SizeModifiers.fillHeightFraction(modifier, 1.0F),
                         ((ThemeHeader) composer.consume(ThemeLocal.current)).palette.surface, Shapes2.rectangle);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier3 materializedBox = hn2.r(composer, boxModifier);
+                Modifier2 materializedBox = hn2.r(composer, boxModifier);
                 NodeFactory.defaults.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -116,12 +116,12 @@ public final class ComposeContentLambda11 implements Function2 {
                 ComposerSetter.sideEffectReset(composer);
                 NodeSetter setModifier = ModeEnum.setModifier;
                 ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
-                Modifier2 empty = Modifier2.EMPTY;
-                Modifier3 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
+                Modifier2 empty = Modifier2.INSTANCE;
+                Modifier2 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier3 materializedColumn = hn2.r(composer, columnModifier);
+                Modifier2 materializedColumn = hn2.r(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -1025,8 +1025,8 @@ public final class ComposeContentLambda4 implements Function1 {
       case 19: {
          Function1 onValueChange = (Function1)this.arg0;
          ExpandableItem item = (ExpandableItem)this.arg1;
-         wzd dragging = (j09)this.arg2;
-         j09 changed = (j09)this.arg3;
+         wzd dragging = (MutableState)this.arg2;
+         MutableState changed = (MutableState)this.arg3;
          ica floatState = (ica)this.arg4;
          Float value = (Float)input;
          float floatValue = value;
@@ -1059,7 +1059,7 @@ public final class ComposeContentLambda4 implements Function1 {
          FontSpec2 spec = (FontSpec2)this.arg0;
          Float initialValue = (Float)this.arg1;
          ica currentValue = (ica)this.arg2;
-         j09 changed = (j09)this.arg3;
+         MutableState changed = (MutableState)this.arg3;
          ica committedValue = (ica)this.arg4;
          // The input is snapped before it is stored. committedValue is set from currentValue only
          // after that update, so it follows the stored value rather than the raw input.

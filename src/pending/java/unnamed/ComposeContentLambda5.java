@@ -42,7 +42,7 @@ public final class ComposeContentLambda5 implements Function2 {
         switch (this.$id$) {
             case 0: {
                 Function0 onClick = (Function0) this.$uiState;
-                Modifier3 modifier = (Modifier3) this.$this_libraryScreen;
+                Modifier2 modifier = (Modifier2) this.$this_libraryScreen;
                 StyleSpec style = (StyleSpec) this.$retainedAspectRatio;
                 ColorSpec colors = (ColorSpec) this.$retainedFormat;
                 IconSpec icon = (IconSpec) this.$retainedSwipeState;
@@ -55,7 +55,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 break;
             }
             case 1: {
-                Modifier3 modifier = (Modifier3) this.$this_libraryScreen;
+                Modifier2 modifier = (Modifier2) this.$this_libraryScreen;
                 UiStateVariant uiState = (UiStateVariant) this.$uiState;
                 PlayerStateVariant player = (PlayerStateVariant) this.$retainedAspectRatio;
                 PanelShape shape = (PanelShape) this.$retainedFormat;
@@ -66,7 +66,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // The second argument is false only when the low two bits are exactly 2. For
                 // example, a mask of 2 lets the body be skipped, while 3 or 0 runs it.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier3 panelModifier = PanelModifiers.applyInsets(modifier);
+                    Modifier2 panelModifier = PanelModifiers.applyInsets(modifier);
                     PlayerPanelState state = (PlayerPanelState) uiState.state;
                     // Height is clamped to 48..128, so 20 becomes 48 and 200 becomes 128.
                     // Protection is on only when the panel is both expanded and required.
@@ -118,7 +118,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function1 onChange = (Function1) this.$retainedSwipeState;
                 Function1 onChangeFinished = (Function1) this.$retainedOnBlank;
                 Function0 onReset = (Function0) this.$uiState;
-                Modifier3 modifier = (Modifier3) this.$this_libraryScreen;
+                Modifier2 modifier = (Modifier2) this.$this_libraryScreen;
                 Composer composer3 = (Composer) composerObj;
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 EqualizerComponents_3.equalizerRow(band, this.$includeLineNumber, range, onChange, onChangeFinished, onReset, modifier, composer3, updatedFlags);
@@ -136,12 +136,12 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The second button starts from the empty modifier. It gets the link modifier
                     // only when link is non-null. The first button never gets a modifier.
-                    Modifier3 modifier = blankNode.INSTANCE;
+                    Modifier2 modifier = blankNode.INSTANCE;
                     VerticalAlignment alignment = Alignments.verticalCenter;
                     RowColumnPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.rowStart, alignment, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
-                    Modifier3 materialized = ModifierFunctions.materialize(composer3, modifier);
+                    Modifier2 materialized = ModifierFunctions.materialize(composer3, modifier);
                     // A node is created while inserting and reused otherwise. The setters below
                     // then apply policy, locals, compound key and modifier to that node.
                     composer3.startReusableNode();
@@ -175,7 +175,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
             case 5: {
                 Function0 onClick = (Function0) this.$uiState;
-                Modifier3 modifier = (Modifier3) this.$this_libraryScreen;
+                Modifier2 modifier = (Modifier2) this.$this_libraryScreen;
                 StyleSpec style = (StyleSpec) this.$retainedAspectRatio;
                 ColorSpec colors = (ColorSpec) this.$retainedFormat;
                 ItemVisual visual = (ItemVisual) this.$retainedSwipeState;
@@ -202,15 +202,15 @@ public final class ComposeContentLambda5 implements Function2 {
                     // drives the header, controls and toggle, and the second drives the pager.
                     ArtworkState artworkState = ArtworkStates.rememberArtworkState(layout.source, false, 0.0F, composer3, 14);
                     ArtworkState pagerState = ArtworkStates.rememberArtworkState(layout.source, false, 0.0F, composer3, 6);
-                    Modifier3 swipeModifier = SwipeModifiers.swipeable(SizeModifiers.fillWidth(blankNode.INSTANCE, 1.0F), swipeEnabled, new SwipeHandler((byte) 12), composer3, 6);
+                    Modifier2 swipeModifier = SwipeModifiers.swipeable(SizeModifiers.fillWidth(blankNode.INSTANCE, 1.0F), swipeEnabled, new SwipeHandler((byte) 12), composer3, 6);
                     WeakHashMap insetsCache = InsetsHolder.CACHE;
                     InsetsSpec systemBars = InsetsAccess.current(composer3).systemBars;
                     byte direction = ((DirectionValue) composer3.consume(UiLocals.LOCAL_DIRECTION)).direction;
-                    Modifier3 paddedModifier = PaddingModifiers.padding(swipeModifier, InsetsConversions.asPadding(new InsetsPadding(systemBars, direction), composer3));
+                    Modifier2 paddedModifier = PaddingModifiers.padding(swipeModifier, InsetsConversions.asPadding(new InsetsPadding(systemBars, direction), composer3));
                     RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.columnTop, Alignments.horizontalStart, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
-                    Modifier3 materialized = ModifierFunctions.materialize(composer3, paddedModifier);
+                    Modifier2 materialized = ModifierFunctions.materialize(composer3, paddedModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -253,11 +253,11 @@ public final class ComposeContentLambda5 implements Function2 {
                         boolean landscape = flags.landscape;
                         // Width share of the side artwork depends on orientation and on which sections are shown
                         float fraction = landscape && (showControls || showExtras) ? 0.3F : !showControls && !showExtras ? landscape ? 0.42F : 0.45F : 0.35F;
-                        Modifier3 rowModifier = SizeModifiers.fillHeight(blankNode.INSTANCE, 1.0F);
+                        Modifier2 rowModifier = SizeModifiers.fillHeight(blankNode.INSTANCE, 1.0F);
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowSpaced, Alignments.verticalTop, composer3, 6);
                         int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot rowLocals = composer3.getCcv1UnionCapability();
-                        Modifier3 rowMaterialized = ModifierFunctions.materialize(composer3, rowModifier);
+                        Modifier2 rowMaterialized = ModifierFunctions.materialize(composer3, rowModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -270,11 +270,11 @@ public final class ComposeContentLambda5 implements Function2 {
                         NodeUpdater.set(setModifier, composer3, rowMaterialized);
                         // The fraction sets the box width, with 8 padding on each side. The weight
                         // uses fill=false, so the box does not stretch beyond that width.
-                        Modifier3 boxModifier = WeightModifiers.weight(PaddingModifiers.paddingXY(SizeModifiers.widthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
+                        Modifier2 boxModifier = WeightModifiers.weight(PaddingModifiers.paddingXY(SizeModifiers.widthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot boxLocals = composer3.getCcv1UnionCapability();
-                        Modifier3 boxMaterialized = ModifierFunctions.materialize(composer3, boxModifier);
+                        Modifier2 boxMaterialized = ModifierFunctions.materialize(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -297,11 +297,11 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // Weight 1 with fill=true gives the pager box all the vertical space left
                     // after the header, side row, controls and toggle.
-                    Modifier3 pagerModifier = SwipeModifiers.swipeable(new WeightElement(1.0F, true), swipeEnabled, new SwipeHandler((byte) 11), composer3, 0);
+                    Modifier2 pagerModifier = SwipeModifiers.swipeable(new WeightElement(1.0F, true), swipeEnabled, new SwipeHandler((byte) 11), composer3, 0);
                     BoxPolicy pagerPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int pagerHash = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot pagerLocals = composer3.getCcv1UnionCapability();
-                    Modifier3 pagerMaterialized = ModifierFunctions.materialize(composer3, pagerModifier);
+                    Modifier2 pagerMaterialized = ModifierFunctions.materialize(composer3, pagerModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -375,7 +375,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     RowColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor()), Alignments.horizontalStart, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
-                    Modifier3 materialized = ModifierFunctions.materialize(composer3, blankNode.INSTANCE);
+                    Modifier2 materialized = ModifierFunctions.materialize(composer3, blankNode.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);

@@ -66,7 +66,7 @@ public final class ComposeContentLambda7 implements CacheStore2 {
          MutableState content = this.primaryContent;
          ContentRequest request = new ContentRequest(((ClientSpec)content.getValue()).firstName, ((ClientSpec)content.getValue()).lastName, checked, ((ClientSpec)content.getValue()).internalId, (LayoutSpec)this.cacheKey.tertiary, 4);
          PlayerControlsState controls = (PlayerControlsState)playerState.controls.value;
-         Modifier3 background = ErrorContext.selectBackground(composer);
+         Modifier2 background = ErrorContext.selectBackground(composer);
          boolean keyChanged = composer.changed(this.cacheKey);
          CacheKey key = this.cacheKey;
          Object remembered = composer.rememberedValue();

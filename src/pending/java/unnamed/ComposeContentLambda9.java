@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ComposeContentLambda9 implements Function2 {
     public final String title;
-    public final Modifier3 state;
+    public final Modifier2 state;
     public final SizeSpec navigator;
     public final long timeoutMs;
     public final byte mode;
@@ -16,7 +16,7 @@ public final class ComposeContentLambda9 implements Function2 {
     /**
      * mode and variant are narrowed to byte, so values outside -128..127 wrap.
      */
-    public ComposeContentLambda9(String title, Modifier3 state, SizeSpec navigator, long timeoutMs, int mode, ComposableLambda callbacks, int flags, int variant) {
+    public ComposeContentLambda9(String title, Modifier2 state, SizeSpec navigator, long timeoutMs, int mode, ComposableLambda callbacks, int flags, int variant) {
         this.title = title;
         this.state = state;
         this.navigator = navigator;

@@ -26,87 +26,87 @@ public final class ComposeDispatch implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 {
-                    ChannelFutures.edit((List) this.arg1, (String) this.arg2, (DispatchFunction15) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ChannelFutures.edit((List) this.arg1, (String) this.arg2, (DispatchFunction15) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 1:
                 {
-                    AppUtils.SectionLabel((String) this.arg2, (ImmutableListBase) this.arg1, (Modifier2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    AppUtils.SectionLabel((String) this.arg2, (ImmutableListBase) this.arg1, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 2:
                 {
-                    Channels.bind((LifecycleEvent) this.arg1, (StateProvider2) this.arg2, (Function0) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    Channels.bind((LifecycleEvent) this.arg1, (StateProvider2) this.arg2, (Function0) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 3:
                 {
-                    ImageScaler.scale((List) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ImageScaler.scale((List) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 4:
                 {
-                    PlaybackUiUtils.coloredArtwork((LyricsAppearance) this.arg1, (PlaybackSettings) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    PlaybackUiUtils.coloredArtwork((LyricsAppearance) this.arg1, (PlaybackSettings) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 5:
                 {
-                    SettingsUiKt.renderReplayGainSection((OutputDeviceEqualizerState) this.arg1, (PaletteSource) this.arg2, (Padding) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    SettingsUiKt.renderReplayGainSection((OutputDeviceEqualizerState) this.arg1, (PaletteSource) this.arg2, (Padding) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 6:
                 {
-                    ButtonRenderer.render((ActionSpec) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ButtonRenderer.render((ActionSpec) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 7:
                 {
-                    QueueItemRenderer.render((ProviderEditUiState) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    QueueItemRenderer.render((ProviderEditUiState) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 8:
                 {
-                    ComposeUiHelpers3.DebugLogPanel((TransitionPair) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ComposeUiHelpers3.DebugLogPanel((TransitionPair) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 9:
                 {
-                    ComposeHelpers4.SortOrderSelector((MediaType2) this.arg1, (Function1) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ComposeHelpers4.SortOrderSelector((MediaType2) this.arg1, (Function1) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 10:
                 {
-                    ServerFeatureSettings.FilterEditor((UiState4) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ServerFeatureSettings.FilterEditor((UiState4) this.arg1, (Function1) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 11:
                 {
-                    SettingsUiKt.renderCastOutput((String) this.arg2, (HelpActionCallable) this.arg1, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    SettingsUiKt.renderCastOutput((String) this.arg2, (HelpActionCallable) this.arg1, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 12:
                 {
-                    UrlPathUtils.RenderLabeledItem((ActionScope) this.arg1, (SettingsLocation2) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    UrlPathUtils.RenderLabeledItem((ActionScope) this.arg1, (SettingsLocation2) this.arg2, (ComposableLambdaImpl2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 13:
                 {
-                    SearchBarKt.ResultList((TaggedUiState) this.arg1, (ThemeOption) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    SearchBarKt.ResultList((TaggedUiState) this.arg1, (ThemeOption) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 14:
                 {
-                    ((PanelRenderer) this.arg1).renderFooter((SearchBarState) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ((PanelRenderer) this.arg1).renderFooter((SearchBarState) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 15:
                 {
-                    SearchBarComponents.renderScaffold((ActionHolder) this.arg1, (ThemeOption) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    SearchBarComponents.renderScaffold((ActionHolder) this.arg1, (ThemeOption) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             default:
                 {
-                    ((ParamStore) this.arg1).renderSlots((Object[]) this.arg2, (Function1) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ((ParamStore) this.arg1).renderSlots((Object[]) this.arg2, (Function1) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
         }

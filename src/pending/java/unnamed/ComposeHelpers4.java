@@ -325,7 +325,7 @@ public abstract class ComposeHelpers4 {
         return list;
     }
 
-    public static final void ShowItemList(List items, Function1 onItemClick, Function1 onItemAction, ks8 modifier, qj9 style, Composer composer, int changed) {
+    public static final void ShowItemList(List items, Function1 onItemClick, Function1 onItemAction, Modifier2 modifier, qj9 style, Composer composer, int changed) {
         composer.startRestartGroup(-1778831059);
         // Each argument adds a field of 4 when the composer reports it changed and 2 when not.
         // items, onItemClick and onItemAction sit at bits 1–3, 4–6 and 7–9.
@@ -347,7 +347,7 @@ public abstract class ComposeHelpers4 {
                 dirtyMasked = dirty & 0xdb7;
             }
             composer.endDefaults();
-            ks8 gridModifier = i2f.b(modifier);
+            Modifier2 gridModifier = i2f.b(modifier);
             oe0 arrangement = new oe0(8.0F, true, new pw());
             s6a padding = new s6a(8.0F, 8.0F, 8.0F, 8.0F);
             // The grid content is rebuilt when items, onItemClick, onItemAction or the style
@@ -403,7 +403,7 @@ public abstract class ComposeHelpers4 {
                 confirmValue = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
-            j09 confirmDialog = (j09) confirmValue;
+            MutableState confirmDialog = (MutableState) confirmValue;
             boolean confirmShown = (Boolean) confirmDialog.getValue();
             Object confirmDismissValue = composer.rememberedValue();
             if (confirmDismissValue == empty) {
@@ -425,7 +425,7 @@ public abstract class ComposeHelpers4 {
                 inputValue = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(inputValue);
             }
-            j09 inputDialog = (j09) inputValue;
+            MutableState inputDialog = (MutableState) inputValue;
             boolean inputShown = (Boolean) inputDialog.getValue();
             Object inputDismissValue = composer.rememberedValue();
             if (inputDismissValue == empty) {
@@ -444,7 +444,7 @@ public abstract class ComposeHelpers4 {
                 choiceValue = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(choiceValue);
             }
-            j09 choiceDialog = (j09) choiceValue;
+            MutableState choiceDialog = (MutableState) choiceValue;
             boolean choiceShown = (Boolean) choiceDialog.getValue();
             Object choiceLoadValue = composer.rememberedValue();
             if (viewModelBits == 32 || choiceLoadValue == empty) {
@@ -497,7 +497,7 @@ public abstract class ComposeHelpers4 {
                 stateRes = R.string.dynamics_profile_state_saved;
             }
             String stateText = g88.B(stateRes, composer);
-            ks8 rowModifier = cn2.x(hs8.A, 0.0F, 6.0F, 1);
+            Modifier2 rowModifier = cn2.x(hs8.A, 0.0F, 6.0F, 1);
             boolean invalid = composer.changed(profileName) | composer.changed(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
@@ -514,7 +514,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void SortOrderSelector(rnb sortOrder, Function1 onSelect, ks8 modifier, Composer composer, int changed) {
+    public static final void SortOrderSelector(rnb sortOrder, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1226867900);
         // sortOrder is compared by its ordinal.
         int dirty = 2 << (composer.changed(sortOrder.ordinal()) ? 1 : 0) | changed | 16 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -548,14 +548,14 @@ public abstract class ComposeHelpers4 {
                 menuInit = new cob((byte) 21);
                 composer.updateRememberedValue(menuInit);
             }
-            wzd menuVisible = (j09) wm2.A(menuKeys, (Function0) menuInit, composer, 48);
+            wzd menuVisible = (MutableState) wm2.A(menuKeys, (Function0) menuInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new cob((byte) 22);
                 composer.updateRememberedValue(dialogInit);
             }
-            wzd dialogVisible = (j09) wm2.A(dialogKeys, (Function0) dialogInit, composer, 48);
+            wzd dialogVisible = (MutableState) wm2.A(dialogKeys, (Function0) dialogInit, composer, 48);
             gfb state = (gfb) viewModel.g.getValue();
             boolean loading = state instanceof ffb;
             n23 preferences = ((v13) viewModel.d).k7;
@@ -616,7 +616,7 @@ public abstract class ComposeHelpers4 {
             wzd playerState = mw4.p(player.w1, composer, 0);
             wzd networkState = mw4.p(player.m0, composer, 0);
             v13 configImpl = (v13) config;
-            j09 configState = o91.g(configImpl.E1, composer, 0);
+            MutableState configState = o91.g(configImpl.E1, composer, 0);
             libraryState.getValue();
             uv0 refreshState = bn2.x(0, composer, (Boolean) o91.g(((h23) viewModel.e_2).w, composer, 0).getValue());
             Object scrolledValue = composer.rememberedValue();
@@ -626,7 +626,7 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(scrolledValue);
             }
             wzd scrolled = (wzd) scrolledValue;
-            j09 layoutState = o91.g(configImpl.P, composer, 0);
+            MutableState layoutState = o91.g(configImpl.P, composer, 0);
             Boolean isScrolled = (Boolean) scrolled.getValue();
             isScrolled.booleanValue();
             boolean refreshChanged = composer.changed(refreshState);
@@ -643,11 +643,11 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(barEffect);
             }
             kge.b((Function1) barEffect, composer, 0);
-            ks8 boxModifier = tm2.u(tm2.u(jld.e(hs8.A, 1.0F), scrollBehavior.b), (i69) refreshState.c);
+            Modifier2 boxModifier = tm2.u(tm2.u(jld.e(hs8.A, 1.0F), scrollBehavior.b), (i69) refreshState.c);
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, boxModifier);
+            Modifier2 materialized = hn2.r(composer, boxModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created from h47.r0. Otherwise the existing node is
@@ -667,7 +667,7 @@ public abstract class ComposeHelpers4 {
             c9c.s(s99.D, composer, materialized);
             wzd headerState = mw4.p(viewModel.c.H, composer, 0);
             wzd libraryFlagState = mw4.p(library.j0, composer, 0);
-            j09 selectionState = mw4.p(viewModel.g, composer, 0);
+            MutableState selectionState = mw4.p(viewModel.g, composer, 0);
             gs9 sections = (gs9) mw4.p(viewModel.h, composer, 0).getValue();
             if (sections != null) {
                 f.a(sections.a, 1);
@@ -694,7 +694,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void SearchResults(wm5 state, t5d searchType, ks8 modifier, Function0 onBack, dh7 contentPadding, Composer composer, int changed) {
+    public static final void SearchResults(wm5 state, t5d searchType, Modifier2 modifier, Function0 onBack, dh7 contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1185326614);
         int baseDirty = 2 << (composer.changed(state) ? 1 : 0) | changed | 16 << (composer.changed(searchType) ? 1 : 0);
         // modifier is compared only when the caller did not supply its field.
@@ -719,7 +719,7 @@ public abstract class ComposeHelpers4 {
             composer.endDefaults();
             String searchLabel = g88.B(R.string.settings_interface_search, composer);
             hs8 base = hs8.A;
-            ks8 paddedModifier = o91.M(base, padding);
+            Modifier2 paddedModifier = o91.M(base, padding);
             WeakHashMap insetsCache = mjf.x;
             ic4 insets = om2.v(composer).l;
             dh7 topPadding = new dh7(insets, 16);
@@ -739,7 +739,7 @@ public abstract class ComposeHelpers4 {
                 queryValue = gn2.z((zoe) ((jv0) state.b).b);
                 composer.updateRememberedValue(queryValue);
             }
-            wzd query = (j09) queryValue;
+            wzd query = (MutableState) queryValue;
             boolean queryChanged = stateBits == 4 | composer.changed(((zoe) query.getValue()).a.B);
             Object selectedValue = composer.rememberedValue();
             // The selection resets to zy3.A whenever the query text changes.
@@ -747,7 +747,7 @@ public abstract class ComposeHelpers4 {
                 selectedValue = gn2.z(zy3.A);
                 composer.updateRememberedValue(selectedValue);
             }
-            j09 selected = (j09) selectedValue;
+            MutableState selected = (MutableState) selectedValue;
             boolean uiChanged = stateBits == 4 | composer.changed((zoe) query.getValue());
             Object uiValue = composer.rememberedValue();
             if (uiChanged || uiValue == empty) {
@@ -773,11 +773,11 @@ public abstract class ComposeHelpers4 {
                 mode = 3;
             }
             ib2 header = rm2.C(276043455, new zmb(topPadding, uiState, onBack, padding, (byte) 7), composer);
-            ks8 fill = jld.e(modifier, 1.0F);
+            Modifier2 fill = jld.e(modifier, 1.0F);
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, fill);
+            Modifier2 materialized = hn2.r(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -791,24 +791,24 @@ public abstract class ComposeHelpers4 {
             c9c.s(s99.G, composer, hash);
             c9c.p(composer);
             c9c.s(s99.D, composer, materialized);
-            ks8 previewBase = jld.e(base, 1.0F);
+            Modifier2 previewBase = jld.e(base, 1.0F);
             fu3 themeLocal = e88.b;
             long background = ((b88) composer.consume(themeLocal)).a.p;
             ja6 shape = ny2.b;
-            ks8 tagged = t3f.O(wx1.c(previewBase, background, shape), "search-page-preview");
+            Modifier2 tagged = t3f.O(wx1.c(previewBase, background, shape), "search-page-preview");
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new jlc((byte) 24);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ks8 withSemantics = hi8.s(tagged, (Function1) semanticsValue);
+            Modifier2 withSemantics = hi8.s(tagged, (Function1) semanticsValue);
             boolean labelChanged = composer.changed(searchLabel);
             Object descriptionValue = composer.rememberedValue();
             if (labelChanged || descriptionValue == empty) {
                 descriptionValue = new iyb(searchLabel, (byte) 6);
                 composer.updateRememberedValue(descriptionValue);
             }
-            ks8 listModifier = nxc.b(withSemantics, false, (Function1) descriptionValue);
+            Modifier2 listModifier = nxc.b(withSemantics, false, (Function1) descriptionValue);
             // The list content is rebuilt when the mode or any captured value changes.
             boolean contentChanged = composer.changed(e60.F(mode)) | stateBits == 4 | composer.changed(selected) | composer.changed(paddedModifier) | composer.changed(query) | composer.changed(bottomPadding);
             Object content = composer.rememberedValue();
@@ -833,11 +833,11 @@ public abstract class ComposeHelpers4 {
     public static final void NoResultsMessage(int changed, Composer composer) {
         composer.startRestartGroup(1205750594);
         if (composer.shouldExecute(changed, changed != 0)) {
-            ks8 fill = jld.e(hs8.A, 1.0F);
+            Modifier2 fill = jld.e(hs8.A, 1.0F);
             z88 boxPolicy = nf1.c(tt1.H, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, fill);
+            Modifier2 materialized = hn2.r(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -863,7 +863,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void FilterItemContent(os5 results, int index, zta options, ks8 modifier, Composer composer, int changed) {
+    public static final void FilterItemContent(os5 results, int index, zta options, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(317716467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -885,7 +885,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, modifier);
+            Modifier2 materialized = hn2.r(composer, modifier);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1095,21 +1095,21 @@ public abstract class ComposeHelpers4 {
             }
             // Operator and value are saved under the field name as key. The init lambdas read the
             // rule and are rebuilt when the rule changes.
-            j09 operator = (j09) wm2.A(operatorKeys, (Function0) operatorInit, composer, 0);
+            MutableState operator = (MutableState) wm2.A(operatorKeys, (Function0) operatorInit, composer, 0);
             Object[] valueKeys = {field};
             Object valueInit = composer.rememberedValue();
             if (ruleBits == 32 || valueInit == empty) {
                 valueInit = new rod(rule, (byte) 1);
                 composer.updateRememberedValue(valueInit);
             }
-            j09 inputValue = (j09) wm2.A(valueKeys, (Function0) valueInit, composer, 0);
+            MutableState inputValue = (MutableState) wm2.A(valueKeys, (Function0) valueInit, composer, 0);
             Object[] pickerKeys = {field};
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new kfd((byte) 13);
                 composer.updateRememberedValue(pickerInit);
             }
-            j09 pickerVisible = (j09) wm2.A(pickerKeys, (Function0) pickerInit, composer, 48);
+            MutableState pickerVisible = (MutableState) wm2.A(pickerKeys, (Function0) pickerInit, composer, 48);
             int showValueInput;
             // No value is asked for with STRING_MISSING or STRING_PRESENT. None is asked for
             // either when the definition allows only picking but has no picker.
@@ -1139,11 +1139,11 @@ public abstract class ComposeHelpers4 {
             lz7.r(pickerShown, selectLabel, pickerContent, dismissPicker, formatter, null, null, false, true, (Function1) selectValue, composer, 100663296, 224);
             kqc scrollState = yd4.T(0, composer);
             hs8 base = hs8.A;
-            ks8 columnModifier = cn2.v(yd4.V(base, scrollState, false, true), 24.0F);
+            Modifier2 columnModifier = cn2.v(yd4.V(base, scrollState, false, true), 24.0F);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, columnModifier);
+            Modifier2 materialized = hn2.r(composer, columnModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1193,11 +1193,11 @@ public abstract class ComposeHelpers4 {
             FilterValueChips(operators, selectedOperator, (Function1) onOperatorValue, composer, 0);
             if (showValueInput != 0) {
                 composer.startReplaceGroup(1890502462);
-                ks8 inputModifier = jld.g(cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
+                Modifier2 inputModifier = jld.g(cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
                 z88 boxPolicy = nf1.c(tt1.D, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                ks8 boxMaterialized = hn2.r(composer, inputModifier);
+                Modifier2 boxMaterialized = hn2.r(composer, inputModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1278,12 +1278,12 @@ public abstract class ComposeHelpers4 {
                 composer.startReplaceGroup(1892172680);
                 composer.endReplaceGroup();
             }
-            ks8 rowModifier = cn2.z(jld.g(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier2 rowModifier = cn2.z(jld.g(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             n71 rowEnd = tt1.R;
             z22 rowPolicy = dgc.a(new oe0(8.0F, true, new ke0(rowEnd, (byte) 0)), tt1.M, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ks8 rowMaterialized = hn2.r(composer, rowModifier);
+            Modifier2 rowMaterialized = hn2.r(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1320,7 +1320,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void RangeSlider(String title, int value, wm6 range, Function1 onValueChange, ks8 modifier, ks8 sliderModifier, int step, Function1 valueLabel, ib2 icon, boolean showIcon,
+    public static final void RangeSlider(String title, int value, wm6 range, Function1 onValueChange, Modifier2 modifier, Modifier2 sliderModifier, int step, Function1 valueLabel, ib2 icon, boolean showIcon,
             s6a padding, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1154769525);
         int dirty;
@@ -1342,7 +1342,7 @@ public abstract class ComposeHelpers4 {
         // unnamed slot, 0x80 step, 0x200 icon, 0x400 showIcon and 0x800 padding. A defaulted
         // argument's field gets both low bits set, so it never forces the body to run.
         int modifierDefault = defaults & 0x10;
-        ks8 currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -1353,7 +1353,7 @@ public abstract class ComposeHelpers4 {
             currentModifier = modifier;
         }
         int sliderModifierDefault = defaults & 0x20;
-        ks8 currentSliderModifier;
+        Modifier2 currentSliderModifier;
         if (sliderModifierDefault != 0) {
             dirty |= 0x30000;
             currentSliderModifier = sliderModifier;
@@ -1512,12 +1512,12 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(labelsValue);
             }
             List tickLabels = (List) labelsValue;
-            ks8 rowModifier = cn2.u(jld.b(jld.g(currentModifier, 1.0F), 0.0F, 64.0F, 1), currentPadding);
+            Modifier2 rowModifier = cn2.u(jld.b(jld.g(currentModifier, 1.0F), 0.0F, 64.0F, 1), currentPadding);
             s91 centerVertically = tt1.N;
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, rowModifier);
+            Modifier2 materialized = hn2.r(composer, rowModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1552,7 +1552,7 @@ public abstract class ComposeHelpers4 {
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ks8 columnMaterialized = hn2.r(composer, weight);
+            Modifier2 columnMaterialized = hn2.r(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1563,7 +1563,7 @@ public abstract class ComposeHelpers4 {
             c9c.s(setLocals, composer, columnLocals);
             re1.v(columnHash, composer, setHash, composer);
             c9c.s(setModifier, composer, columnMaterialized);
-            ks8 fullWidthSlider = jld.g(currentSliderModifier, 1.0F);
+            Modifier2 fullWidthSlider = jld.g(currentSliderModifier, 1.0F);
             // The restart lambda below captures the resolved step, modifiers, icon and padding
             // rather than the raw arguments.
             currentStep = step;
@@ -1586,7 +1586,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void FilterRow(n23 preferences, int value, String title, wm6 range, ks8 modifier, int step, boolean showIcon, s6a padding, Composer composer, int changed) {
+    public static final void FilterRow(n23 preferences, int value, String title, wm6 range, Modifier2 modifier, int step, boolean showIcon, s6a padding, Composer composer, int changed) {
         composer.startRestartGroup(1127867537);
         int dirty = changed | 2 << (composer.changed(preferences) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0) | 128 << (composer.changed(title) ? 1 : 0)
                 | 1024 << (composer.changedInstance(range) ? 1 : 0) | 8192 << (composer.changed(modifier) ? 1 : 0) | 0x36db0000;
@@ -1628,7 +1628,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void FilterRowContent(n23 preferences, int value, Function1 onValueChange, String title, wm6 range, ks8 modifier, s6a padding, Composer composer, int changed,
+    public static final void FilterRowContent(n23 preferences, int value, Function1 onValueChange, String title, wm6 range, Modifier2 modifier, s6a padding, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(2128668721);
         int dirty;

@@ -9,9 +9,9 @@ public final class ComposeInvoker2 implements Function1 {
     public final byte variant;
     public final Orientation2 orientation;
     public final ExpandedIconAppearanceSlot slot;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
-    public ComposeInvoker2(Orientation2 orientation, ExpandedIconAppearanceSlot slot, Modifier3 modifier, byte variant) {
+    public ComposeInvoker2(Orientation2 orientation, ExpandedIconAppearanceSlot slot, Modifier2 modifier, byte variant) {
         this.variant = variant;
         this.orientation = orientation;
         this.slot = slot;
@@ -20,7 +20,7 @@ public final class ComposeInvoker2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Modifier3 modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         ExpandedIconAppearanceSlot slot = this.slot;
         byte variant = this.variant;
         Orientation2 orientation = this.orientation;

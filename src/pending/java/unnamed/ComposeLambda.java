@@ -210,8 +210,8 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 13: {
             AlbumTypeResolver widgets = (AlbumTypeResolver) this.first;
-            ValueProvider7 showThemeStyle = (MutableStateHolder) this.second;
-            ValueProvider7 showAdvancedSettings = (MutableStateHolder) this.third;
+            ValueProvider7 showThemeStyle = (MutableState) this.second;
+            ValueProvider7 showAdvancedSettings = (MutableState) this.third;
             Composer composer14 = (Composer) arg1;
             int intValue6 = (Integer) arg2;
             if (composer14.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -245,8 +245,8 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 15: {
             ItemIdsHolder state4 = (ItemIdsHolder) this.first;
-            ValueProvider7 showEncodeSettings = (MutableStateHolder) this.second;
-            MutableStateHolder lastPublishedStyle = (MutableStateHolder) this.third;
+            ValueProvider7 showEncodeSettings = (MutableState) this.second;
+            MutableState lastPublishedStyle = (MutableState) this.third;
             Composer composer16 = (Composer) arg1;
             int intValue8 = (Integer) arg2;
             if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {

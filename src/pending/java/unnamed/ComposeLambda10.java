@@ -90,7 +90,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                 PlayerUtilsKt.syncSelectionHandles(playbackClock2, this.flag, composer3, BitUtil.updateChangedFlags(9));
                 return unit;
             case 3:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.captured;
+                MutableState mutableStateHolder = (MutableState) this.captured;
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {

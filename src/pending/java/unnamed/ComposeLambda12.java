@@ -56,7 +56,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                ArtistPageConfigurations.n(provider, block, supplier, composer, BitUtil.G(1));
+                ArtistPageConfigurations.n(provider, block, supplier, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 DispatchFunction15 item = (DispatchFunction15) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                ConfigEditor.H(items, title, item, composer, BitUtil.G(1));
+                ConfigEditor.H(items, title, item, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -136,7 +136,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                IntentCompat.a(viewModel, state, measurable, composer, BitUtil.G(9));
+                IntentCompat.a(viewModel, state, measurable, composer, BitUtil.updateChangedFlags(9));
                 return unit;
             }
             case 6: {
@@ -168,7 +168,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 MultiActionInvoker invoker = (MultiActionInvoker) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                AppHelpers.b(state, title, invoker, composer, BitUtil.G(1));
+                AppHelpers.b(state, title, invoker, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -177,7 +177,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 MultiActionInvoker invoker = (MultiActionInvoker) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                AppHelpers.a(item, title, invoker, composer, BitUtil.G(1));
+                AppHelpers.a(item, title, invoker, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -186,7 +186,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Color2 color = (Color2) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                DtsUhdKt.c(state, holder, color, composer, BitUtil.G(7));
+                DtsUhdKt.c(state, holder, color, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             }
             case 10: {
@@ -257,7 +257,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                style.f(variant, supplier, composer, BitUtil.G(513));
+                style.f(variant, supplier, composer, BitUtil.updateChangedFlags(513));
                 return unit;
             }
             case 13: {
@@ -268,7 +268,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                BadgeListKt.b(primary, secondary, modifier, composer, BitUtil.G(1));
+                BadgeListKt.b(primary, secondary, modifier, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -277,7 +277,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                MediaDetailHeaderKt.b(mediaDetail, artistHeader, measurable, composer, BitUtil.G(9));
+                MediaDetailHeaderKt.b(mediaDetail, artistHeader, measurable, composer, BitUtil.updateChangedFlags(9));
                 return unit;
             }
             case 15: {
@@ -308,7 +308,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 RetryableAction action = (RetryableAction) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                ArtistPageConfigurations.a(title, subtitle, action, composer, BitUtil.G(1));
+                ArtistPageConfigurations.a(title, subtitle, action, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -359,7 +359,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function1 block = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                ZalnevelUi.j(state, scroll, block, composer, BitUtil.G(1));
+                ZalnevelUi.j(state, scroll, block, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -399,7 +399,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                MediaUtilsKt.d(compact, block, modifier, composer, BitUtil.G(1));
+                MediaUtilsKt.d(compact, block, modifier, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -446,7 +446,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                PlayerUtilsKt.e(modifier, clock, content, composer, BitUtil.G(449));
+                PlayerUtilsKt.e(modifier, clock, content, composer, BitUtil.updateChangedFlags(449));
                 return unit;
             }
             case 23: {
@@ -468,7 +468,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Function0 onSecondary =(Function0) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                BitDepthReader.e(queue, onPrimary, onSecondary, composer, BitUtil.G(49));
+                BitDepthReader.e(queue, onPrimary, onSecondary, composer, BitUtil.updateChangedFlags(49));
                 return unit;
             }
             case 25: {

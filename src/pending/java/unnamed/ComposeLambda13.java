@@ -36,12 +36,12 @@ public final class ComposeLambda13 implements TwoArgFunction {
         Object arg0 = this.arg0;
         switch (this.kind) {
             case 0:
-                MutableStateHolder holder = (MutableStateHolder) arg0;
+                MutableState holder = (MutableState) arg0;
                 SyncRecord2 record = (SyncRecord2) arg3;
                 Composer ui = (Composer) composer;
                 // The low bit is set on the stored flags before BitUtil.updateFlags, the same in
                 // both branches.
-                int updatedFlags = BitUtil.updateFlags(flags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
                 Dispatch.Content(holder, this.arg1, this.arg2, record, this.handler, this.state, ui, updatedFlags);
                 break;
             default:
@@ -50,7 +50,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
                 String first = (String) arg0;
                 String second = (String) arg3;
                 Composer badgeUi = (Composer) composer;
-                int badgeFlags = BitUtil.updateFlags(flags | 1);
+                int badgeFlags = BitUtil.updateChangedFlags(flags | 1);
                 MediaUtils4.SourceBadgeRow(this.arg1, this.arg2, badgeFlags, this.handler, badgeUi, this.state, first, second);
         }
         return unit;

@@ -28,7 +28,7 @@ public final class ComposeLambda17 implements Function2 {
       Object key = this.key;
       Object target = this.target;
       if (kind != 0) {
-         MutableStateHolder state = (MutableStateHolder) target;
+         MutableState state = (MutableState) target;
          SyncRecord2 record = (SyncRecord2) key;
          Function0 firstAction = (Function0) colors;
          Function0 secondAction = (Function0) modifier;
@@ -63,7 +63,7 @@ public final class ComposeLambda17 implements Function2 {
       this.defaultMask = (byte) defaultMask;
    }
 
-   public ComposeLambda17(MutableStateHolder target, SyncRecord2 key, int count, boolean enabled, Function0 colors, Function0 modifier, Function0 shape, int changed) {
+   public ComposeLambda17(MutableState target, SyncRecord2 key, int count, boolean enabled, Function0 colors, Function0 modifier, Function0 shape, int changed) {
       this.kind = 1;
       this.target = target;
       this.key = key;

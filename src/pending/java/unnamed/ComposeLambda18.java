@@ -74,7 +74,7 @@ public final class ComposeLambda18 implements Function32 {
         Callback1 callback = (Callback1) captured4;
         ComposeScope composeScope = (ComposeScope) captured2;
         PageHost pageHost = (PageHost) captured3;
-        Modifier3 modifier = (Modifier3) scope;
+        Modifier2 modifier = (Modifier2) scope;
         Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         // Only when bits 1–2 hold no state for the modifier is it compared here. 2 << 1 = 4
@@ -131,8 +131,8 @@ public final class ComposeLambda18 implements Function32 {
         ShortcutEntry entry = (ShortcutEntry) captured1;
         Session session = (Session) captured2;
         ArrayList list = (ArrayList) captured3;
-        Modifier3 trailingModifier = (Modifier3) captured4;
-        Modifier3 modifier = (Modifier3) scope;
+        Modifier2 trailingModifier = (Modifier2) captured4;
+        Modifier2 modifier = (Modifier2) scope;
         Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
@@ -170,7 +170,7 @@ public final class ComposeLambda18 implements Function32 {
         String id = (String) captured2;
         String group = (String) captured3;
         ComposeScope composeScope = (ComposeScope) captured4;
-        Modifier3 modifier = (Modifier3) scope;
+        Modifier2 modifier = (Modifier2) scope;
         Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
@@ -318,7 +318,7 @@ public final class ComposeLambda18 implements Function32 {
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 listModifier = LayoutUtils.fillWidth(LayoutUtils.wrapHeight(modifier));
+                        Modifier2 listModifier = LayoutUtils.fillWidth(LayoutUtils.wrapHeight(modifier));
                         PaddingSpec padding = ContextFactory.paddingValues(16.0F, 0.0F, 2);
                         GradientSpec arrangement = new GradientSpec(12.0F, true, new BlendModeUtils());
                         // labelState, chip and callback are compared with changed, list by
@@ -345,7 +345,7 @@ public final class ComposeLambda18 implements Function32 {
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
+                        Modifier2 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
                         ContentModel content = (ContentModel) header.payload;
                         // The header's payload is read on every run; only visibility and rowState
                         // key the remembered callback.
@@ -416,7 +416,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ContentBuilder(source, resources, composeScope, (byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ExpandableBlock.Button((Callback0) remembered, (Modifier3) modifierFactory.invoke(TrackCarrier.TrialExpiring, composer3, 6), false, null, null, null, null, TrialButtonContent.label, composer3, 805306368, 508);
+                        ExpandableBlock.Button((Callback0) remembered, (Modifier2) modifierFactory.invoke(TrackCarrier.TrialExpiring, composer3, 6), false, null, null, null, null, TrialButtonContent.label, composer3, 805306368, 508);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -441,7 +441,7 @@ public final class ComposeLambda18 implements Function32 {
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String title = StringResources.resolve(header.titleRes, composer3);
-                        Modifier3 itemModifier = (Modifier3) entry.modifierFor((TrackCarrier) header.payload, composer3, 0);
+                        Modifier2 itemModifier = (Modifier2) entry.modifierFor((TrackCarrier) header.payload, composer3, 0);
                         ComposableBlock icon = ComposableLambdaFactory.composableLambda(-1535210359, new ReplayLambda(header, (byte) 15), composer3);
                         // (flags & 0xe) == 4 is true only when the header was recorded as changed
                         // above (bit 2 set, bits 1 and 3 clear). A changed header therefore
@@ -468,7 +468,7 @@ public final class ComposeLambda18 implements Function32 {
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
+                        Modifier2 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
                         // Keyed on reorder and navigator only; listState affects just the padding.
                         boolean invalid = composer3.changedInstance(reorder) | composer3.changedInstance(navigator);
                         Object remembered = composer3.rememberedValue();
@@ -575,7 +575,7 @@ public final class ComposeLambda18 implements Function32 {
                 {
                     GainValues gain = (GainValues) first;
                     ChildPage page = (ChildPage) second;
-                    Modifier3 pageModifier = (Modifier3) third;
+                    Modifier2 pageModifier = (Modifier2) third;
                     ResultLoader loader = (ResultLoader) scope;
                     Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -605,7 +605,7 @@ public final class ComposeLambda18 implements Function32 {
                             // handler's slot out of the layout when showAction is false. The empty
                             // else group keeps start and end calls balanced.
                             composer3.startReplaceGroup(1868364011);
-                            Modifier3 buttonModifier = ContextFactory.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                            Modifier2 buttonModifier = ContextFactory.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                             boolean changedAction = composer3.changed(onAction);
                             Object remembered = composer3.rememberedValue();
                             if (changedAction || remembered == empty) {
@@ -639,7 +639,7 @@ public final class ComposeLambda18 implements Function32 {
                     ComposeScope composeScope = (ComposeScope) second;
                     MediaSessionController controller = (MediaSessionController) third;
                     SettingsSection2 details = (SettingsSection2) fourth;
-                    Modifier3 itemModifier = (Modifier3) scope;
+                    Modifier2 itemModifier = (Modifier2) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
@@ -660,7 +660,7 @@ public final class ComposeLambda18 implements Function32 {
                     int sortOrder = ((SelectionState4) second).sortOrder;
                     TaskScope taskScope = (TaskScope) third;
                     Callback2 onChange = (Callback2) fourth;
-                    Modifier3 itemModifier = (Modifier3) scope;
+                    Modifier2 itemModifier = (Modifier2) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
@@ -795,7 +795,7 @@ public final class ComposeLambda18 implements Function32 {
                     ScreenState screenState = (ScreenState) first;
                     ComposeHost host = (ComposeHost) second;
                     ListBuilder3 builder = (ListBuilder3) third;
-                    Modifier3 itemModifier = (Modifier3) fourth;
+                    Modifier2 itemModifier = (Modifier2) fourth;
                     ExtraValue extra = (ExtraValue) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -921,7 +921,7 @@ public final class ComposeLambda18 implements Function32 {
                     GenrePageConfiguration genre = (GenrePageConfiguration) first;
                     ShortcutStore store = (ShortcutStore) second;
                     SettingsSection section = (SettingsSection) third;
-                    Modifier3 itemModifier = (Modifier3) scope;
+                    Modifier2 itemModifier = (Modifier2) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
@@ -956,7 +956,7 @@ public final class ComposeLambda18 implements Function32 {
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
-                        Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
+                        Modifier2 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
                         // Same handler type as renderShelf but built with tag 1 rather than 0; the
                         // tag selects its behaviour.
                         boolean invalid = composer3.changedInstance(viewModel) | composer3.changedInstance(navigator);

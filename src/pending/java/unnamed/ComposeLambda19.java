@@ -55,7 +55,7 @@ public final class ComposeLambda19 implements TwoArgFunction {
                 value2.getClass();
                 // Variant 2 passes flags, not changedFlags, and the defaultFlags value it stored
                 // in changedBits.
-                ClientBuilder.ScaffoldSection(source, modifier, modifier2, scrollbarSettings, quadFunction, function1, composableLambdaImpl2, composer, BitUtil.G(this.flags | 1), this.changedBits);
+                ClientBuilder.ScaffoldSection(source, modifier, modifier2, scrollbarSettings, quadFunction, function1, composableLambdaImpl2, composer, BitUtil.updateChangedFlags(this.flags | 1), this.changedBits);
             } else {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.stateB;
                 Holder holder = (Holder) this.stateC;
@@ -65,7 +65,7 @@ public final class ComposeLambda19 implements TwoArgFunction {
                 String str = (String) this.text;
                 Composer composer2 = (Composer) value1;
                 value2.getClass();
-                snapshotValue = BitUtil.G(this.changedFlags | 1);
+                snapshotValue = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 Channels.b(viewModel, holder, session, this.flags, textFlow, homeRowConfiguration, this.changedBits, str, this.inner, composer2, snapshotValue);
             }
         } else {
@@ -78,7 +78,7 @@ public final class ComposeLambda19 implements TwoArgFunction {
             ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) this.inner;
             Composer composer3 = (Composer) value1;
             value2.getClass();
-            snapshotValue = BitUtil.G(this.changedFlags | 1);
+            snapshotValue = BitUtil.updateChangedFlags(this.changedFlags | 1);
             UiHelpers5.ActionInfoRow(str2, modifier3, str3, str4, this.flags, firstAction, secondAction, composableLambdaImpl22, composer3, snapshotValue, this.defaultFlags);
         }
         return unit;

@@ -55,8 +55,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
             Composer composerImpl2 = (Composer) object;
             int i = (Integer) changed;
             if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
-                Modifier withNavigationTag = PlaybackUtils3.withNavigationTag(EmptyModifier.INSTANCE, lumberStrings);
-                Modifier clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocal.localTheme)).shapes.shape, null, 0.0f, 6);
+                Modifier2 withNavigationTag = PlaybackUtils3.withNavigationTag(EmptyModifier.INSTANCE, lumberStrings);
+                Modifier2 clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocal.localTheme)).shapes.shape, null, 0.0f, 6);
                 boolean changedInstance = (composerImpl2.changed(function12) | composerImpl2.changed(lumberStrings));
                 Object rememberedValue = composerImpl2.rememberedValue();
                 if (changedInstance || rememberedValue == ColorTokens.DEFAULT_SPEC) {
@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             DescriptionValues contributingLocationKey = (DescriptionValues) obj2;
             MediaItemInfo mediaItemUi = (MediaItemInfo) obj3;
             AudioFileInfo gridItemTappable = (AudioFileInfo) obj4;
-            Modifier modifier3 = (Modifier) obj5;
+            Modifier2 modifier3 = (Modifier2) obj5;
             Composer composerImpl3 = (Composer) object;
             ((Integer) changed).getClass();
             int flags = BitUtils.updateChangedFlags(65);

@@ -12,7 +12,7 @@ public final class ComposeLambda20 implements Function2 {
     public final boolean enabled;
     public final Function0 colors;
     public final TrackCarrier typography;
-    public final Modifier3 shapes;
+    public final Modifier2 shapes;
     public final boolean dismissible;
     public final ComposableLambda onDismiss;
     public final Function2 leadingContent;
@@ -25,7 +25,7 @@ public final class ComposeLambda20 implements Function2 {
     public final int changed;
     public final char defaults;
 
-    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier3 shapes, boolean dismissible, ComposableLambda onDismiss, Function2 leadingContent, Function2 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
+    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier2 shapes, boolean dismissible, ComposableLambda onDismiss, Function2 leadingContent, Function2 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
         this.enabled = enabled;
         this.colors = colors;
         this.typography = typography;

@@ -34,9 +34,9 @@ public final class ComposeLambda4 implements TwoArgFunction {
         // not change the outcome.
         int modifiedFlags = changedFlags | 1;
         if (b != 0) {
-            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateFlags(modifiedFlags), index);
+            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateChangedFlags(modifiedFlags), index);
         } else {
-            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateFlags(modifiedFlags), index);
+            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateChangedFlags(modifiedFlags), index);
         }
         return unit;
     }

@@ -60,9 +60,9 @@ public final class ComposeLambda5 implements Function32 {
         // 18: bit 4 set, bit 1 set meaning unchanged, bit 0 clear. With flags 16 and an unchanged
         // scope, flags becomes 18 and the body may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier3 baseModifier = scope.weight(Modifier2.INSTANCE, 1.0f, true);
-            Modifier3 fillWidth = SizeModifiers.fillWidthFraction(baseModifier, 1.0f);
-            Modifier3 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
+            Modifier2 baseModifier = scope.weight(Modifier2.INSTANCE, 1.0f, true);
+            Modifier2 fillWidth = SizeModifiers.fillWidthFraction(baseModifier, 1.0f);
+            Modifier2 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
                     PlayerUiHelpers.createDensityContext(style, composer));
 
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
@@ -71,7 +71,7 @@ public final class ComposeLambda5 implements Function32 {
             int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, finalModifier);
+            Modifier2 materializedModifier = ArrayUtils.materialize(composer, finalModifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
@@ -108,7 +108,7 @@ public final class ComposeLambda5 implements Function32 {
         SettingsSectionState sectionState = (SettingsSectionState) state;
         SettingsSwitchState switchState = (SettingsSwitchState) config;
         Function2 onCheckedChange = (Function2) handler;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
 
@@ -153,12 +153,12 @@ public final class ComposeLambda5 implements Function32 {
         // skipping is possible only when bit 4 is set and bit 0 is clear (flags 16).
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 modifier = PlaybackUtils.applyModifiers(SizeModifiers.fillWidth(emptyModifier, 1.0f), listState);
+            Modifier2 modifier = PlaybackUtils.applyModifiers(SizeModifiers.fillWidth(emptyModifier, 1.0f), listState);
             ColumnPolicy policy = ComposeNode.measure(LayoutHelpers.COLUMN_ARRANGEMENT, AlignmentValues.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, modifier);
+            Modifier2 materializedModifier = ArrayUtils.materialize(composer, modifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
@@ -243,11 +243,11 @@ public final class ComposeLambda5 implements Function32 {
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-            Modifier3 padded = LayoutHelpers.modifierFor(fillWidth, insets);
+            Modifier2 fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier2 padded = LayoutHelpers.modifierFor(fillWidth, insets);
             // section.path must be non-null, because String.concat(null) throws
             // NullPointerException.
-            Modifier3 tagged = LayoutAwareScope.testTag(padded, "entity-page-preview-section-".concat(section.path));
+            Modifier2 tagged = LayoutAwareScope.testTag(padded, "entity-page-preview-section-".concat(section.path));
 
             Object positionBlock = composer.rememberedValue();
             Clock2 empty = ColorTokens.DEFAULT_SPEC;
@@ -258,18 +258,18 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(positionBlock);
             }
 
-            Modifier3 positioned = ImageScaler.pointerInput(tagged, (Function1) positionBlock);
+            Modifier2 positioned = ImageScaler.pointerInput(tagged, (Function1) positionBlock);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new LambdaProvider((byte) 8);
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier3 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
+            Modifier2 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, withSemantics);
+            Modifier2 materializedModifier = ArrayUtils.materialize(composer, withSemantics);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
@@ -294,7 +294,7 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(childSemantics);
             }
 
-            Modifier3 finalModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) childSemantics);
+            Modifier2 finalModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) childSemantics);
             // The section is passed first and the semantics modifier second, with flags 0.
             content.invoke(section, finalModifier, composer, 0);
             composer.endNode();
@@ -314,9 +314,9 @@ public final class ComposeLambda5 implements Function32 {
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
-            Modifier3 padded = LayoutHelpers.modifierFor(fillWidth, insets);
-            Modifier3 measured = LayoutHelpers.modifierFor(padded, (StyleHolder) sentinel.style);
+            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+            Modifier2 padded = LayoutHelpers.modifierFor(fillWidth, insets);
+            Modifier2 measured = LayoutHelpers.modifierFor(padded, (StyleHolder) sentinel.style);
 
             float sentinelHeight;
             // A null height falls back to the default spacing. Each branch opens its own group key
@@ -331,8 +331,8 @@ public final class ComposeLambda5 implements Function32 {
                 sentinelHeight = height.value;
             }
 
-            Modifier3 sized = SizeModifiers.sizeInFixed(measured, sentinelHeight);
-            Modifier3 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
+            Modifier2 sized = SizeModifiers.sizeInFixed(measured, sentinelHeight);
+            Modifier2 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
 
             AppUtils2.EmptyPlaceholder(composer, finalModifier);
         } else {
@@ -417,7 +417,7 @@ public final class ComposeLambda5 implements Function32 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             boolean overlayActive = ((PlayerRuntimeState) volumeState.quinary).lyricsOverlayActive;
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 fillSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
+            Modifier2 fillSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
             // The draw block captures overlayActive, so it is rebuilt whenever that Boolean flips.
             boolean overlayChanged = composer.changed(overlayActive);
             Object drawBlock = composer.rememberedValue();
@@ -428,8 +428,8 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(drawBlock);
             }
 
-            Modifier3 drawn = ComposerSetter.applyDrawing(fillSize, (Function1) drawBlock);
-            Modifier3 semanticsModifier;
+            Modifier2 drawn = ComposerSetter.applyDrawing(fillSize, (Function1) drawBlock);
+            Modifier2 semanticsModifier;
 
             // Semantics are cleared and replaced only while the lyrics overlay is active.
             // Otherwise the plain empty modifier is used.
@@ -451,12 +451,12 @@ public final class ComposeLambda5 implements Function32 {
             // opened.
             composer.endReplaceGroup();
             // The drawing modifier comes first and semantics second, so then() keeps that order.
-            Modifier3 combined = drawn.then(semanticsModifier);
+            Modifier2 combined = drawn.then(semanticsModifier);
 
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, combined);
+            Modifier2 materializedModifier = ArrayUtils.materialize(composer, combined);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
@@ -490,7 +490,7 @@ public final class ComposeLambda5 implements Function32 {
         SettingsSectionItem item = (SettingsSectionItem) section.stateProvider;
         SettingsSnapshot snapshot = (SettingsSnapshot) config;
         ScreenState screenState = (ScreenState) handler;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
 
@@ -524,7 +524,7 @@ public final class ComposeLambda5 implements Function32 {
         HeaderEditorItem item = (HeaderEditorItem) state;
         HomeRowConfiguration rowConfiguration = (HomeRowConfiguration) config;
         Function1 onToggle = (Function1) handler;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
 
@@ -564,7 +564,7 @@ public final class ComposeLambda5 implements Function32 {
         LabelProvider labels = (LabelProvider) state;
         MutableState selection = (MutableState) config;
         ArrayList list = (ArrayList) handler;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
 
@@ -589,7 +589,7 @@ public final class ComposeLambda5 implements Function32 {
         Measurable2 measurable = (Measurable2) state;
         ProviderSettingsRoute route = (ProviderSettingsRoute) config;
         String key = (String) handler;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
 
@@ -624,7 +624,7 @@ public final class ComposeLambda5 implements Function32 {
         Measurable2 measurable = (Measurable2) state;
         SettingsJsonAdapter adapter = (SettingsJsonAdapter) config;
         ViewModelFactory factory = (ViewModelFactory) handler;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
 
@@ -653,12 +653,12 @@ public final class ComposeLambda5 implements Function32 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The spacing values are fixed and rebuilt on every pass.
             LineSpacing spacing = new LineSpacing((byte) 12, 1, false);
-            Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
             // The outer style is applied before the inner one, so the inner padding nests inside
             // the outer.
-            Modifier3 outer = LayoutHelpers.modifierFor(fillWidth, outerStyle);
-            Modifier3 inner = LayoutHelpers.modifierFor(outer, innerStyle);
-            Modifier3 tagged = LayoutAwareScope.testTag(inner, "library-page-preview-header");
+            Modifier2 outer = LayoutHelpers.modifierFor(fillWidth, outerStyle);
+            Modifier2 inner = LayoutHelpers.modifierFor(outer, innerStyle);
+            Modifier2 tagged = LayoutAwareScope.testTag(inner, "library-page-preview-header");
 
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
@@ -734,7 +734,7 @@ public final class ComposeLambda5 implements Function32 {
                 RowState rowState = (RowState) stateValue;
                 Context context = (Context) configValue;
                 AlbumConfiguration albumConfiguration = (AlbumConfiguration) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
@@ -797,7 +797,7 @@ public final class ComposeLambda5 implements Function32 {
                 AlbumConfiguration albumConfiguration = (AlbumConfiguration) stateValue;
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
@@ -895,7 +895,7 @@ public final class ComposeLambda5 implements Function32 {
                 int selectedValue = ((NowPlayingIconRenderer) stateValue).selected;
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
@@ -1284,8 +1284,8 @@ public final class ComposeLambda5 implements Function32 {
                         directory = folder;
                     }
 
-                    Modifier3 base = scope.weight(emptyModifier, 1.0f, true);
-                    Modifier3 finalModifier = ClientBuilder.wrapModifier(base, disposable);
+                    Modifier2 base = scope.weight(emptyModifier, 1.0f, true);
+                    Modifier2 finalModifier = ClientBuilder.wrapModifier(base, disposable);
 
                     // 1575936 and 164 are fixed flags. The click goes straight to the captured
                     // onClick and is not remembered.
@@ -1401,7 +1401,7 @@ public final class ComposeLambda5 implements Function32 {
                             boolean checked = input.checkThread;
                             // The test tag is "compact-overflow-" followed by the source variant's
                             // index, for example "compact-overflow-3".
-                            Modifier3 tag = LayoutAwareScope.testTag(emptyModifier, "compact-overflow-" + ((PlayerVariant) input.source).index);
+                            Modifier2 tag = LayoutAwareScope.testTag(emptyModifier, "compact-overflow-" + ((PlayerVariant) input.source).index);
                             Function0 onEnabled;
 
                             // The secondary handler exists only when deferredQueue is non-null.
@@ -1524,7 +1524,7 @@ public final class ComposeLambda5 implements Function32 {
                 ContainerAppearanceState appearance = (ContainerAppearanceState) stateValue;
                 LibraryStateCodec codec = (LibraryStateCodec) configValue;
                 Function1 onChange = (Function1) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
 

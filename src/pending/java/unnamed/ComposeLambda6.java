@@ -76,7 +76,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                 Holder holder = (Holder)secondValue;
                 Composer composer = (Composer)left;
                 ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 SharedHelpers.render(plan, spacing, holder, composer, flags);
             }
         } else {

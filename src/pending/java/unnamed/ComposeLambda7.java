@@ -108,7 +108,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 5: {
             LibrarySearchViewModel viewModel = (LibrarySearchViewModel)this.first;
-            MutableStateHolder keys = (MutableStateHolder)this.second;
+            MutableState keys = (MutableState)this.second;
             Set removed = (Set)left;
             Set added = (Set)right;
             // Removal happens before addition, so a key that is in both sets ends up present.
@@ -283,8 +283,8 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 14: {
-            MutableStateHolder pinned = (MutableStateHolder)this.first;
-            MutableStateHolder allowed = (MutableStateHolder)this.second;
+            MutableState pinned = (MutableState)this.first;
+            MutableState allowed = (MutableState)this.second;
             Object fromKey = ((ItemPosition)left).key;
             String from;
             if (fromKey instanceof String) {
@@ -718,7 +718,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          // Handles kind 29 and every unlisted kind.
          default: {
             LyricsPreviewModel model = (LyricsPreviewModel)this.first;
-            MutableStateHolder fullPage = (MutableStateHolder)this.second;
+            MutableState fullPage = (MutableState)this.second;
             Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -189,10 +189,10 @@ public final class ComposeLambda8 implements TwoArgFunction {
                 }
             case 2:
                 {
-                    ValueProvider7 stateA = (MutableStateHolder) first;
-                    ValueProvider7 stateB = (MutableStateHolder) second;
-                    ValueProvider7 stateC = (MutableStateHolder) third;
-                    ValueProvider7 stateD = (MutableStateHolder) fourth;
+                    ValueProvider7 stateA = (MutableState) first;
+                    ValueProvider7 stateB = (MutableState) second;
+                    ValueProvider7 stateC = (MutableState) third;
+                    ValueProvider7 stateD = (MutableState) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -221,7 +221,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                     ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    Spacer.animatedCrossfade(navRoute, modifier, spring, composable, composer, BitUtil.mask(9));
+                    Spacer.animatedCrossfade(navRoute, modifier, spring, composable, composer, BitUtil.updateChangedFlags(9));
                     return unit;
                 }
             case 4:
@@ -273,7 +273,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                     FrameFactory frameFactory = (FrameFactory) fourth;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    ColumnContent.renderInContainer(container, modifier, prefetchScheduler, frameFactory, composer, BitUtil.mask(1));
+                    ColumnContent.renderInContainer(container, modifier, prefetchScheduler, frameFactory, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -284,7 +284,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    AudioManagerProvider.renderWith(rowConfig, supplier, block, modifier, composer, BitUtil.mask(1));
+                    AudioManagerProvider.renderWith(rowConfig, supplier, block, modifier, composer, BitUtil.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -295,7 +295,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                     ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    ComposeHelpers.applyScreenOrientation(activity, first2, second2, composable, composer, BitUtil.mask(3073));
+                    ComposeHelpers.applyScreenOrientation(activity, first2, second2, composable, composer, BitUtil.updateChangedFlags(3073));
                     return unit;
                 }
         }

@@ -50,7 +50,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                 NowPlayingQueuePreviewState nowPlayingQueuePreviewState = (NowPlayingQueuePreviewState) dynamicDataBroadcaster;
                 EditState editState = (EditState) dynamicDataBroadcastFailBackoffFactorApply;
                 Function0 onClick = (Function0) delegate;
-                MutableStateHolder stateHolder = (MutableStateHolder) dynamicDataBroadcastHandleAutoLodReport;
+                MutableState stateHolder = (MutableState) dynamicDataBroadcastHandleAutoLodReport;
                 RowOptions rowOptions = (RowOptions) dynamicDataBroadcastVisibilityChangeApply;
                 VariantValue2 variant = (VariantValue2) primary;
                 Composer composer = (Composer) composerArg;

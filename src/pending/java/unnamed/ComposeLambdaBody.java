@@ -13,11 +13,11 @@ public final class ComposeLambdaBody implements TwoArgFunction {
     public final float value;
     public boolean flag;
     public final Object content;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final byte defaults;
 
-    public ComposeLambdaBody(TextSection textSection, float f, boolean z, Modifier3 modifier3, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeLambdaBody(TextSection textSection, float f, boolean z, Modifier2 modifier3, ComposableLambda composableLambda, int i, int i2) {
         this.$r8$classId = (byte) 0;
         this.subject = textSection;
         this.value = f;
@@ -28,7 +28,7 @@ public final class ComposeLambdaBody implements TwoArgFunction {
         this.defaults = (byte) i2;
     }
 
-    public ComposeLambdaBody(CustomCorners customCorners, float f, Modifier3 modifier3, int i, String str, int i2) {
+    public ComposeLambdaBody(CustomCorners customCorners, float f, Modifier2 modifier3, int i, String str, int i2) {
         this.$r8$classId = (byte) 1;
         this.subject = customCorners;
         this.value = f;

@@ -427,8 +427,8 @@ public final class ComposeLambdaDispatch implements Function1 {
             }
             case 15: {
                 PlaybackRequest2 cloned = (PlaybackRequest2) operand1;
-                wzd bounds = (j09) operand2;
-                wzd initialOffset = (j09) operand3;
+                wzd bounds = (MutableState) operand2;
+                wzd initialOffset = (MutableState) operand3;
                 p93 density = (p93) v;
                 long offset = yu9.f(yu9.e(((yu9) ((mca) cloned.startOffset).getValue()).a, ((yu9) bounds.getValue()).a),
                         ((yu9) ((mca) cloned.dragOffset).getValue()).a);
@@ -447,7 +447,7 @@ public final class ComposeLambdaDispatch implements Function1 {
             case 16: {
                 StoredDeviceEntry target = (StoredDeviceEntry) operand1;
                 Function1 onRemove = (Function1) operand2;
-                j09 editState = (j09) operand3;
+                MutableState editState = (MutableState) operand3;
                 ContentScope scope = (ContentScope) v;
                 ComposeScreenContent composable = new ComposeScreenContent(target, onRemove, (byte) 3);
                 ContentScope.item(scope, "inherit", null, null, null, new ib2(233983740, true, composable), 14);
@@ -580,8 +580,8 @@ public final class ComposeLambdaDispatch implements Function1 {
             }
             case 25: {
                 List list = (List) operand1;
-                j09 isLoading = (j09) operand2;
-                j09 loadedList = (j09) operand3;
+                MutableState isLoading = (MutableState) operand2;
+                MutableState loadedList = (MutableState) operand3;
                 ItemEntry entry = (ItemEntry) v;
                 if (entry != null) {
                     f.a(entry.id, 1);
@@ -597,7 +597,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 return returnValue;
             }
             case 26: {
-                wzd property = (j09) operand1;
+                wzd property = (MutableState) operand1;
                 Function1 extractColor = (Function1) operand2;
                 PlaybackRequest2 palette = (PlaybackRequest2) operand3;
                 b12 currentColorScheme = (b12) palette.colorScheme;

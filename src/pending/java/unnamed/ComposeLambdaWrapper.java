@@ -59,7 +59,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     n3 = this.changedFlags;
                     // Re-invocation always uses the captured changedFlags with bit 0 set, passed
                     // through markChanged, rather than the incoming int.
-                    n = BitUtil.markChanged(n3 | 1);
+                    n = BitUtil.updateChangedFlags(n3 | 1);
                     NowPlayingPanelKt.drawPlayerControls(
                             expandedPlayerState, landscape, sectionState, pcmPlan, this.elevation, this.modifier, composer, n);
                     result = Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     composer = (Composer) object;
                     ((Integer) object2).getClass();
                     n2 = this.changedFlags;
-                    n = BitUtil.markChanged(n2 | 1);
+                    n = BitUtil.updateChangedFlags(n2 | 1);
                     ScrollStateRenderer.renderScrollable(
                             this.elevation, function1, function12, this.modifier, scrollState, playbackSnapshot, composer, n);
                     result = Unit.INSTANCE;

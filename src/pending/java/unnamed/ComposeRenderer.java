@@ -6,9 +6,9 @@ public final class ComposeRenderer implements Action2 {
     public final byte variant;
     public final PreviewComposable renderer;
     public final DialogState dialogState;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
-    public ComposeRenderer(PreviewComposable previewComposable, DialogState dialogState, Modifier3 modifier, byte variant) {
+    public ComposeRenderer(PreviewComposable previewComposable, DialogState dialogState, Modifier2 modifier, byte variant) {
         this.variant = variant;
         this.renderer = previewComposable;
         this.dialogState = dialogState;
@@ -18,7 +18,7 @@ public final class ComposeRenderer implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        Modifier3 modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         DialogState dialogState = this.dialogState;
         byte b = this.variant;
         PreviewComposable previewComposable = this.renderer;

@@ -55,7 +55,7 @@ public final class ComposeScreenLambda implements Function32 {
                 // of 0x100000002 gives 3.
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier3 modifier = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
+                Modifier2 modifier = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
                 xc2.f.getClass();
                 composer.startRestartGroup();
                 // Create the layout node on first composition, otherwise reuse the existing one.
@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Function32 {
                 composer.updateRememberedValue(slot10);
             }
             AudioFormatFactory.ItemsList(0, 3, (Function1) slot10, composer, null, false);
-            Modifier3 modifier1 = PlaybackUtils.paddingEachWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifier1 = PlaybackUtils.paddingEachWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // All three captured values feed MultiActionLambda, so a change in any of them
             // rebuilds it. `|` keeps all three slot reads running.
             boolean changed10 = composer.changedInstance(state) | composer.changed(album) | composer.changed(onAction);
@@ -367,7 +367,7 @@ public final class ComposeScreenLambda implements Function32 {
             z22 node = BoxLayout.rememberBoxMeasurePolicy(ActionUtils.LAYOUT_BOX, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 modifier1 = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
+            Modifier2 modifier1 = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
             xc2.f.getClass();
             composer.startRestartGroup();
             if (composer.getInserting()) {
@@ -419,11 +419,11 @@ public final class ComposeScreenLambda implements Function32 {
                     // Inside a row, the subtitle and track count are drawn; the title is drawn
                     // after the row closes, so it is not part of the row.
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        Modifier3 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier2 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         z22 node = BorderSpec.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier3 modifier2 = AppHelpersHolder.compose(composer, modifier1);
+                        Modifier2 modifier2 = AppHelpersHolder.compose(composer, modifier1);
                         xc2.f.getClass();
                         composer.startRestartGroup();
                         if (composer.getInserting()) {
@@ -530,7 +530,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.startReplaceGroup(-464362100);
                             composer.endReplaceGroup();
                         }
-                        Modifier3 modifier4 = PlaybackUtils.paddingEachWithDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier2 modifier4 = PlaybackUtils.paddingEachWithDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         // PlaylistMenuAction captures playlist, state and onAction, so any of the
                         // three changing rebuilds it.
                         boolean changed5 = composer.changed(playlist) | composer.changed(state) | composer.changed(onAction);
@@ -673,11 +673,11 @@ public final class ComposeScreenLambda implements Function32 {
                         }
                         // The text row takes weight 1 with fill true, so it uses the space left
                         // after the label.
-                        Modifier3 modifier1 = dialogScope.withWeight(modifier, 1.0F, true);
+                        Modifier2 modifier1 = dialogScope.withWeight(modifier, 1.0F, true);
                         z22 node = BorderSpec.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier3 modifier2 = AppHelpersHolder.compose(composer, modifier1);
+                        Modifier2 modifier2 = AppHelpersHolder.compose(composer, modifier1);
                         xc2.f.getClass();
                         composer.startRestartGroup();
                         if (composer.getInserting()) {
@@ -864,7 +864,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot = Coroutines.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(slot);
                         }
-                        j09 expanded = (j09) slot;
+                        MutableState expanded = (MutableState) slot;
                         boolean showPrice;
                         // showPrice is true only when expanded is set and the consumed local value
                         // is false. Otherwise no local is consumed.
@@ -904,7 +904,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.endReplaceGroup();
                             border = null;
                         }
-                        Modifier3 modifier2 = SizeModifiersKt.sizeInRangeWithDefaults(SizeModifiersKt.fillWidthFraction(ClipModifiers.withDefaultClip(modifier1), 1.0F), 56.0F, 0.0F, 2);
+                        Modifier2 modifier2 = SizeModifiersKt.sizeInRangeWithDefaults(SizeModifiersKt.fillWidthFraction(ClipModifiers.withDefaultClip(modifier1), 1.0F), 56.0F, 0.0F, 2);
                         // StateUpdater2 captures the remembered expanded state, which never
                         // changes identity, so this lambda is also created once.
                         Object slot1 = composer.rememberedValue();
@@ -968,7 +968,7 @@ public final class ComposeScreenLambda implements Function32 {
             case 12:
                 {
                     Function0 onClick = (Function0) slotA;
-                    Modifier3 modifier1 = (Modifier3) slotB;
+                    Modifier2 modifier1 = (Modifier2) slotB;
                     OptionStyle optionStyle = (OptionStyle) slotC;
                     Scope4 scope4 = (Scope4) rawScope;
                     Composer composer = (Composer) rawComposer;
@@ -1024,7 +1024,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 ReviewHelpers.showDonationOption(recurring, recurringDescription, recurringOptions, true, false, (Function1) slot1, composer, 27648);
                                 if (donation.showRecurring) {
                                     composer.startReplaceGroup(-1627864835);
-                                    Modifier3 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                    Modifier2 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                     boolean changed2 = composer.changed(onAction);
                                     Object slot2 = composer.rememberedValue();
                                     if (changed2 || slot2 == emptyMarker) {
@@ -1076,7 +1076,7 @@ public final class ComposeScreenLambda implements Function32 {
                     Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        Modifier3 modifier1 = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
+                        Modifier2 modifier1 = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
                         // previewState.tertiary must be a PreviewData; it is wrapped in a
                         // StateElement and chained after the full-height modifier.
                         PreviewData previewData = (PreviewData) previewState.tertiary;
@@ -1109,7 +1109,7 @@ public final class ComposeScreenLambda implements Function32 {
                     AlignmentMode alignmentMode = (AlignmentMode) slotA;
                     StreamClient stream = (StreamClient) slotB;
                     OutlineMode outlineMode = (OutlineMode) slotC;
-                    Modifier3 modifier1 = (Modifier3) rawScope;
+                    Modifier2 modifier1 = (Modifier2) rawScope;
                     Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     // Fills in the modifier's state in bits 1-3 as 2 or 4 when the caller left
@@ -1134,7 +1134,7 @@ public final class ComposeScreenLambda implements Function32 {
                     FontSpec spec = (FontSpec) slotA;
                     SwitchBid switchBid = (SwitchBid) slotB;
                     Function1 onChange = (Function1) slotC;
-                    Modifier3 modifier1 = (Modifier3) rawScope;
+                    Modifier2 modifier1 = (Modifier2) rawScope;
                     Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     if ((changedBits & 6) == 0) {

@@ -1578,7 +1578,7 @@ public abstract class ComposeScreensKt {
                 o = new BooleanStateLambda((byte) 4, z2);
                 composer.updateRememberedValue(o);
             }
-            MutableStateHolder expanded = (MutableStateHolder) ColorUtil.A(os, (Function0) o, composer, 0);
+            MutableState expanded = (MutableState) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
                     (LayoutDirection) composer.consume(CompositionLocals.j), padding.a());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
@@ -2373,7 +2373,7 @@ public abstract class ComposeScreensKt {
             i1 |= 1024 << (composer.changedInstance(slot) ? 1 : 0);
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            MutableStateHolder latestSlot = StateHelpers.A(slot, composer);
+            MutableState latestSlot = StateHelpers.A(slot, composer);
             Object o = composer.rememberedValue();
             if (o == CommonDefaults.a) {
                 ContentLambda contentLambda = new ContentLambda(latestSlot, (byte) 1);

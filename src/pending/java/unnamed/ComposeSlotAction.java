@@ -9,13 +9,13 @@ public final class ComposeSlotAction implements Function2 {
    public final boolean enabled;
    public final PaddingValues padding;
    public final float scale;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final ComposableLambda content;
    public final float minValue;
    public final float maxValue;
    public final float offset;
 
-   public ComposeSlotAction(FloatPipeline pipeline, float offset, Modifier3 modifier, float scale, ColorSpec3 colors, boolean enabled, float minValue, float maxValue, PaddingValues padding, ComposableLambda content) {
+   public ComposeSlotAction(FloatPipeline pipeline, float offset, Modifier2 modifier, float scale, ColorSpec3 colors, boolean enabled, float minValue, float maxValue, PaddingValues padding, ComposableLambda content) {
       this.pipeline = pipeline;
       this.offset = offset;
       this.modifier = modifier;

@@ -639,7 +639,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     sizeState = CoroutineLauncher4.createState(new PackedSize(0L));
                     composer.updateRememberedValue(sizeState);
                 }
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) sizeState;
+                MutableState mutableStateHolder = (MutableState) sizeState;
                 boolean changedSelection = composer.changedInstance(selectionState2);
                 // Remembered values are read positionally, so these three rememberedValue calls
                 // must keep their order.

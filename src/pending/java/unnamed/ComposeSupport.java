@@ -1201,7 +1201,7 @@ public abstract class ComposeSupport {
             DescriptionValues descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
             boolean toggleable, int role, boolean showBadge, float elevation, ColorSpec surfaceColor,
             ColorSpec selectedColor, ColorSpec unselectedColor, BackgroundEffect backgroundEffect, NodeState nodeState,
-            Modifier3 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {
+            Modifier2 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {
         AlignmentMode alignmentMode = backgroundEffect.mode;
         SurfaceEffectSettings effectSettings = backgroundEffect.settings;
         composer.startRestartGroup(996352426);
@@ -1623,7 +1623,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void providerRow(int changed, Function0 onClick, Composer composer, Modifier3 modifier3,
+    public static final void providerRow(int changed, Function0 onClick, Composer composer, Modifier2 modifier3,
             String title) {
         composer.startRestartGroup(-2083594055);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0)
@@ -1641,7 +1641,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void statusRow(String text, boolean isError, Function0 onRetry, Modifier3 modifier3,
+    public static final void statusRow(String text, boolean isError, Function0 onRetry, Modifier2 modifier3,
             Composer composer, int changed) {
         composer.startRestartGroup(2112484670);
         int textChanged = composer.changed(text) ? 1 : 0;
@@ -1862,12 +1862,12 @@ public abstract class ComposeSupport {
                 | 8192 << (composer.changedInstance(onPickDocument) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier2 modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             // Emits a layout node directly. A new node is created while inserting; otherwise the
             // existing node is reused. Its measure policy, local map, key hash and modifier are
             // then set on it. The node group is closed by endGroup(true) at the end of the body.
@@ -1907,7 +1907,7 @@ public abstract class ComposeSupport {
                 // The empty replace group in the else branch gives each branch its own group key.
                 // Toggling showSkip then swaps groups instead of reusing slots.
                 composer.startReplaceGroup(-1132871929);
-                Modifier3 skipModifier = PaddingModifiers.paddingEdges(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                Modifier2 skipModifier = PaddingModifiers.paddingEdges(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 int skipChanged = ((dirty & 0x180) == 256 ? 1 : 0) | (busyFlags == 32 ? 1 : 0);
                 Object skipAction = composer.rememberedValue();
                 if (skipChanged != 0 || skipAction == empty) {
@@ -2047,7 +2047,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void trialStatus(SettingsContentLambda status, Modifier3 modifier3, Composer composer,
+    public static final void trialStatus(SettingsContentLambda status, Modifier2 modifier3, Composer composer,
             int changed) {
         composer.startRestartGroup(891587478);
         int dirty = 2 << (composer.changedInstance(status) ? 1 : 0) | changed

@@ -673,9 +673,9 @@ public final class ComposeSwitchLambda implements Callback2 {
             return unitValue.INSTANCE;
          }
          case 24: {
-            MutableStateHolder textState = (MutableStateHolder) this.first;
-            MutableStateHolder errorState = (MutableStateHolder) this.second;
-            ReadableState disabledState = (MutableStateHolder) this.third;
+            MutableState textState = (MutableState) this.first;
+            MutableState errorState = (MutableState) this.second;
+            ReadableState disabledState = (MutableState) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -728,8 +728,8 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 26: {
             ImmutableListBase sortOptions = (ImmutableListBase) this.first;
-            MutableStateHolder selectionState = (MutableStateHolder) this.second;
-            MutableStateHolder orderState = (MutableStateHolder) this.third;
+            MutableState selectionState = (MutableState) this.second;
+            MutableState orderState = (MutableState) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -786,7 +786,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 28: {
             String value = (String) this.first;
             String description = (String) this.second;
-            MutableStateHolder dialogState = (MutableStateHolder) this.third;
+            MutableState dialogState = (MutableState) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // Long.hashCode folds the long as (int)(U ^ (U >>> 32)).
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 columnModifier = Utils.materialize(composer, animList2);
+                    Modifier2 columnModifier = Utils.materialize(composer, animList2);
                     // The sequence j0, then k or s0 depending on composer.getInserting(), then measure policy,
                     // locals, key hash and modifier, repeats in the same order in cases 8, 11 and
                     // 17 and in the toggle box below.
@@ -208,12 +208,12 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             // toggle.padding goes on the outer box and the item inside gets an
                             // all-zero Padding, so the padding is not applied twice. Clipping to
                             // shape happens only while enabled.
-                            Modifier3 boxModifier = Sizes.fillWidth(Padding3.padding(animList2, toggle.padding), 1.0F)
+                            Modifier2 boxModifier = Sizes.fillWidth(Padding3.padding(animList2, toggle.padding), 1.0F)
                                     .then(itemsEnabled ? Padding4.clip(animList2, shape) : animList2);
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
                             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = Utils.materialize(composer, boxModifier);
+                            Modifier2 materialized = Utils.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(animList1);
@@ -224,7 +224,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             ComposerSetter.set(posMod, composer, boxLocals);
                             ShapeHelpers.setKeyHash(boxHashCode, composer, spaceBetween, composer);
                             ComposerSetter.set(emptyArray, composer, materialized);
-                            SettingsComponents.item(shape, SettingsComponents.content((Modifier3) toggle.modifierFactory.produce(composer, 0), toggle.content),
+                            SettingsComponents.item(shape, SettingsComponents.content((Modifier2) toggle.modifierFactory.produce(composer, 0), toggle.content),
                                     new Padding(0.0F, 0.0F, 0.0F, 0.0F), null, itemsEnabled, toggle.onClick, composer, 384, 0);
                             // q(true) pairs with this box's j0, and q(false) pairs with
                             // f0(1634942943).
@@ -253,10 +253,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 3: {
                 ActionCallback7 callback = (ActionCallback7) first;
                 Function0 onClick = (Function0) second;
-                Modifier3 modifier = (Modifier3) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(-893431843);
-                Modifier3 attached = Wrappers.attach(modifier, callback);
+                Modifier2 attached = Wrappers.attach(modifier, callback);
                 ContentColor indication = (ContentColor) composer.consume(ColorKey.local);
                 LocalKey advancedLocal = AdvancedSettings.local;
                 composer.startReplaceGroup(1950552116);
@@ -277,14 +277,14 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     clickLambda = new SwitchLambdaHolder((byte) 2, callback, onClick, textWithBg);
                     composer.updateRememberedValue(clickLambda);
                 }
-                Modifier3 clickable = Modifiers.clickable(attached, null, indication, false, null, role, (Function0) clickLambda, 12);
+                Modifier2 clickable = Modifiers.clickable(attached, null, indication, false, null, role, (Function0) clickLambda, 12);
                 boolean enabledChanged = composer.changed(textWithBg);
                 Object semanticsLambda = composer.rememberedValue();
                 if (enabledChanged || semanticsLambda == animList3) {
                     semanticsLambda = new Request3((byte) 18, textWithBg);
                     composer.updateRememberedValue(semanticsLambda);
                 }
-                Modifier3 result = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsLambda);
+                Modifier2 result = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsLambda);
                 // Returns a Modifier3, not Unit.
                 composer.endReplaceGroup();
                 return result;
@@ -342,7 +342,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 6: {
                 String value = (String) first;
                 LeadingItem leading = (LeadingItem) second;
-                Modifier3 modifier = (Modifier3) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
@@ -414,11 +414,11 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1570960642);
-                            Modifier3 boxModifier = Padding3.paddingSymmetric(Sizes.fillSize(animList2, 1.0F), 0.0F, 96.0F, 1);
+                            Modifier2 boxModifier = Padding3.paddingSymmetric(Sizes.fillSize(animList2, 1.0F), 0.0F, 96.0F, 1);
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = Utils.materialize(composer, boxModifier);
+                            Modifier2 materialized = Utils.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(animList1);
@@ -436,9 +436,9 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             if (loading) {
                                 composer.startReplaceGroup(1293283241);
                                 String text = StringResources.get(R.string.loading, composer);
-                                Modifier3 fillWidth = Sizes.fillWidth(animList2, 1.0F);
+                                Modifier2 fillWidth = Sizes.fillWidth(animList2, 1.0F);
                                 BoxAlignment center = Tokens.alignCenter;
-                                Modifier3 textModifier = Padding3.paddingSymmetric(
+                                Modifier2 textModifier = Padding3.paddingSymmetric(
                                         SizeModifiers.wrapHeight(BoxScopes.INSTANCE.align(fillWidth, center)), 16.0F, 0.0F, 2);
                                 LocalKey themeLocal = ThemeLocal.local;
                                 TypeStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
@@ -503,7 +503,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 10: {
                 ActionHandler2 handler = (ActionHandler2) first;
                 ListFactory factory = (ListFactory) second;
-                Modifier3 modifier = (Modifier3) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
@@ -564,7 +564,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     Alignment2 columnPolicy = Layouts.column(new SpacedAlignedArrangement(8.0F, true, columnAlignment), Tokens.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 columnModifier = Utils.materialize(composer, animList2);
+                    Modifier2 columnModifier = Utils.materialize(composer, animList2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(animList1);
@@ -579,12 +579,12 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // With step equal to size, the rows do not overlap. In the wide branch, 5
                     // items give size 5 and one row of 5.
                     for (List row : (ArrayList<List>) CollectionUtils.windowed(items, size, size)) {
-                        Modifier3 rowModifier = Padding6.intrinsicHeight(animList2, 1);
+                        Modifier2 rowModifier = Padding6.intrinsicHeight(animList2, 1);
                         PaletteProvider rowAlignment = new PaletteProvider();
                         Alignment2 rowPolicy = BoxLayout.row(new SpacedAlignedArrangement(8.0F, true, rowAlignment), Tokens.alignTop, composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = Utils.materialize(composer, rowModifier);
+                        Modifier2 materialized = Utils.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(animList1);
@@ -604,7 +604,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             }
                             ShapeValue shape = CardStyles.shape;
                             long color = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.cardColor;
-                            Modifier3 cellModifier = Sizes.fillHeight(new ItemNodeElement(1.0F, true), 1.0F);
+                            Modifier2 cellModifier = Sizes.fillHeight(new ItemNodeElement(1.0F, true), 1.0F);
                             // Rebuilt when onSelect or owner changes. The | keeps both calls
                             // running.
                             boolean lambdaChanged = composer.changed(onSelect) | composer.changed(owner);
@@ -757,12 +757,12 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 columnModifier = Padding3.paddingAll(Sizes.fillWidth(animList2, 1.0F), 16.0F);
+                    Modifier2 columnModifier = Padding3.paddingAll(Sizes.fillWidth(animList2, 1.0F), 16.0F);
                     PaletteProvider alignment = new PaletteProvider();
                     Alignment2 columnPolicy = Layouts.column(new SpacedAlignedArrangement(12.0F, true, alignment), Tokens.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = Utils.materialize(composer, columnModifier);
+                    Modifier2 materialized = Utils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(animList1);
@@ -808,7 +808,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 PaneScaffoldState paneState = (PaneScaffoldState) first;
                 ObservableValue orientationState = paneState.orientation;
                 Selector selector = (Selector) second;
-                Modifier3 modifier = (Modifier3) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(-2137546592);
                 int rtl = composer.consume(ContentLocals2.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
@@ -843,7 +843,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 // Dragging needs textWithBg and a non-zero offset. An offset of exactly 0.0F turns
                 // it off.
                 boolean dragEnabled = textWithBg && paneState.offset.floatValue() != 0.0F;
-                Modifier3 result = Sizes3.draggable(Modifier2.INSTANCE, delegatingState, orientation, dragEnabled, reverse, selector);
+                Modifier2 result = Sizes3.draggable(Modifier2.INSTANCE, delegatingState, orientation, dragEnabled, reverse, selector);
                 composer.endReplaceGroup();
                 // Returns a Modifier3, not Unit.
                 return result;

@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     ItemList values = supplier.getLabels(context);
                     ItemList options = supplier.getOptions();
                     Argument defaultArg = ShortcutSettings.defaultArgument;
-                    Modifier3 modifier = ServerUtilsKt.createSettingModifier(6, 2, composer, none, "library.shortcuts");
+                    Modifier2 modifier = ServerUtilsKt.createSettingModifier(6, 2, composer, none, "library.shortcuts");
                     // The callback is rebuilt when scope changes or info is a different instance.
                     boolean invalidated = composer.changed(scope) | composer.changedInstance(info);
                     Object onSelect = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 LyricsSectionSpacing spacing = (LyricsSectionSpacing) firstArg2;
                 ComposeScope scope = (ComposeScope) secondArg2;
                 TaggedPair slider = (TaggedPair) thirdArg2;
-                State4 state = (MutableStateHolder) fourthArg2;
+                State4 state = (MutableState) fourthArg2;
                 Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
@@ -364,7 +364,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 return unit;
             }
             case 15: {
-                Modifier3 modifier = (Modifier3) firstArg2;
+                Modifier2 modifier = (Modifier2) firstArg2;
                 StateRange state = (StateRange) secondArg2;
                 Function0 onDismiss = (Function0) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
@@ -374,7 +374,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 return unit;
             }
             case 16: {
-                Modifier3 modifier = (Modifier3) firstArg2;
+                Modifier2 modifier = (Modifier2) firstArg2;
                 StateRange state = (StateRange) secondArg2;
                 DropdownMenuPositionProvider positionProvider = (DropdownMenuPositionProvider) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
@@ -476,7 +476,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 return unit;
             }
             case 23: {
-                State4 canDragLeft = (MutableStateHolder) firstArg2;
+                State4 canDragLeft = (MutableState) firstArg2;
                 State4 canDragRight = (State4) secondArg2;
                 ComposableLambda content = (ComposableLambda) thirdArg2;
                 ComposableLambda background = (ComposableLambda) fourthArg2;
@@ -508,7 +508,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 TitleOption serverInput = (TitleOption) firstArg2;
                 TextStyleSpanSpec riskTemplate = (TextStyleSpanSpec) secondArg2;
                 String riskTextRes = (String) thirdArg2;
-                MutableStateHolder showWarning = (MutableStateHolder) fourthArg2;
+                MutableState showWarning = (MutableState) fourthArg2;
                 Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {

@@ -34,7 +34,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
      */
     public ib2 content;
 
-    public ComposeTextLayoutLambda(j09 playerBridgeState, j09 globalSettingsState, boolean lowQualityMode, float spacing, float secondarySpacing, boolean isBeingPlayed, PlaybackViewModel2 viewModel, VolumeState2 volumeState, j09 extraState, pl2 scope, PlayerBridge bridge, long packedValue, DecodeResult decodeResult, Output output, PlayerBridge secondBridge) {
+    public ComposeTextLayoutLambda(MutableState playerBridgeState, MutableState globalSettingsState, boolean lowQualityMode, float spacing, float secondarySpacing, boolean isBeingPlayed, PlaybackViewModel2 viewModel, VolumeState2 volumeState, MutableState extraState, pl2 scope, PlayerBridge bridge, long packedValue, DecodeResult decodeResult, Output output, PlayerBridge secondBridge) {
         this.variant = 0;
         this.stateOrItems = playerBridgeState;
         this.settingsOrPadding = globalSettingsState;
@@ -77,11 +77,11 @@ public final class ComposeTextLayoutLambda implements Function32 {
         a7f unit = a7f.a;
         switch (this.variant) {
             case 0: {
-                j09 playerBridgeState = (j09) this.stateOrItems;
-                j09 selectionForDrawing = (j09) this.settingsOrPadding;
+                MutableState playerBridgeState = (MutableState) this.stateOrItems;
+                MutableState selectionForDrawing = (MutableState) this.settingsOrPadding;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.modelOrTrack;
                 VolumeState2 volumeState = (VolumeState2) this.volumeOrPipeline;
-                j09 extraState = (j09) this.stateOrDirection;
+                MutableState extraState = (MutableState) this.stateOrDirection;
                 pl2 scope = (pl2) this.scopeOrDisposable;
                 PlayerBridge bridge = (PlayerBridge) this.bridgeOrCallback;
                 DecodeResult decodeResult = (DecodeResult) this.resultOrCallback;
@@ -413,7 +413,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float pathEdgeVal = cpe1.second + 0.0f;
 
                     // The modifier chosen depends on whether a disposable was given.
-                    Modifier3 ks = ParcelWriter.chooseModifier(0, borderOffset, SizeModifiers.widthModifier(ContextFactory.applyPaddingValues(SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f), mink), 3).then(new CarouselFocusContainerElement(parsals)), hheekk != null);
+                    Modifier2 ks = ParcelWriter.chooseModifier(0, borderOffset, SizeModifiers.widthModifier(ContextFactory.applyPaddingValues(SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f), mink), 3).then(new CarouselFocusContainerElement(parsals)), hheekk != null);
 
                     long l = this.packedValue;
                     boolean z = this.enabled;

@@ -665,8 +665,8 @@ public abstract class ComposeUiHelpers {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             Object o6 = composer.rememberedValue();
             InteractionSelector selector = (InteractionSelector) (o6 == empty ? ShapeHelpers.rememberSelector(composer) : o6);
-            MutableStateHolder longClickState = GroupSettings.rememberUpdatedState(onLongClickFn, composer);
-            MutableStateHolder moreState = GroupSettings.rememberUpdatedState(onMoreFn, composer);
+            MutableState longClickState = GroupSettings.rememberUpdatedState(onLongClickFn, composer);
+            MutableState moreState = GroupSettings.rememberUpdatedState(onMoreFn, composer);
             long c;
             // The overlay uses the theme overlay color at 0.48 alpha when visible. Otherwise it
             // uses the secondary color when a badge function exists, and 0 when neither applies.
@@ -879,7 +879,7 @@ public abstract class ComposeUiHelpers {
             }
             ParcelableMutableLongState longState = (ParcelableMutableLongState) o1;
             int i3 = i2 & 6;
-            MutableStateHolder visibleState = PaneUtils.rememberBooleanState(interactionSelector, composer, i3);
+            MutableState visibleState = PaneUtils.rememberBooleanState(interactionSelector, composer, i3);
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = new FloatSupplier(progress, (byte) 2);
@@ -1283,7 +1283,7 @@ public abstract class ComposeUiHelpers {
      * derived state. Only l, z and i do that.
      */
     public static final ValueSupplier rememberProgressSupplier(ValueSupplier source, long l, boolean z, int i, Composer composer, int changed) {
-        MutableStateHolder sourceState = GroupSettings.rememberUpdatedState(source, composer);
+        MutableState sourceState = GroupSettings.rememberUpdatedState(source, composer);
         // Same slot test as elsewhere: an unknown slot asks the composer, 0x10 means same and 0x20
         // means changed. The bits 4-5 slot keys on l, and the bits 7-8 slot (compared against 256)
         // keys on z.

@@ -446,7 +446,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void AppLauncherIcon(int changed, Composer composer, Modifier modifier, String appId) {
+    public static final void AppLauncherIcon(int changed, Composer composer, Modifier2 modifier, String appId) {
         composer.startRestartGroup(1351427298);
         // 0x30 is always set, so the modifier slot never counts as changed.
         int dirty = ((changed & 6) == 0 ? 2 << (composer.changed(appId) ? 1 : 0) | changed : changed) | 0x30;
@@ -490,11 +490,11 @@ public abstract class ComposeUtilKt {
             }
             BitmapImage icon = (BitmapImage) remembered;
             modifier = EmptyModifier.instance;
-            Modifier sized = SizeModifiers.size(modifier, 32.0F);
+            Modifier2 sized = SizeModifiers.size(modifier, 32.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sized);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -526,7 +526,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void ArtworkOverlayBlur(int value, int changed, Function1 onChange, Composer composer, Modifier modifier, boolean showFallback) {
+    public static final void ArtworkOverlayBlur(int value, int changed, Function1 onChange, Composer composer, Modifier2 modifier, boolean showFallback) {
         composer.startRestartGroup(1923981535);
         int dirty;
         if ((changed & 6) == 0) {
@@ -633,14 +633,14 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void CustomTypographyItem(String fontName, Integer fontRes, Modifier modifier, boolean enabled, Function1 onPick, Composer composer, int changed, int defaults) {
+    public static final void CustomTypographyItem(String fontName, Integer fontRes, Modifier2 modifier, boolean enabled, Function1 onPick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-589848209);
         int dirty = changed | 2 << (composer.changed(fontName) ? 1 : 0);
         // Defaults bit 4 means modifier was omitted, and it then becomes EmptyModifier. Bit 8
         // means enabled was omitted, and it then defaults to true.
         int modifierDefault = defaults & 4;
         int dirty1;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty1 = dirty | 0x180;
             actualModifier = modifier;
@@ -751,7 +751,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void ToggleSettingRow(int changed, Composer composer, Modifier modifier, boolean checked, boolean enabled, boolean showDivider) {
+    public static final void ToggleSettingRow(int changed, Composer composer, Modifier2 modifier, boolean checked, boolean enabled, boolean showDivider) {
         composer.startRestartGroup(609144123);
         int dirty = changed | 2 << (composer.changed(checked) ? 1 : 0) | 128 << (composer.changed(enabled) ? 1 : 0) | 1024 << (composer.changed(showDivider) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
@@ -766,7 +766,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void ActionButtonRow(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String title, String str, boolean filled) {
+    public static final void ActionButtonRow(int changed, int defaults, Function0 onClick, Composer composer, Modifier2 modifier, String title, String str, boolean filled) {
         composer.startRestartGroup(-1531284226);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(str) ? 1 : 0) | 128 << (composer.changedInstance(onClick) ? 1 : 0);
         int dirty1 = dirty | 0xc00;
@@ -777,7 +777,7 @@ public abstract class ComposeUtilKt {
         } else if ((changed & 0x6000) == 0) {
             dirty1 |= 8192 << (composer.changed(filled) ? 1 : 0);
         }
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2093) != 8338)) {
             if (filledDefault != 0) {
                 filled = true;
@@ -805,20 +805,20 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void ArtworkCard(Modifier modifier, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void ArtworkCard(Modifier2 modifier, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(97568392);
         // The body is skipped only when dirty equals 54.
         int dirty = changed | 6;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (composer.shouldExecute(dirty & 1, dirty != 54)) {
             actualModifier = EmptyModifier.instance;
             // A full-width, vertically scrolling column with 16 and 8 padding, children spaced 8
             // apart and centred horizontally.
-            Modifier scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
+            Modifier2 scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutSupport()), Alignments.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrolling);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, scrolling);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -852,7 +852,7 @@ public abstract class ComposeUtilKt {
      */
     public static final void HomeOverviewScreen(Items order, Items groupedKeys, PlaylistCatalog catalog, String anchorId, Function1 titleForKey, Function1 onOpenRow,
             Function2 onOpenPlaylist, Function1 onOpenLibrary, Function0 onBack, Function0 onAdd, boolean showDivider, Function2 onRowAction,
-            Function2 onOrderChanged, Modifier modifier, Composer composer, int changed, int changed1) {
+            Function2 onOrderChanged, Modifier2 modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(561865797);
         int dirty = changed | 2 << (composer.changed(order) ? 1 : 0) | 16 << (composer.changed(groupedKeys) ? 1 : 0) | 128 << (composer.changed(catalog) ? 1 : 0)
                 | 1024 << (composer.changed(anchorId != null ? new SettingsAnchorId(anchorId) : null) ? 1 : 0) | 8192 << (composer.changedInstance(titleForKey) ? 1 : 0)

@@ -488,7 +488,7 @@ public abstract class ComposeUtils3 {
                     it$iv6 = CoroutineLauncher4.newState(text);
                     $composer.updateRememberedValue(it$iv6);
                 }
-                MutableStateHolder state = (MutableStateHolder) it$iv6;
+                MutableState state = (MutableState) it$iv6;
                 Key2 state$iv = (Key2) state.getValue();
                 boolean invalid$iv5 = $composer.changed(state);
                 Object it$iv8 = $composer.rememberedValue();
@@ -1091,7 +1091,7 @@ public abstract class ComposeUtils3 {
             }
             List transformed = (List) inlinePair.first;
             List inlineReplacements = (List) inlinePair.second;
-            MutableStateHolder cachedLayout;
+            MutableState cachedLayout;
             // The layout result is held in state only when inline content must be measured against
             // it. StateSetter writes it and StateReaderLambda reads it back in the measure policy.
             if (hasInlineContent) {
@@ -1101,7 +1101,7 @@ public abstract class ComposeUtils3 {
                     it$iv = CoroutineLauncher4.newState(null);
                     $composer.updateRememberedValue(it$iv);
                 }
-                cachedLayout = (MutableStateHolder) it$iv;
+                cachedLayout = (MutableState) it$iv;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1539031684);

@@ -12,7 +12,7 @@ public final class ComposeWrapper implements Function2 {
     public final float size;
     public final Object body;
     public final Object modifier;
-    public final ks8 shape;
+    public final Modifier2 shape;
     public final Object anchor;
     public boolean enabled;
     public final long duration;
@@ -20,7 +20,7 @@ public final class ComposeWrapper implements Function2 {
     public final byte mask;
     public float offset;
 
-    public ComposeWrapper(float f, Function1 function1, LinearGradientShaderBrush linearGradientShaderBrush, ks8 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
+    public ComposeWrapper(float f, Function1 function1, LinearGradientShaderBrush linearGradientShaderBrush, Modifier2 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
         this.kind = (byte) 1;
         this.size = f;
         this.body = function1;
@@ -50,7 +50,7 @@ public final class ComposeWrapper implements Function2 {
         }
     }
 
-    public ComposeWrapper(KeyMappings keyMappings, ks8 modifier2, float f, float f2, CornerShape cornerShape, long j, s6a padding, int i, int i2) {
+    public ComposeWrapper(KeyMappings keyMappings, Modifier2 modifier2, float f, float f2, CornerShape cornerShape, long j, s6a padding, int i, int i2) {
         this.kind = (byte) 0;
         this.body = keyMappings;
         this.shape = modifier2;

@@ -24,46 +24,46 @@ public final class CompositeLambda implements TwoArgFunction {
    public final Object invoke(Object obj, Object obj2) {
       switch(this.kind) {
       case 0:
-         AppHelpersKt.ShowProviderFolder((AccessTokenViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         AppHelpersKt.ShowProviderFolder((AccessTokenViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 1:
-         AppUtils8.renderPCloudProvider((StorageViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         AppUtils8.renderPCloudProvider((StorageViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 2:
-         SettingsUiKt.renderPurchaseScreen((PlayerViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         SettingsUiKt.renderPurchaseScreen((PlayerViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 3:
-         UiHelpers6.renderSettingsPage((AppBootstrap)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         UiHelpers6.renderSettingsPage((AppBootstrap)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 4:
-         AppUtils3.renderPlexPinLogin((PlexPinLoginViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         AppUtils3.renderPlexPinLogin((PlexPinLoginViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 5:
-         ComposeHelpersKt4.PlexLoginScreen((PlexAuthViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         ComposeHelpersKt4.PlexLoginScreen((PlexAuthViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 6:
-         MediaUtils3.TrackInfoSection((TrackInfoState)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         MediaUtils3.TrackInfoSection((TrackInfoState)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 7:
-         SettingsParser.renderMapSource((MapSource)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         SettingsParser.renderMapSource((MapSource)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 8:
-         ComposeUiUtils.ServerStatusSection((MainViewModel3)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         ComposeUiUtils.ServerStatusSection((MainViewModel3)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 9:
-         UiHelpers10.SongDetailsPage((ProviderMtlsViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         UiHelpers10.SongDetailsPage((ProviderMtlsViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 10:
-         ComposeHelpers4.NowPlayingSection((StateViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         ComposeHelpers4.NowPlayingSection((StateViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 11:
-         AppUtils7.DeviceDetails((FileBrowserViewModel)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         AppUtils7.DeviceDetails((FileBrowserViewModel)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 12:
-         UiHelpers6.renderTrackList((AlbumTypeResolver)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         UiHelpers6.renderTrackList((AlbumTypeResolver)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 13:
-         MediaUtils3.RatingDialog((ItemIdsHolder)this.target, (Composer)obj, BitUtil.changedFlags(1));
+         MediaUtils3.RatingDialog((ItemIdsHolder)this.target, (Composer)obj, BitUtil.updateChangedFlags(1));
          return Unit.INSTANCE;
       case 14: {
          AudioProfileAdapter adapter = (AudioProfileAdapter)this.target;
@@ -73,7 +73,7 @@ public final class CompositeLambda implements TwoArgFunction {
       case 15: {
          CompositeStep step = (CompositeStep)this.target;
          ConverterScope scope = (ConverterScope)obj;
-         MutableStateHolder holder = (MutableStateHolder)obj2;
+         MutableState holder = (MutableState)obj2;
          if (holder instanceof SnapshotStateValue) {
             SnapshotStateValue state = (SnapshotStateValue)holder;
             Object value = state.getValue();
@@ -88,7 +88,7 @@ public final class CompositeLambda implements TwoArgFunction {
          break;
       }
       case 16:
-         SettingsUiKt.renderPlaybackSettings((AppViewModel2)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         SettingsUiKt.renderPlaybackSettings((AppViewModel2)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 17: {
          Slot slot = (Slot)this.target;
@@ -139,13 +139,13 @@ public final class CompositeLambda implements TwoArgFunction {
          return Unit.INSTANCE;
       }
       case 21:
-         ComposeHelpers4.SearchScreen((LibraryLoader)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         ComposeHelpers4.SearchScreen((LibraryLoader)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 22:
-         AppHelpersKt.ShowDownloadButton((DownloadButtonState)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         AppHelpersKt.ShowDownloadButton((DownloadButtonState)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 23:
-         ComposeSupport.SaveFilterHost((StateCollector3)this.target, (Composer)obj, BitUtil.changedFlags(9));
+         ComposeSupport.SaveFilterHost((StateCollector3)this.target, (Composer)obj, BitUtil.updateChangedFlags(9));
          return Unit.INSTANCE;
       case 24: {
          Payload payload = (Payload)this.target;
@@ -252,7 +252,7 @@ public final class CompositeLambda implements TwoArgFunction {
             : Float.valueOf(Float.intBitsToFloat(firstTopBits)).compareTo(Float.valueOf(Float.intBitsToFloat(secondTopBits)));
       }
       default:
-         QueueItemRenderer.render((QueueItemState)this.target, (Composer)obj, BitUtil.changedFlags(1));
+         QueueItemRenderer.render((QueueItemState)this.target, (Composer)obj, BitUtil.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
 

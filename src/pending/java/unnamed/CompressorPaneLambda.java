@@ -70,7 +70,7 @@ public final class CompressorPaneLambda implements TwoArgFunction {
             TaggedState taggedState = (TaggedState) layoutNodeValue;
             Composer uiComposer = (Composer) composerObject;
             ((Integer) changedFlags).getClass();
-            FilterHelper.render(playbackViewModel2, this.enabled, this.visible, this.interactive, this.level, volumeState2, paddingValues2, this.offset, this.length, taggedState, this.composer, uiComposer, BitUtil.G(196609));
+            FilterHelper.render(playbackViewModel2, this.enabled, this.visible, this.interactive, this.level, volumeState2, paddingValues2, this.offset, this.length, taggedState, this.composer, uiComposer, BitUtil.updateChangedFlags(196609));
             return unit;
         }
         PlayerBridge playerBridge = (PlayerBridge) stateValue;

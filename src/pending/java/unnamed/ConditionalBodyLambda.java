@@ -23,7 +23,7 @@ public final class ConditionalBodyLambda implements TwoArgFunction {
         // A non-zero variant always renders and passes changedBits(1), ignoring the incoming
         // flags.
         if (this.variant != 0) {
-            PlayerControlsUi.WaveformSlider(this.$configuration, this.$state, this.$playerNavigator, composer, BitUtil.changedBits(1));
+            PlayerControlsUi.WaveformSlider(this.$configuration, this.$state, this.$playerNavigator, composer, BitUtil.updateChangedFlags(1));
         } else {
             // The second argument is unboxed, so a null would throw.
             int intValue = changed;

@@ -28,10 +28,10 @@ public final class ConditionalCall implements TwoArgFunction {
       ((Integer)changed).intValue();
       int mergedFlags = this.flags | 1;
       if (this.variant != 0) {
-         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(mergedFlags);
          CoroutineLauncher4.render(this.configA, this.configB, this.configC, this.configD, this.next, composerArg, updatedFlags);
       } else {
-         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(mergedFlags);
          Channels.render(this.configA, this.configB, this.configC, this.configD, this.next, composerArg, updatedFlags);
       }
 

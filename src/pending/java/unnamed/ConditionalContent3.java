@@ -47,7 +47,7 @@ public final class ConditionalContent3 implements Function3 {
                     ContentRef ref = (ContentRef)content;
                     Function1 onValueChange = (Function1)state;
                     OutlineState outlineState = (OutlineState)callback;
-                    Modifier modifier1 = (Modifier)arg0;
+                    Modifier2 modifier1 = (Modifier2)arg0;
                     Composer composer2 = (Composer)arg1;
                     int changed = (Integer)arg2;
                     // When the caller left the modifier's bits 1–2 unset, they are filled in here:
@@ -109,12 +109,12 @@ public final class ConditionalContent3 implements Function3 {
                 }
                 String label = (String)content;
                 SearchResultSectionStyle style = (SearchResultSectionStyle)state;
-                Modifier modifier = (Modifier)callback;
+                Modifier2 modifier = (Modifier2)callback;
                 ScopedResource scope = (ScopedResource)arg0;
                 Composer composer3 = (Composer)arg1;
                 int changed = (Integer)arg2;
                 if(composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier1 = SizeModifiersKt.fillWidth(modifier, 1F);
+                    Modifier2 modifier1 = SizeModifiersKt.fillWidth(modifier, 1F);
                     SearchResultSection.render(this.index, label, ((Integer)count), style, modifier1, null, composer3, 0, 0x20);
                     return unitValue;
                 }
@@ -123,7 +123,7 @@ public final class ConditionalContent3 implements Function3 {
             }
             Function0 onClick = (Function0)content;
             ArrayList entries = (ArrayList)state;
-            Modifier modifier = (Modifier)callback;
+            Modifier2 modifier = (Modifier2)callback;
             ItemSink itemScope = (ItemSink)arg0;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
@@ -136,8 +136,8 @@ public final class ConditionalContent3 implements Function3 {
         }
         List list = (List)content;
         Function1 onValueChange = (Function1)state;
-        Modifier3 modifier2 = (Modifier3)callback;
-        Modifier modifier0 = (Modifier)arg0;
+        Modifier2 modifier2 = (Modifier2)callback;
+        Modifier2 modifier0 = (Modifier2)arg0;
         Composer composer0 = (Composer)arg1;
         int changed = (Integer)arg2;
         if((changed & 6) == 0) {

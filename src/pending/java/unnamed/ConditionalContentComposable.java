@@ -10,19 +10,19 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
   public final InterfaceConfiguration item;
   public final ItemCollector2 settings;
   public final boolean enabled;
-  public final MutableStateHolder configState;
-  public final MutableStateHolder darkModeState;
-  public final MutableStateHolder isExpandedState;
-  public final MutableStateHolder isSelectedState;
+  public final MutableState configState;
+  public final MutableState darkModeState;
+  public final MutableState isExpandedState;
+  public final MutableState isSelectedState;
 
   public ConditionalContentComposable(
           InterfaceConfiguration item,
           ItemCollector2 settings,
           boolean enabled,
-          MutableStateHolder configState,
-          MutableStateHolder darkModeState,
-          MutableStateHolder isExpandedState,
-          MutableStateHolder isSelectedState,
+          MutableState configState,
+          MutableState darkModeState,
+          MutableState isExpandedState,
+          MutableState isSelectedState,
           byte variant) {
     this.variant = variant;
     this.item = item;

@@ -22,7 +22,7 @@ public final class ConditionalContentLambda2 implements Function32 {
         Object result;
         if (this.variant != 0) {
             EmptySlot emptySlot = Slots.EMPTY;
-            Modifier3 modifier3 = (Modifier3) obj;
+            Modifier2 modifier3 = (Modifier2) obj;
             if (this.variant != 1) {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();

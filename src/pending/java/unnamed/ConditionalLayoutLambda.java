@@ -4,9 +4,9 @@ public final class ConditionalLayoutLambda implements TwoArgFunction {
     public final byte flag;
     public final ActionUtils state;
     public final long sessionId;
-    public final Modifier3 callbacks;
+    public final Modifier2 callbacks;
 
-    public ConditionalLayoutLambda(ActionUtils state, long sessionId, Modifier3 callbacks, byte flag) {
+    public ConditionalLayoutLambda(ActionUtils state, long sessionId, Modifier2 callbacks, byte flag) {
         this.flag = flag;
         this.state = state;
         this.sessionId = sessionId;

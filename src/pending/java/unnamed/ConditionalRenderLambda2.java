@@ -28,7 +28,7 @@ public final class ConditionalRenderLambda2 implements TwoArgFunction {
         // between rendering with flags 0 and calling Z.
         if (enabledByte != 0) {
             ((Integer) obj2).getClass();
-            ComposeUiUtils.TintColorSection(state, content, (Composer) obj, BitUtil.changedBits(1));
+            ComposeUiUtils.TintColorSection(state, content, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else {
             int intValue = (Integer) obj2;
             Composer composer = (Composer) obj;

@@ -57,10 +57,10 @@ public final class ConditionalRenderer implements TwoArgFunction {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Both branches pass changedFlags(1), whatever value changedArg holds.
-            int flags = BitUtil.changedFlags(1);
+            int flags = BitUtil.updateChangedFlags(1);
             MediaUiUtils.playerContent(playerStateVariant, modifier2, stateUpdate, this.firstFlag, artworkAccentConfig, this.secondFlag, uiStateVariant, settingsLocation2, this.thirdFlag, composer, flags);
         } else {
-            ImageScaler.content(this.firstFlag, this.secondFlag, this.thirdFlag, (Function0) first, (Function1) second, (Function0) third, (Function0) fourth, (Function1) fifth, (Function0) sixth, (Composer) composerArg, BitUtil.changedFlags(1));
+            ImageScaler.content(this.firstFlag, this.secondFlag, this.thirdFlag, (Function0) first, (Function1) second, (Function0) third, (Function0) fourth, (Function1) fifth, (Function0) sixth, (Composer) composerArg, BitUtil.updateChangedFlags(1));
         }
         // Always returns the unit value, whichever branch ran.
         return unitValue;

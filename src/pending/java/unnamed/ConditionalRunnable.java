@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ConditionalRunnable implements Function0 {
 
-    public final MutableStateHolder currentState;
+    public final MutableState currentState;
 
     public final IntValue target;
 
@@ -17,7 +17,7 @@ public final class ConditionalRunnable implements Function0 {
 
     public final Function0 action;
 
-    public ConditionalRunnable(IntValue intValue, Function0 supplier, MutableStateHolder mutableStateHolder, byte b) {
+    public ConditionalRunnable(IntValue intValue, Function0 supplier, MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.target = intValue;
         this.action = supplier;

@@ -17,8 +17,8 @@ public final class ConditionalSizeFunction implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 result;
-        Modifier3 base = (Modifier3) obj;
+        Modifier2 result;
+        Modifier2 base = (Modifier2) obj;
         Shape2 shape2 = this.modifier;
         Alignment2 alignment2 = this.style;
         switch (this.classId) {

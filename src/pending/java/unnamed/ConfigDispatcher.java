@@ -17,9 +17,9 @@ public final class ConfigDispatcher implements Function32 {
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
       SelectionState3 config = this.config;
-      Modifier3 modifier = (Modifier3)modifierArg;
+      Modifier2 modifier = (Modifier2)modifierArg;
       Composer $composer = (Composer)composerArg;
-      Modifier3 result;
+      Modifier2 result;
       if (variant != 0) {
          // Each branch has its own replaceable group key, so switching variant does not reuse the
          // other branch's slots.

@@ -19,7 +19,7 @@ public final class ConfigEffectLambda implements TwoArgFunction {
     public final Object l(Object composer, Object changed) {
         // Passes the captured values and the composer, with flags resolved from 3073. The result
         // of apply is dropped.
-        Delay.apply(this.variant, this.visibility, this.strength, this.selector, (Composer) composer, BitUtil.resolveFlags(3073));
+        Delay.apply(this.variant, this.visibility, this.strength, this.selector, (Composer) composer, BitUtil.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ConfigInvoker2 implements TwoArgFunction {
     public Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer, and the second is ignored. countThree gets its
         // lowest bit set before changedFlags, while shortValue is passed without that bit.
-        UiHelpers6.renderPlayerControls(this.source, this.format, this.enabled, this.firstAction, this.firstCallback, this.secondCallback, this.thirdAction, this.fourthAction, this.flagged, this.count, this.fifthAction, this.countTwo, this.sixthAction, (Composer) obj, BitUtil.changedFlags(this.countThree | 1), BitUtil.changedFlags(this.shortValue));
+        UiHelpers6.renderPlayerControls(this.source, this.format, this.enabled, this.firstAction, this.firstCallback, this.secondCallback, this.thirdAction, this.fourthAction, this.flagged, this.count, this.fifthAction, this.countTwo, this.sixthAction, (Composer) obj, BitUtil.updateChangedFlags(this.countThree | 1), BitUtil.updateChangedFlags(this.shortValue));
         return Unit.INSTANCE;
     }
 }

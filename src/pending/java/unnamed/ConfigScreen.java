@@ -95,7 +95,7 @@ public final class ConfigScreen implements TwoArgFunction
      * Kind 2 leaves flagB to flagG false. callbackF, callbackB and extraState are state holders
      * read at draw time.
      */
-    public ConfigScreen(final StatsSource primary, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final ProfileViewModel2 tertiary, final ContentVisibility callbackA, final boolean flag, final MenuSection callbackC, final MenuSection callbackD, final vl6 callbackE, final MutableStateHolder callbackF, final MutableStateHolder callbackB, final ItemList4 extra, final MutableStateHolder extraState) {
+    public ConfigScreen(final StatsSource primary, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final ProfileViewModel2 tertiary, final ContentVisibility callbackA, final boolean flag, final MenuSection callbackC, final MenuSection callbackD, final vl6 callbackE, final MutableState callbackF, final MutableState callbackB, final ItemList4 extra, final MutableState extraState) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -137,10 +137,10 @@ public final class ConfigScreen implements TwoArgFunction
                     final MenuSection section = (MenuSection)this.callbackC;
                     final MenuSection section2 = (MenuSection)this.callbackD;
                     final vl6 insets = (vl6)this.callbackE;
-                    final wzd mutableStateHolder = (MutableStateHolder)this.callbackF;
-                    final wzd mutableStateHolder2 = (MutableStateHolder)this.callbackB;
+                    final wzd mutableStateHolder = (MutableState)this.callbackF;
+                    final wzd mutableStateHolder2 = (MutableState)this.callbackB;
                     final ItemList4 itemList4 = (ItemList4)this.extra;
-                    final MutableStateHolder mutableStateHolder3 = (MutableStateHolder)this.extraState;
+                    final MutableState mutableStateHolder3 = (MutableState)this.extraState;
                     // Draws only when W agrees. The second argument is false exactly when changed
                     // & 3 equals 2.
                     if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {

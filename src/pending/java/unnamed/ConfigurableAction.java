@@ -63,8 +63,8 @@ public final class ConfigurableAction implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The changed mask gets bit 0 set before normalizing. The default mask below is normalized
         // unchanged.
-        final int changed = BitUtil.normalizeFlags(this.changedFlags | 1);
-        final int defaults = BitUtil.normalizeFlags(this.defaultFlags);
+        final int changed = BitUtil.updateChangedFlags(this.changedFlags | 1);
+        final int defaults = BitUtil.updateChangedFlags(this.defaultFlags);
         // Arguments must follow renderConfigurableAction's parameter order exactly. Several
         // neighbours share a type (two Strings, three booleans, two ComposableLambdaImpl2), so a
         // swap would still compile.

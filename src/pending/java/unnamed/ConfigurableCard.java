@@ -13,11 +13,11 @@ public final class ConfigurableCard implements BinaryFunction {
     public final boolean expanded;
     public final boolean dismissible;
     public final float elevation;
-    public final UiModifier modifier;
+    public final Modifier2 modifier;
     public final ColorSchemeSpec colorScheme;
     public final InsetsSpec insets;
 
-    public ConfigurableCard(float elevation, ThemeSpec theme, InsetsSpec insets, TypographySpec typography, ColorSchemeSpec colorScheme, UiModifier modifier, ShapeSpec shape, ContentHost navigator, boolean enabled, boolean showDivider, boolean selected, boolean expanded, boolean dismissible) {
+    public ConfigurableCard(float elevation, ThemeSpec theme, InsetsSpec insets, TypographySpec typography, ColorSchemeSpec colorScheme, Modifier2 modifier, ShapeSpec shape, ContentHost navigator, boolean enabled, boolean showDivider, boolean selected, boolean expanded, boolean dismissible) {
         this.navigator = navigator;
         this.theme = theme;
         this.enabled = enabled;

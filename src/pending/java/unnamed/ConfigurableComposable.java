@@ -156,8 +156,8 @@ public final class ConfigurableComposable implements TwoArgFunction {
             ActionCallback7 actionCallback = (ActionCallback7)this.arg7;
             Composer composer = (Composer)first;
             // Kind 2 builds its changed mask from updateFlags(1) alone, without intParam.
-            int changedFlags = BitUtil.updateFlags(1);
-            int defaultFlags = BitUtil.updateFlags(byteParam);
+            int changedFlags = BitUtil.updateChangedFlags(1);
+            int defaultFlags = BitUtil.updateChangedFlags(byteParam);
             MediaHelpers.ProviderAddCard(
                rating, supplier1, supplier3, action, supplier5, supplier6, modifier, this.label, this.enabled, this.flag1, actionCallback, composer, changedFlags, defaultFlags, this.shortParam
             );
@@ -173,7 +173,7 @@ public final class ConfigurableComposable implements TwoArgFunction {
          Padding padding = (Padding)this.arg7;
          Composer composer = (Composer)first;
          // The low bit of intParam is forced on before updateFlags. For example, 6 becomes 7.
-         int changedFlags = BitUtil.updateFlags(intParam | 1);
+         int changedFlags = BitUtil.updateChangedFlags(intParam | 1);
          ComposeHelpersKt4.BoundSelector(
             action, this.arg3, this.label, observer, modifier, text, this.enabled, function, lambda, this.flag1, padding, this.flag2, composer, changedFlags, this.shortParam
          );
@@ -187,8 +187,8 @@ public final class ConfigurableComposable implements TwoArgFunction {
          Boolean boolean7 = (Boolean)this.arg7;
          Function0 action = (Function0)this.callback;
          Composer composer = (Composer)first;
-         int changedFlags = BitUtil.updateFlags(intParam | 1);
-         int defaultFlags = BitUtil.updateFlags(byteParam);
+         int changedFlags = BitUtil.updateChangedFlags(intParam | 1);
+         int defaultFlags = BitUtil.updateChangedFlags(byteParam);
          IntentCompat.SettingRow(
             this.label, this.enabled, supplier1, boolean2, supplier3, text, supplier5, this.flag1, this.flag2, supplier6, boolean7, action, composer, changedFlags, defaultFlags, this.shortParam
          );

@@ -100,7 +100,7 @@ public abstract class ConfigurationAwareSurface {
                 R4 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(R4);
             }
-            MutableStateHolder expandedState = (MutableStateHolder) R4;
+            MutableState expandedState = (MutableState) R4;
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             String str = wireText.content.value;
             Object R5 = composer.rememberedValue();

@@ -20,12 +20,12 @@ public final class ConfiguredContent implements Function32 {
     public final NowPlayingSettings $tint;
     public final EventSink $refraction;
     public final HomeShortcutSettings $dispersion;
-    public final j09 $supportReady$delegate;
+    public final MutableState $supportReady$delegate;
     public final String $supportLabel;
     public final boolean $capsuleMode;
-    public final j09 $glassState$delegate;
+    public final MutableState $glassState$delegate;
 
-    public ConfiguredContent(BlurProvider blurProvider, ListState listState, boolean z, SettingsViewModel2 settingsViewModel2, NowPlayingSettings nowPlayingSettings, String str, boolean z2, j09 mutableState, boolean z3, HomeShortcutSettings homeShortcutSettings, Dispatcher3 dispatcher3, EventSink eventSink, IconColors iconColors, j09 mutableState2, Function0 function0, Function0 function02) {
+    public ConfiguredContent(BlurProvider blurProvider, ListState listState, boolean z, SettingsViewModel2 settingsViewModel2, NowPlayingSettings nowPlayingSettings, String str, boolean z2, MutableState mutableState, boolean z3, HomeShortcutSettings homeShortcutSettings, Dispatcher3 dispatcher3, EventSink eventSink, IconColors iconColors, MutableState mutableState2, Function0 function0, Function0 function02) {
         this.$blurState = blurProvider;
         this.$surface = listState;
         this.$supportEnabled = z;
@@ -46,7 +46,7 @@ public final class ConfiguredContent implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier2 modifier3 = (Modifier2) obj;
         Composer composer3 = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller has not said whether the modifier changed (bits under mask 6 are clear),
@@ -63,7 +63,7 @@ public final class ConfiguredContent implements Function32 {
         // The same state is read twice below. Reading it during composition ties recomposition to
         // its changes.
         State4 glassState = this.$glassState$delegate;
-        Modifier3 modifier = FlowCollector3.decorate(intValue & 14, composer3, modifier3, ((GlassState) glassState.getValue()).active);
+        Modifier2 modifier = FlowCollector3.decorate(intValue & 14, composer3, modifier3, ((GlassState) glassState.getValue()).active);
         boolean active = ((GlassState) glassState.getValue()).active;
         BlurProvider backdrop = ParcelReader.resolve(this.$blurState, active, composer3, 0);
         boolean support = this.$supportEnabled;
@@ -88,7 +88,7 @@ public final class ConfiguredContent implements Function32 {
         boolean changed9 = changed8 | composer3.changedInstance(refraction);
         IconColors backdropSource = this.$backdropSource;
         boolean changed10 = changed9 | composer3.changed(backdropSource);
-        j09 supportReady = this.$supportReady$delegate;
+        MutableState supportReady = this.$supportReady$delegate;
         boolean down = changed10 | composer3.changed(supportReady);
         Object gestureEffect = composer3.rememberedValue();
         // The effect is rebuilt when any input changed or when nothing has been remembered yet.

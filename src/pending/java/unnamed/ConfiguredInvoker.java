@@ -40,10 +40,10 @@ public final class ConfiguredInvoker implements TwoArgFunction {
       // stays 7.
       int flags = size | 1;
       if (variant != 0) {
-         int changed = BitUtil.adjustFlags(flags);
+         int changed = BitUtil.updateChangedFlags(flags);
          ComposeHelpers2.SplitSettingsRow(target, this.options, this.handler, this.state, composer, changed, this.mode);
       } else {
-         int changed = BitUtil.adjustFlags(flags);
+         int changed = BitUtil.updateChangedFlags(flags);
          ComposeHelpers2.SplitSettingsRow(target, this.options, this.handler, this.state, composer, changed, this.mode);
       }
 

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class ConnectionStateHandler implements Function1 {
    public final byte flag;
-   public final MutableStateHolder stateHolder;
+   public final MutableState stateHolder;
 
-   public ConnectionStateHandler(MutableStateHolder stateHolder, byte flag) {
+   public ConnectionStateHandler(MutableState stateHolder, byte flag) {
       this.flag = flag;
       this.stateHolder = stateHolder;
    }
 
    @Override
    public Object invoke(Object event) {
-      MutableStateHolder holder = stateHolder;
+      MutableState holder = stateHolder;
       Boolean result;
       if (flag != 0) {
          if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {

@@ -13,9 +13,9 @@ public final class ContentBlock implements QuadFunction{
   public final Holder shape;
   public final SyncRecord2 border;
   public final String label;
-  public final MutableStateHolder enterTransition;
-  public final MutableStateHolder exitTransition;
-  public final MutableStateHolder activeTransition;
+  public final MutableState enterTransition;
+  public final MutableState exitTransition;
+  public final MutableState activeTransition;
   public final Session typography;
   public final ContentVisibility padding;
   public final int maxLines;
@@ -23,10 +23,10 @@ public final class ContentBlock implements QuadFunction{
   public final String testTag;
   public final TaggedUiState colors;
   public final TrackContext trackContext;
-  public final MutableStateHolder hoverEnter;
+  public final MutableState hoverEnter;
   public final VisibilityControl semantics;
-  public final MutableStateHolder focusEnter;
-  public final MutableStateHolder focusExit;
+  public final MutableState focusEnter;
+  public final MutableState focusExit;
   public final ComposableLambdaImpl2 leadingIcon;
   public final ComposableLambdaImpl2 trailingIcon;
 
@@ -38,9 +38,9 @@ public final class ContentBlock implements QuadFunction{
                       Holder shape,
                       SyncRecord2 border,
                       String label,
-                      MutableStateHolder enterTransition,
-                      MutableStateHolder exitTransition,
-                      MutableStateHolder activeTransition,
+                      MutableState enterTransition,
+                      MutableState exitTransition,
+                      MutableState activeTransition,
                       Session typography,
                       ContentVisibility padding,
                       int maxLines,
@@ -48,10 +48,10 @@ public final class ContentBlock implements QuadFunction{
                       String testTag,
                       TaggedUiState colors,
                       TrackContext trackContext,
-                      MutableStateHolder hoverEnter,
+                      MutableState hoverEnter,
                       VisibilityControl semantics,
-                      MutableStateHolder focusEnter,
-                      MutableStateHolder focusExit,
+                      MutableState focusEnter,
+                      MutableState focusExit,
                       ComposableLambdaImpl2 leadingIcon,
                       ComposableLambdaImpl2 trailingIcon) {
     this.layout = layout;

@@ -38,17 +38,17 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // PaddingState.reduced must hold a non-null Boolean, or the unboxing throws
                     // while building the modifier.
-                    Modifier3 padded = PlaybackUtils.withPadding(new DimensionNodeElement(1.0f, false),
+                    Modifier2 padded = PlaybackUtils.withPadding(new DimensionNodeElement(1.0f, false),
                             PlaybackUtils.paddingOf(0.0f, 0.0f, 0.0f, !((Boolean) PaddingState.reduced.getValue()).booleanValue() ? 24.0f : bottomPadding, 7));
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
-                    Modifier3 aligned = padded.then(new AlignElement(alignment));
+                    Modifier2 aligned = padded.then(new AlignElement(alignment));
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
                     // The hash, the locals and the resolved modifier are computed before
                     // beginNode. The setters run only after the node is created or reused, so they
                     // reach the node just opened. Every node-emitting branch repeats this order.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, aligned);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, aligned);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     // While inserting, a new node is built with LayoutNodes.CONSTRUCTOR. Otherwise
@@ -74,13 +74,13 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 1 matches kind 0 except that it uses ContentPadding.DEFAULT instead of
                     // the padding switched by reduced.
-                    Modifier3 padded = PlaybackUtils.withPadding(modifier, ContentPadding.DEFAULT);
+                    Modifier2 padded = PlaybackUtils.withPadding(modifier, ContentPadding.DEFAULT);
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
-                    Modifier3 aligned = padded.then(new AlignElement(alignment));
+                    Modifier2 aligned = padded.then(new AlignElement(alignment));
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, aligned);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, aligned);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -106,7 +106,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, modifier);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -131,7 +131,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, modifier);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -185,7 +185,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, AlignmentValues.columnAlignment, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, modifier);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -263,11 +263,11 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 17 is a 40 by 40 box using iconAlignment, with content emitted as in
                     // kinds 0 and 1.
-                    Modifier3 sized = SizeModifiersKt.withSize(modifier, PlaybackUiHelpers.sizeOf(40.0f, 40.0f));
+                    Modifier2 sized = SizeModifiersKt.withSize(modifier, PlaybackUiHelpers.sizeOf(40.0f, 40.0f));
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.iconAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, sized);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, sized);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -325,12 +325,12 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 25 pads with 16 and 12 and builds its row arrangement from 8.0 and
                     // spacingAlignment, not the default row arrangement.
-                    Modifier3 padded = PlaybackUtils.withSymmetricPadding(modifier, 16.0f, 12.0f);
+                    Modifier2 padded = PlaybackUtils.withSymmetricPadding(modifier, 16.0f, 12.0f);
                     HorizontalAlignment alignment = AlignmentValues.spacingAlignment;
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, padded);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, padded);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -378,11 +378,11 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The default case is a box tagged "Container". It passes true to
                     // BoxLayouts.policy, where kinds 0, 1 and 17 pass false.
-                    Modifier3 tagged = ModifierTags.tagged(modifier, "Container");
+                    Modifier2 tagged = ModifierTags.tagged(modifier, "Container");
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, true);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 resolved = ArrayUtils.resolveModifier(composer, tagged);
+                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, tagged);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

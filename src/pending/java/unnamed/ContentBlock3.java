@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContentBlock3 implements TwoArgFunction {
     public final Function0 arg$4;
-    public final MutableStateHolder arg$6;
+    public final MutableState arg$6;
     public final ContentVisibility arg$5;
     public final PlaybackViewModel2 arg$3;
     public final PlaybackSettings arg$1;
     public final NowPlayingExpandedConfiguration arg$0;
     public final Function1 arg$8;
-    public final MutableStateHolder arg$9;
-    public final MutableStateHolder arg$7;
-    public final MutableStateHolder arg$2;
+    public final MutableState arg$9;
+    public final MutableState arg$7;
+    public final MutableState arg$2;
     public final ParcelableMutableLongState arg$10;
 
     public ContentBlock3(
@@ -29,10 +29,10 @@ public final class ContentBlock3 implements TwoArgFunction {
             Function0 flagSupplier,
             Function1 content,
             ContentVisibility scope,
-            MutableStateHolder themeState,
-            MutableStateHolder rowsState,
-            MutableStateHolder itemState,
-            MutableStateHolder flagState,
+            MutableState themeState,
+            MutableState rowsState,
+            MutableState itemState,
+            MutableState flagState,
             ParcelableMutableLongState resources) {
         this.arg$0 = item;
         this.arg$1 = theme;
@@ -74,8 +74,8 @@ public final class ContentBlock3 implements TwoArgFunction {
                 // last time. The empty group on the other branch keeps the groups balanced.
                 composer.startReplaceGroup(-24256647);
                 PlaybackViewModel2 viewModel = arg$3;
-                MutableStateHolder playbackState16 = StageFactory.collectAsState(((AppComponent) viewModel.appComponent).playbackStateFlow, composer, 0);
-                MutableStateHolder playbackPositionState14 = UiLayoutHelpers.collectAsState(viewModel.currentTrackFlow, composer, 0);
+                MutableState playbackState16 = StageFactory.collectAsState(((AppComponent) viewModel.appComponent).playbackStateFlow, composer, 0);
+                MutableState playbackPositionState14 = UiLayoutHelpers.collectAsState(viewModel.currentTrackFlow, composer, 0);
                 // These three derived values are created only once, when the slot is still empty.
                 // They are never rebuilt when inputs change.
                 Object nextSlot10 = composer.rememberedValue();
@@ -106,9 +106,9 @@ public final class ContentBlock3 implements TwoArgFunction {
                     focusedIndex = CoroutineLauncher4.mutableState(null);
                     composer.updateRememberedValue(focusedIndex);
                 }
-                MutableStateHolder showVolume = (MutableStateHolder) focusedIndex;
+                MutableState showVolume = (MutableState) focusedIndex;
                 // The click handler captures this holder rather than arg$8 itself.
-                MutableStateHolder focusedIndex2 = CoroutineLauncher4.rememberUpdated(arg$8, composer);
+                MutableState focusedIndex2 = CoroutineLauncher4.rememberUpdated(arg$8, composer);
                 String uuid = ((PlayableMediaItem) arg$2.getValue()).uuid;
                 ContentVisibility scope = arg$5;
                 boolean changedKey = composer.changed(viewModel);

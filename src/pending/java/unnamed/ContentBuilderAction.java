@@ -293,8 +293,8 @@ public final class ContentBuilderAction implements Function1 {
                 resources = (Resources) obj3;
                 OwnerSpec owner;
                 owner = (OwnerSpec) obj6;
-                MutableStateHolder templateState;
-                templateState = (MutableStateHolder) obj5;
+                MutableState templateState;
+                templateState = (MutableState) obj5;
                 ComposeScope scope;
                 scope = (ComposeScope) receiver;
                 {
@@ -452,16 +452,16 @@ public final class ContentBuilderAction implements Function1 {
                 session = (Session) obj2;
                 InsetsPaddingValues insets;
                 insets = (InsetsPaddingValues) obj4;
-                MutableStateHolder sessionState;
-                sessionState = (MutableStateHolder) obj7;
-                MutableStateHolder sharedState;
-                sharedState = (MutableStateHolder) obj8;
+                MutableState sessionState;
+                sessionState = (MutableState) obj7;
+                MutableState sharedState;
+                sharedState = (MutableState) obj8;
                 ContentVisibility visibility;
                 visibility = (ContentVisibility) obj3;
-                MutableStateHolder secondPaneState;
-                secondPaneState = (MutableStateHolder) obj6;
-                MutableStateHolder firstPaneState;
-                firstPaneState = (MutableStateHolder) obj5;
+                MutableState secondPaneState;
+                secondPaneState = (MutableState) obj6;
+                MutableState firstPaneState;
+                firstPaneState = (MutableState) obj5;
                 NavGraphBuilder builder;
                 builder = (NavGraphBuilder) receiver;
                 {
@@ -634,12 +634,12 @@ public final class ContentBuilderAction implements Function1 {
                 albumSplit = (Integer) obj7;
                 String settingKey;
                 settingKey = (String) obj8;
-                MutableStateHolder settingState;
-                settingState = (MutableStateHolder) obj3;
+                MutableState settingState;
+                settingState = (MutableState) obj3;
                 String splitLabel;
                 splitLabel = (String) obj6;
-                MutableStateHolder splitState;
-                splitState = (MutableStateHolder) obj5;
+                MutableState splitState;
+                splitState = (MutableState) obj5;
                 ComposeScope scope;
                 scope = (ComposeScope) receiver;
                 {
@@ -703,18 +703,18 @@ public final class ContentBuilderAction implements Function1 {
                 settings = (SettingsStateHolder) obj1;
                 ValueHolder11 valueHolder;
                 valueHolder = (ValueHolder11) obj2;
-                MutableStateHolder providerState;
-                providerState = (MutableStateHolder) obj4;
+                MutableState providerState;
+                providerState = (MutableState) obj4;
                 String label;
                 label = (String) obj7;
                 Context context;
                 context = (Context) obj8;
                 UsbLauncher usbLauncher;
                 usbLauncher = (UsbLauncher) obj3;
-                MutableStateHolder firstSlotState;
-                firstSlotState = (MutableStateHolder) obj6;
-                MutableStateHolder secondSlotState;
-                secondSlotState = (MutableStateHolder) obj5;
+                MutableState firstSlotState;
+                firstSlotState = (MutableState) obj6;
+                MutableState secondSlotState;
+                secondSlotState = (MutableState) obj5;
                 ComposeScope scope;
                 scope = (ComposeScope) receiver;
                 {

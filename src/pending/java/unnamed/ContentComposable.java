@@ -53,7 +53,7 @@ public final class ContentComposable implements TwoArgFunction {
             ComposeUtils.updateKeyHash(composer);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
             ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
-            Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2);
+            Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
             ItemState textStyle = ((ThemeHolder)composer.consume(ThemeLocal.CURRENT)).textStyles.secondary;
             AlertDialogHelpers.text(this.subtitle, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110588);
             composer.finishNode(true);
@@ -63,7 +63,7 @@ public final class ContentComposable implements TwoArgFunction {
       } else {
          Composer composer = (Composer)first;
          // The flag value 385 passes through updateFlags before it reaches SettingsLabel.
-         PlayerUiHelper.SettingsLabel(this.title, this.subtitle, modifier, composer, BitUtil.updateFlags(385));
+         PlayerUiHelper.SettingsLabel(this.title, this.subtitle, modifier, composer, BitUtil.updateChangedFlags(385));
       }
 
       return unit;

@@ -21,9 +21,9 @@ public final class ContentComposable2 implements TwoArgFunction {
    public final boolean visible;
    public final long duration;
    public final TaggedState padding;
-   public final MutableStateHolder label;
+   public final MutableState label;
 
-   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, TaggedValueHolder2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableStateHolder label) {
+   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, TaggedValueHolder2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableState label) {
       this.previewState = previewState;
       this.density = density;
       this.shape = shape;

@@ -16,7 +16,7 @@ public final class ContentFunction implements TwoArgFunction {
     public final BackButtonSurface endColor;
     public final ColorSpec right;
     public final ContentStyle padding;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int maxLines;
     public final SelectionCallback onBackClicked;
     public final boolean showBorder;
@@ -28,7 +28,7 @@ public final class ContentFunction implements TwoArgFunction {
     public final int animationMode;
     public final boolean colored;
 
-    public ContentFunction(boolean style, boolean fadeOut, float intensity, BackButtonSurface left_entry, BackButtonSurface middleColor, BackButtonSurface endColor, ColorSpec right, ContentStyle padding, Modifier3 modifier, int maxLines, SelectionCallback onBackClicked, boolean showBorder, TypedList left, NavigationItem left_chars, boolean weight, long fadeInMillis, boolean right_bounds, int animationMode, boolean colored, byte variant) {
+    public ContentFunction(boolean style, boolean fadeOut, float intensity, BackButtonSurface left_entry, BackButtonSurface middleColor, BackButtonSurface endColor, ColorSpec right, ContentStyle padding, Modifier2 modifier, int maxLines, SelectionCallback onBackClicked, boolean showBorder, TypedList left, NavigationItem left_chars, boolean weight, long fadeInMillis, boolean right_bounds, int animationMode, boolean colored, byte variant) {
         this.variant = variant;
         this.style = style;
         this.fadeOut = fadeOut;
@@ -59,16 +59,16 @@ public final class ContentFunction implements TwoArgFunction {
             boolean z = this.style;
             if (b != 1) {
                 Composer composer = (Composer) obj;
-                int changedFlags = BitUtil.changedFlags(1);
+                int changedFlags = BitUtil.updateChangedFlags(1);
                 ComposeSupport.MediaListSection(z, this.fadeOut, this.showBorder, this.left, this.left_chars, this.weight, this.fadeInMillis, this.right_bounds, this.animationMode, this.colored, this.intensity, this.left_entry, this.middleColor, this.endColor, this.right, this.padding, this.modifier, this.maxLines, this.onBackClicked, composer, changedFlags);
                 return unit;
             }
             Composer composer = (Composer) obj;
-            int changedFlags2 = BitUtil.changedFlags(1);
+            int changedFlags2 = BitUtil.updateChangedFlags(1);
             ComposeSupport.MediaListSection(z, this.fadeOut, this.showBorder, this.left, this.left_chars, this.weight, this.fadeInMillis, this.right_bounds, this.animationMode, this.colored, this.intensity, this.left_entry, this.middleColor, this.endColor, this.right, this.padding, this.modifier, this.maxLines, this.onBackClicked, composer, changedFlags2);
         } else {
             Composer composer = (Composer) obj;
-            int changedFlags3 = BitUtil.changedFlags(1);
+            int changedFlags3 = BitUtil.updateChangedFlags(1);
             AppUtils8.renderTrackList(this.style, this.fadeOut, this.showBorder, this.left, this.left_chars, this.weight, this.fadeInMillis, this.right_bounds, this.animationMode, this.colored, this.intensity, this.left_entry, this.middleColor, this.endColor, this.right, this.padding, this.modifier, this.maxLines, this.onBackClicked, composer, changedFlags3);
         }
         return unit;

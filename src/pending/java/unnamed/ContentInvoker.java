@@ -11,10 +11,10 @@ public final class ContentInvoker implements TwoArgFunction {
     public final PlayerLayout state;
     public final BackgroundEffect effect;
 
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Function1 callback;
 
-    public ContentInvoker(PlayerLayout playerLayout, BackgroundEffect backgroundEffect, Modifier3 modifier, Function1 callback, byte b) {
+    public ContentInvoker(PlayerLayout playerLayout, BackgroundEffect backgroundEffect, Modifier2 modifier, Function1 callback, byte b) {
         this.mode = b;
         this.state = playerLayout;
         this.effect = backgroundEffect;

@@ -45,7 +45,7 @@ public final class ContentItem implements TwoArgFunction {
         ((Integer)changed).getClass();
         // Bit 1 is always added to the stored flags; the incoming changed value is only cast,
         // never passed on.
-        header.render(body, footer, visible, alignment, itemContent, layoutSpec, width, height, spacing, currentComposer, BitUtil.adjustChangedFlags(1 | this.flags), variant);
+        header.render(body, footer, visible, alignment, itemContent, layoutSpec, width, height, spacing, currentComposer, BitUtil.updateChangedFlags(1 | this.flags), variant);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ContentItem2 implements LayoutHost {
     }
 
     @Override
-    public final void render(DialogState dialogState, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void render(DialogState dialogState, Modifier2 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-1074903495);
         // Each argument contributes its "changed" bits to the dirty mask.
         int dirty = changed | 2 << (composer3.changed(dialogState) ? 1 : 0) | 16 << (composer3.changed(modifier3) ? 1 : 0)
@@ -105,7 +105,7 @@ public final class ContentItem2 implements LayoutHost {
         return currentOrientation;
     }
 
-    public final void renderAlbum(AlbumPreviewState albumState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void renderAlbum(AlbumPreviewState albumState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier2 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-118992355);
         int dirty = changed | 2 << (composer3.changed(albumState) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -139,7 +139,7 @@ public final class ContentItem2 implements LayoutHost {
         }
     }
 
-    public final void renderPlaylist(LeadingItem leadingItem, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void renderPlaylist(LeadingItem leadingItem, DialogState dialogState, ListBuilder3 listBuilder3, Modifier2 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-2005762577);
         int dirty = changed | 2 << (composer3.changed(leadingItem) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -163,7 +163,7 @@ public final class ContentItem2 implements LayoutHost {
         }
     }
 
-    public final void renderArtist(PreviewState previewState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void renderArtist(PreviewState previewState, DialogState dialogState, ListBuilder3 listBuilder3, Modifier2 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-2001590875);
         int dirty = changed | 2 << (composer3.changed(previewState) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -187,7 +187,7 @@ public final class ContentItem2 implements LayoutHost {
         }
     }
 
-    public final void renderGenre(TrackCarrier trackCarrier, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void renderGenre(TrackCarrier trackCarrier, DialogState dialogState, ListBuilder3 listBuilder3, Modifier2 modifier3, Composer composer3, int changed) {
         composer3.startRestartGroup(-671222923);
         int dirty = changed | 2 << (composer3.changed(trackCarrier) ? 1 : 0) | 16 << (composer3.changed(dialogState) ? 1 : 0)
                 | 128 << (composer3.changed(listBuilder3) ? 1 : 0) | 1024 << (composer3.changed(modifier3) ? 1 : 0);
@@ -214,7 +214,7 @@ public final class ContentItem2 implements LayoutHost {
     /**
      * A null model is still passed to the renderer; only the log call is skipped for it.
      */
-    public final void bindItem(Object model, DialogState dialogState, ListBuilder3 listBuilder3, Modifier3 modifier3, Composer composer3) {
+    public final void bindItem(Object model, DialogState dialogState, ListBuilder3 listBuilder3, Modifier2 modifier3, Composer composer3) {
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

@@ -23,7 +23,7 @@ public final class ContentLambda11 implements TwoArgFunction {
    public boolean expanded;
 
 
-   public ContentLambda11(String text, Modifier modifier, int size, boolean enabled, TwoArgFunction trailing, int changed, int defaults) {
+   public ContentLambda11(String text, Modifier2 modifier, int size, boolean enabled, TwoArgFunction trailing, int changed, int defaults) {
       this.kind = 2;
       this.label = text;
       this.value = modifier;
@@ -46,7 +46,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          short savedFlags = flags;
          if (currentKind != 1) {
             String text = (String) labelRef;
-            Modifier modifier = (Modifier) valueRef;
+            Modifier2 modifier = (Modifier2) valueRef;
             TwoArgFunction trailing = (TwoArgFunction) ownerRef;
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).getClass();
@@ -63,7 +63,7 @@ public final class ContentLambda11 implements TwoArgFunction {
             MediaUtils4.StatusLine(index, number, text, action, enabled, currentComposer, updated);
          }
       } else {
-         Modifier modifier = (Modifier) valueRef;
+         Modifier2 modifier = (Modifier2) valueRef;
          Function0 onClick = (Function0) labelRef;
          ComposableLambdaImpl2 content = (ComposableLambdaImpl2) ownerRef;
          Composer currentComposer = (Composer) composer;
@@ -75,7 +75,7 @@ public final class ContentLambda11 implements TwoArgFunction {
       return unit;
    }
 
-   public ContentLambda11(boolean var1, Modifier var2, boolean var3, Function0 var4, boolean var5, ComposableLambdaImpl2 var6, int var7, int var8) {
+   public ContentLambda11(boolean var1, Modifier2 var2, boolean var3, Function0 var4, boolean var5, ComposableLambdaImpl2 var6, int var7, int var8) {
       this.kind = 0;
       this.enabled = var1;
       this.value = var2;

@@ -93,7 +93,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             Composer composer = (Composer)composerArg;
             // changedArg is never read. Each branch passes its own fixed value through
             // changedBits.
-            int changed = BitUtil.changedBits(3073);
+            int changed = BitUtil.updateChangedFlags(3073);
             PlayerUtilsKt2.showPlayerControls(scope, this.enabled, onAction, this.slot, modifierValue, this.selected, contentLambda, this.checked, colors, composer, changed);
          } else {
             Function1 onFirst = (Function1)action;
@@ -102,7 +102,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             Function1 onFourth = (Function1)content;
             Function1 onFifth = (Function1)style;
             Composer composer = (Composer)composerArg;
-            int changed = BitUtil.changedBits(1);
+            int changed = BitUtil.updateChangedFlags(1);
             BundleFactory.build(this.enabled, this.selected, this.checked, this.fraction, onFirst, onSecond, onThird, onFourth, onFifth, composer, changed);
          }
       } else {
@@ -112,7 +112,7 @@ public final class ContentLambda12 implements TwoArgFunction {
          Icon2 icon = (Icon2)content;
          NowPlayingIconRenderer renderer = (NowPlayingIconRenderer)style;
          Composer composer = (Composer)composerArg;
-         int changed = BitUtil.changedBits(100859911);
+         int changed = BitUtil.updateChangedFlags(100859911);
          PlayerUiHelpers.renderIconButton(onClick, modifierValue, holder, icon, renderer, this.enabled, this.fraction, this.slot, composer, changed);
       }
 

@@ -59,7 +59,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 ActionCallback7 action = (ActionCallback7) field3;
                 Composer composer = (Composer) first;
                 // Kind 0 renders every time without consulting shouldRender or second.
-                int flags = BitUtil.mixFlags(3073);
+                int flags = BitUtil.updateChangedFlags(3073);
                 QueueItemRenderer.render(item, callback, this.flag, action, composer, flags);
                 return unit;
             }
@@ -509,7 +509,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 Function0 onDismiss = (Function0) field3;
                 Composer composer = (Composer) first;
                 // Kind 8 skips the shouldRender check and always renders the dialog.
-                StyleComposablesKt.deleteConfirmDialog(BitUtil.mixFlags(385), onConfirm, onDismiss, composer, title, this.flag);
+                StyleComposablesKt.deleteConfirmDialog(BitUtil.updateChangedFlags(385), onConfirm, onDismiss, composer, title, this.flag);
                 break;
             }
             case 9: {

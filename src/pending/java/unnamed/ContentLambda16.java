@@ -69,7 +69,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Function0 onDone = (Function0) second;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = BitUtil.G(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 AppUtils5.c(appLoader, onDone, composer2, flags);
                 return unit;
             case 2:
@@ -107,7 +107,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) second;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags2 = BitUtil.G(1);
+                int flags2 = BitUtil.updateChangedFlags(1);
                 AppStyles.e(switchLambda, modifier, composer5, flags2);
                 return unit;
             case 5:
@@ -153,7 +153,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) second;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags3 = BitUtil.G(49);
+                int flags3 = BitUtil.updateChangedFlags(49);
                 SettingsHolderScreen.e(settingsHolder, content, composer8, flags3);
                 return unit;
             case 8:
@@ -161,7 +161,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 SheetActions sheetActions = (SheetActions) second;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags4 = BitUtil.G(9);
+                int flags4 = BitUtil.updateChangedFlags(9);
                 ComposeUtilKt.b(items, sheetActions, composer9, flags4);
                 return unit;
             case 9:
@@ -169,7 +169,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Function1 onRequest = (Function1) second;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags5 = BitUtil.G(1);
+                int flags5 = BitUtil.updateChangedFlags(1);
                 ComposeUtilKt.a(showPicker, onRequest, composer10, flags5);
                 return unit;
             case 10:
@@ -238,7 +238,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 return unit;
             case 12:
                 SessionViewModel viewModel2 = (SessionViewModel) first;
-                MutableStateHolder selection = (MutableStateHolder) second;
+                MutableState selection = (MutableState) second;
                 Set newSelected = (Set) p1;
                 Set newDeselected = (Set) p2;
                 // Applies newSelected through g() first, then newDeselected through c(), and
@@ -253,7 +253,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 return unit;
             case 13:
                 VariantHolder2 actionState = (VariantHolder2) first;
-                MutableStateHolder selectionMode = (MutableStateHolder) second;
+                MutableState selectionMode = (MutableState) second;
                 Composer composer12 = (Composer) p1;
                 int intValue7 = (Integer) p2;
                 if (composer12.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
@@ -307,7 +307,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 TwoArgFunction content2 = (TwoArgFunction) second;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags6 = BitUtil.G(1);
+                int flags6 = BitUtil.updateChangedFlags(1);
                 ModifierContent.d(modifier4, content2, composer14, flags6);
                 return unit;
             case 18:
@@ -315,7 +315,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 SheetActions sheetActions2 = (SheetActions) second;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags7 = BitUtil.G(9);
+                int flags7 = BitUtil.updateChangedFlags(9);
                 BufferUtil.i(sheetState, sheetActions2, composer15, flags7);
                 return unit;
             case 19:
@@ -323,7 +323,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Function1 actions = (Function1) second;
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags8 = BitUtil.G(1);
+                int flags8 = BitUtil.updateChangedFlags(1);
                 BufferUtil.h(state, actions, composer16, flags8);
                 return unit;
             case 20:
@@ -345,7 +345,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 return unit;
             case 21:
                 ArtistListViewModel viewModel4 = (ArtistListViewModel) first;
-                MutableStateHolder selection2 = (MutableStateHolder) second;
+                MutableState selection2 = (MutableState) second;
                 Set newSelected2 = (Set) p1;
                 Set newDeselected2 = (Set) p2;
                 selection2.setValue(((PersistentOrderedSet) selection2.getValue()).g(newSelected2).c(newDeselected2));
@@ -386,7 +386,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 Modifier2 modifier5 = (Modifier2) second;
                 Composer composer18 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags9 = BitUtil.G(1);
+                int flags9 = BitUtil.updateChangedFlags(1);
                 FloatFormat.b(textOption, modifier5, composer18, flags9);
                 return unit;
             case 24:
@@ -405,7 +405,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 ComposableLambdaImpl2 content4 = (ComposableLambdaImpl2) second;
                 Composer composer20 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags10 = BitUtil.G(7);
+                int flags10 = BitUtil.updateChangedFlags(7);
                 constraints.b(content4, composer20, flags10);
                 return unit;
             case 26:

@@ -34,10 +34,10 @@ public final class ContentLambda20 implements TwoArgFunction {
             int flags = BitUtil.computeFlags(changedFlags | 1);
             ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         } else if (b == 1) {
-            int flags = BitUtil.computeFlags(changedFlags | 1);
+            int flags = BitUtil.updateChangedFlags(changedFlags | 1);
             ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         } else {
-            int flags = BitUtil.computeFlags(changedFlags | 1);
+            int flags = BitUtil.updateChangedFlags(changedFlags | 1);
             ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         }
         // The second argument is never read and the call always returns the shared unit value.

@@ -15,7 +15,7 @@ public final class ContentLambda25 implements Function2 {
   public final Function1 onClick;
   public final CoroutineLambda3 colors;
   public final Function1 onLongClick;
-  public final ks8 modifier;
+  public final Modifier2 modifier;
   public final int flags;
 
   public ContentLambda25(
@@ -25,7 +25,7 @@ public final class ContentLambda25 implements Function2 {
       Function1 onClick,
       CoroutineLambda3 colors,
       Function1 onLongClick,
-      ks8 modifier,
+      Modifier2 modifier,
       int flags,
       byte tag) {
     this.tag = tag;

@@ -63,7 +63,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 SettingsConfigProvider configProvider = (SettingsConfigProvider) fifth;
                 TwoArgFunction action = (TwoArgFunction) callback;
                 InternetRadio radio = (InternetRadio) extra;
-                MutableStateHolder expandedState = (MutableStateHolder) stateHolder;
+                MutableState expandedState = (MutableState) stateHolder;
                 ModifierKt scope = (ModifierKt) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -185,13 +185,13 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 return unit;
             }
             default: {
-                MutableStateHolder limitState = (MutableStateHolder) stateHolder;
+                MutableState limitState = (MutableState) stateHolder;
                 UiStateHolder2 firstField = (UiStateHolder2) tracks;
                 UiStateHolder2 secondField = (UiStateHolder2) ordering;
                 ComposableSwitchLambda firstLabel = (ComposableSwitchLambda) first;
                 ComposableSwitchLambda secondLabel = (ComposableSwitchLambda) second;
-                ValueProvider7 flagState = (MutableStateHolder) third;
-                MutableStateHolder dialogState = (MutableStateHolder) fourth;
+                ValueProvider7 flagState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
                 Function0 dismiss = (Function0) fifth;
                 NowPlayingIconRenderer onConfirm = (NowPlayingIconRenderer) extra;
                 TwoArgFunction action = (TwoArgFunction) callback;

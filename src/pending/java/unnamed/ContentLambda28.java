@@ -31,7 +31,7 @@ public final class ContentLambda28 implements TwoArgFunction {
         // always set in the flags passed on.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedBits = BitUtil.toChangedBits(this.flags | 1);
+        int changedBits = BitUtil.updateChangedFlags(this.flags | 1);
         ShimmerAnimations.drawShimmer(this.style, this.sizeBits, this.elevation, this.enabled ? 1 : 0, this.alpha, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }

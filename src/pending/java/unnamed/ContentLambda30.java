@@ -40,9 +40,9 @@ public final class ContentLambda30 implements TwoArgFunction {
       // The low bit is always set before the flags are passed on.
       int flags = changed | 1;
       if (id != 0) {
-         MediaHelpers.SliderTrack(windowUiState, this.$viewModel, this.$navigator, this.$state, this.$theme, this.$useDarkTheme, this.$useDynamicColors, composer, BitUtil.G(flags));
+         MediaHelpers.SliderTrack(windowUiState, this.$viewModel, this.$navigator, this.$state, this.$theme, this.$useDarkTheme, this.$useDynamicColors, composer, BitUtil.updateChangedFlags(flags));
       } else {
-         MediaHelpers.SliderTrack(windowUiState, this.$viewModel, this.$navigator, this.$state, this.$theme, this.$useDarkTheme, this.$useDynamicColors, composer, BitUtil.G(flags));
+         MediaHelpers.SliderTrack(windowUiState, this.$viewModel, this.$navigator, this.$state, this.$theme, this.$useDarkTheme, this.$useDynamicColors, composer, BitUtil.updateChangedFlags(flags));
       }
 
       return unit;

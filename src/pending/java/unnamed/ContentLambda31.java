@@ -29,7 +29,7 @@ public final class ContentLambda31 implements TwoArgFunction {
      * Kind 2 constructor. index and isFixed keep their defaults and are not read by that branch.
      */
     public ContentLambda31(boolean z4, float f2, float f3, boolean reversed, PlaybackViewModel2 items, TaggedValueHolder2 configValue,
-                           MutableStateHolder layoutConfig, SettingsConfigProvider scrollState, PlayerBridge playerBridge, long j,
+                           MutableState layoutConfig, SettingsConfigProvider scrollState, PlayerBridge playerBridge, long j,
                            TaggedState centerContent, TaggedVariant taggedVariant, PlayerBridge playerBridge2) {
         this.kind = (byte) 2;
         this.vertical = z4;
@@ -100,7 +100,7 @@ public final class ContentLambda31 implements TwoArgFunction {
             default:
                 PlaybackViewModel2 controlConfig = (PlaybackViewModel2) this.items;
                 TaggedValueHolder2 configValue = (TaggedValueHolder2) this.state;
-                MutableStateHolder layoutConfig = (MutableStateHolder) this.layoutConfig;
+                MutableState layoutConfig = (MutableState) this.layoutConfig;
                 SettingsConfigProvider scrollState = (SettingsConfigProvider) this.scrollState;
                 PlayerBridge leadingContent = (PlayerBridge) this.leadingContent;
                 TaggedState centerContent = (TaggedState) this.centerContent;

@@ -35,7 +35,7 @@ public final class ContentLambda32 implements TwoArgFunction {
             // getClass throws NullPointerException on null flags before anything is composed.
             changedFlags.getClass();
             // Non-zero kind ignores the incoming flags and always passes allBits(1).
-            int updatedFlags = BitUtil.allBits(1);
+            int updatedFlags = BitUtil.updateChangedFlags(1);
             PlaybackControls.ControlsLayout(nowPlayingCompactConfiguration, this.leading, this.trailing, this.enabled, this.selected, this.config, composer, updatedFlags);
         } else {
             int flagsValue = changedFlags;

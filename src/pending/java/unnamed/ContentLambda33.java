@@ -117,7 +117,7 @@ public final class ContentLambda33 implements TwoArgFunction {
             ((Integer) second).getClass();
             // second is only cast and dereferenced through getClass and its value is never used. A
             // null or non-Integer second still throws before anything renders.
-            LabelRenderer.render(label, composer, BitUtil.bitmask(1));
+            LabelRenderer.render(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 5:
@@ -167,7 +167,7 @@ public final class ContentLambda33 implements TwoArgFunction {
              {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeUtilKt.CacheRootIcon(label, composer, BitUtil.bitmask(1));
+            ComposeUtilKt.CacheRootIcon(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 8:
@@ -232,7 +232,7 @@ public final class ContentLambda33 implements TwoArgFunction {
              {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ConfigEditor.showEditor(label, composer, BitUtil.bitmask(1));
+            ConfigEditor.showEditor(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 11:
@@ -273,7 +273,7 @@ public final class ContentLambda33 implements TwoArgFunction {
              {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeBridge.FilterRow(label, composer, BitUtil.bitmask(1));
+            ComposeBridge.FilterRow(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 13:
@@ -841,7 +841,7 @@ public final class ContentLambda33 implements TwoArgFunction {
          default: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            PaneUtils.InterfaceRootNavigationIcon(label, composer, BitUtil.bitmask(1));
+            PaneUtils.InterfaceRootNavigationIcon(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
       }

@@ -124,7 +124,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                BackButtonContent.b(surface, color, lambda, composer, BitUtil.G(385));
+                BackButtonContent.b(surface, color, lambda, composer, BitUtil.updateChangedFlags(385));
                 return unit;
             }
             case 10: {
@@ -308,7 +308,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 DetailPageSectionTextConfiguration config = (DetailPageSectionTextConfiguration) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                MediaHelpersKt.e(text, modifier, config, composer, BitUtil.G(1));
+                MediaHelpersKt.e(text, modifier, config, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -340,14 +340,14 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = CoroutineLauncher4.z(new PackedOffset2(0L));
                         composer.updateRememberedValue(cached);
                     }
-                    MutableStateHolder holder = (MutableStateHolder) cached;
+                    MutableState holder = (MutableState) cached;
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == sentinel) {
                         cached1 = new StateSetter(holder, (byte) 18);
                         composer.updateRememberedValue(cached1);
                     }
                     Modifier2 modifier1 = an2.r(modifier, (Function1) cached1);
-                    Icon2 icon = Modifier3.D;
+                    Icon2 icon = Modifier2.D;
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout = composer.currentCompositionLocalMap();
@@ -387,7 +387,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                             cached2 = CoroutineLauncher4.z(new PackedSize(0L));
                             composer.updateRememberedValue(cached2);
                         }
-                        MutableStateHolder holder1 = (MutableStateHolder) cached2;
+                        MutableState holder1 = (MutableState) cached2;
                         boolean changedAmp = composer.changed(amplitude);
                         Object cached3 = composer.rememberedValue();
                         if (changedAmp || cached3 == sentinel) {
@@ -467,7 +467,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 gif measurable = (gif) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                MediaUiKt.e(viewModel, state, measurable, composer, BitUtil.G(9));
+                MediaUiKt.e(viewModel, state, measurable, composer, BitUtil.updateChangedFlags(9));
                 return unit;
             }
             case 16: {
@@ -493,7 +493,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                renderer.c(state, modifier, composer, BitUtil.G(1));
+                renderer.c(state, modifier, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -531,7 +531,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpers7.n(values, config, modifier, composer, BitUtil.G(1));
+                UiHelpers7.n(values, config, modifier, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -541,13 +541,13 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                renderer.c(state, modifier, composer, BitUtil.G(1));
+                renderer.c(state, modifier, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 List list = (List) firstValue;
                 Function1 action = (Function1) secondValue;
-                MutableStateHolder holder = (MutableStateHolder) thirdValue;
+                MutableState holder = (MutableState) thirdValue;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -614,7 +614,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 TwoArgFunction function = (TwoArgFunction) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UtilityFunctions.b(background, action, function, composer, BitUtil.G(1));
+                UtilityFunctions.b(background, action, function, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -645,7 +645,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 pl2 scope = (pl2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                CertificateResult.b(importer, output, scope, composer, BitUtil.G(9));
+                CertificateResult.b(importer, output, scope, composer, BitUtil.updateChangedFlags(9));
                 return unit;
             }
             case 28: {
@@ -654,7 +654,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 ScreenState2 state = (ScreenState2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                PlayerControlsUi.LyricsPanel(navigation2, settings2, state, composer, BitUtil.G(1));
+                PlayerControlsUi.LyricsPanel(navigation2, settings2, state, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             // Reached by kind 29 and by any other value without a case of its own.
@@ -664,7 +664,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Function0 action = (Function0) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                PlayerControlsUi.LyricsControls(navigation2, settings2, action, composer, BitUtil.G(1));
+                PlayerControlsUi.LyricsControls(navigation2, settings2, action, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -25,7 +25,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
   if (mode != 0) {
     if (mode != 1) {
       ClickCallback clickCallback = (ClickCallback)shape;
-      Modifier3 modifier3 = (Modifier3)icon;
+      Modifier2 modifier3 = (Modifier2)icon;
       Shape2 shape2 = (Shape2)title;
       Font2 font2 = (Font2)modifier;
       DpValue dp = (DpValue)param;
@@ -39,7 +39,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       // When not executed, skipToGroupEnd keeps the composer's group structure balanced without
       // running the body.
       if (composer2.shouldExecute(i & 1, (i & 0x13) != 18)) {
-        Modifier3 modifier4 = ComposeHelpersKt.applyShadowModifier(modifier3, shape2, dp.value);
+        Modifier2 modifier4 = ComposeHelpersKt.applyShadowModifier(modifier3, shape2, dp.value);
         ExplanationText.ClickableLabel(expanded, clickCallback, modifier4, centered, font2, shape2, content, composer2, 0, 0);
       } else {
         composer2.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
     AnimatedScrollState animatedScrollState = (AnimatedScrollState)shape;
     ValueProvider valueProvider = (ValueProvider)icon;
     String string = (String)title;
-    Modifier3 modifier5 = (Modifier3)modifier;
+    Modifier2 modifier5 = (Modifier2)modifier;
     DpValue dp1 = (DpValue)param;
     Composer composer3 = (Composer)composerArg;
     int i = (Integer)flagsArg;
@@ -59,7 +59,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
     if (composer3.shouldExecute(i & 1, (i & 0x13) != 18)) {
       WeakHashMap registry = WeakRegistry.entries;
       float density = CloseHelper.createDensityContext(PlayerComposeUtils.current(composer3).item, composer3).value();
-      Modifier3 tmpModifier3 = SizeModifiers.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
+      Modifier2 tmpModifier3 = SizeModifiers.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
       PreviewItem previewItem = PlayerComposeUtils.current(composer3).item;
       tmpModifier3 = ContextFactory.applyPaddingValues(tmpModifier3, CloseHelper.createDensityContext(new PreviewScope(previewItem, 15), composer3));
       tmpModifier3 = PlaybackQueryUtils.applyModifierC(tmpModifier3);
@@ -71,7 +71,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       // at the next startReusableNode is closed by the first.
       final int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
       CompositionLocalMap locals = composer3.currentCompositionLocalMap();
-      final Modifier3 materialized = ArrayUtils.materialize(composer3, tmpModifier3);
+      final Modifier2 materialized = ArrayUtils.materialize(composer3, tmpModifier3);
       UiNodeDefaults.DEFAULT.getClass();
       composer3.startReusableNode();
       // A new node is created only while inserting; on recomposition the existing node is reused
@@ -121,7 +121,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       MeasurePolicySpec measurePolicy2 = BorderSpec.rememberState(rowMeasurer, AlignmentValues.TOP, composer3, 0);
       final int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
       CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
-      final Modifier3 materialized2 = ArrayUtils.materialize(composer3, tmpModifier3);
+      final Modifier2 materialized2 = ArrayUtils.materialize(composer3, tmpModifier3);
       composer3.startReusableNode();
       if (composer3.getInserting()) {
         composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);

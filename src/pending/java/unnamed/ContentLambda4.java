@@ -139,7 +139,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    UiModifier m = PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 24.0f);
+                    Modifier2 m = PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 24.0f);
                     ProvidableLocal autoMirroredLocal = MirrorMode.AUTO_MIRRORED;
                     // The replace group wraps only the AUTO_MIRRORED read. It is closed right
                     // after the read, before the modifier chain is built, so start and end stay
@@ -169,11 +169,11 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 // Case 14 transforms a modifier: obj is the incoming modifier and the returned
                 // value replaces it. obj3 is unboxed but its flags are never tested, so this body
                 // has no skip path.
-                UiModifier animateContentSize = (UiModifier) obj;
+                Modifier2 animateContentSize = (Modifier2) obj;
                 Composer composer15 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer15.startReplaceGroup(1581947872);
-                UiModifier animated = ProfileUiUtils.animateContentSize(animateContentSize, false, null, 3);
+                Modifier2 animated = ProfileUiUtils.animateContentSize(animateContentSize, false, null, 3);
                 composer15.endReplaceGroup();
                 return animated;
             case 15:

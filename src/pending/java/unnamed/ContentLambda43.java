@@ -10,7 +10,7 @@ public final class ContentLambda43 implements TwoArgFunction {
     public final Modifier2 bits;
     public final short colors;
     public final int index;
-    public final MutableStateHolder kind;
+    public final MutableState kind;
     public final int mask;
     public final Function0 name;
     public final SyncRecord2 shape;
@@ -18,7 +18,7 @@ public final class ContentLambda43 implements TwoArgFunction {
     public final byte variant;
     public final byte mode;
 
-    public ContentLambda43(MutableStateHolder kind, int mask, int index, SyncRecord2 shape, Function0 name, Function0 size, Modifier2 bits, int colors, int variant, byte mode) {
+    public ContentLambda43(MutableState kind, int mask, int index, SyncRecord2 shape, Function0 name, Function0 size, Modifier2 bits, int colors, int variant, byte mode) {
         this.mode = mode;
         this.kind = kind;
         this.mask = mask;
@@ -37,7 +37,7 @@ public final class ContentLambda43 implements TwoArgFunction {
     public final Object l(Object composer, Object changed) {
         // The low bit is forced on in colors before conversion. Both mode branches then make the
         // identical call.
-        int iG = BitUtil.G(this.colors | 1);
+        int iG = BitUtil.updateChangedFlags(this.colors | 1);
         if (this.mode != 0) {
             Dispatch.f(this.kind, this.mask, this.index, this.shape, this.name, this.size, this.bits, (Composer) composer, iG, this.variant);
             return Unit.INSTANCE;

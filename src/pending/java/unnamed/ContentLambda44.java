@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentLambda44
         implements BinaryFunction {
 
-    public final Modifier3 state;
+    public final Modifier2 state;
     public final Function1 onAction;
     public final boolean enabled;
     public final boolean visible;
@@ -24,7 +24,7 @@ public final class ContentLambda44
     public final int defaultsFlags;
 
     public ContentLambda44(
-            Modifier3 off,
+            Modifier2 off,
             Function1 event,
             boolean rawColor,
             boolean isLandscapePane,

@@ -53,8 +53,8 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 SnapshotList lsdVar = (SnapshotList) obj9;
                 ActionCallback7 ubVar = (ActionCallback7) obj8;
                 Function1 fxrVar = (Function1) obj5;
-                MutableStateHolder j0aVar = (MutableStateHolder) obj7;
-                ValueProvider7 wzdVar = (MutableStateHolder) obj6;
+                MutableState j0aVar = (MutableState) obj7;
+                ValueProvider7 wzdVar = (MutableState) obj6;
                 DialogScope egcVar = (DialogScope) obj;
                 Composer tgVar = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
@@ -84,7 +84,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 return pxr;
             }
             case 1: {
-                MutableStateHolder j0aVar = (MutableStateHolder) obj7;
+                MutableState j0aVar = (MutableState) obj7;
                 ActionHolder na1Var = (ActionHolder) obj4;
                 UiStateHolder bgVar = (UiStateHolder) obj8;
                 Function1 fxrVar = (Function1) obj5;
@@ -113,8 +113,8 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 PlaybackChaptersState nlaVar = (PlaybackChaptersState) obj4;
                 ChapterActions jtVar = (ChapterActions) obj9;
                 Function1 fxrVar3 = (Function1) obj5;
-                MutableStateHolder j0aVar5 = (MutableStateHolder) obj7;
-                MutableStateHolder j0aVar6 = (MutableStateHolder) obj6;
+                MutableState j0aVar5 = (MutableState) obj7;
+                MutableState j0aVar6 = (MutableState) obj6;
                 ActionCallback7 ubVar2 = (ActionCallback7) obj8;
                 ItemScope h2Var2 = (ItemScope) obj;
                 Composer tgVar3 = (Composer) obj2;

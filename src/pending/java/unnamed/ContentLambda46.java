@@ -33,7 +33,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
     private final Object renderShowTopTracks(Object first, Object second, Object third) {
         TopTracksSettings settings = (TopTracksSettings) context;
         TwoArgFunction onToggle = (TwoArgFunction) state;
-        Modifier modifier = (Modifier) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         // The low bits 0x6 being zero means the caller did not report the modifier's state. It is
@@ -61,7 +61,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
     private final Object renderTopTracksSource(Object first, Object second, Object third) {
         int source = ((TopTracksSettings) context).source;
         Function1 onSelect = (Function1) state;
-        Modifier modifier = (Modifier) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if ((changed & 6) == 0) {
@@ -113,13 +113,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier modifier = (Modifier) context;
+                Modifier2 modifier = (Modifier2) context;
                 SwitchLambda onClick = (SwitchLambda) state;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The row fills the width with a minimum height of 64.
-                    Modifier rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
+                    Modifier2 rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
                             0.0F, 2);
                     ContentColor indication = (ContentColor) composer.consume(ContentColorKey.LOCAL);
                     LocalKey localKey = Defaults10.defaultInstance;
@@ -131,7 +131,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // When the local flag is set and the current indication is not INSTANCE_A, a
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
-                    Modifier clickableModifier = PlaybackUtils.padding(PlaybackUtils3.clickable(rowModifier, null,
+                    Modifier2 clickableModifier = PlaybackUtils.padding(PlaybackUtils3.clickable(rowModifier, null,
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
@@ -140,7 +140,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.materializeModifier(composer, clickableModifier);
+                    Modifier2 materialized = BinarySearch.materializeModifier(composer, clickableModifier);
                     Defaults16.companion.getClass();
                     // Opens the row's layout node. A new node is created while inserting, and the
                     // existing one is reused on recomposition. endGroup(true) below must close it.
@@ -162,11 +162,11 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ComposeUtils.applyPending(composer);
                     NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
                     ComposeUtils.set(setModifier, composer, materialized);
-                    Modifier iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
+                    Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-                    Modifier iconMaterialized = BinarySearch.materializeModifier(composer, iconModifier);
+                    Modifier2 iconMaterialized = BinarySearch.materializeModifier(composer, iconModifier);
                     // Opens a second node, a 48-size box nested inside the row, for the icon. It
                     // is closed by the first endGroup(true) below, and the row is closed by the
                     // second.
@@ -217,7 +217,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 3: {
                 AlbumPageConfiguration albumPageSettings = (AlbumPageConfiguration) context;
                 ResultProducer producer = (ResultProducer) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -282,7 +282,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 6: {
                 MediaDetailViewModel viewModel = (MediaDetailViewModel) context;
                 ArtistPageConfiguration pageSettings = (ArtistPageConfiguration) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -310,7 +310,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
+                    Modifier2 columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
                             SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.background,
                             PlayerUiHelpersKt.RECTANGLE), 0.0F, 12.0F, 1);
@@ -318,7 +318,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.materializeModifier(composer, columnModifier);
+                    Modifier2 materialized = BinarySearch.materializeModifier(composer, columnModifier);
                     Defaults16.companion.getClass();
                     // Opens the column node. Its children are the header and, if present, the
                     // action row. They are spaced 12 apart and padded 12 vertically.
@@ -421,7 +421,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     if (filterState.showSourceDescription) {
                         composer.startReplaceGroup(360705526);
                         String description = UiHelpers5.stringResource(R.string.filter_source_description, composer);
-                        Modifier descriptionModifier = PlaybackUtils.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier2 descriptionModifier = PlaybackUtils.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 16.0F, 8.0F);
                         boolean callbackChanged = composer.changed(onVariantSelected);
                         Object onClick = composer.rememberedValue();
@@ -643,7 +643,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 18: {
                 HeaderState2 headerState = (HeaderState2) context;
                 HeaderSettingsController controller = (HeaderSettingsController) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -679,7 +679,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 19: {
                 EntityPageAppearanceState appearance = (EntityPageAppearanceState) context;
                 TwoArgFunction result = (TwoArgFunction) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -697,7 +697,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 20: {
                 Boolean enabled = (Boolean) context;
                 TwoArgFunction result = (TwoArgFunction) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -719,12 +719,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             "entity-page-preview-header");
                     ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.materializeModifier(composer, testTag);
+                    Modifier2 materialized = BinarySearch.materializeModifier(composer, testTag);
                     Defaults16.companion.getClass();
                     // The preview header is a full-width box aligned top-start, and content is
                     // composed inside it. endGroup(true) closes the box.
@@ -754,7 +754,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     TypedList sections = (TypedList) model.sections;
-                    Modifier modifier = LayoutDefaults.insetsPadding(EmptyModifier.INSTANCE, holder);
+                    Modifier2 modifier = LayoutDefaults.insetsPadding(EmptyModifier.INSTANCE, holder);
                     boolean expanded = model.expanded;
                     // Each rememberedValue call reads the next slot in order. The primary and
                     // secondary invokers are therefore separate remembered objects, and the order
@@ -787,25 +787,25 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // once per section in iteration order.
                     for (PreviewSectionItem section
                             : (Iterable<PreviewSectionItem>) (TypedList) ((ArtistModel) structure.content).previewSections) {
-                        Modifier testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                        Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                                 "entity-page-preview-section-".concat(section.key));
                         Object placedCallback = composer.rememberedValue();
                         if (placedCallback == CommonDefaults.DEFAULT_SPEC) {
                             placedCallback = new MultiActionInvoker((byte) 10);
                             composer.updateRememberedValue(placedCallback);
                         }
-                        Modifier withCallback = ArrayUtil.withCallback(testTag, (Function1) placedCallback);
+                        Modifier2 withCallback = ArrayUtil.withCallback(testTag, (Function1) placedCallback);
                         Object sectionSemantics = composer.rememberedValue();
                         if (sectionSemantics == CommonDefaults.DEFAULT_SPEC) {
                             sectionSemantics = new MultiActionInvoker((byte) 11);
                             composer.updateRememberedValue(sectionSemantics);
                         }
-                        Modifier sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
+                        Modifier2 sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
                                 (Function1) sectionSemantics);
                         ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = BinarySearch.materializeModifier(composer, sectionModifier);
+                        Modifier2 materialized = BinarySearch.materializeModifier(composer, sectionModifier);
                         Defaults16.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -838,7 +838,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 24: {
                 DetailPageSectionStyle pageStyle = (DetailPageSectionStyle) context;
                 OverviewModeListener listener = (OverviewModeListener) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {

@@ -31,9 +31,9 @@ public final class ContentLambda49 implements TwoArgFunction {
         if (b != 0) {
             // changedArg is only cast to Integer, which throws for any other type. The flags
             // passed on are always bitMask(1).
-            ScreenLayoutKt.renderContent(customThemeEditorState, this.$navController, this.showHeader, this.content, composer, BitUtil.bitMask(1));
+            ScreenLayoutKt.renderContent(customThemeEditorState, this.$navController, this.showHeader, this.content, composer, BitUtil.updateChangedFlags(1));
         } else {
-            ScreenLayoutKt.renderContent(customThemeEditorState, this.$navController, this.showHeader, this.content, composer, BitUtil.bitMask(1));
+            ScreenLayoutKt.renderContent(customThemeEditorState, this.$navController, this.showHeader, this.content, composer, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

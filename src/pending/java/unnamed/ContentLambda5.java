@@ -32,7 +32,7 @@ public final class ContentLambda5 implements TwoArgFunction {
         // The incoming Integer is only cast, never forwarded; the flags passed on always come from
         // the fixed value 24577.
         TopBarLayout.render(rowIndex, columnIndex, contentColor, theme,
-                enabled, alpha, selected, currentComposer, BitUtil.adjustChangedFlags(24577));
+                enabled, alpha, selected, currentComposer, BitUtil.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

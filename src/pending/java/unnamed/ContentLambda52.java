@@ -30,7 +30,7 @@ public final class ContentLambda52 implements Function2 {
 
     public ContentLambda52(Color2 color, long fallbackColor, AutoEqImporter importer, Executor2 executor,
             ActionCallback7 callback, boolean flag, ActionCallback7 callback2, MixedRuntimeState runtimeState,
-            boolean secondFlag, MutableStateHolder stateHolder, DelegatedValue delegatedValue, String text) {
+            boolean secondFlag, MutableState stateHolder, DelegatedValue delegatedValue, String text) {
         kind = 0;
         first = color;
         packedValue = fallbackColor;
@@ -57,7 +57,7 @@ public final class ContentLambda52 implements Function2 {
                 ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
                 ActionCallback7 actionCallback72 = (ActionCallback7) fifth;
                 MixedRuntimeState mixedRuntimeState = (MixedRuntimeState) sixth;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) seventh;
+                MutableState mutableStateHolder = (MutableState) seventh;
                 DelegatedValue delegatedValue = (DelegatedValue) eighth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -98,7 +98,7 @@ public final class ContentLambda52 implements Function2 {
                             providedValues, thirdFlag, composer2);
                     HeaderTheme headerTheme = pageHeaderConfiguration.theme;
                     s6a titleElement = DownloadFiles.wrap(ApiReceiverCommands.keyFor(pageHeaderConfiguration, "title"));
-                    ks8 modifier = cn2.u(hs8.A, titleElement);
+                    Modifier2 modifier = cn2.u(hs8.A, titleElement);
                     DetailHeaderComposables.detailHeader(text, flag, secondFlag, useFlag, amount, color, firstAction,
                             secondAction, thirdAction, detailHeaderActionsConfiguration, detailHeaderOptions,
                             headerTheme, modifier, composer2, 0);
@@ -110,7 +110,7 @@ public final class ContentLambda52 implements Function2 {
             case 2: {
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
-                ks8 modifier3 = (ks8) third;
+                Modifier2 modifier3 = (Modifier2) third;
                 ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
                 ib2 firstContent = (ib2) fifth;
                 ib2 secondContent = (ib2) sixth;
@@ -286,7 +286,7 @@ public final class ContentLambda52 implements Function2 {
         eighth = colorFilter;
     }
 
-    public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, ks8 modifier, boolean flag,
+    public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, Modifier2 modifier, boolean flag,
             boolean secondFlag, long value, ActionCallback7 callback, ib2 firstContent, ib2 secondContent,
             ib2 thirdContent) {
         kind = 2;

@@ -42,11 +42,11 @@ public final class ContentLambda53 implements TwoArgFunction {
         lambdaLocal = total | 1;
         // Both branches make the same drawTitle call, so mode does not alter the output here.
         if (modeLocal != 0) {
-            int bits = BitUtil.computeChangedFlags(lambdaLocal);
+            int bits = BitUtil.updateChangedFlags(lambdaLocal);
             ComposeBridge.drawTitle(first, second, third, fourth, fifth, sixth, seventh, eighth,
                     composerLocal, bits);
         } else {
-            int bits = BitUtil.computeChangedFlags(lambdaLocal);
+            int bits = BitUtil.updateChangedFlags(lambdaLocal);
             ComposeBridge.drawTitle(first, second, third, fourth, fifth, sixth, seventh, eighth,
                     composerLocal, bits);
         }

@@ -18,7 +18,7 @@ public final class ContentLambda9 implements Function2 {
     public final Function0 onTertiaryAction;
     public final Function1 onChange;
     public final PagerState palette;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final ImageRequest imageRequest;
     public final boolean showDivider;
     public final ComposableLambda leadingIcon;
@@ -40,7 +40,7 @@ public final class ContentLambda9 implements Function2 {
     public final boolean enabled;
     public final Function0 onLongPress;
 
-    public ContentLambda9(HeaderConfiguration headerConfiguration, ImageRequest imageRequest, Function0 function0, Function0 function02, Function0 function03, Function1 function1, PagerState palette, Modifier3 modifier, ImageRequest imageRequest2, boolean showDivider, ComposableLambda trailingIcon, ComposableLambda leadingIcon, ImageRequest imageRequest3, ComposableLambda headerSlot, ComposableLambda footerSlot, PreviewData preview, ComposableLambda overlaySlot, int flagsA, int flagsB, int flagsC, int flagsD, String title, String subtitle, String caption, Integer trailing, boolean selected, boolean enabled, Function0 onLongPress, byte kind) {
+    public ContentLambda9(HeaderConfiguration headerConfiguration, ImageRequest imageRequest, Function0 function0, Function0 function02, Function0 function03, Function1 function1, PagerState palette, Modifier2 modifier, ImageRequest imageRequest2, boolean showDivider, ComposableLambda trailingIcon, ComposableLambda leadingIcon, ImageRequest imageRequest3, ComposableLambda headerSlot, ComposableLambda footerSlot, PreviewData preview, ComposableLambda overlaySlot, int flagsA, int flagsB, int flagsC, int flagsD, String title, String subtitle, String caption, Integer trailing, boolean selected, boolean enabled, Function0 onLongPress, byte kind) {
         this.flags = kind;
         this.state = headerConfiguration;
         this.items = imageRequest;
@@ -81,7 +81,7 @@ public final class ContentLambda9 implements Function2 {
         Composer composer3 = (Composer) composerObject;
         Unit unit = Unit.INSTANCE;
         ((Integer) changedFlags).intValue();
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         ImageRequest imageRequest = this.onSelect;
         ImageRequest imageRequest2 = this.items;
         if (this.flags != 0) {

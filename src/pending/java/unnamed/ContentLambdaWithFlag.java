@@ -36,7 +36,7 @@ public final class ContentLambdaWithFlag implements TwoArgFunction {
     public final Object l(Object composer, Object changed) {
         // The low bit is forced on in shape before conversion. Both mode branches make the
         // identical call.
-        int iG = BitUtil.G(this.shape | 1);
+        int iG = BitUtil.updateChangedFlags(this.shape | 1);
         if (this.mode != 0) {
             UiHelpers10.OfflineBanner(this.colors, this.state, this.bits, this.kind, this.name, this.mask, this.size, (Composer) composer, iG, this.variant);
             return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ContentLayout implements Function1 {
     public final boolean $showBadge;
     public final Integer $minWidth;
     public final Integer $maxWidth;
-    public final MutableStateHolder $itemModel;
+    public final MutableState $itemModel;
     public final List $items;
     public final boolean $loading;
 
@@ -65,7 +65,7 @@ public final class ContentLayout implements Function1 {
             boolean showBadge,
             Integer minWidth,
             Integer maxWidth,
-            MutableStateHolder itemModel,
+            MutableState itemModel,
             List items,
             boolean loading
     ) {

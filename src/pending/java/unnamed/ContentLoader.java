@@ -42,10 +42,10 @@ public final class ContentLoader implements TwoArgFunction {
       ((Integer)o1).getClass();
       int flags = changedFlags | 1;
       if(mode != 0) {
-         int encoded = BitUtil.encodeFlags(flags);
+         int encoded = BitUtil.updateChangedFlags(flags);
          FloatFormat.render(title, this.subtitle, this.items, this.sectionStyle, this.toggleState, this.onPrimary, this.onSecondary, this.invoker, composer, encoded);
       } else {
-         int encoded = BitUtil.encodeFlags(flags);
+         int encoded = BitUtil.updateChangedFlags(flags);
          FloatFormat.render(title, this.subtitle, this.items, this.sectionStyle, this.toggleState, this.onPrimary, this.onSecondary, this.invoker, composer, encoded);
       }
 

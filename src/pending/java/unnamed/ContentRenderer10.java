@@ -32,7 +32,7 @@ public final class ContentRenderer10 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The low bit is always set before toDirtyMask, and the same holds for all three
                 // variants.
-                AppUtils7.IndicatorIcon(this.dx, mapValue, content, composer, BitUtil.toDirtyMask(this.changedFlags | 1));
+                AppUtils7.IndicatorIcon(this.dx, mapValue, content, composer, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 SliderState spec = (SliderState) this.first;
@@ -41,14 +41,14 @@ public final class ContentRenderer10 implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // dx goes third here. It goes first to IndicatorIcon and second to
                 // OutputRouteDetails.
-                MediaHelpers.SliderLabel(spec, handle, this.dx, sliderComposer, BitUtil.toDirtyMask(this.changedFlags | 1));
+                MediaHelpers.SliderLabel(spec, handle, this.dx, sliderComposer, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 PlaybackDeviceEntry device = (PlaybackDeviceEntry) this.first;
                 Function0 selectedDevice = (Function0) this.second;
                 Composer deviceComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaHelpers.OutputRouteDetails(device, this.dx, selectedDevice, deviceComposer, BitUtil.toDirtyMask(this.changedFlags | 1));
+                MediaHelpers.OutputRouteDetails(device, this.dx, selectedDevice, deviceComposer, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

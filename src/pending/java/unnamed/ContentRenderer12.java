@@ -14,7 +14,7 @@ public final class ContentRenderer12 implements Function2 {
     public final PaneModifier modifier;
     public final Function0 onClick;
     public final Function1 onLongClick;
-    public final Modifier3 shape;
+    public final Modifier2 shape;
     public final BlurPipeline border;
     public final float elevation;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ContentRenderer12 implements Function2 {
     public final Function2 content;
     public final ComposableLambda trailing;
 
-    public ContentRenderer12(AnimationSpec2 style, PaneModifier modifier, Function0 onClick, Function1 onLongClick, Modifier3 shape, BlurPipeline border, float elevation, boolean enabled, Shape2 textStyle, long color1, long color2, float spacing, ComposableLambda padding, Function2 content, ComposableLambda trailing) {
+    public ContentRenderer12(AnimationSpec2 style, PaneModifier modifier, Function0 onClick, Function1 onLongClick, Modifier2 shape, BlurPipeline border, float elevation, boolean enabled, Shape2 textStyle, long color1, long color2, float spacing, ComposableLambda padding, Function2 content, ComposableLambda trailing) {
 
         this.style = style;
         this.modifier = modifier;

@@ -98,7 +98,7 @@ public final class ContentRenderer4 implements Function32 {
             final DialogState baseComponents = (DialogState) empty;
             final Modifier2 clipped = Modifier2.INSTANCE;
             final boolean expanded = this.expanded;
-            Modifier3 scale;
+            Modifier2 scale;
             // Each branch opens its own group with a distinct key and closes it with q(false), so
             // the two branches never share remembered slots.
             if (expanded) {
@@ -107,7 +107,7 @@ public final class ContentRenderer4 implements Function32 {
                 scale = ProfileUiUtils.clipContent(ClientBuilder.wrapModifier(SizeModifiersKt.fillHeightFraction(clipped, 1.0F), this.shape));
             } else {
                 composer.startReplaceGroup(1439001795);
-                final Modifier3 filled = SizeModifiersKt.fillHeightFraction(clipped, 1.0F);
+                final Modifier2 filled = SizeModifiersKt.fillHeightFraction(clipped, 1.0F);
                 Object layoutProps = composer.rememberedValue();
                 // The ClickLambda is created once and kept in the slot, and later compositions
                 // reuse it.

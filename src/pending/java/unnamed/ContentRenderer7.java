@@ -9,10 +9,10 @@ public final class ContentRenderer7 implements TwoArgFunction {
     public final byte variant;
     public final OutputDeviceSection section;
     public final ColorChangeCallback callback;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int flags;
 
-    public ContentRenderer7(OutputDeviceSection outputDeviceSection, ColorChangeCallback colorChangeCallback, Modifier3 modifier3, int i, byte b) {
+    public ContentRenderer7(OutputDeviceSection outputDeviceSection, ColorChangeCallback colorChangeCallback, Modifier2 modifier3, int i, byte b) {
         this.variant = b;
         this.section = outputDeviceSection;
         this.callback = colorChangeCallback;
@@ -25,7 +25,7 @@ public final class ContentRenderer7 implements TwoArgFunction {
         byte b = this.variant;
         OutputDeviceSection outputDeviceSection = this.section;
         ColorChangeCallback colorChangeCallback = this.callback;
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         int i = this.flags;
         // Both variants take the same path, so the variant has no effect on output.
         if (b != 0) {

@@ -36,9 +36,9 @@ public final class ContentRenderer8 implements TwoArgFunction {
         // argument is only type-checked, so a null or non-Integer value throws.
         int flags = changedFlags | 1;
         if (kind != 0) {
-            section.render(callback, modifier, composer, BitUtil.updateFlags(flags));
+            section.render(callback, modifier, composer, BitUtil.updateChangedFlags(flags));
         } else {
-            section.render(callback, modifier, composer, BitUtil.updateFlags(flags));
+            section.render(callback, modifier, composer, BitUtil.updateChangedFlags(flags));
         }
         return unit;
     }

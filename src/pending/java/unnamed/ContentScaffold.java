@@ -16,7 +16,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
     public final TaggedValueHolder2 interactionSource;
     public final Function1 callbacks;
     public final PlaybackProgressState dataSource;
-    public final MutableStateHolder visible;
+    public final MutableState visible;
 
     @Override
     public final Object invoke(Object layoutObject, Object composerObject, Object flagsObject) {
@@ -97,7 +97,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
         return Unit.INSTANCE;
     }
 
-    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, TaggedValueHolder2 interactionSource, Function1 callbacks, PlaybackProgressState dataSource, MutableStateHolder visible) {
+    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, TaggedValueHolder2 interactionSource, Function1 callbacks, PlaybackProgressState dataSource, MutableState visible) {
         super();
         this.enabled = enabled;
         this.modifierState = modifierState;

@@ -14,14 +14,14 @@ public final class ContentScreen implements TwoArgFunction {
     public final boolean enabled;
     public final VolumeState2 colors;
     public final TaggedState onAction;
-    public final MutableStateHolder scrollState;
+    public final MutableState scrollState;
     public final NavTabsController icons;
     public final LibraryPage preset;
     public final boolean expanded;
     public final boolean selected;
     public final boolean visible;
     public final float progress;
-    public final MutableStateHolder alphaState;
+    public final MutableState alphaState;
     public final DragInteractionHandler shape;
     public final VisibilityControl border;
 
@@ -72,9 +72,9 @@ public final class ContentScreen implements TwoArgFunction {
 
     public ContentScreen(final boolean showHeader, final boolean isLoading, final ScreenState state, final float fraction, final boolean animate, final long duration,
                          final int seed, final PlaybackViewModel2 layout, final boolean visible, final VolumeState2 colors, final TaggedState onAction,
-                         final MutableStateHolder scrollState, final NavTabsController icons, final LibraryPage preset, final boolean showHeader2,
+                         final MutableState scrollState, final NavTabsController icons, final LibraryPage preset, final boolean showHeader2,
                          final boolean b, final boolean image, final float progress,
-                         final MutableStateHolder alphaState, final DragInteractionHandler shape, final VisibilityControl calculateArcBounds) {
+                         final MutableState alphaState, final DragInteractionHandler shape, final VisibilityControl calculateArcBounds) {
         this.showHeader = showHeader;
         this.isLoading = isLoading;
         this.state = state;

@@ -10,12 +10,12 @@ public final class ContentSectionLambda implements QuadFunction
     public final int spanCount;
     public final SnapshotList items;
     public final Adapter2 listState;
-    public final MutableStateHolder scope;
+    public final MutableState scope;
     public final Function0 onClick;
     public final Function1 onLongClick;
     public final Function1 onDismiss;
 
-    public ContentSectionLambda(Provider3 session, int spanCount, SnapshotList items, Adapter2 listState, MutableStateHolder scope, Function0 onClick, Function1 onLongClick, Function1 onDismiss) {
+    public ContentSectionLambda(Provider3 session, int spanCount, SnapshotList items, Adapter2 listState, MutableState scope, Function0 onClick, Function1 onLongClick, Function1 onDismiss) {
         this.session = session;
         this.spanCount = spanCount;
         this.items = items;
@@ -41,7 +41,7 @@ public final class ContentSectionLambda implements QuadFunction
         // false and n = 0xA0 gives true.
         if (composer.shouldExecute(n & 0x1, (n & 0x91) != 0x90)) {
             final int size = this.items.size();
-            final MutableStateHolder scope = this.scope;
+            final MutableState scope = this.scope;
             final Adapter2 listState = this.listState;
             final Function0 onClick = this.onClick;
             final Provider3 session = this.session;

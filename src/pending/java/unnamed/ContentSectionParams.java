@@ -8,8 +8,8 @@ public final class ContentSectionParams implements Function2 {
     public final Function1 onItemSelected;
     public final Function2 itemContent;
     public final String title;
-    public final ks8 modifier;
-    public final ks8 contentModifier;
+    public final Modifier2 modifier;
+    public final Modifier2 contentModifier;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 onMoreClick;
@@ -43,7 +43,7 @@ public final class ContentSectionParams implements Function2 {
     public final int defaults;
     public final byte defaults1;
 
-    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, ks8 modifier, ks8 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
+    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, Modifier2 modifier, Modifier2 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
         this.item = item;
         this.onItemSelected = onItemSelected;
         this.itemContent = itemContent;

@@ -22,7 +22,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
     }
 
     @Override
-    public final void Content(ComposeScope scope, Modifier3 modifier, Composer composer, int changed) {
+    public final void Content(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 composer.startReplaceGroup(627225349);

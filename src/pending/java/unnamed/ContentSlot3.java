@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 public final class ContentSlot3 implements vg5 {
 
     public final Function0 $content;
-    public final ks8 $modifier;
+    public final Modifier2 $modifier;
     public final Shape2 $style;
     public final long $offsetX;
     public final long $offsetY;
     public final NowPlayingBarIconMetrics $shape;
     public final ib2 $brush;
 
-    public ContentSlot3(Function0 content, ks8 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
+    public ContentSlot3(Function0 content, Modifier2 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
         $content = content;
         $modifier = modifier;
         $style = style;
@@ -36,9 +36,9 @@ public final class ContentSlot3 implements vg5 {
         // pattern 18 (0x12).
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float value = dp.A;
-            ks8 modifier = this.$modifier;
+            Modifier2 modifier = this.$modifier;
             Shape2 style = this.$style;
-            ks8 anyPlexSong = ArithmeticFlowCollector.anyPlexSong(modifier, style, value);
+            Modifier2 anyPlexSong = ArithmeticFlowCollector.anyPlexSong(modifier, style, value);
             OutputDeviceScreenStyle.Content(this.$content, anyPlexSong, style, this.$offsetX, this.$offsetY, this.$shape, null, this.$brush, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -47,8 +47,8 @@ public final class ContentSlot5 implements TwoArgFunction {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 of changed is set before remapping; changed2 is remapped unchanged.
-        final int g5 = BitUtil.remap(this.changed | 1);
-        final int g6 = BitUtil.remap(this.changed2);
+        final int g5 = BitUtil.updateChangedFlags(this.changed | 1);
+        final int g6 = BitUtil.updateChangedFlags(this.changed2);
         AppHelpers.FloatingToolbarLayout(this.modifier, this.enabled, this.onClick, this.shape, this.elevation, this.colors, this.clip, this.mapper, this.content, this.flagged ? 1 : 0, this.alpha, this.trailing, composer, g5, g6);
         return Unit.INSTANCE;
     }

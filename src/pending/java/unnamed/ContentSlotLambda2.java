@@ -70,8 +70,8 @@ public final class ContentSlotLambda2 implements Callback2 {
                this.tint,
                this.callback,
                composer,
-               BitUtil.updateFlags(flags | 1),
-               BitUtil.updateFlags(extraFlags),
+               BitUtil.updateChangedFlags(flags | 1),
+               BitUtil.updateChangedFlags(extraFlags),
                this.defaultsMask
             );
             return result;
@@ -90,8 +90,8 @@ public final class ContentSlotLambda2 implements Callback2 {
                this.tint,
                this.callback,
                composer,
-               BitUtil.updateFlags(flags | 1),
-               BitUtil.updateFlags(extraFlags),
+               BitUtil.updateChangedFlags(flags | 1),
+               BitUtil.updateChangedFlags(extraFlags),
                this.defaultsMask
             );
             return result;

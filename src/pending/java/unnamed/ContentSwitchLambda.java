@@ -16,7 +16,7 @@ public final class ContentSwitchLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         TaggedPair3 trackProgresses = this.themeHolder.bars;
         SerializableParcelable2 key = (SerializableParcelable2) p1;
-        Modifier3 modifier = (Modifier3) p2;
+        Modifier2 modifier = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int i = (Integer) p4;
         int flags = i;

@@ -24,7 +24,7 @@ public final class ContentWithLambdas implements SixArgFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
         int intValue = (Integer) obj;
         float floatValue = (Float) obj2;
-        Modifier3 modifier3 = (Modifier3) obj3;
+        Modifier2 modifier3 = (Modifier2) obj3;
         StyleSpec style = (StyleSpec) obj4;
         Composer composer3 = (Composer) obj5;
         int intValue2 = (Integer) serializable;

@@ -7,11 +7,11 @@ public final class ContentWrapper5 implements Function2 {
     public final String key;
     public final HomeRowConfiguration state;
     public final Function1 composer;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
     public final byte mode;
 
-    public ContentWrapper5(String key, HomeRowConfiguration state, Function1 composer, Modifier3 modifier, int changedFlags, byte mode) {
+    public ContentWrapper5(String key, HomeRowConfiguration state, Function1 composer, Modifier2 modifier, int changedFlags, byte mode) {
         this.mode = mode;
         this.key = key;
         this.state = state;

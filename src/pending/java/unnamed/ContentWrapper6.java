@@ -20,10 +20,10 @@ public final class ContentWrapper6 implements Function2 {
     public final Object payload;
     public final Function0 supplier;
     public final Function1 action;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Tagged tagged;
 
-    public ContentWrapper6(Object owner, PlayerLayout state, int flags, TargetSpec target, ExpandedTopBarTextItem textItem, OwnerSpec spec, Object payload, Function0 supplier, Function1 action, Modifier3 modifier, Tagged tagged, byte b) {
+    public ContentWrapper6(Object owner, PlayerLayout state, int flags, TargetSpec target, ExpandedTopBarTextItem textItem, OwnerSpec spec, Object payload, Function0 supplier, Function1 action, Modifier2 modifier, Tagged tagged, byte b) {
         this.variant = b;
         this.owner = owner;
         this.state = state;

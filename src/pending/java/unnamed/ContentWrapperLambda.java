@@ -7,10 +7,10 @@ public final class ContentWrapperLambda
     public final byte variant;
     public final NowPlayingCoverItem item;
     public final ComposeScope scope;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public ContentWrapperLambda(NowPlayingCoverItem item, ComposeScope scope, ks8 modifier, int changed, byte variant) {
+    public ContentWrapperLambda(NowPlayingCoverItem item, ComposeScope scope, Modifier2 modifier, int changed, byte variant) {
         this.variant = variant;
         this.item = item;
         this.scope = scope;

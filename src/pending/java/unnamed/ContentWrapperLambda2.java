@@ -27,7 +27,7 @@ public final class ContentWrapperLambda2 implements TwoArgFunction {
    @Override
    public final Object l(Object composer, Object changedArg) {
       Composer uh = (Composer) composer;
-      int flags = BitUtil.normalizeFlags(1);
+      int flags = BitUtil.updateChangedFlags(1);
       // The constructor takes value first, but the call passes the fields in a different order.
       ImageScaler.g(this.primary, this.secondary, this.value, this.tertiary, this.onClick, this.onValueChange, uh, flags);
       return Unit.INSTANCE;

@@ -13,18 +13,18 @@ public final class ContinuousSliderState implements SliderController {
     public final ThumbSizeProvider thumbSize;
     public final StartOffsetProvider startOffset;
     public final State4 interactionSource;
-    public final j09 dragActive;
+    public final MutableState dragActive;
     public final FloatStateHolder progressState;
-    public final j09 directionState;
+    public final MutableState directionState;
     public final State4 isReversed;
     public final StatsSource config;
     public final SettingsConfigProvider scope;
     public final Function1 onChange;
-    public final j09 dragEnabled;
+    public final MutableState dragEnabled;
     public final Counter pendingDelta;
     public final Counter pendingVelocity;
 
-    public ContinuousSliderState(ThumbSizeProvider thumbSizeProvider, StartOffsetProvider startOffsetProvider, State4 state4, j09 mutableState, FloatStateHolder floatStateHolder, j09 mutableState2, State4 state42, StatsSource statsSource, SettingsConfigProvider settingsConfigProvider, Function1 function1) {
+    public ContinuousSliderState(ThumbSizeProvider thumbSizeProvider, StartOffsetProvider startOffsetProvider, State4 state4, MutableState mutableState, FloatStateHolder floatStateHolder, MutableState mutableState2, State4 state42, StatsSource statsSource, SettingsConfigProvider settingsConfigProvider, Function1 function1) {
         this.thumbSize = thumbSizeProvider;
         this.startOffset = startOffsetProvider;
         this.interactionSource = state4;
@@ -63,7 +63,7 @@ public final class ContinuousSliderState implements SliderController {
     }
 
     @Override
-    public final j09 getDragActive() {
+    public final MutableState getDragActive() {
         return this.dragEnabled;
     }
 
@@ -105,7 +105,7 @@ public final class ContinuousSliderState implements SliderController {
         // on the thumb keeps the thumb start. Mode 1 starts a drag only when the touch is on the
         // thumb. Mode 2 does nothing.
         int ordinal = ((DragMode) this.directionState.getValue()).ordinal();
-        j09 mutableState = this.dragActive;
+        MutableState mutableState = this.dragActive;
         if (ordinal != 0) {
             FloatStateHolder floatStateHolder = this.progressState;
             if (ordinal != 1) {

@@ -32,7 +32,7 @@ public final class ControlsRecomposeAction implements TwoArgFunction {
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the changed flags before conversion.
-        ComposeUiHelpers.drawLabelRow(this.item, this.enabled, this.visible, this.isTabletLandscape, this.isChromecastTarget, this.resource, composer3, BitUtil.toChangedFlags(this.changedFlags | 1), this.defaultMask);
+        ComposeUiHelpers.drawLabelRow(this.item, this.enabled, this.visible, this.isTabletLandscape, this.isChromecastTarget, this.resource, composer3, BitUtil.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ implements Function1 {
     public final Function0 onApply;
     public final boolean applyEnabledScrollable;
     public final boolean applyEnabledTypewriter;
-    public final ks8 applyIcon;
+    public final Modifier2 applyIcon;
     public final String applyTitle;
     public final Function0 copyContentDescription;
     public final Function0 applyContentDescription;
     public final boolean copyEnabledCluster;
-    public final ks8 copyIcon;
+    public final Modifier2 copyIcon;
     public final String copyTitle;
     public final Color2 style;
 
-    public CopyApplyLambda(Function0 onApply, boolean applyEnabledScrollable, Color2 style, String copyTitle, String applyTitle, ks8 copyIcon, ks8 applyIcon, boolean copyEnabledCluster, boolean applyEnabledTypewriter, Function0 copyContentDescription, Function0 applyContentDescription) {
+    public CopyApplyLambda(Function0 onApply, boolean applyEnabledScrollable, Color2 style, String copyTitle, String applyTitle, Modifier2 copyIcon, Modifier2 applyIcon, boolean copyEnabledCluster, boolean applyEnabledTypewriter, Function0 copyContentDescription, Function0 applyContentDescription) {
         this.onApply = onApply;
         this.applyEnabledScrollable = applyEnabledScrollable;
         this.style = style;
@@ -42,8 +42,8 @@ implements Function1 {
         boolean scrollable = this.applyEnabledScrollable;
         String copyTitle = this.copyTitle;
         String applyTitle = this.applyTitle;
-        ks8 copyIcon = this.copyIcon;
-        ks8 applyIcon = this.applyIcon;
+        Modifier2 copyIcon = this.copyIcon;
+        Modifier2 applyIcon = this.applyIcon;
         boolean copyEnabledCluster = this.copyEnabledCluster;
         boolean applyEnabledTypewriter = this.applyEnabledTypewriter;
         Function0 copyContentDescription = this.copyContentDescription;

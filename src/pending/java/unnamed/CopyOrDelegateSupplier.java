@@ -7,9 +7,9 @@ public final class CopyOrDelegateSupplier implements Function0 {
     public final byte mode;
     public final boolean enabled;
     public final Function0 fallback;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public CopyOrDelegateSupplier(boolean enabled, Function0 fallback, MutableStateHolder state, byte mode) {
+    public CopyOrDelegateSupplier(boolean enabled, Function0 fallback, MutableState state, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.fallback = fallback;
@@ -23,7 +23,7 @@ public final class CopyOrDelegateSupplier implements Function0 {
     @Override
     public Object invoke() {
         Unit prepareFn = Unit.INSTANCE;
-        MutableStateHolder _state = this.state;
+        MutableState _state = this.state;
         Function0 _fallback = this.fallback;
         byte _mode = this.mode;
         boolean _enabled = this.enabled;

@@ -106,7 +106,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 rememberedValue = CoroutineLauncher4.mutableStateOf(dp);
                 composer.updateRememberedValue(rememberedValue);
             }
-            value = (MutableStateHolder) rememberedValue;
+            value = (MutableState) rememberedValue;
             composer.endReplaceGroup();
         } else {
             // The two branches use distinct group keys, so their remembered slots stay apart when

@@ -27,7 +27,7 @@ public final class CornersButtonComposable implements TwoArgFunction {
 			case 0:
 				Composer composer = (Composer) arg0;
 				((Integer) arg1).getClass();
-				MusicUtils.ModalContainer(port, BitUtil.toFlag(1), content, composer);
+				MusicUtils.ModalContainer(port, BitUtil.updateChangedFlags(1), content, composer);
 				break;
 			default:
 				Composer comp = (Composer) arg0;

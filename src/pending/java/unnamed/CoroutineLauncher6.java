@@ -24,9 +24,9 @@ public final class CoroutineLauncher6 implements ResultProvider {
 
     public final InternetRadio dispatcher;
 
-    public final MutableStateHolder handler;
+    public final MutableState handler;
 
-    public CoroutineLauncher6(final SettingsConfigProvider scope, final TwoArgFunction transform, final TextOption fieldC, final TextOption fieldD, final TextOption fieldE, final TextOption fieldF, final TextOption fieldG, final TextOption fieldH, final InternetRadio dispatcher, final MutableStateHolder handler) {
+    public CoroutineLauncher6(final SettingsConfigProvider scope, final TwoArgFunction transform, final TextOption fieldC, final TextOption fieldD, final TextOption fieldE, final TextOption fieldF, final TextOption fieldG, final TextOption fieldH, final InternetRadio dispatcher, final MutableState handler) {
         super();
         this.scope = scope;
         this.transform = transform;

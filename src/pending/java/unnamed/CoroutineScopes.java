@@ -42,7 +42,7 @@ abstract public class CoroutineScopes
 	 * from the composer comparison: 4 for changed, 2 for unchanged. Otherwise the caller's bits
 	 * are kept as passed.
 	 */
-	static public final void ShimmerBars(ks8 modifier, float f, float f2, long j, boolean flag, int i, Composer composer, int j1, int l2)
+	static public final void ShimmerBars(Modifier2 modifier, float f, float f2, long j, boolean flag, int i, Composer composer, int j1, int l2)
     {
         composer.startRestartGroup(-1070921816);
         // f and f2 are never compared. Their groups are forced to 0x1b0, and both values are reset
@@ -106,8 +106,8 @@ abstract public class CoroutineScopes
                 composer.startReplaceGroup(-813697222);
                 composer.endReplaceGroup();
             }
-            j09 mutablestatehandler = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f, composer)), composer);
-            j09 mutablestatehandler1 = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f2, composer)), composer);
+            MutableState mutablestatehandler = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f, composer)), composer);
+            MutableState mutablestatehandler1 = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f2, composer)), composer);
             boolean changed1 = composer.changed(flag1);
             boolean flag2 = (dirty & 0x70000) == 0x20000;
             Object nextSlot1 = composer.rememberedValue();
@@ -172,7 +172,7 @@ abstract public class CoroutineScopes
 	 * itemArrangement and verticalarrangement as defaulted. Each marked value is replaced by null,
 	 * and its group is forced to all ones.
 	 */
-	static public final void OverviewSection(ks8 modifier, e87 holder, q6a paddingvalues, boolean flag, x85 measurefunction, boolean flag1, ry shape, n71 crossAlignment, qe0 itemAlignment, s91 itemArrangement, 
+	static public final void OverviewSection(Modifier2 modifier, e87 holder, q6a paddingvalues, boolean flag, x85 measurefunction, boolean flag1, ry shape, n71 crossAlignment, qe0 itemAlignment, s91 itemArrangement, 
     		ne0 verticalarrangement, a75 typedhandler, Function1 function1, Composer composer, int j1, int l2, int k2)
     {
         composer.startRestartGroup(-1073816885);
@@ -255,7 +255,7 @@ abstract public class CoroutineScopes
             int shifted = dirtyMasked >> 3;
             int stateBits = shifted & 0xe;
             int contentBits = stateBits | dirty1 >> 9 & 0x30;
-            j09 mutablestatehandler = CoroutineLauncher4.createState(function1, composer);
+            MutableState mutablestatehandler = CoroutineLauncher4.createState(function1, composer);
             // The item provider is rebuilt only when holder changes. function1 reaches it through
             // a state holder, so a new function1 alone does not rebuild it.
             boolean flag2 = (contentBits & 0xe ^ 6) > 4 && composer.changed(holder) || (contentBits & 6) == 4;
@@ -363,7 +363,7 @@ abstract public class CoroutineScopes
             c77 c = (c77)nextSlot5;
             // flag selects the orientation: true is vertical, false is horizontal.
             oz9 orientation = flag ? oz9.Vertical : oz9.Horizontal;
-            ks8 modifier2;
+            Modifier2 modifier2;
             // Scroll semantics are added only when flag1 is set. Otherwise the empty modifier
             // hs8.A is chained in its place.
             if(flag1)
@@ -398,7 +398,7 @@ abstract public class CoroutineScopes
             // Chaining order: holder.l and holder.m first, then km2.F, the scroll semantics, mw4.B
             // and aa2.z, with holder.n last.
             ns6.a(itemProvider, 
-            		aa2.z(mw4.B(km2.F(modifier.G(holder.l).G(holder.m), itemProvider, semanticState, orientation, flag1).G(modifier2), holder, orientation, shape, flag1, false, measurefunction, holder.f, scrollState), 
+            		aa2.z(mw4.B(km2.F(modifier.then(holder.l).G(holder.m), itemProvider, semanticState, orientation, flag1).G(modifier2), holder, orientation, shape, flag1, false, measurefunction, holder.f, scrollState), 
             				holder.n), l, c, composer, 0);
         } else
         {
@@ -414,7 +414,7 @@ abstract public class CoroutineScopes
             recomposescope.listener = new x77(modifier, holder, paddingvalues, flag, measurefunction, flag1, shape, resolvedCrossAlignment, resolvedItemAlignment, resolvedItemArrangement, resolvedVerticalArrangement, typedhandler, function1, j1, l2, k2);
     }
 
-	static public final void ProgressRing(long seed, boolean flag, ks8 modifier, Composer composer, int j1)
+	static public final void ProgressRing(long seed, boolean flag, Modifier2 modifier, Composer composer, int j1)
     {
         composer.startRestartGroup(-1704240431);
         int dirty = j1;
@@ -1126,11 +1126,11 @@ abstract public class CoroutineScopes
         return new x1c(sharedflow, null);
     }
 
-	static public final ks8 withPointerHandler(ks8 modifier, Function0 callback, Composer composer)
+	static public final Modifier2 withPointerHandler(Modifier2 modifier, Function0 callback, Composer composer)
     {
         // Both handlers capture this state holder rather than the callback. They are rebuilt only
         // when composer.changed(state) reports a change.
-        j09 state = CoroutineLauncher4.createState(callback, composer);
+        MutableState state = CoroutineLauncher4.createState(callback, composer);
         boolean flag = composer.changed(state);
         Object obj = composer.rememberedValue();
         vn2 factory = dd2.a;
@@ -1139,7 +1139,7 @@ abstract public class CoroutineScopes
             obj = new ConnectionStateHandler(state, (byte)1);
             composer.updateRememberedValue(obj);
         }
-        ks8 modifier2 = dr0.r(modifier, (Function1)obj);
+        Modifier2 modifier2 = dr0.r(modifier, (Function1)obj);
         boolean flag1 = composer.changed(state);
         obj = composer.rememberedValue();
         if(flag1 || obj == factory)
@@ -1433,7 +1433,7 @@ abstract public class CoroutineScopes
         return contract;
     }
 
-    static public final ks8 skeletonModifier(int i, Composer composer, ks8 modifier, boolean flag, boolean flag1, boolean flag2)
+    static public final Modifier2 skeletonModifier(int i, Composer composer, Modifier2 modifier, boolean flag, boolean flag1, boolean flag2)
     {
         composer.startReplaceGroup(-258044516);
         ModeRequestFactory modefactory = Defaults10.defaultInstance;
@@ -1456,7 +1456,7 @@ abstract public class CoroutineScopes
             nextSlot = new CompositionLocalDefault((byte)10);
             composer.updateRememberedValue(nextSlot);
         }
-        j09 mutablestatehandler = (j09)wm2.A(new Object[0], (Function0)nextSlot, composer, 0x30);
+        MutableState mutablestatehandler = (MutableState)wm2.A(new Object[0], (Function0)nextSlot, composer, 0x30);
         nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
@@ -1464,21 +1464,21 @@ abstract public class CoroutineScopes
             nextSlot = CoroutineLauncher4.createMutableState(initial);
             composer.updateRememberedValue(nextSlot);
         }
-        j09 mutablestatehandler1 = (j09)nextSlot;
+        MutableState mutablestatehandler1 = (MutableState)nextSlot;
         nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
             nextSlot = CoroutineLauncher4.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(nextSlot);
         }
-        j09 mutablestatehandler2 = (j09)nextSlot;
+        MutableState mutablestatehandler2 = (MutableState)nextSlot;
         nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
             nextSlot = CoroutineLauncher4.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(nextSlot);
         }
-        j09 mutablestatehandler3 = (j09)nextSlot;
+        MutableState mutablestatehandler3 = (MutableState)nextSlot;
         int flagBits = i & 0x70 ^ 0x30;
         boolean flag6 = flagBits > 32 && composer.changed(flag) || (i & 0x30) == 32;
         Object nextSlot1 = composer.rememberedValue();
@@ -1488,7 +1488,7 @@ abstract public class CoroutineScopes
             nextSlot1 = CoroutineLauncher4.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(nextSlot1);
         }
-        j09 mutablestatehandler4 = (j09)nextSlot1;
+        MutableState mutablestatehandler4 = (MutableState)nextSlot1;
         // The effect restarts when flag or flag1 changes, or when the values of states 4, 1 or 3
         // change.
         Object[] keys = new Object[] {
@@ -1531,7 +1531,7 @@ abstract public class CoroutineScopes
             composer.updateRememberedValue(nextSlot1);
         }
         modifier = an2.r(modifier, (Function1)nextSlot1);
-        ks8 extra = hs8.A;
+        Modifier2 extra = hs8.A;
         // The extra modifier is added only when flag2 is set and is rebuilt when flag1 changes.
         // Otherwise the empty hs8.A is chained.
         if(flag2)
@@ -1551,7 +1551,7 @@ abstract public class CoroutineScopes
             composer.startReplaceGroup(588908830);
             composer.endReplaceGroup();
         }
-        modifier = xj9.j(modifier.G(extra), ub5.b);
+        modifier = xj9.j(modifier.then(extra), ub5.b);
         composer.endReplaceGroup();
         return modifier;
     }
@@ -1575,7 +1575,7 @@ abstract public class CoroutineScopes
         return ((p93)composer.consume(ce2.e)).s0(f);
     }
 
-    static public final ks8 shimmerModifier(int i, Composer composer, ks8 modifier, boolean flag)
+    static public final Modifier2 shimmerModifier(int i, Composer composer, Modifier2 modifier, boolean flag)
     {
         ScreenTransitionState transitionState = (ScreenTransitionState)composer.consume(ConfigHolder2.DEFAULT_CODEC);
         // 0xc00 marks flag2, always true here, so skeletonModifier never compares it. flag1's

@@ -7,11 +7,11 @@ public final class CounterTick implements Function0 {
    public final boolean forcePause;
    public final boolean ignoreBuffering;
    public final Function0 action;
-   public final MutableStateHolder activeState;
+   public final MutableState activeState;
    public final ParcelableMutableLongState tickCounter;
    public final ParcelableMutableLongState idleCounter;
 
-   public CounterTick(boolean forcePause, boolean ignoreBuffering, Function0 action, MutableStateHolder activeState, ParcelableMutableLongState tickCounter, ParcelableMutableLongState idleCounter) {
+   public CounterTick(boolean forcePause, boolean ignoreBuffering, Function0 action, MutableState activeState, ParcelableMutableLongState tickCounter, ParcelableMutableLongState idleCounter) {
       this.forcePause = forcePause;
       this.ignoreBuffering = ignoreBuffering;
       this.action = action;
@@ -22,7 +22,7 @@ public final class CounterTick implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableStateHolder activeState = this.activeState;
+      MutableState activeState = this.activeState;
       int completeness = ((ApplicationSettingsInitialProjection)activeState.getValue()).completeness;
       boolean usable = ((ApplicationSettingsInitialProjection)activeState.getValue()).usable;
       int mode = 3;

@@ -10,9 +10,9 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoA
     public final int placement;
     public final float offset;
     public final View view;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
 
-    public CutoutVisibilityEffect(View view, int placement, float offset, MutableStateHolder visibleState, Continuation emitter) {
+    public CutoutVisibilityEffect(View view, int placement, float offset, MutableState visibleState, Continuation emitter) {
         super(2, emitter);
         this.view = view;
         this.placement = placement;

@@ -22,7 +22,7 @@ public final class DebugLabelContent implements CacheStore2 {
     @Override
     public final Object k(Object first, Object second, Object third, Object fourth) {
         ContentScope scope = (ContentScope) first;
-        Modifier3 modifier = (Modifier3) second;
+        Modifier2 modifier = (Modifier2) second;
         Composer composer = (Composer) third;
         int changed = (Integer) fourth;
         // If the caller left the modifier bits 0x30 empty, they are filled here: 32 when

@@ -29,7 +29,7 @@ public final class DefaultModifierLambda implements NowPlayingIconRenderer {
         // one shared instance.
         Modifier2 modifier = ContentColorKey.a(EmptyModifier.INSTANCE, interactionSource, this.composer);
         boolean enabled = this.enabled;
-        receiver = modifier.G(new NodeBinding(this.onChange, interactionSource, null, enabled, this.state));
+        receiver = modifier.then(new NodeBinding(this.onChange, interactionSource, null, enabled, this.state));
         composer.endReplaceGroup();
         return receiver;
     }

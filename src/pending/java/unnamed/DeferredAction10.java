@@ -12,10 +12,10 @@ public final class DeferredAction10 implements Function0 {
 
     public final boolean secondFlag;
     public final Object argument;
-    public final MutableStateHolder primaryState;
+    public final MutableState primaryState;
     public final Object secondary;
 
-    public DeferredAction10(boolean firstFlag, boolean secondFlag, Object argument, MutableStateHolder primaryState, Object secondary, byte b) {
+    public DeferredAction10(boolean firstFlag, boolean secondFlag, Object argument, MutableState primaryState, Object secondary, byte b) {
         this.kind = b;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -45,13 +45,13 @@ public final class DeferredAction10 implements Function0 {
                     selection.select(target);
                 }
             } else {
-                ValueState fallback = (MutableStateHolder) second;
+                ValueState fallback = (MutableState) second;
                 if (!first) {
                     (useFirst ? (Function1) primary.getValue() : (Function1) fallback.getValue()).invoke(arg);
                 }
             }
         } else {
-            ValueState fallback = (MutableStateHolder) second;
+            ValueState fallback = (MutableState) second;
             if (!first) {
                 (useFirst ? (Function1) primary.getValue() : (Function1) fallback.getValue()).invoke(arg);
             }

@@ -60,8 +60,8 @@ public final class DeferredCall3 implements TwoArgFunction {
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
-                int extraFlags = BitUtil.flagsOf(this.changedExtra);
+                int iFlagsOf = BitUtil.updateChangedFlags(changedFlags | 1);
+                int extraFlags = BitUtil.updateChangedFlags(this.changedExtra);
                 AppHelpers2.ShowProgressSection(jsonPreferenceValue, this.longValue, this.title, range, this.modifier, str, this.enabled, this.highlighted, this.content, this.expanded, this.style, this.compact, composer, iFlagsOf, extraFlags, this.defaults);
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class DeferredCall3 implements TwoArgFunction {
                 Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
+                int iFlagsOf = BitUtil.updateChangedFlags(changedFlags | 1);
                 BufferUtil.renderRow(this.title, this.modifier, twoArgFunction, this.enabled, str2, this.style, this.highlighted, this.expanded, this.longValue, action, composer, iFlagsOf, this.defaults);
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class DeferredCall3 implements TwoArgFunction {
                 ComposableSlot composableSlot = (ComposableSlot) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
+                int iFlagsOf = BitUtil.updateChangedFlags(changedFlags | 1);
                 PlaybackUiUtils.settingCard(this.title, this.style, this.longValue, action, this.enabled, this.content, this.modifier, modifier2, composableSlot, composer, iFlagsOf);
                 return unit;
             }

@@ -30,15 +30,15 @@ public final class DeferredCall4 implements TwoArgFunction {
       if (kind != 0) {
          if (kind != 1) {
             ContentRenderer content = (ContentRenderer)this.first;
-            UiModifier modifier = (UiModifier)this.second;
+            Modifier2 modifier = (Modifier2)this.second;
             ContentSlot slot = (ContentSlot)this.extra;
             Composer composer = (Composer)compose;
-            ModifierRenderer.render(content, modifier, slot, this.flagOne, this.delayMs, this.flagTwo, composer, BitUtil.changedFlags(this.changedBits | 1));
+            ModifierRenderer.render(content, modifier, slot, this.flagOne, this.delayMs, this.flagTwo, composer, BitUtil.updateChangedFlags(this.changedBits | 1));
          } else {
-            BufferUtil.renderItem((BufferItemSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (Composer)compose, BitUtil.changedFlags(this.changedBits | 1));
+            BufferUtil.renderItem((BufferItemSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (Composer)compose, BitUtil.updateChangedFlags(this.changedBits | 1));
          }
       } else {
-         BufferUtil.BufferProgressIndicator((ProgressSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (Composer)compose, BitUtil.changedFlags(this.changedBits | 1));
+         BufferUtil.BufferProgressIndicator((ProgressSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (Composer)compose, BitUtil.updateChangedFlags(this.changedBits | 1));
       }
 
       return unit;

@@ -36,10 +36,10 @@ public final class DeferredCallFunction implements TwoArgFunction {
         // null-checked.
         int intChanged = this.flags | 1;
         if (this.mode != 0) {
-            int changedBits = BitUtil.changedBits(intChanged);
+            int changedBits = BitUtil.updateChangedFlags(intChanged);
             ThemeLocal.renderStyled(this.state, this.options, this.config, this.layout, this.resolver, composer, changedBits, this.variant);
         } else {
-            int changedBits2 = BitUtil.changedBits(intChanged);
+            int changedBits2 = BitUtil.updateChangedFlags(intChanged);
             ThemeLocal.renderPlain(this.state, this.options, this.config, this.layout, this.resolver, composer, changedBits2, this.variant);
         }
 

@@ -77,7 +77,7 @@ public final class DeferredCallable implements TwoArgFunction {
             Composer composer = (Composer) obj;
             ((Integer) changedArg).getClass();
             // Bit 0 is always forced on before the stored flags are widened and passed on.
-            int changed = BitUtil.toIntFlags(this.restoreFlags | 1);
+            int changed = BitUtil.updateChangedFlags(this.restoreFlags | 1);
             RestoreSettingsUi.restorePage(state, this.left, this.right, this.mapper, onLoadBackups, this.third, this.fourth, onSetAuto, visuals, composer, changed);
         } else {
             String info = (String) firstValue;
@@ -86,7 +86,7 @@ public final class DeferredCallable implements TwoArgFunction {
             Function0 onDeleteBackup = (Function0) lastValue;
             Composer composer = (Composer) obj;
             ((Integer) changedArg).getClass();
-            int changed = BitUtil.toIntFlags(this.backupsFlags | 1);
+            int changed = BitUtil.updateChangedFlags(this.backupsFlags | 1);
             BackupSettingsUi.backupsPage(info, backups, this.left, this.right, this.third, this.fourth, onRestoreBackup, this.mapper, onDeleteBackup, composer, changed);
         }
         return unitValue;

@@ -69,8 +69,8 @@ public final class DeferredContentHolder implements TwoArgFunction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The row's first flag word is a fixed constant; changedFlags goes in the second word.
-         int flags = BitUtil.updateFlags(1572865);
-         int flags1 = BitUtil.updateFlags(this.changedFlags);
+         int flags = BitUtil.updateChangedFlags(1572865);
+         int flags1 = BitUtil.updateChangedFlags(this.changedFlags);
          AppUtils4.PlaylistRow(title, this.onChange, this.modifier, this.enabled, this.expanded, this.itemState, this.trailingContent, content, this.style, chip, this.callbacks, this.selected, this.level, this.highlighted ? 1 : 0, rowStyle, rowColors, composer, flags, flags1, this.extraFlags);
       } else {
          TextFieldValue fieldValue = (TextFieldValue)this.value;
@@ -81,8 +81,8 @@ public final class DeferredContentHolder implements TwoArgFunction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The lowest bit of changedFlags is forced on for the panel.
-         int flags = BitUtil.updateFlags(this.changedFlags | 1);
-         int flags1 = BitUtil.updateFlags(this.extraFlags);
+         int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
+         int flags1 = BitUtil.updateChangedFlags(this.extraFlags);
          NowPlayingPanelKt.nowPlayingPanel(fieldValue, this.onChange, this.modifier, this.itemState, this.style, onValue, selector, color, this.enabled, this.level, this.expanded ? 1 : 0, panelModifier, this.callbacks, this.selected, this.highlighted, this.trailingContent, composer, flags, flags1);
       }
 

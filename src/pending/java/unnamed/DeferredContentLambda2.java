@@ -77,8 +77,8 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          Composer uh = (Composer) composer;
          // changed gets its lowest bit forced on before normalizing, but changed1 is passed
          // without that bit. Both branches do the same.
-         int flags = BitUtil.normalizeFlags(changed | 1);
-         int flags1 = BitUtil.normalizeFlags(changed1);
+         int flags = BitUtil.updateChangedFlags(changed | 1);
+         int flags1 = BitUtil.updateChangedFlags(changed1);
          ListCardSectionHolder.w(this.title, this.suffix, text, items, this.shortDays, this.showToday, this.adjustMonthYear, this.contentPadding, onClick, this.modifier, lambda, trailing, uh, flags, flags1, this.defaults);
       } else {
          RetryableAction holder = (RetryableAction) payload;
@@ -86,8 +86,8 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          PlaybackObserver observer = (PlaybackObserver) extra;
          Function32 function3 = (Function32) trailingAction;
          Composer uh = (Composer) composer;
-         int flags = BitUtil.normalizeFlags(changed | 1);
-         int flags1 = BitUtil.normalizeFlags(changed1);
+         int flags = BitUtil.updateChangedFlags(changed | 1);
+         int flags1 = BitUtil.updateChangedFlags(changed1);
          PlaybackSpeedUiHelperKt.p(holder, this.content, onChange, this.title, observer, this.modifier, this.suffix, this.shortDays, this.showToday, function3, this.adjustMonthYear, this.overscrollEffect, this.contentPadding, uh, flags, flags1, this.defaults);
       }
 

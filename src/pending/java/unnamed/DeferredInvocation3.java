@@ -31,19 +31,19 @@ public final class DeferredInvocation3 implements TwoArgFunction {
       // branch.
       switch (kind) {
          case 0:
-            AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer)p1, BitUtil.toFlags(385));
+            AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer)p1, BitUtil.updateChangedFlags(385));
             result = Unit.INSTANCE;
             break;
          case 1:
-            AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer)p1, BitUtil.toFlags(385));
+            AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer)p1, BitUtil.updateChangedFlags(385));
             result = Unit.INSTANCE;
             break;
          case 2:
-            SettingsComposables2.threeColumnRow(modifier, title, this.thirdArg, (Composer)p1, BitUtil.toFlags(1));
+            SettingsComposables2.threeColumnRow(modifier, title, this.thirdArg, (Composer)p1, BitUtil.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          default:
-            EditorActions.showActionButtons(modifier, title, this.thirdArg, (Composer)p1, BitUtil.toFlags(1));
+            EditorActions.showActionButtons(modifier, title, this.thirdArg, (Composer)p1, BitUtil.updateChangedFlags(1));
             result = Unit.INSTANCE;
       }
 

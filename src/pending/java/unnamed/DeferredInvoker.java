@@ -16,7 +16,7 @@ public final class DeferredInvoker implements BinaryFunction
     public boolean enabled;
     public final Object second;
     public final Object third;
-    public final Modifier3 options;
+    public final Modifier2 options;
     public final Object fourth;
     public final Handler3 callback;
     public final byte flags;
@@ -93,7 +93,7 @@ public final class DeferredInvoker implements BinaryFunction
         return unit;
     }
 
-    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier3 options, int flags, int extraFlags)
+    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier2 options, int flags, int extraFlags)
     {
         this.kind = (byte) 0;
         this.first = state;
@@ -110,7 +110,7 @@ public final class DeferredInvoker implements BinaryFunction
     /**
      * extraFlags stays 0 for kind 1, which never reads it.
      */
-    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier3 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
+    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier2 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
     {
         this.kind = (byte) 1;
         this.first = state;
@@ -126,7 +126,7 @@ public final class DeferredInvoker implements BinaryFunction
     /**
      * enabled stays false for kind 2, which never reads it.
      */
-    public DeferredInvoker(SettingsItemVariant item, String label, NullaryFunction onClick, Modifier3 options, String value, NullaryFunction callback, int flags, int extraFlags)
+    public DeferredInvoker(SettingsItemVariant item, String label, NullaryFunction onClick, Modifier2 options, String value, NullaryFunction callback, int flags, int extraFlags)
     {
         this.kind = 2;
         this.first = item;

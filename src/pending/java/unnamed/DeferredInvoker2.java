@@ -35,7 +35,7 @@ public final class DeferredInvoker2 implements TwoArgFunction
             // A null Integer argument throws NullPointerException here.
             n.getClass();
             // Bit 0 is always set in the flags passed through adjustFlags.
-            QueueItemRenderer.render(this.flag, function1, this.config, composableLambdaImpl2, this.active, style, composer, BitUtil.adjustFlags(flags | 0x1), this.mode);
+            QueueItemRenderer.render(this.flag, function1, this.config, composableLambdaImpl2, this.active, style, composer, BitUtil.updateChangedFlags(flags | 0x1), this.mode);
         }
         else {
             final String s = (String)label;
@@ -44,7 +44,7 @@ public final class DeferredInvoker2 implements TwoArgFunction
             final Composer composer2 = (Composer)o;
             final Integer n2 = (Integer)o2;
             n2.getClass();
-            SearchBarComponents.renderTextField(s, this.flag, albumTrackSectionState, actionCallback7, this.active, this.config, composer2, BitUtil.adjustFlags(flags | 0x1), this.mode);
+            SearchBarComponents.renderTextField(s, this.flag, albumTrackSectionState, actionCallback7, this.active, this.config, composer2, BitUtil.updateChangedFlags(flags | 0x1), this.mode);
         }
         return instance;
     }

@@ -20,7 +20,7 @@ public final class DeferredInvoker3 implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         NowPlayingVolumePresentation nowPlayingVolumePresentation = this.state;
-        MutableStateHolder mutableStateHolder = this.callbackLazy;
+        MutableState mutableStateHolder = this.callbackLazy;
         Unit unitValue = Unit.INSTANCE;
         // The callback is read from the holder on each call, not at construction. Both targets are
         // also read from the presentation at that moment.

@@ -28,7 +28,7 @@ public final class DeferredRender implements Function2 {
     * Kind 1 holds the arguments for MediaUiHelpers2.SliderWithLabel. mode is narrowed to a byte,
     * so values outside -128..127 wrap, and sizeCode stays 0.
     */
-   public DeferredRender(float scale, IntRange3 content, ItemList3 layout, Function2 parent, Function1 state, Modifier3 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
+   public DeferredRender(float scale, IntRange3 content, ItemList3 layout, Function2 parent, Function1 state, Modifier2 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
       this.kind = 1;
       this.scale = scale;
       this.content = content;
@@ -77,7 +77,7 @@ public final class DeferredRender implements Function2 {
             ItemList3 items = (ItemList3)layout;
             Function2 parentContent = (Function2)parent;
             Function1 callback = (Function1)state;
-            Modifier3 modifier = (Modifier3)theme;
+            Modifier2 modifier = (Modifier2)theme;
             ComposableLambda factory = (ComposableLambda)rendererFactory;
             ComposableLambda attributeContent = (ComposableLambda)attributes;
             Composer composer = (Composer)composerValue;
@@ -87,7 +87,7 @@ public final class DeferredRender implements Function2 {
          }
       } else {
          ComposableLambda factory = (ComposableLambda)rendererFactory;
-         Modifier3 modifier = (Modifier3)theme;
+         Modifier2 modifier = (Modifier2)theme;
          ComposableLambda attributeContent = (ComposableLambda)attributes;
          ComposableLambda mainContent = (ComposableLambda)content;
          PreviewData preview = (PreviewData)layout;
@@ -123,7 +123,7 @@ public final class DeferredRender implements Function2 {
     * Kind 0 holds the arguments for DpDefaults.renderDeferred. sizeCode is narrowed to a short, so
     * values outside -32768..32767 wrap.
     */
-   public DeferredRender(ComposableLambda rendererFactory, Modifier3 theme, ComposableLambda attributes, ComposableLambda content, float scale, PreviewData layout, Font2 parent, PaddingValues state, int flags, int sizeCode) {
+   public DeferredRender(ComposableLambda rendererFactory, Modifier2 theme, ComposableLambda attributes, ComposableLambda content, float scale, PreviewData layout, Font2 parent, PaddingValues state, int flags, int sizeCode) {
       this.kind = 0;
       this.rendererFactory = rendererFactory;
       this.theme = theme;

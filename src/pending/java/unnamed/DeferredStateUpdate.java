@@ -55,8 +55,8 @@ public final class DeferredStateUpdate implements Thunk
         }
         else {
             final KeyedCallback keyedCallback = (KeyedCallback)owner;
-            final MutableStateHolder selectedState = (MutableStateHolder)value;
-            final MutableStateHolder pendingState = (MutableStateHolder)extra;
+            final MutableState selectedState = (MutableState)value;
+            final MutableState pendingState = (MutableState)extra;
             // Mode 0 acts only when flag is true. It selects the callback, then clears the pending
             // state.
             if (flag) {

@@ -12,7 +12,7 @@ public final class DelayedInvocation implements Function2 {
     public final byte kind;
     public final int size;
     public final String name;
-    public final Modifier3 handler;
+    public final Modifier2 handler;
     public final Object payload;
     public final long handleSize;
     public final long borderThickness;
@@ -31,7 +31,7 @@ public final class DelayedInvocation implements Function2 {
      * Kind 0: payload, secondHandler and secondPayload hold strings, and size carries the changed
      * flags. i2 is narrowed to a byte and i3 to a short, so 300 becomes 44 and 70000 becomes 4464.
      */
-    public DelayedInvocation(String str, String str2, Function0 function0, Modifier3 modifier3, String str3, String str4, boolean z, boolean z2, boolean z3, long j, long j2, boolean z4, int i, int i2, int i3) {
+    public DelayedInvocation(String str, String str2, Function0 function0, Modifier2 modifier3, String str3, String str4, boolean z, boolean z2, boolean z3, long j, long j2, boolean z4, int i, int i2, int i3) {
         this.kind = 0;
         this.name = str;
         this.payload = str2;
@@ -59,7 +59,7 @@ public final class DelayedInvocation implements Function2 {
         Object payload = this.payload;
         if (b != 0) {
             ItemContent itemContent = (ItemContent) payload;
-            Modifier3 modifier3 = (Modifier3) secondHandler;
+            Modifier2 modifier3 = (Modifier2) secondHandler;
             Padding padding = (Padding) secondPayload;
             Composer composeContext = (Composer) obj;
             // Sets the low bit before passing the value through ComposeFlags.update. Kind 1 takes
@@ -82,7 +82,7 @@ public final class DelayedInvocation implements Function2 {
      * Kind 1: payload is ItemContent, secondHandler is a Modifier3 and secondPayload is Padding.
      * active, paused, checked and changedHigh stay at their defaults and are unused.
      */
-    public DelayedInvocation(int i, String str, Modifier3 modifier3, ItemContent itemContent, long j, long j2, Function0 function0, boolean z, Modifier3 modifier32, Padding padding, int i2, int i3) {
+    public DelayedInvocation(int i, String str, Modifier2 modifier3, ItemContent itemContent, long j, long j2, Function0 function0, boolean z, Modifier2 modifier32, Padding padding, int i2, int i3) {
         this.kind = 1;
         this.size = i;
         this.name = str;

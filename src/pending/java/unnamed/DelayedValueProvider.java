@@ -22,7 +22,7 @@ public final class DelayedValueProvider implements ValueSupplier {
         byte k = this.kind;
         if (k != 0) {
             if (k != 1) {
-                RendererState ps = (RendererState) ((MutableStateHolder) s).getValue();
+                RendererState ps = (RendererState) ((MutableState) s).getValue();
                 // Division truncates, and negative positions clamp to 0. For example, position
                 // 2500 with delay 3 gives 5.
                 int sec = java.lang.Math.max(0, (int) (ps.position / 1000L));

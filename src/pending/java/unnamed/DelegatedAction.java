@@ -33,10 +33,10 @@ public final class DelegatedAction implements TwoArgFunction {
         memoize memoize = (memoize) obj;
         ((Integer) obj2).intValue();
         if (b != 0) {
-            int i2 = BitUtil.G(i);
+            int i2 = BitUtil.updateChangedFlags(i);
             PlaybackUiUtils.actionGrid(target, this.state, this.key, memoize, i2, this.mode);
         } else {
-            int i3 = BitUtil.G(i);
+            int i3 = BitUtil.updateChangedFlags(i);
             PlaybackUiUtils.actionGrid(target, this.state, this.key, memoize, i3, this.mode);
         }
         return a;

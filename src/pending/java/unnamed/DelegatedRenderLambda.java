@@ -36,7 +36,7 @@ public final class DelegatedRenderLambda implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored. Both targets get the stored flags with bit 1 set, passed through
         // updateFlags.
-        int updatedFlags = BitUtil.updateFlags(flags | 1);
+        int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
 
         if (mode != 0) {
             BlurEffectsKt.RouteLabel(this.captured0, this.captured1, updatedFlags, this.captured2, composer, this.captured3);

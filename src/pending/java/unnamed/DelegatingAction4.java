@@ -30,7 +30,7 @@ public final class DelegatingAction4 implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       // Bit 0 of changed is always set before the mask goes through markChanged.
-      int updated = BitUtil.markChanged(this.changed | 1);
+      int updated = BitUtil.updateChangedFlags(this.changed | 1);
       IntentCompat.LabeledTextField(this.firstText, this.secondText, this.enabled, this.callback, this.modifier, this.thirdText, (Composer)composer, updated, this.defaults);
       return Unit.INSTANCE;
    }

@@ -10,12 +10,12 @@ public final class DelegatingComposable implements Callback2 {
    public final byte variant;
    public final int value;
    public final Object first;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final Object second;
    public final int changedFlags;
    public final byte defaultFlags;
 
-   public DelegatingComposable(int value, Object first, Modifier3 modifier, Object second, int changedFlags, int defaultFlags, byte variant) {
+   public DelegatingComposable(int value, Object first, Modifier2 modifier, Object second, int changedFlags, int defaultFlags, byte variant) {
       this.variant = variant;
       this.value = value;
       this.first = first;
@@ -43,7 +43,7 @@ public final class DelegatingComposable implements Callback2 {
          DtsUhdKt.CategoryTabs(params, this.value, this.modifier, content, composer, updatedFlags, this.defaultFlags);
       } else {
          Callback1 onChange = (Callback1)firstValue;
-         Modifier3 extraModifier = (Modifier3)secondValue;
+         Modifier2 extraModifier = (Modifier2)secondValue;
          Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
          int updatedFlags = BitUtils.changedFlags(flags | 1);

@@ -29,7 +29,7 @@ public final class DelegatingComposable implements TwoArgFunction {
       int index = this.index;
       Composer composer = (Composer)first;
       // The low bit is forced on before updateFlags. For example, index 4 becomes 5.
-      delegate.render(config, modifier, composer, BitUtil.updateFlags(index | 1));
+      delegate.render(config, modifier, composer, BitUtil.updateChangedFlags(index | 1));
       return Unit.INSTANCE;
    }
 }

@@ -40,17 +40,17 @@ public final class DelegatingComposable3 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // Every branch ORs bit 0 into the stored flags before passing them through
                 // dirtyBits.
-                AppUiHelpers.drawStatusIcon((PlaybackSource) obj3, (NowPlayingWireLyricTextOptions) obj5, this.content, (TaggedPayload) obj4, this.style, composer, BitUtil.dirtyBits(i | 1), this.size);
+                AppUiHelpers.drawStatusIcon((PlaybackSource) obj3, (NowPlayingWireLyricTextOptions) obj5, this.content, (TaggedPayload) obj4, this.style, composer, BitUtil.updateChangedFlags(i | 1), this.size);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                AppUiHelpers.drawStatusIcon((PlaybackSource) obj3, (NowPlayingWireLyricTextOptions) obj5, this.content, (TaggedPayload) obj4, this.style, composer2, BitUtil.dirtyBits(i | 1), this.size);
+                AppUiHelpers.drawStatusIcon((PlaybackSource) obj3, (NowPlayingWireLyricTextOptions) obj5, this.content, (TaggedPayload) obj4, this.style, composer2, BitUtil.updateChangedFlags(i | 1), this.size);
                 return unit;
             default:
                 DetailHeaderPadding detailHeaderPadding = (DetailHeaderPadding) obj3;
                 DetailHeaderPadding detailHeaderPadding2 = (DetailHeaderPadding) obj5;
                 Composer composer3 = (Composer) obj;
-                MediaUiKt.PositionPicker(detailHeaderPadding, this.style, detailHeaderPadding2, (PickerSpec) obj4, this.content, composer3, BitUtil.dirtyBits(i | 1), this.size);
+                MediaUiKt.PositionPicker(detailHeaderPadding, this.style, detailHeaderPadding2, (PickerSpec) obj4, this.content, composer3, BitUtil.updateChangedFlags(i | 1), this.size);
                 return unit;
         }
     }

@@ -37,9 +37,9 @@ public final class DelegatingLambda2 implements TwoArgFunction {
         int updatedChanged = changed | 1;
         // Variant 0 uses ButtonKt.renderFallback. Any other value uses ActionBundler.render.
         if (variant != 0) {
-            ActionBundler.render(BitUtil.changedBits(updatedChanged), this.$defaultAmount, this.$entryComposable, composer, this.$customize, this.$icon, this.$labelId);
+            ActionBundler.render(BitUtil.updateChangedFlags(updatedChanged), this.$defaultAmount, this.$entryComposable, composer, this.$customize, this.$icon, this.$labelId);
         } else {
-            ButtonKt.renderFallback(BitUtil.changedBits(updatedChanged), this.$defaultAmount, this.$entryComposable, composer, this.$customize, this.$icon, this.$labelId);
+            ButtonKt.renderFallback(BitUtil.updateChangedFlags(updatedChanged), this.$defaultAmount, this.$entryComposable, composer, this.$customize, this.$icon, this.$labelId);
         }
         return instance;
     }

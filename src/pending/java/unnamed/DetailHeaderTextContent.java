@@ -17,10 +17,10 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
     public final long maxHeight;
     public final boolean expanded;
     public final ComposableLambdaImpl2 headerContent;
-    public final MutableStateHolder expandedState;
+    public final MutableState expandedState;
     public final ComposableLambdaImpl2 collapsedContent;
 
-    public DetailHeaderTextContent(SheetState sheetState, SettingsConfigProvider settingsConfigProvider, Modifier2 modifier2, CornerShape cornerShape, long contentPadding, long lineHeight, long maxHeight, boolean expanded, ComposableLambdaImpl2 headerContent, MutableStateHolder mutableStateHolder, ComposableLambdaImpl2 collapsedContent) {
+    public DetailHeaderTextContent(SheetState sheetState, SettingsConfigProvider settingsConfigProvider, Modifier2 modifier2, CornerShape cornerShape, long contentPadding, long lineHeight, long maxHeight, boolean expanded, ComposableLambdaImpl2 headerContent, MutableState mutableStateHolder, ComposableLambdaImpl2 collapsedContent) {
         this.model = sheetState;
         this.config = settingsConfigProvider;
         this.style = modifier2;

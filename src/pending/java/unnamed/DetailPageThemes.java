@@ -79,7 +79,7 @@ public abstract class DetailPageThemes {
      * i3 holds three bits per parameter, parameter k at bits 3k+1..3k+3, filled with 4 or 2 when
      * empty; i4 bit 8 defaults modifier3 and bit 16 defaults num.
      */
-    public static final void DetailPageSection(final int i, final ColorSelection colorSelection, final int i2, Modifier3 modifier3, Integer num, final Function1 function1, Composer composer, final int i3, final int i4) {
+    public static final void DetailPageSection(final int i, final ColorSelection colorSelection, final int i2, Modifier2 modifier3, Integer num, final Function1 function1, Composer composer, final int i3, final int i4) {
         composer.startRestartGroup(-947623245);
         int i5 = i3;
         if ((i3 & 6) == 0) {
@@ -114,7 +114,7 @@ public abstract class DetailPageThemes {
         if (!composer.shouldExecute(i5 & 1, (74899 & i5) != 74898)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifier32 = i6 != 0 ? EmptyModifier.INSTANCE : modifier3;
+            Modifier2 modifier32 = i6 != 0 ? EmptyModifier.INSTANCE : modifier3;
             Integer num2 = i7 != 0 ? null : num;
             ColorMode2 mode = colorSelection.role;
             ColorMode2 colorSelectionRoleA = ColorRole.DETAIL.resolve(mode);
@@ -189,13 +189,13 @@ public abstract class DetailPageThemes {
         }
         SlotState2 slotStateEndRestartGroup = composer.endRestartGroup();
         if (slotStateEndRestartGroup != null) {
-            final Modifier3 modifier33 = modifier3;
+            final Modifier2 modifier33 = modifier3;
             final Integer num3 = num;
             slotStateEndRestartGroup.listener = new MultiArgInvoker(i, colorSelection, i2, modifier33, num3, function1, i3, i4);
         }
     }
 
-    public static final void DetailPageBackground(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, Composer composer, final int i) {
+    public static final void DetailPageBackground(DetailPageStyle style, Modifier2 modifier3, final Function1 function1, Composer composer, final int i) {
         composer.startRestartGroup(-565764655);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -215,7 +215,7 @@ public abstract class DetailPageThemes {
             LayoutPolicy policy = ColumnPolicies.create(LayoutDefaults.arrangement, AlignmentDefaults.horizontal, composer, 0);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier3);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);
             composer.startReusableNode();
             // Create the layout node when inserting, otherwise reuse the existing one
             if (composer.getInserting()) {
@@ -249,7 +249,7 @@ public abstract class DetailPageThemes {
         }
     }
 
-    public static final void PageSection(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, Composer composer, final int i) {
+    public static final void PageSection(DetailPageStyle style, Modifier2 modifier3, final Function1 function1, Composer composer, final int i) {
         composer.startRestartGroup(-2135350059);
         int i2 = i;
         if ((i & 6) == 0) {

@@ -63,7 +63,7 @@ public final class DeviceRoutingAction implements TwoArgFunction {
             ItemElevation itemElevation = (ItemElevation) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int flags = BitUtil.adjustFlags(1);
+            int flags = BitUtil.updateChangedFlags(1);
             // Note the argument order: inputMethod and style come last here.
             ToggleItems.toggleItem(z, function1, itemShape, this.keyStore, this.flag, this.leadingAction, this.trailingAction, twoArgFunction, itemColors, itemBorder, itemElevation, this.style, this.inputMethod, composer, flags);
         } else {
@@ -77,7 +77,7 @@ public final class DeviceRoutingAction implements TwoArgFunction {
             ButtonInteractionSpec buttonInteractionSpec = (ButtonInteractionSpec) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int flags = BitUtil.adjustFlags(1);
+            int flags = BitUtil.updateChangedFlags(1);
             // Here inputMethod comes right after the supplier.
             ClickableItems.clickableItem(z, supplier, this.inputMethod, this.keyStore, this.flag, this.leadingAction, this.trailingAction, buttonShapeSpec, buttonColorSpec, buttonElevationSpec, buttonBorderSpec, buttonInteractionSpec, this.style, composer, flags);
         }

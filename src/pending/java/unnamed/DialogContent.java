@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class DialogContent implements TwoArgFunction {
     public final byte mode;
 
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
     public final ib2 callback;
 
-    public DialogContent(Modifier3 modifier, ib2 composableLambda, byte mode) {
+    public DialogContent(Modifier2 modifier, ib2 composableLambda, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.callback = composableLambda;
@@ -23,7 +23,7 @@ public final class DialogContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         a7f unit = a7f.a;
         ib2 composableLambda = this.callback;
         byte b = this.mode;
@@ -36,7 +36,7 @@ public final class DialogContent implements TwoArgFunction {
                 String stringResource = ClientBuilder.stringResource(R.string.m3c_dialog, composer3);
                 // Width is held between 280 and 560; the trailing 10 leaves the remaining bounds
                 // at their defaults.
-                Modifier3 sizedModifier = SizeModifiersKt.sizeIn(modifier3, 280.0f, 0.0f, 560.0f, 10);
+                Modifier2 sizedModifier = SizeModifiersKt.sizeIn(modifier3, 280.0f, 0.0f, 560.0f, 10);
                 boolean changed = composer3.changed(stringResource);
                 Object remembered = composer3.rememberedValue();
                 // The semantics block is rebuilt only on first composition or when the localized
@@ -46,11 +46,11 @@ public final class DialogContent implements TwoArgFunction {
                     composer3.updateRememberedValue(remembered);
                 }
                 Function1 semanticsBlock = (Function1) remembered;
-                Modifier3 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
+                Modifier2 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
                 LayoutPolicy measurePolicy = nf1.c(AlignmentValues.BOX_ALIGNMENT, true);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap locals = composer3.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer3, dialogModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer3, dialogModifier);
                 xc2.f.getClass();
                 // A node is created on first insert and reused afterwards. The setters below write
                 // a property only when it changed, and they must all run before the content is

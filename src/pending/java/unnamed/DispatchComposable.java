@@ -35,11 +35,11 @@ public final class DispatchComposable implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ks8 modifier = (ks8) obj2;
+                Modifier2 modifier = (Modifier2) obj2;
                 Composer composer = (Composer) object;
                 int intValue = ((Integer) object2).intValue();
                 String str2 = str;
-                ks8 modifier2 = modifier;
+                Modifier2 modifier2 = modifier;
                 Composer composer2 = composer;
                 // The stored value is ORed with 1 before updateChangedFlags, for example 6 becomes
                 // 7. The caller's v2 is not used.
@@ -61,7 +61,7 @@ public final class DispatchComposable implements TwoArgFunction {
                 break;
             default:
                 List list = (List) obj;
-                ks8 modifier3 = (ks8) obj2;
+                Modifier2 modifier3 = (Modifier2) obj2;
 
                 Composer composer4 = (Composer) object;
                 ((Integer) object2).intValue();

@@ -166,7 +166,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 EditState editState2 = (EditState) this.primary;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.secondary;
+                MutableState mutableStateHolder = (MutableState) this.secondary;
                 Boolean isEditing = (Boolean) obj;
                 // The unboxed result is discarded, so this line only forces unboxing: a null
                 // argument throws before any state changes. The second holder is reset to false on
@@ -183,7 +183,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 View view = (View) this.primary;
-                KeyboardVisibilityListener keyboardVisibilityListener = new KeyboardVisibilityListener(view, (MutableStateHolder) this.secondary);
+                KeyboardVisibilityListener keyboardVisibilityListener = new KeyboardVisibilityListener(view, (MutableState) this.secondary);
                 // The listener is registered on the view's tree observer. The returned disposer is
                 // built from the same view and listener.
                 view.getViewTreeObserver().addOnGlobalLayoutListener(keyboardVisibilityListener);
@@ -285,7 +285,7 @@ public final class DispatchFunction implements Function1 {
                 return new ResultHolder((byte) 4);
             case 21:
                 Boolean grantedBefore = (Boolean) this.primary;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.secondary;
+                MutableState mutableStateHolder3 = (MutableState) this.secondary;
                 // The holder is set to false only when permission is denied and there was no
                 // earlier answer. An earlier false leaves the holder untouched.
                 if (!((PermissionState) obj).isGranted() && grantedBefore == null) {
@@ -308,7 +308,7 @@ public final class DispatchFunction implements Function1 {
                 BuildersKt.launch((CoroutineScope) settingsStateHolder.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(settingsStateHolder, mediaItem22, context2, null, (byte) 12));
                 return Unit.INSTANCE;
             case 24:
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.primary;
+                MutableState mutableStateHolder2 = (MutableState) this.primary;
                 AutoEqImporter autoEqImporter = (AutoEqImporter) this.secondary;
                 String newName = (String) obj;
                 MediaItem2 mediaItem23 = (MediaItem2) mutableStateHolder2.getValue();

@@ -33,20 +33,20 @@ public final class DispatchFunction implements TwoArgFunction {
                 VolumeState2 volume = (VolumeState2) tertiaryValue;
                 Composer currentComposer = (Composer) input;
                 ((Integer) key).getClass();
-                ErrorUtils.applyState(bridge, flag, volume, currentComposer, BitUtil.bitOf(1));
+                ErrorUtils.applyState(bridge, flag, volume, currentComposer, BitUtil.updateChangedFlags(1));
             } else {
                 ComposableLambdaImpl2 firstLambda = (ComposableLambdaImpl2) secondaryValue;
                 ComposableLambdaImpl2 secondLambda = (ComposableLambdaImpl2) tertiaryValue;
                 Composer currentComposer = (Composer) input;
                 ((Integer) key).getClass();
-                SessionUpdater2.update(flag, firstLambda, secondLambda, currentComposer, BitUtil.bitOf(433));
+                SessionUpdater2.update(flag, firstLambda, secondLambda, currentComposer, BitUtil.updateChangedFlags(433));
             }
         } else {
             ComposableLambdaImpl2 firstLambda = (ComposableLambdaImpl2) secondaryValue;
             ComposableLambdaImpl2 secondLambda = (ComposableLambdaImpl2) tertiaryValue;
             Composer currentComposer = (Composer) input;
             ((Integer) key).getClass();
-            SessionUpdater2.update(flag, firstLambda, secondLambda, currentComposer, BitUtil.bitOf(433));
+            SessionUpdater2.update(flag, firstLambda, secondLambda, currentComposer, BitUtil.updateChangedFlags(433));
         }
         return unit;
     }

@@ -49,7 +49,7 @@ public final class DispatchFunction16 implements Function1 {
       } else {
          result = outcome;
          String query = (String)input;
-         MutableStateHolder history = (MutableStateHolder)viewModel.queryHistory.stateFlow;
+         MutableState history = (MutableState)viewModel.queryHistory.stateFlow;
          Object value;
          // Retry until the new set is stored without a concurrent change in between.
          while (!history.compareAndSet(value = history.getValue(), SetUtils.withElement((Set)value, query))) {

@@ -213,7 +213,7 @@ public final class DispatchFunction8 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                MutableStateHolder text = (MutableStateHolder) this.first;
+                MutableState text = (MutableState) this.first;
                 FloatStateHolder strength = (FloatStateHolder) this.second;
                 String it2 = (String) obj;
                 text.setValue(it2);

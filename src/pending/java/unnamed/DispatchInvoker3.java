@@ -30,19 +30,19 @@ public final class DispatchInvoker3 implements TwoArgFunction {
         // Modes 0, 2 and 3 pass changedFlags(1) and the others pass changedFlags(49). Modes 2 and
         // 3 make the same call, and modes above 5 fall through to the settings dialog.
         if (mode == 0) {
-            ComposeUtilKt.ClearPlaybackHistoryDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(1));
+            ComposeUtilKt.ClearPlaybackHistoryDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else if (mode == 1) {
-            PlaylistEditDialogState.clearPlaybackHistoryReference(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(49));
+            PlaylistEditDialogState.clearPlaybackHistoryReference(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(49));
         } else if (mode == 2) {
-            DialogHost.showDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(1));
+            DialogHost.showDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else if (mode == 3) {
-            DialogHost.showDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(1));
+            DialogHost.showDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else if (mode == 4) {
-            ConfirmDialogs.showDeleteConfirmation(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(49));
+            ConfirmDialogs.showDeleteConfirmation(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(49));
         } else if (mode == 5) {
-            UiHelpers.resetProfileDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(49));
+            UiHelpers.resetProfileDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(49));
         } else {
-            SettingsParser.showSettingsDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.changedFlags(49));
+            SettingsParser.showSettingsDialog(bool, firstCallback, secondCallback, (Composer) obj, BitUtil.updateChangedFlags(49));
         }
         return obj3;
     }

@@ -48,7 +48,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             Function0 supplier = (Function0) this.sixth;
             Modifier2 modifier = this.options;
             short s = this.code;
-            BufferUtil.renderLabeledRow(str, modifier, twoArgFunction, this.flag, str2, padding, this.flag2, str3, supplier, composer2, BitUtil.normalizeFlags(this.flags | 1), s);
+            BufferUtil.renderLabeledRow(str, modifier, twoArgFunction, this.flag, str2, padding, this.flag2, str3, supplier, composer2, BitUtil.updateChangedFlags(this.flags | 1), s);
             return composableLambdaImpl2;
         }
         if (b == 1) {
@@ -61,7 +61,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             ComposableLambdaImpl2 composableLambdaImpl24 = (ComposableLambdaImpl2) this.fourth;
             Modifier2 modifier2 = this.options;
             short s2 = this.code;
-            ModelFactory.TrackListItem(mediaItemInfo, str4, this.flag, supplier2, composableLambdaImpl23, modifier2, supplier3, this.flag2, composableLambdaImpl24, composer2, BitUtil.normalizeFlags(this.flags | 1), s2);
+            ModelFactory.TrackListItem(mediaItemInfo, str4, this.flag, supplier2, composableLambdaImpl23, modifier2, supplier3, this.flag2, composableLambdaImpl24, composer2, BitUtil.updateChangedFlags(this.flags | 1), s2);
             return composableLambdaImpl22;
         }
         if (b != 2) {
@@ -75,7 +75,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
                 Function1 function12 = (Function1) this.fourth;
                 Modifier2 modifier3 = this.options;
                 short s3 = this.code;
-                PlayerUiHelpers2.renderPlaybackContent(transitionPair, protocolHandler, function1, modifier3, this.flag, artworkKey, supplier, this.flag2, function12, composer2, BitUtil.normalizeFlags(this.flags | 1), s3);
+                PlayerUiHelpers2.renderPlaybackContent(transitionPair, protocolHandler, function1, modifier3, this.flag, artworkKey, supplier, this.flag2, function12, composer2, BitUtil.updateChangedFlags(this.flags | 1), s3);
                 return composableLambdaImpl25;
             }
             Unit composableLambdaImpl26 = Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             Padding padding2 = (Padding) this.fourth;
             Modifier2 modifier4 = this.options;
             short s4 = this.code;
-            AppUtils7.ButtonRow(str5, retryableAction, this.flag, modifier4, twoArgFunction2, this.flag2, str6, color2, padding2, composer2, BitUtil.normalizeFlags(this.flags | 1), s4);
+            AppUtils7.ButtonRow(str5, retryableAction, this.flag, modifier4, twoArgFunction2, this.flag2, str6, color2, padding2, composer2, BitUtil.updateChangedFlags(this.flags | 1), s4);
             return composableLambdaImpl26;
         }
         Unit composableLambdaImpl27 = Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
         ComposableLambdaImpl2 composableLambdaImpl28 = (ComposableLambdaImpl2) this.fourth;
         Modifier2 modifier5 = this.options;
         short s5 = this.code;
-        WavPackUtils.renderVolumeContent(volumeState2, expandedState, taggedPair2, this.flag, supplier2, modifier5, this.flag2, composableLambdaImpl25, composableLambdaImpl28, composer2, BitUtil.normalizeFlags(this.flags | 1), s5);
+        WavPackUtils.renderVolumeContent(volumeState2, expandedState, taggedPair2, this.flag, supplier2, modifier5, this.flag2, composableLambdaImpl25, composableLambdaImpl28, composer2, BitUtil.updateChangedFlags(this.flags | 1), s5);
         return composableLambdaImpl27;
     }
 }

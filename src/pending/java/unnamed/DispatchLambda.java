@@ -295,7 +295,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 24: {
                 LyricsPreviewConfig lyricsPreviewConfig = (LyricsPreviewConfig) firstArg;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) second;
+                MutableState mutableStateHolder = (MutableState) second;
                 ComposeScope section = (ComposeScope) obj;
                 ComposeLambda7 itemContent = new ComposeLambda7(lyricsPreviewConfig, mutableStateHolder, (byte) 29);
                 ComposeScope.addNamedItem(section, "lyrics.preview.full-page", null, null, null, new ComposableLambdaImpl2(-613165153, true, itemContent), 14);

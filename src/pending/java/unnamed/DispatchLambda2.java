@@ -13,7 +13,7 @@ public final class DispatchLambda2 implements Function2 {
     public final short constraints;
     public byte arg1;
 
-    public DispatchLambda2(ControlsState state, Function12 callback, Modifier3 modifier, int index, Input navigator, int invalidateHash, int controlsSignature) {
+    public DispatchLambda2(ControlsState state, Function12 callback, Modifier2 modifier, int index, Input navigator, int invalidateHash, int controlsSignature) {
         this.kind = (byte) 0;
         this.target = state;
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class DispatchLambda2 implements Function2 {
             ComposeSupport.SelectionDropdown(this.flags, this.target, options, entriesBlock, this.callback, composer, changed);
         } else {
             ControlsState state = (ControlsState) this.target;
-            Modifier3 modifier = (Modifier3) argsValue;
+            Modifier2 modifier = (Modifier2) argsValue;
             Input navigator = (Input) flowValue;
             Composer composer = (Composer) obj;
             int changed = BitUtils.normalizeBits(value | 1);

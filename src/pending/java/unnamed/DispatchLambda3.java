@@ -140,7 +140,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 int changed = ((Integer)right).intValue();
                 // As in the other delegating branches, the flags come from updateFlags with a
                 // fixed argument, not from changed.
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 MusicUtils.StringResourceRow(row, composer, flags);
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 PanelState state = (PanelState)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 BufferUtil.panelContent(state, composer, flags);
                 return unit;
             }
@@ -160,7 +160,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 SourceHandle handle = (SourceHandle)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 SourceScreens.sourceContent(handle, composer, flags);
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 PlaylistStarter starter = (PlaylistStarter)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 AppUtils12.AlbumDetails(starter, composer, flags);
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 LibraryViewModel3 viewModel = (LibraryViewModel3)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 ConfigEditor.screen(viewModel, composer, flags);
                 return unit;
             }
@@ -228,7 +228,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 LibrarySearchViewModel viewModel = (LibrarySearchViewModel)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 FloatFormat.searchContent(viewModel, composer, flags);
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 PaletteModel palette = (PaletteModel)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 ColorPalette.palette(palette, composer, flags);
                 return unit;
             }
@@ -409,7 +409,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
                 
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 UiHelpers4.stateContent(state, composer, flags);
                 return unit;
             }
@@ -418,7 +418,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 InternetRadioDialogState state = (InternetRadioDialogState)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 InternetRadioDialogKt.dialog(state, composer, flags);
                 return unit;
             }
@@ -427,7 +427,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 ModelLauncher launcher = (ModelLauncher)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 BufferUtil.launcherContent(launcher, composer, flags);
                 return unit;
             }
@@ -436,7 +436,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 InternetRadioListState state = (InternetRadioListState)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 ModelFactory.InternetRadioList(state, composer, flags);
                 return unit;
             }
@@ -445,7 +445,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 ProfileViewModel2 viewModel = (ProfileViewModel2)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 BitDepthReader.profileContent(viewModel, composer, flags);
                 return unit;
             }
@@ -461,7 +461,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
             default: {
                 ProfileViewModel viewModel = (ProfileViewModel)target;
                 Composer composer = (Composer)left;
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 ClickHelper.profileScreen(viewModel, composer, flags);
                 return unit;
             }

@@ -58,7 +58,7 @@ public final class DispatchLambda6 implements Function32 {
                     Modifier2 modifier = (Modifier2) firstArg;
                     FilterValue filter = (FilterValue) secondArg;
                     Function0 onAction = (Function0) thirdArg;
-                    MutableStateHolder state = (MutableStateHolder) fourthArg;
+                    MutableState state = (MutableState) fourthArg;
                     Function1 onChange = (Function1) fifthArg;
                     Callback5 callback = (Callback5) receiver;
                     Composer composer = (Composer) composerArg;
@@ -72,7 +72,7 @@ public final class DispatchLambda6 implements Function32 {
                         boolean notFlag = !flagValue;
                         Modifier2 base = EmptyModifier.INSTANCE;
                         Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(
-                                SizeModifiersKt.fillSizeFraction(modifier.G(filter != null ? ClientBuilder.wrapModifier(base, filter.a) : base), 1.0F),
+                                SizeModifiersKt.fillSizeFraction(modifier.then(filter != null ? ClientBuilder.wrapModifier(base, filter.a) : base), 1.0F),
                                 16.0F, 0.0F, 2);
                         boolean changedA = composer.changed(state) | composer.changed(onAction) | composer.changed(onChange);
                         Object cachedA = composer.rememberedValue();
@@ -468,7 +468,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = CoroutineLauncher4.z(Boolean.FALSE);
                             composer.updateRememberedValue(cachedA);
                         }
-                        MutableStateHolder state = (MutableStateHolder) cachedA;
+                        MutableState state = (MutableState) cachedA;
                         ComposeNode nodeA = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
                         // The key hash is taken from composer.getCompoundKeyHash() here and read again for the row
                         // node.
@@ -520,7 +520,7 @@ public final class DispatchLambda6 implements Function32 {
                         } else {
                             scrollModifier = base;
                         }
-                        Modifier2 rowModifier = interactiveModifier.G(scrollModifier);
+                        Modifier2 rowModifier = interactiveModifier.then(scrollModifier);
                         ComposeNode nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();

@@ -23,9 +23,9 @@ public final class DispatchLambda9 implements TwoArgFunction {
         ComposableLambdaImpl2 globalNavigator = this.target;
         PlaybackClock2 startUpdates = this.callback;
         if (b == 0) {
-            AppUtils.StatusBanner(startUpdates, globalNavigator, composer, BitUtil.toStateBits(changed));
+            AppUtils.StatusBanner(startUpdates, globalNavigator, composer, BitUtil.updateChangedFlags(changed));
         } else {
-            AppUtils5.ThemedContainer(startUpdates, globalNavigator, composer, BitUtil.toStateBits(changed));
+            AppUtils5.ThemedContainer(startUpdates, globalNavigator, composer, BitUtil.updateChangedFlags(changed));
         }
         return unitValue;
     }

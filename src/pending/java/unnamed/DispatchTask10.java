@@ -38,12 +38,12 @@ public final class DispatchTask10 implements TwoArgFunction {
             case 0: {
                 // Each kind passes its own fixed constant to BitUtil.updateFlags; keep each one
                 // paired with its kind.
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 Dispatch.render((String) this.first, (ItemState) this.second, this.showRatings, this.textSizeScaleFactor, this.trackHasMedia, this.modifier, this.servicesButtonBgColor, this.changed, (TextBackground) this.ratings, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = BitUtil.updateFlags(385);
+                int flags = BitUtil.updateChangedFlags(385);
                 LyricsPreviewKt.LyricsLines((Navigation) this.first, (PlaybackSettings) this.second, this.textSizeScaleFactor, this.modifier, this.showRatings, this.servicesButtonBgColor, (Composer) composer, flags, this.changed);
                 return Unit.INSTANCE;
             }
@@ -53,13 +53,13 @@ public final class DispatchTask10 implements TwoArgFunction {
                 ExpandableCard expandableCard = (ExpandableCard) this.first;
                 Selector selector = (Selector) this.second;
                 ColorStateSet colorStateSet = (ColorStateSet) this.ratings;
-                int flags = BitUtil.updateFlags(196609);
+                int flags = BitUtil.updateChangedFlags(196609);
                 expandableCard.render(selector, this.modifier, colorStateSet, this.showRatings, this.servicesButtonBgColor, (Composer) composer, flags, this.changed);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 is handled as kind 3, the metadata row.
             default: {
-                int flags = BitUtil.updateFlags(199681);
+                int flags = BitUtil.updateChangedFlags(199681);
                 MediaHelpersKt.MetadataRow((String) this.first, (ItemState) this.second, (String) this.ratings, this.modifier, this.servicesButtonBgColor, this.changed, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }

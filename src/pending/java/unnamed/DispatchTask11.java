@@ -158,7 +158,7 @@ implements Callback0 {
                 }
                 case 18: {
                     PlaybackDeviceEntry deviceEntry = (PlaybackDeviceEntry)this.arg0;
-                    ((MutableStateHolder)this.arg1).setValue(deviceEntry);
+                    ((MutableState)this.arg1).setValue(deviceEntry);
                     return unitValue;
                 }
                 case 17: {
@@ -241,7 +241,7 @@ implements Callback0 {
                 }
                 case 11: {
                     SharePresenter presenter = (SharePresenter)this.arg0;
-                    ReadableState state = (MutableStateHolder)this.arg1;
+                    ReadableState state = (MutableState)this.arg1;
                     // -1 marks an inactive session, since no speed is read.
                     return presenter.session.isActive() ? ((RendererState)state.getValue()).speed : -1.0f;
                 }

@@ -250,7 +250,7 @@ public final class DispatchTask12 implements Task {
                     PlaybackClock2 playbackClock2 = (PlaybackClock2) this.target;
                     // The high 32 bits of the size are read as an int here and halved with integer
                     // division below.
-                    long sizePacked = ((PackedSize) ((MutableStateHolder) this.argument).getValue()).packed;
+                    long sizePacked = ((PackedSize) ((MutableState) this.argument).getValue()).packed;
                     PackedOffset2 anchor = playbackClock2.getAnchor();
                     long position;
                     resolve: {
@@ -383,7 +383,7 @@ public final class DispatchTask12 implements Task {
                     }
                     return Unit.INSTANCE;
                 case 25:
-                    ((MutableStateHolder) this.argument).setValue(((CustomMaterialTheme) this.target).id);
+                    ((MutableState) this.argument).setValue(((CustomMaterialTheme) this.target).id);
                     return Unit.INSTANCE;
                 case 26:
                     ((Callback) this.target).invoke((CustomMaterialTheme) this.argument);

@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class DispatchTask3 implements Function2 {
     public final byte mode;
     public final ActionItem encoder;
-    public final Modifier3 options;
+    public final Modifier2 options;
     public final String name;
     public final int flags;
     public final byte level;
 
-    public DispatchTask3(final ActionItem modifier, final Modifier3 labeledLongValue, final String persistableBundle, final int i, final int i2, final byte b) {
+    public DispatchTask3(final ActionItem modifier, final Modifier2 labeledLongValue, final String persistableBundle, final int i, final int i2, final byte b) {
         this.mode = b;
         this.encoder = modifier;
         this.options = labeledLongValue;

@@ -12,9 +12,9 @@ public final class DispatchTask5 implements Function0 {
    public final byte kind;
    public final SettingsWorkspaceProjectedPanes panes;
    public final VisibilityControl visibility;
-   public final MutableStateHolder state;
+   public final MutableState state;
 
-   public DispatchTask5(SettingsWorkspaceProjectedPanes panes, VisibilityControl visibility, MutableStateHolder state, byte kind) {
+   public DispatchTask5(SettingsWorkspaceProjectedPanes panes, VisibilityControl visibility, MutableState state, byte kind) {
       this.kind = kind;
       this.panes = panes;
       this.visibility = visibility;

@@ -52,7 +52,7 @@ public final class DispatchTask7 implements Func0 {
                 final TwoArgFunction callback = (TwoArgFunction)first;
                 final Uri uri = (Uri)second;
                 final StreamSource source = (StreamSource)third;
-                ((MutableStateHolder)fourth).setValue(null);
+                ((MutableState)fourth).setValue(null);
                 callback.invoke(uri, source.current().name.toString());
                 return unit;
             }
@@ -95,15 +95,15 @@ public final class DispatchTask7 implements Func0 {
                 final SettingsConfigProvider provider = (SettingsConfigProvider)first;
                 final SharePresenter presenter = (SharePresenter)second;
                 final ContentVisibility visibility = (ContentVisibility)third;
-                final MutableStateHolder dialogState = (MutableStateHolder)fourth;
+                final MutableState dialogState = (MutableState)fourth;
                 BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(presenter, visibility, dialogState, null, (byte)19));
                 return unit;
             }
             case 26: {
                 final Function32 callback = (Function32)first;
-                final State4 firstState = (MutableStateHolder)second;
-                final State4 secondState = (MutableStateHolder)third;
-                final State4 thirdState = (MutableStateHolder)fourth;
+                final State4 firstState = (MutableState)second;
+                final State4 secondState = (MutableState)third;
+                final State4 thirdState = (MutableState)fourth;
                 // Each state must hold a non-null Boolean. The unboxing calls throw on null before
                 // the callback is reached.
                 final Boolean firstValue = (Boolean)firstState.getValue();
@@ -119,7 +119,7 @@ public final class DispatchTask7 implements Func0 {
                 final SettingsConfigProvider provider = (SettingsConfigProvider)first;
                 final PlaylistItemSource itemSource = (PlaylistItemSource)second;
                 final VisibilityControl visibilityControl = (VisibilityControl)third;
-                final MutableStateHolder dialogState = (MutableStateHolder)fourth;
+                final MutableState dialogState = (MutableState)fourth;
                 BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(itemSource, dialogState, visibilityControl, null, (byte)2));
                 return unit;
             }
@@ -160,7 +160,7 @@ public final class DispatchTask7 implements Func0 {
                 final SettingsConfigProvider provider = (SettingsConfigProvider)first;
                 final AppState appState = (AppState)second;
                 final OfflineFile offlineFile = (OfflineFile)third;
-                final MutableStateHolder dialogState = (MutableStateHolder)fourth;
+                final MutableState dialogState = (MutableState)fourth;
                 BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(appState, offlineFile, dialogState, null, (byte)13));
                 return unit;
             }
@@ -272,15 +272,15 @@ public final class DispatchTask7 implements Func0 {
                 final SettingsConfigProvider provider = (SettingsConfigProvider)first;
                 final PlaybackViewModel viewModel = (PlaybackViewModel)second;
                 final ContentVisibility visibility = (ContentVisibility)third;
-                final MutableStateHolder dialogState = (MutableStateHolder)fourth;
+                final MutableState dialogState = (MutableState)fourth;
                 BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogTask(dialogState, viewModel, visibility, null, (byte)28));
                 return unit;
             }
             case 9: {
                 final PlaybackViewModel viewModel = (PlaybackViewModel)first;
                 final ContentVisibility visibility = (ContentVisibility)second;
-                final State4 toggleState = (MutableStateHolder)third;
-                final MutableStateHolder dialogState = (MutableStateHolder)fourth;
+                final State4 toggleState = (MutableState)third;
+                final MutableState dialogState = (MutableState)fourth;
                 // The toggle value is read now, at click time, and passed by value to the task.
                 // The dialog closes right after launch, without waiting for the task.
                 BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask((byte)14, null, visibility, viewModel, (boolean)toggleState.getValue()));
@@ -329,7 +329,7 @@ public final class DispatchTask7 implements Func0 {
             }
             case 6: {
                 final Func1 consumer = (Func1)first;
-                final State4 modeState = (MutableStateHolder)second;
+                final State4 modeState = (MutableState)second;
                 final State4 rgbState = (State4)third;
                 final State4 otherState = (State4)fourth;
                 long color;

@@ -73,8 +73,8 @@ public final class DispatchTask9 implements Function0 {
             case 3: {
                 TrackListViewModel viewModel = (TrackListViewModel) this.first;
                 ContentVisibility drawerState = (ContentVisibility) this.second;
-                ValueProvider7 selectedGenreIds = (MutableStateHolder) this.third;
-                MutableStateHolder openGenreFilters = (MutableStateHolder) this.fourth;
+                ValueProvider7 selectedGenreIds = (MutableState) this.third;
+                MutableState openGenreFilters = (MutableState) this.fourth;
                 // Reads the selected genres before anything else changes, so the filter is built
                 // from the selection that was on screen when this ran.
                 PersistentOrderedSet genres = (PersistentOrderedSet) selectedGenreIds.getValue();
@@ -87,8 +87,8 @@ public final class DispatchTask9 implements Function0 {
             case 4: {
                 PlaylistViewModel2 viewModel = (PlaylistViewModel2) this.first;
                 ContentVisibility drawerState2 = (ContentVisibility) this.second;
-                ValueProvider7 selectedGenreIds2 = (MutableStateHolder) this.third;
-                MutableStateHolder openGenreFilters2 = (MutableStateHolder) this.fourth;
+                ValueProvider7 selectedGenreIds2 = (MutableState) this.third;
+                MutableState openGenreFilters2 = (MutableState) this.fourth;
                 PersistentOrderedSet genres2 = (PersistentOrderedSet) selectedGenreIds2.getValue();
                 // Same flow as opcode 3, except that this view model's filter visibility is left
                 // untouched.
@@ -99,9 +99,9 @@ public final class DispatchTask9 implements Function0 {
             }
             case 5: {
                 TwoArgFunction onFiltersApplied = (TwoArgFunction) this.first;
-                MutableStateHolder openTypeFilters = (MutableStateHolder) this.second;
-                ValueProvider7 selectedMediaTypes = (MutableStateHolder) this.third;
-                ValueProvider7 anyMediaTypes = (MutableStateHolder) this.fourth;
+                MutableState openTypeFilters = (MutableState) this.second;
+                ValueProvider7 selectedMediaTypes = (MutableState) this.third;
+                ValueProvider7 anyMediaTypes = (MutableState) this.fourth;
                 // The open flag is set before the callback, so the callback already sees the
                 // filters as open.
                 openTypeFilters.setValue(true);
@@ -179,10 +179,10 @@ public final class DispatchTask9 implements Function0 {
                 return Boolean.valueOf(matched);
             }
             case 9: {
-                ValueProvider7 storage = (MutableStateHolder) this.first;
+                ValueProvider7 storage = (MutableState) this.first;
                 ItemIdsHolder media = (ItemIdsHolder) this.second;
                 VisibilityControl sheet = (VisibilityControl) this.third;
-                MutableStateHolder showRatingSheet = (MutableStateHolder) this.fourth;
+                MutableState showRatingSheet = (MutableState) this.fourth;
                 Float rating = (Float) storage.getValue();
                 // With no stored rating nothing happens and the sheet stays open.
                 if (rating != null) {
@@ -322,7 +322,7 @@ public final class DispatchTask9 implements Function0 {
                 Function1 onSelect = (Function1) this.first;
                 SelectorPreferenceOption option = (SelectorPreferenceOption) this.second;
                 ExpandableState dialogState = (ExpandableState) this.third;
-                MutableStateHolder expanded = (MutableStateHolder) this.fourth;
+                MutableState expanded = (MutableState) this.fourth;
                 onSelect.invoke(option.value);
                 dialogState.setExpanded(true);
                 expanded.setValue(false);
@@ -331,7 +331,7 @@ public final class DispatchTask9 implements Function0 {
             case 19: {
                 WorkspacePreviewSession session = (WorkspacePreviewSession) this.first;
                 JsonWriter2 writer = (JsonWriter2) this.second;
-                MutableStateHolder currentImageUrl = (MutableStateHolder) this.third;
+                MutableState currentImageUrl = (MutableState) this.third;
                 ActionScope scope = (ActionScope) this.fourth;
                 // A lossy session sets the writer's sink flag to false before the image URL is
                 // compared.
@@ -378,15 +378,15 @@ public final class DispatchTask9 implements Function0 {
                 SettingsConfigProvider delivery = (SettingsConfigProvider) this.first;
                 RetryableAction retryTask = (RetryableAction) this.second;
                 Function0 onResult = (Function0) this.third;
-                MutableStateHolder fallback = (MutableStateHolder) this.fourth;
+                MutableState fallback = (MutableState) this.fourth;
                 BuildersKt.launch(delivery, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(onResult, fallback, retryTask, null, (byte) 25));
                 return Unit.INSTANCE;
             }
             case 22: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) this.first;
                 NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.second;
-                MutableStateHolder displayedState = (MutableStateHolder) this.third;
-                MutableStateHolder pendingIndex = (MutableStateHolder) this.fourth;
+                MutableState displayedState = (MutableState) this.third;
+                MutableState pendingIndex = (MutableState) this.fourth;
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(displayedState, pendingIndex, iconRenderer, null, (byte) 27));
                 return Unit.INSTANCE;
             }

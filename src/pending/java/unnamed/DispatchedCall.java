@@ -30,25 +30,25 @@ public final class DispatchedCall implements TwoArgFunction {
         // passes flags second and the updated flags last. Case 5 casts second to VariantState.
         switch (b) {
             case 0:
-                ArtworkColourSupport.RenderArtwork((ArtworkSource) artworkSource, (Modifier3) modifier, (ComposableContent) content, (Composer) composer, updateChangedFlags, flags);
+                ArtworkColourSupport.RenderArtwork((ArtworkSource) artworkSource, (Modifier2) modifier, (ComposableContent) content, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 1:
-                ChipFactory.BackButton((ComposeScope) artworkSource, (HeaderConfiguration) content, (Modifier3) modifier, (Composer) composer, updateChangedFlags, flags);
+                ChipFactory.BackButton((ComposeScope) artworkSource, (HeaderConfiguration) content, (Modifier2) modifier, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 2:
-                ((HeaderState2) artworkSource).render((ComposeScope) content, (Modifier3) modifier, (Composer) composer, updateChangedFlags, flags);
+                ((HeaderState2) artworkSource).render((ComposeScope) content, (Modifier2) modifier, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 3:
-                AppUtils.ErrorMessage((String) artworkSource, (Modifier3) modifier, (Function32) content, (Composer) composer, updateChangedFlags, flags);
+                AppUtils.ErrorMessage((String) artworkSource, (Modifier2) modifier, (Function32) content, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 4:
-                MusicUiUtils.renderEncodedCode((EncodedCode) artworkSource, flags, (Modifier3) modifier, (Function1) content, (Composer) composer, updateChangedFlags);
+                MusicUiUtils.renderEncodedCode((EncodedCode) artworkSource, flags, (Modifier2) modifier, (Function1) content, (Composer) composer, updateChangedFlags);
                 break;
             case 5:
                 SettingsUiKt.renderPlaylistItem((TrackListViewModel) artworkSource, (VariantState) modifier, (PreviewData) content, (Composer) composer, updateChangedFlags, flags);
                 break;
             default:
-                SearchBarKt.ActionButton((ActionItem) artworkSource, (ThemeOption) content, (Modifier3) modifier, (Composer) composer, updateChangedFlags, flags);
+                SearchBarKt.ActionButton((ActionItem) artworkSource, (ThemeOption) content, (Modifier2) modifier, (Composer) composer, updateChangedFlags, flags);
                 break;
         }
         return unit;

@@ -66,7 +66,7 @@ public final class DispatchedTask implements Function0 {
             return unit;
          }
          case 5: {
-            ValueProvider7 renderer = (MutableStateHolder)receiver;
+            ValueProvider7 renderer = (MutableState)receiver;
             TaggedValue7 selection = (TaggedValue7)argument;
             // False when the renderer flag is off, or when the selection is collapsed and the
             // panel is not Expanded; true otherwise.

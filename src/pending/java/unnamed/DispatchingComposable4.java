@@ -40,7 +40,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 is always forced on before the value goes to BitUtil.nextChanged, whatever
                 // the stored flags hold.
-                int iNextChanged = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 TextSpanRenderer.renderSpans(key2, list, composer, iNextChanged);
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iNextChanged2 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged2 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 ColorPalette.applyBackground(textBackground, composableLambdaImpl2, composer2, iNextChanged2);
                 break;
             case 2:
@@ -75,7 +75,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function1 function12 = (Function1) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged3 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged3 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 SyncSettingsKt.ProviderItem(playlistHeaderState, function12, composer4, iNextChanged3);
                 return Unit.INSTANCE;
             case 4:
@@ -105,7 +105,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 SpacedAlignedArrangement spacedAlignedArrangement = (SpacedAlignedArrangement) this.first;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged4 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged4 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 ComposeBridge.ListContainer(list2, spacedAlignedArrangement, composer6, iNextChanged4);
                 return Unit.INSTANCE;
             case 6:
@@ -155,7 +155,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // A fixed 9 is used instead of the stored int, which is passed as an ordinary
                 // argument.
-                int iNextChanged5 = BitUtil.nextChanged(9);
+                int iNextChanged5 = BitUtil.updateChangedFlags(9);
                 IntentCompat.render(librarySearchViewModel, this.changedFlags, modifier22, composer8, iNextChanged5);
                 return Unit.INSTANCE;
             case 8:
@@ -163,7 +163,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 QueueBuffer queueBuffer = (QueueBuffer) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged6 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged6 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 DeviceSupport.render(modifierWrapper, queueBuffer, composer9, iNextChanged6);
                 return Unit.INSTANCE;
             case 9:
@@ -171,7 +171,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 TypedList typedList = (TypedList) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged7 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged7 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 RecordRenderer.render(playbackRecord2, typedList, composer10, iNextChanged7);
                 return Unit.INSTANCE;
             case 10:
@@ -199,7 +199,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged8 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged8 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 AppUtils3.render(amplitudeStore, composableLambdaImpl22, composer12, iNextChanged8);
                 return Unit.INSTANCE;
             case 12:
@@ -242,7 +242,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Modifier2 modifier23 = (Modifier2) this.second;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged9 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged9 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 LyricsPreviewKt.LyricsPreviewCard(navigation, modifier23, composer15, iNextChanged9);
                 return Unit.INSTANCE;
             case 15:
@@ -251,7 +251,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // A fixed 1 is used, and the stored int goes to the callee as a value.
-                int iNextChanged10 = BitUtil.nextChanged(1);
+                int iNextChanged10 = BitUtil.updateChangedFlags(1);
                 AppUtils8.renderBlankText(itemState, this.changedFlags, modifier24, composer16, iNextChanged10);
                 return Unit.INSTANCE;
             case 16:
@@ -259,7 +259,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 MapValue mapValue = (MapValue) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged11 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged11 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 AppUtils7.IndicatorRipple(repository2, mapValue, composer17, iNextChanged11);
                 return Unit.INSTANCE;
             case 17:
@@ -366,7 +366,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Modifier2 modifier26 = (Modifier2) this.second;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged12 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged12 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 KeyUtils.render(colorChangeCallback2, modifier26, composer21, iNextChanged12);
                 return Unit.INSTANCE;
             case 21:
@@ -374,7 +374,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 GridLayoutAdapter gridLayoutAdapter = (GridLayoutAdapter) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged13 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged13 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 LyricsSwitch.render(modifierWrapper2, gridLayoutAdapter, composer22, iNextChanged13);
                 return Unit.INSTANCE;
             case 22:
@@ -382,7 +382,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Function0 supplier4 = (Function0) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged14 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged14 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 MenuComposables.drawIcon(textOption, supplier4, composer23, iNextChanged14);
                 return Unit.INSTANCE;
             case 23:
@@ -390,7 +390,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Padding padding = (Padding) this.second;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged15 = BitUtil.nextChanged(1);
+                int iNextChanged15 = BitUtil.updateChangedFlags(1);
                 SettingsUiKt.renderPurchaseTitle(this.changedFlags, num, padding, composer24, iNextChanged15);
                 return Unit.INSTANCE;
             case 24:
@@ -398,7 +398,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 Modifier2 modifier27 = (Modifier2) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged16 = BitUtil.nextChanged(9);
+                int iNextChanged16 = BitUtil.updateChangedFlags(9);
                 SlotList.imageContent(libraryViewModel5, this.changedFlags, modifier27, composer25, iNextChanged16);
                 return Unit.INSTANCE;
             case 25:
@@ -451,7 +451,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 DispatchFunction4 dispatchFunction4 = (DispatchFunction4) this.second;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged17 = BitUtil.nextChanged(1);
+                int iNextChanged17 = BitUtil.updateChangedFlags(1);
                 SettingsUiKt.renderVolumeStepSetting(this.changedFlags, function117, dispatchFunction4, composer27, iNextChanged17);
                 return Unit.INSTANCE;
             case 27:
@@ -459,7 +459,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 String str2 = (String) this.second;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged18 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged18 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 SettingsComposables2.subtitleText(textFieldValue, str2, composer28, iNextChanged18);
                 return Unit.INSTANCE;
             case 28:
@@ -483,7 +483,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl23 = (ComposableLambdaImpl2) this.second;
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iNextChanged19 = BitUtil.nextChanged(this.changedFlags | 1);
+                int iNextChanged19 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 TextComposable.ToggleWithPadding(bool, composableLambdaImpl23, composer30, iNextChanged19);
                 return Unit.INSTANCE;
         }

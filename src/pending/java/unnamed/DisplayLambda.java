@@ -17,11 +17,11 @@ public final class DisplayLambda implements Function2 {
 
     public final byte kind;
 
-    public final Modifier3 listener;
+    public final Modifier2 listener;
 
     public final ExceptionHandler scheduler;
 
-    public DisplayLambda(final AppHolder2 graph, final Modifier3 listener, final ExceptionHandler scheduler, final DetailPageSectionTextConfiguration context, final int slot, final byte kind) {
+    public DisplayLambda(final AppHolder2 graph, final Modifier2 listener, final ExceptionHandler scheduler, final DetailPageSectionTextConfiguration context, final int slot, final byte kind) {
         this.kind = kind;
         this.graph = graph;
         this.listener = listener;

@@ -39,7 +39,7 @@ public final class DragHandleLambda implements TwoArgFunction {
                     return unitValue;
                 }
                 Composer composer = (Composer) obj;
-                AppHelpers3.showChevronIcon(str, composer, BitUtil.computeFlags(1), checkedFlag);
+                AppHelpers3.showChevronIcon(str, composer, BitUtil.updateChangedFlags(1), checkedFlag);
             } else {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -64,7 +64,7 @@ public final class DragHandleLambda implements TwoArgFunction {
             }
         } else {
             Composer composer = (Composer) obj;
-            ComposeHelpers2.renderText(str, checkedFlag != 0, composer, BitUtil.computeFlags(1));
+            ComposeHelpers2.renderText(str, checkedFlag != 0, composer, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

@@ -10,12 +10,12 @@ public final class DraggableContentRenderer implements NowPlayingIconRenderer {
     public final MixedRuntimeState dataSource;
     public final TrackListViewModel3 playerState;
     public final ContentVisibility scope;
-    public final MutableStateHolder volumeFlow;
+    public final MutableState volumeFlow;
     public final VisibilityControl callbacks;
-    public final MutableStateHolder widthFlow;
-    public final MutableStateHolder heightFlow;
+    public final MutableState widthFlow;
+    public final MutableState heightFlow;
 
-    public DraggableContentRenderer(TrackListViewModel3 trackListViewModel3, MixedRuntimeState mixedRuntimeState, ContentVisibility contentVisibility, VisibilityControl visibilityControl, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public DraggableContentRenderer(TrackListViewModel3 trackListViewModel3, MixedRuntimeState mixedRuntimeState, ContentVisibility contentVisibility, VisibilityControl visibilityControl, MediaItem2 mediaItem2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.layoutState = mediaItem2;
         this.dataSource = mixedRuntimeState;
         this.playerState = trackListViewModel3;

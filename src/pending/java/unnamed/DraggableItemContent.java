@@ -31,11 +31,11 @@ public final class DraggableItemContent implements Function3 {
     public final boolean showTop;
     public final Integer startColor;
     public final Integer endColor;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
 
     public DraggableItemContent(
             MediaItem2 track, SelectionSet selection, int firstSize, Function1 firstOnClick, int secondSize, Function1 secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem2 dragTrack, TwoArgFunction dropHandler, int index,
-            boolean highlighted, Function1 onDragStart, TwoArgFunction onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableStateHolder visibleState) {
+            boolean highlighted, Function1 onDragStart, TwoArgFunction onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableState visibleState) {
         this.track = track;
         this.selection = selection;
         this.firstSize = firstSize;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class DraggableOverlay implements Function32 {
     public final boolean enabled;
     public final Function1 onAction;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Shape shape;
     public final long duration;
     public final boolean showLabel;
     public final ComposableLambda content;
 
-    public DraggableOverlay(boolean enabled, Function1 onAction, Modifier3 modifier, Shape shape, long duration, boolean showLabel, ComposableLambda content) {
+    public DraggableOverlay(boolean enabled, Function1 onAction, Modifier2 modifier, Shape shape, long duration, boolean showLabel, ComposableLambda content) {
         this.enabled = enabled;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -35,13 +35,13 @@ public final class DraggableOverlay implements Function32 {
         // The body is skipped when the masked flags equal 0x12. Any other combination recomposes.
         if(composer.shouldExecute(v1 & 1, (v1 & 0x13) != 18)) {
             float rawValue = dp0.value;
-            Modifier3 modifier = this.modifier;
+            Modifier2 modifier = this.modifier;
             Shape shape = this.shape;
             // The shadow depends on the Dp value and is applied before the clip to the same shape.
-            Modifier3 modifier1 = ClipModifiers.clip(ComposeHelpersKt.applyShadowModifier(modifier, shape, rawValue), shape);
+            Modifier2 modifier1 = ClipModifiers.clip(ComposeHelpersKt.applyShadowModifier(modifier, shape, rawValue), shape);
             ShapeType format = PlayerUiHelpersKt.defaultFormat;
             // The background uses duration as its color value before the height modifier is added.
-            Modifier3 modifier2 = SizeModifiersKt.heightModifier(ErrorContext.withColorBackground(modifier1, this.duration, format), null, 3);
+            Modifier2 modifier2 = SizeModifiersKt.heightModifier(ErrorContext.withColorBackground(modifier1, this.duration, format), null, 3);
             AppUtils2.ClickableLabel(this.enabled, this.onAction, modifier2, this.showLabel, null, null, this.content, composer, 0, 0x70);
         }
         else {

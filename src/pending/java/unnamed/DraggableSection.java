@@ -12,10 +12,10 @@ public final class DraggableSection implements Function32 {
    public final boolean selectedItem;
    public final int changed;
    public final Session highlightedItems;
-   public final MutableStateHolder selectionColor;
-   public final MutableStateHolder selectionHandler;
+   public final MutableState selectionColor;
+   public final MutableState selectionHandler;
 
-   public DraggableSection(MediaItem2 item, MediaItem2 activeDragItem, LibraryViewModel3 dragTarget, ContentVisibility selectedKeys, boolean selectedItem, int changed, Session highlightedItems, MutableStateHolder selectionColor, MutableStateHolder selectionHandler) {
+   public DraggableSection(MediaItem2 item, MediaItem2 activeDragItem, LibraryViewModel3 dragTarget, ContentVisibility selectedKeys, boolean selectedItem, int changed, Session highlightedItems, MutableState selectionColor, MutableState selectionHandler) {
       this.item = item;
       this.activeDragItem = activeDragItem;
       this.dragTarget = dragTarget;

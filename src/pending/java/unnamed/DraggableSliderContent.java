@@ -8,12 +8,12 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
     public final VisibilityControl stateOwner;
     public final int index;
     public final MediaItem2 settings;
-    public final MutableStateHolder valueState;
-    public final MutableStateHolder endValueState;
+    public final MutableState valueState;
+    public final MutableState endValueState;
     public final Executor2 interactionSource;
     public final Callback3 spec;
 
-    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem2 settings, MutableStateHolder valueState, MutableStateHolder endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
+    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem2 settings, MutableState valueState, MutableState endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
         this.mode = mode;
         this.state = state;
         this.stateOwner = stateOwner;
@@ -54,9 +54,9 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(1721077389);
                 Executor2 interactionSource = this.interactionSource;
                 boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changed(index) | composer.changedInstance(state) | composer.changed(settings);
-                MutableStateHolder valueState = this.valueState;
+                MutableState valueState = this.valueState;
                 boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
-                MutableStateHolder endValueState = this.endValueState;
+                MutableState endValueState = this.endValueState;
                 boolean invalid2 = invalid1 | composer.changed(endValueState);
                 Object updater = composer.rememberedValue();
                 if (invalid2 || updater == empty) {
@@ -105,9 +105,9 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
             composer.startReplaceGroup(359375878);
             Executor2 interactionSource = this.interactionSource;
             boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changed(index) | composer.changedInstance(state) | composer.changed(settings);
-            MutableStateHolder valueState = this.valueState;
+            MutableState valueState = this.valueState;
             boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
-            MutableStateHolder endValueState = this.endValueState;
+            MutableState endValueState = this.endValueState;
             boolean invalid2 = invalid1 | composer.changed(endValueState);
             Object updater = composer.rememberedValue();
             if (invalid2 || updater == empty) {

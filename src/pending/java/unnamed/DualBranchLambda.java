@@ -41,7 +41,7 @@ public final class DualBranchLambda implements TwoArgFunction {
         final Unit a = Unit.INSTANCE;
         ((Integer)changedArg).getClass();
         // Bit 0x1 is always forced on before adjustment, whatever the caller passed.
-        final int flags = BitUtil.adjustFlags((int)this.changedFlags | 0x1);
+        final int flags = BitUtil.updateChangedFlags((int)this.changedFlags | 0x1);
         final byte variant = this.variant;
         final Serializable subject = this.subject;
         // The three generic args are cast per branch, so their types must match the variant.

@@ -38,10 +38,10 @@ public final class DualHandlerAction implements TwoArgFunction {
         // value is unboxed and then discarded.
         int bits = 385;
         if (b != 0) {
-            int v = BitUtil.remapFlags(bits);
+            int v = BitUtil.updateChangedFlags(bits);
             ProfileUiUtils.ApplyProfileSection(enabled, this.title, this.labelSupplier, this.valueFormatter, this.primaryHandler, this.secondaryHandler, composer, v);
         } else {
-            int v = BitUtil.remapFlags(bits);
+            int v = BitUtil.updateChangedFlags(bits);
             ProfileUiUtils.ApplyProfileSection(enabled, this.title, this.labelSupplier, this.valueFormatter, this.primaryHandler, this.secondaryHandler, composer, v);
         }
         return ret;

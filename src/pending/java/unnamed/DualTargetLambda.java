@@ -40,7 +40,7 @@ public final class DualTargetLambda implements TwoArgFunction {
          TwoArgFunction trailing = (TwoArgFunction)this.third;
          Composer composerArg = (Composer)composer;
          ((Integer)changed).intValue();
-         int updatedFlags = BitUtil.adjustFlags(flags | 1);
+         int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
          FloatFormat.render(content, code, overflow, this.index, this.action, leading, trailing, composerArg, updatedFlags, this.byteArg);
       } else {
          TitledItem item = (TitledItem)this.receiver;
@@ -50,7 +50,7 @@ public final class DualTargetLambda implements TwoArgFunction {
          TaggedRecord record = (TaggedRecord)this.third;
          Composer composerArg = (Composer)composer;
          ((Integer)changed).intValue();
-         int updatedFlags = BitUtil.adjustFlags(flags | 1);
+         int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
          UiHelpers11.AlbumGroupHeader(item, this.action, modifier, this.index, title, padding, record, composerArg, updatedFlags, this.byteArg);
       }
 

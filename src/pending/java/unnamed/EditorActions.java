@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
 
-    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer composer, Modifier3 modifier, final String text, final String subtitle, boolean filled) {
+    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer composer, Modifier2 modifier, final String text, final String subtitle, boolean filled) {
         int fillIndex = index;
         composer.startRestartGroup(-611047304);
         // Each argument adds its "changed" (upper) or "unchanged" (lower) bit to the flags.
@@ -23,7 +23,7 @@ public abstract class EditorActions {
         }
         changeFlags |= 0x6000;
         if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x493) != 0x492)) {
-            Modifier3 buttonModifier;
+            Modifier2 buttonModifier;
             if ((keyHash & 8) != 0) {
                 buttonModifier = Modifier2.INSTANCE;
             } else {
@@ -63,7 +63,7 @@ public abstract class EditorActions {
     public static final void showPlaylistEditor(
             final ItemList3 items,
             final CustomMaterialTheme selectedTheme,
-            final Modifier3 modifier,
+            final Modifier2 modifier,
             final Callback1 onThemeSelect,
             final Callback1 onThemeMove,
             final Callback0 onAddTheme,
@@ -178,12 +178,12 @@ public abstract class EditorActions {
 
             TrackCarrier cardParams = TrackFactory.create(DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, null, composer, 32);
 
-            Modifier3 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+            Modifier2 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = AlignmentValues.START;
             LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();
-            Modifier3 materializedColumnModifier = ArrayUtils.materialize(composer, columnModifier);
+            Modifier2 materializedColumnModifier = ArrayUtils.materialize(composer, columnModifier);
 
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
@@ -206,12 +206,12 @@ public abstract class EditorActions {
             ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier);
 
-            Modifier3 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
+            Modifier2 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
             LayoutPolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
 
             int columnKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope2 = composer.currentCompositionLocalMap();
-            Modifier3 materializedColumnModifier2 = ArrayUtils.materialize(composer, contentModifier);
+            Modifier2 materializedColumnModifier2 = ArrayUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorBlock);
@@ -233,8 +233,8 @@ public abstract class EditorActions {
                 if (indexIter >= 0) {
                     CustomMaterialTheme theme = (CustomMaterialTheme) obj;
                     boolean isSelected = Intrinsics.areEqual(selectedId, theme.id);
-                    Modifier3 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
-                    Modifier3 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
+                    Modifier2 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+                    Modifier2 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 
                     ThemeLocalKey materialLocal = ThemeLocal.CURRENT;
                     ItemIndication metadataColor = NullChecks.defaultTextColor(false, ((ThemeHolder) composer.consume(materialLocal)).tokens.indicationColor, composer, 1);
@@ -549,7 +549,7 @@ public abstract class EditorActions {
 
             IconCache searchIcon = IconCache.TYPE_13;
 
-            Modifier3 rowModifier = FlowBuilders.applyPadding((Modifier3) inputState.store, Spacing.spacingAt(5, composer));
+            Modifier2 rowModifier = FlowBuilders.applyPadding((Modifier2) inputState.store, Spacing.spacingAt(5, composer));
 
             CallbackHolder fieldHolder = new CallbackHolder(null, 0, 7, Boolean.valueOf(inputState.isActive()), 87);
 

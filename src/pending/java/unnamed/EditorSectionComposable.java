@@ -23,7 +23,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier3 modifier, Composer composer, int changed) {
+    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int changed) {
         // A slot value equal to DEFAULT_SPEC counts as empty, and each cached value below is
         // rebuilt when composer.R returns it.
         final Clock2 default_SPEC = ColorTokens.DEFAULT_SPEC;

@@ -64,7 +64,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
                 ValueSource valueSource = (ValueSource) content;
                 Composer uiComposer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                MediaUtilsKt.TextChip(str, str2, str3, str4, valueSource, uiComposer, BitUtil.G(1), this.variant);
+                MediaUtilsKt.TextChip(str, str2, str3, str4, valueSource, uiComposer, BitUtil.updateChangedFlags(1), this.variant);
             } else {
                 ValueSource valueSource = (ValueSource) firstValue;
                 Modifier2 modifier2 = (Modifier2) secondValue;
@@ -75,7 +75,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) content;
                 Composer uiComposer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                ParcelAndComposeUtils.ShowPanel(valueSource, modifier2, this.enabled, mapValue, containerColorPair, composableLambdaImpl2, uiComposer, BitUtil.G(1572865), this.variant);
+                ParcelAndComposeUtils.ShowPanel(valueSource, modifier2, this.enabled, mapValue, containerColorPair, composableLambdaImpl2, uiComposer, BitUtil.updateChangedFlags(1572865), this.variant);
             }
         } else {
             Function1 callback = (Function1) firstValue;
@@ -87,7 +87,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
             ((Integer) changedFlags).getClass();
             // Only kind 0 passes both enabled and expanded. Every branch passes variant as its
             // last argument.
-            AppUtils2.ClickableLabel(this.enabled, callback, modifier2, this.expanded, headerArtworkColors, mapValue, composableLambdaImpl2, uiComposer, BitUtil.G(1), this.variant);
+            AppUtils2.ClickableLabel(this.enabled, callback, modifier2, this.expanded, headerArtworkColors, mapValue, composableLambdaImpl2, uiComposer, BitUtil.updateChangedFlags(1), this.variant);
         }
         return unit;
     }

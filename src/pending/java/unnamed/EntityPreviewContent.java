@@ -60,10 +60,10 @@ public final class EntityPreviewContent implements QuadFunction {
             final SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes = (SettingsWorkspaceProjectedPanes)dispatcher;
             final VisibilityControl visibilityControl = (VisibilityControl)navigation;
             final Activity activity2 = (Activity)activity;
-            final ValueProvider7 valueProvider7 = (MutableStateHolder)showFlow;
-            final MutableStateHolder mutableStateHolder = (MutableStateHolder)isEnabledFlow;
+            final ValueProvider7 valueProvider7 = (MutableState)showFlow;
+            final MutableState mutableStateHolder = (MutableState)isEnabledFlow;
             final ValueProvider7 valueProvider8 = (ValueProvider7)itemsFlow;
-            final MutableStateHolder mutableStateHolder2 = (MutableStateHolder)loadingFlow;
+            final MutableState mutableStateHolder2 = (MutableState)loadingFlow;
             final ModifierWrapper modifier = (ModifierWrapper)first;
             final boolean value = (boolean)second;
             final Composer composer = (Composer)composerArg;

@@ -36,7 +36,7 @@ public final class EqualityChecker implements Function2 {
       switch (kind) {
          default:
             List itemNodes = (List)collection;
-            Modifier3 modifier = (Modifier3)context;
+            Modifier2 modifier = (Modifier2)context;
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // Bit 0 of depth is forced on before the flags are passed along.

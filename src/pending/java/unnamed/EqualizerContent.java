@@ -15,15 +15,15 @@ public final class EqualizerContent implements Function1 {
    public final boolean isEnabled;
    public final Counter bandState;
    public final wzd bandSlots;
-   public final j09 presetState;
+   public final MutableState presetState;
    public final List bandItems;
    public final ChangeSink bandStyle;
    public final ImmutableListBase bandActions;
    public final SnapshotList bandLayout;
    public final Function0 onAddBand;
-   public final j09 addBandState;
+   public final MutableState addBandState;
 
-   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final j09 presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final j09 addBandState) {
+   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final MutableState presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final MutableState addBandState) {
       this.bandCount = bandCount;
       this.bandList = bandList;
       this.canAddBand = canAddBand;

@@ -11,7 +11,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
     public final boolean enabled;
     public final float elevation;
     public final TypographyStyle typography;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final DragInteractionHandler dragHandler;
     public final VisibilityControl visibility;
     public final TaggedState selection;
@@ -23,7 +23,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
 
     public EqualizerPanelContent2(float f, LibraryPage libraryPage, VisibilityControl visibilityControl,
                                   TypographyStyle typographyStyle, DragInteractionHandler dragInteractionHandler,
-                                  MutableStateHolder mutableState, TaggedState taggedState,
+                                  MutableState mutableState, TaggedState taggedState,
                                   NavTabsController navTabsController, boolean z, boolean z2,
                                   boolean z3, boolean z4, boolean z5) {
         this.expanded = z;
@@ -55,18 +55,18 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
         // unchanged with bit 16 set and bit 1 clear; the previous output is then reused.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ModifierCompanion element = ModifierCompanion.INSTANCE;
-            Modifier fillSize = SizeModifiersKt.fillHeightFraction(element, 1.0f);
+            Modifier2 fillSize = SizeModifiersKt.fillHeightFraction(element, 1.0f);
             boolean isExpanded = this.expanded;
             // Order matters: full height, then the expanded style only when expanded, then
             // clipping, then the padding inside the clip.
-            Modifier modifierThen = PlaybackUtils.applyPaddingValues(
+            Modifier2 modifierThen = PlaybackUtils.applyPaddingValues(
                     ProfileUiUtils.clipContent(fillSize.then(isExpanded
                             ? StateFlowFactory.withMiddleware(element, ExpandedStyle.DEFAULT) : element)),
                     padding);
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier fillWidthFraction = BinarySearch.materializeModifier(composer, modifierThen);
+            Modifier2 fillWidthFraction = BinarySearch.materializeModifier(composer, modifierThen);
             Defaults16.DEFAULT.getClass();
             composer.startDefaults();
             // A node is created on first composition and reused afterwards; the property updates

@@ -323,8 +323,8 @@ public abstract class ErrorContext {
             // onClick and onLongClick are held in remembered state so the click lambdas below
             // always read the latest callback without being rebuilt when only the callback
             // changes.
-            MutableStateHolder onClickState = StateUtils.rememberUpdated(onClick, composer);
-            MutableStateHolder onLongClickState = StateUtils.rememberUpdated(onLongClickValue, composer);
+            MutableState onClickState = StateUtils.rememberUpdated(onClick, composer);
+            MutableState onLongClickState = StateUtils.rememberUpdated(onLongClickValue, composer);
             boolean isSelected = (Boolean) isSelectedValue.invoke(item);
             // One selection transition drives both the padding and the corner animations. The
             // background colour animates on its own.

@@ -416,7 +416,7 @@ public abstract class ErrorUtils {
      * modifier is returned unchanged. defaults bits 2, 8 and 0x10 substitute disabled = false,
      * inset = 0 and a new ExtraEdges().
      */
-    public static final UiModifier fadingEdges(UiModifier modifier, EdgeConfig config, boolean disabled, float offset, float inset,
+    public static final Modifier2 fadingEdges(Modifier2 modifier, EdgeConfig config, boolean disabled, float offset, float inset,
             ExtraEdges extraEdges, Composer composer, int defaults) {
         // Both return paths end this group, and any new return must end it too.
         composer.startReplaceGroup(-1809152743);
@@ -430,7 +430,7 @@ public abstract class ErrorUtils {
         } else {
             edges = extraEdges;
         }
-        UiModifier result;
+        Modifier2 result;
         if (ValueProvider7_Shim.isFadeSupported(Build.VERSION.SDK_INT) && !isDisabled) {
             EdgeSpec base = config.base;
             EdgeSpec bottom = config.bottom;
@@ -1405,7 +1405,7 @@ public abstract class ErrorUtils {
         return null;
     }
 
-    public static final UiModifier withSemantics(UiModifier modifier) {
+    public static final Modifier2 withSemantics(Modifier2 modifier) {
         return SemanticsHelpers.semantics(modifier, false, new SemanticsConfigurer((byte) 29));
     }
 

@@ -164,7 +164,7 @@ public final class EventLambda implements TwoArgFunction {
             ColorSource colorSource = (ColorSource) this.owner;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.target;
             Composer composer = (Composer) obj;
-            ArtworkColourSupport.RenderBackdrop(color, colorSource, content, composer, BitUtil.mask(385));
+            ArtworkColourSupport.RenderBackdrop(color, colorSource, content, composer, BitUtil.updateChangedFlags(385));
             result = Unit.INSTANCE;
         }
         return result;

@@ -101,7 +101,7 @@ public abstract class ExpandedActionUtil {
                 weightModifier = modifier;
             }
 
-            Modifier2 containerModifier = SizeModifiersKt.v(PlayerComposeUtils.F(labeledModifier.G(weightModifier), visualPadding), alpha, 0.0f, 2);
+            Modifier2 containerModifier = SizeModifiersKt.v(PlayerComposeUtils.F(labeledModifier.then(weightModifier), visualPadding), alpha, 0.0f, 2);
             MeasurePolicy measurePolicy = ThemeLocalsHelper.c(ChapterTable.H, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

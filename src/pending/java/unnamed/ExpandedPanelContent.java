@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ExpandedPanelContent implements TwoArgFunction {
-    public final MutableStateHolder playerState;
+    public final MutableState playerState;
     public final ActionScope panelHost;
     public final byte panelType;
 
-    public ExpandedPanelContent(ActionScope panelHost, MutableStateHolder playerState, byte panelType) {
+    public ExpandedPanelContent(ActionScope panelHost, MutableState playerState, byte panelType) {
         this.panelType = panelType;
         this.panelHost = panelHost;
         this.playerState = playerState;

@@ -11,8 +11,8 @@ public final class ExpandedPlayerTextObservation {
     */
    public static final NowPlayingExpandedTextLineState defaultEntry = new NowPlayingExpandedTextLineState(ImmutableMapImpl.EMPTY);
    public static final CompositeState DEFAULT;
-   public final j09 title;
-   public final j09 subtitle;
+   public final MutableState title;
+   public final MutableState subtitle;
    public final BuiltMap cover;
    public final BuiltMap controls;
 
@@ -42,7 +42,7 @@ public final class ExpandedPlayerTextObservation {
       DEFAULT = new CompositeState(defaultLine, defaultLine, coverDefaults, controlDefaults);
    }
 
-   public ExpandedPlayerTextObservation(j09 title, j09 subtitle, BuiltMap cover, BuiltMap controls) {
+   public ExpandedPlayerTextObservation(MutableState title, MutableState subtitle, BuiltMap cover, BuiltMap controls) {
       this.title = title;
       this.subtitle = subtitle;
       this.cover = cover;
@@ -81,8 +81,8 @@ public final class ExpandedPlayerTextObservation {
 
    @Override
    public final String toString() {
-      j09 titleValue = this.title;
-      j09 subtitleValue = this.subtitle;
+      MutableState titleValue = this.title;
+      MutableState subtitleValue = this.subtitle;
       BuiltMap coverValue = this.cover;
       BuiltMap controlsValue = this.controls;
       StringBuilder builder = new StringBuilder();

@@ -485,7 +485,7 @@ public final class ExpandedTextEditorContract {
      * unboxing.
      */
     public final boolean isEnabled() {
-        return (Boolean) ((MutableStateHolder) icons).getValue();
+        return (Boolean) ((MutableState) icons).getValue();
     }
 
     /**
@@ -598,7 +598,7 @@ public final class ExpandedTextEditorContract {
      * hold a MutableStateHolder of a Map.
      */
     public final boolean isFlagSet(ToggleKind toggleKind) {
-        return NowPlayingUtilsKt.nullSafeEquals(((Map) ((MutableStateHolder) slot).getValue()).get(toggleKind), Boolean.TRUE);
+        return NowPlayingUtilsKt.nullSafeEquals(((Map) ((MutableState) slot).getValue()).get(toggleKind), Boolean.TRUE);
     }
 
     @Override

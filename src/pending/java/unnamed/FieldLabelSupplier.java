@@ -13,9 +13,9 @@ public final class FieldLabelSupplier implements Function0 {
 
     public final State4 itemState;
 
-    public final j09 sortOrderState;
+    public final MutableState sortOrderState;
 
-    public FieldLabelSupplier(State4 itemState, j09 sortOrderState, byte kind) {
+    public FieldLabelSupplier(State4 itemState, MutableState sortOrderState, byte kind) {
         this.kind = kind;
         this.itemState = itemState;
         this.sortOrderState = sortOrderState;

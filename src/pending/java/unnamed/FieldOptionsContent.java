@@ -29,19 +29,19 @@ public final class FieldOptionsContent implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlbumFieldOptions.ShowFieldOptions(this.highlightedFieldId, BitUtil.unpack(49), this.cancelInsert, this.onFieldClick, composer, this.activeEnabled);
+                AlbumFieldOptions.ShowFieldOptions(this.highlightedFieldId, BitUtil.updateChangedFlags(49), this.cancelInsert, this.onFieldClick, composer, this.activeEnabled);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListHelper.section(this.highlightedFieldId, BitUtil.unpack(1), this.cancelInsert, this.onFieldClick, composer, this.activeEnabled);
+                ListHelper.section(this.highlightedFieldId, BitUtil.updateChangedFlags(1), this.cancelInsert, this.onFieldClick, composer, this.activeEnabled);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectionTypes.connectionTypeSection(this.highlightedFieldId, BitUtil.unpack(385), this.cancelInsert, this.onFieldClick, composer, this.activeEnabled);
+                ConnectionTypes.connectionTypeSection(this.highlightedFieldId, BitUtil.updateChangedFlags(385), this.cancelInsert, this.onFieldClick, composer, this.activeEnabled);
                 break;
             }
         }

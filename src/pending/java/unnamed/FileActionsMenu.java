@@ -38,8 +38,8 @@ implements Function32 {
             Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
             MediaItem2 item = (MediaItem2)this.arg0;
             AutoEqImporter importer = (AutoEqImporter)this.arg2;
-            MutableStateHolder uploadState = (MutableStateHolder)this.arg3;
-            MutableStateHolder deleteState = (MutableStateHolder)this.arg1;
+            MutableState uploadState = (MutableState)this.arg3;
+            MutableState deleteState = (MutableState)this.arg1;
             Alignment3 alignment = VerticalBias.CENTER_VERTICALLY;
             Box box = ComposeStateUtils.rememberState(StageFactory.START, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class FilterActionContent implements Function2 {
    public final byte classId;
    public final Disposable2 filterSettings;
-   public final j09 onAction;
+   public final MutableState onAction;
 
-   public FilterActionContent(Disposable2 filterSettings, j09 onAction, byte classId) {
+   public FilterActionContent(Disposable2 filterSettings, MutableState onAction, byte classId) {
       this.classId = classId;
       this.filterSettings = filterSettings;
       this.onAction = onAction;
@@ -24,7 +24,7 @@ public final class FilterActionContent implements Function2 {
       a7f unit = a7f.a;
       Object empty = dd2.a;
       Modifier2 modifier = Modifier2.INSTANCE;
-      j09 onAction = this.onAction;
+      MutableState onAction = this.onAction;
       byte classId = this.classId;
       Disposable2 filterSettings = this.filterSettings;
       if (classId != 0) {
@@ -33,7 +33,7 @@ public final class FilterActionContent implements Function2 {
          // The button is drawn unless the changed bits report no change and bit 0 is clear.
          if (composer.needsRecompose(changed & 1, (changed & 3) != 2)) {
             String label = MusicUiUtils.stringResource(R.string.filter_restore_hidden_file, composer);
-            Modifier3 buttonModifier = UiHelpers3.withPointerFilterDefault(modifier, false, filterSettings, 1);
+            Modifier2 buttonModifier = UiHelpers3.withPointerFilterDefault(modifier, false, filterSettings, 1);
             // Created only on first composition, with no key. It keeps the onAction captured at
             // that time.
             Object onClick = composer.rememberedValue();
@@ -52,7 +52,7 @@ public final class FilterActionContent implements Function2 {
          if (composer.needsRecompose(changed & 1, (changed & 3) != 2 ? true : false)) {
             String label = MusicUiUtils.stringResource(R.string.local_provider_add_folder, composer);
             String description = MusicUiUtils.stringResource(R.string.filter_ignore_path, composer);
-            Modifier3 buttonModifier = ClientBuilder.wrapModifier(modifier, filterSettings);
+            Modifier2 buttonModifier = ClientBuilder.wrapModifier(modifier, filterSettings);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                onClick = new ValueSetter2(onAction, (byte) 17);

@@ -15,11 +15,11 @@ public final class FilterEditDialog implements TwoArgFunction {
     public final Function0 content;
     public final SettingsConfigProvider filter;
     public final TwoArgFunction dialogContent;
-    public final MutableStateHolder nameState;
-    public final MutableStateHolder isValidState;
-    public final MutableStateHolder draftState;
+    public final MutableState nameState;
+    public final MutableState isValidState;
+    public final MutableState draftState;
 
-    public FilterEditDialog(String title, Function0 content, SettingsConfigProvider filter, TwoArgFunction dialogContent, MutableStateHolder nameState, MutableStateHolder isValidState, MutableStateHolder draftState, byte mode) {
+    public FilterEditDialog(String title, Function0 content, SettingsConfigProvider filter, TwoArgFunction dialogContent, MutableState nameState, MutableState isValidState, MutableState draftState, byte mode) {
         this.mode = mode;
         this.title = title;
         this.content = content;
@@ -45,7 +45,7 @@ public final class FilterEditDialog implements TwoArgFunction {
             if (composer.shouldExecute(changed & 1, ((changed & 3) == 2) ^ true)) {
                 String cancelText = UiHelpers5.stringResource(R.string.cancel, composer);
                 String saveText = UiHelpers5.stringResource(R.string.filter_save, composer);
-                MutableStateHolder validState = this.isValidState;
+                MutableState validState = this.isValidState;
                 // Both buttons are disabled while the filter is invalid. All three flags come from
                 // the same state.
                 boolean cancelDisabled = !((Boolean) validState.getValue()).booleanValue();
@@ -53,7 +53,7 @@ public final class FilterEditDialog implements TwoArgFunction {
                 boolean isValid = ((Boolean) validState.getValue()).booleanValue();
                 SettingsConfigProvider filterProvider = this.filter;
                 boolean inputsChanged = composer.changedInstance(filterProvider) | composer.changedInstance(this.dialogContent);
-                MutableStateHolder nameHolder = this.nameState;
+                MutableState nameHolder = this.nameState;
                 boolean anyChanged = inputsChanged | composer.changed(nameHolder) | composer.changed(contentSupplier);
                 Object saveCallback = composer.rememberedValue();
                 // The save callback is rebuilt when the filter, dialogContent, name state or

@@ -40,7 +40,7 @@ public final class FilterGroupContent implements TwoArgFunction {
                 KeyedCallback current = (KeyedCallback) padding;
                 KeyedCallback target = (KeyedCallback) role;
                 ScreenTransitionState transition = (ScreenTransitionState) click;
-                State4 pressed = (j09) chip;
+                State4 pressed = (MutableState) chip;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // When W returns false the body is skipped through Z(), and nothing is composed.
@@ -72,9 +72,9 @@ public final class FilterGroupContent implements TwoArgFunction {
                 }
             }
         } else {
-            State4 model = (j09) chip;
-            State4 buttonState = (j09) padding;
-            State4 flag = (j09) role;
+            State4 model = (MutableState) chip;
+            State4 buttonState = (MutableState) padding;
+            State4 flag = (MutableState) role;
             TwoArgFunction inner = (TwoArgFunction) click;
             Composer composer = (Composer) first;
             int changed = (Integer) second;

@@ -11,7 +11,7 @@ public abstract class FilterListScreens {
     public static final void filterListContent(
         final List items,
         final Function1 onItemClick,
-        final Modifier3 modifier,
+        final Modifier2 modifier,
         final Function1 onDismiss,
         final Composer composer,
         final int i,
@@ -29,7 +29,7 @@ public abstract class FilterListScreens {
         }
         int noChange = 0;
         Function1 updatedClick;
-        Modifier3 updatedModifier;
+        Modifier2 updatedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x413) != 1042)) {
             if (dismissDefault != 0) {
                 updatedClick = null;
@@ -67,13 +67,13 @@ public abstract class FilterListScreens {
                 | 128 << (composer.changedInstance(onClear) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
             VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = Arrangement.Start;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 resolvedModifier = ArrayUtils.materialize(composer, rowModifier);
+            Modifier2 resolvedModifier = ArrayUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
@@ -92,13 +92,13 @@ public abstract class FilterListScreens {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedModifier);
-            Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickableShape(
+            Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickableShape(
                     SizeModifiers.heightInWithDefaults(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
                     0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
             MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 resolvedButtonModifier = ArrayUtils.materialize(composer, buttonModifier);
+            Modifier2 resolvedButtonModifier = ArrayUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

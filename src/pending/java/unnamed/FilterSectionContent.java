@@ -64,7 +64,7 @@ public final class FilterSectionContent implements Function2 {
         this.activeFilters = mutableState7;
     }
 
-    public FilterSectionContent(Params params, Function0 function0, Alignment2 alignment2, Modifier3 modifier3, boolean z, Insets2 insets2, Function0 function02, Icon2 icon2, IconPaintGeometry iconPaintGeometry, boolean z2, boolean z3) {
+    public FilterSectionContent(Params params, Function0 function0, Alignment2 alignment2, Modifier2 modifier3, boolean z, Insets2 insets2, Function0 function02, Icon2 icon2, IconPaintGeometry iconPaintGeometry, boolean z2, boolean z3) {
         this.mode = 1;
         this.state = params;
         this.onFilterClick = function0;
@@ -93,7 +93,7 @@ public final class FilterSectionContent implements Function2 {
                 Params params = (Params) obj3;
                 Function0 function0 = (Function0) this.onFilterClick;
                 Alignment2 alignment2 = (Alignment2) this.filterState;
-                Modifier3 modifier3 = (Modifier3) this.sortState;
+                Modifier2 modifier3 = (Modifier2) this.sortState;
                 Insets2 insets2 = (Insets2) this.selectedValue;
                 Function0 function02 = (Function0) this.onReset;
                 Icon2 icon2 = (Icon2) this.titleSlot;

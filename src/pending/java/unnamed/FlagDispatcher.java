@@ -27,12 +27,12 @@ public final class FlagDispatcher implements TwoArgFunction {
         int changedFlags = flags | 1;
         if (kind != 0) {
             if (kind != 1) {
-                target.render(BitUtil.withChangedFlags(changedFlags), composer);
+                target.render(BitUtil.updateChangedFlags(changedFlags), composer);
             } else {
-                target.render(BitUtil.withChangedFlags(changedFlags), composer);
+                target.render(BitUtil.updateChangedFlags(changedFlags), composer);
             }
         } else {
-            target.render(BitUtil.withChangedFlags(changedFlags), composer);
+            target.render(BitUtil.updateChangedFlags(changedFlags), composer);
         }
         return unit;
     }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class FlagSetterTask implements Function0 {
     public final SettingsConfigProvider scope;
-    public final MutableStateHolder flag;
+    public final MutableState flag;
     public final TwoArgFunction task;
     public final MessageChannel channel;
     public final Function1 block;
     public final AppCoordinator lock;
     public final String tag;
-    public final MutableStateHolder sink;
-    public final MutableStateHolder counter;
+    public final MutableState sink;
+    public final MutableState counter;
 
-    public FlagSetterTask(SettingsConfigProvider settingsConfigProvider, MutableStateHolder stateHolder, TwoArgFunction twoArgFunction, MessageChannel channel, Function1 function1, AppCoordinator coordinatorFunction, String str, MutableStateHolder stateHolder2, MutableStateHolder stateHolder3) {
+    public FlagSetterTask(SettingsConfigProvider settingsConfigProvider, MutableState stateHolder, TwoArgFunction twoArgFunction, MessageChannel channel, Function1 function1, AppCoordinator coordinatorFunction, String str, MutableState stateHolder2, MutableState stateHolder3) {
         this.scope = settingsConfigProvider;
         this.flag = stateHolder;
         this.task = twoArgFunction;

@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function0;
 public final class FloatSliderState implements Function1 {
     public final byte kind;
     public final boolean enabled;
-    public final MutableStateHolder value;
-    public final MutableStateHolder onValueChange;
-    public final MutableStateHolder onValueChangeFinished;
+    public final MutableState value;
+    public final MutableState onValueChange;
+    public final MutableState onValueChangeFinished;
     public final ComparableOrder range;
     public final SliderSteps steps;
     public final FloatStateHolder fraction;
     public final float minValue;
     public final float maxValue;
-    public final MutableStateHolder valueHolder;
+    public final MutableState valueHolder;
     public final FloatStateHolder fractionHolder;
     public final CompletionGate gate;
 
     public FloatSliderState(
             boolean enabled,
-            MutableStateHolder value,
-            MutableStateHolder onValueChange,
-            MutableStateHolder onValueChangeFinished,
+            MutableState value,
+            MutableState onValueChange,
+            MutableState onValueChangeFinished,
             ComparableOrder range,
             SliderSteps steps,
             FloatStateHolder fraction,
             float minValue,
             float maxValue,
-            MutableStateHolder valueHolder,
+            MutableState valueHolder,
             FloatStateHolder fractionHolder,
             CompletionGate gate,
             byte kind) {

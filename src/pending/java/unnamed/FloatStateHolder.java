@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A float state stored as a chain of FloatSample records, each tagged with a snapshot id. Reads
  * and writes go through Clocks so that every snapshot sees its own record.
  */
-public final class FloatStateHolder extends BaseFloatState implements Parcelable, SnapshotFloatValue, MutableStateHolder, State4 {
+public final class FloatStateHolder extends BaseFloatState implements Parcelable, SnapshotFloatValue, MutableState, State4 {
     public FloatSample current;
     public static final Parcelable.Creator CREATOR;
 

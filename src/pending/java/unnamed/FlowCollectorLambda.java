@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class FlowCollectorLambda
 implements Function2 {
     public final byte variant;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final ColorChangeCallback callback;
     public final int changed;
     public final ButtonBarEditorItem item;
 
-    public FlowCollectorLambda(ButtonBarEditorItem item, ColorChangeCallback callback, ks8 modifier, int changed, byte variant) {
+    public FlowCollectorLambda(ButtonBarEditorItem item, ColorChangeCallback callback, Modifier2 modifier, int changed, byte variant) {
         this.variant = variant;
         this.item = item;
         this.callback = callback;

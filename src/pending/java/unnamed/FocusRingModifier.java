@@ -58,7 +58,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
                 focusStateHolder = Repository7.collectState(repository, c, 0);
                 c.endReplaceGroup();
             }
-            MutableStateHolder focusState = (MutableStateHolder) handler;
+            MutableState focusState = (MutableState) handler;
             // When a repository is present, its state takes precedence over the local state.
             boolean isFocused = focusStateHolder != null
                     ? (Boolean) focusStateHolder.getValue()

@@ -121,7 +121,7 @@ public final class FontFamilyComposable implements TwoArgFunction {
             KeyedCallback keyedCallback = (KeyedCallback) this.fontName;
             KeyedCallback keyedCallback2 = (KeyedCallback) this.themeMode;
             ScreenTransitionState screenTransitionState = (ScreenTransitionState) this.primaryTheme;
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fallbackTheme;
+            MutableState mutableStateHolder = (MutableState) this.fallbackTheme;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

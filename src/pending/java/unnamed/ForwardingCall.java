@@ -28,10 +28,10 @@ public final class ForwardingCall implements TwoArgFunction {
       ((Integer)changed).intValue();
       int mergedFlags = this.flags | 1;
       if (this.variant != 0) {
-         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(mergedFlags);
          AppHelpersKt2.PlaybackSettingsItem(this.name, this.options, this.handler, this.source, this.callback, composerArg, updatedFlags);
       } else {
-         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(mergedFlags);
          AppHelpersKt2.PlaybackSettingsItem(this.name, this.options, this.handler, this.source, this.callback, composerArg, updatedFlags);
       }
 

@@ -13,7 +13,7 @@ public final class ForwardingComposable implements Callback2 {
    public final boolean enabled;
    public final Callback1 onAction;
    public final Callback2 content;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final Callback1 onSecondaryAction;
    public final int changedFlags;
    /**
@@ -28,7 +28,7 @@ public final class ForwardingComposable implements Callback2 {
       boolean enabled,
       Callback1 onAction,
       Callback2 content,
-      Modifier3 modifier,
+      Modifier2 modifier,
       Callback1 onSecondaryAction,
       int changedFlags,
       int defaultFlags,

@@ -5,9 +5,9 @@ public final class GatedEventForwarder implements EventBus {
     public final boolean $enabledOnRetry;
     public final EventBus $delegate;
     public final Dispatcher $scope;
-    public final j09 $isEnabled;
+    public final MutableState $isEnabled;
 
-    public GatedEventForwarder(boolean enabledOnAny, boolean enabledOnRetry, EventBus eventBus, Dispatcher dispatcher, j09 isEnabled) {
+    public GatedEventForwarder(boolean enabledOnAny, boolean enabledOnRetry, EventBus eventBus, Dispatcher dispatcher, MutableState isEnabled) {
         this.$enabledOnAny = enabledOnAny;
         this.$enabledOnRetry = enabledOnRetry;
         this.$delegate = eventBus;

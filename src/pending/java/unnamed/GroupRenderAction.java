@@ -22,7 +22,7 @@ public final class GroupRenderAction implements TwoArgFunction {
     @Override
     public final Object l(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = BitUtil.changedFlags(3073);
+        int changedFlags = BitUtil.updateChangedFlags(3073);
         ListUtils.renderGroup(this.$groupId, this.$minWidth, this.$maxWidth, this.$toolData, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class GuardedListener implements ClickHandler2 {
     public final IntValue expected;
     public final ClickHandler2 delegate;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public GuardedListener(final IntValue expected, final ClickHandler2 delegate, final MutableStateHolder stateHolder) {
+    public GuardedListener(final IntValue expected, final ClickHandler2 delegate, final MutableState stateHolder) {
         super();
         this.expected = expected;
         this.delegate = delegate;

@@ -44,7 +44,7 @@ public final class HeaderArtworkColors {
      * Enabled without alternate gives overlay, and enabled with alternate gives topBarContent.
      * Disabled gives overSecondaryContent whatever alternate is.
      */
-    public final MutableStateHolder overlayBrush(boolean enabled, boolean alternate, Composer composer) {
+    public final MutableState overlayBrush(boolean enabled, boolean alternate, Composer composer) {
         long color;
         if (!enabled) {
             color = overSecondaryContent;
@@ -58,7 +58,7 @@ public final class HeaderArtworkColors {
      * Follows the same pattern as overlayBrush. Enabled gives overContent, or statusBarContent
      * when alternate is set. Disabled gives overAccent.
      */
-    public final MutableStateHolder contentBrush(boolean enabled, boolean alternate, Composer composer) {
+    public final MutableState contentBrush(boolean enabled, boolean alternate, Composer composer) {
         long color;
         if (!enabled) {
             color = overAccent;

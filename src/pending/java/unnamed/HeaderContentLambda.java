@@ -2,9 +2,9 @@ package unnamed;
 
 public final class HeaderContentLambda implements TwoArgFunction {
 	public final byte variant;
-	public final MutableStateHolder first;
-	public final MutableStateHolder second;
-	public final MutableStateHolder third;
+	public final MutableState first;
+	public final MutableState second;
+	public final MutableState third;
 	@Override
 	public final Object apply(Object p1, Object p2) {
 		a7f unit = a7f.a;
@@ -32,7 +32,7 @@ public final class HeaderContentLambda implements TwoArgFunction {
 		}
 		return unit;
 	}
-	public HeaderContentLambda(MutableStateHolder p1, MutableStateHolder p2, MutableStateHolder p3, byte p4) {
+	public HeaderContentLambda(MutableState p1, MutableState p2, MutableState p3, byte p4) {
 		this.first = p1;
 		this.second = p2;
 		this.third = p3;

@@ -74,7 +74,7 @@ public abstract class HeaderStyles {
                 rememberedValue2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
+            MutableState mutableStateHolder = (MutableState) rememberedValue2;
             boolean showDialog = ((Boolean) mutableStateHolder.getValue()).booleanValue();
             // A null subtitle is shown as an empty string; the title text is passed exactly as
             // stored.

@@ -17,10 +17,10 @@ public final class HomePagePreviewContent implements Function {
     public final Object colors;
     public final float topPadding;
     public final float bottomPadding;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Object insets;
 
-    public HomePagePreviewContent(Object obj, Modifier3 modifier, Object obj2, Object obj3, float topPadding, float bottomPadding, Object obj4, Object obj5, byte kind) {
+    public HomePagePreviewContent(Object obj, Modifier2 modifier, Object obj2, Object obj3, float topPadding, float bottomPadding, Object obj4, Object obj5, byte kind) {
         this.kind = kind;
         this.header = obj;
         this.modifier = modifier;
@@ -56,11 +56,11 @@ public final class HomePagePreviewContent implements Function {
                 // One list state is shared by the column and the indicator, so the indicator
                 // follows the column's scroll.
                 BlurProvider e = ListStates.rememberState(0, 3, composerImpl);
-                Modifier3 e2 = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
+                Modifier2 e2 = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
                 CategoryFactory c2 = Box.measurePolicy(AlignmentValues.TOP_START, false);
                 int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
-                Modifier3 r = ComposedModifiers.materialize(composerImpl, e2);
+                Modifier2 r = ComposedModifiers.materialize(composerImpl, e2);
                 // Node setup keeps this order: create or reuse the node, then set the measure
                 // policy, local map, key hash and modifier. end(true) closes this node.
                 composerImpl.startReusableNode();
@@ -78,7 +78,7 @@ public final class HomePagePreviewContent implements Function {
                 // Top padding is the inset's top padding plus topPadding. Example: an inset top of
                 // 24 dp and a topPadding of 8 dp give 32 dp.
                 PaddingValues g = ContextFactory.paddingValues(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);
-                Modifier3 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
+                Modifier2 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
                 Object R = composerImpl.rememberedValue();
                 RememberMarker empty = ColorTokens.EMPTY;
                 // Created once and kept for the life of the group.
@@ -86,7 +86,7 @@ public final class HomePagePreviewContent implements Function {
                     R = new PreviewSurfaceAction((byte) 0);
                     composerImpl.updateRememberedValue(R);
                 }
-                Modifier3 s = ModifierExtensions.withAction(c2a, (Function1) R);
+                Modifier2 s = ModifierExtensions.withAction(c2a, (Function1) R);
                 boolean f = composerImpl.changed(str);
                 Object R2 = composerImpl.rememberedValue();
                 // Rebuilt when the label changes, so the semantics never hold an old label.
@@ -94,7 +94,7 @@ public final class HomePagePreviewContent implements Function {
                     R2 = new LabelSemantics(str, (byte) 28);
                     composerImpl.updateRememberedValue(R2);
                 }
-                Modifier3 b = SemanticsModifiers.semantics(s, false, (Function1) R2);
+                Modifier2 b = SemanticsModifiers.semantics(s, false, (Function1) R2);
                 // The list content captures the brush, the inset spec and bottomPadding, so a
                 // change to any of them rebuilds it.
                 boolean f2 = composerImpl.changed(backgroundBrush) | composerImpl.changed(shapesSpec);

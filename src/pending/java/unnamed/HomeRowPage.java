@@ -81,14 +81,14 @@ public final class HomeRowPage extends InterfaceHomeItem {
                 actionSlot = CoroutineLauncher4.z(null);
                 composer.updateRememberedValue(actionSlot);
             }
-            MutableStateHolder actionState = (MutableStateHolder) actionSlot;
+            MutableState actionState = (MutableState) actionSlot;
             boolean pageChanged2 = composer.changed(pageId);
             Object listSlot = composer.rememberedValue();
             if (pageChanged2 || listSlot == lambda) {
                 listSlot = CoroutineLauncher4.z(null);
                 composer.updateRememberedValue(listSlot);
             }
-            State4 listState = (MutableStateHolder) listSlot;
+            State4 listState = (MutableState) listSlot;
             PlaylistAction2 playlistAction2 = (PlaylistAction2) actionState.getValue();
             // The effect is rebuilt when either holder, this instance or the page changes. (dirty
             // & 896) == 256 means the third slot is changed, and bit 512 defers to an instance

@@ -86,9 +86,9 @@ public final class HomeRowRestart implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // Only the first flag word gets its lowest bit set before updateFlags. The other
                 // two words pass through unchanged.
-                int updated = BitUtil.updateFlags(firstFlags | 1);
-                int updated1 = BitUtil.updateFlags(secondFlags);
-                int updated2 = BitUtil.updateFlags(thirdFlags);
+                int updated = BitUtil.updateChangedFlags(firstFlags | 1);
+                int updated1 = BitUtil.updateChangedFlags(secondFlags);
+                int updated2 = BitUtil.updateChangedFlags(thirdFlags);
                 // The argument order differs from the constructor: item comes third, and the
                 // visible through footer group comes before the click handlers. Match arguments by
                 // name, not by position.
@@ -97,17 +97,17 @@ public final class HomeRowRestart implements TwoArgFunction {
             }
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
-            int updated3 = BitUtil.updateFlags(firstFlags | 1);
-            int updated4 = BitUtil.updateFlags(secondFlags);
-            int updated5 = BitUtil.updateFlags(thirdFlags);
+            int updated3 = BitUtil.updateChangedFlags(firstFlags | 1);
+            int updated4 = BitUtil.updateChangedFlags(secondFlags);
+            int updated5 = BitUtil.updateChangedFlags(thirdFlags);
             HomeRowComposables.homeRow(holderBase, this.title, this.item, this.visible, this.enabled, this.timestamp, this.onRefresh, this.configuration, this.content, this.footer, this.onClick, this.onLongClick, this.onFocusChanged, this.modifier, this.selected, this.onItemSelected, this.subtitle, this.header, this.expanded, this.onDismiss, this.description, this.showTitle, this.showSubtitle, composer2, updated3, updated4, updated5, this.defaults);
             return unit;
         }
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updated6 = BitUtil.updateFlags(firstFlags | 1);
-        int updated7 = BitUtil.updateFlags(secondFlags);
-        int updated8 = BitUtil.updateFlags(thirdFlags);
+        int updated6 = BitUtil.updateChangedFlags(firstFlags | 1);
+        int updated7 = BitUtil.updateChangedFlags(secondFlags);
+        int updated8 = BitUtil.updateChangedFlags(thirdFlags);
         HomeRowComposables.homeRow(this.holder, this.title, this.item, this.visible, this.enabled, this.timestamp, this.onRefresh, this.configuration, this.content, this.footer, this.onClick, this.onLongClick, this.onFocusChanged, this.modifier, this.selected, this.onItemSelected, this.subtitle, this.header, this.expanded, this.onDismiss, this.description, this.showTitle, this.showSubtitle, composer3, updated6, updated7, updated8, this.defaults);
         return unit;
     }

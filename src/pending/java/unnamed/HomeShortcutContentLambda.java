@@ -57,8 +57,8 @@ public final class HomeShortcutContentLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // maxLines always has its lowest bit forced on before BitUtil.G, while minLines is passed
         // unchanged. The two results become the last two arguments of PagerContent.
-        int maxLinesBits = BitUtil.G(this.maxLines | 1);
-        int minLinesBits = BitUtil.G(this.minLines);
+        int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
+        int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
         NowPlayingUtilsKt.PagerContent(this.stateHolder, this.layoutParams, this.interactionSource, this.colors, this.shape, this.enabled, this.elevation, this.flags, this.density, this.textStyle, this.iconProvider, this.onClick, this.content, this.contentPadding, this.transitions, this.scrollState, this.dispatcher, composer, maxLinesBits, minLinesBits);
         return Unit.INSTANCE;
     }

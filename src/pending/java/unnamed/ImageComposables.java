@@ -11,7 +11,7 @@ public abstract class ImageComposables {
      * Size applied when the painter reports no usable intrinsic size; see the fallback before the
      * layout call.
      */
-    public static final Modifier3 defaultIconSize = SizeModifiers.size(Modifier2.INSTANCE, 24.0F);
+    public static final Modifier2 defaultIconSize = SizeModifiers.size(Modifier2.INSTANCE, 24.0F);
 
     /**
      * Renders a painter, tinted with the given color, with an optional content description.
@@ -19,7 +19,7 @@ public abstract class ImageComposables {
     public static final void drawImage(
         final Painter painter,
         final String contentDescription,
-        Modifier3 modifier,
+        Modifier2 modifier,
         long colorFilter,
         Composer composer,
         int $changed,
@@ -48,7 +48,7 @@ public abstract class ImageComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            final Modifier3 imageModifier = Modifier2.INSTANCE;
+            final Modifier2 imageModifier = Modifier2.INSTANCE;
             if (((0x00000001 & $changed) != 0) && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((0x0000008 & $default) != 0) {
@@ -82,7 +82,7 @@ public abstract class ImageComposables {
                 composer.updateRememberedValue(colorFilter2);
             }
             final ColorFilter2 _colorFilter = (ColorFilter2) colorFilter2;
-            Modifier3 modifier2 = imageModifier;
+            Modifier2 modifier2 = imageModifier;
             if (contentDescription != null) {
                 // Distinct group keys for the two branches keep the slot table aligned whether or
                 // not a description is given.
@@ -102,7 +102,7 @@ public abstract class ImageComposables {
                 composer.endReplaceGroup();
             }
             // Fall back to the default size when the painter's size is unspecified or infinite in both dimensions
-            Modifier3 sizedModifier = imageModifier;
+            Modifier2 sizedModifier = imageModifier;
             long intrinsicSize = painter.getIntrinsicSize();
             if (!SizeUtilKt.isUnspecified(intrinsicSize, 9205357640488583168L)) {
                 long intrinsicSize2 = painter.getIntrinsicSize();
@@ -116,7 +116,7 @@ public abstract class ImageComposables {
                 sizedModifier = ImageComposables.defaultIconSize;
             }
             // The caller's modifier comes first, and the fallback size is chained after it.
-            Modifier3 then = modifier.then(sizedModifier);
+            Modifier2 then = modifier.then(sizedModifier);
             ModifierBox.layout(PainterKt.paint(then, painter, null, Converters.LONG_CONVERTER, 0.0F, _colorFilter, 0x00000016).then(modifier2), composer, 0x00000000);
         }
         SlotState2 recomposeScope = composer.endRestartGroup();

@@ -9,7 +9,7 @@ public abstract class ImageMarginSettings {
      */
     public static final Set imageMarginKeys = ArrayHelpers.toSet(new String[]{"image.horizontal-margin", "image.end-margin", "image.top-margin", "image.bottom-margin"});
 
-    public static final void ImageMarginSection(final HeaderConfiguration detailConfigState, final Function1 updateFormatting, final Metadata3 formattingState, final Modifier3 bringToViewAlignment, final Composer composer, final int changed) {
+    public static final void ImageMarginSection(final HeaderConfiguration detailConfigState, final Function1 updateFormatting, final Metadata3 formattingState, final Modifier2 bringToViewAlignment, final Composer composer, final int changed) {
         composer.startRestartGroup(502925079);
         int dirty;
         // Each parameter has its own bit field in dirty. The upper value means changed, the lower

@@ -154,7 +154,7 @@ public abstract class ImagePainters {
                     t8 = CoroutineLauncher4.stateOf(rememberVectorPainter2);
                     composer.updateRememberedValue(t8);
                 }
-                ReadableState painterState = (MutableStateHolder) t8;
+                ReadableState painterState = (MutableState) t8;
                 boolean h = composer.changedInstance(twoArgFunction);
                 Object t9 = composer.rememberedValue();
                 if (h || t9 == CommonDefaults.DEFAULT_SPEC) {

@@ -38,8 +38,8 @@ public final class IndexedAction implements Function0 {
         switch (kind) {
             case 0:
                 Counter count = (Counter) first;
-                MutableStateHolder active = (MutableStateHolder) second;
-                MutableStateHolder progress = (MutableStateHolder) third;
+                MutableState active = (MutableState) second;
+                MutableState progress = (MutableState) third;
                 count.step(idx);
                 active.setValue(null);
                 progress.setValue(Boolean.TRUE);

@@ -10,9 +10,9 @@ public final class IndexedActionHandler implements Function1 {
     public final byte flag;
     public final OfflineFilesViewModel handler;
     public final VisibilityControl callback;
-    public final MutableStateHolder indexState;
+    public final MutableState indexState;
 
-    public IndexedActionHandler(OfflineFilesViewModel handler, VisibilityControl callback, MutableStateHolder indexState, byte flag) {
+    public IndexedActionHandler(OfflineFilesViewModel handler, VisibilityControl callback, MutableState indexState, byte flag) {
         this.flag = flag;
         this.handler = handler;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class IndexedActionHandler implements Function1 {
     @Override
     public final Object invoke(Object item) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder tempIndex = this.indexState;
+        MutableState tempIndex = this.indexState;
         VisibilityControl actionCallback = this.callback;
         // The index is read again on every call, so the latest stored value is the one passed
         // along.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedCallback implements Function0 {
     public final byte index;
     public final Object argument;
-    public final MutableStateHolder callbackHolder;
+    public final MutableState callbackHolder;
 
-    public IndexedCallback(byte b, MutableStateHolder mutableStateHolder, Object obj) {
+    public IndexedCallback(byte b, MutableState mutableStateHolder, Object obj) {
         this.index = b;
         this.argument = obj;
         this.callbackHolder = mutableStateHolder;

@@ -9,7 +9,7 @@ public final class IntArgCallback implements TwoArgFunction {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        SettingsItem.applyMode(this.mode, BitUtil.bitAt(1), (Composer) composer);
+        SettingsItem.applyMode(this.mode, BitUtil.updateChangedFlags(1), (Composer) composer);
         return a7f.a;
     }
 }

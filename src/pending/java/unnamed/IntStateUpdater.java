@@ -7,9 +7,9 @@ public final class IntStateUpdater implements Function1 {
    public final byte mode;
    public final SearchViewModel viewModel;
    public final VisibilityControl visibility;
-   public final MutableStateHolder indexState;
+   public final MutableState indexState;
 
-   public IntStateUpdater(SearchViewModel viewModel, VisibilityControl visibility, MutableStateHolder indexState, byte mode) {
+   public IntStateUpdater(SearchViewModel viewModel, VisibilityControl visibility, MutableState indexState, byte mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.visibility = visibility;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class InternetRadioDialogKt {
-    public static final ks8 contentPadding = cn2.w(hs8.A, 16.0F, 12.0F);
+    public static final Modifier2 contentPadding = cn2.w(hs8.A, 16.0F, 12.0F);
 
     public static final void InternetRadioEditDialog(InternetRadio radio, boolean isEdit, Function0 onDismiss, Function2 onSave, Composer composer, int i) {
         composer.startRestartGroup(1464538729);
@@ -31,7 +31,7 @@ public abstract class InternetRadioDialogKt {
                 remembered = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            wzd showError = (j09) remembered;
+            wzd showError = (MutableState) remembered;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ky4.x(composer);

@@ -39,11 +39,11 @@ public final class Invoker implements TwoArgFunction {
         switch (this.mode) {
             case (byte) 0:
                 // Bit 0 is forced on before normalizing.
-                int normalizeBits = BitUtil.normalizeBits(1 | this.retryCount);
+                int normalizeBits = BitUtil.updateChangedFlags(1 | this.retryCount);
                 AppUtils8.renderSyncToggle(this.force, this.enabled, this.callback, composer, normalizeBits);
                 break;
             default:
-                Retries.runAttempts(this.retryCount, BitUtil.normalizeBits(1 | this.attempts), composer, this.force);
+                Retries.runAttempts(this.retryCount, BitUtil.updateChangedFlags(1 | this.attempts), composer, this.force);
                 break;
         }
         Unit unitValue = Unit.INSTANCE;

@@ -28,11 +28,11 @@ public final class ItemClickAction implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         if (b == 0) {
-            renderer.render(dialogState, modifier2, composer, BitUtil.adjustFlags(1));
+            renderer.render(dialogState, modifier2, composer, BitUtil.updateChangedFlags(1));
         } else if (b == 1) {
-            renderer.render(dialogState, modifier2, composer, BitUtil.adjustFlags(1));
+            renderer.render(dialogState, modifier2, composer, BitUtil.updateChangedFlags(1));
         } else {
-            renderer.render(dialogState, modifier2, composer, BitUtil.adjustFlags(1));
+            renderer.render(dialogState, modifier2, composer, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

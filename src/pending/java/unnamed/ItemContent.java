@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ItemContent implements TwoArgFunction {
     public final byte variant;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final byte flags;
@@ -13,7 +13,7 @@ public final class ItemContent implements TwoArgFunction {
     /**
      * The int is narrowed to byte, so values above 127 wrap; for example, 200 becomes -56.
      */
-    public ItemContent(Modifier3 modifier3, Function0 function0, boolean z, int i, byte b) {
+    public ItemContent(Modifier2 modifier3, Function0 function0, boolean z, int i, byte b) {
         this.variant = b;
         this.modifier = modifier3;
         this.onClick = function0;

@@ -16,11 +16,11 @@ public final class ItemListContent5 implements QuadFunction {
     public final Object second;
     public final List items;
     public final Object spec;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final Object onClick;
     public final Object owner;
 
-    public ItemListContent5(Object object, Object object2, List list, Object object3, MutableStateHolder holder, Object object4, Object object5, byte by) {
+    public ItemListContent5(Object object, Object object2, List list, Object object3, MutableState holder, Object object4, Object object5, byte by) {
         this.kind = by;
         this.first = object;
         this.second = object2;
@@ -77,7 +77,7 @@ public final class ItemListContent5 implements QuadFunction {
                 Function0 supplier = (Function0) object7;
                 Function1 function1 = (Function1) object6;
                 Function1 function12 = (Function1) object5;
-                MutableStateHolder holder = this.state;
+                MutableState holder = this.state;
                 // Only the scope bits (flags & 14) are passed on; the rest of the mask is fixed.
                 PlaybackUtils.renderAnimatedVisibility(scope, shapeSpec, id, null, false,
                         ComposableLambdaFactory.composableLambda(1831779602,
@@ -118,8 +118,8 @@ public final class ItemListContent5 implements QuadFunction {
                 GenreViewModel viewModel = (GenreViewModel) object8;
                 ContentVisibility contentVisibility = (ContentVisibility) object7;
                 VisibilityControl visibilityControl = (VisibilityControl) object5;
-                MutableStateHolder otherHolder = (MutableStateHolder) object6;
-                MutableStateHolder holder = this.state;
+                MutableState otherHolder = (MutableState) object6;
+                MutableState holder = this.state;
                 SeekBarComposables.ThumbDragSlider(supplier, modifier, false,
                         ComposableLambdaFactory.composableLambda(1867779600,
                                 new SliderRowContent(contentVisibility, visibilityControl, index, value, holder, otherHolder, entry, viewModel, (byte) 1),
@@ -152,8 +152,8 @@ public final class ItemListContent5 implements QuadFunction {
             MediaDetailViewModel mediaDetailViewModel = (MediaDetailViewModel) object8;
             ContentVisibility contentVisibility = (ContentVisibility) object7;
             VisibilityControl visibilityControl = (VisibilityControl) object5;
-            MutableStateHolder otherHolder = (MutableStateHolder) object6;
-            MutableStateHolder holder = this.state;
+            MutableState otherHolder = (MutableState) object6;
+            MutableState holder = this.state;
             ContentWrapper.render(ComposableLambdaFactory.composableLambda(-1260902687,
                     new DetailRowContent(insetsPaddingValues, value, entry, mediaDetailViewModel, index, contentVisibility, holder, visibilityControl, otherHolder),
                     composer), composer, 6);

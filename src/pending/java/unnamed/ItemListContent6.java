@@ -28,7 +28,7 @@ public final class ItemListContent6 implements vg5 {
                 int changed = (Integer) p3;
                 // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ks8 modifier2 = jld.g(modifier, 1.0f);
+                    Modifier2 modifier2 = jld.g(modifier, 1.0f);
                     fu3 themeLocal = e88.b;
                     long colors = ((b88) composer.consume(themeLocal)).a.F;
                     long colors2 = ((b88) composer.consume(themeLocal)).a.q;
@@ -70,7 +70,7 @@ public final class ItemListContent6 implements vg5 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
 
-                        ks8 modifier3 = nxc.a(modifier, (Function1) rememberedValue2);
+                        Modifier2 modifier3 = nxc.a(modifier, (Function1) rememberedValue2);
                         ivc shape = km2.u(composer);
 
                         fy4.b(false, onClick, rm2.C(1000530976, new LambdaWrapper(entry, (byte) 17), composer),

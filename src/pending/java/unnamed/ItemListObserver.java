@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class ItemListObserver implements Collector {
     public final byte kind;
     public final ArrayList items;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ItemListObserver(ArrayList arrayList, MutableStateHolder mutableStateHolder, byte kind) {
+    public ItemListObserver(ArrayList arrayList, MutableState mutableStateHolder, byte kind) {
         this.kind = kind;
         this.items = arrayList;
         this.state = mutableStateHolder;
@@ -23,7 +23,7 @@ public final class ItemListObserver implements Collector {
     @Override
     public final Object update(Object value, Continuation flowCollector) {
         Unit unitValue = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         ArrayList arrayList = this.items;
         switch (this.kind) {
             case 0: {

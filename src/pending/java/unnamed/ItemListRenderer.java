@@ -30,9 +30,9 @@ public final class ItemListRenderer implements TwoArgFunction {
         List list = this.$tracks;
         Composer composer = (Composer) obj;
         if (b != 0) {
-            PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.changedFlags(changed | 1));
+            PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.updateChangedFlags(changed | 1));
         } else {
-            PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.changedFlags(changed | 1));
+            PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.updateChangedFlags(changed | 1));
         }
         return unitValue;
     }

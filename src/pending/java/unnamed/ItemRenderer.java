@@ -28,7 +28,7 @@ public abstract class ItemRenderer {
         PADDING_ICON_START = 16.0f;
     }
 
-    public static final void renderHomeItem(HomeIconData homeIconData, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderHomeItem(HomeIconData homeIconData, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-1895627275);
@@ -50,12 +50,12 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             // A node is created only while the composer is inserting; on later passes the existing
@@ -80,7 +80,7 @@ public abstract class ItemRenderer {
             long j = 0;
             ActionButton.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
             String str2 = homeIconData.secondaryId;
-            Modifier3 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
+            Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle22 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             ActionButton.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
@@ -97,7 +97,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderTaggedItem(TaggedString taggedString, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderTaggedItem(TaggedString taggedString, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-188430165);
@@ -114,11 +114,11 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillSizeFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillSizeFraction(modifier3, 1.0f), PADDING_XXLARGE);
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.contentAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -149,7 +149,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderSyncItem(PlexSyncController plexSyncController, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderSyncItem(PlexSyncController plexSyncController, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1714095011);
@@ -166,12 +166,12 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -198,7 +198,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderFoldItem(FoldState foldState, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderFoldItem(FoldState foldState, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1788331923);
@@ -215,12 +215,12 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, paddingAll);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -238,7 +238,7 @@ public abstract class ItemRenderer {
             long j = 0;
             UiHelpers5.Divider(null, j, $composer, 0, 3);
             String str = foldState.text;
-            Modifier3 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
+            Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
             LocalKey typography = ThemeLocal.LocalTheme;
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
@@ -253,7 +253,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderLabel(int flags, Composer $composer, Modifier3 modifier3, String str) {
+    public static final void renderLabel(int flags, Composer $composer, Modifier2 modifier3, String str) {
         $composer.startRestartGroup(720869968);
         // Both arguments are compared on every call, and any bits the caller put into flags are
         // only ORed with the results. renderStreamItem passes flags 0.
@@ -265,7 +265,7 @@ public abstract class ItemRenderer {
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.contentAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, modifier3);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, modifier3);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -280,7 +280,7 @@ public abstract class ItemRenderer {
             ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
             ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
-            Modifier3 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
+            Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             LocalKey typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
@@ -298,7 +298,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderItem(SettingsSink settingsSink, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderItem(SettingsSink settingsSink, ThemeOption themeOption, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1428417673);
@@ -393,7 +393,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderArtistItem(ArtistPlayAction artistPlayAction, Modifier3 modifier3, ContentLambda contentLambda, Composer $composer, int flags) {
+    public static final void renderArtistItem(ArtistPlayAction artistPlayAction, Modifier2 modifier3, ContentLambda contentLambda, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(761290894);
@@ -446,7 +446,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderTitle(int flags, Composer $composer, Modifier3 modifier3, String str) {
+    public static final void renderTitle(int flags, Composer $composer, Modifier2 modifier3, String str) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1489323739);
@@ -463,12 +463,12 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 fillSizeFraction = FillModifiers.fillSizeFraction(modifier3, 1.0f);
+            Modifier2 fillSizeFraction = FillModifiers.fillSizeFraction(modifier3, 1.0f);
             float f = PADDING_LARGE;
             float f2 = PADDING_SMALL;
             // Padding is 20, 12, 16 and 4 in paddingEach's argument order, applied after the
             // modifier is stretched to full size.
-            Modifier3 paddingEach = PaddingModifiers.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
+            Modifier2 paddingEach = PaddingModifiers.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
             LocalKey typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
@@ -517,7 +517,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderProtocolItem(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderProtocolItem(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-196499671);
@@ -577,7 +577,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderProtocolContent(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderProtocolContent(ProtocolHandler protocolHandler, ThemeOption themeOption, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(1645046316);
@@ -601,10 +601,10 @@ public abstract class ItemRenderer {
             SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) protocolHandler.second;
             LocalKey localTheme = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(localTheme)).colors.surface;
-            Modifier3 modifier = FillModifiers.fillSizeFraction(modifier3, 1.0f);
-            Modifier3 paddingSymmetricWithDefaults = PaddingModifiers.paddingSymmetricWithDefaults(modifier, 16.0f, 0.0f, 2);
+            Modifier2 modifier = FillModifiers.fillSizeFraction(modifier3, 1.0f);
+            Modifier2 paddingSymmetricWithDefaults = PaddingModifiers.paddingSymmetricWithDefaults(modifier, 16.0f, 0.0f, 2);
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 modifierDrawWithCornerRadius;
+            Modifier2 modifierDrawWithCornerRadius;
             // Without a disclosure decoration the row only gets the search shape drawn. With one,
             // it gets the expandable Icon modifier built from the decoration's expanded flag. Each
             // branch has its own group key.
@@ -629,13 +629,13 @@ public abstract class ItemRenderer {
                 modifierDrawWithCornerRadius = ModifierWrappers.wrap(FlowBuilders.Icon(modifier2, expanded, searchShape, false, playlistId, (SingleArgAction) remembered, $composer, 8));
                 $composer.endReplaceGroup();
             }
-            Modifier3 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(paddingSymmetricWithDefaults.then(modifierDrawWithCornerRadius), 8.0f, 4.0f, 16.0f, 0.0f, 8);
-            Modifier3 sizedModifier = FillModifiers.sizeInFixed(paddingEachWithDefaults, 40.0f, 0.0f, 2);
+            Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(paddingSymmetricWithDefaults.then(modifierDrawWithCornerRadius), 8.0f, 4.0f, 16.0f, 0.0f, 8);
+            Modifier2 sizedModifier = FillModifiers.sizeInFixed(paddingEachWithDefaults, 40.0f, 0.0f, 2);
             Alignment3 centerVertically = ChapterTable.verticalAlignment;
             LayoutPolicy rememberState = ComposeStateUtils.rememberState(ActionUtils.startSpec, centerVertically, $composer, 48);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, sizedModifier);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, sizedModifier);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -685,7 +685,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderAnimatedRow(ArtistPlayAction artistPlayAction, AnimatedScrollState animatedScrollState, ScrollHandle scrollHandle, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderAnimatedRow(ArtistPlayAction artistPlayAction, AnimatedScrollState animatedScrollState, ScrollHandle scrollHandle, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         RestartScope endRestartGroup;
@@ -718,11 +718,11 @@ public abstract class ItemRenderer {
                 }
                 return;
             }
-            Modifier3 fillHeightFraction = FillModifiers.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
+            Modifier2 fillHeightFraction = FillModifiers.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.boxAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, fillHeightFraction);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, fillHeightFraction);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -751,7 +751,7 @@ public abstract class ItemRenderer {
         endRestartGroup.listener = composableLambdaImpl22;
     }
 
-    public static final void renderAnchorItem(UiAnchor uiAnchor, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderAnchorItem(UiAnchor uiAnchor, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(991657263);
@@ -771,7 +771,7 @@ public abstract class ItemRenderer {
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.alignmentEnd, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, modifier3);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, modifier3);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -786,7 +786,7 @@ public abstract class ItemRenderer {
             ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
             ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
-            Modifier3 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
+            Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, LambdaFactory.composableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
             $composer.endNode();
         }
@@ -797,7 +797,7 @@ public abstract class ItemRenderer {
         }
     }
 
-    public static final void renderStreamItem(StreamClient streamClient, ThemeOption themeOption, Modifier3 modifier3, Composer $composer, int flags) {
+    public static final void renderStreamItem(StreamClient streamClient, ThemeOption themeOption, Modifier2 modifier3, Composer $composer, int flags) {
         int flags2;
         boolean changed;
         $composer.startRestartGroup(-125574921);
@@ -818,12 +818,12 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 modifier = FillModifiers.fillHeightFraction(modifier3, 1.0f);
+            Modifier2 modifier = FillModifiers.fillHeightFraction(modifier3, 1.0f);
             Alignment2 boxAlignment = ChapterTable.boxAlignment;
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(boxAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialize = ModifierMaterializer.materialize($composer, modifier);
+            Modifier2 materialize = ModifierMaterializer.materialize($composer, modifier);
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -88,8 +88,8 @@ public final class ItemRowComposable implements TwoArgFunction {
         ((Integer) changedArg).getClass();
         // The lowest bit of the first flag word is always set before conversion. The other two
         // words are converted unchanged, and extraFlags is passed through as it is.
-        int changed = BitUtil.toChanged(this.flags | 0b1);
-        int i6 = BitUtil.toChanged(this.padding);
+        int changed = BitUtil.updateChangedFlags(this.flags | 0b1);
+        int i6 = BitUtil.updateChangedFlags(this.padding);
         int i7 = BitUtil.toChanged(this.modifierFlags);
         MiscUtils.IntegerSlider(
                 this.title,

@@ -53,13 +53,13 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
         // When this is false the body is skipped and the previous output stays as it was.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier membersModifier = EmptyModifier.INSTANCE;
-            Modifier targetModifier = SettingsUiKt.mirrorForRtl(membersModifier, modifier, selectable, enabled, composer, 54);
-            Modifier rowModifier = BrowseUtils.createLayoutModifier(targetModifier, BrowseUtils.createTrackState(0, composer), false, true);
+            Modifier2 targetModifier = SettingsUiKt.mirrorForRtl(membersModifier, modifier, selectable, enabled, composer, 54);
+            Modifier2 rowModifier = BrowseUtils.createLayoutModifier(targetModifier, BrowseUtils.createTrackState(0, composer), false, true);
 
             EqualSpaceMeasurePolicy equalSpaceMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentProvidedLocals = composer.currentCompositionLocalMap();
-            Modifier rememberedModifier = BinarySearch.remember(composer, rowModifier);
+            Modifier2 rememberedModifier = BinarySearch.remember(composer, rowModifier);
             Defaults16.DEFAULT.getClass();
             // Starts the row node. The measure policy, locals, key hash and modifier updates below
             // must come after the node is created or reused.

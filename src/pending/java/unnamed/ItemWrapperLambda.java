@@ -14,7 +14,7 @@ public final class ItemWrapperLambda implements Function2 {
     public final int number;
     public final String title;
     public final Object range;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final String subtitle;
     public final boolean enabled;
     public final Object extra;
@@ -29,7 +29,7 @@ public final class ItemWrapperLambda implements Function2 {
     public byte changed1;
     public final short defaults;
 
-    public ItemWrapperLambda(Preference preference, int number, String title, wm6 range, ks8 modifier, String subtitle,
+    public ItemWrapperLambda(Preference preference, int number, String title, wm6 range, Modifier2 modifier, String subtitle,
                              boolean enabled, Integer extra, boolean firstFlag, ib2 content, boolean secondFlag,
                              s6a padding, boolean thirdFlag, int changed, int changed1, int defaults) {
         this.variant = 0;
@@ -53,7 +53,7 @@ public final class ItemWrapperLambda implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, ks8 modifier,
+    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, Modifier2 modifier,
                              boolean enabled, int number, ib2 content, ib2 trailingContent, int changed, int defaults) {
         // The three flags and changed1 stay false and 0 here, and this variant's branch never
         // reads them.

@@ -28,14 +28,14 @@ public final class ItemsCallback implements TwoArgFunction {
          Composer composer = (Composer)o;
          ((Integer)o1).getClass();
          if(mode != 1) {
-            NullChecks.sortOptionsSection(iconState, content, composer, BitUtil.encodeFlags(49));
+            NullChecks.sortOptionsSection(iconState, content, composer, BitUtil.updateChangedFlags(49));
          } else {
-            CertificateResult.showSortOptions(iconState, content, composer, BitUtil.encodeFlags(49));
+            CertificateResult.showSortOptions(iconState, content, composer, BitUtil.updateChangedFlags(49));
          }
       } else {
          Composer composer = (Composer)o;
          ((Integer)o1).getClass();
-         CertificateResult.showSortOptions(iconState, content, composer, BitUtil.encodeFlags(49));
+         CertificateResult.showSortOptions(iconState, content, composer, BitUtil.updateChangedFlags(49));
       }
 
       return unit;

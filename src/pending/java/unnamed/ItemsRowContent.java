@@ -62,12 +62,12 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                     } else {
                         padding = null;
                     }
-                    Modifier bottomLayoutGuard = PlayerComposeUtils.F(EmptyModifier.INSTANCE, padding);
+                    Modifier2 bottomLayoutGuard = PlayerComposeUtils.F(EmptyModifier.INSTANCE, padding);
 
                     MeasurePolicy rowMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.D, false);
                     int hash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.r($composer, bottomLayoutGuard);
+                    Modifier2 materialized = BinarySearch.r($composer, bottomLayoutGuard);
                     LayoutNodeFactory.companion.getClass();
                     $composer.startReusableNode();
                     // When T is true the node is created with k; otherwise the existing node is

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyFocusActionHandler implements Function1 {
-	public final j09 focusState;
+	public final MutableState focusState;
 	public final Disposable2 onRotation;
 	public final Disposable2 onRefresh;
 	public final Disposable2 onMessage;
@@ -25,7 +25,7 @@ public final class KeyFocusActionHandler implements Function1 {
 		Disposable2 chromeEvent,
 		Disposable2 hololrender2,
 		Disposable2 loadRotation,
-		j09 paintbg
+		MutableState paintbg
 	) {
 		this.disabled = disabled;
 		this.messageEnabled = messageEnabled;
@@ -48,7 +48,7 @@ public final class KeyFocusActionHandler implements Function1 {
 			long areAaa = (long)lassist.getKeyCode() << 32;
 			if (knownKeys.contains(new KeyCodeMask((byte) 8, areAaa))) {
 				if ((messageEnabled || refreshEnabled || rotationEnabled) && AppUtils.eventType(lassist) == 2) {
-					j09 pathEdgeMax = focusState;
+					MutableState pathEdgeMax = focusState;
 					UpdateKind stretchedButW = (UpdateKind) pathEdgeMax.getValue();
 					long pointerClampingRef = (long)lassist.getKeyCode() << 32;
 					boolean shiftPressed = lassist.isShiftPressed();

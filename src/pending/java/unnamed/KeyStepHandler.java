@@ -15,9 +15,9 @@ public final class KeyStepHandler implements Function1 {
     public final boolean reverse;
     public final UiStateHolder2 slider;
     public final SettingsConfigProvider scope;
-    public final MutableStateHolder onChange;
+    public final MutableState onChange;
 
-    public KeyStepHandler(boolean gated, PlaybackSnapshot player, boolean reverse, UiStateHolder2 slider, SettingsConfigProvider scope, MutableStateHolder onChange) {
+    public KeyStepHandler(boolean gated, PlaybackSnapshot player, boolean reverse, UiStateHolder2 slider, SettingsConfigProvider scope, MutableState onChange) {
         this.gated = gated;
         this.player = player;
         this.reverse = reverse;

@@ -50,10 +50,10 @@ public final class LabelComposable implements TwoArgFunction {
         // Both kinds currently render the same reorderable selector item with the same arguments.
         if (b != 0) {
             ((Integer) obj2).intValue();
-            SettingsComposables2.reorderableSelectorItem(str, this.count, this.weight, this.enabled, this.shape, this.colors, this.textStyle, this.visible, this.selected, this.pressed, this.flag, this.onClick, composer, BitUtil.changed(i), this.size);
+            SettingsComposables2.reorderableSelectorItem(str, this.count, this.weight, this.enabled, this.shape, this.colors, this.textStyle, this.visible, this.selected, this.pressed, this.flag, this.onClick, composer, BitUtil.updateChangedFlags(i), this.size);
         } else {
             ((Integer) obj2).intValue();
-            SettingsComposables2.reorderableSelectorItem(str, this.count, this.weight, this.enabled, this.shape, this.colors, this.textStyle, this.visible, this.selected, this.pressed, this.flag, this.onClick, composer, BitUtil.changed(i), this.size);
+            SettingsComposables2.reorderableSelectorItem(str, this.count, this.weight, this.enabled, this.shape, this.colors, this.textStyle, this.visible, this.selected, this.pressed, this.flag, this.onClick, composer, BitUtil.updateChangedFlags(i), this.size);
         }
         return unitValue;
     }

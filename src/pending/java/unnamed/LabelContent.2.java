@@ -21,7 +21,7 @@ public final class LabelContent implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ConfigEditor.edit(this.data, composer, BitUtil.unpack(1));
+                ConfigEditor.edit(this.data, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             default: {

@@ -42,7 +42,7 @@ public final class LabelContent implements TwoArgFunction {
             if (b != 1) {
 
                 Function0 onClick = (Function0) contentValue;
-                Modifier3 modifier = (Modifier3) iconValue;
+                Modifier2 modifier = (Modifier2) iconValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
 
@@ -51,7 +51,7 @@ public final class LabelContent implements TwoArgFunction {
             } else {
 
                 Function1 onToggle = (Function1) contentValue;
-                Modifier3 modifier = (Modifier3) iconValue;
+                Modifier2 modifier = (Modifier2) iconValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
 

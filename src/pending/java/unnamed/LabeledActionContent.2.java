@@ -25,12 +25,12 @@ public final class LabeledActionContent implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer, BitUtil.changedFlags(1));
+                SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer2, BitUtil.changedFlags(1));
+                SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer2, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class LabeledActionContent implements ComposableBlock {
         if (b != 0) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int flags = BitUtil.updateFlags(1);
+            int flags = BitUtil.updateChangedFlags(1);
             ComposeHelpers2.actionRow(tag, text, this.onClick, composer, flags);
         } else {
             Composer composer = (Composer) obj;

@@ -37,22 +37,22 @@ public final class LabeledActionFunction implements TwoArgFunction {
                 if (b != 2) {
                     // The incoming changed value is unboxed, so null throws, and is then ignored.
                     // Every branch passes remapFlags(1) instead.
-                    int v = BitUtil.remapFlags(1);
+                    int v = BitUtil.updateChangedFlags(1);
                     AppUiHelpers.drawSettingsSearchEntry(v, supplierRef, composer, stateKeyRef, label);
                 } else {
-                    int v = BitUtil.remapFlags(1);
+                    int v = BitUtil.updateChangedFlags(1);
                     ComposeSupport.SettingsTextRow(v, supplierRef, composer, stateKeyRef, label);
                 }
             } else {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int v = BitUtil.remapFlags(1);
+                int v = BitUtil.updateChangedFlags(1);
                 PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
             }
         } else {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int v = BitUtil.remapFlags(1);
+            int v = BitUtil.updateChangedFlags(1);
             PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
         }
         return unitValue;

@@ -24,7 +24,7 @@ public final class LabelledRow implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object num) {
-        Modifier it = (Modifier) modifier;
+        Modifier2 it = (Modifier2) modifier;
         Composer $composer = (Composer) composer;
         int i = (Integer) num;
         // The change state of the Modifier is not known yet, so ask the composer: 4 means changed,

@@ -27,13 +27,13 @@ public final class LabelledTextContent implements Function32 {
         // When the flags show nothing changed, the body is skipped and skipToGroupEnd keeps the
         // composer's slots in step.
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier3 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, 16.0f);
+            Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, 16.0f);
             ComposeNode rememberState = BoxLayout.rememberState(ActionUtils.horizontalStart, AlignmentValues.verticalCenter, composerImpl, 48);
             // The compound key hash is stored on the node so its saved state is keyed to this call
             // site.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 resolved = ArrayUtils.materializeModifier(composerImpl, paddingAll);
+            Modifier2 resolved = ArrayUtils.materializeModifier(composerImpl, paddingAll);
             Applier.DEFAULT.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.

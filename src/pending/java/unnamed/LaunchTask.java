@@ -15,9 +15,9 @@ public final class LaunchTask implements Function0 {
     public final CoroutineScope scope;
     public final ArtworkActions actions;
     public final ContentVisibility visibility;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public LaunchTask(CoroutineScope scope, ArtworkActions actions, ContentVisibility visibility, MutableStateHolder state, byte kind) {
+    public LaunchTask(CoroutineScope scope, ArtworkActions actions, ContentVisibility visibility, MutableState state, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.actions = actions;

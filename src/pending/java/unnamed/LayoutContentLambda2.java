@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutContentLambda2 implements TwoArgFunction {
     public final t9a state;
-    public final Modifier3 colors;
+    public final Modifier2 colors;
     public final Icon2 shape;
     public final ValueCombiner ripple;
     public final float progress;
@@ -10,7 +10,7 @@ public final class LayoutContentLambda2 implements TwoArgFunction {
     public final int group;
     public final byte id;
 
-    public LayoutContentLambda2(t9a returnlabel, Modifier3 actionscope, Icon2 shape1, ValueCombiner actionmodel, float f, BlendModeColorFilter2 blendmodecolorfilter2, int i, int i2) {
+    public LayoutContentLambda2(t9a returnlabel, Modifier2 actionscope, Icon2 shape1, ValueCombiner actionmodel, float f, BlendModeColorFilter2 blendmodecolorfilter2, int i, int i2) {
         this.state = returnlabel;
         this.colors = actionscope;
         this.shape = shape1;
@@ -26,7 +26,7 @@ public final class LayoutContentLambda2 implements TwoArgFunction {
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         int i = this.group;
-        int updatedFlags = BitUtil.updateFlags(i | 1);
+        int updatedFlags = BitUtil.updateChangedFlags(i | 1);
         ComposeUiHelpers2.ThemedText(this.state, this.colors, this.shape, this.ripple, this.progress, this.bounds, composer1, updatedFlags, this.id);
         return a7f.a;
     }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class LayoutTask implements Function2 {
     public final byte mode;
     public final Owner2 host;
-    public final Modifier3 source;
+    public final Modifier2 source;
     public final ExceptionHandler target;
     public final Cache sink;
     public final int flags;
 
-    public LayoutTask(Owner2 owner, Modifier3 modifier3, ExceptionHandler exceptionHandler, Cache cache, int i, byte b) {
+    public LayoutTask(Owner2 owner, Modifier2 modifier3, ExceptionHandler exceptionHandler, Cache cache, int i, byte b) {
         this.mode = b;
         this.host = owner;
         this.source = modifier3;

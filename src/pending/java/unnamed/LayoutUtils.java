@@ -38,11 +38,11 @@ public abstract class LayoutUtils {
         return result;
     }
 
-    public static final UiModifier withClip(UiModifier modifier) {
+    public static final Modifier2 withClip(Modifier2 modifier) {
         return modifier.then(TvFocusTilesElement.INSTANCE);
     }
 
-    public static final UiModifier withPointerInput(UiModifier modifier) {
+    public static final Modifier2 withPointerInput(Modifier2 modifier) {
         return ModifierSupport.applyElement(modifier, new ScreenComposables((byte) 29));
     }
 }

@@ -10,17 +10,17 @@ public final class LazyListSection implements NowPlayingIconRenderer {
     public final byte variant;
     public final List items;
     public final PacketDecoder decoder;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final TwoArgFunction onAction;
     public final ActionCallback7 callback;
     public final SnapshotList snapshotList;
     public final Counter counter;
-    public final MutableStateHolder secondaryState;
+    public final MutableState secondaryState;
 
-    public LazyListSection(List items, PacketDecoder decoder, MutableStateHolder state,
+    public LazyListSection(List items, PacketDecoder decoder, MutableState state,
             CoroutineScope scope, TwoArgFunction onAction, ActionCallback7 callback, SnapshotList snapshotList, Counter counter,
-            MutableStateHolder secondaryState, byte variant) {
+            MutableState secondaryState, byte variant) {
         this.variant = variant;
         this.items = items;
         this.decoder = decoder;
@@ -60,8 +60,8 @@ public final class LazyListSection implements NowPlayingIconRenderer {
                 }
                 Function0 supplier = (Function0) remembered;
                 boolean matches = NowPlayingUtilsKt.nullSafeEquals(LibraryFolder, CollectionUtils.copyToList(this.items));
-                Modifier2 Modifier = EmptyModifier.INSTANCE;
-                FolderRowUi.showFolderRow(LibraryFolder, supplier, matches ? ClientBuilder.wrapModifier(Modifier, this.callback) : Modifier, composer, folderFlags);
+                Modifier2 Modifier2 = EmptyModifier.INSTANCE;
+                FolderRowUi.showFolderRow(LibraryFolder, supplier, matches ? ClientBuilder.wrapModifier(Modifier2.INSTANCE, this.callback) : Modifier2.INSTANCE, composer, folderFlags);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -27,22 +27,22 @@ public final class LibraryContent implements Function1 {
     public final Object mediaItemOrQuery4;
     public final Object genresOrQuery5;
     public final Object playlistsOrQuery6;
-    public final MutableStateHolder selectionState;
-    public final MutableStateHolder listViewState;
-    public final MutableStateHolder rowModeState;
-    public final MutableStateHolder extraFlagState;
+    public final MutableState selectionState;
+    public final MutableState listViewState;
+    public final MutableState rowModeState;
+    public final MutableState extraFlagState;
     public final Object actionHandlerOrQuery7;
     public final Object playbackOrQuery8;
     public final Object visibilityOrToggleState;
     public final Object searchViewModelOrMediaTypes;
     public final Object editStateOrExcludeState;
     public final Session session;
-    public final MutableStateHolder songPrimaryState;
-    public final MutableStateHolder songSecondaryState;
-    public final MutableStateHolder songFirstModeState;
+    public final MutableState songPrimaryState;
+    public final MutableState songSecondaryState;
+    public final MutableState songFirstModeState;
     public final Object visibilityControlOrExcludedLibraries;
-    public final MutableStateHolder songSecondModeState;
-    public MutableStateHolder cachedLibrariesState;
+    public final MutableState songSecondModeState;
+    public MutableState cachedLibrariesState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -153,10 +153,10 @@ public final class LibraryContent implements Function1 {
         TextOption querypref6 = (TextOption) playlistsOrQuery6;
         TextOption querypref7 = (TextOption) actionHandlerOrQuery7;
         TextOption querypref8 = (TextOption) playbackOrQuery8;
-        MutableStateHolder toggleState = (MutableStateHolder) visibilityOrToggleState;
-        MutableStateHolder mediaTypesState = (MutableStateHolder) searchViewModelOrMediaTypes;
-        MutableStateHolder excludeState = (MutableStateHolder) editStateOrExcludeState;
-        MutableStateHolder excludedLibrariesState = (MutableStateHolder) visibilityControlOrExcludedLibraries;
+        MutableState toggleState = (MutableState) visibilityOrToggleState;
+        MutableState mediaTypesState = (MutableState) searchViewModelOrMediaTypes;
+        MutableState excludeState = (MutableState) editStateOrExcludeState;
+        MutableState excludedLibrariesState = (MutableState) visibilityControlOrExcludedLibraries;
         PlexLoginEvent event = (PlexLoginEvent) obj;
         if (ObjectUtils.nullSafeEquals(event, ActionType.OPEN_HELP)) {
             String helpUrl = viewModel.context.getString(R.string.url_plex_help);
@@ -249,7 +249,7 @@ public final class LibraryContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LibraryContent(Function1 isSectionVisible, PlaybackStateHolder3 albumArtistsState, SearchResultSectionStyle sectionStyle, PlaybackStateHolder3 artistsState, PlaybackStateHolder3 albumsState, PlaybackStateHolder3 tracksState, boolean songRowFlag, MediaItem2 mediaItem, PlaybackStateHolder3 genresState, PlaybackStateHolder3 playlistsState, MutableStateHolder selectionState, MutableStateHolder listViewState, MutableStateHolder rowModeState, MutableStateHolder extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableStateHolder songPrimaryState, MutableStateHolder songSecondaryState, MutableStateHolder songFirstModeState, VisibilityControl visibilityControl, MutableStateHolder songSecondModeState) {
+    public LibraryContent(Function1 isSectionVisible, PlaybackStateHolder3 albumArtistsState, SearchResultSectionStyle sectionStyle, PlaybackStateHolder3 artistsState, PlaybackStateHolder3 albumsState, PlaybackStateHolder3 tracksState, boolean songRowFlag, MediaItem2 mediaItem, PlaybackStateHolder3 genresState, PlaybackStateHolder3 playlistsState, MutableState selectionState, MutableState listViewState, MutableState rowModeState, MutableState extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableState songPrimaryState, MutableState songSecondaryState, MutableState songFirstModeState, VisibilityControl visibilityControl, MutableState songSecondModeState) {
         this.variant = 1;
         this.visibilityOrViewModel = isSectionVisible;
         this.albumArtistsOrContext = albumArtistsState;
@@ -278,7 +278,7 @@ public final class LibraryContent implements Function1 {
         this.songSecondModeState = songSecondModeState;
     }
 
-    public LibraryContent(PlexPinLoginViewModel viewModel, Context context, CoroutineScope scope, Session session, TextOption querypref, TextOption querypref2, TextOption querypref3, TextOption querypref4, TextOption querypref5, TextOption querypref6, TextOption querypref7, TextOption querypref8, MutableStateHolder selectionState, MutableStateHolder listViewState, MutableStateHolder rowModeState, MutableStateHolder extraFlagState, MutableStateHolder songPrimaryState, MutableStateHolder songSecondaryState, MutableStateHolder songFirstModeState, MutableStateHolder songSecondModeState, MutableStateHolder toggleState, MutableStateHolder mediaTypesState, MutableStateHolder excludeState, MutableStateHolder excludedLibrariesState, MutableStateHolder cachedLibrariesState) {
+    public LibraryContent(PlexPinLoginViewModel viewModel, Context context, CoroutineScope scope, Session session, TextOption querypref, TextOption querypref2, TextOption querypref3, TextOption querypref4, TextOption querypref5, TextOption querypref6, TextOption querypref7, TextOption querypref8, MutableState selectionState, MutableState listViewState, MutableState rowModeState, MutableState extraFlagState, MutableState songPrimaryState, MutableState songSecondaryState, MutableState songFirstModeState, MutableState songSecondModeState, MutableState toggleState, MutableState mediaTypesState, MutableState excludeState, MutableState excludedLibrariesState, MutableState cachedLibrariesState) {
         this.variant = 0;
         this.visibilityOrViewModel = viewModel;
         this.albumArtistsOrContext = context;

@@ -64,11 +64,11 @@ public final class LibraryContentLambda implements Function32 {
                     // The base modifier is wrapped in two onCondition layers. The inner layer is
                     // driven by flag with a tracker action, the outer by selected with a
                     // Dispatcher built from the selection state and tracker.
-                    final UiModifier modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
+                    final Modifier2 modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
                     final ColumnContent measurePolicy = StackLayout.rememberPolicy(AlignmentValues.D, false);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final UiModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    final Modifier2 materialized = ArrayUtils.materialize(composer, modifier);
                     // startNode opens a layout node. The four setters below must run before
                     // end(true) closes it, while this node is current.
                     composer.startNode();
@@ -111,7 +111,7 @@ public final class LibraryContentLambda implements Function32 {
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    UiModifier modifier = Modifier2.INSTANCE;
+                    Modifier2 modifier = Modifier2.INSTANCE;
                     // With no onClick the title keeps the plain modifier, with no click handling,
                     // rounded clip or 8/4 padding.
                     if (onClick == null) {
@@ -144,7 +144,7 @@ public final class LibraryContentLambda implements Function32 {
                 final NodeSetter setLocals = ByteSpec.SET_LOCALS;
                 final NodeSetter setMeasurePolicy = ByteSpec.SET_MEASURE_POLICY;
                 final SourceConfig sourceConfig = (SourceConfig)this.firstArg;
-                final UiModifier modifier = (UiModifier)this.secondArg;
+                final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback0 onRetry = (Callback0)this.thirdArg;
                 final ConnectionState connectionState = (ConnectionState)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
@@ -162,12 +162,12 @@ public final class LibraryContentLambda implements Function32 {
                 // authentication hint and a button.
                 if (!this.flag) {
                     composer.startReplaceGroup(-2142812278);
-                    final UiModifier rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
+                    final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
                     final RowAlignment rowAlignment = AlignmentValues.N;
                     final ComposeNode rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final UiModifier rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                    final Modifier2 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -183,7 +183,7 @@ public final class LibraryContentLambda implements Function32 {
                     final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final UiModifier columnMaterialized = ArrayUtils.materialize(composer, weightElement);
+                    final Modifier2 columnMaterialized = ArrayUtils.materialize(composer, weightElement);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -241,11 +241,11 @@ public final class LibraryContentLambda implements Function32 {
                     return unit;
                 }
                 composer.startReplaceGroup(-2144104792);
-                final UiModifier columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
+                final Modifier2 columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
                 final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                final UiModifier columnMaterialized = ArrayUtils.materialize(composer, columnModifier);
+                final Modifier2 columnMaterialized = ArrayUtils.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -266,23 +266,23 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 // A null source name appears as an empty string in the formatted offline text.
                 final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
-                final UiModifier titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 final LocalKey theme = ThemeLocal.current;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
                         composer, 0, 0, 131068);
                 final String authText = StringResources.stringResource(R.string.provider_offline_authentication, composer);
-                final UiModifier authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
+                final Modifier2 authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
                 final TextStyle2 bodyStyle = ((ThemeHolder)composer.consume(theme)).typography.body;
                 ActionButton.Label(authText, authModifier, ((ThemeHolder)composer.consume(theme)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 48, 0, 131064);
                 // The authentication action is obtained from the source config and selected, and
                 // passed to the button as its click handler.
                 final Callback0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
-                final UiModifier paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
+                final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
                 final Alignment3 endAlignment = AlignmentValues.R;
                 // Padding and end alignment come first, and the caller's modifier is appended
                 // after them.
-                final UiModifier buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
+                final Modifier2 buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
                 final PaddingSpec buttonPadding = ButtonStyles.CONTENT_PADDING;
                 Assertions2.button(onAuthenticate, buttonModifier, false, null, ButtonStyles.textColors(((ThemeHolder)composer.consume(theme)).colors.muted, composer), null, null, ButtonContents.DEFAULT_CONTENT, composer, 805306368, 492);
                 composer.endNode();
@@ -298,11 +298,11 @@ public final class LibraryContentLambda implements Function32 {
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    final UiModifier columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
+                    final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
                     final ComposeNode columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final UiModifier materialized = ArrayUtils.materialize(composer, columnModifier);
+                    final Modifier2 materialized = ArrayUtils.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -336,7 +336,7 @@ public final class LibraryContentLambda implements Function32 {
                         final TrackCarrier shape = NullChecks.positionShape(index, list.size(), composer);
                         // Only the item at index 0 gets the firstItem modifier. The shape depends
                         // on both the position and the list size.
-                        final UiModifier itemModifier = index == 0 ? Settings4.firstItem(emptyModifier) : emptyModifier;
+                        final Modifier2 itemModifier = index == 0 ? Settings4.firstItem(emptyModifier) : emptyModifier;
                         // A non-short-circuit | makes both changed calls run on every pass. Each
                         // call records its argument in the composer, so skipping one would leave
                         // that stored value stale for the next comparison.
@@ -439,7 +439,7 @@ public final class LibraryContentLambda implements Function32 {
             }
             case 5: {
                 final ToolbarState state = (ToolbarState)this.firstArg;
-                final UiModifier modifier = (UiModifier)this.secondArg;
+                final Modifier2 modifier = (Modifier2)this.secondArg;
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
                 final Callback1 actionModifiers = (Callback1)this.thirdArg;
                 final ConstraintsScope constraints = (ConstraintsScope)obj;
@@ -466,12 +466,12 @@ public final class LibraryContentLambda implements Function32 {
                     // Modifier chain from inside out: the remembered block, vertical scrolling,
                     // height capped at constraints.maxHeight, wrap content, minimum height 48,
                     // then weight 1.
-                    final UiModifier rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
+                    final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
                     final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final UiModifier materialized = ArrayUtils.materialize(composer, rowModifier);
+                    final Modifier2 materialized = ArrayUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -539,7 +539,7 @@ public final class LibraryContentLambda implements Function32 {
                         }
                         if (visible) {
                             composer.startReplaceGroup(-746846742);
-                            final UiModifier actionModifier = (UiModifier)actionModifiers.invoke((ProviderRegistrar)action.secondary);
+                            final Modifier2 actionModifier = (Modifier2)actionModifiers.invoke((ProviderRegistrar)action.secondary);
                             final boolean actionChanged = composer.changed(content) | composer.changed(action);
                             Object onAction = composer.rememberedValue();
                             if (actionChanged || onAction == emptyMarker) {
@@ -565,7 +565,7 @@ public final class LibraryContentLambda implements Function32 {
             }
             default: {
                 final Callback1 shadowSource = (Callback1)this.firstArg;
-                final UiModifier modifier = (UiModifier)this.secondArg;
+                final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback2 content = (Callback2)this.thirdArg;
                 final FileReaderConstructor readerConstructor = (FileReaderConstructor)this.fourthArg;
                 final DpValue elevation = (DpValue)obj;
@@ -584,7 +584,7 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 if (composer.shouldExecute(changedFlags & 1, W)) {
                     // Without a shadow source the elevation passed on is NaN, not the given value.
-                    final UiModifier shadowModifier = PlaybackUiUtils.applyShadowModifier(modifier, Density2.DEFAULT, shadowSource != null ? elevation.value : Float.NaN);
+                    final Modifier2 shadowModifier = PlaybackUiUtils.applyShadowModifier(modifier, Density2.DEFAULT, shadowSource != null ? elevation.value : Float.NaN);
                     BitDepthReader.render(this.flag, shadowSource, shadowModifier, content, this.selected, readerConstructor, composer, 0);
                 }
                 else {

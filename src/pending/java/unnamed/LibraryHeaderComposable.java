@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class LibraryHeaderComposable implements TwoArgFunction {
     public final byte mode;
     public final String title;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public LibraryHeaderComposable(String str, MutableStateHolder mutableStateHolder, byte b) {
+    public LibraryHeaderComposable(String str, MutableState mutableStateHolder, byte b) {
         this.mode = b;
         this.title = str;
         this.state = mutableStateHolder;
@@ -24,7 +24,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
         DiagnosticsHelper empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        MutableStateHolder MutableStateHolder = this.state;
+        MutableState MutableState = this.state;
         byte b = this.mode;
         if (b != 0) {
             if (b != 1) {
@@ -38,7 +38,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                         if (Composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                             // A true state shows the check icon and a false state the drag handle.
                             // A state that is not a Boolean throws ClassCastException.
-                            ActionIcons.icon(((Boolean) MutableStateHolder.getValue()).booleanValue() ? "action.check" : "action.drag.handle",
+                            ActionIcons.icon(((Boolean) MutableState.getValue()).booleanValue() ? "action.check" : "action.drag.handle",
                                     UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_reorder, new Object[]{str}, Composer), null, 0L, Composer,
                                     0, 12);
                             return unit;
@@ -54,7 +54,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                         // recompositions reuse it instead of making a new one. The other header
                         // modes follow the same pattern.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ValueSetter2(MutableStateHolder, (byte) 14);
+                            rememberedValue = new ValueSetter2(MutableState, (byte) 14);
                             Composer.updateRememberedValue(rememberedValue);
                         }
                         // The trailing integer flags are passed through unchanged, and the text
@@ -71,7 +71,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                     String stringResource2 = UiHelpers5.stringResource(R.string.provider_split_album_header, Composer);
                     Object rememberedValue2 = Composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ValueSetter2(MutableStateHolder, (byte) 3);
+                        rememberedValue2 = new ValueSetter2(MutableState, (byte) 3);
                         Composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 supplier = (Function0) rememberedValue2;
@@ -87,7 +87,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                 String stringResource3 = UiHelpers5.stringResource(R.string.provider_excluded_library_header, Composer);
                 Object rememberedValue3 = Composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new ValueSetter2(MutableStateHolder, (byte) 5);
+                    rememberedValue3 = new ValueSetter2(MutableState, (byte) 5);
                     Composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 supplier2 = (Function0) rememberedValue3;
@@ -102,7 +102,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                 String stringResource4 = UiHelpers5.stringResource(R.string.provider_library_media_type, Composer4);
                 Object rememberedValue4 = Composer4.rememberedValue();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ValueSetter2(MutableStateHolder, (byte) 4);
+                    rememberedValue4 = new ValueSetter2(MutableState, (byte) 4);
                     Composer4.updateRememberedValue(rememberedValue4);
                 }
                 Function0 supplier3 = (Function0) rememberedValue4;

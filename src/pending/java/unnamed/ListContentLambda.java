@@ -43,15 +43,15 @@ public final class ListContentLambda implements TwoArgFunction {
             // Bit 0 is always set before conversion. For example, flags 6 becomes 7.
             int changed = flagBits | 1;
             if (kind1 != 1) {
-                int changedBits = BitUtil.toChangedBits(changed);
+                int changedBits = BitUtil.updateChangedFlags(changed);
                 BrowseUtils.ListContent(items, this.sections, this.threshold, this.flag1, this.flag2, this.threshold2, this.callback, composer, changedBits);
             } else {
-                int changedBits = BitUtil.toChangedBits(changed);
+                int changedBits = BitUtil.updateChangedFlags(changed);
                 BrowseUtils.ListContent(items, this.sections, this.threshold, this.flag1, this.flag2, this.threshold2, this.callback, composer, changedBits);
             }
         } else {
             Composer composer = (Composer) composerArg;
-            int changedBits = BitUtil.toChangedBits(flagBits | 1);
+            int changedBits = BitUtil.updateChangedFlags(flagBits | 1);
             BrowseUtils.ListContent(this.items, this.sections, this.threshold, this.flag1, this.flag2, this.threshold2, this.callback, composer, changedBits);
         }
 

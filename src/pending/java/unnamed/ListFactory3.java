@@ -880,7 +880,7 @@ public abstract class ListFactory3 {
      * Bits of i select defaults. Bit 2 makes the callback a remembered provider instead of
      * function0, bit 8 turns the highlight on, and bit 16 uses the card radius shape.
      */
-    public static final Modifier3 withBackgroundHighlight(Modifier3 modifier3, boolean z, Function0 function0, PlaybackSnapshot playbackSnapshot, CornerShape cornerShape, Composer composer3, int i) {
+    public static final Modifier2 withBackgroundHighlight(Modifier2 modifier3, boolean z, Function0 function0, PlaybackSnapshot playbackSnapshot, CornerShape cornerShape, Composer composer3, int i) {
         composer3.startReplaceGroup(681621881);
         EmptyMarker emptyMarker = SerializerHolder.DEFAULT_VALUE;
         Function0 function02;
@@ -908,7 +908,7 @@ public abstract class ListFactory3 {
             return modifier3;
         }
         DensityHolder density = (DensityHolder) composer3.consume(CardStyles.DENSITY);
-        Modifier3 modifier32 = Modifier2.INSTANCE;
+        Modifier2 modifier32 = Modifier2.INSTANCE;
         // Each branch opens its own keyed group, so toggling the highlight does not mismatch the
         // slots remembered after it.
         if (highlight && playbackSnapshot.isReady()) {
@@ -919,14 +919,14 @@ public abstract class ListFactory3 {
             composer3.startReplaceGroup(-407251743);
             composer3.endReplaceGroup();
         }
-        Modifier3 then = modifier3.then(modifier32);
+        Modifier2 then = modifier3.then(modifier32);
         boolean changed = composer3.changed(playbackSnapshot);
         Object rememberedValue2 = composer3.rememberedValue();
         if (changed || rememberedValue2 == emptyMarker) {
             rememberedValue2 = new LambdaDispatcher6(playbackSnapshot, (byte) 25);
             composer3.updateRememberedValue(rememberedValue2);
         }
-        Modifier3 applyInteraction = StringResources.applyInteraction(then, (Function1) rememberedValue2);
+        Modifier2 applyInteraction = StringResources.applyInteraction(then, (Function1) rememberedValue2);
         // Each handler lambda is rebuilt when any value it captures changes.
         boolean changed2 = composer3.changed(playbackSnapshot) | composer3.changed(function02) | composer3.changedInstance(density);
         Object rememberedValue3 = composer3.rememberedValue();
@@ -934,14 +934,14 @@ public abstract class ListFactory3 {
             rememberedValue3 = new EventDispatchLambda2(density, playbackSnapshot, function02, (byte) 4);
             composer3.updateRememberedValue(rememberedValue3);
         }
-        Modifier3 withEndHandler = AudioComposeUtils.withEndHandler(applyInteraction, (Function1) rememberedValue3);
+        Modifier2 withEndHandler = AudioComposeUtils.withEndHandler(applyInteraction, (Function1) rememberedValue3);
         boolean changed3 = composer3.changed(playbackSnapshot) | composer3.changedInstance(density);
         Object rememberedValue4 = composer3.rememberedValue();
         if (changed3 || rememberedValue4 == emptyMarker) {
             rememberedValue4 = new ListMapper(density, playbackSnapshot, (byte) 20);
             composer3.updateRememberedValue(rememberedValue4);
         }
-        Modifier3 withStartHandler = AudioComposeUtils.withStartHandler(withEndHandler, (Function1) rememberedValue4);
+        Modifier2 withStartHandler = AudioComposeUtils.withStartHandler(withEndHandler, (Function1) rememberedValue4);
         composer3.endReplaceGroup();
         return withStartHandler;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItem implements Keyed {
     public final Object key;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final PaddingValues2 padding;
     public final ColorValue containerColor;
     public final ComposableLambda content;
 
-    public ListItem(Object key, Modifier3 modifier, PaddingValues2 paddingValues, ColorValue containerColor, ComposableLambda content) {
+    public ListItem(Object key, Modifier2 modifier, PaddingValues2 paddingValues, ColorValue containerColor, ComposableLambda content) {
         this.key = key;
         this.modifier = modifier;
         this.padding = paddingValues;

@@ -118,9 +118,9 @@ public final class ListItemContent2 implements QuadFunction {
             boolean changed = composer.changed(mediaItem) | composer.changed(importer) | composer.changed(expanded);
             Object lambda = composer.rememberedValue();
             if (changed || lambda == emptyMarker) {
-                MutableStateHolder dataState = (MutableStateHolder) dataValue;
-                MutableStateHolder mapperState = (MutableStateHolder) resultMapperValue;
-                MutableStateHolder measurerState = (MutableStateHolder) measurerValue;
+                MutableState dataState = (MutableState) dataValue;
+                MutableState mapperState = (MutableState) resultMapperValue;
+                MutableState measurerState = (MutableState) measurerValue;
                 boolean expandedValue = expanded;
                 lambda = new SheetContentLambda(mediaItem, importer, dataState, expandedValue, mapperState, measurerState);
                 composer.updateRememberedValue(lambda);

@@ -22,13 +22,13 @@ public final class ListItemContent3 implements QuaternaryFunction {
     public final ShapeStateHolder shapeState;
     public final boolean isSelected;
     public final ObservableState itemState;
-    public final UiModifier itemStateValue;
+    public final Modifier2 itemStateValue;
     public final ObservableState headerState;
-    public final UiModifier headerStateValue;
+    public final Modifier2 headerStateValue;
     public final ObservableState footerState;
-    public final UiModifier footerStateValue;
+    public final Modifier2 footerStateValue;
 
-    public ListItemContent3(List list, ListModifier listModifier, ListStateHolder listState, ItemHost itemHost, ObservableState itemKeyState, ScrollStateHolder scrollState, PlacementSpec placement, PointerSpec pointer, FocusSpec focus, BinaryFunction contentColor, TextStyleSpec textStyle, ShapeStateHolder shapeState, boolean isSelected, ObservableState itemState, UiModifier itemStateValue, ObservableState headerState, UiModifier headerStateValue, ObservableState footerState, UiModifier footerStateValue) {
+    public ListItemContent3(List list, ListModifier listModifier, ListStateHolder listState, ItemHost itemHost, ObservableState itemKeyState, ScrollStateHolder scrollState, PlacementSpec placement, PointerSpec pointer, FocusSpec focus, BinaryFunction contentColor, TextStyleSpec textStyle, ShapeStateHolder shapeState, boolean isSelected, ObservableState itemState, Modifier2 itemStateValue, ObservableState headerState, Modifier2 headerStateValue, ObservableState footerState, Modifier2 footerStateValue) {
         this.items = list;
         this.listModifier = listModifier;
         this.listState = listState;

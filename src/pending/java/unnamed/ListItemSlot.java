@@ -123,10 +123,10 @@ public final class ListItemSlot implements Function32 {
                 composer.startReplaceGroup(-1799290318);
             }
             composer.endReplaceGroup();
-            Modifier3 base = companion;
+            Modifier2 base = companion;
             // The background brush is applied only when there is no badge. With a badge the plain
             // modifier is used.
-            Modifier3 modifier = SizeModifiers.fillWidth(base, 1.0F).then(badge == null ? ErrorContext.withBrushBackground(base, backgroundShape, 0.0F, 6) : base);
+            Modifier2 modifier = SizeModifiers.fillWidth(base, 1.0F).then(badge == null ? ErrorContext.withBrushBackground(base, backgroundShape, 0.0F, 6) : base);
             boolean rowEnabled = !disabled;
             StateHolder onPress = this.onPress;
             // changedInstance(item) rebuilds the press action when the item changes, not only when
@@ -150,14 +150,14 @@ public final class ListItemSlot implements Function32 {
             boolean checked = this.checked;
             boolean expanded = this.expanded;
             boolean focusable = this.focusable;
-            Modifier3 rowModifier = ContextFactory.paddingAll(ArtworkResolver.clickableRow(modifier, label, checked, expanded, focusable, rowEnabled, onClick, onLongClick, alignment, composer, 100663296, 0), 8.0F);
+            Modifier2 rowModifier = ContextFactory.paddingAll(ArtworkResolver.clickableRow(modifier, label, checked, expanded, focusable, rowEnabled, onClick, onLongClick, alignment, composer, 100663296, 0), 8.0F);
 
             // Row holding the trailing content and the end slot.
             VerticalAlign rowAlignment = Alignments.rowVertical;
             MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -207,7 +207,7 @@ public final class ListItemSlot implements Function32 {
             MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, endModifier);
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, endModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -17,15 +17,15 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
     public final boolean enabled;
     public final TaggedValueHolder2 colorScheme;
     public final PlayerBridge shape;
-    public final MutableStateHolder spinnerVisibleFlow;
-    public final MutableStateHolder spinnerStateFlow;
+    public final MutableState spinnerVisibleFlow;
+    public final MutableState spinnerStateFlow;
 
     public LoadingIndicatorContent(final boolean visible, final long animationDurationMs, final float strokeWidth,
                                    final boolean expanded, final float offsetX,
                                    final NowPlayingCompactConfiguration progressState, final float progressFraction,
                                    final boolean enabled, final TaggedValueHolder2 colorScheme,
-                                   final PlayerBridge shape, final MutableStateHolder spinnerVisibleFlow,
-                                   final MutableStateHolder spinnerStateFlow) {
+                                   final PlayerBridge shape, final MutableState spinnerVisibleFlow,
+                                   final MutableState spinnerStateFlow) {
         this.visible = visible;
         this.animationDurationMs = animationDurationMs;
         this.strokeWidth = strokeWidth;

@@ -11,13 +11,13 @@ public final class LongValueUpdater implements Function1 {
     public final ErrorHolder firstRef;
     public final HapticFeedbackPerformer haptics;
     public final ErrorHolder secondRef;
-    public final MutableStateHolder activeState;
+    public final MutableState activeState;
     public final StatsSource stats;
     public final BooleanHolder resultRef;
     public final Function1 onValue;
     public final byte classId;
 
-    public LongValueUpdater(ErrorHolder errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ErrorHolder errorHolder2, MutableStateHolder mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, Function1 function1, byte b) {
+    public LongValueUpdater(ErrorHolder errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ErrorHolder errorHolder2, MutableState mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, Function1 function1, byte b) {
         this.classId = b;
         this.firstRef = errorHolder;
         this.haptics = hapticFeedbackPerformer;
@@ -35,7 +35,7 @@ public final class LongValueUpdater implements Function1 {
         Function1 function1 = this.onValue;
         BooleanHolder booleanHolder = this.resultRef;
         StatsSource statsSource = this.stats;
-        MutableStateHolder mutableStateHolder = this.activeState;
+        MutableState mutableStateHolder = this.activeState;
         ErrorHolder errorHolder = this.secondRef;
         ErrorHolder errorHolder2 = this.firstRef;
         HapticFeedbackPerformer hapticFeedbackPerformer = this.haptics;

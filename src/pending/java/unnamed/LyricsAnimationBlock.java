@@ -16,7 +16,7 @@ public final class LyricsAnimationBlock implements Function1 {
     public final LyricsData lyricsData;
     public final Map outroByLineCount;
     public final List lines;
-    public final MutableStateHolder lyricsState;
+    public final MutableState lyricsState;
     public final boolean isSynced;
     public final AudioState theme;
     public final TextStyle textStyle;
@@ -29,17 +29,17 @@ public final class LyricsAnimationBlock implements Function1 {
     public final Decoration textShadow;
     public final AnimationSpec animationSpec;
     public final Function1 onLineClick;
-    public final MutableStateHolder activeLine;
+    public final MutableState activeLine;
     public final Decoration lineLayoutConfig;
-    public final MutableStateHolder currentLine;
+    public final MutableState currentLine;
     public final Decoration ripple;
-    public final MutableStateHolder scrollState;
-    public final MutableStateHolder lineOffset;
-    public final MutableStateHolder visibleLines;
-    public final MutableStateHolder playbackPosition;
+    public final MutableState scrollState;
+    public final MutableState lineOffset;
+    public final MutableState visibleLines;
+    public final MutableState playbackPosition;
     public final LyricsAppearance2 colors;
-    public final MutableStateHolder translationState;
-    public final MutableStateHolder hasOutro;
+    public final MutableState translationState;
+    public final MutableState hasOutro;
     public final ClickAction clickHandler;
     public final long outroDelayMs;
     public final OutroStyle outroStyle;
@@ -49,7 +49,7 @@ public final class LyricsAnimationBlock implements Function1 {
     public final ComposableLambdaImpl introContent;
     public final TextStyle2 introTransition;
 
-    public LyricsAnimationBlock(LyricsBlock lyricsBlock, ImmutableMap immutableMap, long j, LyricsData lyricsData, Map map, List list, MutableStateHolder mutableStateHolder, boolean z, AudioState audioState, TextStyle textStyle, boolean z2, int i, int i2, boolean z3, int i3, CounterState counterState, Decoration decoration, AnimationSpec animationSpec, Function1 function1, MutableStateHolder mutableStateHolder2, Decoration decoration2, MutableStateHolder mutableStateHolder3, Decoration decoration3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, LyricsAppearance2 lyricsAppearance2, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, ClickAction clickAction, long j2, OutroStyle outroStyle, IntroTiming introTiming, AudioState audioState2, PlaybackViewModel2 playbackViewModel2, ComposableLambdaImpl composableLambda, TextStyle2 textStyle2) {
+    public LyricsAnimationBlock(LyricsBlock lyricsBlock, ImmutableMap immutableMap, long j, LyricsData lyricsData, Map map, List list, MutableState mutableStateHolder, boolean z, AudioState audioState, TextStyle textStyle, boolean z2, int i, int i2, boolean z3, int i3, CounterState counterState, Decoration decoration, AnimationSpec animationSpec, Function1 function1, MutableState mutableStateHolder2, Decoration decoration2, MutableState mutableStateHolder3, Decoration decoration3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, LyricsAppearance2 lyricsAppearance2, MutableState mutableStateHolder8, MutableState mutableStateHolder9, ClickAction clickAction, long j2, OutroStyle outroStyle, IntroTiming introTiming, AudioState audioState2, PlaybackViewModel2 playbackViewModel2, ComposableLambdaImpl composableLambda, TextStyle2 textStyle2) {
         this.playerState = lyricsBlock;
         this.timer = immutableMap;
         this.startPosition = j;
@@ -96,7 +96,7 @@ public final class LyricsAnimationBlock implements Function1 {
         boolean z = this.playerState.isInstrumental;
         ImmutableMap immutableMap = this.timer;
         long j = this.startPosition;
-        MutableStateHolder mutableStateHolder = this.lyricsState;
+        MutableState mutableStateHolder = this.lyricsState;
         // Instrumental blocks add only the header, built from the current value of lyricsState,
         // and return before any line sections.
         if (z) {

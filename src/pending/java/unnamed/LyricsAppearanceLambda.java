@@ -29,7 +29,7 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
       if (variant != 0) {
          if (variant != 1) {
             Composer uh = (Composer) composer;
-            LyricsAppearanceSection.c(style, onChange, uh, BitUtil.normalizeFlags(1));
+            LyricsAppearanceSection.c(style, onChange, uh, BitUtil.updateChangedFlags(1));
             return unit;
          }
          Composer uh = (Composer) composer;

@@ -10,15 +10,15 @@ import kotlin.Unit;
 public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
     public final PlaybackViewModel2 state;
     public final VisibilityControl sleepTimer;
-    public final MutableStateHolder lyricsPlayer;
-    public final MutableStateHolder showBackground;
+    public final MutableState lyricsPlayer;
+    public final MutableState showBackground;
     public final String trackId;
     public final Function1 onClick;
     public final Holder colorScheme;
     public final Modifier2 theme;
     public final boolean isVisible;
 
-    public LyricsBackgroundRenderer(PlaybackViewModel2 playbackViewModel2, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, String str, Function1 function1, Holder holder, Modifier2 modifier2, boolean z) {
+    public LyricsBackgroundRenderer(PlaybackViewModel2 playbackViewModel2, VisibilityControl visibilityControl, MutableState mutableStateHolder, MutableState mutableStateHolder2, String str, Function1 function1, Holder holder, Modifier2 modifier2, boolean z) {
         this.state = playbackViewModel2;
         this.sleepTimer = visibilityControl;
         this.lyricsPlayer = mutableStateHolder;
@@ -44,10 +44,10 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
             // All five settings are collected on every run so that a change triggers a rerun. Only
             // the appearance value is read here; the other four go to the content as holders.
             ValueProvider7 lyricsAppearance = StageFactory.collectState(appComponent4.lyricsAppearance, composer, 0);
-            MutableStateHolder mutableStateHolderG3 = StageFactory.collectState(appComponent4.lyricsFontSize, composer, 0);
-            MutableStateHolder mutableStateHolderG4 = StageFactory.collectState(appComponent4.lyricsAlignment, composer, 0);
-            MutableStateHolder mutableStateHolderG5 = StageFactory.collectState(appComponent4.lyricsBlurEnabled, composer, 0);
-            MutableStateHolder mutableStateHolderG6 = StageFactory.collectState(appComponent4.lyricsLineSpacing, composer, 0);
+            MutableState mutableStateHolderG3 = StageFactory.collectState(appComponent4.lyricsFontSize, composer, 0);
+            MutableState mutableStateHolderG4 = StageFactory.collectState(appComponent4.lyricsAlignment, composer, 0);
+            MutableState mutableStateHolderG5 = StageFactory.collectState(appComponent4.lyricsBlurEnabled, composer, 0);
+            MutableState mutableStateHolderG6 = StageFactory.collectState(appComponent4.lyricsLineSpacing, composer, 0);
             LyricsAppearance lyricsAppearance2 = (LyricsAppearance) lyricsAppearance.getValue();
             // lyricsPlayer must hold a PlayableMediaItem, because its value is cast without a
             // check.

@@ -16,11 +16,11 @@ public final class LyricsContent implements NowPlayingIconRenderer {
     public final ComposableLambdaImpl2 indicatorContent;
     public final long textColor;
     public final ItemState textStyle;
-    public final MutableStateHolder playerState;
+    public final MutableState playerState;
 
     public LyricsContent(DownloadState lyrics, PlaybackSettings color, PlaybackViewModel2 lyricsRequester,
                          ComposableLambdaImpl2 indicatorContent, long textColor, ItemState textStyle,
-                         MutableStateHolder playerState) {
+                         MutableState playerState) {
         this.lyrics = lyrics;
         this.color = color;
         this.lyricsRequester = lyricsRequester;
@@ -69,9 +69,9 @@ public final class LyricsContent implements NowPlayingIconRenderer {
                 // to the constructor.
                 final String noLyrics = UiHelpers5.stringResource(R.string.no_lyrics, composer);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                final ks8 requiredModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1f);
+                final Modifier2 requiredModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1f);
                 float f = 8f;
-                final ks8 mod = PlaybackUtils.paddingSymmetricWithDefaults(requiredModifier, 0f, f, 1);
+                final Modifier2 mod = PlaybackUtils.paddingSymmetricWithDefaults(requiredModifier, 0f, f, 1);
                 ConstructorCounters constraint = new ConstructorCounters((byte)21, 3);
                 AlertDialogHelpers.text(noLyrics, mod, this.textColor, 0L, null, null, 0L, null, constraint, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0x30, 0, 130040);
                 composer.endReplaceGroup();

@@ -20,7 +20,7 @@ public abstract class LyricsPreviewKt {
     public static final float previewWidth;
     public static final float previewHeight;
 
-    public static final void LyricsLines(Navigation navigation, PlaybackSettings playbackSettings, float f, ks8 modifier2, boolean z, long j, Composer composer3, int i, int i2) {
+    public static final void LyricsLines(Navigation navigation, PlaybackSettings playbackSettings, float f, Modifier2 modifier2, boolean z, long j, Composer composer3, int i, int i2) {
         // These casts assume the navigation was built by the preview screen, which stores these
         // types in these fields.
         LyricsSliderState sliderState = (LyricsSliderState) navigation.sliderState;
@@ -37,7 +37,7 @@ public abstract class LyricsPreviewKt {
             i5 = i4 | 8192 << (composer3.changed(z) ? 1 : 0);
         }
         int dirty = i5 | ((i2 & 0x20) == 0 && composer3.changed(j) ? 131072 : 65536);
-        ks8 modifier2Z;
+        Modifier2 modifier2Z;
         // When no input changed and nothing forces a run, the whole body is skipped, and only the
         // restart lambda below is refreshed.
         if (composer3.shouldExecute(dirty & 1, (0x12013 & dirty) != 73746)) {
@@ -147,13 +147,13 @@ public abstract class LyricsPreviewKt {
             // The inner call resolves the line-style color against j. Its result becomes the last
             // argument when resolving the active-line color.
             long longValue = MediaEventListener.resolveColor(playbackSettings, settings.activeLineStyle.color.value, MediaEventListener.resolveColor(playbackSettings, lineStyle.color.value, j));
-            ks8 modifier2C = jld.c(modifier2Z, 1.0F);
+            Modifier2 modifier2C = jld.c(modifier2Z, 1.0F);
             Object objRememberedValue4 = composer3.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new SettingsToggleComposable(viewportHeight, (byte) 7);
                 composer3.updateRememberedValue(objRememberedValue4);
             }
-            ks8 testTag = t3f.O(wp.v(cn2.x(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
+            Modifier2 testTag = t3f.O(wp.v(cn2.x(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
             s6a contentPadding = cn2.g(0.0F, 32.0F, 0.0F, endPadding, 5);
             boolean zChanged = composer3.changed(displayOnly) | composer3.changed(settings) | composer3.changed(defaultFilterOptions) | composer3.changed(longValue) | composer3.changedInstance(list) | composer3.changed(connectionPresentation);
             Object objRememberedValue5 = composer3.rememberedValue();
@@ -175,7 +175,7 @@ public abstract class LyricsPreviewKt {
         }
     }
 
-    public static final void LyricsPreviewCard(Navigation navigation, ks8 modifier2, Composer composer3, int i) {
+    public static final void LyricsPreviewCard(Navigation navigation, Modifier2 modifier2, Composer composer3, int i) {
         composer3.startRestartGroup(-1002368614);
         int i2;
         if ((i & 6) == 0) {
@@ -213,14 +213,14 @@ public abstract class LyricsPreviewKt {
         previewConfig = new LyricsBackground(BackgroundStyle2.MATCH_PLAYER, 62);
     }
 
-    public static final void LyricsPreviewScreen(LyricsSliderState sliderState, PlayerHolder playerHolder, TaggedRecord record, PreviewHost screenState, Function0 onClose, ks8 modifier2, LyricsMode displayOrder, Composer composer3, int i) {
+    public static final void LyricsPreviewScreen(LyricsSliderState sliderState, PlayerHolder playerHolder, TaggedRecord record, PreviewHost screenState, Function0 onClose, Modifier2 modifier2, LyricsMode displayOrder, Composer composer3, int i) {
         composer3.startRestartGroup(1857379814);
         int i4 = i | 2 << (composer3.changed(sliderState) ? 1 : 0) | 16 << (composer3.changed(playerHolder) ? 1 : 0) | 128 << (composer3.changed(record) ? 1 : 0)
                 | 1024 << (composer3.changed(screenState) ? 1 : 0) | 8192 << (composer3.changedInstance(onClose) ? 1 : 0);
         int i5 = ((i & 0x30000) == 0 ? i4 | 65536 << (composer3.changed(modifier2) ? 1 : 0) : i4) | 524288 << (composer3.changed(displayOrder.ordinal()) ? 1 : 0);
         if (composer3.shouldExecute(i5 & 1, (0x92493 & i5) != 599186)) {
-            j09 mutableState2Preview = MediaItemsState.preview((zzd) record.tertiary, composer3, 0);
-            j09 mutableState2Preview2 = MediaItemsState.preview((zzd) record.quaternary, composer3, 0);
+            MutableState mutableState2Preview = MediaItemsState.preview((zzd) record.tertiary, composer3, 0);
+            MutableState mutableState2Preview2 = MediaItemsState.preview((zzd) record.quaternary, composer3, 0);
             boolean zIsAtLeast = ((kg7) yjg.u(((sg7) composer3.consume(po7.a)).h(), composer3).getValue()).a(kg7.STARTED);
             LyricsSettings lyricsState = sliderState.settings;
             boolean z3 = lyricsState.alignVoices;
@@ -455,7 +455,7 @@ public abstract class LyricsPreviewKt {
         }
     }
 
-    public static final void LyricsPreviewContent(Navigation navigation, boolean z, PreviewHost screenState, Function0 onClose, ks8 modifier2, Composer composer3, int i) {
+    public static final void LyricsPreviewContent(Navigation navigation, boolean z, PreviewHost screenState, Function0 onClose, Modifier2 modifier2, Composer composer3, int i) {
         composer3.startRestartGroup(-1229282384);
         int i2 = i | 2 << (composer3.changed(navigation) ? 1 : 0) | 16 << (composer3.changed(z) ? 1 : 0) | 128 << (composer3.changed(screenState) ? 1 : 0)
                 | 1024 << (composer3.changedInstance(onClose) ? 1 : 0) | 8192 << (composer3.changed(modifier2) ? 1 : 0);
@@ -463,7 +463,7 @@ public abstract class LyricsPreviewKt {
             z88 measurePolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer3, modifier2);
+            Modifier2 materialized = hn2.r(composer3, modifier2);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(h47.r0);
@@ -482,7 +482,7 @@ public abstract class LyricsPreviewKt {
                 // always shows the slider under the card.
                 if (z) {
                     composer3.startReplaceGroup(2107528321);
-                    ks8 fillSize = jld.e(companion, 1.0F);
+                    Modifier2 fillSize = jld.e(companion, 1.0F);
                     int shifted = i2 >> 3;
                     ExpandedLyricsKt.ExpandedLyrics(navigation, screenState, onClose, fillSize, composer3, i2 & 6 | 0xc00 | shifted & 0x30 | shifted & 0x180);
                     composer3.endReplaceGroup();
@@ -516,7 +516,7 @@ public abstract class LyricsPreviewKt {
         }
     }
 
-    public static final void LyricsTimeSlider(PsiSection psiSection, ks8 modifier2, Composer composer3, int i) {
+    public static final void LyricsTimeSlider(PsiSection psiSection, Modifier2 modifier2, Composer composer3, int i) {
         composer3.startRestartGroup(1496684954);
         int i2 = i | 2 << (composer3.changed(psiSection) ? 1 : 0) | 16 << (composer3.changed(modifier2) ? 1 : 0);
         boolean z = false;
@@ -549,7 +549,7 @@ public abstract class LyricsPreviewKt {
             ic4 color = om2.v(composer3).l;
             // The slider gets the preview height and 8 of end padding, and the tag lets tests find
             // it.
-            ks8 modifierTestTag = t3f.O(z1f.e(jld.i(cn2.z(o91.M(modifier2, new ColorDrawLambda(color, 15)), 0.0F, 0.0F, 8.0F, 0.0F, 11), previewHeight), null, kz8Var,
+            Modifier2 modifierTestTag = t3f.O(z1f.e(jld.i(cn2.z(o91.M(modifier2, new ColorDrawLambda(color, 15)), 0.0F, 0.0F, 8.0F, 0.0F, 11), previewHeight), null, kz8Var,
                     0.0F, 5), "lyrics-preview-time-slider");
             // True for (i2 & 6) == 4 only when a different section was passed. The seek handler
             // must then capture the new one.

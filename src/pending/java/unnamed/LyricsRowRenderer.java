@@ -103,7 +103,7 @@ public final class LyricsRowRenderer implements Function2 {
             DescriptionValues currentSelectionYearCount = (DescriptionValues) obj10;
             DescriptionValues progress = (DescriptionValues) obj9;
             Function1 iconSize = (Function1) obj7;
-            Modifier3 playbackSpeedState = (Modifier3) obj5;
+            Modifier2 playbackSpeedState = (Modifier2) obj5;
             ActionMenuLambda2 contentPadding = (ActionMenuLambda2) obj4;
             PaddingValues compositionContext = (PaddingValues) obj3;
             ComposableLambda onStateChanged = (ComposableLambda) obj14;
@@ -122,7 +122,7 @@ public final class LyricsRowRenderer implements Function2 {
      * The slot layout differs from the kind 1 constructor: here thirdValue and ninthValue each
      * hold a Function1, which matches the casts in invoke.
      */
-    public LyricsRowRenderer(String str, String str2, String str3, DescriptionValues cActionMenuState, DescriptionValues cActionMenuState2, Function1 function1, Modifier3 composableLambda, ActionMenuLambda2 kActionMenuLambda, PaddingValues paddingValues, ComposableLambda composableLambda2, boolean z, DescriptionValues cActionMenuState3, Function1 function12, boolean flagTwo, int count, int index, int symbol) {
+    public LyricsRowRenderer(String str, String str2, String str3, DescriptionValues cActionMenuState, DescriptionValues cActionMenuState2, Function1 function1, Modifier2 composableLambda, ActionMenuLambda2 kActionMenuLambda, PaddingValues paddingValues, ComposableLambda composableLambda2, boolean z, DescriptionValues cActionMenuState3, Function1 function12, boolean flagTwo, int count, int index, int symbol) {
         this.kind = (byte) 0;
         this.primary = str;
         this.secondary = str2;

@@ -40,7 +40,7 @@ public final class LyricsSection implements ItemProvider6 {
     }
 
     @Override
-    public final void Render(ComposeScope composeScope, Modifier3 modifier, Composer composer, int i) {
+    public final void Render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
         EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
         StateHolder state = this.state;
         switch (this.variant) {
@@ -81,7 +81,7 @@ public final class LyricsSection implements ItemProvider6 {
                     MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.

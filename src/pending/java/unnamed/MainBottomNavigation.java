@@ -19,7 +19,7 @@ public final class MainBottomNavigation implements Function2 {
     public final boolean $highlighted;
     public final BackButtonSurface $iconStyle;
     public final SurfaceStyle $indicatorColors;
-    public final ks8 $indicatorColor;
+    public final Modifier2 $indicatorColor;
     public final SurfaceTint $itemShape;
     public final NavigationItem $itemTypes;
     public final TypedList $callback;
@@ -30,7 +30,7 @@ public final class MainBottomNavigation implements Function2 {
     public final boolean $showLabel;
     public final BottomBarStyle $state;
 
-    public MainBottomNavigation(ks8 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, TypedList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, Function1 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
+    public MainBottomNavigation(Modifier2 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, TypedList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, Function1 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
         this.$indicatorColor = modifier;
         this.$state = state;
         this.$enabled = enabled;
@@ -77,9 +77,9 @@ public final class MainBottomNavigation implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            ks8 baseModifier = nm2.j(this.$indicatorColor, false, null, null, action, 14);
+            Modifier2 baseModifier = nm2.j(this.$indicatorColor, false, null, null, action, 14);
             BottomBarStyle state = this.$state;
-            ks8 barModifier = tm2.K(t3f.O(jld.i(baseModifier, state.height), "main-bottom-navigation"), 1.0f);
+            Modifier2 barModifier = tm2.K(t3f.O(jld.i(baseModifier, state.height), "main-bottom-navigation"), 1.0f);
             BackButtonSurface backButtonSurface = this.$iconStyle;
             SurfaceTint surfaceTint = this.$itemShape;
             // When enabled, the bar modifier stays as is. Otherwise, an active iconStyle surface
@@ -103,7 +103,7 @@ public final class MainBottomNavigation implements Function2 {
             // into it in the order F, E, G, then c9c.p, then D.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ks8 nodeModifier = hn2.r(composer, barModifier);
+            Modifier2 nodeModifier = hn2.r(composer, barModifier);
             xc2.f.getClass();
             // Opens the node that q(true) closes after the layout branch, so all branch content is
             // emitted inside it. composer.getInserting() chooses between k(h47.r0) and s0.
@@ -157,7 +157,7 @@ public final class MainBottomNavigation implements Function2 {
             } else if (state.floating) {
                 composer.startReplaceGroup(560125356);
                 float cornerRadius = state.cornerRadius;
-                ks8 alignedModifier = fg1.a.a(hs8.A, tt1.E);
+                Modifier2 alignedModifier = fg1.a.a(hs8.A, tt1.E);
                 Function1 priority = this.$priority;
                 boolean priorityChanged = composer.changed(priority);
                 Object listener = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class MainBottomNavigation implements Function2 {
                 boolean dockedOption = state.dockedOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
                 // Docked layouts align to tt1.K and pad only the bottom, by state.bottomPadding.
-                ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
+                Modifier2 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
                 Function1 priority = this.$priority;
                 boolean priorityChanged = composer.changed(priority);
                 Object listener = composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class MainBottomNavigation implements Function2 {
                 composer.startReplaceGroup(562364827);
                 boolean dockedWideOption = state.dockedWideOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
-                ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
+                Modifier2 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
                 Function1 priority = this.$priority;
                 boolean priorityChanged = composer.changed(priority);
                 Object listener = composer.rememberedValue();

@@ -28,9 +28,9 @@ public final Object invoke(Object composerArg, Object changed) {
    // Sets the lowest bit of flags before packing; both branches below make the same call.
    int updatedFlags = flags | 1;
    if (kind != 0) {
-      owner.SectionContent(source, scope, composer, BitUtil.packFlags(updatedFlags));
+      owner.SectionContent(source, scope, composer, BitUtil.updateChangedFlags(updatedFlags));
    } else {
-      owner.SectionContent(source, scope, composer, BitUtil.packFlags(updatedFlags));
+      owner.SectionContent(source, scope, composer, BitUtil.updateChangedFlags(updatedFlags));
    }
 
    // The result is always Unit.INSTANCE, whatever kind is.

@@ -20,8 +20,8 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
     public final boolean showDivider;
     public final boolean indeterminate;
     public final boolean disabled;
-    public final MutableStateHolder onClick;
-    public final MutableStateHolder onLongClick;
+    public final MutableState onClick;
+    public final MutableState onLongClick;
     public final Selector colors;
     public final DelegatedValue sizeState;
     public final float elevation;
@@ -39,7 +39,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
     public final String caption;
     public final NowPlayingIconRenderer footer;
 
-    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableStateHolder onClick, MutableStateHolder onLongClick, Selector colors, DelegatedValue sizeState, float elevation, TwoArgFunction trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
+    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, TwoArgFunction trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
         this.artwork = artwork;
         this.density = density;
         this.titleProvider = titleProvider;
@@ -115,16 +115,16 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 // Each branch opens its own group key; the empty group in the else branch keeps
                 // the slot layout aligned when the icon comes and goes.
                 composer.startReplaceGroup(1023156336);
-                NowPlayingIconComposables.NowPlayingIcon(scaledRequest, (String) titleProvider.invoke(item), scope.matchParentSize(Modifier2.Companion), new Color2(itemId), null, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer, 1572864, 0, 4016);
+                NowPlayingIconComposables.NowPlayingIcon(scaledRequest, (String) titleProvider.invoke(item), scope.matchParentSize(Modifier2.INSTANCE), new Color2(itemId), null, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer, 1572864, 0, 4016);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1023462244);
                 composer.endReplaceGroup();
             }
             // The row background colour is the current Color2 held in sizeState.
-            Modifier2 rowModifier = BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillHeightFraction(Modifier2.Companion, 1.0F), ((Color2) sizeState.getValue()).packedValue, PlayerUiHelpersKt.defaultFormat);
+            Modifier2 rowModifier = BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0F), ((Color2) sizeState.getValue()).packedValue, PlayerUiHelpersKt.defaultFormat);
             boolean notDisabled = !disabled;
-            MutableStateHolder onClick = this.onClick;
+            MutableState onClick = this.onClick;
             // Callbacks are keyed on the state holder and the item instance, so a new item gets a
             // fresh IndexedCallback instead of one bound to the previous item.
             boolean clickChanged = composer.changed(onClick) | composer.changedInstance(item);
@@ -134,7 +134,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 composer.updateRememberedValue(clickCallback);
             }
             Function0 supplier = (Function0) clickCallback;
-            MutableStateHolder onLongClick = this.onLongClick;
+            MutableState onLongClick = this.onLongClick;
             boolean longClickChanged = composer.changed(onLongClick) | composer.changedInstance(item);
             Object longClickCallback = composer.rememberedValue();
             if (longClickChanged || longClickCallback == empty) {
@@ -182,7 +182,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             NodeUpdater.set(setModifier, composer, materialized);
 
             // Artwork box
-            Modifier2 boxModifier = PaddingModifiersKt.paddingEdges(ModifierHelpers.aspectRatio(SizeModifiersKt.fillSizeFraction(Modifier2.Companion, 1.0F), elevation, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 boxModifier = PaddingModifiersKt.paddingEdges(ModifierHelpers.aspectRatio(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F), elevation, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -198,7 +198,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             NodeUpdater.set(setLocals, composer, boxLocals);
             NodeHelpers.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier2 artworkModifier = SizeModifiersKt.fillHeightFraction(Modifier2.Companion, 1.0F);
+            Modifier2 artworkModifier = SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0F);
             // The bound icon provider is rebuilt only when enabled or iconProvider changes.
             boolean enabledChanged = composer.changed(enabled);
             Function1 iconProvider = this.iconProvider;
@@ -212,13 +212,13 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             MediaArtwork.MediaArtworkBox(item, trailingContent, artworkModifier, boundIconProvider, overlayProvider, hasAction, actionWidth, contentDescription, actionProvider, swipeable, 0.0F, contentBackground, null, transitionScope, composer, 384, 0, 5120);
             // Closes the artwork box node.
             composer.endNode();
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(Modifier2.Companion, 8.0F));
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0F));
 
             // Details column
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Weight 1 lets the details column take the row width left over by the artwork and
             // trailing boxes.
-            Modifier2 weighted = rowScope.weight(Modifier2.Companion, 1.0F, false);
+            Modifier2 weighted = rowScope.weight(Modifier2.INSTANCE, 1.0F, false);
             VerticalAlignment itemAlignment = Alignments.ITEM_ALIGNMENT;
             Modifier2 columnModifier = rowScope.align(weighted, itemAlignment);
             LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
@@ -236,8 +236,8 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             NodeHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.titleStyle;
-            AlertDialogHelpers.drawText(title, PlaceholderModifiers.placeholder(SizeModifiersKt.fillWidthFraction(Modifier2.Companion, 1.0F), enabled, null, ModifierHelpers.rememberInteractionSource(composer), composer, 54), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
-            Modifier2 detailsBase = SizeModifiersKt.fillWidthFraction(Modifier2.Companion, 1.0F);
+            AlertDialogHelpers.drawText(title, PlaceholderModifiers.placeholder(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F), enabled, null, ModifierHelpers.rememberInteractionSource(composer), composer, 54), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
+            Modifier2 detailsBase = SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F);
             String subtitle = this.subtitle;
             String caption = this.caption;
             // Top padding is 2 when a non-empty subtitle, any non-null caption, or enabled is
@@ -265,7 +265,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1748661894);
-                Modifier2 subtitleModifier = rowScope.weight(Modifier2.Companion, 1.0F, false);
+                Modifier2 subtitleModifier = rowScope.weight(Modifier2.INSTANCE, 1.0F, false);
                 TextStyle subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle;
                 AlertDialogHelpers.drawText(subtitle, subtitleModifier, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
                 composer.endReplaceGroup();
@@ -280,7 +280,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 // Separate the caption from a non-empty subtitle with a bullet
                 String captionText = subtitle != null && subtitle.length() != 0 ? " \u2022 ".concat(caption) : caption;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle;
-                AlertDialogHelpers.drawText(captionText, Modifier2.Companion, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
+                AlertDialogHelpers.drawText(captionText, Modifier2.INSTANCE, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
                 composer.endReplaceGroup();
             }
             // The first endGroup closes the details row, the second closes the column.
@@ -288,7 +288,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             composer.endNode();
 
             // Trailing box
-            Modifier2 trailingModifier = rowScope.align(Modifier2.Companion, itemAlignment);
+            Modifier2 trailingModifier = rowScope.align(Modifier2.INSTANCE, itemAlignment);
             BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer.currentCompositionLocalMap();

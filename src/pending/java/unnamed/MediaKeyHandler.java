@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class MediaKeyHandler implements Function1 {
    public final StateHolder9 player;
-   public final MutableStateHolder playing;
-   public final MutableStateHolder consumed;
+   public final MutableState playing;
+   public final MutableState consumed;
 
-   public MediaKeyHandler(StateHolder9 player, MutableStateHolder playing, MutableStateHolder consumed) {
+   public MediaKeyHandler(StateHolder9 player, MutableState playing, MutableState consumed) {
       this.player = player;
       this.playing = playing;
       this.consumed = consumed;

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
 public final class MediaListContent2 implements vg5 {
    public final LayoutSpec gridCells;
    public final ItemCollector2 scrollState;
-   public final j09 headerSlot;
-   public final j09 trailingSlot;
-   public final j09 leadingSlot;
-   public final j09 actionsSlot;
+   public final MutableState headerSlot;
+   public final MutableState trailingSlot;
+   public final MutableState leadingSlot;
+   public final MutableState actionsSlot;
    public final boolean compact;
    public final Session theme;
    public final ContentVisibility modifier;
    public final Object title;
-   public final j09 contentSlotA;
-   public final j09 contentSlotC;
-   public final j09 clickHandler;
+   public final MutableState contentSlotA;
+   public final MutableState contentSlotC;
+   public final MutableState clickHandler;
    public final spc source;
    public final boolean showHeader;
-   public final j09 longClickHandler;
-   public final j09 contentSlotD;
+   public final MutableState longClickHandler;
+   public final MutableState contentSlotD;
    public final Object extraInfo;
    public final Object sortKey;
    public final Object artistState;
@@ -43,7 +43,7 @@ public final class MediaListContent2 implements vg5 {
    public boolean showActions;
    public Object secondarySubtitle;
    public int itemCount;
-   public final j09 contentSlotB;
+   public final MutableState contentSlotB;
    // Selects which of the three screen bodies this lambda draws.
    public final byte kind;
 
@@ -60,27 +60,27 @@ public final class MediaListContent2 implements vg5 {
       boolean showActions,
       AnimatedScrollState scrollAnimation,
       ItemCollector2 scrollState,
-      j09 headerSlot,
-      j09 trailingSlot,
-      j09 leadingSlot,
-      j09 actionsSlot,
+      MutableState headerSlot,
+      MutableState trailingSlot,
+      MutableState leadingSlot,
+      MutableState actionsSlot,
       VariantValue2 layoutContext,
       BlurProvider blurProvider,
       String title,
-      j09 contentSlotA,
-      j09 contentSlotB,
-      j09 contentSlotC,
+      MutableState contentSlotA,
+      MutableState contentSlotB,
+      MutableState contentSlotC,
       Session theme,
       ContentVisibility modifier,
       int itemCount,
       String subtitle,
       String secondarySubtitle,
-      j09 contentSlotD,
+      MutableState contentSlotD,
       TaggedUiState taggedState,
       EntityCollectionSectionState sectionState,
-      j09 clickHandler,
+      MutableState clickHandler,
       VisibilityControl sizing,
-      j09 longClickHandler
+      MutableState longClickHandler
    ) {
       this.kind = (byte)0;
       this.source = viewModel;
@@ -139,12 +139,12 @@ public final class MediaListContent2 implements vg5 {
             q6a headerPadding = (q6a) albumState;
             ContentSection section = (ContentSection) gridCells;
             DisplayOptions displayOptions = (DisplayOptions) sortKey;
-            j09 titleState = (j09) title;
+            MutableState titleState = (MutableState) title;
             q6a innerPadding = (q6a) subtitle;
             ContentScope contentScope = (ContentScope) secondarySubtitle;
             ScreenExtras screenExtras = (ScreenExtras) extraInfo;
             ib2 extraContent = (ib2) extraSlot;
-            ks8 outerModifier = (ks8) scopeArg;
+            Modifier2 outerModifier = (Modifier2) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // If the caller left the change bits for the scope argument unset, this records 4 when
@@ -172,7 +172,7 @@ public final class MediaListContent2 implements vg5 {
                float topPadding = headerPadding.d();
                // density is passed here as a padding value, so for kind 2 it acts as a size, not a
                // scale factor.
-               ks8 paddedModifier = cn2.z(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
+               Modifier2 paddedModifier = cn2.z(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
                ItemCollector2 scrollState = this.scrollState;
                boolean scrollChanged = composer.changed(scrollState);
                VariantValue2 layoutContext = this.layoutContext;
@@ -222,11 +222,11 @@ public final class MediaListContent2 implements vg5 {
             // existing one otherwise, and then set the measure policy, locals, key hash and
             // modifier, in that order. composer.endNode() further down closes the node, so every
             // path that reaches j0() must also reach that call.
-            ks8 fillModifier = jld.e(modifierRoot, 1.0F);
+            Modifier2 fillModifier = jld.e(modifierRoot, 1.0F);
             z88 measurePolicy = nf1.c(tt1.D, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, fillModifier);
+            Modifier2 materialized = hn2.r(composer, fillModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -241,8 +241,8 @@ public final class MediaListContent2 implements vg5 {
             c9c.p(composer);
             c9c.s(s99.D, composer, materialized);
             // Both flows are collected as state, so new emissions recompose this body.
-            j09 primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
-            j09 secondaryItems = mw4.p(rowState.secondary.stateFlow, composer, 0);
+            MutableState primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
+            MutableState secondaryItems = mw4.p(rowState.secondary.stateFlow, composer, 0);
             String albumsLabel = g88.B(app.zalnevel.music.player.R.string.albums, composer);
             String appearsOnLabel = g88.B(app.zalnevel.music.player.R.string.appears_on, composer);
             String composerLabel = g88.B(app.zalnevel.music.player.R.string.artist_composer_of, composer);
@@ -315,11 +315,11 @@ public final class MediaListContent2 implements vg5 {
          changed |= 2 << (composer.changed(contentScope) ? 1 : 0);
       }
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         ks8 fillModifier = jld.e(modifierRoot, 1.0F);
+         Modifier2 fillModifier = jld.e(modifierRoot, 1.0F);
          z88 measurePolicy = nf1.c(tt1.D, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         ks8 materialized = hn2.r(composer, fillModifier);
+         Modifier2 materialized = hn2.r(composer, fillModifier);
          xc2.f.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -333,8 +333,8 @@ public final class MediaListContent2 implements vg5 {
          c9c.s(s99.G, composer, keyHashValue);
          c9c.p(composer);
          c9c.s(s99.D, composer, materialized);
-         j09 primaryItems = mw4.p(viewModel.primary.itemsFlow, composer, 0);
-         j09 secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
+         MutableState primaryItems = mw4.p(viewModel.primary.itemsFlow, composer, 0);
+         MutableState secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
          ItemCollector2 scrollState = this.scrollState;
          boolean compact = this.compact;
          ib2 header = rm2.C(-1275156960,
@@ -401,26 +401,26 @@ public final class MediaListContent2 implements vg5 {
       float density,
       AnimatedScrollState scrollAnimation,
       ItemCollector2 scrollState,
-      j09 headerSlot,
-      j09 trailingSlot,
+      MutableState headerSlot,
+      MutableState trailingSlot,
       ArtistPageConfiguration pageConfiguration,
       ImageKey imageKey,
-      j09 leadingSlot,
-      j09 actionsSlot,
-      j09 contentSlotA,
+      MutableState leadingSlot,
+      MutableState actionsSlot,
+      MutableState contentSlotA,
       VariantValue2 layoutContext,
       BlurProvider blurProvider,
-      j09 contentSlotB,
-      j09 contentSlotC,
-      j09 contentSlotD,
+      MutableState contentSlotB,
+      MutableState contentSlotC,
+      MutableState contentSlotD,
       Session theme,
       ContentVisibility modifier,
       int itemCount,
       TaggedUiState taggedState,
       EntityCollectionSectionState sectionState,
-      j09 clickHandler,
+      MutableState clickHandler,
       VisibilityControl sizing,
-      j09 longClickHandler
+      MutableState longClickHandler
    ) {
       this.kind = (byte)1;
       this.source = rowState;
@@ -468,19 +468,19 @@ public final class MediaListContent2 implements vg5 {
       boolean compact,
       DisplayOptions displayOptions,
       Session theme,
-      j09 headerSlot,
-      j09 trailingSlot,
-      j09 leadingSlot,
+      MutableState headerSlot,
+      MutableState trailingSlot,
+      MutableState leadingSlot,
       VisibilityControl sizing,
-      j09 actionsSlot,
+      MutableState actionsSlot,
       ContentVisibility modifier,
-      j09 contentSlotA,
-      j09 contentSlotB,
-      j09 contentSlotC,
-      j09 contentSlotD,
-      j09 clickHandler,
-      j09 longClickHandler,
-      j09 titleState,
+      MutableState contentSlotA,
+      MutableState contentSlotB,
+      MutableState contentSlotC,
+      MutableState contentSlotD,
+      MutableState clickHandler,
+      MutableState longClickHandler,
+      MutableState titleState,
       q6a innerPadding,
       ContentScope contentScope,
       ScreenExtras screenExtras,

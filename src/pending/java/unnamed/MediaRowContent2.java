@@ -113,12 +113,12 @@ public final class MediaRowContent2 implements Function32 {
             int changed = (Integer)changedArg;
             // Skipping is allowed only when (changed & 17) == 16.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                Modifier2 modifier = Modifier2.EMPTY;
-                Modifier3 fillModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                Modifier2 modifier = Modifier2.INSTANCE;
+                Modifier2 fillModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 ColumnPolicy policy = BorderSpec.create(Arrangements.top, Alignments.start, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ArrayUtils.materialize(composer, fillModifier);
+                Modifier2 materialized = ArrayUtils.materialize(composer, fillModifier);
                 Applier.companion.getClass();
                 // A new node is created while inserting and the existing one is reused otherwise.
                 // The node's policy, locals, hash and modifier are then written in this order.
@@ -144,7 +144,7 @@ public final class MediaRowContent2 implements Function32 {
                         primary = "";
                     }
 
-                    Modifier3 primaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(primaryPadding, false, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
+                    Modifier2 primaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(primaryPadding, false, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
                     ModeRequestFactory themeLocal = ThemeLocal.local;
                     TextStyle2 primaryStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleStyle;
                     long primaryColor;
@@ -180,7 +180,7 @@ public final class MediaRowContent2 implements Function32 {
 
                 // secondaryText is not null-checked, so it must be set for opcode 0.
                 String secondary = (String)secondaryText.invoke(labels);
-                Modifier3 secondaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(secondaryPadding, true, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
+                Modifier2 secondaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(secondaryPadding, true, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
                 TextStyle2 secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocal.local)).typography.bodyStyle;
 
                 // Without an explicit color, the secondary text gets a color built from all-zero

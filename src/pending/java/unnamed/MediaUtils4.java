@@ -609,7 +609,7 @@ public abstract class MediaUtils4 {
      * shouldExecute. The body is skipped only when every checked slot reads 2: here 0x93 masks
      * three slots and 146 (0x92) is 2 in each.
      */
-    public static final void BatteryOptimizationCard(Action0 onOpenSettings, UiModifier modifier, Action0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void BatteryOptimizationCard(Action0 onOpenSettings, Modifier2 modifier, Action0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1264999385);
         int dirty = changed | 2 << (composer.changedInstance(onOpenSettings) ? 1 : 0);
         if ((changed & 0x30) == 0) {
@@ -652,7 +652,7 @@ public abstract class MediaUtils4 {
         composer.startRestartGroup(1824864613);
         int dirty = changed | 2 << (composer.changedInstance(onClick) ? 1 : 0) | 128 << (composer.changedInstance(footer) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
-            UiModifier modifier = DimensionSpec.fillHeightFraction(UiModifierRoot.INSTANCE, 1.0F);
+            Modifier2 modifier = DimensionSpec.fillHeightFraction(UiModifierRoot.INSTANCE, 1.0F);
             int clickChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             // The policy is rebuilt only when onClick changed ((dirty & 6) == 4) or on first
@@ -664,7 +664,7 @@ public abstract class MediaUtils4 {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only the values below are set.
@@ -738,11 +738,11 @@ public abstract class MediaUtils4 {
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
             composer.endReplaceGroup();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
+            Modifier2 rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = BinarySearch.materialize(composer, rowModifier);
+            Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
@@ -784,8 +784,8 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 AnimatedState animatedColor = ColorAnimations.animateColor(contentColor, null, null, composer, 0, 14);
-                UiModifier tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
-                UiModifier clickModifier;
+                Modifier2 tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
+                Modifier2 clickModifier;
                 // modeFlag chooses between a selectable with an explicit ripple and a plain
                 // selectable element. The two branches use distinct group keys, so switching mode
                 // never reuses the other branch's slots.
@@ -816,11 +816,11 @@ public abstract class MediaUtils4 {
                     clickModifier = new SelectableElement(isSelected, null, null, true, true, role, onClick);
                     composer.endReplaceGroup();
                 }
-                UiModifier combined = tabModifier.then(clickModifier);
+                Modifier2 combined = tabModifier.then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
                 int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
-                UiModifier tabMaterialized = BinarySearch.materialize(composer, combined);
+                Modifier2 tabMaterialized = BinarySearch.materialize(composer, combined);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNode);
@@ -859,7 +859,7 @@ public abstract class MediaUtils4 {
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(onSortClick) ? 1 : 0) | 128 << (composer.changedInstance(onFilterClick) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onViewClick) ? 1 : 0) | 8192 << (composer.changedInstance(onSettingsClick) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier padded = Paddings.paddingEdges(UiModifierRoot.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 padded = Paddings.paddingEdges(UiModifierRoot.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // Each test checks for 4 in one slot, meaning that parameter changed: 4, 32, 256, 2048
             // and 16384 are 4 shifted into the five slots. Any change rebuilds the list lambda.
             int anyChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) == 256 ? 1 : 0)
@@ -879,7 +879,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, UiModifier modifier, Composer composer, int changed) {
+    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-199750784);
         int dirty;
         // A slot the caller already filled in changed is kept; the argument is compared only when
@@ -986,7 +986,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, Composer composer, UiModifier modifier, String path, String subtitle) {
+    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, Composer composer, Modifier2 modifier, String path, String subtitle) {
         String fullPath = path;
         composer.startRestartGroup(795395993);
         int dirty;
@@ -1021,7 +1021,7 @@ public abstract class MediaUtils4 {
             }
             ShapeSpec shape = SettingsComposables2.sizedShape(shapeWidth, shapeHeight, composer);
             TextColors textColors = SettingsComposables2.defaultTextColor(false, 0L, composer, 3);
-            UiModifier rowModifier = DimensionSpec.fillSizeFraction(modifier, 1.0F);
+            Modifier2 rowModifier = DimensionSpec.fillSizeFraction(modifier, 1.0F);
             ComposableContent overline;
             // The full path appears as an overline only when it differs from the shown name.
             if (!name.equals(path)) {
@@ -1045,7 +1045,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void LifecycleSection(AlbumSection section, RouteState route, UiModifier modifier, Composer composer, int changed) {
+    public static final void LifecycleSection(AlbumSection section, RouteState route, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-455714688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1082,7 +1082,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void AutomationCategory(String category, AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, Composer composer, int changed) {
+    public static final void AutomationCategory(String category, AlbumSection section, RouteState route, ConditionalContent content, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(213148059);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1150,7 +1150,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void TriggersSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, Composer composer, int changed) {
+    public static final void TriggersSection(AlbumSection section, RouteState route, ConditionalContent content, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-213941614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1237,7 +1237,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void ContextualWarningSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, Composer composer, int changed) {
+    public static final void ContextualWarningSection(AlbumSection section, RouteState route, ConditionalContent content, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(866398404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1301,7 +1301,7 @@ public abstract class MediaUtils4 {
         restartScope.listener = block;
     }
 
-    public static final void InstructionSection(String sectionKey, AlbumSection section, RouteState route, UiModifier modifier, Composer composer, int changed) {
+    public static final void InstructionSection(String sectionKey, AlbumSection section, RouteState route, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(265261555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1338,7 +1338,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void ActionsSection(AlbumSection section, RouteState route, SectionItems items, UiModifier modifier, Composer composer, int changed) {
+    public static final void ActionsSection(AlbumSection section, RouteState route, SectionItems items, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1640403999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1494,7 +1494,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, UiModifier modifier, String initialText, String label, String placeholder,
+    public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
             Action1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1907134734);
         int dirty;
@@ -1516,7 +1516,7 @@ public abstract class MediaUtils4 {
         // placeholder, 0x100 validator. Its slot is forced to all ones so it is never compared.
         // The body then uses the root modifier, "", null or an always-valid validator.
         int modifierDefault = defaults & 0x10;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             usedModifier = modifier;
@@ -1602,7 +1602,7 @@ public abstract class MediaUtils4 {
      * true and 0x800 gives trailing an empty slot. Parameters after the tenth use the second word,
      * changed1.
      */
-    public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, UiModifier modifier, String initialText, String label, String placeholder,
+    public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
             Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(783142054);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(confirmLabel) ? 1 : 0);
@@ -1679,7 +1679,7 @@ public abstract class MediaUtils4 {
             flags1 |= 16 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         ComposableContent usedTrailing;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         // Both words must read unchanged for a skip. 0x12490493 checks the first word without the
         // modifier slot, and (flags1 & 0x12) == 18 means autoFocus and trailing are both
         // unchanged.

@@ -334,17 +334,17 @@ public class ModeConstant
     }
 
     @Override
-    public final Modifier3 resolveStyle(String str, Composer composer3) {
+    public final Modifier2 resolveStyle(String str, Composer composer3) {
         // Kind 5 uses the remembered style and the others build one. Distinct group keys keep the
         // two paths apart in the composition.
         if (this.kind != 5) {
             composer3.startReplaceGroup(-466511112);
-            Modifier3 createTextStyle = UiStyles.createTextStyle(str, composer3);
+            Modifier2 createTextStyle = UiStyles.createTextStyle(str, composer3);
             composer3.endReplaceGroup();
             return createTextStyle;
         }
         composer3.startReplaceGroup(1343700854);
-        Modifier3 rememberTextStyle = MiscUtils.rememberTextStyle(str, composer3);
+        Modifier2 rememberTextStyle = MiscUtils.rememberTextStyle(str, composer3);
         composer3.endReplaceGroup();
         return rememberTextStyle;
     }

@@ -19,12 +19,12 @@ public final class ModeDispatchFunction implements TwoArgFunction {
         Composer composer = (Composer) p1;
         if (mode != 0) {
             if (mode != 1) {
-                AppUtils3.showOther(scope, action, composer, BitUtil.changedFlags(1));
+                AppUtils3.showOther(scope, action, composer, BitUtil.updateChangedFlags(1));
             } else {
-                AppUtils3.showAlternate(scope, action, composer, BitUtil.changedFlags(1));
+                AppUtils3.showAlternate(scope, action, composer, BitUtil.updateChangedFlags(1));
             }
         } else {
-            AppUtils3.showDefault(scope, action, composer, BitUtil.changedFlags(1));
+            AppUtils3.showDefault(scope, action, composer, BitUtil.updateChangedFlags(1));
         }
 
         return Unit.INSTANCE;

@@ -26,13 +26,13 @@ public final class ModeDispatcher implements ActionScope2 {
         switch (i) {
             case 0:
                 // changedFlags(1) asks each renderer to execute rather than skip.
-                FeatureSettings.renderPrimary(player, scope, composer, BitUtil.changedFlags(1));
+                FeatureSettings.renderPrimary(player, scope, composer, BitUtil.updateChangedFlags(1));
                 break;
             case 1:
-                FeatureSettings.renderSecondary(player, scope, composer, BitUtil.changedFlags(1));
+                FeatureSettings.renderSecondary(player, scope, composer, BitUtil.updateChangedFlags(1));
                 break;
             default:
-                FeatureSettings.renderFallback(player, scope, composer, BitUtil.changedFlags(1));
+                FeatureSettings.renderFallback(player, scope, composer, BitUtil.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -14,7 +14,7 @@ public final class ModeSettingsEntry extends SettingsEntry {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, UiModifier modifier, Composer composer, int i) {
+    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
         if (this.mode != 0) {
             composer.startRestartGroup(-454218287);
             int flags = i;

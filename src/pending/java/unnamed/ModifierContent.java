@@ -24,31 +24,31 @@ public final class ModifierContent implements TwoArgFunction {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Kinds 0, 2 and 3 pass updateFlags(7), while the rest pass updateFlags(1).
-            MainUi.render(modifier, composer, BitUtil.updateFlags(7));
+            MainUi.render(modifier, composer, BitUtil.updateChangedFlags(7));
         } else if (b != 1) {
             if (b != 2) {
                 if (b != 3) {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     if (b != 4) {
-                        ComposeUtils.renderClickableOverlay(modifier, composer, BitUtil.updateFlags(1));
+                        ComposeUtils.renderClickableOverlay(modifier, composer, BitUtil.updateChangedFlags(1));
                     } else {
-                        SettingsUiKt2.render(modifier, composer, BitUtil.updateFlags(1));
+                        SettingsUiKt2.render(modifier, composer, BitUtil.updateChangedFlags(1));
                     }
                 } else {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeScreensKt.render(modifier, composer, BitUtil.updateFlags(7));
+                    ComposeScreensKt.render(modifier, composer, BitUtil.updateChangedFlags(7));
                 }
             } else {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextComposable.render(modifier, composer, BitUtil.updateFlags(7));
+                TextComposable.render(modifier, composer, BitUtil.updateChangedFlags(7));
             }
         } else {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            AppIcons.render(modifier, composer, BitUtil.updateFlags(1));
+            AppIcons.render(modifier, composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

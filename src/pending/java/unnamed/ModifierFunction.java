@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class ModifierFunction implements Function2 {
     public final byte kind;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
 
     /**
      * Any nonzero enabledFlag counts as enabled.
      */
-    public ModifierFunction(Modifier3 modifier, int enabledFlag, byte kind) {
+    public ModifierFunction(Modifier2 modifier, int enabledFlag, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.enabled = enabledFlag != 0;
@@ -22,7 +22,7 @@ public final class ModifierFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean isEnabled = this.enabled;
         byte kind = this.kind;
-        Modifier3 modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // kind selects the renderer. Both receive the same modifier, flags and enabled state.

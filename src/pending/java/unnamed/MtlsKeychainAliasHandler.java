@@ -11,42 +11,42 @@ public final class MtlsKeychainAliasHandler implements ValueCallback {
     public final ProviderMtlsViewModel viewModel;
     public final ProviderStore store;
     public final FormState formState;
-    public final MutableStateHolder state1;
-    public final MutableStateHolder state2;
-    public final MutableStateHolder state3;
-    public final MutableStateHolder state4;
-    public final MutableStateHolder state5;
-    public final MutableStateHolder state6;
-    public final MutableStateHolder state7;
-    public final MutableStateHolder state8;
-    public final MutableStateHolder state9;
-    public final MutableStateHolder state10;
-    public final MutableStateHolder state11;
-    public final MutableStateHolder state12;
-    public final MutableStateHolder state13;
-    public final MutableStateHolder state14;
-    public final MutableStateHolder state15;
-    public final MutableStateHolder state16;
-    public final MutableStateHolder state17;
-    public final MutableStateHolder state18;
-    public final MutableStateHolder state19;
-    public final MutableStateHolder state20;
-    public final MutableStateHolder state21;
-    public final MutableStateHolder state22;
-    public final MutableStateHolder state23;
-    public final MutableStateHolder state24;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
+    public final MutableState state19;
+    public final MutableState state20;
+    public final MutableState state21;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
     public final Decoration primaryDecoration;
     public final CounterState counterState;
     public final Decoration secondaryDecoration;
 
-    public MtlsKeychainAliasHandler(MutableStateHolder state1, MutableStateHolder state2, MutableStateHolder state3,
-            MutableStateHolder state4, MutableStateHolder state5, MutableStateHolder state6, MutableStateHolder state7,
-            MutableStateHolder state8, MutableStateHolder state9, MutableStateHolder state10, MutableStateHolder state11,
-            MutableStateHolder state12, MutableStateHolder state13, MutableStateHolder state14,
-            MutableStateHolder state15, MutableStateHolder state16, MutableStateHolder state17,
-            MutableStateHolder state18, MutableStateHolder state19, MutableStateHolder state20,
-            MutableStateHolder state21, MutableStateHolder state22, MutableStateHolder state23,
-            MutableStateHolder state24, FormState formState, Decoration primaryDecoration,
+    public MtlsKeychainAliasHandler(MutableState state1, MutableState state2, MutableState state3,
+            MutableState state4, MutableState state5, MutableState state6, MutableState state7,
+            MutableState state8, MutableState state9, MutableState state10, MutableState state11,
+            MutableState state12, MutableState state13, MutableState state14,
+            MutableState state15, MutableState state16, MutableState state17,
+            MutableState state18, MutableState state19, MutableState state20,
+            MutableState state21, MutableState state22, MutableState state23,
+            MutableState state24, FormState formState, Decoration primaryDecoration,
             Decoration secondaryDecoration, CounterState counterState, ProviderStore store,
             ProviderMtlsViewModel viewModel) {
         this.viewModel = viewModel;

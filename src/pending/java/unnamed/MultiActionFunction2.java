@@ -264,7 +264,7 @@ public final class MultiActionFunction2 implements Function1 {
             }
             case 17: {
                 final ExpandedIconAppearanceSlot target = (ExpandedIconAppearanceSlot) firstOperand;
-                final Modifier3 attr = (Modifier3) secondOperand;
+                final Modifier2 attr = (Modifier2) secondOperand;
                 NowPlayingWireExpanded wire = (NowPlayingWireExpanded) value;
                 final NowPlayingWireIconAppearance appearance;
                 // Main controls get the text filter with a row measured from their main slot, and

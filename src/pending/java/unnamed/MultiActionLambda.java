@@ -433,7 +433,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 Function0 supplier2 = (Function0) source;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
+                MutableState mutableStateHolder = (MutableState) target;
                 SizeUtilKt sizeUtilKt = (SizeUtilKt) call;
                 float floatValue3 = ((Number) supplier2.invoke()).floatValue();
                 // The packed size holds the width's float bits in the high 32 bits and the
@@ -449,7 +449,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             // Every kind not listed above, including 29, lands here.
             default:
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) source;
+                MutableState mutableStateHolder2 = (MutableState) source;
                 Selector selector = (Selector) target;
                 DialogEvent event = (DialogEvent) call;
                 return new SelectorLambda(mutableStateHolder2, selector, (byte) 12);

@@ -54,7 +54,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
 
     @Override
     public final void deliver(Object obj) {
-        ((UnaryCallback) ((MutableStateHolder) this.target).getValue()).invoke(obj);
+        ((UnaryCallback) ((MutableState) this.target).getValue()).invoke(obj);
     }
 
     @Override

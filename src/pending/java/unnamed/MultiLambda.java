@@ -391,7 +391,7 @@ public final class MultiLambda implements Function1 {
             }
             case 18 : {
                 CompositeStep compositeStep = (CompositeStep) this.captured;
-                j09 stateValueProxy = (j09) p;
+                MutableState stateValueProxy = (MutableState) p;
                 // Only a StateValue is accepted; any other input logs "Failed requirement.", and
                 // if that returns, invoke returns null.
                 if (stateValueProxy instanceof StateValue) {

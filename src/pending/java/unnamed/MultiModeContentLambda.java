@@ -51,7 +51,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
         this.flags = (short) flags;
     }
 
-    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableStateHolder mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
+    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableState mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
         this.mode = (byte) 1;
         this.contentOwner = contentRenderer;
         this.enabled = enabled;
@@ -91,8 +91,8 @@ public final class MultiModeContentLambda implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int maxLinesBits = BitUtil.G(this.maxLines | 1);
-                int minLinesBits = BitUtil.G(this.minLines);
+                int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
+                int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
                 TextOptionItemKt.TextOptionItem((TextOption) this.contentOwner, (Modifier2) this.stateHolder, this.enabled, (ItemColors) this.colors, (ItemState) this.leadingContent, (CallbackHolder) this.trailingContent, (EventListener6) this.headline, (ItemSubtitle) this.subtitle, (kz8) this.onClick, (ah1) this.interactionSource, (StorageSection) this.textStyle, (AnimatedScrollState) this.cachedState, composer, maxLinesBits, minLinesBits, this.flags);
                 break;
             }
@@ -101,7 +101,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 SettingsWorkspaceText workspaceText = (SettingsWorkspaceText) this.stateHolder;
                 EventPayload payload = (EventPayload) this.colors;
                 s37 layoutDirection = (s37) this.leadingContent;
-                MutableStateHolder selectedIndex = (MutableStateHolder) this.trailingContent;
+                MutableState selectedIndex = (MutableState) this.trailingContent;
                 ActionScope actionScope = (ActionScope) this.headline;
                 State4 state = (State4) this.subtitle;
                 PreviewMode previewMode = (PreviewMode) this.onClick;
@@ -156,14 +156,14 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                         resolverValue = new ModeResolver((byte) 3, enabled);
                         composer.updateRememberedValue(resolverValue);
                     }
-                    MutableStateHolder expandable = (MutableStateHolder) PlayerLayouts.A(noInputs, (Function0) resolverValue, composer, 0);
+                    MutableState expandable = (MutableState) PlayerLayouts.A(noInputs, (Function0) resolverValue, composer, 0);
                     Object visibleValue = composer.rememberedValue();
                     // visible starts false and is created only when no stored value exists.
                     if (visibleValue == emptyMarker) {
                         visibleValue = CoroutineLauncher4.z(Boolean.FALSE);
                         composer.updateRememberedValue(visibleValue);
                     }
-                    MutableStateHolder visible = (MutableStateHolder) visibleValue;
+                    MutableState visible = (MutableState) visibleValue;
                     boolean expanded;
                     // expanded is true only when expandable is true and the panel renderer reports
                     // expanded. Each branch opens its own f0 group and closes it with q(false).
@@ -205,7 +205,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                         kindValue = CoroutineLauncher4.z(UpdateKind.None);
                         composer.updateRememberedValue(kindValue);
                     }
-                    MutableStateHolder updateKind = (MutableStateHolder) kindValue;
+                    MutableState updateKind = (MutableState) kindValue;
                     int maxLines = this.maxLines;
                     // Both flags require maxLines to be exactly 2. With maxLines 1, neither
                     // refresh nor auto-refresh is on, even when expanded.
@@ -243,8 +243,8 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Same line-bit handling as mode 0: maxLines has its low bit forced on and
                 // minLines is passed unchanged.
-                int maxLinesBits = BitUtil.G(this.maxLines | 1);
-                int minLinesBits = BitUtil.G(this.minLines);
+                int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
+                int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
                 RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (TwoArgFunction) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
                 break;
             }

@@ -85,7 +85,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 NowPlayingWireDocument document = (NowPlayingWireDocument) first;
                 ConfigRepository repository = (ConfigRepository) second;
                 TaskScope scope = (TaskScope) third;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier2 modifier = (Modifier2) fifth;
                 CardStyle cardStyle = (CardStyle) sixth;
                 Function1 callback = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
@@ -202,7 +202,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
             case 6: {
                 ValueRow valueRow = (ValueRow) first;
                 Icon2 icon = (Icon2) second;
-                Modifier3 modifier = (Modifier3) third;
+                Modifier2 modifier = (Modifier2) third;
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) fifth;
                 Function1 callback3 = (Function1) sixth;
@@ -224,13 +224,13 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 // then created or reused, then measure policy, locals, key hash, side-effect reset
                 // and modifier. Reordering these changes what the node receives on its first pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 fillModifier = SizeModifiersKt.fillHeightFraction(modifier2, 1.0f);
+                    Modifier2 fillModifier = SizeModifiersKt.fillHeightFraction(modifier2, 1.0f);
                     ColumnContent measurePolicy = BoxPolicies.resolveProvider(AlignmentValues.CONTENT_ALIGNMENT, false);
                     // The 64-bit compound key is folded to an int, because the node stores an int
                     // key hash.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     NodeCompanionHolder.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is only created while inserting. On recomposition the existing
@@ -259,7 +259,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ChipSpec chipSpec = (ChipSpec) second;
                 Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) third;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier2 modifier = (Modifier2) fifth;
                 PaddingValues2 padding = (PaddingValues2) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -268,8 +268,8 @@ public final class MultiSlotComposable implements TwoArgFunction {
             }
             case 9: {
                 BlurProvider blurProvider = (BlurProvider) first;
-                Modifier3 modifier = (Modifier3) second;
-                Modifier3 innerModifier = (Modifier3) third;
+                Modifier2 modifier = (Modifier2) second;
+                Modifier2 innerModifier = (Modifier2) third;
                 ChipState chipState = (ChipState) fifth;
                 Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) sixth;
@@ -447,11 +447,11 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 paddedModifier = ContextFactory.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 8.0f);
+                    Modifier2 paddedModifier = ContextFactory.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 8.0f);
                     ColumnContent measurePolicy = BoxPolicies.resolveProvider(AlignmentValues.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeCompanionHolder.INSTANCE.getClass();
                     // Same node sequence as case 7. This node is closed by end(true) after the
                     // dialog.
@@ -496,7 +496,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     BoxAlignment alignment = AlignmentValues.BUTTON_ALIGNMENT;
                     // The button is aligned first and then wrapped with the same disposable as the
                     // input field.
-                    Modifier3 buttonModifier = ModifierWrappers.wrapModifier(ExecutionFilter.INSTANCE.applyWith(modifier2, alignment), disposable);
+                    Modifier2 buttonModifier = ModifierWrappers.wrapModifier(ExecutionFilter.INSTANCE.applyWith(modifier2, alignment), disposable);
                     boolean recordChanged = composer.changed(syncRecord);
                     Object remembered4 = composer.rememberedValue();
                     if (recordChanged || remembered4 == clock2) {
@@ -524,8 +524,8 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     String importLabel = StringResources.stringResource(R.string.playlist_import, composer);
                     String saveLabel = StringResources.stringResource(R.string.filter_save, composer);
-                    Modifier3 firstModifier = AppUtils11.modifierFor((String) itemMetadata.fourth, composer);
-                    Modifier3 secondModifier = AppUtils11.modifierFor((String) itemMetadata.fifth, composer);
+                    Modifier2 firstModifier = AppUtils11.modifierFor((String) itemMetadata.fourth, composer);
+                    Modifier2 secondModifier = AppUtils11.modifierFor((String) itemMetadata.fifth, composer);
                     boolean stateValue = ((Boolean) state4.getValue()).booleanValue();
                     // The second action is enabled only while state4 holds false.
                     boolean enabled = !stateValue;
@@ -568,7 +568,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
             // Handles caseIndex 17 and above as well as negative values, so an unknown index
             // renders a divider instead of failing.
             default: {
-                Modifier3 modifier = (Modifier3) first;
+                Modifier2 modifier = (Modifier2) first;
                 ShapeTokens6 shapeTokens = (ShapeTokens6) second;
                 GlyphSpec glyph = (GlyphSpec) third;
                 ContainerColorPair containerColorPair = (ContainerColorPair) fourth;

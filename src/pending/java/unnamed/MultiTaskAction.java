@@ -55,8 +55,8 @@ public final class MultiTaskAction implements Function0 {
             }
             case 3: {
                 CustomMaterialTheme theme = (CustomMaterialTheme) this.first;
-                MutableStateHolder clearedState = (MutableStateHolder) this.second;
-                MutableStateHolder selectedState = (MutableStateHolder) this.third;
+                MutableState clearedState = (MutableState) this.second;
+                MutableState selectedState = (MutableState) this.third;
                 clearedState.setValue(null);
                 selectedState.setValue(theme.id);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class MultiTaskAction implements Function0 {
             }
             case 9: {
                 TaggedValue7 panel = (TaggedValue7) this.first;
-                ValueProvider7 visibleState = (MutableStateHolder) this.second;
+                ValueProvider7 visibleState = (MutableState) this.second;
                 PlayerBridge bridge = (PlayerBridge) this.third;
                 boolean partiallyExpanded = false;
                 if (((SliderState) panel.value).valueState.getValue() != null) {

@@ -86,7 +86,7 @@ public abstract class MusicUtils {
         }
     }
 
-    public static final void ToggleRow(final String s, final String s2, final boolean b, final HomeShortcutStyle settingsModalStyle, final Func0 onClick, final Modifier3 modifier, Composer composer, final int n) {
+    public static final void ToggleRow(final String s, final String s2, final boolean b, final HomeShortcutStyle settingsModalStyle, final Func0 onClick, final Modifier2 modifier, Composer composer, final int n) {
         composer.startRestartGroup(-1897409965);
         // Parameters occupy slots at bits 1, 4, 7, 10, 13 and 16, in argument order.
         final int n2 = n | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(s2) ? 1 : 0) | 128 << (composer.changed(b) ? 1 : 0)
@@ -173,7 +173,7 @@ public abstract class MusicUtils {
         }
     }
 
-    public static final void ExpandableSection(boolean b, Modifier3 modifier, boolean b2, final Func0 onChange, boolean b3, final ComposableLambdaImpl2 content, Composer composer, final int n, final int n2) {
+    public static final void ExpandableSection(boolean b, Modifier2 modifier, boolean b2, final Func0 onChange, boolean b3, final ComposableLambdaImpl2 content, Composer composer, final int n, final int n2) {
         composer.startRestartGroup(2105348291);
         int n3;
         if ((n & 6) == 0) {
@@ -183,7 +183,7 @@ public abstract class MusicUtils {
             n3 = n;
         }
         final int modifierDefault = n2 & 2;
-        Modifier3 modifier1;
+        Modifier2 modifier1;
         if (modifierDefault != 0) {
             n3 |= 0x30;
             modifier1 = modifier;
@@ -281,7 +281,7 @@ public abstract class MusicUtils {
                 rememberedValue2 = CoroutineLauncher.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
+            final MutableState mutableStateHolder = (MutableState) rememberedValue2;
             // The supplier is rebuilt when the flag changed, the state object changed, or onChange
             // was reported changed (slot bits 10–12 equal 0b010, which is 2048).
             final boolean cmp = enabledBits == 256 | composer.changed(mutableStateHolder);
@@ -323,12 +323,12 @@ public abstract class MusicUtils {
         }
     }
 
-    public static final void AnimatedSetupStep(final Enum step, final Modifier3 modifier, final ComposableLambdaImpl2 content, Composer composer, final int n) {
+    public static final void AnimatedSetupStep(final Enum step, final Modifier2 modifier, final ComposableLambdaImpl2 content, Composer composer, final int n) {
         composer.startRestartGroup(1556927679);
         // 0x30 marks the modifier slot as static, so the modifier never causes recomposition on
         // its own.
         final int changed = n | 2 << (composer.changed(step) ? 1 : 0) | 0x30;
-        Modifier3 resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             final CompositionLocalKey themeLocal = ThemeLocal.theme;
             final TransitionSpec enter = ((ThemeHolder) composer.consume(themeLocal)).motion.enterSpec();
@@ -406,7 +406,7 @@ public abstract class MusicUtils {
         }
     }
 
-    public static final void AboutSettingsRow(final ReferenceCleanupLoop referenceCleanup, final ActionDispatcher15 println, final Modifier3 modifier, final Func1 onSelect, Composer composer, final int n) {
+    public static final void AboutSettingsRow(final ReferenceCleanupLoop referenceCleanup, final ActionDispatcher15 println, final Modifier2 modifier, final Func1 onSelect, Composer composer, final int n) {
         composer.startRestartGroup(-1250118871);
         final int n2 = n | 2 << (composer.changed(referenceCleanup) ? 1 : 0) | 16 << (composer.changedInstance(println) ? 1 : 0)
                 | 128 << (composer.changed(modifier) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -1525,7 +1525,7 @@ public abstract class MusicUtils {
      * Returns null without remembering anything when the background is disabled; each branch uses
      * its own group key.
      */
-    public static final Modifier3 rememberOptionalMode(final DetailPageSectionTextConfiguration mg, Composer composer) {
+    public static final Modifier2 rememberOptionalMode(final DetailPageSectionTextConfiguration mg, Composer composer) {
         final TextBackground resolveBackground = mg.resolveBackground();
         Object backgroundState;
         if (!resolveBackground.isEnabled()) {
@@ -1534,7 +1534,7 @@ public abstract class MusicUtils {
         else {
             backgroundState = resolveBackground;
         }
-        Modifier3 rememberBackground;
+        Modifier2 rememberBackground;
         if (backgroundState == null) {
             composer.startReplaceGroup(1677444271);
             rememberBackground = null;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The value lives in a chain of snapshot records starting at firstRecord. Reads and writes pick a
  * record through Clocks for the current snapshot.
  */
-public final class MutableStateImpl extends StateObjectBase implements Parcelable, gsd {
+public final class MutableStateImpl extends StateObjectBase implements Parcelable, MutableState {
    public static final Parcelable.Creator CREATOR = new MixedParcelCreator((byte)0);
    public final EqualityChecker2 policy;
    public StateRecord3 firstRecord;

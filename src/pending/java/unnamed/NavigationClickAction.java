@@ -36,9 +36,9 @@ public final class NavigationClickAction implements TwoArgFunction {
         // bit is always forced on before the flags are passed to updateFlags.
         int flags = level | 1;
         if (kind != 0) {
-            ItemRenderer.render(owner, source, state, composer, BitUtil.updateFlags(flags));
+            ItemRenderer.render(owner, source, state, composer, BitUtil.updateChangedFlags(flags));
         } else {
-            ItemRenderer.render(owner, source, state, composer, BitUtil.updateFlags(flags));
+            ItemRenderer.render(owner, source, state, composer, BitUtil.updateChangedFlags(flags));
         }
         return unitValue;
     }

@@ -15,11 +15,11 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements T
     public final SourcesViewModel store;
     public final SettingsLocation2 target;
     public final Function1 onSelect;
-    public final MutableStateHolder visibleFlow;
-    public final MutableStateHolder previousFlow;
-    public final MutableStateHolder selectedFlow;
+    public final MutableState visibleFlow;
+    public final MutableState previousFlow;
+    public final MutableState selectedFlow;
 
-    public NavigationSelectionEffect(boolean z, boolean z2, NavigationItem2 navigationItem2, SourcesViewModel sourcesViewModel, SettingsLocation2 settingsLocation2, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, Continuation emitter) {
+    public NavigationSelectionEffect(boolean z, boolean z2, NavigationItem2 navigationItem2, SourcesViewModel sourcesViewModel, SettingsLocation2 settingsLocation2, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Continuation emitter) {
         this.enabled = z;
         this.hidden = z2;
         this.current = navigationItem2;
@@ -44,8 +44,8 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements T
 
     @Override
     public final Continuation create(Object obj, Continuation emitter) {
-        MutableStateHolder mutableStateHolder = this.previousFlow;
-        MutableStateHolder mutableStateHolder2 = this.selectedFlow;
+        MutableState mutableStateHolder = this.previousFlow;
+        MutableState mutableStateHolder2 = this.selectedFlow;
         // The copy carries every captured value unchanged; only the emitter is new.
         return new NavigationSelectionEffect(this.enabled, this.hidden, this.current, this.store, this.target, this.onSelect, this.visibleFlow, mutableStateHolder, mutableStateHolder2, emitter);
     }

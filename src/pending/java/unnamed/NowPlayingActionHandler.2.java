@@ -395,7 +395,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
             case 27: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SharedUtilsKt.ShowConnectionTest(action, composer, BitUtil.changedFlags(1));
+                SharedUtilsKt.ShowConnectionTest(action, composer, BitUtil.updateChangedFlags(1));
                 return result;
             }
             case 28: {
@@ -409,7 +409,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                 // the branch above.
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                KeyUtils.show(action, composer, BitUtil.changedFlags(1));
+                KeyUtils.show(action, composer, BitUtil.updateChangedFlags(1));
                 return result;
             }
         }

@@ -27,15 +27,15 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
 
     public final SettingsConfigProvider dynamicsController;
 
-    public final MutableStateHolder dynamicsProfile;
+    public final MutableState dynamicsProfile;
 
     public final ValueProvider7 playbackSpeed;
 
-    public final MutableStateHolder sleepTimerState;
+    public final MutableState sleepTimerState;
 
-    public final MutableStateHolder queueState;
+    public final MutableState queueState;
 
-    public NowPlayingBar(SharePresenter viewModel, Session navigator, Activity activity, ContentVisibility coroutineScope, VisibilityControl queueController, SettingsConfigProvider dynamicsController, MutableStateHolder dynamicsProfile, ValueProvider7 playbackSpeed, MutableStateHolder sleepTimerState, MutableStateHolder queueState) {
+    public NowPlayingBar(SharePresenter viewModel, Session navigator, Activity activity, ContentVisibility coroutineScope, VisibilityControl queueController, SettingsConfigProvider dynamicsController, MutableState dynamicsProfile, ValueProvider7 playbackSpeed, MutableState sleepTimerState, MutableState queueState) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.activity = activity;
@@ -103,8 +103,8 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
 
 
             PlaybackController6 playbackController = viewModel.settings;
-            MutableStateHolder rendererState = UiLayoutHelpers.collectStateFromFlow(playbackController.rendererStateFlow, composer, 0);
-            MutableStateHolder currentPlaylistState = UiLayoutHelpers.collectStateFromFlow(playbackController.queueManager.playlistFlow, composer, 0);
+            MutableState rendererState = UiLayoutHelpers.collectStateFromFlow(playbackController.rendererStateFlow, composer, 0);
+            MutableState currentPlaylistState = UiLayoutHelpers.collectStateFromFlow(playbackController.queueManager.playlistFlow, composer, 0);
             // R() returns the remembered slot, and DEFAULT_SPEC marks it as empty. The value is
             // derived once and stored with p0. Later passes reuse it until the slot is reset.
             Object nextValue = composer.rememberedValue();

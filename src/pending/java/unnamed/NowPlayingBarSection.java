@@ -32,7 +32,7 @@ public final class NowPlayingBarSection extends ForumHelpItem {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier3 modifier, Composer composer, int i) {
+    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
         byte b = this.variant;
         boolean z = true;
         // The constructor tests the variant against 1, but this tests it against 0. Variant 0

@@ -14,7 +14,7 @@ public abstract class NowPlayingComposables {
 			final boolean b, final Boolean sealedNp, final boolean b2,
 			boolean b3, boolean b4, final long n, final float alpha, boolean b5,
 			PackedValue packedValue, Dp dp, float elevation, boolean b6,
-			boolean b7, final Function0 function0, Modifier3 ks, Function0 icon2,
+			boolean b7, final Function0 function0, Modifier2 ks, Function0 icon2,
 			boolean b8, Icon2 icon, VisualPaddingEdges paddingEdges, NowPlayingLiteralIconStyle lg, Composer composer, final int n2, final int n3,
 			final int n4, final int n5) {
 
@@ -223,11 +223,11 @@ public abstract class NowPlayingComposables {
 			}
 			else {
 				composer.startReplaceGroup(718452028);
-				final Modifier3 offsetModifier = PlayerComposeUtils.applyOffset(ks, paddingEdges);
+				final Modifier2 offsetModifier = PlayerComposeUtils.applyOffset(ks, paddingEdges);
 				ButtonColors nodePolicy = ArrayUtils.resolveProvider(ChapterTable.NODE_ALIGNMENT, false);
 				final int key = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap cga = composer.currentCompositionLocalMap();
-				final Modifier3 composed = ModifierComposer.applyLayout(composer, offsetModifier);
+				final Modifier2 composed = ModifierComposer.applyLayout(composer, offsetModifier);
 				composer.startNode();
 				// A node is created only while inserting; on recomposition the existing node is
 				// reused.
@@ -268,7 +268,7 @@ public abstract class NowPlayingComposables {
 	 * n2 marks defaulted arguments: 0x2 ks, 0x4 b, 0x8 dp. The defaults are the empty modifier,
 	 * true and null.
 	 */
-	public static final void overlayContainer(final ChildArranger composeViewholder, Modifier3 ks, boolean b, Dp dp, final ComposableLambda ib, Composer composer, final int n, final int n2) {
+	public static final void overlayContainer(final ChildArranger composeViewholder, Modifier2 ks, boolean b, Dp dp, final ComposableLambda ib, Composer composer, final int n, final int n2) {
 		composer.startReplaceGroup(-1768434005);
 		int n3;
 		if ((n & 0x6) == 0x0) {
@@ -333,7 +333,7 @@ public abstract class NowPlayingComposables {
 		}
 	}
 
-	public static final void noIconCard(final NowPlayingIconAppearance nowPlayingIconAppearance, final String string, final long n, final float alpha, Modifier3 ks, boolean b, boolean b2, NowPlayingLiteralIconStyle lg, boolean b3, Composer composer, final int n2, final int n4, final int n5) {
+	public static final void noIconCard(final NowPlayingIconAppearance nowPlayingIconAppearance, final String string, final long n, final float alpha, Modifier2 ks, boolean b, boolean b2, NowPlayingLiteralIconStyle lg, boolean b3, Composer composer, final int n2, final int n4, final int n5) {
 		composer.startReplaceGroup(-1653816983);
 		int n3;
 		if ((n2 & 0x6) == 0x0) {
@@ -425,7 +425,7 @@ public abstract class NowPlayingComposables {
 			// one.
 			final Params gg = new Params(lg == null ? ParcelAndComposeUtils.createLayout(nowPlayingIconAppearance, sealedNp, nowPlayingIconPaletteContext, 1) : lg, "now-playing.no-icon", string, n, alpha, null, null, 0.0f, false, b, b2, false, b3, 0L, 10720);
 			final IconPaintGeometry computeTextFieldLayout = ComposeHelpers3.computeTextFieldLayout(gg);
-			final Modifier3 ks2 = SizeModifiersKt.sizeFromPackedLong(ks, computeTextFieldLayout.packedSize);
+			final Modifier2 ks2 = SizeModifiersKt.sizeFromPackedLong(ks, computeTextFieldLayout.packedSize);
 			// The clip shape is created once and remembered; the sentinel marks an empty slot.
 			Object rememberedValue = composer.rememberedValue();
 			if (rememberedValue == ColorTokens.DEFAULT_SPEC) {

@@ -14,19 +14,19 @@ import kotlin.Unit;
 public final class NowPlayingContent2 implements TwoArgFunction {
     public final StartActivity activity;
     public final String title;
-    public final MutableStateHolder queueItems;
-    public final MutableStateHolder upNextItems;
-    public final MutableStateHolder playbackStatus;
-    public final MutableStateHolder accentState;
-    public final MutableStateHolder snapshotState;
+    public final MutableState queueItems;
+    public final MutableState upNextItems;
+    public final MutableState playbackStatus;
+    public final MutableState accentState;
+    public final MutableState snapshotState;
     public final Function1 actions;
     public final KeyedCallback keyedCallback;
-    public final MutableStateHolder iconOne;
-    public final MutableStateHolder iconTwo;
-    public final MutableStateHolder iconThree;
-    public final MutableStateHolder iconFour;
-    public final MutableStateHolder volumeLow;
-    public final MutableStateHolder volumeHigh;
+    public final MutableState iconOne;
+    public final MutableState iconTwo;
+    public final MutableState iconThree;
+    public final MutableState iconFour;
+    public final MutableState volumeLow;
+    public final MutableState volumeHigh;
     public final Padding theme;
     public final boolean isTablet;
     public final boolean isCompact;
@@ -80,10 +80,10 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             }
             // Holds an optional per-bar appearance override that starts as null. Null, or a null
             // flag inside it, means that bar follows the theme.
-            ReadableState it3 = (MutableStateHolder)object5;
+            ReadableState it3 = (MutableState)object5;
             // Captured while darkIcons still holds the theme value, before the navigation-bar
             // override below may replace it.
-            MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberUpdated(darkIcons, composer);
+            MutableState mutableStateHolder = CoroutineLauncher4.rememberUpdated(darkIcons, composer);
             StartActivity activity = this.activity;
             boolean bl = composer.changed(activity);
             Object object8 = composer.rememberedValue();
@@ -136,8 +136,8 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             ViewModelPaletteTransitionCache object16 = activity.getViewModel().paletteCache;
             ScreenDensity density = (ScreenDensity)composer.consume(DensityLocals.LOCAL);
             ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
-            MutableStateHolder insetsState = CoroutineLauncher4.rememberUpdated(this.insets, composer);
-            MutableStateHolder actionsState = CoroutineLauncher4.rememberUpdated(this.actions, composer);
+            MutableState insetsState = CoroutineLauncher4.rememberUpdated(this.insets, composer);
+            MutableState actionsState = CoroutineLauncher4.rememberUpdated(this.actions, composer);
             // The media copy below is recomputed only when the current media item changes, not on
             // every pass.
             boolean mediaChanged = composer.changed(object11);
@@ -215,7 +215,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
      * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
      * showVolume and bl4 is compactLayout.
      */
-    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, boolean bl3, KeyedCallback keyedCallback, boolean bl4, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
+    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, KeyedCallback keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
         this.theme = theme;
         this.activity = activity;
         this.title = title;

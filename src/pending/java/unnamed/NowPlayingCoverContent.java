@@ -104,9 +104,9 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
         Composer composer = (Composer) p1;
         // only the first mask gets bit 0 set before stateIn; the other three masks and both
         // defaults masks pass through unchanged.
-        int updatedChanged = BitUtil.stateIn(changed | 1);
-        int updatedChanged1 = BitUtil.stateIn(changed1);
-        int updatedChanged2 = BitUtil.stateIn(changed2);
+        int updatedChanged = BitUtil.updateChangedFlags(changed | 1);
+        int updatedChanged1 = BitUtil.updateChangedFlags(changed1);
+        int updatedChanged2 = BitUtil.updateChangedFlags(changed2);
         int updatedChanged3 = BitUtil.stateIn(changed3);
         // arguments must stay in drawSongRow's parameter order. Many neighbours share a type (Function1,
         // boolean, WaveformState), so a swap still compiles.

@@ -76,7 +76,7 @@ public final class NowPlayingCoverItem extends ContentElement {
     * Draws the cover section (style 0): a column holding ShapeUtils.coverSection, fed with the
     * controller's runner bindings and six cached handlers for the current orientation.
     */
-   private final void composeCover(ColorChangeCallback scope, ks8 modifier, Composer composer, int i) {
+   private final void composeCover(ColorChangeCallback scope, Modifier2 modifier, Composer composer, int i) {
       composer.startRestartGroup(318698236);
       int changed;
       // Bits 2 and 4 of i describe scope. Only when both are clear is the slot filled here, with 4
@@ -117,7 +117,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         ks8 materialized = hn2.r(composer, modifier);
+         Modifier2 materialized = hn2.r(composer, modifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(h47.r0);
@@ -283,7 +283,7 @@ public final class NowPlayingCoverItem extends ContentElement {
    }
 
    @Override
-   public final void render(ColorChangeCallback scope, ks8 modifier, Composer composer, int i) {
+   public final void render(ColorChangeCallback scope, Modifier2 modifier, Composer composer, int i) {
       switch (this.style) {
          case 0:
             this.composeCover(scope, modifier, composer, i);
@@ -440,7 +440,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      EditorNavigator navigator = scope.navigator;
                      // The CenterPlay spec's padding is added to modifier. The card then gets
                      // paddedModifier and 4096 alone, without the caller's modifier bits.
-                     ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(((CenterPlay)item).spec.padding, composer));
+                     Modifier2 paddedModifier = modifier.then(AppUtils.StatusLabel(((CenterPlay)item).spec.padding, composer));
                      MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, paddedModifier, false, cardStyle, onItemChange, false, null, composer, 4096, 1600);
                      composer.endReplaceGroup();
                   } else {
@@ -703,11 +703,11 @@ public final class NowPlayingCoverItem extends ContentElement {
                Function2 updateLandscapeMargins = (Function2)landscapeUpdate;
                NowPlayingWireCoverPresentation cover = (NowPlayingWireCoverPresentation)ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation).document.cover;
                // The whole column is padded by the orientation's contentPadding.
-               ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(NowPlayingExpandedConfig.styleFor(orientation).contentPadding, composer));
+               Modifier2 paddedModifier = modifier.then(AppUtils.StatusLabel(NowPlayingExpandedConfig.styleFor(orientation).contentPadding, composer));
                z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               ks8 materialized = hn2.r(composer, paddedModifier);
+               Modifier2 materialized = hn2.r(composer, paddedModifier);
                composer.startReusableNode();
                if(composer.getInserting()) {
                   composer.createNode(h47.r0);
@@ -957,7 +957,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        ks8 materialized = hn2.r(composer, modifier);
+                        Modifier2 materialized = hn2.r(composer, modifier);
                         composer.startReusableNode();
                         if(composer.getInserting()) {
                            composer.createNode(h47.r0);

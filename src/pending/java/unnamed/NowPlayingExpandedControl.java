@@ -24,7 +24,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
     }
 
     @Override
-    public final void Content(ComposeScope scope, Modifier3 modifier, Composer composer, int changed) {
+    public final void Content(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
         NowPlayingWireDocument settingsStore = this.settingsStore;
         EmptySentinel empty = ComposerConstants.EMPTY;
         CardStyle rootStyle = CardStyle.Root;
@@ -318,7 +318,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 String route = routeId.value;
                 NowPlayingExpandedControlPlacement placementKey = PlacementPresets.fromSpec(namedIcon.placementSpec);
                 ElementActions actions = scope.actions;
-                Modifier3 iconModifier = modifier.then(ModifierFactory.create(namedIcon.modifierSpec, composer));
+                Modifier2 iconModifier = modifier.then(ModifierFactory.create(namedIcon.modifierSpec, composer));
                 boolean clickChanged = (dirty & 0xe) == 4 | composer.changed(orientation.ordinal()) | composer.changed(route);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {

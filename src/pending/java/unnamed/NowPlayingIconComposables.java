@@ -157,7 +157,7 @@ public abstract class NowPlayingIconComposables {
             composer.endDefaults();
             // The remembered lambdas below go through this holder, so they always invoke the
             // newest callback without being rebuilt.
-            MutableStateHolder latestCallback = CoroutineLauncher4.rememberUpdatedState(onStateCallback, composer);
+            MutableState latestCallback = CoroutineLauncher4.rememberUpdatedState(onStateCallback, composer);
             boolean dataChanged = composer.changed(imageRequest.getData());
             Object rememberedState = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -167,7 +167,7 @@ public abstract class NowPlayingIconComposables {
                 rememberedState = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder usingFallback = (MutableStateHolder) rememberedState;
+            StateHolder usingFallback = (MutableState) rememberedState;
             String data = imageRequest.getData();
             boolean allowFallback = imageRequest.allowFallback;
             boolean fallbackChanged = composer.changed(data) | composer.changed(allowFallback);

@@ -27,7 +27,7 @@ public final class NowPlayingIconContent3 implements Function32 {
         byte b = this.mode;
         ContainerAppearanceState state = this.params;
         if (b != 0) {
-            Modifier3 modifier3 = (Modifier3) obj;
+            Modifier2 modifier3 = (Modifier2) obj;
             Composer composer3 = (Composer) obj2;
             int intValue = (Integer) obj3;
             if ((intValue & 6) == 0) {
@@ -52,7 +52,7 @@ public final class NowPlayingIconContent3 implements Function32 {
                 composer3.skipToGroupEnd();
             }
         } else {
-            Modifier3 modifier32 = (Modifier3) obj;
+            Modifier2 modifier32 = (Modifier2) obj;
             Composer composer32 = (Composer) obj2;
             int intValue4 = (Integer) obj3;
             if ((intValue4 & 6) == 0) {

@@ -16,7 +16,7 @@ public final class NowPlayingOverlay implements vg5 {
     public final TrackShape trackShape;
     public final ParseContext interactionSource;
     public final DeltaCounter animationSpec;
-    public final j09 trackColor;
+    public final MutableState trackColor;
     public final float strokeWidth;
     public final boolean isPlaying;
     public final boolean isVisibleCondition;
@@ -31,24 +31,24 @@ public final class NowPlayingOverlay implements vg5 {
     public final boolean effectEnabled;
     public final Alignment2 alignment;
     public final boolean clipToBounds;
-    public final j09 thumbColor;
+    public final MutableState thumbColor;
     public final boolean roundedCorners;
     public final PrecheckedDelegate horizontalAlignment;
     public final String contentDescription;
-    public final j09 containerColor;
-    public final j09 contentColor;
+    public final MutableState containerColor;
+    public final MutableState contentColor;
     public final BlurRadiusSetter hasTextB;
     public final boolean showLabelWhenSeeking;
-    public final j09 strokeColor;
+    public final MutableState strokeColor;
     public final PlaybackSnapshot badgeShape;
     public final float paddingStart;
     public final float paddingEnd;
-    public final j09 thumbBorderColor;
-    public final j09 thumbBorderWidth;
+    public final MutableState thumbBorderColor;
+    public final MutableState thumbBorderWidth;
     public final BlurRadiusSetter isVisibleB;
-    public final j09 glowColor;
+    public final MutableState glowColor;
 
-    public NowPlayingOverlay(p93 density, MediaSeekBarStyle style, TrackShape trackShape, ParseContext interactionSource, DeltaCounter animationSpec, j09 trackColor, float strokeWidth, boolean isPlaying, boolean isVisibleCondition, float stopRestoreDelay, AnimationSpec2 enterAnimation, float alpha1, float alpha2, float legendAlphaReversed, boolean showWhenSeeking, AnimationSpec2 exitAnimation, c73 colors, boolean effectEnabled, Alignment2 alignment, boolean clipToBounds, j09 thumbColor, boolean roundedCorners, PrecheckedDelegate horizontalAlignment, String contentDescription, j09 containerColor, j09 contentColor, BlurRadiusSetter hasTextB, boolean showLabelWhenSeeking, j09 strokeColor, PlaybackSnapshot badgeShape, float paddingStart, float paddingEnd, j09 thumbBorderColor, j09 thumbBorderWidth, BlurRadiusSetter isVisibleB, j09 glowColor)
+    public NowPlayingOverlay(p93 density, MediaSeekBarStyle style, TrackShape trackShape, ParseContext interactionSource, DeltaCounter animationSpec, MutableState trackColor, float strokeWidth, boolean isPlaying, boolean isVisibleCondition, float stopRestoreDelay, AnimationSpec2 enterAnimation, float alpha1, float alpha2, float legendAlphaReversed, boolean showWhenSeeking, AnimationSpec2 exitAnimation, c73 colors, boolean effectEnabled, Alignment2 alignment, boolean clipToBounds, MutableState thumbColor, boolean roundedCorners, PrecheckedDelegate horizontalAlignment, String contentDescription, MutableState containerColor, MutableState contentColor, BlurRadiusSetter hasTextB, boolean showLabelWhenSeeking, MutableState strokeColor, PlaybackSnapshot badgeShape, float paddingStart, float paddingEnd, MutableState thumbBorderColor, MutableState thumbBorderWidth, BlurRadiusSetter isVisibleB, MutableState glowColor)
     {
         this.density = density;
         this.style = style;
@@ -177,24 +177,24 @@ public final class NowPlayingOverlay implements vg5 {
 
             c73 iconBaseColor = this.colors;
             boolean darkTheme = this.effectEnabled;
-            j09 iconEnabledColor = iconBaseColor.a(darkTheme, true, composer);
-            j09 iconDisabledColor = iconBaseColor.a(darkTheme, false, composer);
+            MutableState iconEnabledColor = iconBaseColor.a(darkTheme, true, composer);
+            MutableState iconDisabledColor = iconBaseColor.a(darkTheme, false, composer);
 
             // Fixed-key replace groups keep each remembered color state in its own slot range.
             composer.startReplaceGroup(362229763);
             // effectEnabled selects e_2 or g as the background and, below, b or c as the
             // highlight.
             long backgroundColor = darkTheme ? iconBaseColor.e_2 : iconBaseColor.g;
-            j09 backgroundColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(backgroundColor), composer);
+            MutableState backgroundColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(backgroundColor), composer);
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(715588141);
             long highlightColor = darkTheme ? iconBaseColor.b : iconBaseColor.c;
-            j09 highlightColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(highlightColor), composer);
+            MutableState highlightColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(highlightColor), composer);
             composer.endReplaceGroup();
 
             PulseState pulseState = new PulseState(this.roundedCorners, this.interactionSource, targetTime, this.alignment, width, halfThumb, usableWidth, this.clipToBounds, this.trackShape, springAnim, this.thumbColor, targetState, this.trackColor);
-            Modifier3 pulseModifier = hn2.h(Modifier2.INSTANCE, pulseState);
+            Modifier2 pulseModifier = hn2.h(Modifier2.INSTANCE, pulseState);
             boolean draggableTarget = targetTime.b();
             boolean changedDrag = composer.changed(feedback);
             Object rememberDrag = composer.rememberedValue();
@@ -202,19 +202,19 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberDrag = new SuspendStateMachine7(feedback, null, (byte) 11);
                 composer.updateRememberedValue(rememberDrag);
             }
-            Modifier3 dragModifier = PlayerDefaults2.createModifier(Modifier2.INSTANCE, targetTime, oz9.Horizontal, this.roundedCorners, this.horizontalAlignment, draggableTarget, null, (vg5) rememberDrag, this.clipToBounds, 32);
+            Modifier2 dragModifier = PlayerDefaults2.createModifier(Modifier2.INSTANCE, targetTime, oz9.Horizontal, this.roundedCorners, this.horizontalAlignment, draggableTarget, null, (vg5) rememberDrag, this.clipToBounds, 32);
             // This movable group is keyed by interactionSource and closes just before the section
             // is emitted. The inner one opened below closes right after the indication modifier.
             // Keep the two balanced.
             composer.startMovableGroup(-624481493, this.interactionSource);
-            Modifier3 trackAndThumbModifier = ModifierFactory.sizeModifier(scope.matchBounds(Modifier2.INSTANCE), null, null, 0.0f, 7).then(pulseModifier).then(dragModifier);
+            Modifier2 trackAndThumbModifier = ModifierFactory.sizeModifier(scope.matchBounds(Modifier2.INSTANCE), null, null, 0.0f, 7).then(pulseModifier).then(dragModifier);
             boolean changedContentDesc = composer.changed(this.contentDescription);
             Object rememberSemantics = composer.rememberedValue();
             if (changedContentDesc || rememberSemantics == empty) {
                 rememberSemantics = new TextCommandInvoker(this.contentDescription, (byte) 4);
                 composer.updateRememberedValue(rememberSemantics);
             }
-            Modifier3 semanticsModifier = SemanticsBuilder.semantics(SemanticsBuilder.semantics(trackAndThumbModifier, false, (Function1) rememberSemantics), true, new FloatSliderState(this.roundedCorners, this.thumbColor, this.containerColor, this.trackColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.interactionSource, (byte) 0));
+            Modifier2 semanticsModifier = SemanticsBuilder.semantics(SemanticsBuilder.semantics(trackAndThumbModifier, false, (Function1) rememberSemantics), true, new FloatSliderState(this.roundedCorners, this.thumbColor, this.containerColor, this.trackColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.interactionSource, (byte) 0));
             composer.startMovableGroup(-624452805, this.interactionSource);
             // The label highlight shows only when both showLabelWhenSeeking and roundedCorners are
             // set.
@@ -225,9 +225,9 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberIndicationColor = new CaptureTask(this.contentColor, this.hasTextB, this.strokeColor, (byte) 9);
                 composer.updateRememberedValue(rememberIndicationColor);
             }
-            Modifier3 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (Function0) rememberIndicationColor, this.badgeShape, null, composer, 24);
+            Modifier2 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (Function0) rememberIndicationColor, this.badgeShape, null, composer, 24);
             composer.endReplaceGroup();
-            Modifier3 trackAndIndicationModifier = semanticsModifier.then(indicationModifier);
+            Modifier2 trackAndIndicationModifier = semanticsModifier.then(indicationModifier);
 
             boolean changedDragDecision = composer.changedInstance(this.interactionSource) | composer.changed(this.clipToBounds) | composer.changed(this.roundedCorners) | composer.changed(this.showLabelWhenSeeking) | composer.changed(this.badgeShape) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changed(this.containerColor) | composer.changed(this.trackColor);
             Object rememberBubbleStyle = composer.rememberedValue();
@@ -235,21 +235,21 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberBubbleStyle = new ShowIndicatorState(this.interactionSource, this.clipToBounds, this.roundedCorners, this.showLabelWhenSeeking, this.badgeShape, this.thumbColor, this.trackShape, this.containerColor, this.trackColor, this.contentColor, this.hasTextB);
                 composer.updateRememberedValue(rememberBubbleStyle);
             }
-            Modifier3 dragBubbleModifier = DispatchHelpers.applyStartHandler(trackAndIndicationModifier, (Function1) rememberBubbleStyle);
+            Modifier2 dragBubbleModifier = DispatchHelpers.applyStartHandler(trackAndIndicationModifier, (Function1) rememberBubbleStyle);
             Object rememberHandlePath = composer.rememberedValue();
             // This slot has no keys, so the lambda keeps the glowColor seen on first composition.
             if (rememberHandlePath == empty) {
                 rememberHandlePath = new StateUpdateLambda2(this.glowColor, (byte) 5);
                 composer.updateRememberedValue(rememberHandlePath);
             }
-            Modifier3 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
+            Modifier2 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
             boolean changedCanvasDecision = composer.changed(this.style) | composer.changed(this.paddingStart) | composer.changed(this.paddingEnd) | composer.changedInstance(null) | composer.changed(halfThumb) | composer.changed(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changed(halfThumb) | composer.changed(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changed(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changed(this.effectEnabled);
             Object rememberDrawScope = composer.rememberedValue();
             if (changedCanvasDecision || rememberDrawScope == empty) {
                 rememberDrawScope = new ShowSectionState(this.style, this.paddingStart, this.paddingEnd, halfThumb, this.roundedCorners, this.thumbColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.thumbBorderColor, this.showWhenSeeking, this.enterAnimation, iconEnabledColor, iconDisabledColor, backgroundColorState, highlightColorState, this.effectEnabled, this.isVisibleB);
                 composer.updateRememberedValue(rememberDrawScope);
             }
-            Modifier3 drawModifier = Semantics.applySizeModifier(composedModifier, (Function1) rememberDrawScope);
+            Modifier2 drawModifier = Semantics.applySizeModifier(composedModifier, (Function1) rememberDrawScope);
             Object rememberContent = composer.rememberedValue();
             // Created once. The content lambda takes no inputs from this class.
             if (rememberContent == empty) {

@@ -244,7 +244,7 @@ public final class NowPlayingPanel implements Function3 {
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = BinarySearch.materialize($composer, companion);
+            Modifier2 boxModifier = BinarySearch.materialize($composer, companion);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below must run in this order on both paths.
             $composer.startReusableNode();
@@ -264,11 +264,11 @@ public final class NowPlayingPanel implements Function3 {
             ComposeUtils.initNode($composer);
             NodeSetter setModifier = ModeEnum.setModifier;
             ComposeUtils.set(setModifier, $composer, boxModifier);
-            Modifier columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
+            Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(ActionUtils.topArrangement, ChapterTable.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materializedColumn = BinarySearch.materialize($composer, columnModifier);
+            Modifier2 materializedColumn = BinarySearch.materialize($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -306,7 +306,7 @@ public final class NowPlayingPanel implements Function3 {
                 helpVisible = true;
             }
             AlignmentValue alignment = autoHide ? ChapterTable.compactAlignment : ChapterTable.defaultAlignment;
-            Modifier barModifier = ExecutionFilter.INSTANCE.applyWith(companion, alignment);
+            Modifier2 barModifier = ExecutionFilter.INSTANCE.applyWith(companion, alignment);
             // The bar click action is rebuilt only when showLabels or the derived style changes.
             boolean styleChanged = $composer.changed(showLabels) | $composer.changed(ns);
             Object rememberedValue3 = $composer.rememberedValue();

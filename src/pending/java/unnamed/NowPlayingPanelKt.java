@@ -45,14 +45,14 @@ public abstract class NowPlayingPanelKt {
                 return;
             }
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier tagged = Channels.withTag(SizeModifiersKt.fill(emptyModifier, 1.0F), expandedSection.tag);
+            Modifier2 tagged = Channels.withTag(SizeModifiersKt.fill(emptyModifier, 1.0F), expandedSection.tag);
             FrameListener frameListener = (FrameListener) snapshot.sections;
-            Modifier outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
+            Modifier2 outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
             Alignment center = AlignmentValues.CENTER;
             MeasurePolicy policy = Box.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, outer);
+            Modifier2 materialized = ArrayUtils.materialize(composer, outer);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -76,11 +76,11 @@ public abstract class NowPlayingPanelKt {
             ComposerSetter.afterKeyHash(composer);
             NodeSetter setModifier = ModeEnum.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            Modifier inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
+            Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = ArrayUtils.materialize(composer, inner);
+            Modifier2 innerMaterialized = ArrayUtils.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -110,7 +110,7 @@ public abstract class NowPlayingPanelKt {
         scope.listener = update;
     }
 
-    public static final void drawPlayerControls(ExpandedPlayerState expandedPlayerState, Landscape landscape, PanelContent content, PcmPlan pcmPlan, float offset, Modifier modifier, Composer composer, int changed) {
+    public static final void drawPlayerControls(ExpandedPlayerState expandedPlayerState, Landscape landscape, PanelContent content, PcmPlan pcmPlan, float offset, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1946436618);
         int dirty;
         // Each parameter is checked only when the caller left its slot empty in changed. A slot
@@ -201,7 +201,7 @@ public abstract class NowPlayingPanelKt {
                 insetValues = pageSetup.insetsFor(isLandscape);
             }
             boolean interactive = !pageSetup.locked;
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
             // The two branches use different replace-group keys, so switching between a visible
             // and a transparent background swaps groups instead of mismatching slots. The
             // background and its 8-unit padding are applied only when alpha is above zero.
@@ -225,7 +225,7 @@ public abstract class NowPlayingPanelKt {
         scope.listener = update;
     }
 
-    public static final void drawContent(ExpandedPlayerState expandedPlayerState, EventBus eventBus, PanelContent content, Modifier modifier, boolean gesturesEnabled, PlayerChromeLayout playerChromeLayout, Composer composer, int changed, int defaults) {
+    public static final void drawContent(ExpandedPlayerState expandedPlayerState, EventBus eventBus, PanelContent content, Modifier2 modifier, boolean gesturesEnabled, PlayerChromeLayout playerChromeLayout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1457388499);
         int dirty;
         if ((changed & 6) == 0) {
@@ -476,7 +476,7 @@ public abstract class NowPlayingPanelKt {
                 closeEnabled = false;
             }
             // dirty >> 9 & 0xe moves the modifier slot (bits 10-12) into the first slot.
-            Modifier gestureModifier = ColorSchemeHelper.closeGesture(modifier, closeEnabled, new ScreenContentLambda19(pcmPlan, (byte) 0), composer, dirty >> 9 & 0xe);
+            Modifier2 gestureModifier = ColorSchemeHelper.closeGesture(modifier, closeEnabled, new ScreenContentLambda19(pcmPlan, (byte) 0), composer, dirty >> 9 & 0xe);
             boolean fullscreen = layout.fullscreen;
             composer.startReplaceGroup(881162963);
             WeakHashMap registry = InsetsRegistry.VIEWS;
@@ -497,7 +497,7 @@ public abstract class NowPlayingPanelKt {
             byte direction = ((RolloutVariantHolder) composer.consume(LayoutDirectionKey.LOCAL)).value;
             LayoutDefaults layoutDefaults = Layout.remember(new ComposeUtilsLayout(iconPresentation, direction), composer);
             composer.endReplaceGroup();
-            Modifier paddedModifier = PlaybackUtils.windowInsetsPadding(gestureModifier, layoutDefaults);
+            Modifier2 paddedModifier = PlaybackUtils.windowInsetsPadding(gestureModifier, layoutDefaults);
             // ExpandedSection3 goes to the queue layout and Landscape to the controls layout. Any
             // other mode throws.
             if (mode instanceof ExpandedSection3) {
@@ -560,7 +560,7 @@ public abstract class NowPlayingPanelKt {
         }
     }
 
-    public static final void drawQueueContent(ExpandedPlayerState expandedPlayerState, ExpandedSection3 expandedSection3, PcmPlan pcmPlan, Modifier modifier, Composer composer, int changed) {
+    public static final void drawQueueContent(ExpandedPlayerState expandedPlayerState, ExpandedSection3 expandedSection3, PcmPlan pcmPlan, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1260103857);
         int dirty;
         if ((changed & 6) == 0) {

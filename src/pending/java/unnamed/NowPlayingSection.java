@@ -37,7 +37,7 @@ public final class NowPlayingSection extends ForumHelpItem {
     * re-renders with them.
     */
    @Override // unnamed.ForumHelpItem
-   public final void render(ComposeScope receiver, UiModifier modifier, Composer composer, int i) {
+   public final void render(ComposeScope receiver, Modifier2 modifier, Composer composer, int i) {
       Clock2 empty = Composer.EMPTY;
       switch (this.kind) {
          case 0 -> {

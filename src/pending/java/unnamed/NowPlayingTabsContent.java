@@ -33,7 +33,7 @@ public final class NowPlayingTabsContent implements Function2 {
         final int changed = (Integer) $changed;
 
         String text;
-        Modifier3 modifier;
+        Modifier2 modifier;
         boolean changedAny;
         Object rememberedLambda;
 

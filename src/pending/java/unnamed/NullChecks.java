@@ -106,7 +106,7 @@ public abstract class NullChecks {
      * Otherwise it is a 48-unit drag handle.
      */
     public static final void showSelectorItem(String title, int index, int count, boolean allowReorder,
-            ReorderState reorderState, Function1 onMove, Modifier3 modifier, boolean showActions, boolean canMoveUp,
+            ReorderState reorderState, Function1 onMove, Modifier2 modifier, boolean showActions, boolean canMoveUp,
             boolean canMoveDown, Boolean reordering, Function1 onReorderingChange, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-611565732);
@@ -175,7 +175,7 @@ public abstract class NullChecks {
         SelectorItemRestart restart;
         RecomposeScope scope;
         Boolean currentReordering;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         // The skip test covers all ten slots in dirty plus the reordering and onReorderingChange
         // slots in dirtyExtra.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12) != 18)) {
@@ -249,7 +249,7 @@ public abstract class NullChecks {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            State4 localReordering = (MutableStateHolder) remembered;
+            State4 localReordering = (MutableState) remembered;
             // A non-null reordering argument wins over the local state, so a caller that passes it
             // fully controls the mode.
             boolean isReordering = currentReordering != null ? currentReordering.booleanValue()
@@ -271,7 +271,7 @@ public abstract class NullChecks {
                     : R.string.settings_dialog_selector_reorder_state_active, new Object[]{index + 1, count}, composer);
             // Actions and key handlers read onMove through this holder, so a new onMove takes
             // effect without rebuilding them.
-            MutableStateHolder currentOnMove = StateFactory.rememberUpdatedState(onMove, composer);
+            MutableState currentOnMove = StateFactory.rememberUpdatedState(onMove, composer);
             int showActionsBits = dirty & 0xc00000;
             // Shifting by 15 moves showActions' slot (bits 22 to 24) to bits 7 to 9, the third
             // argument slot of the icon button below.
@@ -356,7 +356,7 @@ public abstract class NullChecks {
                 }
                 Function1 keyHandler = (Function1) rememberedKeyHandler;
                 // The test tag embeds the title, so items with equal titles share a tag.
-                Modifier3 handleModifier = TestTags.testTag(FocusModifiers.focusRequester(InputModifiers.onKeyEvent(
+                Modifier2 handleModifier = TestTags.testTag(FocusModifiers.focusRequester(InputModifiers.onKeyEvent(
                         EventSupport.onFocusChanged(emptyModifier, new StepHandler(toggle, (byte) 3)),
                         new Function1Wrapper(keyHandler, toggle, (byte) 13)).then(currentModifier), focusRequester),
                         "settings-dialog-reorder-handle:" + title);
@@ -366,7 +366,7 @@ public abstract class NullChecks {
                     rememberedSemantics = new StoragePathNormalizer((byte) 1, stateDescription, customActions);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier3 semanticsModifier = SemanticsModifierKt.semantics(handleModifier, false,
+                Modifier2 semanticsModifier = SemanticsModifierKt.semantics(handleModifier, false,
                         (Function1) rememberedSemantics);
                 boolean previewChanged = reorderingBits == 4 | composer.changed(localReordering);
                 Object rememberedPreview = composer.rememberedValue();
@@ -376,7 +376,7 @@ public abstract class NullChecks {
                 }
                 // The preview handler sees key events before the onKeyEvent handler set on the
                 // inner modifier.
-                Modifier3 keyModifier = UiHelpers5.onPreviewKeyEvent(semanticsModifier, (Function1) rememberedPreview);
+                Modifier2 keyModifier = UiHelpers5.onPreviewKeyEvent(semanticsModifier, (Function1) rememberedPreview);
                 boolean clickChanged = reorderingBits == 4 | composer.changed(localReordering)
                         | (dirtyExtra & 0x30) == 32;
                 Object rememberedClick = composer.rememberedValue();
@@ -411,7 +411,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // Touch path: a plain 48-unit handle that is focusable, takes key moves, and supports
             // dragging through reorderState.
-            Modifier3 handleModifier = TestTags.testTag(SizeModifiers.size(currentModifier, 48.0F),
+            Modifier2 handleModifier = TestTags.testTag(SizeModifiers.size(currentModifier, 48.0F),
                     "settings-dialog-reorder-handle:" + title);
             boolean semanticsChanged = composer.changed(reorderLabel) | composer.changed(stateDescription)
                     | composer.changedInstance(customActions);
@@ -422,14 +422,14 @@ public abstract class NullChecks {
             }
             // Semantics are merged here (true), so the reorder label, state and actions are read
             // as one node.
-            Modifier3 semanticsModifier = SemanticsModifierKt.semantics(handleModifier, true,
+            Modifier2 semanticsModifier = SemanticsModifierKt.semantics(handleModifier, true,
                     (Function1) rememberedSemantics);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new MappingFunction((byte) 3);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            Modifier3 focusableModifier = ClickableModifiers.focusable(
+            Modifier2 focusableModifier = ClickableModifiers.focusable(
                     EventSupport.onFocusChanged(semanticsModifier, (Function1) rememberedFocus), false, null, 3);
             boolean keyHandlerChanged = (canMoveUpUnstable > 67108864 && composer.changed(canMoveUp)
                     || canMoveUpBits == 67108864) | showActionsBits == 8388608 | composer.changed(currentOnMove)
@@ -440,15 +440,15 @@ public abstract class NullChecks {
                 rememberedKeyHandler = new ReorderKeyLambda(canMoveUp, showActions, canMoveDown, currentOnMove);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier3 keyModifier = InputModifiers.onKeyEvent(focusableModifier, (Function1) rememberedKeyHandler);
-            Modifier3 base = emptyModifier;
+            Modifier2 keyModifier = InputModifiers.onKeyEvent(focusableModifier, (Function1) rememberedKeyHandler);
+            Modifier2 base = emptyModifier;
             // Dragging is attached only when actions are shown. Otherwise the handle only takes
             // focus and keys.
-            Modifier3 boxModifier = keyModifier.then(showActions ? ReorderModifiers.reorderHandle(base, reorderState) : base);
+            Modifier2 boxModifier = keyModifier.then(showActions ? ReorderModifiers.reorderHandle(base, reorderState) : base);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             // When inserting, a new layout node is created. Otherwise the node from the previous
             // composition is reused. Either way the four setters below run in this order before
@@ -517,7 +517,7 @@ public abstract class NullChecks {
             // Both branches pass the same gate to content. Only the wrapping box differs.
             if (supportsOverlay) {
                 composer.startReplaceGroup(-1474459918);
-                Modifier3 fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+                Modifier2 fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
                 boolean gateInstanceChanged = composer.changedInstance(gate);
                 Object rememberedComplete = composer.rememberedValue();
                 if (gateInstanceChanged || rememberedComplete == empty) {
@@ -527,12 +527,12 @@ public abstract class NullChecks {
                 }
                 // The completion reference is rebuilt when the gate instance changes, so it never
                 // completes a stale gate.
-                Modifier3 overlayModifier = completeOnInteraction(fillModifier,
+                Modifier2 overlayModifier = completeOnInteraction(fillModifier,
                         (Function0) (FunctionReference) rememberedComplete, composer);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.topCenter, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -586,13 +586,13 @@ public abstract class NullChecks {
         // The mask covers bit 0 and the unchanged bits of all seven argument slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             BiasValue start = Defaults16.start;
             VerticalArrangement top = LayoutArrangements.top;
             LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Applier.companion.getClass();
             // The outer column stays open until the end. The body column and the footer row are
             // nested inside it.
@@ -608,13 +608,13 @@ public abstract class NullChecks {
             ComposerSetter.set(localMapSetter, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerSetter.set(modifierSetter, composer, materialized);
-            Modifier3 headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             HorizontalArrangement rowStart = LayoutArrangements.start;
             LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNode);
@@ -639,7 +639,7 @@ public abstract class NullChecks {
                     new Object[]{groupNumber}, composer);
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
-            Modifier3 titleModifier = PaddingModifiers.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
+            Modifier2 titleModifier = PaddingModifiers.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             EmptyMarker empty = CommonDefaults.EMPTY;
@@ -676,14 +676,14 @@ public abstract class NullChecks {
             ShapeSpec bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
-            Modifier3 bodyModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(
+            Modifier2 bodyModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
             LinearMeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+            Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNode);
@@ -754,7 +754,7 @@ public abstract class NullChecks {
                         optionCallback, composer, 0, 8);
                 // The divider lines up with the option text. Example: a single option gets
                 // indentWidth + gapWidth, because iconWidth is 0.
-                Modifier3 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
+                Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, ColorValue.withAlpha(
                         ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
@@ -762,12 +762,12 @@ public abstract class NullChecks {
                 optionIndex = nextIndex;
             }
             composer.endReplaceGroup();
-            Modifier3 footerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
+            Modifier2 footerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
                     0.0F, 0.0F, 14);
             LinearMeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -818,7 +818,7 @@ public abstract class NullChecks {
     /**
      * Toggle row for a filter group. The callback is told whether the group has several options.
      */
-    public static final void filterGroupToggle(FilterGroupState groupState, Function1 onChange, Modifier3 modifier,
+    public static final void filterGroupToggle(FilterGroupState groupState, Function1 onChange, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(171257945);
         int dirty;
@@ -829,7 +829,7 @@ public abstract class NullChecks {
         }
         dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changedInstance(onChange) ? 1 : 0) : dirty) | 0x180;
         boolean notChanged = false;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean hasSeveralOptions;
             if (groupState.options.size() > 1) {
@@ -870,8 +870,8 @@ public abstract class NullChecks {
      * Full-width selectable row with caller content and an animated checkmark at the end when
      * selected.
      */
-    public static final void selectableSettingsRow(boolean selected, Function1 onClick, Modifier3 modifier,
-            boolean enabled, boolean animated, Padding padding, Modifier3 trailingModifier, ComposableLambda content,
+    public static final void selectableSettingsRow(boolean selected, Function1 onClick, Modifier2 modifier,
+            boolean enabled, boolean animated, Padding padding, Modifier2 trailingModifier, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1306476650);
         int dirty;
@@ -885,7 +885,7 @@ public abstract class NullChecks {
         }
         // defaults bits: 4 modifier, 8 enabled, 0x10 animated, 0x40 trailingModifier.
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -911,7 +911,7 @@ public abstract class NullChecks {
             dirty |= 65536 << (composer.changed(padding) ? 1 : 0);
         }
         int trailingModifierDefault = defaults & 0x40;
-        Modifier3 currentTrailingModifier;
+        Modifier2 currentTrailingModifier;
         if (trailingModifierDefault != 0) {
             dirty |= 0x180000;
             currentTrailingModifier = trailingModifier;
@@ -925,7 +925,7 @@ public abstract class NullChecks {
             dirty |= 4194304 << (composer.changedInstance(content) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -937,7 +937,7 @@ public abstract class NullChecks {
                 animated = true;
             }
             currentTrailingModifier = trailingModifierDefault == 0 ? currentTrailingModifier : emptyModifier;
-            Modifier3 sizedModifier = SizeModifiers.fillMaxWidth(ShapeLocals.animateSize(currentModifier, animated, 2),
+            Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(ShapeLocals.animateSize(currentModifier, animated, 2),
                     1.0F);
             Indication indication = (Indication) composer.consume(IndicationLocals.localIndication);
             CompositionLocal dpadLocal = Defaults10.localDpadMode;
@@ -946,7 +946,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
-            Modifier3 rowModifier = PaddingModifiers.paddingValues(UiSingletons.selectable(sizedModifier, selected,
+            Modifier2 rowModifier = PaddingModifiers.paddingValues(UiSingletons.selectable(sizedModifier, selected,
                     null, dpadMode && !Equality.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
@@ -955,7 +955,7 @@ public abstract class NullChecks {
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Applier.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -982,7 +982,7 @@ public abstract class NullChecks {
             BoxLayout boxPolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, currentTrailingModifier);
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, currentTrailingModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNode);
@@ -1014,7 +1014,7 @@ public abstract class NullChecks {
     /**
      * Selectable row with a label and an optional description, built on selectableSettingsRow.
      */
-    public static final void selectableOptionRow(boolean selected, Function1 onClick, String label, Modifier3 modifier,
+    public static final void selectableOptionRow(boolean selected, Function1 onClick, String label, Modifier2 modifier,
             String description, PaddingSet padding, int maxLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-416044532);
         int dirty;
@@ -1026,7 +1026,7 @@ public abstract class NullChecks {
         dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changedInstance(onClick) ? 1 : 0) : dirty)
                 | 128 << (composer.changed(label) ? 1 : 0);
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -1280,10 +1280,10 @@ public abstract class NullChecks {
     /**
      * Adds key and pointer handlers to modifier that call onComplete on user interaction.
      */
-    public static final Modifier3 completeOnInteraction(Modifier3 modifier, Function0 onComplete, Composer composer) {
+    public static final Modifier2 completeOnInteraction(Modifier2 modifier, Function0 onComplete, Composer composer) {
         // Both handlers read onComplete through this holder, so a new lambda takes effect without
         // restarting pointer input.
-        MutableStateHolder currentOnComplete = StateFactory.rememberUpdatedState(onComplete, composer);
+        MutableState currentOnComplete = StateFactory.rememberUpdatedState(onComplete, composer);
         boolean keyChanged = composer.changed(currentOnComplete);
         Object rememberedKey = composer.rememberedValue();
         EmptyMarker empty = CommonDefaults.EMPTY;
@@ -1291,7 +1291,7 @@ public abstract class NullChecks {
             rememberedKey = new ccd(currentOnComplete, (byte) 0);
             composer.updateRememberedValue(rememberedKey);
         }
-        Modifier3 keyModifier = InputModifiers.onKeyEvent(modifier, (Function1) rememberedKey);
+        Modifier2 keyModifier = InputModifiers.onKeyEvent(modifier, (Function1) rememberedKey);
         boolean pointerChanged = composer.changed(currentOnComplete);
         Object rememberedPointer = composer.rememberedValue();
         if (pointerChanged || rememberedPointer == empty) {
@@ -1881,7 +1881,7 @@ public abstract class NullChecks {
      * state, and shows the placeholder through the decoration.
      */
     public static final void searchTextField(SearchFieldState state, String contentDescription, String placeholder,
-            int action, Function1 onAction, InteractionSource interactionSource, Modifier3 modifier,
+            int action, Function1 onAction, InteractionSource interactionSource, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1974712568);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(contentDescription) ? 1 : 0)
@@ -1903,7 +1903,7 @@ public abstract class NullChecks {
                 rememberedFocus = StateFactory.mutableStateOf(SearchFocus.Closed);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            State4 focusState = (MutableStateHolder) rememberedFocus;
+            State4 focusState = (MutableState) rememberedFocus;
             View currentView = (View) composer.consume(viewLocal);
             boolean viewChanged = composer.changedInstance(currentView);
             Object rememberedListener = composer.rememberedValue();
@@ -1936,7 +1936,7 @@ public abstract class NullChecks {
             }
             // With an empty inputs array, this saved value is created once and only restored after
             // that.
-            MutableStateHolder syncedState = (MutableStateHolder) SaveableStates.rememberSaveable(noInputs,
+            MutableState syncedState = (MutableState) SaveableStates.rememberSaveable(noInputs,
                     (Function0) rememberedInit, composer, 48);
             SearchFocus focusValue = (SearchFocus) focusState.getValue();
             boolean focusEffectChanged = composer.changed(focusState) | composer.changed(controller);
@@ -1972,8 +1972,8 @@ public abstract class NullChecks {
                     (Function1) rememberedQuery, composer, 0);
             // The caller's modifier comes first, then the controller's, then the keyboard state's.
             // The focus requester is attached last.
-            Modifier3 fieldModifier = FocusModifiers.focusRequester(ImeModifiers.keyboardAware(
-                    modifier.then((Modifier3) controller.modifier).then((Modifier3) keyboardState.modifier)),
+            Modifier2 fieldModifier = FocusModifiers.focusRequester(ImeModifiers.keyboardAware(
+                    modifier.then((Modifier2) controller.modifier).then((Modifier2) keyboardState.modifier)),
                     (FocusRequester) controller.focusRequester);
             boolean keyChanged = composer.changed(controller) | actionBits == 2048 | onActionBits == 16384;
             Object rememberedKey = composer.rememberedValue();
@@ -1981,14 +1981,14 @@ public abstract class NullChecks {
                 rememberedKey = new FocusKeyLambda((byte) 13, action, controller, onAction);
                 composer.updateRememberedValue(rememberedKey);
             }
-            Modifier3 keyModifier = UiHelpers5.onPreviewKeyEvent(fieldModifier, (Function1) rememberedKey);
+            Modifier2 keyModifier = UiHelpers5.onPreviewKeyEvent(fieldModifier, (Function1) rememberedKey);
             int descriptionChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged != 0 || rememberedDescription == empty) {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 9);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier3 paddedModifier = PaddingModifiers.padding(SemanticsModifierKt.semantics(keyModifier, false,
+            Modifier2 paddedModifier = PaddingModifiers.padding(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
             CompositionLocal themeLocal = ThemeLocals.localTheme;
@@ -2049,7 +2049,7 @@ public abstract class NullChecks {
             }
             // The saved expanded flag is keyed by the scope, so changing scope starts collapsed
             // again.
-            MutableStateHolder expanded = (MutableStateHolder) SaveableStates.rememberSaveable(inputs,
+            MutableState expanded = (MutableState) SaveableStates.rememberSaveable(inputs,
                     (Function0) rememberedInit, composer, 48);
             String name = settingsScope.name();
             boolean expandedChanged = composer.changed(expanded);
@@ -2151,7 +2151,7 @@ public abstract class NullChecks {
      * Main scaffold. It resolves the configured tab keys into tabs, keeps the selected tab,
      * decides bar layout and visibility, and hosts the library pager.
      */
-    public static final void mainScaffold(TabsModel tabs, Destination destination, Modifier3 modifier,
+    public static final void mainScaffold(TabsModel tabs, Destination destination, Modifier2 modifier,
             SideContent sideContent, boolean showAllTabs, boolean compact, boolean hideBar, ComposableLambda overlay,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-13556634);
@@ -2266,7 +2266,7 @@ public abstract class NullChecks {
                 rememberedSelection = StateFactory.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableStateHolder selectedKey = (MutableStateHolder) rememberedSelection;
+            MutableState selectedKey = (MutableState) rememberedSelection;
             Iterator itemIterator = tabItems.iterator();
             Object match;
             do {
@@ -2667,7 +2667,7 @@ public abstract class NullChecks {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2860,7 +2860,7 @@ public abstract class NullChecks {
     /**
      * At 0 the modifier is returned unchanged and no graphics layer is added.
      */
-    public static final Modifier3 graphicsLayerIfNonZero(Modifier3 modifier, float value) {
+    public static final Modifier2 graphicsLayerIfNonZero(Modifier2 modifier, float value) {
         return value != 0.0F ? ComposerSetter.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, null,
                 false, 1048319) : modifier;
     }
@@ -2893,7 +2893,7 @@ public abstract class NullChecks {
             }
             // Only the inputs array keys these saved states, and it is empty. A later change in
             // setup only swaps the remembered initializer.
-            MutableStateHolder step = (MutableStateHolder) SaveableStates.rememberSaveable(stepInputs,
+            MutableState step = (MutableState) SaveableStates.rememberSaveable(stepInputs,
                     (Function0) rememberedStepInit, composer, 0);
             Object[] modeInputs = new Object[0];
             boolean modeChanged = composer.changed(setup);
@@ -2902,7 +2902,7 @@ public abstract class NullChecks {
                 rememberedModeInit = new InitialStepLambda((byte) 1, setup);
                 composer.updateRememberedValue(rememberedModeInit);
             }
-            MutableStateHolder mode = (MutableStateHolder) SaveableStates.rememberSaveable(modeInputs,
+            MutableState mode = (MutableState) SaveableStates.rememberSaveable(modeInputs,
                     (Function0) rememberedModeInit, composer, 0);
             Object[] folderInputs = new Object[0];
             Saver listSaver = SaverPresets.listSaver;
@@ -2911,7 +2911,7 @@ public abstract class NullChecks {
                 rememberedFoldersInit = new DismissLambda((byte) 29);
                 composer.updateRememberedValue(rememberedFoldersInit);
             }
-            MutableStateHolder folders = (MutableStateHolder) SaveableStates.rememberSaveableWithSaver(folderInputs,
+            MutableState folders = (MutableState) SaveableStates.rememberSaveableWithSaver(folderInputs,
                     listSaver, (Function0) rememberedFoldersInit, composer, 384);
             Object[] firstFlagInputs = new Object[0];
             Object rememberedFirstFlag = composer.rememberedValue();
@@ -2919,7 +2919,7 @@ public abstract class NullChecks {
                 rememberedFirstFlag = new FalseLambda((byte) 0);
                 composer.updateRememberedValue(rememberedFirstFlag);
             }
-            MutableStateHolder firstFlag = (MutableStateHolder) SaveableStates.rememberSaveable(firstFlagInputs,
+            MutableState firstFlag = (MutableState) SaveableStates.rememberSaveable(firstFlagInputs,
                     (Function0) rememberedFirstFlag, composer, 48);
             Object[] secondFlagInputs = new Object[0];
             Object rememberedSecondFlag = composer.rememberedValue();
@@ -2927,7 +2927,7 @@ public abstract class NullChecks {
                 rememberedSecondFlag = new FalseLambda((byte) 1);
                 composer.updateRememberedValue(rememberedSecondFlag);
             }
-            MutableStateHolder secondFlag = (MutableStateHolder) SaveableStates.rememberSaveable(secondFlagInputs,
+            MutableState secondFlag = (MutableState) SaveableStates.rememberSaveable(secondFlagInputs,
                     (Function0) rememberedSecondFlag, composer, 48);
             Object[] counterInputs = new Object[0];
             Object rememberedCounter = composer.rememberedValue();
@@ -3022,7 +3022,7 @@ public abstract class NullChecks {
     }
 
     public static final void textFieldValueBox(TextFieldValueState textState, String contentDescription,
-            String placeholder, Modifier3 modifier, Composer composer, int changed) {
+            String placeholder, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(584885140);
         int dirty = changed | 2 << (composer.changed(textState) ? 1 : 0)
                 | 16 << (composer.changed(contentDescription) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0)
@@ -3034,12 +3034,12 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier3 boxModifier = PaddingModifiers.paddingWithDefaults(SemanticsModifierKt.semantics(modifier, false,
+            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.centerStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3106,12 +3106,12 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158509108);
-                Modifier3 boxModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
+                Modifier2 boxModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -3176,11 +3176,11 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-146120903);
-                Modifier3 boxModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+                Modifier2 boxModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -3214,7 +3214,7 @@ public abstract class NullChecks {
      * cleared semantics.
      */
     public static final void favoritesFilter(FavoritesFilter filter, int mode, String testTagPrefix, Function1 onToggle,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1535517996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3258,7 +3258,7 @@ public abstract class NullChecks {
             } else {
                 composer.startReplaceGroup(1081352335);
                 long tint = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
-                Modifier3 boxModifier = SizeModifiers.size(modifier, 48.0F);
+                Modifier2 boxModifier = SizeModifiers.size(modifier, 48.0F);
                 String testTag;
                 // Example: prefix "lib" gives the tag "lib-favorites". A null prefix adds no tag.
                 if (testTagPrefix != null) {
@@ -3275,19 +3275,19 @@ public abstract class NullChecks {
                     rememberedFocus = new RoleSemanticsLambda((byte) 6);
                     composer.updateRememberedValue(rememberedFocus);
                 }
-                Modifier3 focusModifier = EventSupport.onFocusChanged(boxModifier, (Function1) rememberedFocus);
+                Modifier2 focusModifier = EventSupport.onFocusChanged(boxModifier, (Function1) rememberedFocus);
                 boolean semanticsChanged = composer.changed(label) | (dirty & 0xe) == 4;
                 Object rememberedSemantics = composer.rememberedValue();
                 if (semanticsChanged || rememberedSemantics == empty) {
                     rememberedSemantics = new KeyStateLambda(label, filter, (byte) 15);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier3 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(focusModifier,
+                Modifier2 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(focusModifier,
                         (Function1) rememberedSemantics);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -3412,7 +3412,7 @@ public abstract class NullChecks {
         // With no arguments, only the force bit decides whether the body runs.
         if (composer.shouldExecute(changed, changed != 0)) {
             String label = UiHelpers5.stringResource(R.string.searching, composer);
-            Modifier3 indicatorModifier = SizeModifiers.size(PaddingModifiers.paddingSymmetricDefaults(
+            Modifier2 indicatorModifier = SizeModifiers.size(PaddingModifiers.paddingSymmetricDefaults(
                     EmptyModifier.INSTANCE, 6.0F, 0.0F, 2), 36.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -3450,7 +3450,7 @@ public abstract class NullChecks {
      * Pill-shaped search surface. Mode 1 makes it compact, and the test tag is
      * "<prefix>-search-field" when a prefix is given.
      */
-    public static final void searchBox(SearchFieldState state, int mode, Function1 onAction, Modifier3 modifier,
+    public static final void searchBox(SearchFieldState state, int mode, Function1 onAction, Modifier2 modifier,
             String testTagPrefix, Composer composer, int changed) {
         composer.startRestartGroup(1983940457);
         int dirty;
@@ -3483,7 +3483,7 @@ public abstract class NullChecks {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             RoundedShape shape = RoundedShapes.percent(50);
-            Modifier3 fieldModifier = FocusBorders.focusBorder(SizeModifiers.heightIn(PaddingModifiers.paddingSymmetric(
+            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiers.heightIn(PaddingModifiers.paddingSymmetric(
                     modifier, 16.0F, 8.0F), 40.0F, 0.0F, 2), shape, interactionSource, 0.0F, 4);
             String testTag;
             if (testTagPrefix != null) {
@@ -3500,7 +3500,7 @@ public abstract class NullChecks {
                 rememberedFocus = new FocusTagLambda((byte) 27, compact);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            Modifier3 focusModifier = EventSupport.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
+            Modifier2 focusModifier = EventSupport.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             Surfaces.surface(focusModifier, shape, ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer,
                     ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
@@ -3537,13 +3537,13 @@ public abstract class NullChecks {
     /**
      * Search bar row with an optional leading icon, the search box and the favorites filter.
      */
-    public static final void searchBar(SearchFieldState state, Function1 onAction, Modifier3 modifier, int mode,
+    public static final void searchBar(SearchFieldState state, Function1 onAction, Modifier2 modifier, int mode,
             String testTagPrefix, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1186271862);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0)
                 | 16 << (composer.changedInstance(onAction) ? 1 : 0);
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -3580,13 +3580,13 @@ public abstract class NullChecks {
                 currentTestTag = null;
             }
             State4 currentOnAction = StateFactory.rememberUpdatedState(onAction, composer);
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
             LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3689,7 +3689,7 @@ public abstract class NullChecks {
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.centerStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3869,7 +3869,7 @@ public abstract class NullChecks {
             if (defaults != 0) {
                 scrollable = false;
             }
-            MutableStateHolder currentContent = StateFactory.rememberUpdatedState(content, composer);
+            MutableState currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object rememberedSlot = composer.rememberedValue();
             // The slot is remembered once and reads content through an updated holder, so new
             // content still shows without rebuilding the slot.
@@ -3975,7 +3975,7 @@ public abstract class NullChecks {
         }
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 dialogModifier = SystemBarModifiers.systemBarsPadding(EmptyModifier.INSTANCE);
+            Modifier2 dialogModifier = SystemBarModifiers.systemBarsPadding(EmptyModifier.INSTANCE);
             int titleChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object rememberedSemantics = composer.rememberedValue();
             if (titleChanged != 0 || rememberedSemantics == CommonDefaults.EMPTY) {
@@ -4002,7 +4002,7 @@ public abstract class NullChecks {
         }
     }
 
-    public static final void dialogSurface(Modifier3 modifier, ComposableLambda content, Composer composer,
+    public static final void dialogSurface(Modifier2 modifier, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(2146321490);
         int dirty;
@@ -4031,10 +4031,10 @@ public abstract class NullChecks {
     /**
      * Full-size scrim at 32% alpha with a centred linear progress indicator.
      */
-    public static final void loadingOverlay(Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void loadingOverlay(Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(540965505);
         int dirty;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (defaults != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -4048,7 +4048,7 @@ public abstract class NullChecks {
                 currentModifier = emptyModifier;
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
-            Modifier3 scrimModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
+            Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
                     ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
@@ -4058,11 +4058,11 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier3 boxModifier = PointerInputs.pointerInput(scrimModifier, UnitKey.INSTANCE, handler);
+            Modifier2 boxModifier = PointerInputs.pointerInput(scrimModifier, UnitKey.INSTANCE, handler);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -4094,12 +4094,12 @@ public abstract class NullChecks {
         }
     }
 
-    public static final void titleSurface(String title, boolean enabled, Function0 onClick, Modifier3 modifier,
+    public static final void titleSurface(String title, boolean enabled, Function0 onClick, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(343620308);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(enabled) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0) | 0xc00;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1231987709,
                     new SwitchLambda((byte) 14, onClick, title, enabled), composer);
@@ -4119,7 +4119,7 @@ public abstract class NullChecks {
      * Text button in a box of toolbar height with 8 units of end padding. enabled defaults to
      * true.
      */
-    public static final void textActionButton(String label, Function0 onClick, Modifier3 modifier, boolean enabled,
+    public static final void textActionButton(String label, Function0 onClick, Modifier2 modifier, boolean enabled,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1008911348);
         int baseDirty = changed | 2 << (composer.changed(label) ? 1 : 0)
@@ -4132,17 +4132,17 @@ public abstract class NullChecks {
         } else {
             dirty = withModifier | 1024 << (composer.changed(enabled) ? 1 : 0);
         }
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
             enabled = enabledDefault != 0 ? true : enabled;
             float height = ChipDefaults2.toolbarHeight;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.height(emptyModifier, height),
+            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.height(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -4179,7 +4179,7 @@ public abstract class NullChecks {
      * Radio row with a label and an optional description.
      */
     public static final void radioOptionRow(boolean selected, Function1 onClick, String label, String description,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(612733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4189,7 +4189,7 @@ public abstract class NullChecks {
         }
         dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changedInstance(onClick) ? 1 : 0) : dirty)
                 | 128 << (composer.changed(label) ? 1 : 0) | 1024 << (composer.changed(description) ? 1 : 0) | 0x6000;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer;
@@ -4234,7 +4234,7 @@ public abstract class NullChecks {
      * theme dialog background, title is the default title slot, and actions is null.
      */
     public static final void fullScreenSettingsDialog(String title, Function0 onDismiss, Function0 onBack,
-            Modifier3 modifier, boolean showBack, boolean scrollable, Function0 onDismissRequest, long backgroundColor,
+            Modifier2 modifier, boolean showBack, boolean scrollable, Function0 onDismissRequest, long backgroundColor,
             FocusRequester focusRequester, ComposableLambda titleContent, ComposableLambda actions,
             ComposableLambda content, Composer composer, int changed, int changedExtra, int defaults) {
         composer.startRestartGroup(-568295660);
@@ -4255,7 +4255,7 @@ public abstract class NullChecks {
             dirty |= 128 << (composer.changedInstance(onBack) ? 1 : 0);
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -4403,7 +4403,7 @@ public abstract class NullChecks {
      * Full-screen settings surface. collapsingTitle adds a scroll behaviour. Defaults: enabled
      * false, mode 1, the theme background, no requester, the default header and no actions.
      */
-    public static final void settingsScreen(String title, Function0 onDismiss, Function0 onBack, Modifier3 modifier,
+    public static final void settingsScreen(String title, Function0 onDismiss, Function0 onBack, Modifier2 modifier,
             boolean collapsingTitle, boolean enabled, int mode, long backgroundColor, FocusRequester focusRequester,
             ComposableLambda titleContent, ComposableLambda actions, ComposableLambda content, Composer composer,
             int changed, int changedExtra, int defaults) {
@@ -4416,7 +4416,7 @@ public abstract class NullChecks {
             dirty |= 128 << (composer.changedInstance(onBack) ? 1 : 0);
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -4521,7 +4521,7 @@ public abstract class NullChecks {
             }
             composer.endReplaceGroup();
             // The screen always carries the test tag "settings-dialog-full-screen".
-            Modifier3 screenModifier = TestTags.testTag(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
+            Modifier2 screenModifier = TestTags.testTag(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
                     "settings-dialog-full-screen");
             int titleChanged = (dirty & 6) != 4 ? 0 : one;
             Object rememberedSemantics = composer.rememberedValue();

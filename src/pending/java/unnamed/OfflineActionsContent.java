@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class OfflineActionsContent implements NowPlayingIconRenderer {
     public final byte variant;
-    public final MutableStateHolder offlineEnabled;
-    public final MutableStateHolder rollingEnabled;
+    public final MutableState offlineEnabled;
+    public final MutableState rollingEnabled;
 
-    public OfflineActionsContent(MutableStateHolder offlineEnabled, MutableStateHolder rollingEnabled, byte variant) {
+    public OfflineActionsContent(MutableState offlineEnabled, MutableState rollingEnabled, byte variant) {
         this.variant = variant;
         this.offlineEnabled = offlineEnabled;
         this.rollingEnabled = rollingEnabled;
@@ -23,9 +23,9 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder rolling = rollingEnabled;
+        MutableState rolling = rollingEnabled;
         byte variant = this.variant;
-        MutableStateHolder offline = offlineEnabled;
+        MutableState offline = offlineEnabled;
         if (variant != 0) {
             Composer composer = (Composer) o1;
             int changed = (Integer) o2;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class OfflineExportContent implements TwoArgFunction {
     public final byte mode;
     public final OfflineCacheSheetState exportSettings;
-    public final MutableStateHolder enabledState;
+    public final MutableState enabledState;
 
-    public OfflineExportContent(OfflineCacheSheetState exportSettings, MutableStateHolder enabledState, byte mode) {
+    public OfflineExportContent(OfflineCacheSheetState exportSettings, MutableState enabledState, byte mode) {
         this.mode = mode;
         this.exportSettings = exportSettings;
         this.enabledState = enabledState;
@@ -24,7 +24,7 @@ public final class OfflineExportContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper defaultSpecific = CommonDefaults.DEFAULT_SPEC;
-        MutableStateHolder mutableStateHolder = this.enabledState;
+        MutableState mutableStateHolder = this.enabledState;
         byte b = this.mode;
         OfflineCacheSheetState offlineCacheSheetState = this.exportSettings;
         if (b != 0) {

@@ -19,7 +19,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
     public final Object fourth;
     public final Object fifth;
 
-    public OfflineSectionContent(ks8 modifier, ChildArranger arranger, Layoutable layoutable, VerticalBias bias, ComposableLambdaImpl2 content, int i) {
+    public OfflineSectionContent(Modifier2 modifier, ChildArranger arranger, Layoutable layoutable, VerticalBias bias, ComposableLambdaImpl2 content, int i) {
         this.kind = 17;
         ButtonStyleDefaults defaults = ButtonStyleDefaults.DEFAULT;
         this.first = modifier;
@@ -120,11 +120,11 @@ public final class OfflineSectionContent implements TwoArgFunction {
                                     offset = (ItemOffset) list2.get(i2);
                                 }
                             }
-                            ks8 applyOffset = PlayerComposeUtils.applyOffset(hs8.A, offset);
+                            Modifier2 applyOffset = PlayerComposeUtils.applyOffset(hs8.A, offset);
                             z88 z = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
                             int a = Long.hashCode(composer4.getCompoundKeyHash());
                             CompositionLocalMap n = composer4.currentCompositionLocalMap();
-                            ks8 r = BinarySearch.materialize(composer4, applyOffset);
+                            Modifier2 r = BinarySearch.materialize(composer4, applyOffset);
                             xc2.f.getClass();
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {
@@ -152,7 +152,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ArtworkSource je2 = (ArtworkSource) this.first;
                 Function1 gg16 = (Function1) this.second;
                 SuspendBody p2 = (SuspendBody) this.fourth;
-                ks8 mod15 = (ks8) this.fifth;
+                Modifier2 mod15 = (Modifier2) this.fifth;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Dispatch.artworkHeader(ted15, je2, gg16, p2, mod15, composer21, BitUtil.updateChangedFlags(this.changedFlags | 1));
@@ -162,7 +162,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ColorChangeCallback ted13 = (ColorChangeCallback) this.third;
                 MediaSessionController s2 = (MediaSessionController) this.second;
                 AboutSectionState m = (AboutSectionState) this.fourth;
-                ks8 mod1 = (ks8) this.fifth;
+                Modifier2 mod1 = (Modifier2) this.fifth;
                 Composer n2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 l.renderAboutSection(ted13, s2, m, mod1, n2, BitUtil.updateChangedFlags(this.changedFlags | 1));
@@ -194,7 +194,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 List list3 = (List) this.first;
                 List list4 = (List) this.second;
                 Function1 gg2 = (Function1) this.third;
-                ks8 o1 = (ks8) this.fourth;
+                Modifier2 o1 = (Modifier2) this.fourth;
                 Function1 gg3 = (Function1) this.fifth;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -205,7 +205,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 SectionModel w7a1 = (SectionModel) this.first;
                 Function1 gg14 = (Function1) this.third;
                 TwoArgFunction ug4 = (TwoArgFunction) this.fourth;
-                ks8 mod13 = (ks8) this.fifth;
+                Modifier2 mod13 = (Modifier2) this.fifth;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionComposables.section(ud, w7a1, gg14, ug4, mod13, composer19, BitUtil.updateChangedFlags(this.changedFlags | 1));
@@ -215,7 +215,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ArtworkSource je = (ArtworkSource) this.first;
                 Function1 gg4 = (Function1) this.second;
                 SuspendBody p = (SuspendBody) this.fourth;
-                ks8 modifier2 = (ks8) this.fifth;
+                Modifier2 modifier2 = (Modifier2) this.fifth;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PageSettingsContent.renderPageHeader(ted14, je, gg4, p, modifier2, composer7, BitUtil.updateChangedFlags(this.changedFlags | 1));
@@ -223,7 +223,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
             case 11:
                 ArtistModel oi = (ArtistModel) this.first;
                 ListBuilder3 w4b1 = (ListBuilder3) this.second;
-                ks8 modifier3 = (ks8) this.third;
+                Modifier2 modifier3 = (Modifier2) this.third;
                 ComposableHost2 pbb1 = (ComposableHost2) this.fourth;
                 ComposableLambdaImpl2 ib2 = (ComposableLambdaImpl2) this.fifth;
                 Composer composer8 = (Composer) obj;
@@ -234,7 +234,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ImageSource source = (ImageSource) this.first;
                 ActionHolder n3 = (ActionHolder) this.second;
                 Function1 callback5 = (Function1) this.third;
-                ks8 mod5 = (ks8) this.fourth;
+                Modifier2 mod5 = (Modifier2) this.fourth;
                 ResponseResolver l5d1 = (ResponseResolver) this.fifth;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -244,7 +244,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 NowPlayingMargins bq = (NowPlayingMargins) this.first;
                 ProgressLayout k = (ProgressLayout) this.second;
                 Function1 gg6 = (Function1) this.third;
-                ks8 mod6 = (ks8) this.fourth;
+                Modifier2 mod6 = (Modifier2) this.fourth;
                 ResponseResolver l5d12 = (ResponseResolver) this.fifth;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -254,7 +254,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 PlaybackState3 cs = (PlaybackState3) this.first;
                 xr4 xr = (xr4) this.second;
                 PcmPlan db = (PcmPlan) this.third;
-                ks8 mod7 = (ks8) this.fourth;
+                Modifier2 mod7 = (Modifier2) this.fourth;
                 wn4 wn = (wn4) this.fifth;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -263,7 +263,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
             case 15:
                 GainValues ct = (GainValues) this.first;
                 ResponseResolver l5d13 = (ResponseResolver) this.second;
-                ks8 mod8 = (ks8) this.third;
+                Modifier2 mod8 = (Modifier2) this.third;
                 TwoArgFunction ug = (TwoArgFunction) this.fourth;
                 Function1 gg7 = (Function1) this.fifth;
                 Composer composer12 = (Composer) obj;
@@ -274,14 +274,14 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ContentScope ir = (ContentScope) this.first;
                 ExpandedTextEditorContract fm = (ExpandedTextEditorContract) this.second;
                 Function1 gg8 = (Function1) this.third;
-                ks8 mod9 = (ks8) this.fourth;
+                Modifier2 mod9 = (Modifier2) this.fourth;
                 ResponseResolver l5d14 = (ResponseResolver) this.fifth;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers7.ContentBody(ir, fm, gg8, mod9, l5d14, composer13, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
-                ks8 mod10 = (ks8) this.first;
+                Modifier2 mod10 = (Modifier2) this.first;
                 ChildArranger ne = (ChildArranger) this.second;
                 Layoutable le = (Layoutable) this.third;
                 VerticalBias s3 = (VerticalBias) this.fourth;
@@ -293,7 +293,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
             case 18:
                 ListHeaderUiState jr = (ListHeaderUiState) this.first;
                 ActionHolder n4 = (ActionHolder) this.second;
-                ks8 mod11 = (ks8) this.third;
+                Modifier2 mod11 = (Modifier2) this.third;
                 ContentSlot f = (ContentSlot) this.fourth;
                 ContentSlot f2 = (ContentSlot) this.fifth;
                 Composer composer15 = (Composer) obj;
@@ -302,7 +302,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 19:
                 PageModel page = (PageModel) this.first;
-                ks8 mod14 = (ks8) this.second;
+                Modifier2 mod14 = (Modifier2) this.second;
                 PageListState yqc1 = (PageListState) this.third;
                 Function3 wg = (Function3) this.fourth;
                 Function1 gg15 = (Function1) this.fifth;
@@ -319,14 +319,14 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 Composer c = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (c.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ks8 fillHeightFraction = SizeModifiersKt.fillHeightFraction(hs8.A, 1.0f);
+                    Modifier2 fillHeightFraction = SizeModifiersKt.fillHeightFraction(hs8.A, 1.0f);
                     WeakHashMap views = InsetsRegistry.views;
                     InsetsValue insets = PlayerComposeUtils.rememberViewState(c).insets;
-                    ks8 applyPaddingValues = PlaybackUtils.applyPaddingValues(fillHeightFraction, PlayerUiHelpers.asPaddingValues(new PreviewScope(insets, 15), c));
+                    Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(fillHeightFraction, PlayerUiHelpers.asPaddingValues(new PreviewScope(insets, 15), c));
                     z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, c, 0);
                     int a3 = Long.hashCode(c.getCompoundKeyHash());
                     CompositionLocalMap n5 = c.currentCompositionLocalMap();
-                    ks8 r2 = BinarySearch.materialize(c, applyPaddingValues);
+                    Modifier2 r2 = BinarySearch.materialize(c, applyPaddingValues);
                     xc2.f.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -356,7 +356,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     }
                     ImmutableListBase y = (ImmutableListBase) cached;
                     List<Object> n6 = xz1.Y0(ListUtils.toList(y));
-                    ks8 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
+                    Modifier2 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
                     SlotListener sn = new SlotListener(y, (byte) 2);
                     Object cached3 = c.rememberedValue();
                     if (cached3 == CallbackWrapper.EMPTY) {
@@ -372,7 +372,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
-                UiHelpers9.headerContent((ListHeaderUiState) this.first, (ExpandedTextEditorContract) this.second, (ks8) this.third, (ContentSlot) this.fourth, (ContentSlot) this.fifth, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                UiHelpers9.headerContent((ListHeaderUiState) this.first, (ExpandedTextEditorContract) this.second, (Modifier2) this.third, (ContentSlot) this.fourth, (ContentSlot) this.fifth, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
@@ -381,7 +381,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
             case 23:
                 UiState jv = (UiState) this.first;
                 Function1 gg10 = (Function1) this.second;
-                ks8 mod12 = (ks8) this.third;
+                Modifier2 mod12 = (Modifier2) this.third;
                 TextRendering gif1 = (TextRendering) this.fourth;
                 String var = (String) this.fifth;
                 Composer c2 = (Composer) obj;
@@ -414,7 +414,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     } else {
                         tag = null;
                     }
-                    ks8 modifier4 = tag != null ? TagModifiers.tag(hs8.A, tag) : hs8.A;
+                    Modifier2 modifier4 = tag != null ? TagModifiers.tag(hs8.A, tag) : hs8.A;
                     ParcelAndComposeUtils.toggleRow(z4, (Function1) cached2, modifier4, false, null, null, ComposableLambdaFactory.create(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
                 } else {
                     composer16.skipToGroupEnd();

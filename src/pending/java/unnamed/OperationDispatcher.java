@@ -46,7 +46,7 @@ public final class OperationDispatcher implements TwoArgFunction {
                         Function0 action = (Function0) obj3;
                         String fourthText = (String) obj4;
                         final Composer composer = (Composer) holderIn;
-                        UiHelpers2.AppearanceItem(firstText, secondText, action, fourthText, composer, BitUtil.updateFlags(385), this.flags);
+                        UiHelpers2.AppearanceItem(firstText, secondText, action, fourthText, composer, BitUtil.updateChangedFlags(385), this.flags);
                     } else {
                         String firstText1 = (String) obj1;
                         String secondText1 = (String) obj2;
@@ -55,21 +55,21 @@ public final class OperationDispatcher implements TwoArgFunction {
                         Function0 action1 = (Function0) obj4;
                         Modifier2 modifier1 = (Modifier2) obj3;
                         final Composer composer2 = (Composer) holderIn;
-                        UiHelpers.labeledField(firstText1, secondText1, action1, modifier1, composer2, BitUtil.updateFlags(1), this.flags);
+                        UiHelpers.labeledField(firstText1, secondText1, action1, modifier1, composer2, BitUtil.updateChangedFlags(1), this.flags);
                     }
                 } else {
                     // Kinds 1 and 2 fold the stored flags into the updateFlags argument with bit 0
                     // set, instead of passing them as a separate trailing argument.
-                    SettingsUiKt.renderEqualizerTitle((OutputDeviceEqualizerState) obj1, (PaletteSource) obj2, (DynamicAudioProcessorConfig) obj4, (ChangeSink) obj3, (Composer) holderIn, BitUtil.updateFlags(flagBits | 1));
+                    SettingsUiKt.renderEqualizerTitle((OutputDeviceEqualizerState) obj1, (PaletteSource) obj2, (DynamicAudioProcessorConfig) obj4, (ChangeSink) obj3, (Composer) holderIn, BitUtil.updateChangedFlags(flagBits | 1));
                 }
             } else {
                 LyricsAppearance lyricsAppearance = (LyricsAppearance) obj1;
                 LyricsAppearancePage page = (LyricsAppearancePage) obj2;
                 Function1 onChange = (Function1) obj4;
-                AppUtils8.renderSectionStyle(lyricsAppearance, page, onChange, (TwoArgFunction) obj3, (Composer) holderIn, BitUtil.updateFlags(flagBits | 1));
+                AppUtils8.renderSectionStyle(lyricsAppearance, page, onChange, (TwoArgFunction) obj3, (Composer) holderIn, BitUtil.updateChangedFlags(flagBits | 1));
             }
         } else {
-            ButtonKt.labeledButton((String) obj1, (String) obj2, (Modifier2) obj3, (String) obj4, (Composer) holderIn, BitUtil.updateFlags(1), this.flags);
+            ButtonKt.labeledButton((String) obj1, (String) obj2, (Modifier2) obj3, (String) obj4, (Composer) holderIn, BitUtil.updateChangedFlags(1), this.flags);
         }
         return unit;
     }

@@ -39,7 +39,7 @@ public final class OperationTask implements TwoArgFunction {
          case 0: {
             LazyHolder holder = (LazyHolder)this.first;
             Function1 callback = (Function1)this.second;
-            UiModifier modifier = (UiModifier)this.third;
+            Modifier2 modifier = (Modifier2)this.third;
             ContentStyle style = (ContentStyle)this.fourth;
             ContentColors colors = (ContentColors)this.fifth;
             ContentLambda content = (ContentLambda)this.sixth;
@@ -52,7 +52,7 @@ public final class OperationTask implements TwoArgFunction {
          }
          case 1: {
             StateRange range = (StateRange)this.first;
-            UiModifier modifier = (UiModifier)this.third;
+            Modifier2 modifier = (Modifier2)this.third;
             ContentStyle style = (ContentStyle)this.fourth;
             ContentColors colors = (ContentColors)this.fifth;
             String label = (String)this.second;
@@ -91,7 +91,7 @@ public final class OperationTask implements TwoArgFunction {
             Function0 onBack = (Function0)this.fourth;
             Function1 onSelect = (Function1)this.second;
             TwoArgFunction onOpen = (TwoArgFunction)this.fifth;
-            UiModifier modifier = (UiModifier)this.third;
+            Modifier2 modifier = (Modifier2)this.third;
             String path = (String)this.sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();

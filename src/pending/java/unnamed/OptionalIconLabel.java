@@ -43,7 +43,7 @@ public final class OptionalIconLabel implements Function32 {
         }
         StyleValue styleValue = (StyleValue) next;
         LabelSpec labelSpec = (LabelSpec) next2;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(-1829749026);

@@ -21,7 +21,7 @@ public final class OutlineSource implements MapValue {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    outline = ((MapValue) ((MutableStateHolder) source).getValue()).createOutline(size, layoutDirection, density);
+                    outline = ((MapValue) ((MutableState) source).getValue()).createOutline(size, layoutDirection, density);
                 } else {
                     outline = ((MapValue) source).createOutline(size, layoutDirection, density);
                     if (outline instanceof RectOutline) {

@@ -69,7 +69,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final void render(ComposeScope composeScope0, ks8 modifier, Composer composer, int changed) {
+    public final void render(ComposeScope composeScope0, Modifier2 modifier, Composer composer, int changed) {
         // Each parameter owns a bit pair in `changed`. When the caller left a pair at zero, the
         // composer is asked and the pair becomes 4 if the value changed and 2 if it did not.
         composer.startRestartGroup(1294278454);

@@ -34,12 +34,12 @@ public abstract class OutputSettingsKt {
         // Only bit 0 and isCurrentDevice's slot decide skipping here. Mask 0x11 with 16 means
         // unchanged and not forced. device and content are not compared in this check.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
             // The current device gets a full-size modifier from iconButton, keyed by its id. For
             // id "a" the key is "output.device.a". Other devices keep the plain modifier.
             if (isCurrentDevice) {
                 composer.startReplaceGroup(-1523529656);
-                Modifier filled = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
+                Modifier2 filled = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
                 ThemeSpec themeSpec = Theme_actualKt.defaultSpec;
                 modifier = ServerUtilsKt.iconButton(6, composer, filled, "output.device.".concat(device.id));
                 composer.endReplaceGroup();
@@ -52,7 +52,7 @@ public abstract class OutputSettingsKt {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BinarySearch.materializeModifier(composer, modifier);
+            Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A node is created only on first insertion. On later compositions the existing node
             // is reused, and the setters below update it.

@@ -39,8 +39,8 @@ public final class OverlayContent2 implements TwoArgFunction {
             ImmutableListBase items = (ImmutableListBase) secondary;
             Modifier2 modifier = (Modifier2) tertiary;
             Composer composer = (Composer) comp;
-            // This branch ignores selection and passes BitUtil.mask(1) as the flags.
-            int changedFlags = BitUtil.mask(1);
+            // This branch ignores selection and passes BitUtil.updateChangedFlags(1) as the flags.
+            int changedFlags = BitUtil.updateChangedFlags(1);
             ExpandedPlayerBarRenderer.render(presentation, metrics, items, this.enabled, modifier, composer, changedFlags);
             return unit;
         }

@@ -16,19 +16,19 @@ public final class PaddedContentModifier implements Function32 {
 
     @Override
     public final Object d(Object arg, Object arg2, Object arg3) {
-        Modifier3 modifier = (Modifier3) arg;
+        Modifier2 modifier = (Modifier2) arg;
         Composer composer = (Composer) arg2;
         ((Number) arg3).intValue();
         // This group must be closed with endGroup before returning, and every path here reaches
         // it.
         composer.startReplaceGroup(1034915172);
-        Modifier3 padded = PlaybackUtils.paddingEachWithDefaults(
+        Modifier2 padded = PlaybackUtils.paddingEachWithDefaults(
             modifier, 0.0f, this.horizontalPadding, 0.0f, this.verticalPadding, 5);
         NowPlayingCompactConfiguration config = this.style;
-        Modifier3 insetsPadded = ClientBuilder.applyInsetsPadding(
+        Modifier2 insetsPadded = ClientBuilder.applyInsetsPadding(
             padded, config.playerMargins, false);
-        Modifier3 baseModifier = Modifier2.INSTANCE;
-        Modifier3 shadow;
+        Modifier2 baseModifier = Modifier2.INSTANCE;
+        Modifier2 shadow;
         // With floatingShadow off, the plain base modifier is chained in place of the shadow.
         if (!config.floatingShadow) {
             shadow = baseModifier;
@@ -42,11 +42,11 @@ public final class PaddedContentModifier implements Function32 {
             BlurredShapeDrawer shapeDrawer = new BlurredShapeDrawer(desiredShape,
                                                                     desiredShadow,
                                                                     6.0f);
-            Modifier3 shadowModifier = FormatChecks.applyBoundsModifier(
+            Modifier2 shadowModifier = FormatChecks.applyBoundsModifier(
                 baseModifier, shapeDrawer);
             shadow = shadowModifier;
         }
-        Modifier3 result;
+        Modifier2 result;
         // The shadow is chained after both paddings, so it applies to the padded and inset area.
         result = insetsPadded.then(shadow);
         composer.endReplaceGroup();

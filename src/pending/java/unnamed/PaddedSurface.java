@@ -61,7 +61,7 @@ public final class PaddedSurface implements TwoArgFunction {
         ((Number) changedArg).intValue();
         // The changed argument from the caller is ignored. The captured mask is used with bit 0
         // forced on and is normalized before it is passed on.
-        int flags = BitUtil.normalizeFlags(this.$$changed | 1);
+        int flags = BitUtil.updateChangedFlags(this.$$changed | 1);
         FrequencyGraphKt.FrequencyGraph(
                 this.$content,
                 this.$icon,

@@ -28,15 +28,15 @@ public final class PageBodyRenderer implements Function1 {
     public final String tertiaryTitle;
     public final SongListState songListState;
     public final EntityCollectionSectionState pagedSongs;
-    public final MutableStateHolder optionState;
-    public final MutableStateHolder layoutOptionState;
-    public final MutableStateHolder detailOptionState;
+    public final MutableState optionState;
+    public final MutableState layoutOptionState;
+    public final MutableState detailOptionState;
     public final Session session;
     public final ContentVisibility contentVisibility;
-    public final MutableStateHolder extraOptionState;
-    public final MutableStateHolder songMenuState;
+    public final MutableState extraOptionState;
+    public final MutableState songMenuState;
     public final SongSelectionState selectionState;
-    public final MutableStateHolder auxState;
+    public final MutableState auxState;
     /**
      * Holds the ArtistPageConfiguration on the artist page but the no-data MutableStateHolder on
      * the genre page, so its type follows classId and every cast of it must match the branch.
@@ -55,10 +55,10 @@ public final class PageBodyRenderer implements Function1 {
     public PageBodyRenderer(boolean showNewHeader, ArtistSectionSettings settings, MediaDetailViewModel viewModel,
             ArtistPageConfiguration configuration, ComposableLambdaImpl2 headerContent, String primaryTitle, int position,
             InsetsPaddingValues contentPadding, String secondaryTitle, String tertiaryTitle, SongListState songListState,
-            EntityCollectionSectionState pagedSongs, MutableStateHolder optionState, MutableStateHolder layoutOptionState,
-            MutableStateHolder detailOptionState, Session session, ContentVisibility contentVisibility,
-            MutableStateHolder extraOptionState, SongSelectionState selectionState, MutableStateHolder songMenuState,
-            ComposableLambdaImpl2 detailsContent, MutableStateHolder auxState) {
+            EntityCollectionSectionState pagedSongs, MutableState optionState, MutableState layoutOptionState,
+            MutableState detailOptionState, Session session, ContentVisibility contentVisibility,
+            MutableState extraOptionState, SongSelectionState selectionState, MutableState songMenuState,
+            ComposableLambdaImpl2 detailsContent, MutableState auxState) {
         this.classId = 0;
         this.showNewHeader = showNewHeader;
         this.model = settings;
@@ -108,7 +108,7 @@ public final class PageBodyRenderer implements Function1 {
             ObservableState albumArtistsFlow = genreViewModel.albumArtistsFlow;
             // On genre instances configuration carries the no-data state, not a page
             // configuration.
-            MutableStateHolder noDataState = (MutableStateHolder) configurationObject;
+            MutableState noDataState = (MutableState) configurationObject;
             SectionBuilder builder = (SectionBuilder) o;
             if (newHeader) {
                 HeaderWrapper headerWrapper = new HeaderWrapper(header, (byte) 17);
@@ -194,8 +194,8 @@ public final class PageBodyRenderer implements Function1 {
                                 int size = ((ItemListBase) items).size();
                                 SongListKeyFunction keyFunction = new SongListKeyFunction(items, (byte) 1);
                                 SongSelectionState selection = selectionState;
-                                MutableStateHolder menuState = songMenuState;
-                                MutableStateHolder extraState = auxState;
+                                MutableState menuState = songMenuState;
+                                MutableState extraState = auxState;
                                 SongItemContent itemContent = new SongItemContent(visibility, selection, items,
                                         padding, menuState, extraState, genreViewModel, (byte) 1);
                                 builder.addKeyedEntry(size, null, keyFunction,
@@ -447,8 +447,8 @@ public final class PageBodyRenderer implements Function1 {
                             SongSelectionState selection = selectionState;
                             // Artist song rows take extraOptionState and songMenuState in that
                             // order. auxState is left for the no-data block below.
-                            MutableStateHolder extraState = extraOptionState;
-                            MutableStateHolder menuState = songMenuState;
+                            MutableState extraState = extraOptionState;
+                            MutableState menuState = songMenuState;
                             SongItemContent itemContent = new SongItemContent(visibility, selection, items, padding,
                                     extraState, menuState, artistViewModel, (byte) 0);
                             builder.addKeyedEntry(size, null, keyFunction,
@@ -485,7 +485,7 @@ public final class PageBodyRenderer implements Function1 {
                 && (((ImmutableListBase) appearsOnState.getValue()).isEmpty() || !artistConfig.showAppearsOn)
                 && (((ImmutableListBase) composerAlbumsState.getValue()).isEmpty()
                         || !artistConfig.showComposerAlbums)) {
-            MutableStateHolder noDataState = auxState;
+            MutableState noDataState = auxState;
             CrossfadingContentHolder noData = new CrossfadingContentHolder(padding, noDataState, (byte) 1);
             // This item passes no key, unlike the genre item keyed "no_data".
             SectionBuilder.addSection$default(builder, null, null, new ComposableLambdaImpl2(1309193435, true, noData),
@@ -506,10 +506,10 @@ public final class PageBodyRenderer implements Function1 {
     public PageBodyRenderer(boolean showNewHeader, GenrePageConfiguration genreConfig, GenreViewModel viewModel,
             ComposableLambdaImpl2 headerContent, String primaryTitle, int position, InsetsPaddingValues contentPadding,
             String secondaryTitle, String tertiaryTitle, SongListState songListState,
-            EntityCollectionSectionState pagedSongs, MutableStateHolder optionState,
-            MutableStateHolder layoutOptionState, MutableStateHolder detailOptionState, Session session,
-            ContentVisibility contentVisibility, MutableStateHolder extraOptionState, MutableStateHolder songMenuState,
-            SongSelectionState selectionState, MutableStateHolder auxState, MutableStateHolder noDataState) {
+            EntityCollectionSectionState pagedSongs, MutableState optionState,
+            MutableState layoutOptionState, MutableState detailOptionState, Session session,
+            ContentVisibility contentVisibility, MutableState extraOptionState, MutableState songMenuState,
+            SongSelectionState selectionState, MutableState auxState, MutableState noDataState) {
         this.classId = 1;
         this.showNewHeader = showNewHeader;
         this.model = genreConfig;

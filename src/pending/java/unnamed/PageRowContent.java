@@ -19,7 +19,7 @@ public final class PageRowContent implements vg5 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         ItemInfo j = this.primary;
-        ks8 ks = (ks8) obj;
+        Modifier2 ks = (Modifier2) obj;
         boolean z = true;
         a7f result = a7f.a;
         int intValue = (Integer) obj3;

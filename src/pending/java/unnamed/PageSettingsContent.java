@@ -24,7 +24,7 @@ public abstract class PageSettingsContent {
      * Renders the content section list. The action builder is cached in the composer and rebuilt
      * only when a captured argument changes.
      */
-    public static final void renderContentSection(EntityPageAppearanceState entityPageState, Function1 setHeaderPageVisible, Function1 setHeaderPageSourceId, Function0 getHeaderPageSourcesFlow, Function2 loadHeaderPageState, Function1 loadHeaderPage, Function1 setHeaderPageSection, ks8 modifier, Function2 onContentHeaderTextLayoutChanged, Composer $composer, int $changed) {
+    public static final void renderContentSection(EntityPageAppearanceState entityPageState, Function1 setHeaderPageVisible, Function1 setHeaderPageSourceId, Function0 getHeaderPageSourcesFlow, Function2 loadHeaderPageState, Function1 loadHeaderPage, Function1 setHeaderPageSection, Modifier2 modifier, Function2 onContentHeaderTextLayoutChanged, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-1836469122);
         // Each parameter owns a 3-bit slot in $changed starting at bit 1. When a slot is 0, it is
@@ -91,7 +91,7 @@ public abstract class PageSettingsContent {
     /**
      * Renders the editor chosen by state.selectedKey. Unknown keys produce an empty group.
      */
-    public static final void renderPageHeader(ComposeScope composeScope, ArtworkSource menuConfig, Function1 onEdit, SuspendBody onToggleVisibility, ks8 modifier, Composer composer, int changed) {
+    public static final void renderPageHeader(ComposeScope composeScope, ArtworkSource menuConfig, Function1 onEdit, SuspendBody onToggleVisibility, Modifier2 modifier, Composer composer, int changed) {
         int $dirty;
         composer.startRestartGroup(544899462);
         if ((changed & 6) == 0) {
@@ -139,7 +139,7 @@ public abstract class PageSettingsContent {
                 z22 rowMeasurePolicy = x22.a(distributeHorizontally, clipRectangle, composer, 0);
                 int currentGroupHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                ks8 mod = hn2.r(composer, modifier);
+                Modifier2 mod = hn2.r(composer, modifier);
                 xc2.f.getClass();
                 vf6 r0 = h47.r0;
                 composer.startReusableNode();
@@ -182,7 +182,7 @@ public abstract class PageSettingsContent {
                 z22 rowMeasurePolicy2 = x22.a(distributeHorizontally2, clipRectangle2, composer, 0);
                 int currentGroupHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                ks8 mod2 = hn2.r(composer, modifier);
+                Modifier2 mod2 = hn2.r(composer, modifier);
                 xc2.f.getClass();
                 vf6 r02 = h47.r0;
                 composer.startReusableNode();
@@ -217,7 +217,7 @@ public abstract class PageSettingsContent {
                 z22 rowMeasurePolicy3 = x22.a(distributeHorizontally3, clipRectangle3, composer, 0);
                 int currentGroupHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-                ks8 mod3 = hn2.r(composer, modifier);
+                Modifier2 mod3 = hn2.r(composer, modifier);
                 xc2.f.getClass();
                 vf6 r03 = h47.r0;
                 composer.startReusableNode();

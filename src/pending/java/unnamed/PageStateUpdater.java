@@ -28,10 +28,10 @@ public final class PageStateUpdater implements TwoArgFunction {
         // Bit 0 is always set before normalising, whatever count holds.
         int flags = bits | 1;
         if (this.kind != 0) {
-            int bits2 = BitUtil.normalizeFlags(flags);
+            int bits2 = BitUtil.updateChangedFlags(flags);
             AppUtils11.MediaSection(written, this.flag, this.first, this.second, this.third, composer, bits2);
         } else {
-            int bits3 = BitUtil.normalizeFlags(flags);
+            int bits3 = BitUtil.updateChangedFlags(flags);
             AppUtils11.MediaSection(written, this.flag, this.first, this.second, this.third, composer, bits3);
         }
         return unit;

@@ -14,7 +14,7 @@ public final class PagerActionsBuilder implements Function1 {
     public final String previousLabel;
     public final int pageCount;
     public final String nextLabel;
-    public final MutableStateHolder navigator;
+    public final MutableState navigator;
 
     public PagerActionsBuilder(
             String title,
@@ -22,7 +22,7 @@ public final class PagerActionsBuilder implements Function1 {
             String previousLabel,
             int pageCount,
             String nextLabel,
-            MutableStateHolder navigator) {
+            MutableState navigator) {
         this.title = title;
         this.page = page;
         this.previousLabel = previousLabel;
@@ -37,7 +37,7 @@ public final class PagerActionsBuilder implements Function1 {
         SemanticsHelpers.setPaneTitle(receiver, this.title);
         ItemList4 actions = ListUtils.newBuilder();
         int page = this.page;
-        MutableStateHolder navigator = this.navigator;
+        MutableState navigator = this.navigator;
         CustomAccessibilityAction action;
         // The previous action exists only after the first page.
         if (page > 0) {

@@ -31,9 +31,9 @@ public final class PairedCallback implements TwoArgFunction {
       // other kind calls the handler directly.
       int i = b1 | 1;
       if (b != 0) {
-         handlerValue.render(requestValue, composer, BitUtil.changedFlags(i));
+         handlerValue.render(requestValue, composer, BitUtil.updateChangedFlags(i));
       } else {
-         UrlPathUtils.RenderWithSlot(requestValue, handlerValue, composer, BitUtil.changedFlags(i));
+         UrlPathUtils.RenderWithSlot(requestValue, handlerValue, composer, BitUtil.updateChangedFlags(i));
       }
       return unit;
    }

@@ -24,7 +24,7 @@ public final class PanelContent implements Function2 {
     public final List headers;
     public final PlaybackHolder typography;
     public final List footers;
-    public final MutableStateHolder localDensity;
+    public final MutableState localDensity;
     public final List extras;
     public final Function1 onLongClick;
     public final SubsonicMetadataSync tint;
@@ -37,7 +37,7 @@ public final class PanelContent implements Function2 {
     public final DefaultDispatcher padding;
     public final DefaultDispatcher margin;
 
-    public PanelContent(int count, DefaultDispatcher padding, DefaultDispatcher margin, Function0 containerColor, Function0 background, Function1 onClick, Function1 onLongClick, Function1 onDismiss, TaggedState2 shape, PlaybackHolder typography, SubsonicMetadataSync tint, PaletteColors colors, CacheSet navigation, MutableStateHolder localDensity, StreamClient icon, KindedKey insets, WorkspaceLoadState style, IconState topBar, ArrayList items, List headers, List footers, List extras, boolean showTitle, boolean enabled) {
+    public PanelContent(int count, DefaultDispatcher padding, DefaultDispatcher margin, Function0 containerColor, Function0 background, Function1 onClick, Function1 onLongClick, Function1 onDismiss, TaggedState2 shape, PlaybackHolder typography, SubsonicMetadataSync tint, PaletteColors colors, CacheSet navigation, MutableState localDensity, StreamClient icon, KindedKey insets, WorkspaceLoadState style, IconState topBar, ArrayList items, List headers, List footers, List extras, boolean showTitle, boolean enabled) {
         this.topBar = topBar;
         this.navigation = navigation;
         this.shape = shape;

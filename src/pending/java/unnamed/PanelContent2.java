@@ -83,7 +83,7 @@ public final class PanelContent2 implements Function2 {
             Alignment2 alignment = this.border;
             // The source tag is applied to the base modifier first, then the border with the same
             // shape and alignment given to the panel.
-            Modifier3 modifier = ShapeModifiers.border(PlaybackUtils3.withNavigationTag(Modifier2.INSTANCE, this.source), shape, alignment, 0.0F, 4);
+            Modifier2 modifier = ShapeModifiers.border(PlaybackUtils3.withNavigationTag(Modifier2.INSTANCE, this.source), shape, alignment, 0.0F, 4);
             boolean zeroOffset = this.useZeroOffset;
             long off = this.offset;
             // useZeroOffset overrides any supplied offset with 0.

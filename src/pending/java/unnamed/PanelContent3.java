@@ -40,10 +40,10 @@ public final class PanelContent3 implements TwoArgFunction {
         if (kind != 0) {
             if (kind != 1) {
                 Composer composerImpl = (Composer) composer;
-                int changedFlags = BitUtil.mask(1);
+                int changedFlags = BitUtil.updateChangedFlags(1);
                 // count is passed through BitUtil.mask as the last flags argument. This is the
                 // only place kind 2 reads count.
-                int countFlags = BitUtil.mask(this.count);
+                int countFlags = BitUtil.updateChangedFlags(this.count);
                 ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (TwoArgFunction) this.scope, (Function1) this.theme, (Function0) this.anchor, (Function0) this.tint, this.visible, (TwoArgFunction) this.icon, (TwoArgFunction) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
                 return Unit.INSTANCE;
             } else {

@@ -50,8 +50,8 @@ public final class PanelRenderer2 implements TwoArgFunction {
             RowHandlers backHandler = (RowHandlers) secondArg;
             GenreViewModel genreViewModel = (GenreViewModel) thirdArg;
             RowLayout intrinsicMeasurable = (RowLayout) fourthArg;
-            State4 flagState = (MutableStateHolder) fifthArg;
-            State4 textState = (MutableStateHolder) sixthArg;
+            State4 flagState = (MutableState) fifthArg;
+            State4 textState = (MutableState) sixthArg;
             Composer composer = (Composer) composerArg;
             int intValue = ((Integer) changedArg).intValue();
             // Low two bits equal to 2 pass false to shouldRecompose; when it returns false the
@@ -75,9 +75,9 @@ public final class PanelRenderer2 implements TwoArgFunction {
                 Modifier2 secondModifier = (Modifier2) sixthArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // changedArg is only unboxed; the callee gets a fixed mask from BitUtil.toMask(1)
+                // changedArg is only unboxed; the callee gets a fixed mask from BitUtil.updateChangedFlags(1)
                 // instead of the caller's bits.
-                SettingsParser.configure(firstCallback, secondCallback, this.firstFlag, this.secondFlag, scrollbarLayoutSettings, composableLambdaImpl2, firstModifier, secondModifier, composer, BitUtil.toMask(1));
+                SettingsParser.configure(firstCallback, secondCallback, this.firstFlag, this.secondFlag, scrollbarLayoutSettings, composableLambdaImpl2, firstModifier, secondModifier, composer, BitUtil.updateChangedFlags(1));
             } else {
                 title = (String) firstArg;
                 String subtitle = (String) secondArg;
@@ -111,7 +111,7 @@ public final class PanelRenderer2 implements TwoArgFunction {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // As in variant 2, the caller's change bits are replaced by a fixed mask.
-            ModelFactory.ImportRadioDialog(list, this.firstFlag, this.secondFlag, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, BitUtil.toMask(1));
+            ModelFactory.ImportRadioDialog(list, this.firstFlag, this.secondFlag, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

@@ -31,9 +31,9 @@ public final class ParamBoundFunction implements Function2 {
         Composer composer = (Composer) obj;
         // Both tags make the same call, so size has no effect on the output.
         if (size != 0) {
-            ShowSaveStyleDialogKt.ShowSaveStyleDialog(identity, strategy, errorReporter, composer, BitUtil.toBitmask(1));
+            ShowSaveStyleDialogKt.ShowSaveStyleDialog(identity, strategy, errorReporter, composer, BitUtil.updateChangedFlags(1));
         } else {
-            ShowSaveStyleDialogKt.ShowSaveStyleDialog(identity, strategy, errorReporter, composer, BitUtil.toBitmask(1));
+            ShowSaveStyleDialogKt.ShowSaveStyleDialog(identity, strategy, errorReporter, composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

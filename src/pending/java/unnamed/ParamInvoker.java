@@ -29,7 +29,7 @@ public final class ParamInvoker implements TwoArgFunction {
     public Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // The lowest bit is always set before packing.
-        int changed = BitUtil.pack(this.flags | 1);
+        int changed = BitUtil.updateChangedFlags(this.flags | 1);
         ChoicePreferenceKt.ChoicePreference(this.key, this.codec, this.tag, this.timestamp, this.count, composer, changed, this.mode);
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class ParameterizedComposable2 implements TwoArgFunction {
                 memoize memoize = (memoize) obj;
                 ((Integer) obj2).intValue();
                 // 4097 is 4096 + 1, so bit 0 is set.
-                ShapeUtils.ShapeSection(wireExpanded, landscapeLayout, orientation, coverArtItemIds, firstAction, twoArgCallback, secondAction, firstCallback, secondCallback, firstSupplier, thirdCallback, secondSupplier, thirdSupplier, modifier, responseResolver, memoize, BitUtil.G(4097));
+                ShapeUtils.ShapeSection(wireExpanded, landscapeLayout, orientation, coverArtItemIds, firstAction, twoArgCallback, secondAction, firstCallback, secondCallback, firstSupplier, thirdCallback, secondSupplier, thirdSupplier, modifier, responseResolver, memoize, BitUtil.updateChangedFlags(4097));
             } else {
                 PlaybackStateHolder3 playbackState = (PlaybackStateHolder3) obj3;
                 PlaybackStateHolder3 playbackState2 = (PlaybackStateHolder3) this.ninth;
@@ -93,7 +93,7 @@ public final class ParameterizedComposable2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The slot order does not follow the argument order. For example, ninth is passed
                 // second and second is passed eighth, so new slots must be mapped here by hand.
-                PaneRenderer.b(playbackState, playbackState2, contentMode, actionScope, stateHolder, jsonWriter, iconState, workspaceText, anchorRegistry, taggedRecord, paneInfo, composeArgument, taggedState, actionCallback, metadataSync, memoize2, BitUtil.G(262217));
+                PaneRenderer.b(playbackState, playbackState2, contentMode, actionScope, stateHolder, jsonWriter, iconState, workspaceText, anchorRegistry, taggedRecord, paneInfo, composeArgument, taggedState, actionCallback, metadataSync, memoize2, BitUtil.updateChangedFlags(262217));
             }
         } else {
             PlaybackStateHolder3 playbackState3 = (PlaybackStateHolder3) obj3;

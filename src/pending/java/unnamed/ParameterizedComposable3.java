@@ -16,7 +16,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
     public final long position;
     public byte mode;
 
-    public ParameterizedComposable3(float volume, int index, int i2, long position, Modifier3 payload) {
+    public ParameterizedComposable3(float volume, int index, int i2, long position, Modifier2 payload) {
         this.tag = 0;
         this.payload = payload;
         this.volume = volume;
@@ -51,7 +51,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
         // Tag 2 and any other value take the default branch.
         switch (this.tag) {
             case 0: {
-                Modifier3 modifier = (Modifier3) obj3;
+                Modifier2 modifier = (Modifier2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BitUtils.normalizeFlags(i | 1);

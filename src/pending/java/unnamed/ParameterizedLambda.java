@@ -39,7 +39,7 @@ public final class ParameterizedLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // This branch passes G(1) and the raw flags separately. The other branches OR
                 // flags into the value given to G.
-                int i = BitUtil.G(1);
+                int i = BitUtil.updateChangedFlags(1);
                 SettingsComposables2.settingsTile(str, this.modifier, itemModifier, this.enabled, memoize, i, this.flags);
             } else {
                 SourceConfig sourceConfig = (SourceConfig) serializable;
@@ -47,7 +47,7 @@ public final class ParameterizedLambda implements TwoArgFunction {
                 memoize memoize2 = (memoize) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 always sets bit 0. For example, flags 4 gives G(5).
-                int i = BitUtil.G(this.flags | 1);
+                int i = BitUtil.updateChangedFlags(this.flags | 1);
                 ComposeSupport.RemoveConfirmationDialog(sourceConfig, this.enabled, this.modifier, callback, memoize2, i);
             }
         } else {
@@ -55,7 +55,7 @@ public final class ParameterizedLambda implements TwoArgFunction {
             String str3 = (String) obj3;
             memoize memoize3 = (memoize) obj;
             ((Integer) obj2).intValue();
-            int i2 = BitUtil.G(this.flags | 1);
+            int i2 = BitUtil.updateChangedFlags(this.flags | 1);
             ArtistPageConfigurations.b(str2, str3, this.enabled, this.modifier, memoize3, i2);
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Function;
 public final class ParamsComposable implements TwoArgFunction {
     public final byte caseIndex;
     public final String title;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final String subtitle;
     public final String description;
     public final Object state;
@@ -18,7 +18,7 @@ public final class ParamsComposable implements TwoArgFunction {
     public final int flags;
     public final byte variant;
 
-    public ParamsComposable(String title, Modifier3 modifier, String subtitle, String description, Object state, long value, Function callback, int flags, int variant, byte caseIndex) {
+    public ParamsComposable(String title, Modifier2 modifier, String subtitle, String description, Object state, long value, Function callback, int flags, int variant, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
         this.modifier = modifier;

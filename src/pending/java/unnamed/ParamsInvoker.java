@@ -53,14 +53,14 @@ public final class ParamsInvoker implements TwoArgFunction {
             ((Integer) obj2).intValue();
             // width and height reach showLoadSurface only as the two BitUtil.mask results, not as
             // sizes. width first gets its lowest bit forced on: 6 becomes 7, and 7 stays 7.
-            int mask = BitUtil.mask(this.width | 1);
-            int mask2 = BitUtil.mask(this.height);
+            int mask = BitUtil.updateChangedFlags(this.width | 1);
+            int mask2 = BitUtil.updateChangedFlags(this.height);
             LoadingScreens.showLoadSurface(workspaceLoadState, this.density, this.style, this.spacing, this.visible, this.leadingColor, this.trailingColor, this.topColor, this.bottomColor, this.selected, this.index, this.enabled, this.shape, composer, mask, mask2);
         } else {
             WorkspaceLoadState workspaceLoadState2 = this.layoutData;
             ((Integer) obj2).intValue();
-            int mask3 = BitUtil.mask(this.width | 1);
-            int mask4 = BitUtil.mask(this.height);
+            int mask3 = BitUtil.updateChangedFlags(this.width | 1);
+            int mask4 = BitUtil.updateChangedFlags(this.height);
             LoadingScreens.showLoadSurface(workspaceLoadState2, this.density, this.style, this.spacing, this.visible, this.leadingColor, this.trailingColor, this.topColor, this.bottomColor, this.selected, this.index, this.enabled, this.shape, composer, mask3, mask4);
         }
         return Unit.INSTANCE;

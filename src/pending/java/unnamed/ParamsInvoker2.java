@@ -24,7 +24,7 @@ public final class ParamsInvoker2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer ui = (Composer) composer;
-        int updatedFlags = BitUtil.updateFlags(this.flags | 1);
+        int updatedFlags = BitUtil.updateChangedFlags(this.flags | 1);
         PlaybackUiHelpers.DownloadStatusIndicator(this.params, this.count, this.scale, this.enabled, ui, updatedFlags);
         return Unit.INSTANCE;
     }

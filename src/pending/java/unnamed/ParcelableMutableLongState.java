@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, MutableStateHolder, ValueProvider7 {
+public final class ParcelableMutableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, MutableState, ValueProvider7 {
    public static final Creator CREATOR = new ParcelCreators((byte)12);
    public TimedOffset state;
 

@@ -208,13 +208,13 @@ public abstract class PeqFilterUi {
          ItemList4 builtRows = ListFactory2.build(rows);
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
-         Modifier3 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
+         Modifier2 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
          HorizontalAlignment start = AlignmentValues.START;
          VerticalArrangement top = Arrangements.TOP;
          LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -235,7 +235,7 @@ public abstract class PeqFilterUi {
          NodeUpdater.finishUpdate(composer);
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnMaterialized);
-         Modifier3 headerModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
+         Modifier2 headerModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
          boolean isExpanded = (Boolean) expanded.getValue();
          boolean collapsed = !(Boolean) expanded.getValue();
          ClickRole role = new ClickRole(0);
@@ -247,14 +247,14 @@ public abstract class PeqFilterUi {
             toggle = new PropertyUpdateAction(expanded, (byte) 23);
             composer.updateRememberedValue(toggle);
          }
-         Modifier3 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Callback0) toggle, composer, 12);
+         Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Callback0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
-         Modifier3 paddedHeader = PaddingModifiers.paddingSymmetric(clickModifier, 16.0F, 12.0F);
+         Modifier2 paddedHeader = PaddingModifiers.paddingSymmetric(clickModifier, 16.0F, 12.0F);
          VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
          LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, paddedHeader);
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, paddedHeader);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -269,11 +269,11 @@ public abstract class PeqFilterUi {
          BoxLayout.box(BackgroundModifiers.withColorBackground(Padding2.clip(SizeModifiers.size(modifier, 12.0F), Density2.DEFAULT),
                ((ColorValue) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
          ExplanationText.EmptyPlaceholder(composer, SizeModifiers.width(modifier, 12.0F));
-         Modifier3 titleModifier = PaddingModifiers.paddingEachWithDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier2 titleModifier = PaddingModifiers.paddingEachWithDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          LayoutPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
-         Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+         Modifier2 titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -513,7 +513,7 @@ public abstract class PeqFilterUi {
     * Full-width card around the given rows. It is skipped when both rows and interactive report
     * unchanged.
     */
-   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier3 modifier, Composer composer, int changed) {
+   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1261548057);
       int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

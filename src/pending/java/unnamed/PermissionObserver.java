@@ -5,9 +5,9 @@ import android.content.Context;
 public final class PermissionObserver implements ResultCallback7 {
    public final Context context;
    public final String permission;
-   public final MutableStateHolder granted;
+   public final MutableState granted;
 
-   public PermissionObserver(Context context, String permission, MutableStateHolder granted) {
+   public PermissionObserver(Context context, String permission, MutableState granted) {
       this.context = context;
       this.permission = permission;
       this.granted = granted;

@@ -40,7 +40,7 @@ public final class PipelineStage2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The incoming changed argument is ignored, and the flags always come from 1.
-        int mask = BitUtil.changedFlags(1);
+        int mask = BitUtil.updateChangedFlags(1);
         // composer must be a UiComposer; the cast throws otherwise.
         PipelineStageUi.content(pipeline, config, durationUs, inner, fallback, startUs, endUs, options, window, leftRegion, rightRegion, topRegion, bottomRegion, (Composer) composer, mask);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class PlaceholderContentLambda implements TwoArgFunction
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // flags gets bit 0 forced on before normalizing, while mask is normalized unchanged.
-        AppUtils7.LabeledIcon(this.style, this.color, this.shape, this.leading, this.trailing, this.onClick, this.alpha, composer, BitUtil.normalize(this.flags | 0x1), BitUtil.normalize(this.mask));
+        AppUtils7.LabeledIcon(this.style, this.color, this.shape, this.leading, this.trailing, this.onClick, this.alpha, composer, BitUtil.updateChangedFlags(this.flags | 0x1), BitUtil.updateChangedFlags(this.mask));
         return Unit.INSTANCE;
     }
 }

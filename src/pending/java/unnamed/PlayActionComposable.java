@@ -77,7 +77,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                 Dispatch.Content(this.secondary, intrinsicMeasurable, composableLambdaImpl2, this.flag, composableLambda2, composer2, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
             case 2:
-                ks8 modifier = (ks8) obj4;
+                Modifier2 modifier = (Modifier2) obj4;
                 Function0 supplier = (Function0) obj3;
                 TwoArgFunction composableLambda = (TwoArgFunction) obj2;
 
@@ -88,7 +88,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                 return unitValue;
             case 3:
                 Function0 supplier2 = (Function0) obj4;
-                ks8 modifier2 = (ks8) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Function0 supplier3 = (Function0) obj2;
 
                 Composer composer4 = (Composer) v;
@@ -111,7 +111,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // applied to it below.
                     int currentCompositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLayout = composer5.currentCompositionLocalMap();
-                    ks8 modifier3 = BinarySearch.resolveModifier(composer5, hs8.A);
+                    Modifier2 modifier3 = BinarySearch.resolveModifier(composer5, hs8.A);
                     Defaults16.DEFAULT.getClass();
                     composer5.startReusableNode();
                     // When composer.getInserting() is true, the node is created through the factory. Otherwise

@@ -55,7 +55,7 @@ public final class PlayOverlayComposable implements Function32 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String label = StringResources.stringResource(R.string.play, composer);
                     CornerPosition corner = CornerPosition.TOP_START;
-                    Modifier3 taggedModifier = t3f.O(emptyModifier, "cover.center-play");
+                    Modifier2 taggedModifier = t3f.O(emptyModifier, "cover.center-play");
                     CoverStyle style = styleState.style;
                     CoverLayout layout = style.layout;
                     ButtonStyle buttonStyle = style.buttonStyle;
@@ -167,13 +167,13 @@ public final class PlayOverlayComposable implements Function32 {
                 composer.skipToGroupEnd();
                 return obj4;
             }
-            Modifier3 modifier3 = (Modifier3) obj9;
+            Modifier2 modifier3 = (Modifier2) obj9;
             MultiMap multiMap = (MultiMap) obj8;
             ControlsSpec controlsSpec = (ControlsSpec) obj7;
             int i2 = controlsSpec.alignment;
             ControlsStyle controlsStyle = (ControlsStyle) obj6;
             ComposableLambda composableLambda = (ComposableLambda) obj5;
-            Modifier3 outerModifier = (Modifier3) obj;
+            Modifier2 outerModifier = (Modifier2) obj;
             Composer composer2 = (Composer) obj2;
             int flags2 = (Integer) obj3;
             // When bits 1 and 2 are both clear, 4 is added if outerModifier changed, otherwise 2.
@@ -182,13 +182,13 @@ public final class PlayOverlayComposable implements Function32 {
             }
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
                 // The measurement element is attached only when multiMap is non-null.
-                Modifier3 modifier3R = ClientBuilder.applyInsetsPadding(t3f.O(modifier3.then(multiMap != null ? new PortraitPlayerMeasurementElement(multiMap, false) : emptyModifier), "expanded.controls"), (InsetValues) controlsSpec.insets, true);
+                Modifier2 modifier3R = ClientBuilder.applyInsetsPadding(t3f.O(modifier3.then(multiMap != null ? new PortraitPlayerMeasurementElement(multiMap, false) : emptyModifier), "expanded.controls"), (InsetValues) controlsSpec.insets, true);
                 ChapterState2 b2 = controlsStyle.chapterState;
                 boolean z4 = controlsStyle.compact;
                 DecodeResult decodeResult = (DecodeResult) controlsSpec.backgroundSpec;
                 BackgroundEffect backgroundEffect = (BackgroundEffect) decodeResult.background;
                 CornerShape defaultShape = BackgroundModifiers.DEFAULT_SHAPE;
-                Modifier3 modifier3E = BackgroundModifiers.background(modifier3R, decodeResult, b2, Density2.convert(backgroundEffect.shape.cornerRadius), composer2, 0).then(outerModifier);
+                Modifier2 modifier3E = BackgroundModifiers.background(modifier3R, decodeResult, b2, Density2.convert(backgroundEffect.shape.cornerRadius), composer2, 0).then(outerModifier);
                 ArrangementStrategy arrangementStrategy = ActionUtils.TOP;
                 ArrangementStrategy arrangementStrategy2 = ActionUtils.CENTER;
                 PropertyFactory propertyFactory = ActionUtils.BOTTOM;
@@ -207,12 +207,12 @@ public final class PlayOverlayComposable implements Function32 {
                 composer2.startReplaceGroup(-317907524);
                 // The controls fill the height unless the alignment is 1 or the style is compact;
                 // in those cases they fill only the width.
-                Modifier3 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillMaxHeight(modifier3E, 1.0f) : SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f);
+                Modifier2 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillMaxHeight(modifier3E, 1.0f) : SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f);
                 Layoutable arrangementStrategy3 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
                 ComposeNode measurePolicy = BorderSpec.measurePolicy(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                Modifier3 modifier3R2 = hn2.r(composer2, modifier3G);
+                Modifier2 modifier3R2 = hn2.r(composer2, modifier3G);
                 composer2.startNode();
                 // A node is created on first insertion and reused afterwards. Its measure policy,
                 // locals, key and modifier are then set only when they changed.

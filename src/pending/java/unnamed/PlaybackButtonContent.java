@@ -13,7 +13,7 @@ public final class PlaybackButtonContent implements Function2 {
     public final Function0 item;
     public final float size;
     public final ComposableLambda style;
-    public final Modifier3 colors;
+    public final Modifier2 colors;
     public final ArtworkOptions modifier;
     public final float paddingStart;
     public final float paddingTop;
@@ -22,7 +22,7 @@ public final class PlaybackButtonContent implements Function2 {
     public final int changed;
     public final short flags;
 
-    public PlaybackButtonContent(Function0 item, float size, int flags, Modifier3 colors, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, ArtworkOptions modifier, ComposableLambda style, int changed, byte variant) {
+    public PlaybackButtonContent(Function0 item, float size, int flags, Modifier2 colors, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, ArtworkOptions modifier, ComposableLambda style, int changed, byte variant) {
         this.variant = variant;
         this.item = item;
         this.size = size;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlaybackEventDispatcher implements Function0 {
     public final byte mode;
-    public final MutableStateHolder actionProvider;
+    public final MutableState actionProvider;
     public final TitledItem state;
 
-    public PlaybackEventDispatcher(MutableStateHolder actionProvider, TitledItem state, byte b) {
+    public PlaybackEventDispatcher(MutableState actionProvider, TitledItem state, byte b) {
         this.mode = b;
         this.actionProvider = actionProvider;
         this.state = state;
@@ -17,7 +17,7 @@ public final class PlaybackEventDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableStateHolder actionProvider = this.actionProvider;
+        MutableState actionProvider = this.actionProvider;
         Unit unitValue = Unit.INSTANCE;
         TitledItem item = this.state;
 

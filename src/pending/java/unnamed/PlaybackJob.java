@@ -47,7 +47,7 @@ public final class PlaybackJob implements TwoArgFunction {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The low bit is always set before conversion, whatever operandA holds.
-            int changed = BitUtil.toChangedFlags(this.operandA | 1);
+            int changed = BitUtil.updateChangedFlags(this.operandA | 1);
             SystemPageKt.systemPage(uiStateVariant, settingsLocation, this.colors, visualEffectState, this.motionReducedStyle, this.card, this.savedState, this.state, composer, changed, this.motionStyle);
         } else {
             String title = (String) this.instruction;
@@ -55,7 +55,7 @@ public final class PlaybackJob implements TwoArgFunction {
             String styleText = (String) this.style;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = BitUtil.toChangedFlags(this.operandA | 1);
+            int changed = BitUtil.updateChangedFlags(this.operandA | 1);
             PreferencesPane.switchPreference(title, summary, this.motionReducedStyle, this.intrinsicsMeasure, this.colors, styleText, this.card, this.state, composer, changed, this.motionStyle);
         }
         return unitValue;

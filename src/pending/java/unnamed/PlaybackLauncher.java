@@ -8,9 +8,9 @@ public final class PlaybackLauncher implements Function0 {
     public final LaunchScope scope;
     public final PlaybackViewModel2 viewModel;
     public final PlayableMediaItem item;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public PlaybackLauncher(LaunchScope scope, PlaybackViewModel2 viewModel, PlayableMediaItem item, MutableStateHolder state, byte kind) {
+    public PlaybackLauncher(LaunchScope scope, PlaybackViewModel2 viewModel, PlayableMediaItem item, MutableState state, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaybackProgressState2 implements TimedVisibility {
-  public final j09 durationSource;
-  public final j09 positionSource;
+  public final MutableState durationSource;
+  public final MutableState positionSource;
   public final da3 visibleState;
 
-  public PlaybackProgressState2(j09 durationSource, j09 positionSource, j09 visibleSource) {
+  public PlaybackProgressState2(MutableState durationSource, MutableState positionSource, MutableState visibleSource) {
     this.durationSource = durationSource;
     this.positionSource = positionSource;
     EmptyTrackSelector policy = EmptyTrackSelector.STRUCTURAL_EQUALITY;

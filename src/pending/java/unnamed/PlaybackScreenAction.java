@@ -23,16 +23,16 @@ public final class PlaybackScreenAction implements Function1 {
     public final PlaybackViewModel2 hasPrevFlow;
     public final boolean playingFlow;
     public final ValueProvider7 seekingFlow;
-    public final MutableStateHolder lockedFlow;
+    public final MutableState lockedFlow;
     public final ValueProvider7 shuffleFlow;
-    public final MutableStateHolder shuffleStateFlow;
+    public final MutableState shuffleStateFlow;
     public final ValueProvider7 repeatFlow;
-    public final MutableStateHolder repeatStateFlow;
+    public final MutableState repeatStateFlow;
     public final boolean tunnelingEnabled;
     public final ValueProvider7 gainFlow;
     public final float gain;
 
-    public PlaybackScreenAction(ItemLoader itemLoader, GridLayoutAdapter gridLayoutAdapter, PlayerActionConfig playerActionConfig, ValueProvider7 valueProvider7, ActionCallback7 actionCallback7, RowOptions rowOptions, VariantValue2 variantValue2, ErrorFlow errorFlow, TwoArgFunction twoArgFunction, SettingsConfigProvider settingsConfigProvider, PlaybackViewModel2 playbackViewModel2, boolean z, ValueProvider7 valueProvider72, MutableStateHolder mutableStateHolder, ValueProvider7 valueProvider73, MutableStateHolder mutableStateHolder2, ValueProvider7 valueProvider74, MutableStateHolder mutableStateHolder3, boolean z2, ValueProvider7 valueProvider75, float f) {
+    public PlaybackScreenAction(ItemLoader itemLoader, GridLayoutAdapter gridLayoutAdapter, PlayerActionConfig playerActionConfig, ValueProvider7 valueProvider7, ActionCallback7 actionCallback7, RowOptions rowOptions, VariantValue2 variantValue2, ErrorFlow errorFlow, TwoArgFunction twoArgFunction, SettingsConfigProvider settingsConfigProvider, PlaybackViewModel2 playbackViewModel2, boolean z, ValueProvider7 valueProvider72, MutableState mutableStateHolder, ValueProvider7 valueProvider73, MutableState mutableStateHolder2, ValueProvider7 valueProvider74, MutableState mutableStateHolder3, boolean z2, ValueProvider7 valueProvider75, float f) {
         this.sessionScope = itemLoader;
         this.stateFlow = gridLayoutAdapter;
         this.queueFlow = playerActionConfig;

@@ -20,7 +20,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
     public final boolean busy;
     public final PlayerBridge playerBridge;
     public final TaggedValueHolder2 valueHolder;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final SelectionState3 selectionState;
     public final PlaybackViewModel2 viewModel;
     public final TaggedValueHolder2 contentHolder;
@@ -32,9 +32,9 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
     public final ExpandedPlayerState playerState;
     public final FrameListener frameListener;
     public final PlaybackProgressState progressState;
-    public final MutableStateHolder secondaryState;
+    public final MutableState secondaryState;
 
-    public PlaybackSettingsLambda(TransitionHost transitionHost, TaggedVariant variant, AtomicReference positionReference, AtomicReference switchReference, ClickHandler2 clickHandler, NowPlayingExpandedConfiguration configuration, boolean inactive, boolean busy, PlayerBridge playerBridge, TaggedValueHolder2 valueHolder, MutableStateHolder visibleState, SelectionState3 selectionState, PlaybackViewModel2 viewModel, TaggedValueHolder2 contentHolder, PlayerContentOptions options, TaggedPair2 taggedPair, boolean contentEnabled, BackgroundStyle2 backgroundStyle, Function1 callback, ExpandedPlayerState playerState, FrameListener frameListener, PlaybackProgressState progressState, MutableStateHolder secondaryState) {
+    public PlaybackSettingsLambda(TransitionHost transitionHost, TaggedVariant variant, AtomicReference positionReference, AtomicReference switchReference, ClickHandler2 clickHandler, NowPlayingExpandedConfiguration configuration, boolean inactive, boolean busy, PlayerBridge playerBridge, TaggedValueHolder2 valueHolder, MutableState visibleState, SelectionState3 selectionState, PlaybackViewModel2 viewModel, TaggedValueHolder2 contentHolder, PlayerContentOptions options, TaggedPair2 taggedPair, boolean contentEnabled, BackgroundStyle2 backgroundStyle, Function1 callback, ExpandedPlayerState playerState, FrameListener frameListener, PlaybackProgressState progressState, MutableState secondaryState) {
         this.transitionHost = transitionHost;
         this.variant = variant;
         this.positionReference = positionReference;

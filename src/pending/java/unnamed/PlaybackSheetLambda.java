@@ -6,13 +6,13 @@ public final class PlaybackSheetLambda implements Function2Callback {
    public final byte variant;
    public final boolean enabled;
    public final Function0Callback onClick;
-   public final UiModifier modifier;
+   public final Modifier2 modifier;
    public final RowLabel label;
    public final RowTrailing trailing;
    public final RowContent content;
    public final int changedFlags;
 
-   public PlaybackSheetLambda(boolean enabled, Function0Callback onClick, UiModifier modifier, RowLabel label, RowTrailing trailing, RowContent content, int changedFlags, byte variant) {
+   public PlaybackSheetLambda(boolean enabled, Function0Callback onClick, Modifier2 modifier, RowLabel label, RowTrailing trailing, RowContent content, int changedFlags, byte variant) {
       this.variant = variant;
       this.enabled = enabled;
       this.onClick = onClick;

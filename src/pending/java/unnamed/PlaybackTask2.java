@@ -44,8 +44,8 @@ public final class PlaybackTask2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int n = BitUtil.changedFlags(1);
-        int n2 = BitUtil.changedFlags(this.timeoutMs);
+        int n = BitUtil.updateChangedFlags(1);
+        int n2 = BitUtil.updateChangedFlags(this.timeoutMs);
         AlertDialogHelpers.compose(this.config, this.timeline, this.startPosition, this.contentPosition, this.bufferedPosition, this.bandwidth, this.delayUs, this.repeatMode, this.shuffle, this.width, this.height, this.extras, this.listener, this.clock, composer, n, n2, this.flags);
         return Unit.INSTANCE;
     }

@@ -154,7 +154,7 @@ public abstract class PlaybackUiHelpers {
             ScreenComposables visibility = new ScreenComposables((byte) 23);
             // dirty >> 3 & 0x30 moves visible's slot from 0x180 into the 0x30 slot of this call's
             // flags, and 6 fills the lowest slot.
-            ks8 modifier = cn2.z(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
+            Modifier2 modifier = cn2.z(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
             // dirty >> 9 moves onClick's slot from 0xc00 down to the lowest slot, matching its
             // first position in ActionButton.
             FormatChecks.ActionButton(onClick, rm2.C(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
@@ -274,11 +274,11 @@ public abstract class PlaybackUiHelpers {
             boolean dragEnabled = dragging && showSummary;
             s91 alignment = tt1.N;
             hs8 modifier = hs8.A;
-            ks8 rowBase = cn2.u(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
+            Modifier2 rowBase = cn2.u(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
             z22 measurePolicy = dgc.a(o91.b, alignment, composer, 48);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, rowBase);
+            Modifier2 materialized = hn2.r(composer, rowBase);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -302,7 +302,7 @@ public abstract class PlaybackUiHelpers {
                 composer.startReplaceGroup(1240054052);
                 composer.endReplaceGroup();
             }
-            ks8 rowModifier = jld.b(modifier, 0.0F, 56.0F, 1).G(new x47(1.0F, true));
+            Modifier2 rowModifier = jld.b(modifier, 0.0F, 56.0F, 1).G(new x47(1.0F, true));
             // With neither showRadio nor showClear, a spacer with the same weighted 56-high
             // modifier fills the middle instead.
             if (!showRadio && !showClear) {
@@ -340,7 +340,7 @@ public abstract class PlaybackUiHelpers {
      * Only modifier is compared, in slot 0x30; onClick is not. (dirty & 0x11) equals 16 only when
      * modifier is unchanged and bit 0 is clear.
      */
-    public static final void ItemContainer(int changed, Function0 onClick, Composer composer, ks8 modifier) {
+    public static final void ItemContainer(int changed, Function0 onClick, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(1885688133);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
@@ -350,7 +350,7 @@ public abstract class PlaybackUiHelpers {
                 remembered = new ByTagFunction((byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            ks8 semantics = hi8.s(modifier, (Function1) remembered);
+            Modifier2 semantics = hi8.s(modifier, (Function1) remembered);
             fu3 localKey = ThemeLocal.localTheme;
             ky4.h(onClick, semantics, null, ((GlobalColors) composer.consume(localKey)).colors.h, ((GlobalColors) composer.consume(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
@@ -375,7 +375,7 @@ public abstract class PlaybackUiHelpers {
      * onContentClick, showSummary, onCollapse and onReorder are always recomputed. Any value the
      * caller put in those slots is ignored.
      */
-    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, ks8 modifier, Composer composer, int changed, int changed1, int changed2) {
+    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, Modifier2 modifier, Composer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-1329034804);
         int dirty = changed | (composer.changed(nowPlayingQueueConfiguration) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -420,14 +420,14 @@ public abstract class PlaybackUiHelpers {
         }
         // the modifier parameter is always taken as its default
         dirty2 |= 0xc00;
-        ks8 modifierOut;
+        Modifier2 modifierOut;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492490) != 306783376 || (dirty2 & 0x90) != 144)) {
             hs8 companion = hs8.A;
-            ks8 background = wx1.c(tm2.K(companion, 1.0F), ((GlobalColors) composer.consume(ThemeLocal.localTheme)).colors.I, ny2.b);
+            Modifier2 background = wx1.c(tm2.K(companion, 1.0F), ((GlobalColors) composer.consume(ThemeLocal.localTheme)).colors.I, ny2.b);
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, background);
+            Modifier2 materialized = hn2.r(composer, background);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -635,13 +635,13 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ks8 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
+            Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
             fu3 themeLocal = ThemeLocal.localTheme;
-            ks8 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier2 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, padded);
+            Modifier2 materialized = hn2.r(composer, padded);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -716,15 +716,15 @@ public abstract class PlaybackUiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92) != 146)) {
             hs8 modifier3 = hs8.A;
-            ks8 fillWidth = jld.g(fca.m(modifier3), 1.0F);
+            Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
             fu3 themeLocal = ThemeLocal.localTheme;
-            ks8 background = cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
+            Modifier2 background = cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, background);
+            Modifier2 materialized = hn2.r(composer, background);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -743,14 +743,14 @@ public abstract class PlaybackUiHelpers {
             c9c.p(composer);
             bp setModifier = s99.D;
             c9c.s(setModifier, composer, materialized);
-            ks8 weighted = new x47(1.0F, true);
+            Modifier2 weighted = new x47(1.0F, true);
             s91 centerAlignment = tt1.N;
-            ks8 clickableRow = ci5.K(weighted.G(new ybf(centerAlignment)), pfc.c(((pf6) composer.consume(jse.f)).b), 0L, 0.0F, null, null, false, null, null,
+            Modifier2 clickableRow = ci5.K(weighted.then(new ybf(centerAlignment)), pfc.c(((pf6) composer.consume(jse.f)).b), 0L, 0.0F, null, null, false, null, null,
                     onCollapse, composer, 508);
             z22 measurePolicy2 = dgc.a(arrangement, centerAlignment, composer, 48);
             int hc2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            ks8 materialized2 = hn2.r(composer, clickableRow);
+            Modifier2 materialized2 = hn2.r(composer, clickableRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1065,7 +1065,7 @@ public abstract class PlaybackUiHelpers {
             wzd positionState = mw4.p((zzd) providers.position.flow, composer, 0);
             wzd valueState = mw4.p(stateFlow, composer, dirty >> 12 & 0xe);
             EventSink eventPublisher = (EventSink) composer.consume(ToggleLayout.DEFAULT_SHAPE);
-            j09 playbackFlow = mw4.p(musicQueryScope.playback.statusFlow, composer, 0);
+            MutableState playbackFlow = mw4.p(musicQueryScope.playback.statusFlow, composer, 0);
             MediaItem6 currentMedia1 = ((PlaybackStatus) playbackFlow.getValue()).currentMedia;
             HolderBase repeatMode1 = (HolderBase) valueState.getValue();
             // flowChanged is set when stateFlow's slot reads 16384, or, with bit 0x8000 set, when
@@ -1143,7 +1143,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final ks8 withAlpha(ks8 modifier3, float playerAlpha) {
+    public static final Modifier2 withAlpha(Modifier2 modifier3, float playerAlpha) {
         // Exactly 1.0f returns the modifier itself, so nothing extra is chained. Any other value,
         // including NaN or values above 1, goes through c9c.l.
         if (playerAlpha != 1.0f) {

@@ -47,7 +47,7 @@ public final class PlayerActionCallback implements Function0Callback {
          result = !((PlaylistState)controller.playlistState.getValue()).content.isEmpty();
          break;
       case 8:
-         MutableStateHolder rendererState = controller.rendererState;
+         MutableState rendererState = controller.rendererState;
          result = ((RendererState)rendererState.getValue()).isPlaying || ((RendererState)rendererState.getValue()).isBuffering;
          break;
       case 9:

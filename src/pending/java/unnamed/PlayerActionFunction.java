@@ -98,7 +98,7 @@ public final class PlayerActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ValueProvider7 holder = (MutableStateHolder) payload;
+                ValueProvider7 holder = (MutableState) payload;
                 ArrayList lines = (ArrayList) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 SegmentBatchAction inner = new SegmentBatchAction(lines, (byte) 1);
@@ -494,7 +494,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 13: {
                 TrackingState source = (TrackingState) payload;
-                MutableStateHolder marks = (MutableStateHolder) extra;
+                MutableState marks = (MutableState) extra;
                 DialogEvent connection = (DialogEvent) input;
                 return new DisposeAction(source, marks, (byte) 7);
             }

@@ -71,19 +71,19 @@ public final class PlayerActionTask implements Function0 {
                 return null;
             }
             case 3: {
-                MutableStateHolder state = (MutableStateHolder) obj3;
+                MutableState state = (MutableState) obj3;
                 // Both states are cleared only while the current value still equals the given id,
                 // so a newer value is left alone.
                 if (NowPlayingUtilsKt.nullSafeEquals((String) state.getValue(), (String) obj2)) {
                     state.setValue(null);
-                    ((MutableStateHolder) obj).setValue(null);
+                    ((MutableState) obj).setValue(null);
                 }
                 return unitValue;
             }
             case 4: {
                 TwoArgFunction callback = (TwoArgFunction) obj3;
                 ToggleItem item = (ToggleItem) obj2;
-                Boolean value = (Boolean) ((MutableStateHolder) obj).getValue();
+                Boolean value = (Boolean) ((MutableState) obj).getValue();
                 callback.l(item, value);
                 return unitValue;
             }
@@ -110,7 +110,7 @@ public final class PlayerActionTask implements Function0 {
                     return unitValue;
                 }
                 if (type == MediaItemType.Playlist) {
-                    ((MutableStateHolder) obj).setValue(item);
+                    ((MutableState) obj).setValue(item);
                     return unitValue;
                 }
                 return unitValue;

@@ -55,8 +55,8 @@ public final class PlayerButtonContent implements TwoArgFunction {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first changed word only. changed1 goes through BitUtil.G as
         // captured.
-        int changedFlags = BitUtil.G(this.changed | 1);
-        int changedFlags1 = BitUtil.G(this.changed1);
+        int changedFlags = BitUtil.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = BitUtil.updateChangedFlags(this.changed1);
         TitleContentKt.TitleContent(this.modifier, this.title, this.subtitle, this.detail, this.titleVisible, this.subtitleVisible, this.detailVisible, this.color, this.onClick, this.onLongClick, this.enabled, this.selected, this.highlighted, this.alpha, this.content, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class PlayerCardLambda implements TwoArgFunction {
             MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (Composer) obj, changedBit, this.compactFlags);
         } else {
             ((Number) obj2).intValue();
-            int changedBit2 = BitUtil.withChangedBit(i | 1);
+            int changedBit2 = BitUtil.updateChangedFlags(i | 1);
             MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (Composer) obj, changedBit2, this.compactFlags);
         }
         return unit;

@@ -66,7 +66,7 @@ public final class PlayerComposable implements TwoArgFunction {
         }
         String title = (String) item;
         String subtitle = (String) label;
-        UiModifier button = (UiModifier) action;
+        Modifier2 button = (Modifier2) action;
         Function0 trailingContent = (Function0) layoutInfo;
         Composer composer = (Composer) p0;
         // Here current is a real ChoicePreference argument, not flags, so the flags are built from
@@ -96,8 +96,8 @@ public final class PlayerComposable implements TwoArgFunction {
           // returning. Each branch uses its own key so the composer can tell the branches apart.
           composer.startReplaceGroup(-454747329);
           SimpleRowKind simpleKind = (SimpleRowKind) kind;
-          UiModifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
-              .then((UiModifier) ((Function1) modifiers.simpleModifier).invoke(key));
+          Modifier2 modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
+              .then((Modifier2) ((Function1) modifiers.simpleModifier).invoke(key));
           boolean changedFirst = composer.changed(modifiers) | composer.changed(row);
           Object rememberedFirst = composer.rememberedValue();
           if (changedFirst || rememberedFirst == emptyMarker) {
@@ -144,13 +144,13 @@ public final class PlayerComposable implements TwoArgFunction {
           // 2. Otherwise its content is emitted straight into the caller's layout.
           if (((GroupRowKind) kind).grouped && style.layoutMode != 2) {
             composer.startReplaceGroup(-1210961542);
-            UiModifier columnModifier = RowLayoutsKt.styledModifier(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+            Modifier2 columnModifier = RowLayoutsKt.styledModifier(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
             SpacedArrangement spacing = SpacingHelpers.spacedBy(style.spacing);
             LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(
                 new ArrangementSpec(0.0F, true, new ArrangementLambda(spacing, (byte) 1)), Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Emits a layout node holding the group's rows in a column
             composer.startReusableNode();
             // A new node is created only while inserting. On later passes the existing node is
@@ -189,14 +189,14 @@ public final class PlayerComposable implements TwoArgFunction {
           composer.startReplaceGroup(-1210490063);
           ComposableLambdaImpl2 content = ComposableLambdas.rememberLambda(-1040374874,
               new VariantContentLambda((byte) 1, current, kind, style, row, onItemSelected, selected), composer);
-          UiModifier modifier = ((UiModifier) ((TwoArgFunction) modifiers.variantModifier).invoke(key, 0))
+          Modifier2 modifier = ((Modifier2) ((TwoArgFunction) modifiers.variantModifier).invoke(key, 0))
               .then(InsetModifiers.insetsPadding(style.insets(), composer).then(EdgeModifiers.edgeModifier(style.insets().edges(), false)));
           composer.startReplaceGroup(1950552116);
           CompositionLocalKey previewModeLocal = UiLocals.previewMode;
           boolean booleanValue = (Boolean) composer.consume(previewModeLocal);
           composer.endReplaceGroup();
           // The gesture modifier is applied only when preview mode is off.
-          UiModifier gestureModifier = GestureModifiers.conditional(modifier, !booleanValue, new ModifierLambda((byte) 11), composer, 0);
+          Modifier2 gestureModifier = GestureModifiers.conditional(modifier, !booleanValue, new ModifierLambda((byte) 11), composer, 0);
           boolean focusable;
           // The row is focusable only when selected and not in preview mode. The empty else group
           // keeps the group shape the same.
@@ -227,7 +227,7 @@ public final class PlayerComposable implements TwoArgFunction {
         composer.startReplaceGroup(-454631131);
         ActionRowKind actionKind = (ActionRowKind) kind;
         // The click gesture is attached only when expanded is true.
-        UiModifier modifier = GestureModifiers.conditional((UiModifier) ((Function1) modifiers.actionModifier).invoke(key),
+        Modifier2 modifier = GestureModifiers.conditional((Modifier2) ((Function1) modifiers.actionModifier).invoke(key),
             expanded, new RowClickLambda(row, (byte) 14), composer, 0);
         boolean changed = composer.changed(modifiers) | composer.changed(row);
         Object remembered = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class PlayerComposable implements TwoArgFunction {
     PlaybackBarGestureController colorComputer = (PlaybackBarGestureController) item;
     PlaybackBarViewModel artist = (PlaybackBarViewModel) label;
     PlaybackBarAmbientTextures wave = (PlaybackBarAmbientTextures) layoutInfo;
-    UiModifier modifier = (UiModifier) action;
+    Modifier2 modifier = (Modifier2) action;
     Composer composer = (Composer) p0;
     int changed = BitUtil.updateChangedFlags(current | 1);
     MediaUiHelpers.PlaybackBarButton(colorComputer, artist, wave, selected, expanded, modifier, composer, changed);

@@ -27,7 +27,7 @@ public final class PlayerComposable2 implements Callback2 {
     public final Function0 startState;
     public final Function0 endState;
 
-    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Function0 startState, Function0 endState, Function0 progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier3 style) {
+    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Function0 startState, Function0 endState, Function0 progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier2 style) {
         this.kind = 0;
         this.input = title;
         this.showControls = showControls;
@@ -73,7 +73,7 @@ public final class PlayerComposable2 implements Callback2 {
             DetailHeaderActionsConfiguration actionsConfiguration = (DetailHeaderActionsConfiguration) content;
             PlayerOptions playerOptions = (PlayerOptions) options;
             TextBackground textBackground = (TextBackground) layout;
-            Modifier3 modifier = (Modifier3) style;
+            Modifier2 modifier = (Modifier2) style;
             ((Integer) changed).getClass();
             PlayerTitleKt.PlayerTitle(title, this.showControls, this.showDetails, this.expanded, this.scale, this.durationMillis, this.startState, this.endState, progressState, actionsConfiguration, playerOptions, textBackground, modifier, (Composer) composer, BitUtils.updateChangedFlags(1));
         }

@@ -234,8 +234,8 @@ public abstract class PlayerComposables {
 			String title = (String) item.third;
 			inputs[1] = new MediaCapability(title, (byte) 10);
 			inputs[2] = location;
-			MutableStateHolder localPickerConfig =
-					(MutableStateHolder) PlayerLayouts.rememberWithDefaults(
+			MutableState localPickerConfig =
+					(MutableState) PlayerLayouts.rememberWithDefaults(
 							inputs, initializer, $composer, 48);
 			value = $composer.rememberedValue();
 			if (value == CommonDefaults.DEFAULT_SPEC) {

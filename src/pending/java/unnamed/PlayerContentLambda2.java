@@ -29,14 +29,14 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
     public final int maxWidth;
     public final ContentVisibility onAction;
     public final Session onDismiss;
-    public final MutableStateHolder trackIndexState;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder subtitleState;
-    public final MutableStateHolder artworkState;
-    public final MutableStateHolder ratingState;
-    public final MutableStateHolder likedState;
-    public final MutableStateHolder shuffledState;
-    public final MutableStateHolder repeatState;
+    public final MutableState trackIndexState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState artworkState;
+    public final MutableState ratingState;
+    public final MutableState likedState;
+    public final MutableState shuffledState;
+    public final MutableState repeatState;
     public final InsetsPaddingValues theme;
 
     // variant 0
@@ -53,15 +53,15 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             ContentVisibility onAction,
             Session onDismiss,
             KeyedItemLookup modifiers,
-            MutableStateHolder trackIndexState,
-            MutableStateHolder titleState,
-            MutableStateHolder subtitleState,
-            MutableStateHolder artworkState,
-            MutableStateHolder ratingState,
-            MutableStateHolder likedState,
-            MutableStateHolder shuffledState,
+            MutableState trackIndexState,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState artworkState,
+            MutableState ratingState,
+            MutableState likedState,
+            MutableState shuffledState,
             ItemList4 anchorState,
-            MutableStateHolder repeatState,
+            MutableState repeatState,
             InsetsPaddingValues theme
     ) {
         // Variant 0 layout: player holds a StatsSource, content a PlaylistViewModel2, header and
@@ -100,19 +100,19 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             int maxWidth,
             ContentVisibility onAction,
             Session onDismiss,
-            MutableStateHolder trackIndexState,
+            MutableState trackIndexState,
             VisibilityControl content,
-            MutableStateHolder titleState,
-            MutableStateHolder subtitleState,
-            MutableStateHolder artworkState,
-            MutableStateHolder ratingState,
-            MutableStateHolder likedState,
-            MutableStateHolder shuffledState,
-            MutableStateHolder repeatState,
-            MutableStateHolder header,
-            MutableStateHolder footer,
-            MutableStateHolder modifiers,
-            MutableStateHolder anchorState,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState artworkState,
+            MutableState ratingState,
+            MutableState likedState,
+            MutableState shuffledState,
+            MutableState repeatState,
+            MutableState header,
+            MutableState footer,
+            MutableState modifiers,
+            MutableState anchorState,
             InsetsPaddingValues theme
     ) {
         // Variant 1 layout: player holds a LibraryViewModel5, content a VisibilityControl, and
@@ -150,10 +150,10 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
         if (variant != 0) {
             LibraryViewModel5 viewModel = (LibraryViewModel5) player;
             VisibilityControl visibility = (VisibilityControl) content;
-            MutableStateHolder headerState = (MutableStateHolder) header;
-            MutableStateHolder footerState = (MutableStateHolder) footer;
-            MutableStateHolder modifiersState = (MutableStateHolder) modifiers;
-            MutableStateHolder anchor = (MutableStateHolder) anchorState;
+            MutableState headerState = (MutableState) header;
+            MutableState footerState = (MutableState) footer;
+            MutableState modifiersState = (MutableState) modifiers;
+            MutableState anchor = (MutableState) anchorState;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // The low two bits of changedFlags decide whether the body may be skipped. With flags

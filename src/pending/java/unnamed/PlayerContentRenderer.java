@@ -58,7 +58,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
             composer.updateRememberedValue(focusedValue);
          }
 
-         ValueProvider7 focused = (MutableStateHolder)focusedValue;
+         ValueProvider7 focused = (MutableState)focusedValue;
          boolean selectorChanged = composer.changed(selector);
          Object effect = composer.rememberedValue();
          // The effect is rebuilt only when selector changes or nothing is remembered yet.

@@ -52,7 +52,7 @@ public abstract class PlayerControlsUi {
             parentComposer.updateRememberedValue(valueToRemember);
          }
 
-         MutableStateHolder isLightText = (MutableStateHolder) valueToRemember;
+         MutableState isLightText = (MutableState) valueToRemember;
 
          AppUtils3.renderControls(appearance.fullscreen, 
             (ImageRequest) nav.artwork, 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public abstract class PlayerDefaults2 {
-    public static final Modifier3 createModifier(
-            Modifier3 thisElement,
+    public static final Modifier2 createModifier(
+            Modifier2 thisElement,
             ElementConfig setter,
             DragAxis initialOrientation,
             boolean changedMove,

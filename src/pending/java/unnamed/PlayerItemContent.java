@@ -86,7 +86,7 @@ public final class PlayerItemContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 Composer itemComposer = (Composer)receiver;
-                PlayerComposeUtils.drawItem(this.title, this.subtitle, this.source, this.content, this.modifier, itemComposer, BitUtil.updateFlags(1));
+                PlayerComposeUtils.drawItem(this.title, this.subtitle, this.source, this.content, this.modifier, itemComposer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

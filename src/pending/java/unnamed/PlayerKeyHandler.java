@@ -68,7 +68,7 @@ public final class PlayerKeyHandler implements Function32 {
     }
 
     Function1 handler = (Function1) (FunctionModifiers) handlerSlot;
-    Modifier3 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
+    Modifier2 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
     composer.endReplaceGroup();
     return result;
   }

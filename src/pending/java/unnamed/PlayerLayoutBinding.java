@@ -75,11 +75,11 @@ public final class PlayerLayoutBinding implements TwoArgFunction {
       Composer composer = (Composer)first;
       // Bit 0 is forced on for widthPx before refreshFlags, so 6 becomes 7. minWidth and minHeight
       // pass through refreshFlags unchanged, and maxHeight is passed through raw.
-      int widthFlags = BitUtil.refreshFlags(this.widthPx | 1);
-      int minWidthFlags = BitUtil.refreshFlags(this.minWidth);
+      int widthFlags = BitUtil.updateChangedFlags(this.widthPx | 1);
+      int minWidthFlags = BitUtil.updateChangedFlags(this.minWidth);
       int minHeightFlags = BitUtil.refreshFlags(this.minHeight);
       // Argument order must match renderLayout exactly. Many neighbouring parameters share a type
-      // (float, boolean, Function1, Modifier2), so a swapped pair still compiles but renders wrongly.
+      // (float, boolean, Function1, Modifier2.INSTANCE), so a swapped pair still compiles but renders wrongly.
       // Unit is returned after rendering.
       PlaybackQueryUtils.renderLayout(this.content, this.wrapper, this.label, this.leadingContent, this.border, this.background, this.trailingContent, this.endContent, this.isEnabled, this.isSelected, this.isHovered, this.topContent, this.bottomContent, this.startWidth, this.endWidth, this.topPadding, this.bottomPadding, this.startMargin, this.endMargin, this.indicator, this.indicatorShape, this.isVisible, this.alpha, this.isClipped, this.clipShape, composer, widthFlags, minWidthFlags, minHeightFlags, this.maxHeight);
       return Unit.INSTANCE;

@@ -10,11 +10,11 @@ public final class PlayerOverlayContent implements NowPlayingIconRenderer {
     public final BackHandler colors;
     public final boolean showIcon;
     public final TrackListViewModel3 shape;
-    public final MutableStateHolder start;
-    public final MutableStateHolder middle;
-    public final MutableStateHolder end;
+    public final MutableState start;
+    public final MutableState middle;
+    public final MutableState end;
 
-    public PlayerOverlayContent(boolean z, boolean z2, ComposableLambdaImpl2 composableLambdaImpl2, AlbumPageConfiguration albumPageConfiguration, BackHandler backHandler, boolean z3, TrackListViewModel3 trackListViewModel3, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public PlayerOverlayContent(boolean z, boolean z2, ComposableLambdaImpl2 composableLambdaImpl2, AlbumPageConfiguration albumPageConfiguration, BackHandler backHandler, boolean z3, TrackListViewModel3 trackListViewModel3, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.enabled = z;
         this.expanded = z2;
         this.header = composableLambdaImpl2;

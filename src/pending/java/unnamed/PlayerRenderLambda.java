@@ -12,12 +12,12 @@ public final class PlayerRenderLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object extra;
-    public Modifier3 format;
+    public Modifier2 format;
     public final byte flags;
     public final byte flags2;
     public final boolean enabled;
 
-    public PlayerRenderLambda(String caption, List items, Modifier3 modifier, int flags, boolean scrollState, int flags2) {
+    public PlayerRenderLambda(String caption, List items, Modifier2 modifier, int flags, boolean scrollState, int flags2) {
         this.kind = (byte) 0;
         this.target = caption;
         this.extra = items;

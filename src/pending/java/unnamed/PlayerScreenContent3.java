@@ -13,14 +13,14 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
     public final ArrayList selectedItems;
     public final EditState uiState;
     public final boolean showHints;
-    public final MutableStateHolder visibilityState;
+    public final MutableState visibilityState;
     public final SearchViewModel scrollState;
     public final boolean isCompact;
     public final Holder listener;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder subtitleState;
-    public final MutableStateHolder artworkState;
-    public final MutableStateHolder progressState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState artworkState;
+    public final MutableState progressState;
     public final PlaybackStateHolder3 onClick;
     public final SearchResultSectionStyle theme;
     public final PlaybackHandle navigator;
@@ -31,15 +31,15 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 onDismiss;
     public final boolean isEnabled;
     public final MediaItem2 menuState;
-    public final MutableStateHolder timeState;
-    public final MutableStateHolder durationState;
-    public final MutableStateHolder bufferState;
+    public final MutableState timeState;
+    public final MutableState durationState;
+    public final MutableState bufferState;
     public final VisibilityControl sheetState;
-    public final MutableStateHolder repeatState;
+    public final MutableState repeatState;
     public final PlaybackStateHolder3 onSwipe;
     public final PlaybackStateHolder3 onClose;
 
-    public PlayerScreenContent3(ArrayList arrayList, EditState editState, boolean z, MutableStateHolder mutableStateHolder, SearchViewModel searchViewModel, boolean z2, Holder holder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle searchResultSectionStyle, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, Session session, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z3, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder9, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
+    public PlayerScreenContent3(ArrayList arrayList, EditState editState, boolean z, MutableState mutableStateHolder, SearchViewModel searchViewModel, boolean z2, Holder holder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle searchResultSectionStyle, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, Session session, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z3, MediaItem2 mediaItem2, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, VisibilityControl visibilityControl, MutableState mutableStateHolder9, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
         this.selectedItems = arrayList;
         this.uiState = editState;
         this.showHints = z;
@@ -86,7 +86,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
             EditState uiState = this.uiState;
             String query = uiState.getCurrent().content.text;
             boolean showHints = this.showHints;
-            MutableStateHolder visibility = this.visibilityState;
+            MutableState visibility = this.visibilityState;
             // 1 only when hints are shown and the visibility list is non-empty.
             int hasVisible = (showHints && !((TypedList) visibility.getValue()).isEmpty()) ? 1 : 0;
             Transformable contentLayout = PrefsSaver.DEFAULT;

@@ -239,7 +239,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     // from the int read for crossfadeInMode and the long read for the bitrate row,
                     // so each enum slider's snapshot type must match its options object.
                     CrossfadeMode crossfadeMode = (CrossfadeMode) preferenceStore.getSnapshotValue("exclusiveCrossfadeMode");
-                    Modifier3 modifierFor = KeyUtils.modifierFor("playback.transitions.exclusive-crossfade", composer318);
+                    Modifier2 modifierFor = KeyUtils.modifierFor("playback.transitions.exclusive-crossfade", composer318);
                     EnumSlider.enumSlider(flow3, crossfadeMode, formatStringResource, audioRouteDescriptor, modifierFor, stringResource6, false, iconForPreferenceKey3, null, false, null, false, composer318, 0, 3904);
                     return unit;
                 }
@@ -276,7 +276,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     CrossfadeInRange crossfadeInRange = ((AppComponent) settingsSource).crossfadeInModeOptions;
                     // Unlike the exclusive crossfade mode, this mode is stored and read as an int.
                     int intValue22 = ((Number) preferenceStore.getSnapshotValue("crossfadeInMode")).intValue();
-                    Modifier3 modifierFor2 = KeyUtils.modifierFor("playback.transitions.crossfade.in.mode", composer321);
+                    Modifier2 modifierFor2 = KeyUtils.modifierFor("playback.transitions.crossfade.in.mode", composer321);
                     EnumSlider.enumSlider(flow32, intValue22, stringResource8, crossfadeInRange, modifierFor2, null, false, null, null, false, null, false, composer321, 0, 4064);
                     return unit;
                 }
@@ -378,7 +378,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     // The bitrate is read as a long; it must be numeric and present in the
                     // snapshot, or this line throws.
                     long longValue = ((Number) preferenceStore.getSnapshotValue("transcodeWifiBitrate")).longValue();
-                    Modifier3 modifierFor3 = KeyUtils.modifierFor("playback.decoding.wifi-bitrate", composer330);
+                    Modifier2 modifierFor3 = KeyUtils.modifierFor("playback.decoding.wifi-bitrate", composer330);
                     EnumSlider.enumSlider(flow33, longValue, stringResource12, bitrateChoice, modifierFor3, null, false, iconForPreferenceKey5, null, false, null, false, composer330, 0, 3936);
                     return unit;
                 }

@@ -54,7 +54,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                 intValue = ((Number) obj2).intValue();
                 // Unlike kind 0, this ignores the incoming flags and always renders. It passes
                 // changedFlags(1) so the callee is treated as forced.
-                SettingsSections.render(nowPlayingWireCompact, coroutineLauncherLambda, (Composer) obj, BitUtil.changedFlags(1));
+                SettingsSections.render(nowPlayingWireCompact, coroutineLauncherLambda, (Composer) obj, BitUtil.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 Composer composer2 = (Composer) obj;

@@ -15,27 +15,27 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     public final boolean isDark;
     public final SettingsConfigProvider configProvider;
     public final Session session;
-    public final MutableStateHolder explicitStart;
-    public final MutableStateHolder layoutOptions;
-    public final MutableStateHolder flagH;
-    public final MutableStateHolder flagI;
-    public final MutableStateHolder flagJ;
-    public final MutableStateHolder flagK;
-    public final MutableStateHolder flagL;
-    public final MutableStateHolder flagM;
-    public final MutableStateHolder flagN;
+    public final MutableState explicitStart;
+    public final MutableState layoutOptions;
+    public final MutableState flagH;
+    public final MutableState flagI;
+    public final MutableState flagJ;
+    public final MutableState flagK;
+    public final MutableState flagL;
+    public final MutableState flagM;
+    public final MutableState flagN;
     public final PlaybackHandle editorO;
     public final ContentVisibility uiP;
-    public final MutableStateHolder flagQ;
+    public final MutableState flagQ;
     public final ArrayList itemList;
     public final boolean flagS;
-    public final MutableStateHolder flagT;
+    public final MutableState flagT;
     public final boolean flagU;
     public final Holder navV;
-    public final MutableStateHolder flagW;
-    public final MutableStateHolder flagX;
-    public final MutableStateHolder flagY;
-    public final MutableStateHolder flagZ;
+    public final MutableState flagW;
+    public final MutableState flagX;
+    public final MutableState flagY;
+    public final MutableState flagZ;
     public final PlaybackStateHolder3 callbackA;
     public final SearchResultSectionStyle sheetB;
     public final PlaybackStateHolder3 callbackC;
@@ -43,15 +43,15 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 callbackE;
     public final boolean flagF;
     public final MediaItem2 colorsG;
-    public final MutableStateHolder flagH0;
-    public final MutableStateHolder flagI0;
-    public final MutableStateHolder flagJ0;
+    public final MutableState flagH0;
+    public final MutableState flagI0;
+    public final MutableState flagJ0;
     public final VisibilityControl stateK;
-    public final MutableStateHolder flagL0;
+    public final MutableState flagL0;
     public final PlaybackStateHolder3 callbackM;
     public final PlaybackStateHolder3 callbackN;
 
-    public PlayerSettingsScreen(SearchViewModel searchViewModel, EditState editState, boolean z, SettingsConfigProvider settingsConfigProvider, Session session, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, MutableStateHolder mutableStateHolder10, ArrayList items, boolean z2, MutableStateHolder mutableStateHolder11, boolean z3, Holder holder, MutableStateHolder mutableStateHolder12, MutableStateHolder mutableStateHolder13, MutableStateHolder mutableStateHolder14, MutableStateHolder mutableStateHolder15, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle resultSectionStyle, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z4, MediaItem2 mediaItem, MutableStateHolder mutableStateHolder16, MutableStateHolder mutableStateHolder17, MutableStateHolder mutableStateHolder18, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder19, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
+    public PlayerSettingsScreen(SearchViewModel searchViewModel, EditState editState, boolean z, SettingsConfigProvider settingsConfigProvider, Session session, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, MutableState mutableStateHolder10, ArrayList items, boolean z2, MutableState mutableStateHolder11, boolean z3, Holder holder, MutableState mutableStateHolder12, MutableState mutableStateHolder13, MutableState mutableStateHolder14, MutableState mutableStateHolder15, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle resultSectionStyle, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z4, MediaItem2 mediaItem, MutableState mutableStateHolder16, MutableState mutableStateHolder17, MutableState mutableStateHolder18, VisibilityControl visibilityControl, MutableState mutableStateHolder19, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
         this.viewModel = searchViewModel;
         this.settings = editState;
         this.isDark = z;
@@ -107,7 +107,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = BinarySearch.materialize(composer, emptyModifier);
+            Modifier2 modifier = BinarySearch.materialize(composer, emptyModifier);
             // A new layout node is created while inserting and the existing one is reused
             // otherwise. The setters below run after either path, and endGroup(true) at the end
             // closes this node.

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PlayerThemeContent implements TwoArgFunction {
    public final ItemLoader loader;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final long delay;
    public final float weight;
    public final s6a padding;
    public final ib2 content;
 
-   public PlayerThemeContent(ItemLoader loader, Modifier3 modifier, long delay, float weight, s6a padding, ib2 content) {
+   public PlayerThemeContent(ItemLoader loader, Modifier2 modifier, long delay, float weight, s6a padding, ib2 content) {
       this.loader = loader;
       this.modifier = modifier;
       this.delay = delay;

@@ -585,8 +585,8 @@ public abstract class PlayerUiHelper {
                 }
                 return;
             }
-            MutableStateHolder state = StateHelpers.rememberUpdated(b, composer);
-            MutableStateHolder state2 = StateHelpers.rememberUpdated(callback2, composer);
+            MutableState state = StateHelpers.rememberUpdated(b, composer);
+            MutableState state2 = StateHelpers.rememberUpdated(callback2, composer);
             // The value 4 in the holder slot means the holder changed. The task is rebuilt when
             // the holder, b or the callback changed; b and the callback are read through
             // rememberUpdated holders.
@@ -639,7 +639,7 @@ public abstract class PlayerUiHelper {
                 }
                 return;
             }
-            MutableStateHolder state = StateHelpers.rememberUpdated(callback, composer);
+            MutableState state = StateHelpers.rememberUpdated(callback, composer);
             // The task is rebuilt when the list slot reports a change, when instance comparison is
             // requested and the instance differs, or when the callback holder changed.
             boolean changed = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(list) ? true

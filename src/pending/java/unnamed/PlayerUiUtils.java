@@ -50,7 +50,7 @@ public abstract class PlayerUiUtils {
      * and then the tooltip content. A disposable effect keyed on `stateHolder` is attached to the
      * box.
      */
-    public static final void renderPlayerPanel(SeekSampleState contentPadding, ComposableLambdaImpl2 content, StateHolder9 stateHolder, Modifier3 modifier, boolean z, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
+    public static final void renderPlayerPanel(SeekSampleState contentPadding, ComposableLambdaImpl2 content, StateHolder9 stateHolder, Modifier2 modifier, boolean z, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
         composer.startRestartGroup(-1221877520);
         int changed;
         // Slots 5, 6 and 8 are compared against the fixed values `null` and `false`, so they
@@ -109,7 +109,7 @@ public abstract class PlayerUiUtils {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
+            Modifier2 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             // Creates the layout node on the first pass and reuses it after that. The setters
             // below run in both cases.
@@ -283,7 +283,7 @@ public abstract class PlayerUiUtils {
             LayoutPolicy measurePolicy = (LayoutPolicy) value;
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
+            Modifier2 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -385,7 +385,7 @@ public abstract class PlayerUiUtils {
      * Draws one control button in a box. When needed it adds a progress ring and, for play/pause,
      * a seek ring.
      */
-    public static final void renderControlButton(PlaybackState playback, ButtonSizes sizes, ControlButton button, PlayerControlsState state, ButtonColors colors, ControlsCallbacks callbacks, Modifier3 modifier, Composer composer, int i) {
+    public static final void renderControlButton(PlaybackState playback, ButtonSizes sizes, ControlButton button, PlayerControlsState state, ButtonColors colors, ControlsCallbacks callbacks, Modifier2 modifier, Composer composer, int i) {
         PlayerSettings settings = (PlayerSettings) state.settings;
         AlignmentSpec center = Alignments.CENTER;
         composer.startRestartGroup(-1576853994);
@@ -449,7 +449,7 @@ public abstract class PlayerUiUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 materialized = ModifierUtils.materialize(composer, base);
+            Modifier2 materialized = ModifierUtils.materialize(composer, base);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -534,7 +534,7 @@ public abstract class PlayerUiUtils {
             OverlayScope overlay = OverlayScope.INSTANCE;
             if (showRing != 0) {
                 composer.startReplaceGroup(692864177);
-                Modifier3 ringModifier = Paddings.padding(Sizes.size(overlay.align(base, center), width), 4.0F);
+                Modifier2 ringModifier = Paddings.padding(Sizes.size(overlay.align(base, center), width), 4.0F);
                 // The ring uses the primary color at 0.45 alpha. It is sized to the button width
                 // with 4dp padding.
                 UiResources.progressRing(2.0F, 384, 0, ColorValue.copy(colors.primary, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, ringModifier);
@@ -547,7 +547,7 @@ public abstract class PlayerUiUtils {
             // hide seeking.
             if (action == playPause && settings.seekMode == 1 && !controlFlags.seekHidden) {
                 composer.startReplaceGroup(693531297);
-                Modifier3 seekModifier = Sizes.size(overlay.align(base, center), metrics.ringSize);
+                Modifier2 seekModifier = Sizes.size(overlay.align(base, center), metrics.ringSize);
                 long primary = colors.primary;
                 long secondary = colors.secondary;
                 int stateBits = changed & 0xc00;
@@ -584,7 +584,7 @@ public abstract class PlayerUiUtils {
     /**
      * Shows the lyrics panel with a fade-and-scale animation while the model has a lyrics panel.
      */
-    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier3 modifier, Callback1 onAction, Composer composer, int i) {
+    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier2 modifier, Callback1 onAction, Composer composer, int i) {
         composer.startRestartGroup(1201563963);
         int changed = i | 2 << (composer.changed(model) ? 1 : 0) | 16 << (composer.changed(z) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onAction) ? 1 : 0);
@@ -610,7 +610,7 @@ public abstract class PlayerUiUtils {
             boolean visible = model.hasLyricsPanel();
             // The width animation is driven by whether the mode equals "lyrics". Overall
             // visibility depends only on `hasLyricsPanel()`.
-            Modifier3 panelModifier = Transitions.animateVisibility(Sizes.fillMaxWidth(Modifier2.INSTANCE, 1.0F), Intrinsics.areEqual(value, "lyrics"), new ComposableSingletons8((byte) 18), composer, 6);
+            Modifier2 panelModifier = Transitions.animateVisibility(Sizes.fillMaxWidth(Modifier2.INSTANCE, 1.0F), Intrinsics.areEqual(value, "lyrics"), new ComposableSingletons8((byte) 18), composer, 6);
             EnterSpec enter = TransitionSpecs.fadeIn(null, 0.0F, 3);
             AlignmentSpec center = Alignments.CENTER;
             Visibility.animated(visible, panelModifier, enter.plus(TransitionSpecs.scaleIn(center, 13)), TransitionSpecs.fadeOut(null, 0.0F, 3).plus(TransitionSpecs.scaleOut(center, 13)), null,
@@ -684,7 +684,7 @@ public abstract class PlayerUiUtils {
      * Wraps the content in a box. When `z` is true the box gets hover, semantics, pointer and
      * focus handling for the tooltip.
      */
-    public static final void renderTooltipContent(boolean z, StateHolder9 stateHolder, MutableValue showTip$delegate, Modifier3 modifier, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
+    public static final void renderTooltipContent(boolean z, StateHolder9 stateHolder, MutableValue showTip$delegate, Modifier2 modifier, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
         composer.startRestartGroup(1873232064);
         int changed;
         if ((i & 6) == 0) {
@@ -724,11 +724,11 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(stateValue);
             }
             MutableValue hovered = (MutableValue) stateValue;
-            Modifier3 tooltipModifier;
+            Modifier2 tooltipModifier;
             // Both hover attachments go on `modifier` before semantics, pointer input and focus
             // are added. The two `TooltipHover` variants differ only in their tag byte.
             if (z) {
-                Modifier3 hoverModifier = HoverModifiers.attach(HoverModifiers.attach(modifier, stateHolder, new TooltipHover(stateHolder, (byte) 0)), stateHolder, new TooltipHover(stateHolder, (byte) 1));
+                Modifier2 hoverModifier = HoverModifiers.attach(HoverModifiers.attach(modifier, stateHolder, new TooltipHover(stateHolder, (byte) 0)), stateHolder, new TooltipHover(stateHolder, (byte) 1));
                 TooltipSemantics semantics = new TooltipSemantics(string, stateHolder, scope, (byte) 2);
                 tooltipModifier = FocusModifiers.onFocusChange(UiResources.pointerInput(hoverModifier.then(new SemanticsElement(semantics)), new TooltipSemantics(scope, stateHolder, hovered, (byte) 1)), new TooltipFocus(stateHolder, showTip$delegate, hovered));
             } else {
@@ -740,7 +740,7 @@ public abstract class PlayerUiUtils {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composer, tooltipModifier);
+            Modifier2 materialized = ModifierUtils.materialize(composer, tooltipModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -20,7 +20,7 @@ public final class PlaylistImportAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        MutableStateHolder mutableStateFlow;
+        MutableState mutableStateFlow;
         Boolean bool;
         Unit unitValue = Unit.INSTANCE;
         LibraryViewModel3 libraryViewModel3 = this.viewModel;

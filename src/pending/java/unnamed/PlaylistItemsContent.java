@@ -86,14 +86,14 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Only LITERAL mode leaves the box untagged; every other mode tags it with the
                     // item's label.
-                    Modifier3 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
+                    Modifier2 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
                     Icon2 alignment = AlignmentValues.TOP_START;
                     ColumnContent d = Box.measurePolicy(alignment, false);
                     // Group keys and hash inputs here must stay stable between compositions, or
                     // existing nodes will not be reused.
                     int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalL = composer.currentCompositionLocalMap();
-                    Modifier3 nodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier2 nodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion; later passes reuse the
@@ -154,9 +154,9 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             FloatPairGeometry geometry3 = Assertions2.createScaledPadding(playerState2, this.widthDp);
                             // A null label leaves the inner box without a test tag.
                             String str = (String) this.labels.get(i2);
-                            Modifier3 labelModifier = emptyModifier;
+                            Modifier2 labelModifier = emptyModifier;
                             if (str != null) {
-                                Modifier3 tagged = TestTags.tagged(emptyModifier, str);
+                                Modifier2 tagged = TestTags.tagged(emptyModifier, str);
                                 if (tagged != null) {
                                     labelModifier = tagged;
                                 }
@@ -164,7 +164,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             ColumnContent d2 = Box.measurePolicy(alignment, true);
                             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap compositionLocalL2 = composer.currentCompositionLocalMap();
-                            Modifier3 nodeModifier2 = ModifierMaterializer.materialize(composer, labelModifier);
+                            Modifier2 nodeModifier2 = ModifierMaterializer.materialize(composer, labelModifier);
                             // This nested box has its own node, closed by end(true) just after the
                             // card.
                             composer.startReusableNode();

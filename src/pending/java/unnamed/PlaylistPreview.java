@@ -10,7 +10,7 @@ public abstract class PlaylistPreview {
      * Composable. $changed carries per-parameter change bits from the caller, and $dirty merges
      * them with local checks.
      */
-    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier3 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer composer, int $changed) {
+    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier2 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer composer, int $changed) {
         int $dirty;
         composer.startRestartGroup(605900386);
         // Each parameter owns a bit group, and 4 (shifted) means changed while 2 (shifted) means

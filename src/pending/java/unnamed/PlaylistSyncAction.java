@@ -59,10 +59,10 @@ public final class PlaylistSyncAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableStateHolder hasTracksState = (MutableStateHolder) this.primaryState;
-                MutableStateHolder shuffleState = (MutableStateHolder) this.secondaryState;
-                MutableStateHolder isEmptyState = (MutableStateHolder) this.flagState;
-                MutableStateHolder isAllState = (MutableStateHolder) this.extraState;
+                MutableState hasTracksState = (MutableState) this.primaryState;
+                MutableState shuffleState = (MutableState) this.secondaryState;
+                MutableState isEmptyState = (MutableState) this.flagState;
+                MutableState isAllState = (MutableState) this.extraState;
 
                 PlaybackSnapshot2 playlistState = (PlaybackSnapshot2) object;
 

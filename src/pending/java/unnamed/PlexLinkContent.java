@@ -138,11 +138,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                     int changed12 = (Integer) obj2;
                     if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                         // Row holding the link instructions and the QR code
-                        UiModifier rowModifier = Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F);
+                        Modifier2 rowModifier = Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F);
                         LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, Alignments.centerVertically, composer12, 0);
                         int rowKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer12.currentCompositionLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer12, rowModifier);
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer12, rowModifier);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
@@ -165,7 +165,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         LayoutPolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
                         int textKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap textLocals = composer12.currentCompositionLocalMap();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composer12, textWeight);
+                        Modifier2 textMaterialized = ModifierMaterializer.materialize(composer12, textWeight);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
@@ -177,17 +177,17 @@ public final class PlexLinkContent implements TwoArgFunction {
                         SharedHelpers.setKeyHash(textKeyHash, composer12, setKeyHash, composer12);
                         Updaters.set(setModifier, composer12, textMaterialized);
                         String visitText = StringResources.get(R.string.plex_provider_plextv_link_visit, composer12);
-                        UiModifier visitModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier2 visitModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling instructionStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(visitText, visitModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
                                 0, null, instructionStyle, composer12, 48, 0, 130040);
-                        UiModifier linkColumnModifier = Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F);
+                        Modifier2 linkColumnModifier = Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F);
                         // Centered vertically within the full height of its parent, so the link
                         // and code sit in the middle of the left column.
                         LayoutPolicy linkPolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.start, composer12, 6);
                         int linkKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap linkLocals = composer12.currentCompositionLocalMap();
-                        UiModifier linkMaterialized = ModifierMaterializer.materialize(composer12, linkColumnModifier);
+                        Modifier2 linkMaterialized = ModifierMaterializer.materialize(composer12, linkColumnModifier);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
@@ -198,7 +198,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Updaters.set(setLocals, composer12, linkLocals);
                         SharedHelpers.setKeyHash(linkKeyHash, composer12, setKeyHash, composer12);
                         Updaters.set(setModifier, composer12, linkMaterialized);
-                        UiModifier linkModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier2 linkModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling linkStyle = AppTheme.typography(composer12).linkStyle;
                         StyledText.show("plex.tv/link", linkModifier, -7423846676168704L, 0L, null, null, 0L, null,
                                 new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, linkStyle, composer12, 54, 0, 130040);
@@ -209,7 +209,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // String.valueOf turns a null label into the text "null", unlike the QR
                         // data below, which uses an empty pin.
                         String codeText = String.valueOf(label);
-                        UiModifier codeModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier2 codeModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling codeStyle = AppTheme.typography(composer12).codeStyle;
                         long codeFontSize = AppTheme.typography(composer12).codeStyle.spanStyle.fontSize;
                         // Runs on the font size before it is used in the arithmetic below.
@@ -230,7 +230,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         LayoutPolicy qrPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
                         int qrKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap qrLocals = composer12.currentCompositionLocalMap();
-                        UiModifier qrMaterialized = ModifierMaterializer.materialize(composer12, qrWeight);
+                        Modifier2 qrMaterialized = ModifierMaterializer.materialize(composer12, qrWeight);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(LayoutNodes.nodeConstructor);
@@ -251,7 +251,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         String qrData = URLEncoder.encode("https://plex.tv/link?pin=".concat(label == null ? "" : label),
                                 StandardCharsets.UTF_8.toString());
                         String qrText = StringResources.get(R.string.plex_provider_plextv_link_qr_code, composer12);
-                        UiModifier qrTextModifier = Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier2 qrTextModifier = Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
                         TextStyling qrTextStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(qrText, qrTextModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
                                 0, null, qrTextStyle, composer12, 48, 0, 130040);
@@ -412,7 +412,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer24, 0);
                         int columnKeyHash = Long.hashCode(composer24.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer24.currentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer24, ModifierRoot.INSTANCE);
+                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer24, ModifierRoot.INSTANCE);
                         composer24.startReusableNode();
                         if (composer24.getInserting()) {
                             composer24.createNode(LayoutNodes.nodeConstructor);
@@ -488,7 +488,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                             semanticsBlock = new SemanticsBlocks((byte) 0);
                             composer29.updateRememberedValue(semanticsBlock);
                         }
-                        UiModifier semanticsModifier = StylingUtilsKt.semantics(ModifierRoot.INSTANCE, false, (Function1) semanticsBlock);
+                        Modifier2 semanticsModifier = StylingUtilsKt.semantics(ModifierRoot.INSTANCE, false, (Function1) semanticsBlock);
                         TextStyling captionStyle = ((ThemeHolder) composer29.consume(ThemeKt.themeKey)).typography.captionStyle;
                         StyledText.show(label, semanticsModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer29, 0, 24960, 110588);
                     } else {

@@ -21,13 +21,13 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final FloatStateHolder floatState;
     public final float threshold;
     public final HapticFeedbackPerformer dragState;
-    public final MutableStateHolder density;
+    public final MutableState density;
 
     /**
      * The argument order differs from the field order, and mode comes last. Several parameters are
      * plain Object, so a swapped argument compiles and only fails at the cast inside invoke.
      */
-    public PointerInputHandler3(FloatStateHolder floatState1, float threshold1, HapticFeedbackPerformer dragState1, MutableStateHolder density1, Object target1, Object host1, Function1 onEvent1, Function callback1, byte mode1) {
+    public PointerInputHandler3(FloatStateHolder floatState1, float threshold1, HapticFeedbackPerformer dragState1, MutableState density1, Object target1, Object host1, Function1 onEvent1, Function callback1, byte mode1) {
         this.mode = mode1;
         this.floatState = floatState1;
         this.threshold = threshold1;
@@ -48,7 +48,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
         Object host1 = this.host;
         Object target1 = this.target;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder density1 = this.density;
+        MutableState density1 = this.density;
         HapticFeedbackPerformer dragState1 = this.dragState;
         byte mode1 = this.mode;
         if(mode1 != 0) {

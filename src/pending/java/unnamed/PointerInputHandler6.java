@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler6 implements PointerInputEventHandler {
     public final TimedSuspendCoroutine first;
-    public final MutableStateHolder second;
+    public final MutableState second;
     public final BlurSession third;
 
-    public PointerInputHandler6(TimedSuspendCoroutine timedSuspendCoroutine, MutableStateHolder mutableStateHolder, BlurSession blurSession) {
+    public PointerInputHandler6(TimedSuspendCoroutine timedSuspendCoroutine, MutableState mutableStateHolder, BlurSession blurSession) {
         this.first = timedSuspendCoroutine;
         this.second = mutableStateHolder;
         this.third = blurSession;

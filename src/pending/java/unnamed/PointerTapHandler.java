@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class PointerTapHandler implements PointerInputEventHandler {
     public final byte $default;
-    public final MutableStateHolder $currentOnTap;
+    public final MutableState $currentOnTap;
 
-    public PointerTapHandler(MutableStateHolder currentOnTap, byte variant) {
+    public PointerTapHandler(MutableState currentOnTap, byte variant) {
         this.$default = variant;
         this.$currentOnTap = currentOnTap;
     }
@@ -22,7 +22,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
         Unit unit = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         byte variant = this.$default;
-        MutableStateHolder currentOnTap = this.$currentOnTap;
+        MutableState currentOnTap = this.$currentOnTap;
         Object result;
         if (variant != 0) {
             ResourceBlock block = new ResourceBlock(currentOnTap, null, (byte) 19);

@@ -23,7 +23,7 @@ public final class PreferenceBooleanState {
       this.kind = 0;
       this.enabled = enabled;
       this.stateOrKey = CoroutineLauncher4.mutableStateOf(false);
-      Modifier modifier = EmptyModifier.INSTANCE;
+      Modifier2 modifier = EmptyModifier.INSTANCE;
       if (enabled) {
          // The probe is attached only when enabled is also true.
          if (probe) {

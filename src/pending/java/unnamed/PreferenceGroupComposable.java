@@ -49,14 +49,14 @@ public abstract class PreferenceGroupComposable {
                 composer.updateRememberedValue(remembered);
             }
             // Whether the color picker dialog is shown
-            MutableStateHolder pickerVisible = (MutableStateHolder) remembered;
+            MutableState pickerVisible = (MutableState) remembered;
             SlotIndex themeBase = ThemeSpecs.themeBase;
             CornerShape shape = CornerSizes.uniformFloat(12.0F);
-            UiModifier rowModifier = ComposeHelpers.applyTitleStyle(ModifierList.INSTANCE, "theme.color.seed", shape, composer);
+            Modifier2 rowModifier = ComposeHelpers.applyTitleStyle(ModifierList.INSTANCE, "theme.color.seed", shape, composer);
             LayoutPolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier resolvedModifier = BinarySearch.resolveModifier(composer, rowModifier);
+            Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, rowModifier);
             NodeDefaults.DEFAULT.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are then set only when they changed.
@@ -221,7 +221,7 @@ public abstract class PreferenceGroupComposable {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierList baseModifier = ModifierList.INSTANCE;
-            UiModifier resolvedModifier = BinarySearch.resolveModifier(composer, baseModifier);
+            Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, baseModifier);
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -260,7 +260,7 @@ public abstract class PreferenceGroupComposable {
         }
     }
 
-    public static final void PackageItem(ThemeSettingsState themeSettingsState, ThemeSettingsHandler themeSettingsHandler, UiModifier modifier, Composer composer, int changed) {
+    public static final void PackageItem(ThemeSettingsState themeSettingsState, ThemeSettingsHandler themeSettingsHandler, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1218073654);
         int dirty;
         if ((changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class PreferenceGroupComposable {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
+            Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -365,7 +365,7 @@ public abstract class PreferenceGroupComposable {
         }
     }
 
-    public static final void dropdownSetting(String key, String title, String value, ImmutableListBase options, UiModifier modifier, BuiltMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
+    public static final void dropdownSetting(String key, String title, String value, ImmutableListBase options, Modifier2 modifier, BuiltMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1566036683);
         int dirty = 2 << (composer.changed(key) ? 1 : 0) | changed | 16 << (composer.changed(title) ? 1 : 0);
         if ((changed & 0x180) == 0) {

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class PreferenceRowRenderer implements TwoArgFunction {
 
     public final byte switchKind;
-    public final MutableStateHolder toggle;
+    public final MutableState toggle;
 
-    public PreferenceRowRenderer(MutableStateHolder toggle, byte switchKind) {
+    public PreferenceRowRenderer(MutableState toggle, byte switchKind) {
         this.switchKind = switchKind;
         this.toggle = toggle;
     }
@@ -25,7 +25,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
         // This is the marker rememberedValue returns for a slot that was never written. Every case
         // compares it by reference to decide whether to build its action.
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
-        MutableStateHolder state = this.toggle;
+        MutableState state = this.toggle;
         Composer current = (Composer) composer;
         int flags = (Integer) changed;
         String title;

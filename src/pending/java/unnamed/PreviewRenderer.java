@@ -30,7 +30,7 @@ public final class PreviewRenderer implements LayoutHost {
     }
 
     @Override
-    public final void render(final DialogState onAction, final Modifier3 onDismissRequest, final Composer visible, int $changed) {
+    public final void render(final DialogState onAction, final Modifier2 onDismissRequest, final Composer visible, int $changed) {
         Object payload = this.payload;
         // Dispatch order: kind 0 goes to the snackbar branch at the end, kind 1 to the library
         // branch, and any other value to the search branch.

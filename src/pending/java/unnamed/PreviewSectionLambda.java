@@ -104,8 +104,8 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 return result;
             } else if (kind == 3) {
-                MutableStateHolder startState = (MutableStateHolder) first;
-                MutableStateHolder endState = (MutableStateHolder) second;
+                MutableState startState = (MutableState) first;
+                MutableState endState = (MutableState) second;
                 Function0 onClick = (Function0) arg0;
                 boolean checked = (Boolean) arg1;
                 Composer composer = (Composer) arg2;

@@ -295,7 +295,7 @@ public final class ProbeHandler implements Function32 {
             }
             case 9: {
                 PlaybackClock2 playbackClock = (PlaybackClock2) this.captured;
-                Modifier3 modifier3 = (Modifier3) obj;
+                Modifier2 modifier3 = (Modifier2) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(1980580247);
@@ -325,13 +325,13 @@ public final class ProbeHandler implements Function32 {
                     rememberedConsumer = new DensityCallback(density, mutableHolder, (byte) 2);
                     composer7.updateRememberedValue(rememberedConsumer);
                 }
-                Modifier3 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Callback1) rememberedConsumer, (byte) 18));
+                Modifier2 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Callback1) rememberedConsumer, (byte) 18));
                 composer7.endReplaceGroup();
                 return result;
             }
             case 10: {
                 VariantPayload variantPayload = (VariantPayload) this.captured;
-                Modifier3 modifier4 = (Modifier3) obj;
+                Modifier2 modifier4 = (Modifier2) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 int changedMask = intValue12 & 6;
@@ -378,7 +378,7 @@ public final class ProbeHandler implements Function32 {
             // Reached for every switching_field value outside 0 to 11.
             default: {
                 PreferenceBooleanState preferenceState = (PreferenceBooleanState) this.captured;
-                Modifier3 modifier32 = (Modifier3) obj;
+                Modifier2 modifier32 = (Modifier2) obj;
                 Composer composer10 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer10.startReplaceGroup(1710463603);
@@ -397,7 +397,7 @@ public final class ProbeHandler implements Function32 {
                     composer10.updateRememberedValue(rememberedEffect);
                 }
                 ComposeUtils2.rememberLambda1((Function2) rememberedEffect, composer10, bool);
-                Modifier3 wrapModifier = ClientBuilder.wrapModifier(Modifier2.INSTANCE, actionCallback);
+                Modifier2 wrapModifier = ClientBuilder.wrapModifier(Modifier2.INSTANCE, actionCallback);
                 boolean stateChanged = composer10.changed(preferenceState);
                 Object rememberedHandler = composer10.rememberedValue();
                 // The pointer handler depends only on the preference state. Input is keyed on
@@ -406,7 +406,7 @@ public final class ProbeHandler implements Function32 {
                     rememberedHandler = new PointerInputHandler(preferenceState, (byte) 9);
                     composer10.updateRememberedValue(rememberedHandler);
                 }
-                Modifier3 pointerInput = PointerInputModifiers.withPointerInput(wrapModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
+                Modifier2 pointerInput = PointerInputModifiers.withPointerInput(wrapModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
                 composer10.endReplaceGroup();
                 return pointerInput;
             }

@@ -19,7 +19,7 @@ public final class ProfileComposable implements Function32 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object flags) {
-        Modifier3 mod = (Modifier3) modifier;
+        Modifier2 mod = (Modifier2) modifier;
         Composer comp = (Composer) composer;
         ((Number) flags).intValue();
         comp.startReplaceGroup(-1525724089);
@@ -30,7 +30,7 @@ public final class ProfileComposable implements Function32 {
 
         // The same sink goes to the content-color modifier and to the row element below, so both
         // see one shared Selector.
-        Modifier3 withColor = ContentColorKey.attach(Modifier2.INSTANCE, sink, this.contentColor);
+        Modifier2 withColor = ContentColorKey.attach(Modifier2.INSTANCE, sink, this.contentColor);
 
         Producer model = this.modelSupplier;
         Producer configSup = this.configSupplier;
@@ -40,7 +40,7 @@ public final class ProfileComposable implements Function32 {
 
         // The row element is chained after the color modifier, keeping that order. The three nulls
         // and the false flag are passed as fixed values.
-        Modifier3 result = withColor.then(
+        Modifier2 result = withColor.then(
             new PlayerRowElement(
                 model,
                 configSup,

@@ -358,20 +358,20 @@ public abstract class ProfileUiUtils {
                 value2 = CoroutineLauncher4.mutableStateOf(null);
                 $composer.updateRememberedValue(value2);
             }
-            ObservableValue profilesState = (MutableStateHolder) value2;
+            ObservableValue profilesState = (MutableState) value2;
             Object value3 = $composer.rememberedValue();
             if (value3 == empty) {
                 value3 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value3);
             }
-            MutableStateHolder loadingState = (MutableStateHolder) value3;
+            MutableState loadingState = (MutableState) value3;
             Object value4 = $composer.rememberedValue();
             if (value4 == empty) {
                 value4 = CoroutineLauncher4.mutableStateOf(null);
                 $composer.updateRememberedValue(value4);
             }
             // Holds the profile awaiting confirmation; null means no delete dialog is shown.
-            MutableStateHolder pendingDeleteState = (MutableStateHolder) value4;
+            MutableState pendingDeleteState = (MutableState) value4;
             // These are onEdit's flag bits, where 2048 means reported changed. That rebuilds both
             // the effect lambda and the confirm handler.
             int editFlags = $dirty & 0xc00;
@@ -773,7 +773,7 @@ public abstract class ProfileUiUtils {
     public static final Modifier2 clipContent(
             Modifier2 modifier
     ) {
-        return modifier.chain(
+        return modifier.then(
                 DefaultNodeFactory.INSTANCE);
     }
 
@@ -783,7 +783,7 @@ public abstract class ProfileUiUtils {
     ) {
         // When disabled, the empty modifier is chained, so no click handling is added.
         return
-                modifier.chain(enabled ? new SelectorModifier(onClick)
+                modifier.then(enabled ? new SelectorModifier(onClick)
                         : EmptyModifier.INSTANCE);
     }
 

@@ -47,7 +47,7 @@ public final class ProgressFraction implements Function0 {
                 return a7f.a;
             default:
                 State4 versionState = (State4) this.first;
-                State4 progressState = (j09) this.second;
+                State4 progressState = (MutableState) this.second;
                 ((Number) versionState.getValue()).intValue();
                 TraceToken u = AudioRouteDescriptor.currentToken();
                 Function1 function1 = null;

@@ -290,7 +290,7 @@ public final class PropertyMerger implements TwoArgFunction {
             case 27: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils2.renderCounter(BitUtil.changedFlags(1), composer);
+                ComposeUtils2.renderCounter(BitUtil.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 28: {

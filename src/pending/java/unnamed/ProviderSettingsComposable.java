@@ -67,7 +67,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (List) captured1,
                         (Function1) captured3,
                         (Function1) captured2,
-                        (ks8) captured4,
+                        (Modifier2) captured4,
                         (ListSettings) captured5,
                         (Composer) p0,
                         pm2.G(3073));
@@ -78,11 +78,11 @@ public final class ProviderSettingsComposable implements Function2 {
                 bp setCompositeKey = s99.G;
                 bp setLocalMap = s99.E;
                 bp setMeasurePolicy = s99.F;
-                j09 separatorsState = (j09) captured2;
+                MutableState separatorsState = (MutableState) captured2;
                 ub5 addFocusRequester = (ub5) captured3;
                 Map focusRequesters = (Map) captured4;
                 List defaultSeparators = (List) captured1;
-                j09 addState = (j09) captured5;
+                MutableState addState = (MutableState) captured5;
                 Composer composer = (Composer) p0;
                 int i2 = ((Integer) p1).intValue();
                 n71 cornerSize = tt1.P;
@@ -91,11 +91,11 @@ public final class ProviderSettingsComposable implements Function2 {
                 if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     kqc animatedScrollState = yd4.T(0, composer);
                     hs8 modifier = hs8.A;
-                    ks8 scrollModifier = yd4.V(modifier, animatedScrollState, false, true);
+                    Modifier2 scrollModifier = yd4.V(modifier, animatedScrollState, false, true);
                     z22 lazyItemsMeasurePolicy = x22.a(new oe0(16.0F, true, new pw()), cornerSize, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutCurrent = composer.currentCompositionLocalMap();
-                    ks8 modifierThen = hn2.r(composer, scrollModifier);
+                    Modifier2 modifierThen = hn2.r(composer, scrollModifier);
                     xc2.f.getClass();
                     // Every layout node here follows the same sequence: start with j0, then insert
                     // with k or reuse with s0, then set measure policy, local map, composite key
@@ -120,7 +120,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         fu3 themeTextStyle = ThemeLocal.localTheme;
                         jqe itemState = ((ThemeHolder) composer.consume(themeTextStyle)).typography.textStyle;
                         long onSurface = ((ThemeHolder) composer.consume(themeTextStyle)).colors.onSurface;
-                        ks8 modifierPaddingSymmetric = cn2.w(modifier, 16.0F, 8.0F);
+                        Modifier2 modifierPaddingSymmetric = cn2.w(modifier, 16.0F, 8.0F);
 
                         mpe.b(strStringResource, modifierPaddingSymmetric, onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 48, 0, 131064);
                         // Ends the group opened by f0 in this branch.
@@ -130,7 +130,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         z22 innerMeasurePolicy = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
                         int innerCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap innerLayoutCurrent = composer.currentCompositionLocalMap();
-                        ks8 innerModifier = hn2.r(composer, modifier);
+                        Modifier2 innerModifier = hn2.r(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -210,7 +210,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     z22 box = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
                     int actionsCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
-                    ks8 modifierThen2 = hn2.r(composer, modifier);
+                    Modifier2 modifierThen2 = hn2.r(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -259,7 +259,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured5,
                         (Function0) captured2,
                         (DelegatingRangeFinder) captured3,
-                        (ks8) captured4,
+                        (Modifier2) captured4,
                         (Composer) p0,
                         pm2.G(3073));
                 return unit;
@@ -300,7 +300,7 @@ public final class ProviderSettingsComposable implements Function2 {
             case 7 -> {
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) captured1;
                 ValueHolder11 valueHolder = (ValueHolder11) captured2;
-                j09 workspaceState = (j09) captured3;
+                MutableState workspaceState = (MutableState) captured3;
                 String workspaceId = (String) captured4;
                 Context context = (Context) captured5;
                 Composer composer2 = (Composer) p0;
@@ -311,9 +311,9 @@ public final class ProviderSettingsComposable implements Function2 {
                     String catalogLabel = g88.B(R.string.workspace_action_catalog, composer2);
 
 
-                    ks8 renderModifier = AppUtils11.tagModifier((String) settingsStateHolder.second, composer2);
+                    Modifier2 renderModifier = AppUtils11.tagModifier((String) settingsStateHolder.second, composer2);
 
-                    ks8 catalogModifier = AppUtils11.tagModifier((String) settingsStateHolder.third, composer2);
+                    Modifier2 catalogModifier = AppUtils11.tagModifier((String) settingsStateHolder.third, composer2);
 
                     ib2 styleDense = WorkspaceComposables.styleDense;
                     ib2 styleLoose = WorkspaceComposables.styleLoose;
@@ -351,7 +351,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (ComposeArgument5) captured2,
                         (kqc) captured3,
                         (gif) captured4,
-                        (ks8) captured5,
+                        (Modifier2) captured5,
                         (Composer) p0,
                         pm2.G(3073));
                 return unit;
@@ -394,7 +394,7 @@ public final class ProviderSettingsComposable implements Function2 {
 
                     // The icon pack loading state is passed into the content lambda, not into
                     // AppTheme.
-                    j09 loading = mw4.p(iconPackRepository.loadingState, composer3, 0);
+                    MutableState loading = mw4.p(iconPackRepository.loadingState, composer3, 0);
 
                     // The seed color is passed as the raw long held in e02.a.
                     ColorSchemeKey.AppTheme(

@@ -22,12 +22,12 @@ public final class ProviderSettingsContent implements TwoArgFunction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public MutableStateHolder sixth;
+    public MutableState sixth;
 
     /**
      * Kind 0 must set sixth, since invoke reads it on every composition.
      */
-    public ProviderSettingsContent(BandSettings bandSettings, ProviderMaintenanceUiState providerMaintenanceUiState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, SourcesViewModel sourcesViewModel, Context context, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public ProviderSettingsContent(BandSettings bandSettings, ProviderMaintenanceUiState providerMaintenanceUiState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, SourcesViewModel sourcesViewModel, Context context, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.kind = (byte) 0;
         this.first = bandSettings;
         this.second = providerMaintenanceUiState;
@@ -103,7 +103,7 @@ public final class ProviderSettingsContent implements TwoArgFunction {
         ProviderMaintenanceUiState providerMaintenanceUiState = (ProviderMaintenanceUiState) obj6;
         SourcesViewModel sourcesViewModel = (SourcesViewModel) obj5;
         Context context = (Context) obj4;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
+        MutableState mutableStateHolder = (MutableState) obj3;
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -41,7 +41,7 @@ public final class ProviderSyncCollectionsContent implements TwoArgFunction {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QueueItemRenderer.syncCollectionsItem(providerEditUiState, function1, composer, BitUtil.changedFlags(1));
+                QueueItemRenderer.syncCollectionsItem(providerEditUiState, function1, composer, BitUtil.updateChangedFlags(1));
                 break;
         }
         return unit;

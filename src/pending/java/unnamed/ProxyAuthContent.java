@@ -112,11 +112,11 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 // not mix up slots.
                 if (this.showTitle) {
                     composer2.startReplaceGroup(561406790);
-                    Modifier paddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
+                    Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
                     Box boxMeasurePolicy = ComposeStateUtils.rememberState(StageFactory.arrangement, ChapterTable.alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier modifierR = BinarySearch.materializeModifier(composer2, paddingSymmetric);
+                    Modifier2 modifierR = BinarySearch.materializeModifier(composer2, paddingSymmetric);
                     composer2.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused. The setters below must follow this.
@@ -144,7 +144,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
             }
             case 2: {
                 Function0 content = (Function0) this.onDismiss;
-                Modifier baseModifier = (Modifier) this.modifier;
+                Modifier2 baseModifier = (Modifier2) this.modifier;
                 PlaybackUtils4 shadowShape = (PlaybackUtils4) this.shape;
                 ContainerColorPair containerColorPair = (ContainerColorPair) this.colors;
                 CornerSize cornerSize = (CornerSize) this.dialogState;
@@ -170,7 +170,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
             // indicator.
             default: {
                 Function0 content2 = (Function0) this.onDismiss;
-                Modifier baseModifier2 = (Modifier) this.modifier;
+                Modifier2 baseModifier2 = (Modifier2) this.modifier;
                 PlaybackUtils4 shadowShape2 = (PlaybackUtils4) this.shape;
                 ContainerColorPair containerColorPair2 = (ContainerColorPair) this.colors;
                 ToggleConfig toggleConfig = (ToggleConfig) this.dialogState;

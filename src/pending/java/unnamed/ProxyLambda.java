@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class ProxyLambda implements Function2 {
     public final byte kind;
     public final UiStateHolder holder;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final BooleanPairState pairState;
     public final DetailPageSectionTextConfiguration textConfiguration;
     public final int changed;
 
-    public ProxyLambda(UiStateHolder uiStateHolder, ks8 modifier, BooleanPairState booleanPairState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, int changed, byte kind) {
+    public ProxyLambda(UiStateHolder uiStateHolder, Modifier2 modifier, BooleanPairState booleanPairState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, int changed, byte kind) {
         this.kind = kind;
         this.holder = uiStateHolder;
         this.modifier = modifier;

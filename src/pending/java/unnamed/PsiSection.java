@@ -364,7 +364,7 @@ public final class PsiSection implements MediaEventListener {
      * number is the bound passed with 0 to coerceInInt.
      */
     public final int getClampedValue() {
-        return PlaybackUtils3.coerceInInt(((Number) ((MutableStateHolder) this.primary).getValue()).intValue(), 0, this.number);
+        return PlaybackUtils3.coerceInInt(((Number) ((MutableState) this.primary).getValue()).intValue(), 0, this.number);
     }
 
     /**
@@ -468,7 +468,7 @@ public final class PsiSection implements MediaEventListener {
         this((byte) 3, value, callback, new MultiActionInvoker((byte) 1), handler, flags != 16 ? null : "appearance.emphasize-shortcuts");
     }
 
-    public PsiSection(MutableStateHolder holder, int value, AlbumTagsPage page, Counter counter) {
+    public PsiSection(MutableState holder, int value, AlbumTagsPage page, Counter counter) {
         this.kind = 4;
         this.primary = holder;
         this.number = value;

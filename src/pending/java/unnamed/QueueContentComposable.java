@@ -11,13 +11,13 @@ public final class QueueContentComposable implements TwoArgFunction {
     public final GridLayoutAdapter context;
     public final InsetsPaddingValues placeholder;
     public final PlayerActionConfig queueState;
-    public final MutableStateHolder queueItems;
+    public final MutableState queueItems;
     public final RowOptions navigator;
     public final VariantValue2 dragHandler;
     public final MenuProvider menuProvider;
     public final TwoArgFunction contentRenderer;
     public final SettingsConfigProvider listener;
-    public final MutableStateHolder itemCache;
+    public final MutableState itemCache;
     public final boolean animated;
     public final boolean showHeader;
     public final float itemSpacing;
@@ -25,13 +25,13 @@ public final class QueueContentComposable implements TwoArgFunction {
     public final ValueProvider7 selectionState;
     public final ValueProvider7 focusState;
     public final ValueProvider7 playingState;
-    public final MutableStateHolder itemStore;
+    public final MutableState itemStore;
     public final ValueProvider7 selectedItem;
     public final ItemLoader queueActions;
     public final PlaybackViewModel2 settings;
     public final ActionCallback7 gestureDetector;
 
-    public QueueContentComposable(GridLayoutAdapter context, boolean animated, InsetsPaddingValues placeholder, PlayerActionConfig queueState, ItemLoader queueActions, MutableStateHolder queueItems, RowOptions navigator, VariantValue2 dragHandler, MenuProvider menuProvider, TwoArgFunction contentRenderer, SettingsConfigProvider listener, PlaybackViewModel2 settings, boolean showHeader, float itemSpacing, ValueProvider7 visibleState, ValueProvider7 selectedItem, ActionCallback7 gestureDetector, ValueProvider7 selectionState, MutableStateHolder itemStore, ValueProvider7 focusState, MutableStateHolder itemCache, ValueProvider7 playingState) {
+    public QueueContentComposable(GridLayoutAdapter context, boolean animated, InsetsPaddingValues placeholder, PlayerActionConfig queueState, ItemLoader queueActions, MutableState queueItems, RowOptions navigator, VariantValue2 dragHandler, MenuProvider menuProvider, TwoArgFunction contentRenderer, SettingsConfigProvider listener, PlaybackViewModel2 settings, boolean showHeader, float itemSpacing, ValueProvider7 visibleState, ValueProvider7 selectedItem, ActionCallback7 gestureDetector, ValueProvider7 selectionState, MutableState itemStore, ValueProvider7 focusState, MutableState itemCache, ValueProvider7 playingState) {
         this.context = context;
         this.animated = animated;
         this.placeholder = placeholder;
@@ -79,7 +79,7 @@ public final class QueueContentComposable implements TwoArgFunction {
             // and state holders passed after them are not compared, so a new instance of one of
             // those alone does not rebuild it.
             boolean zChanged = $composer.changedInstance(itemLoader) | $composer.changed(gridLayoutAdapter) | $composer.changed(playerActionConfig);
-            MutableStateHolder mutableStateHolder = this.queueItems;
+            MutableState mutableStateHolder = this.queueItems;
             boolean zChangedInstance = zChanged | $composer.changedInstance(mutableStateHolder);
             RowOptions rowOptions = this.navigator;
             boolean zChangedInstance2 = zChangedInstance | $composer.changedInstance(rowOptions);

@@ -23,21 +23,21 @@ public final class QueueItemContent implements QuadFunction {
     public final Counter activeItemState;
     public final PlaybackClock actions;
     public final Callback1 itemCallbacks;
-    public final MutableStateHolder selectedIndices;
+    public final MutableState selectedIndices;
     public final Counter playingIndexState;
-    public final MutableStateHolder showIndexState;
+    public final MutableState showIndexState;
     public final Counter anchorIndexState;
-    public final MutableStateHolder showTranslationState;
-    public final MutableStateHolder showStatusState;
-    public final MutableStateHolder showBadgeState;
-    public final MutableStateHolder showSwipeState;
-    public final MutableStateHolder dismissState;
+    public final MutableState showTranslationState;
+    public final MutableState showStatusState;
+    public final MutableState showBadgeState;
+    public final MutableState showSwipeState;
+    public final MutableState dismissState;
     public final LyricsAppearance2 modifierChain;
-    public final MutableStateHolder showLoadingState;
-    public final MutableStateHolder showHighlightState;
+    public final MutableState showLoadingState;
+    public final MutableState showHighlightState;
     public final CloudAddUiState theme;
 
-    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Callback1 itemCallbacks, MutableStateHolder selectedIndices, Counter playingIndexState, MutableStateHolder showIndexState, Counter anchorIndexState, MutableStateHolder showTranslationState, MutableStateHolder showStatusState, MutableStateHolder showBadgeState, MutableStateHolder showSwipeState, MutableStateHolder dismissState, LyricsAppearance2 modifierChain, MutableStateHolder showLoadingState, MutableStateHolder showHighlightState, CloudAddUiState cloudAddUiState) {
+    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Callback1 itemCallbacks, MutableState selectedIndices, Counter playingIndexState, MutableState showIndexState, Counter anchorIndexState, MutableState showTranslationState, MutableState showStatusState, MutableState showBadgeState, MutableState showSwipeState, MutableState dismissState, LyricsAppearance2 modifierChain, MutableState showLoadingState, MutableState showHighlightState, CloudAddUiState cloudAddUiState) {
         this.indexList = indexList;
         this.items = items;
         this.showProgress = showProgress;

@@ -44,12 +44,12 @@ public final class QueueItemRow implements QuadFunction
     public final boolean overlay;
     public final ComposableLambdaImpl2 shape;
     public final boolean isCompact;
-    public final MutableStateHolder colorScheme;
+    public final MutableState colorScheme;
     public final TypedList overlayHost;
     public final StatsSource chipSpec;
     public final TwoArgFunction onItemChanged;
     
-    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final TwoArgFunction content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final TwoArgFunction onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableStateHolder colorScheme, final TypedList overlayHost, final StatsSource chipSpec, final TwoArgFunction onItemChanged) {
+    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final TwoArgFunction content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final TwoArgFunction onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableState colorScheme, final TypedList overlayHost, final StatsSource chipSpec, final TwoArgFunction onItemChanged) {
         this.items = list;
         this.columns = columns;
         this.maxItemWidth = maxItemWidth;

@@ -103,7 +103,7 @@ public final class QueueListContent implements Function32 {
                     boolean equals = item.key.equals(current.key);
                     scope.getClass();
 
-                    Modifier3 modifier = CommonUtils.selectable(ItemScope.weight(baseModifier, 1.0f, true), this.multiSelect && equals, new ModifiedInvoker(source, (byte) 2), composer, 0);
+                    Modifier2 modifier = CommonUtils.selectable(ItemScope.weight(baseModifier, 1.0f, true), this.multiSelect && equals, new ModifiedInvoker(source, (byte) 2), composer, 0);
 
                     Object remembered = composer.rememberedValue();
 

@@ -31,7 +31,7 @@ public final class QueueModeRenderer implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                AppUtils11.HistoryResetAction(this.title, this.enabled, this.callback, composer, BitUtil.changedFlags(1));
+                AppUtils11.HistoryResetAction(this.title, this.enabled, this.callback, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -45,7 +45,7 @@ public final class QueueModeRenderer implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                ToggleRows.toggleRow(this.title, this.enabled, this.callback, composer3, BitUtil.changedFlags(49));
+                ToggleRows.toggleRow(this.title, this.enabled, this.callback, composer3, BitUtil.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

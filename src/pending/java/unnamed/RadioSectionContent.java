@@ -39,7 +39,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
         Object object5 = this.dataSource;
         boolean showDelete = this.showDelete;
         boolean isLeaderboard = this.isLeaderboard;
-        Modifier2 modifier2 = Modifier3.INSTANCE;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
         if (b != 0) {
             List list = (List) object5;
             Function1 function1 = (Function1) object4;

@@ -72,7 +72,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
             if (b != 1) {
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 long j = ((PackedOffset2) obj2).packedValue;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
+                MutableState mutableStateHolder = (MutableState) target;
                 // With no anchor there is no drag in progress, so nothing scrolls and the
                 // selection is left alone.
                 if (objectRef2.element != null) {

@@ -10,16 +10,16 @@ public final class RatingBadgeStyle implements NowPlayingIconRenderer {
     public final float cornerRadius;
     public final Holder holder;
     public final HapticFeedbackPerformer listener;
-    public final MutableStateHolder progressState;
+    public final MutableState progressState;
     public final TrackListViewModel3 state;
-    public final MutableStateHolder focusState;
-    public final MutableStateHolder pressedState;
-    public final MutableStateHolder hoveredState;
-    public final MutableStateHolder extraState;
-    public final MutableStateHolder selectedState;
-    public final MutableStateHolder enabledState;
+    public final MutableState focusState;
+    public final MutableState pressedState;
+    public final MutableState hoveredState;
+    public final MutableState extraState;
+    public final MutableState selectedState;
+    public final MutableState enabledState;
 
-    public RatingBadgeStyle(float f, Holder holder, HapticFeedbackPerformer listener, MutableStateHolder progressState, TrackListViewModel3 state, MutableStateHolder focusState, MutableStateHolder pressedState, MutableStateHolder hoveredState, MutableStateHolder extraState, MutableStateHolder selectedState, MutableStateHolder enabledState) {
+    public RatingBadgeStyle(float f, Holder holder, HapticFeedbackPerformer listener, MutableState progressState, TrackListViewModel3 state, MutableState focusState, MutableState pressedState, MutableState hoveredState, MutableState extraState, MutableState selectedState, MutableState enabledState) {
         this.cornerRadius = f;
         this.holder = holder;
         this.listener = listener;

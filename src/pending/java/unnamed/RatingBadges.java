@@ -125,7 +125,7 @@ public final class RatingBadges implements TwoArgFunction {
                 return unitValue;
             default:
                 // Delegates straight to badgeRow, with flags from changedFlags(1).
-                AppIcons.badgeRow(donationStatus, (Composer) obj, BitUtil.changedFlags(1));
+                AppIcons.badgeRow(donationStatus, (Composer) obj, BitUtil.updateChangedFlags(1));
                 return unitValue;
         }
     }

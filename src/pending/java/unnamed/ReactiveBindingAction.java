@@ -44,9 +44,9 @@ public final class ReactiveBindingAction implements Function1 {
             }
 
             case 1: {
-                ValueProvider7 callbackState = (MutableStateHolder) this.left;
-                ValueProvider7 valueState = (MutableStateHolder) this.middle;
-                MutableStateHolder holder = (MutableStateHolder) this.right;
+                ValueProvider7 callbackState = (MutableState) this.left;
+                ValueProvider7 valueState = (MutableState) this.middle;
+                MutableState holder = (MutableState) this.right;
                 // Mode 1 ignores target. When enabled, a non-null callback is run once with the
                 // current value snapshot before the lambda is returned.
                 if (enabled) {

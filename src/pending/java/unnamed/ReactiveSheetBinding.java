@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ReactiveSheetBinding implements Function2 {
     public final byte mode;
     public final ServiceFactory3 state;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int flags;
 
-    public ReactiveSheetBinding(final ServiceFactory3 state, final Modifier3 modifier, final int flags, final byte mode) {
+    public ReactiveSheetBinding(final ServiceFactory3 state, final Modifier2 modifier, final int flags, final byte mode) {
         this.mode = mode;
         this.state = state;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class ReactiveSheetBinding implements Function2 {
     public final Object invoke(final Object composerValue, final Object changedValue) {
         final Unit instance = Unit.INSTANCE;
         final int flags = this.flags;
-        final Modifier3 modifier = this.modifier;
+        final Modifier2 modifier = this.modifier;
         final byte mode = this.mode;
         final ServiceFactory3 state = this.state;
         final Composer composer = (Composer) composerValue;

@@ -45,7 +45,7 @@ public final class RecomposeCallback implements TwoArgFunction {
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            SliderRenderer.render(this.modifier, sliderValues, this.flag, function1, this.supplier, selector, this.content, composableLambdaImpl2, composer, BitUtil.updateFlags(i | 1));
+            SliderRenderer.render(this.modifier, sliderValues, this.flag, function1, this.supplier, selector, this.content, composableLambdaImpl2, composer, BitUtil.updateChangedFlags(i | 1));
         } else {
             TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
             TwoArgFunction twoArgFunction2 = (TwoArgFunction) handler3;
@@ -53,7 +53,7 @@ public final class RecomposeCallback implements TwoArgFunction {
             Padding padding = (Padding) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            ExpandableRenderer.render(this.content, this.supplier, this.modifier, twoArgFunction, twoArgFunction2, this.flag, headerArtworkColors, padding, composer, BitUtil.updateFlags(i | 1));
+            ExpandableRenderer.render(this.content, this.supplier, this.modifier, twoArgFunction, twoArgFunction2, this.flag, headerArtworkColors, padding, composer, BitUtil.updateChangedFlags(i | 1));
         }
         return unitValue;
     }

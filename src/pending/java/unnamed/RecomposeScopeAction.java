@@ -33,10 +33,10 @@ public final class RecomposeScopeAction implements TwoArgFunction {
         // Both kinds make the same call.
         switch (this.kind) {
             case 0:
-                homeRowItem.compose(colorChangeCallback, modifier2, composer3, BitUtil.toChangedFlags(iIntValue));
+                homeRowItem.compose(colorChangeCallback, modifier2, composer3, BitUtil.updateChangedFlags(iIntValue));
                 break;
             default:
-                homeRowItem.compose(colorChangeCallback, modifier2, composer3, BitUtil.toChangedFlags(iIntValue));
+                homeRowItem.compose(colorChangeCallback, modifier2, composer3, BitUtil.updateChangedFlags(iIntValue));
                 break;
         }
         return unitValue;

@@ -25,10 +25,10 @@ public final class RecomposeUpdater2 implements TwoArgFunction {
         // Both variants make the same call, so the variant does not change the outcome.
         switch (this.variant) {
             case 0:
-                this.paneState.content(this.graph, this.observer, composer, BitUtil.toDirtyMask(flags));
+                this.paneState.content(this.graph, this.observer, composer, BitUtil.updateChangedFlags(flags));
                 break;
             default:
-                this.paneState.content(this.graph, this.observer, composer, BitUtil.toDirtyMask(flags));
+                this.paneState.content(this.graph, this.observer, composer, BitUtil.updateChangedFlags(flags));
                 break;
         }
         return Unit.INSTANCE;

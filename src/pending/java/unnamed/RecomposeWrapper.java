@@ -34,9 +34,9 @@ implements TwoArgFunction {
         // The lowest bit is always set before the flags go through BitUtil.updateFlags.
         int updatedFlags = flags | 1;
         if (kind != 0) {
-            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateFlags(updatedFlags));
+            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateChangedFlags(updatedFlags));
         } else {
-            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateFlags(updatedFlags));
+            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateChangedFlags(updatedFlags));
         }
         return unitValue;
     }

@@ -81,7 +81,7 @@ public final class RenderInvoker implements TwoArgFunction {
             Padding padding = (Padding) tertiaryValue;
             TwoArgFunction twoArgFunction = (TwoArgFunction) secondaryValue;
             FloatPipeline floatPipeline = (FloatPipeline) primaryValue;
-            ArrayUtil.renderScaled(floatPipeline, twoArgFunction, padding, modifier, this.scale, transcodePlanner, this.enabled, composableLambdaImpl2, (Composer) composer, BitUtil.withChangedFlag(flags));
+            ArrayUtil.renderScaled(floatPipeline, twoArgFunction, padding, modifier, this.scale, transcodePlanner, this.enabled, composableLambdaImpl2, (Composer) composer, BitUtil.updateChangedFlags(flags));
             result = Unit.INSTANCE;
         } else {
             NowPlayingQueueConfiguration queueConfiguration = (NowPlayingQueueConfiguration) primaryValue;
@@ -90,7 +90,7 @@ public final class RenderInvoker implements TwoArgFunction {
             Function0 quaternarySupplier = (Function0) quaternaryValue;
             Function0 fourthSupplier = (Function0) fourthValue;
             Function0 connectorSupplier = (Function0) composeAction;
-            PlaybackUiHelpers.QueueItemRow(queueConfiguration, paddingValues, this.enabled, editState, quaternarySupplier, this.expanded, this.focused, fourthSupplier, connectorSupplier, this.listener, (Composer) composer, BitUtil.withChangedFlag(flags));
+            PlaybackUiHelpers.QueueItemRow(queueConfiguration, paddingValues, this.enabled, editState, quaternarySupplier, this.expanded, this.focused, fourthSupplier, connectorSupplier, this.listener, (Composer) composer, BitUtil.updateChangedFlags(flags));
             result = Unit.INSTANCE;
         }
         return result;

@@ -27,7 +27,7 @@ public final class RenderInvoker2 implements TwoArgFunction {
         final Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Flags always come from the constant 1, never from the changed argument.
-        int flags = BitUtil.changedFlags(1);
+        int flags = BitUtil.updateChangedFlags(1);
         ArtworkBackdropKt.DrawBackdrop(this.artwork, this.supplier, this.modifier, this.blur, this.alpha, this.saturation, this.brightness, this.contrast, this.scale, this.offsetX, this.offsetY, this.mode, this.palette, this.content, composer, flags);
         return Unit.INSTANCE;
     }

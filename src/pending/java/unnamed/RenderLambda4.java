@@ -22,7 +22,7 @@ public final class RenderLambda4 implements TwoArgFunction {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Forces the low bit on before the flags go to updateFlags; for example, 4 becomes 5.
-        final int changed = BitUtil.updateFlags(this.size | 0x1);
+        final int changed = BitUtil.updateChangedFlags(this.size | 0x1);
         RenderLambda2.ExpandedSystemBar(this.text, this.dimension, this.color, this.font, composer, changed);
         return Unit.INSTANCE;
     }

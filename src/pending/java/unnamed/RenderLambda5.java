@@ -33,7 +33,7 @@ public final class RenderLambda5 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = this.val$content;
                 boolean z = this.val$hasContent;
                 int i4 = this.val$endContent;
-                PlayerUiUtils.renderConditionalText(z, i4, i3, composableLambdaImpl2, composer, BitUtil.mask(3072 | 1));
+                PlayerUiUtils.renderConditionalText(z, i4, i3, composableLambdaImpl2, composer, BitUtil.updateChangedFlags(3072 | 1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
@@ -42,7 +42,7 @@ public final class RenderLambda5 implements TwoArgFunction {
                 ComposableLambdaImpl2 composableLambdaImpl22 = this.val$content;
                 boolean z2 = this.val$hasContent;
                 int i6 = this.val$endContent;
-                PlayerUiUtils.renderConditionalText(z2, i6, i5, composableLambdaImpl22, composer2, BitUtil.mask(3072 | 1));
+                PlayerUiUtils.renderConditionalText(z2, i6, i5, composableLambdaImpl22, composer2, BitUtil.updateChangedFlags(3072 | 1));
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ public final class RenderLambda6 implements Function2 {
     public final Serializable fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final int changed1;
 
@@ -34,7 +34,7 @@ public final class RenderLambda6 implements Function2 {
      * Kind 0 mapping: the handlers go into firstArg through sixthArg in parameter order, and l
      * casts them back in the same order.
      */
-    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, Function0 onDoubleTap, Function0 onSwipeLeft, Function0 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, ks8 modifier, int changed, int changed1) {
+    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, Function0 onDoubleTap, Function0 onSwipeLeft, Function0 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, Modifier2 modifier, int changed, int changed1) {
         this.kind = (byte) 0;
         this.text = text;
         this.firstFlag = firstFlag;
@@ -100,7 +100,7 @@ public final class RenderLambda6 implements Function2 {
      * Kind 1 mapping: jsonPreferenceValue, onChange, range, label, content and paddingValues go
      * into firstArg through sixthArg. The slider branch casts them back in that order.
      */
-    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, Function1 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, Function2 content, s6a paddingValues, ks8 modifier, boolean thirdFlag, int changed, int changed1) {
+    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, Function1 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, Function2 content, s6a paddingValues, Modifier2 modifier, boolean thirdFlag, int changed, int changed1) {
         this.kind = (byte) 1;
         this.firstArg = jsonPreferenceValue;
         this.time = time;

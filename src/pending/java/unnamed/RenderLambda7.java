@@ -10,10 +10,10 @@ public final class RenderLambda7 implements Function2 {
     public final byte switchId;
     public final NowPlayingCoverItem renderer;
     public final ComposeScope contentHolder;
-    public final Modifier3 contentState;
+    public final Modifier2 contentState;
     public final int flags;
 
-    public RenderLambda7(NowPlayingCoverItem item, ComposeScope holder, Modifier3 state, int bits, byte b) {
+    public RenderLambda7(NowPlayingCoverItem item, ComposeScope holder, Modifier2 state, int bits, byte b) {
         switchId = b;
         renderer = item;
         contentHolder = holder;

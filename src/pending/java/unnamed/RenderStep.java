@@ -27,10 +27,10 @@ public final class RenderStep implements TwoArgFunction {
         ((Number) obj2).intValue();
         Unit singleton = Unit.INSTANCE;
         if (this.mode != 0) {
-            this.composer.c(this.layout, this.modifier, composer2, BitUtil.G(this.flags | 1));
+            this.composer.c(this.layout, this.modifier, composer2, BitUtil.updateChangedFlags(this.flags | 1));
             return singleton;
         }
-        this.composer.c(this.layout, this.modifier, composer2, BitUtil.G(this.flags | 1));
+        this.composer.c(this.layout, this.modifier, composer2, BitUtil.updateChangedFlags(this.flags | 1));
         return singleton;
     }
 }

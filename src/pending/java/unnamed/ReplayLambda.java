@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class ReplayLambda implements Function2 {
     public final byte mode;
     public final MixedRuntimeState content;
-    public final Modifier3 composer;
+    public final Modifier2 composer;
     public final byte changedFlags;
 
-    public ReplayLambda(MixedRuntimeState content, Modifier3 composer, int changed, byte switchId) {
+    public ReplayLambda(MixedRuntimeState content, Modifier2 composer, int changed, byte switchId) {
         this.mode = switchId;
         this.content = content;
         this.composer = composer;

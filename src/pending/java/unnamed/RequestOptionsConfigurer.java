@@ -106,8 +106,8 @@ public final class RequestOptionsConfigurer implements Function1 {
         List downloadedTrackUrl2 = (List) optionEntry;
         List downloadedTrackUrl4 = (List) proto;
         ImportMode importMode = (ImportMode) accessToken;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) tokenHash;
-        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) restoration;
+        MutableState mutableStateHolder = (MutableState) tokenHash;
+        MutableState mutableStateHolder2 = (MutableState) restoration;
         EditState editState = (EditState) gmlUtil;
         Function1 rowAction = (Function1) applet;
         TwoArgFunction twoArgFunction = (TwoArgFunction) folderFilter2;

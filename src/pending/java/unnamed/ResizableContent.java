@@ -11,7 +11,7 @@ public final class ResizableContent implements Function32 {
     public final boolean visible;
     public final Function0 onClick;
     public final ComposableLambda content;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Shape2 shape;
     public final boolean enabled;
     public final TwoArgFunction leading;
@@ -22,7 +22,7 @@ public final class ResizableContent implements Function32 {
     public final ExpandedSystemChromeInsets insets;
     public final Padding padding;
 
-    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier3 modifier3, Shape2 shape2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
+    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
         this.visible = z;
         this.onClick = function0;
         this.content = composableLambda;

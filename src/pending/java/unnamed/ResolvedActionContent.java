@@ -7,12 +7,12 @@ public final class ResolvedActionContent implements TwoArgFunction {
 
    public final byte flag;
    public final Selector state;
-   public final MutableStateHolder stateOne;
-   public final MutableStateHolder stateTwo;
-   public final MutableStateHolder stateThree;
-   public final MutableStateHolder stateFour;
+   public final MutableState stateOne;
+   public final MutableState stateTwo;
+   public final MutableState stateThree;
+   public final MutableState stateFour;
 
-   public ResolvedActionContent(Selector state, MutableStateHolder stateHolderOne, MutableStateHolder stateHolderTwo, MutableStateHolder stateHolderThree, MutableStateHolder stateHolderFour, byte flag) {
+   public ResolvedActionContent(Selector state, MutableState stateHolderOne, MutableState stateHolderTwo, MutableState stateHolderThree, MutableState stateHolderFour, byte flag) {
       this.flag = flag;
       this.state = state;
       this.stateOne = stateHolderOne;
@@ -29,9 +29,9 @@ public final class ResolvedActionContent implements TwoArgFunction {
       Selector listValue = this.state;
       // Both branches make the same call, so the flag does not change the output.
       if (flag != 0) {
-         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (Composer) composer, BitUtil.G(28081));
+         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (Composer) composer, BitUtil.updateChangedFlags(28081));
       } else {
-         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (Composer) composer, BitUtil.G(28081));
+         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (Composer) composer, BitUtil.updateChangedFlags(28081));
       }
 
       return unitValue;

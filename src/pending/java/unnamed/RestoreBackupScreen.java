@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RestoreBackupScreen implements NowPlayingIconRenderer {
     public final Navigator navigator;
-    public final MutableStateHolder isBackupInProgress;
-    public final MutableStateHolder isRestoreEnabled;
-    public final MutableStateHolder isSyncEnabled;
-    public final MutableStateHolder isLibraryScanning;
-    public final MutableStateHolder isErrorShown;
-    public final MutableStateHolder isLoading;
-    public final MutableStateHolder isCancelled;
-    public final MutableStateHolder isPaused;
-    public final MutableStateHolder isDone;
-    public final MutableStateHolder hasConflict;
-    public final MutableStateHolder isReady;
+    public final MutableState isBackupInProgress;
+    public final MutableState isRestoreEnabled;
+    public final MutableState isSyncEnabled;
+    public final MutableState isLibraryScanning;
+    public final MutableState isErrorShown;
+    public final MutableState isLoading;
+    public final MutableState isCancelled;
+    public final MutableState isPaused;
+    public final MutableState isDone;
+    public final MutableState hasConflict;
+    public final MutableState isReady;
     public final Function1 onRestoreClick;
     public final SettingsRestorePageState restoreState;
     public final TextOption backupSource;
     public final String backupPassword;
     public final Function1 onOpenBackup;
 
-    public RestoreBackupScreen(Navigator navigator, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11, Function1 function1, SettingsRestorePageState settingsRestorePageState, TextOption textOption, String str, Function1 function12) {
+    public RestoreBackupScreen(Navigator navigator, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11, Function1 function1, SettingsRestorePageState settingsRestorePageState, TextOption textOption, String str, Function1 function12) {
         this.navigator = navigator;
         this.isBackupInProgress = mutableStateHolder;
         this.isRestoreEnabled = mutableStateHolder2;
@@ -84,11 +84,11 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composerElement, Integer.valueOf(compositeHash));
             ComposeUtils.sideEffectReset(composerElement);
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerElement, modifierComposeModifier);
-            final MutableStateHolder mutableStateHolder = this.isBackupInProgress;
-            final MutableStateHolder mutableStateHolder2 = this.isRestoreEnabled;
-            final MutableStateHolder mutableStateHolder3 = this.isSyncEnabled;
-            final MutableStateHolder mutableStateHolder4 = this.isLibraryScanning;
-            final MutableStateHolder mutableStateHolder5 = this.isErrorShown;
+            final MutableState mutableStateHolder = this.isBackupInProgress;
+            final MutableState mutableStateHolder2 = this.isRestoreEnabled;
+            final MutableState mutableStateHolder3 = this.isSyncEnabled;
+            final MutableState mutableStateHolder4 = this.isLibraryScanning;
+            final MutableState mutableStateHolder5 = this.isErrorShown;
             final SettingsRestorePageState settingsRestorePageState = this.restoreState;
             // Sentinel for an empty remembered slot. Comparing against it is how the first
             // composition is detected.
@@ -103,12 +103,12 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                 // The callback is rebuilt only when the navigator or one of these holder instances
                 // changes. Otherwise the remembered one is reused.
                 boolean zChangedInstance = composerElement.changed(this.navigator) | composerElement.changedInstance(mutableStateHolder) | composerElement.changedInstance(mutableStateHolder2) | composerElement.changedInstance(mutableStateHolder3) | composerElement.changedInstance(mutableStateHolder4) | composerElement.changedInstance(mutableStateHolder5) | composerElement.changedInstance(this.isLoading) | composerElement.changedInstance(this.isCancelled) | composerElement.changedInstance(this.isPaused) | composerElement.changedInstance(this.isDone) | composerElement.changedInstance(this.hasConflict) | composerElement.changedInstance(this.isReady);
-                final MutableStateHolder mutableStateHolder6 = this.isLoading;
-                final MutableStateHolder mutableStateHolder7 = this.isCancelled;
-                final MutableStateHolder mutableStateHolder8 = this.isPaused;
-                final MutableStateHolder mutableStateHolder9 = this.isDone;
-                final MutableStateHolder mutableStateHolder10 = this.hasConflict;
-                final MutableStateHolder mutableStateHolder11 = this.isReady;
+                final MutableState mutableStateHolder6 = this.isLoading;
+                final MutableState mutableStateHolder7 = this.isCancelled;
+                final MutableState mutableStateHolder8 = this.isPaused;
+                final MutableState mutableStateHolder9 = this.isDone;
+                final MutableState mutableStateHolder10 = this.hasConflict;
+                final MutableState mutableStateHolder11 = this.isReady;
                 Object objRememberedValue = composerElement.rememberedValue();
                 // Also rebuilt on first composition, when the slot still holds the sentinel.
                 if (zChangedInstance || objRememberedValue == diagnosticsHelper) {
@@ -137,11 +137,11 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                 ApiReceiverCommands.ActionButton(strStringResource3, "action.restore", z, modifierPaddingEachWithDefaults, (Function0) objRememberedValue2, composerElement, 3072);
                 composerElement.endReplaceGroup();
             } else {
-                final MutableStateHolder mutableStateHolder12 = this.isBackupInProgress;
-                final MutableStateHolder mutableStateHolder13 = this.isRestoreEnabled;
-                final MutableStateHolder mutableStateHolder14 = this.isSyncEnabled;
-                final MutableStateHolder mutableStateHolder15 = this.isLibraryScanning;
-                final MutableStateHolder mutableStateHolder16 = this.isErrorShown;
+                final MutableState mutableStateHolder12 = this.isBackupInProgress;
+                final MutableState mutableStateHolder13 = this.isRestoreEnabled;
+                final MutableState mutableStateHolder14 = this.isSyncEnabled;
+                final MutableState mutableStateHolder15 = this.isLibraryScanning;
+                final MutableState mutableStateHolder16 = this.isErrorShown;
                 composerElement.startReplaceGroup(-1793874892);
                 // The error row appears only when passwordError is set. The else branch opens an
                 // empty group with its own key so the slot layout stays consistent.

@@ -31,7 +31,7 @@ public final class ResultBinder implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer uiComposer = (Composer) composer;
         ((Integer) changed).intValue();
-        ResultRenderer.render(this.$this_QueryExecutor, this.$builder, this.$timeline, this.$adGroupPositionUs, this.$readTimeoutMs, this.$positionMs, this.$placeholderCount, this.$queryTimeoutMs, uiComposer, BitUtil.encodeFlags(this.$flags | 1), this.$source);
+        ResultRenderer.render(this.$this_QueryExecutor, this.$builder, this.$timeline, this.$adGroupPositionUs, this.$readTimeoutMs, this.$positionMs, this.$placeholderCount, this.$queryTimeoutMs, uiComposer, BitUtil.updateChangedFlags(this.$flags | 1), this.$source);
         return Unit.INSTANCE;
     }
 }

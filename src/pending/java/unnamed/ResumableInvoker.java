@@ -14,10 +14,10 @@ public final class ResumableInvoker implements Function2 {
     public final String descriptor;
     public final Function0 extra;
     public final int flags;
-    public final Modifier3 instance;
+    public final Modifier2 instance;
     public final String token;
 
-    public ResumableInvoker(String token, String descriptor, HomeShortcutStyle homeShortcutStyle, Function0 function0, Modifier3 modifier3, int flags, byte variant) {
+    public ResumableInvoker(String token, String descriptor, HomeShortcutStyle homeShortcutStyle, Function0 function0, Modifier2 modifier3, int flags, byte variant) {
         this.variant = variant;
         this.token = token;
         this.descriptor = descriptor;

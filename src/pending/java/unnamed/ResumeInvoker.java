@@ -48,11 +48,11 @@ public final class ResumeInvoker implements TwoArgFunction {
         if (currentMode != 0) {
             ((Integer) obj2).intValue();
             // The lowest bit is always set before updateFlags, whatever flagBits holds.
-            int updatedFlags = BitUtil.updateFlags(flags | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             SelectionComposables.showSelectionBar(wrapper, enabled, start, end, strict, first, second, executor, listener, shared, composer, updatedFlags);
         } else {
             ((Integer) obj2).intValue();
-            int updatedFlags = BitUtil.updateFlags(flags | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             SelectionComposables.showSelectionBar(wrapper, enabled, start, end, strict, first, second, executor, listener, shared, composer, updatedFlags);
         }
         return unit;

@@ -13,10 +13,10 @@ public final class RetryingCallback implements Function2 {
    public final NowPlayingIconEditorState state;
    public final NowPlayingIconEditorSpec spec;
    public final Function1 onChange;
-   public final UiModifier modifier;
+   public final Modifier2 modifier;
    public final int changed;
 
-   public RetryingCallback(NowPlayingIconEditorState state, NowPlayingIconEditorSpec spec, Function1 onChange, UiModifier modifier, int changed, byte variant) {
+   public RetryingCallback(NowPlayingIconEditorState state, NowPlayingIconEditorSpec spec, Function1 onChange, Modifier2 modifier, int changed, byte variant) {
       this.variant = variant;
       this.state = state;
       this.spec = spec;

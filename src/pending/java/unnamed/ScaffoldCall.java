@@ -19,15 +19,15 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
     public final SettingsConfigProvider snackbarHost;
     public final DragInteractionHandler topBar;
     public final NowPlayingExpandedConfiguration bottomBar;
-    public final MutableStateHolder fab;
-    public final MutableStateHolder fabSecondary;
+    public final MutableState fab;
+    public final MutableState fabSecondary;
     public final ValueProvider7 contentWindowInsets;
     public final ValueProvider7 windowInsets;
     public final boolean fullScreen;
     public final ImmutableListBase focusManager;
     public final boolean compactLayout;
-    public final MutableStateHolder startSlot;
-    public final MutableStateHolder endSlot;
+    public final MutableState startSlot;
+    public final MutableState endSlot;
     public final boolean autoFocus;
     public final int flags;
     public final PlaybackViewModel2 scrollBehavior;
@@ -38,11 +38,11 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
                         boolean expanded, int tonalElevation, MainNavigationSettings state,
                         BackButtonSurface drawerState, SettingsConfigProvider snackbarHost,
                         DragInteractionHandler topBar, NowPlayingExpandedConfiguration bottomBar,
-                        MutableStateHolder fab, MutableStateHolder fabSecondary,
+                        MutableState fab, MutableState fabSecondary,
                         ValueProvider7 contentWindowInsets, ValueProvider7 windowInsets,
                         boolean fullScreen, ImmutableListBase focusManager,
-                        boolean compactLayout, MutableStateHolder startSlot,
-                        MutableStateHolder endSlot, boolean autoFocus, int flags,
+                        boolean compactLayout, MutableState startSlot,
+                        MutableState endSlot, boolean autoFocus, int flags,
                         PlaybackViewModel2 scrollBehavior, TaggedValueHolder2 dialogState,
                         VisibilityControl navigation) {
         this.colors = colors;
@@ -99,15 +99,15 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
             SettingsConfigProvider snackbarHost = this.snackbarHost;
             DragInteractionHandler topBar = this.topBar;
             NowPlayingExpandedConfiguration bottomBar = this.bottomBar;
-            MutableStateHolder fab = this.fab;
-            MutableStateHolder fabSecondary = this.fabSecondary;
+            MutableState fab = this.fab;
+            MutableState fabSecondary = this.fabSecondary;
             ValueProvider7 contentWindowInsets = this.contentWindowInsets;
             ValueProvider7 windowInsets = this.windowInsets;
             boolean fullScreen = this.fullScreen;
             ImmutableListBase focusManager = this.focusManager;
             boolean compactLayout = this.compactLayout;
-            MutableStateHolder startSlot = this.startSlot;
-            MutableStateHolder endSlot = this.endSlot;
+            MutableState startSlot = this.startSlot;
+            MutableState endSlot = this.endSlot;
             boolean autoFocus = this.autoFocus;
             int flags = this.flags;
             PlaybackViewModel2 scrollBehavior = this.scrollBehavior;

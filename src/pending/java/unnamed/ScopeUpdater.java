@@ -27,7 +27,7 @@ public final class ScopeUpdater implements TwoArgFunction {
       RenderContext renderContext = (RenderContext)context;
       ((Integer)changed).getClass();
       // The lowest bit is always set before the flags are updated.
-      int updatedFlags = BitUtil.updateFlags(this.flags | 1);
+      int updatedFlags = BitUtil.updateChangedFlags(this.flags | 1);
       UiHelpers9.RenderBorderedBox(this.modifier, this.enabled, this.startFraction, this.endFraction, this.content, renderContext, updatedFlags, this.kind);
       return Unit.INSTANCE;
    }

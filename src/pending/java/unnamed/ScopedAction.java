@@ -28,13 +28,13 @@ ScopedAction implements TwoArgFunction
         ((Integer)o2).getClass();
         switch (kind) {
             case 1:
-                QueueItemRenderer.renderSecond(scope, flow, callback, composer, BitUtil.changedFlags(1));
+                QueueItemRenderer.renderSecond(scope, flow, callback, composer, BitUtil.updateChangedFlags(1));
                 break;
             case 0:
-                QueueItemRenderer.renderFirst(scope, flow, callback, composer, BitUtil.changedFlags(1));
+                QueueItemRenderer.renderFirst(scope, flow, callback, composer, BitUtil.updateChangedFlags(1));
                 break;
             default:
-                QueueItemRenderer.renderOther(scope, flow, callback, composer, BitUtil.changedFlags(1));
+                QueueItemRenderer.renderOther(scope, flow, callback, composer, BitUtil.updateChangedFlags(1));
                 break;
         }
         return instance;

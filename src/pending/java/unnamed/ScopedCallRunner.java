@@ -31,7 +31,7 @@ public final class ScopedCallRunner implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         Composer context = (Composer) p1;
         // Bit 0 is always forced on before the flags pass through updateFlags.
-        final int updatedFlags = BitUtil.updateFlags(this.flags | 1);
+        final int updatedFlags = BitUtil.updateChangedFlags(this.flags | 1);
         UiHelpers8.SettingsTextRow(this.source, this.mode, this.limit, this.callback, this.store, context, updatedFlags, this.kind);
         return Unit.INSTANCE;
     }

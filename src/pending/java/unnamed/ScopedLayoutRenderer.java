@@ -32,10 +32,10 @@ public final class ScopedLayoutRenderer implements TwoArgFunction {
         // Both variants make the identical call, so variant never changes what is rendered.
         switch (this.variant) {
             case 0:
-                PlaybackQueryUtils.ScopedLayout(this.content, this.modifier, this.spacing, this.alignment, this.inner, composer, BitUtil.updateFlags(this.flags | 1));
+                PlaybackQueryUtils.ScopedLayout(this.content, this.modifier, this.spacing, this.alignment, this.inner, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                PlaybackQueryUtils.ScopedLayout(this.content, this.modifier, this.spacing, this.alignment, this.inner, composer, BitUtil.updateFlags(this.flags | 1));
+                PlaybackQueryUtils.ScopedLayout(this.content, this.modifier, this.spacing, this.alignment, this.inner, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

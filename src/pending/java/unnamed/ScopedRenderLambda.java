@@ -34,7 +34,7 @@ public final class ScopedRenderLambda implements TwoArgFunction {
         ((Integer) b).intValue();
         // The low bit is set on the stored changed flags before they are passed on. The int
         // argument is read but its value is not used.
-        int changedFlags = BitUtil.changedFlags(this.changed | 1);
+        int changedFlags = BitUtil.updateChangedFlags(this.changed | 1);
         if (this.tag != 0) {
             WavPackUtils.AnimatedVisibilityBooleanScope(this.flag, this.modifier, this.arrangement, this.alignment, this.text, this.icon, (Composer) a, changedFlags, this.mask);
         } else {

@@ -22,10 +22,10 @@ public final class ScreenAction implements TwoArgFunction {
       Composer composer = (Composer)composerArg;
       switch (this.kind) {
          case 0:
-            AppUtils12.FolderPickerButton(BitUtil.mask(1), this.action, this.state, composer, this.activityPackage);
+            AppUtils12.FolderPickerButton(BitUtil.updateChangedFlags(1), this.action, this.state, composer, this.activityPackage);
             break;
          default:
-            ServerUtilsKt.PickerButton(BitUtil.mask(49), this.action, this.state, composer, this.activityPackage);
+            ServerUtilsKt.PickerButton(BitUtil.updateChangedFlags(49), this.action, this.state, composer, this.activityPackage);
       }
 
       return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ScreenComposable implements Callback2 {
                 ExpandedIconAppearanceSlot slot = (ExpandedIconAppearanceSlot) arg2;
                 NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) arg3;
                 CoroutineScope scope = (CoroutineScope) arg4;
-                Modifier3 modifier = (Modifier3) arg5;
+                Modifier2 modifier = (Modifier2) arg5;
                 CardStyle cardStyle = (CardStyle) arg6;
                 Function1 callback = (Function1) arg7;
                 Composer composer = (Composer) composerArg;
@@ -107,7 +107,7 @@ public final class ScreenComposable implements Callback2 {
             Function1 onUpdate = (Function1) arg3;
             Callback2 onEvent = (Callback2) arg4;
             ComposeScope composeScope = (ComposeScope) arg5;
-            Modifier3 modifier = (Modifier3) arg6;
+            Modifier2 modifier = (Modifier2) arg6;
             Function1 onBack = (Function1) arg7;
             Composer composer = (Composer) composerArg;
             int flags = ((Integer) changedArg).intValue();

@@ -313,7 +313,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                   state = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                   composer.updateRememberedValue(state);
                }
-               MutableStateHolder visible = (MutableStateHolder) state;
+               MutableState visible = (MutableState) state;
                Object callback = composer.rememberedValue();
                if (callback == empty) {
                   callback = new ToggleStateCallback(visible, (byte) 14);

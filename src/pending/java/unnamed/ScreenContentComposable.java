@@ -259,14 +259,14 @@ public final class ScreenContentComposable implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The row gets a minimum height of 56 through heightIn, then symmetric padding
                     // of 16 and 12.
-                    ks8 rowModifier = Paddings.symmetric(Sizes.heightIn(modifierCompanion, 56.0F, 0.0F, 2), 16.0F,
+                    Modifier2 rowModifier = Paddings.symmetric(Sizes.heightIn(modifierCompanion, 56.0F, 0.0F, 2), 16.0F,
                             12.0F);
                     // Children are spaced 16 apart.
                     ThemeState measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new Checks()),
                             ChapterTable.ROW_ALIGNMENT, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    ks8 modifier = BinarySearch.resolveModifier(composer, rowModifier);
+                    Modifier2 modifier = BinarySearch.resolveModifier(composer, rowModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -106,8 +106,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 num.getClass();
                 // The low bit is always set before BitUtil.updateFlags, and extraFlags passes
                 // through as the narrowed short.
-                int updatedFlags = BitUtil.updateFlags(flags | 1);
-                int updatedDefaults = BitUtil.updateFlags(defaults);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
+                int updatedDefaults = BitUtil.updateChangedFlags(defaults);
                 ChoicePreferenceKt.ChoicePreference(firstText, secondText, thirdText, firstList, secondList, itemModifier, padding, contentLambda, this.flag, this.extra, fourthText, firstContent, secondContent, fifthText, onChange, currentComposer, updatedFlags, updatedDefaults, this.extraFlags);
                 return unit;
             }
@@ -225,8 +225,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
             num.getClass();
             // This uses the same flag handling as variant 2: the low bit is forced on and the
             // changed value is only null-checked.
-            int updatedFlags = BitUtil.updateFlags(flags | 1);
-            int updatedDefaults = BitUtil.updateFlags(defaults);
+            int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
+            int updatedDefaults = BitUtil.updateChangedFlags(defaults);
             TextFieldLayout.layout(contentLambda, sequence, clickContent, longClickContent, dismissContent, swipeContent, leadingContent, trailingContent, this.flag, anchor, headerValue, footerValue, bodyValue, headerClickContent, extraContent, padding, currentComposer, updatedFlags, updatedDefaults);
         }
 

@@ -53,11 +53,11 @@ public final class ScreenContentLambda10 implements vg5 {
             AnimatedScrollState scrollTarget = (AnimatedScrollState)this.content;
             vl6 padding = (vl6)this.onAction;
             LibraryConfigHost configHost = (LibraryConfigHost)this.modifier;
-            wzd compactState = (j09)this.colors;
-            wzd previewState = (j09)this.strings;
-            wzd configState = (j09)this.viewModel;
-            wzd hiddenState = (j09)this.callbacks;
-            ks8 outerModifier = (ks8)scope;
+            wzd compactState = (MutableState)this.colors;
+            wzd previewState = (MutableState)this.strings;
+            wzd configState = (MutableState)this.viewModel;
+            wzd hiddenState = (MutableState)this.callbacks;
+            Modifier2 outerModifier = (Modifier2)scope;
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             // When bits 1 and 2 are clear, they are filled from whether the scope changed: 2 << 1
@@ -70,11 +70,11 @@ public final class ScreenContentLambda10 implements vg5 {
                WeakHashMap insetHolders = mjf.x;
                ic4 themeEntry = om2.v(composer).l;
                byte themeFlag = ((rjf)composer.consume(jse.d)).a;
-               ks8 scrollModifier = yd4.V(cn2.u(outerModifier, a51.l(new dh7(themeEntry, themeFlag), composer)), scrollState, false, true);
+               Modifier2 scrollModifier = yd4.V(cn2.u(outerModifier, a51.l(new dh7(themeEntry, themeFlag), composer)), scrollState, false, true);
                z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               ks8 materialized = hn2.r(composer, scrollModifier);
+               Modifier2 materialized = hn2.r(composer, scrollModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(h47.r0);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   // leave the same nesting.
                   composer.startReplaceGroup(-1611836014);
                   String description = UiHelpers5.stringResource(R.string.library_configuration_description, composer);
-                  ks8 descriptionModifier = cn2.w(base, ((LibraryConfiguration)configState.getValue()).resolvePadding(), 8.0F);
+                  Modifier2 descriptionModifier = cn2.w(base, ((LibraryConfiguration)configState.getValue()).resolvePadding(), 8.0F);
                   boolean hostChanged = composer.changedInstance(configHost);
                   Object onClick = composer.rememberedValue();
                   if (hostChanged || onClick == empty) {
@@ -360,7 +360,7 @@ public final class ScreenContentLambda10 implements vg5 {
          }
          default: {
             Function0 onClick = (Function0)this.state;
-            ks8 itemModifier = (ks8)this.content;
+            Modifier2 itemModifier = (Modifier2)this.content;
             Shape2 shape = (Shape2)this.onAction;
             Color2 color = (Color2)this.modifier;
             ItemColors itemColors = (ItemColors)this.colors;

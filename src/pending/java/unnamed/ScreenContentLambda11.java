@@ -55,9 +55,9 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 ArtworkSet artworkSet = (ArtworkSet) dataArg;
                 TrackListViewModel3 trackListViewModel3 = (TrackListViewModel3) labelArg;
                 ContentLayout contentLayout = (ContentLayout) callbackArg;
-                ValueHolder firstFlagHolder = (MutableStateHolder) iconArg;
-                ValueHolder secondFlagHolder = (MutableStateHolder) modifierArg;
-                ValueHolder queryHolder = (MutableStateHolder) colorsArg;
+                ValueHolder firstFlagHolder = (MutableState) iconArg;
+                ValueHolder secondFlagHolder = (MutableState) modifierArg;
+                ValueHolder queryHolder = (MutableState) colorsArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // The body runs only when shouldExecute agrees. Its second argument is false only

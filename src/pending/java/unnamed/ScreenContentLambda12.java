@@ -34,7 +34,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte variant = this.variant;
-        UiModifier modifier = EmptyModifier.INSTANCE;
+        Modifier2 modifier = EmptyModifier.INSTANCE;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -98,9 +98,9 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                     // The padding feeds the click handler, and changedFloat below rebuilds the
                     // handler when the padding moves.
                     float padding = PlayerUiHelpers.createDensityContext(PlayerComposeUtils.rememberViewState(composer).insets, composer).calculatePadding();
-                    UiModifier filled = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
+                    Modifier2 filled = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
                     InsetsSpec insets = PlayerComposeUtils.rememberViewState(composer).insets;
-                    UiModifier padded = PlaybackUtils.applyPaddingValues(filled, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), composer));
+                    Modifier2 padded = PlaybackUtils.applyPaddingValues(filled, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), composer));
                     ShapeCorner corner = ChapterTable.DEFAULT;
                     // The bitwise | makes every changed call run, since each one records its input
                     // for the next comparison. Any of the four inputs changing rebuilds the
@@ -164,9 +164,9 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
             }
             case 4: {
                 ExpandedTextEditorContract contract = (ExpandedTextEditorContract) first;
-                MutableStateHolder primaryState = (MutableStateHolder) second;
+                MutableState primaryState = (MutableState) second;
                 SettingsConfigProvider config = (SettingsConfigProvider) third;
-                MutableStateHolder secondaryState = (MutableStateHolder) fourth;
+                MutableState secondaryState = (MutableState) fourth;
                 ItemScope scope = (ItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
@@ -249,7 +249,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                 TextEditorValue value = (TextEditorValue) third;
                 long selection = value.selection;
                 IndexMapper mapper = (IndexMapper) fourth;
-                UiModifier base = (UiModifier) arg0;
+                Modifier2 base = (Modifier2) arg0;
                 Composer composer = (Composer) arg1;
                 // This variant has no skip test. It opens a replace group and closes it before
                 // returning, on both paths below.

@@ -37,8 +37,8 @@ public final class ScreenContentLambda14 implements Function2 {
             case 0: {
                 ItemModel itemModel = (ItemModel) this.valueA;
                 ComposableLambda composableLambda5 = (ComposableLambda) this.valueB;
-                Modifier3 modifier33 = (Modifier3) this.valueC;
-                Modifier3 modifier3 = (Modifier3) this.valueD;
+                Modifier2 modifier33 = (Modifier2) this.valueC;
+                Modifier2 modifier3 = (Modifier2) this.valueD;
                 ComposableLambda composableLambda6 = (ComposableLambda) this.valueE;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -218,7 +218,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     LayoutPolicy columnPolicy = ComposeNode.rememberState(ActionUtils.verticalArrangement, AlignmentValues.columnAlignment, composer33, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer33.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer33.currentCompositionLocalMap();
-                    Modifier3 materializeModifier = ArrayUtils.materializeModifier(composer33, modifier);
+                    Modifier2 materializeModifier = ArrayUtils.materializeModifier(composer33, modifier);
                     NodeApplier.DEFAULT.getClass();
                     composer33.endReplaceGroup();
                     // A node is created when the composer is inserting and reused otherwise. Its
@@ -244,7 +244,7 @@ public final class ScreenContentLambda14 implements Function2 {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.boxAlignment, false);
                         int currentCompositeKeyHash2 = Long.hashCode(composer33.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalScope2 = composer33.currentCompositionLocalMap();
-                        Modifier3 materializeModifier2 = ArrayUtils.materializeModifier(composer33, modifier);
+                        Modifier2 materializeModifier2 = ArrayUtils.materializeModifier(composer33, modifier);
                         composer33.endReplaceGroup();
                         if (composer33.getInserting()) {
                             composer33.createNode(nodeConstructor);
@@ -273,7 +273,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 Function0 function0 = (Function0) this.valueB;
                 Function0 function03 = (Function0) this.valueE;
                 Function0 function0x = (Function0) this.valueD;
-                Modifier3 modifier35 = (Modifier3) this.valueC;
+                Modifier2 modifier35 = (Modifier2) this.valueC;
                 Composer composer34 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the cast is checked here; the button receives a fixed flag word, not the
@@ -285,7 +285,7 @@ public final class ScreenContentLambda14 implements Function2 {
             default: {
                 Modifier2 modifier = Modifier2.INSTANCE;
                 NodeConstructor nodeConstructor = NodeFactories.layoutNode;
-                Modifier3 modifier3 = (Modifier3) this.valueC;
+                Modifier2 modifier3 = (Modifier2) this.valueC;
                 ClickIndication indication = (ClickIndication) this.valueA;
                 Function0 onClick = (Function0) this.valueD;
                 ComposableLambda content = (ComposableLambda) this.valueB;
@@ -296,14 +296,14 @@ public final class ScreenContentLambda14 implements Function2 {
                     RowScope2 rowScope = RowScopes.INSTANCE;
                     // The row is 48 high, clickable, padded 16 on each side and full width. The
                     // content sits before an 8-wide spacer and the label.
-                    Modifier3 sized = SizeModifiers.withHeight(modifier3, 48.0f);
+                    Modifier2 sized = SizeModifiers.withHeight(modifier3, 48.0f);
                     SemanticRole role = new SemanticRole(4);
-                    Modifier3 rowModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
+                    Modifier2 rowModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier3 materializeModifier = ArrayUtils.materializeModifier(composer, rowModifier);
+                    Modifier2 materializeModifier = ArrayUtils.materializeModifier(composer, rowModifier);
                     NodeApplier.DEFAULT.getClass();
                     composer.endReplaceGroup();
                     if (composer.getInserting()) {

@@ -48,19 +48,19 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier3) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
+                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Slots are not in parameter order here. captured0 is the shape, captured5 the
                 // Function32 and captured6 the padding, so check every case before moving a slot.
-                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier3) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
+                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier2) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FiioDsdSupport.renderPreferenceRow((PreferenceItem) this.captured1, (String) this.captured3, (String) this.captured4, (Keyed) this.captured5, (Modifier3) this.captured2, (PaddingSpec) this.captured6, (ComposableBlock) this.captured0, this.flag, composer3, BitUtils.updateChangedFlags(1575937));
+                FiioDsdSupport.renderPreferenceRow((PreferenceItem) this.captured1, (String) this.captured3, (String) this.captured4, (Keyed) this.captured5, (Modifier2) this.captured2, (PaddingSpec) this.captured6, (ComposableBlock) this.captured0, this.flag, composer3, BitUtils.updateChangedFlags(1575937));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                Modifier3 sizedModifier = ActionUtils.applyLayoutSpec(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), (LayoutSpec) function22.invoke(composer4, 0));
+                Modifier2 sizedModifier = ActionUtils.applyLayoutSpec(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), (LayoutSpec) function22.invoke(composer4, 0));
                 boolean specChanged = composer4.changedInstance(animationSpec2);
                 Object remembered = composer4.rememberedValue();
                 // The updater is rebuilt only when the animation spec instance changed or the slot
@@ -83,11 +83,11 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     remembered = new LayerPropertyUpdater(animationSpec2, (byte) 2);
                     composer4.updateRememberedValue(remembered);
                 }
-                Modifier3 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (Function1) remembered);
+                Modifier2 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (Function1) remembered);
                 ColumnPolicy rememberState = BorderSpec.rememberState(ActionUtils.columnArrangement, AlignmentValues.columnAlignment, composer4, 0);
                 int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
-                Modifier3 materialized = ArrayUtils.materializeModifier(composer4, applyDrawing);
+                Modifier2 materialized = ArrayUtils.materializeModifier(composer4, applyDrawing);
                 UiNodeDefaults.INSTANCE.getClass();
                 // The node is created while inserting and reused otherwise. The setters below need
                 // that node and run in a fixed order: measure policy, locals, key hash,
@@ -111,7 +111,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     String stringResource = UiHelpers5.stringResource(R.string.bottom_sheet_collapse, composer4);
                     String stringResource2 = UiHelpers5.stringResource(R.string.bottom_sheet_dismiss, composer4);
                     String stringResource3 = UiHelpers5.stringResource(R.string.bottom_sheet_expand, composer4);
-                    Modifier3 applyPainter = ItemScope.applyPainter(Modifier2.INSTANCE, AlignmentValues.handleAlignment);
+                    Modifier2 applyPainter = ItemScope.applyPainter(Modifier2.INSTANCE, AlignmentValues.handleAlignment);
                     // Non-short-circuit | makes every changed() call run. Each call consumes a
                     // remembered slot, so || would skip later checks and misalign the slots.
                     boolean anyChanged = composer4.changed(this.flag) | composer4.changed((BlurPipeline) this.captured4) | composer4.changed(stringResource2) | composer4.changed((Function0) this.captured1) | composer4.changed(stringResource3) | composer4.changedInstance((LaunchScope) this.captured5) | composer4.changed(stringResource);
@@ -122,11 +122,11 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                         remembered2 = new UiActionHandler((BlurPipeline) this.captured4, stringResource2, stringResource3, this.flag, stringResource, (Function0) this.captured1, (LaunchScope) this.captured5, (byte) 1);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    Modifier3 clickable = ClipModifier.withAction(applyPainter, true, (Function1) remembered2);
+                    Modifier2 clickable = ClipModifier.withAction(applyPainter, true, (Function1) remembered2);
                     ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
-                    Modifier3 materialized2 = ArrayUtils.materializeModifier(composer4, clickable);
+                    Modifier2 materialized2 = ArrayUtils.materializeModifier(composer4, clickable);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(UiNodeFactories.constructor);
@@ -154,7 +154,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier3) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
+                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier2) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -171,7 +171,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 SettingsHistory settingsHistory = (SettingsHistory) this.captured4;
                 Function1 onChange = (Function1) this.captured5;
                 Identity identity = (Identity) this.captured6;
-                Modifier3 modifier = (Modifier3) this.captured2;
+                Modifier2 modifier = (Modifier2) this.captured2;
                 if (!composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer7.skipToGroupEnd();
                     return unit;

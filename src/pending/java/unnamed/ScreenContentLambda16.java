@@ -61,7 +61,7 @@ public final class ScreenContentLambda16 implements Function2 {
                             Action1 onClick = (Action1) this.listener;
                             Action1 onLongClick = (Action1) this.fifth;
                             Action0 onDismiss = (Action0) this.seventh;
-                            Modifier3 modifier = (Modifier3) this.fourth;
+                            Modifier2 modifier = (Modifier2) this.fourth;
                             PaddingValues2 padding = (PaddingValues2) this.sixth;
                             ComposableSwitchLambda switchContent = (ComposableSwitchLambda) this.eighth;
                             Composer composer = (Composer) obj;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda16 implements Function2 {
                     Action0 onConfirm = (Action0) this.listener;
                     Action0 onCancel = (Action0) this.fifth;
                     Channel2 channel = (Channel2) this.sixth;
-                    Modifier3 modifier = (Modifier3) this.eighth;
+                    Modifier2 modifier = (Modifier2) this.eighth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = BitUtils.updateChangedFlags(i | 1);

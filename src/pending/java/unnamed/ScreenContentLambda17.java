@@ -88,9 +88,9 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				break;
 			}
 			case 1: {
-				ValueProvider7 playerStateHolder = (MutableStateHolder) this.capture1;
+				ValueProvider7 playerStateHolder = (MutableState) this.capture1;
 				PageHeaderModel header = (PageHeaderModel) this.capture2;
-				ValueProvider7 clickHandlerHolder = (MutableStateHolder) this.capture3;
+				ValueProvider7 clickHandlerHolder = (MutableState) this.capture3;
 				real scope = (real) p1;
 				Modifier2 modifier = (Modifier2) p2;
 				Composer $composer = (Composer) p3;

@@ -61,9 +61,9 @@ public final class ScreenContentLambda18 implements Function32 {
                 Context context = (Context) obj6;
                 Dispatcher3 dispatcher3 = (Dispatcher3) obj8;
                 EventSink eventSink = (EventSink) obj7;
-                j09 mutableState = (j09) obj5;
-                j09 mutableState2 = (j09) obj10;
-                j09 mutableState3 = (j09) obj4;
+                MutableState mutableState = (MutableState) obj5;
+                MutableState mutableState2 = (MutableState) obj10;
+                MutableState mutableState3 = (MutableState) obj4;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -116,8 +116,8 @@ public final class ScreenContentLambda18 implements Function32 {
                 EventSink eventSink2 = (EventSink) obj7;
                 pl2 coroutineScope = (pl2) obj8;
                 ScopeCloser scopeCloser = (ScopeCloser) obj4;
-                j09 mutableState4 = (j09) obj5;
-                j09 mutableState5 = (j09) obj10;
+                MutableState mutableState4 = (MutableState) obj5;
+                MutableState mutableState5 = (MutableState) obj10;
                 ItemScope itemScope2 = (ItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda18 implements Function32 {
                         composer4.startReplaceGroup(-551539960);
                         composer4.endReplaceGroup();
                     }
-                    Modifier3 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(modifier2, 16.0f, 0.0f, 2);
+                    Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(modifier2, 16.0f, 0.0f, 2);
                     Object R4 = composer4.rememberedValue();
                     if (R4 == empty) {
                         // SinkFactory takes no captured values, so it is created once and kept.
@@ -185,7 +185,7 @@ public final class ScreenContentLambda18 implements Function32 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-551080044);
-                        Modifier3 listModifier = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(itemScope3, modifier2), 1.0f);
+                        Modifier2 listModifier = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(itemScope3, modifier2), 1.0f);
                         // The list gets 16 padding on all sides and 2 spacing between items.
                         Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
                         SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(2.0f, true, new Logger3());
@@ -304,10 +304,10 @@ public final class ScreenContentLambda18 implements Function32 {
                 Dispatcher3 dispatcher = (Dispatcher3) obj8;
                 EventSink eventSink3 = (EventSink) obj7;
                 ListState listState = (ListState) obj6;
-                State4 itemsState = (j09) obj5;
+                State4 itemsState = (MutableState) obj5;
                 ListState listState2 = (ListState) obj4;
-                j09 mutableState6 = (j09) obj10;
-                Modifier3 modifier = (Modifier3) obj;
+                MutableState mutableState6 = (MutableState) obj10;
+                Modifier2 modifier = (Modifier2) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if ((intValue5 & 6) == 0) {

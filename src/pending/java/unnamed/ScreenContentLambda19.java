@@ -21,13 +21,13 @@ public final class ScreenContentLambda19 implements Lambda3 {
         PcmPlan pcmPlan = this.scope;
         switch (this.mode) {
             case 0:
-                Modifier3 modifier3 = (Modifier3) obj;
+                Modifier2 modifier3 = (Modifier2) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This group must be closed before returning, so endGroup runs ahead of the
                 // return.
                 composer.startReplaceGroup(809385848);
-                Modifier3 clipped = ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(modifier3, (ModifierMiddleware) pcmPlan.disposable));
+                Modifier2 clipped = ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(modifier3, (ModifierMiddleware) pcmPlan.disposable));
                 composer.endReplaceGroup();
                 return clipped;
             case 1:

@@ -17,21 +17,21 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
     public final Object $current;
     public final ScreenViewModel $contentTop;
     public final String $findText;
-    public final MutableStateHolder $isStickyHeadersEnabled;
-    public final MutableStateHolder $groupHeadersToShowInPadding;
-    public final MutableStateHolder $queueDialogCallback;
+    public final MutableState $isStickyHeadersEnabled;
+    public final MutableState $groupHeadersToShowInPadding;
+    public final MutableState $queueDialogCallback;
     public final Session $copyIdCallback;
     public final ContentVisibility $viewRequester;
     public final int $notificationMarker;
     public final InsetsPaddingValues $onProgressRequested;
     public final String $onRefresh;
     public final String $createPlaylistCallback;
-    public final MutableStateHolder $oldStreamId;
+    public final MutableState $oldStreamId;
     public final TaggedUiState $data;
     public final EntityCollectionSectionState $error;
-    public final MutableStateHolder $snackbarState;
+    public final MutableState $snackbarState;
     public final VisibilityControl $onPlayNextRefreshed;
-    public final MutableStateHolder $visible;
+    public final MutableState $visible;
     public final Object $content;
     public final ComposableLambdaImpl2 $activeFilters;
     /**
@@ -43,7 +43,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
      * Mode 0: $current must be a SyncRecord2, $contentTop a MediaDetailViewModel and $content an
      * ArtistPageConfiguration, matching the casts in branch 0.
      */
-    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, SyncRecord2 syncRecord2, MediaDetailViewModel mediaDetailViewModel, ArtistPageConfiguration artistPageConfiguration, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i2, InsetsPaddingValues insetsPaddingValues, String str2, String str3, TaggedUiState taggedUiState, EntityCollectionSectionState entityCollectionSectionState, MutableStateHolder mutableStateHolder4, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
+    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, SyncRecord2 syncRecord2, MediaDetailViewModel mediaDetailViewModel, ArtistPageConfiguration artistPageConfiguration, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i2, InsetsPaddingValues insetsPaddingValues, String str2, String str3, TaggedUiState taggedUiState, EntityCollectionSectionState entityCollectionSectionState, MutableState mutableStateHolder4, VisibilityControl visibilityControl, MutableState mutableStateHolder5, MutableState mutableStateHolder6, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
         this.$classId = (byte) 0;
         this.$listState = holder;
         this.$padding = paddingValues2;
@@ -106,11 +106,11 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     boolean invalid = composer.changed(enabled) | composer.changed((SyncRecord2) current) | composer.changedInstance((MediaDetailViewModel) contentTop) | composer.changed((ArtistPageConfiguration) content);
                     String str = this.$findText;
                     invalid |= composer.changed(str);
-                    MutableStateHolder mutableStateHolder = this.$isStickyHeadersEnabled;
+                    MutableState mutableStateHolder = this.$isStickyHeadersEnabled;
                     invalid |= composer.changed(mutableStateHolder);
-                    MutableStateHolder mutableStateHolder2 = this.$groupHeadersToShowInPadding;
+                    MutableState mutableStateHolder2 = this.$groupHeadersToShowInPadding;
                     invalid |= composer.changed(mutableStateHolder2);
-                    MutableStateHolder mutableStateHolder3 = this.$queueDialogCallback;
+                    MutableState mutableStateHolder3 = this.$queueDialogCallback;
                     invalid |= composer.changed(mutableStateHolder3);
                     Session session = this.$copyIdCallback;
                     invalid |= composer.changedInstance(session);
@@ -128,13 +128,13 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     invalid |= composer.changed(taggedUiState);
                     EntityCollectionSectionState entityCollectionSectionState = this.$error;
                     invalid |= composer.changed(entityCollectionSectionState);
-                    MutableStateHolder mutableStateHolder4 = this.$oldStreamId;
+                    MutableState mutableStateHolder4 = this.$oldStreamId;
                     invalid |= composer.changed(mutableStateHolder4);
                     VisibilityControl visibilityControl = this.$onPlayNextRefreshed;
                     invalid |= composer.changedInstance(visibilityControl);
-                    MutableStateHolder mutableStateHolder5 = this.$snackbarState;
+                    MutableState mutableStateHolder5 = this.$snackbarState;
                     invalid |= composer.changed(mutableStateHolder5);
-                    MutableStateHolder mutableStateHolder6 = this.$visible;
+                    MutableState mutableStateHolder6 = this.$visible;
                     invalid |= composer.changed(mutableStateHolder6);
                     // The renderer is rebuilt when any compared input differs or when nothing has
                     // been stored yet (the slot holds the sentinel kept in diagnosticsHelper).
@@ -168,11 +168,11 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     boolean invalid2 = composer2.changed(enabled2) | composer2.changed((GenrePageConfiguration) current) | composer2.changedInstance((GenreViewModel) contentTop);
                     String str4 = this.$findText;
                     invalid2 |= composer2.changed(str4);
-                    MutableStateHolder mutableStateHolder7 = this.$isStickyHeadersEnabled;
+                    MutableState mutableStateHolder7 = this.$isStickyHeadersEnabled;
                     invalid2 |= composer2.changed(mutableStateHolder7);
-                    MutableStateHolder mutableStateHolder8 = this.$groupHeadersToShowInPadding;
+                    MutableState mutableStateHolder8 = this.$groupHeadersToShowInPadding;
                     invalid2 |= composer2.changed(mutableStateHolder8);
-                    MutableStateHolder mutableStateHolder9 = this.$queueDialogCallback;
+                    MutableState mutableStateHolder9 = this.$queueDialogCallback;
                     invalid2 |= composer2.changed(mutableStateHolder9);
                     Session session2 = this.$copyIdCallback;
                     invalid2 |= composer2.changedInstance(session2);
@@ -186,24 +186,24 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     invalid2 |= composer2.changed(str5);
                     String str6 = this.$createPlaylistCallback;
                     invalid2 |= composer2.changed(str6);
-                    MutableStateHolder mutableStateHolder10 = this.$oldStreamId;
+                    MutableState mutableStateHolder10 = this.$oldStreamId;
                     invalid2 |= composer2.changed(mutableStateHolder10);
                     TaggedUiState taggedUiState2 = this.$data;
                     invalid2 |= composer2.changed(taggedUiState2);
                     EntityCollectionSectionState entityCollectionSectionState2 = this.$error;
                     invalid2 |= composer2.changed(entityCollectionSectionState2);
-                    MutableStateHolder mutableStateHolder11 = this.$snackbarState;
+                    MutableState mutableStateHolder11 = this.$snackbarState;
                     invalid2 |= composer2.changed(mutableStateHolder11);
                     VisibilityControl visibilityControl2 = this.$onPlayNextRefreshed;
                     invalid2 |= composer2.changedInstance(visibilityControl2);
-                    MutableStateHolder mutableStateHolder12 = this.$visible;
+                    MutableState mutableStateHolder12 = this.$visible;
                     // $content is a MutableStateHolder in this mode and is compared last, matching
                     // its position in the renderer arguments.
-                    invalid2 |= composer2.changed(mutableStateHolder12) | composer2.changed((MutableStateHolder) content);
+                    invalid2 |= composer2.changed(mutableStateHolder12) | composer2.changed((MutableState) content);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == diagnosticsHelper) {
                         // Unlike branch 0, $fallbackContent is not passed and $content goes last.
-                        remembered2 = new PageBodyRenderer(enabled2, (GenrePageConfiguration) current, (GenreViewModel) contentTop, this.$activeFilters, str4, i4, insetsPaddingValues2, str5, str6, taggedUiState2, entityCollectionSectionState2, mutableStateHolder7, mutableStateHolder8, mutableStateHolder9, session2, contentVisibility2, mutableStateHolder10, mutableStateHolder11, visibilityControl2, mutableStateHolder12, (MutableStateHolder) content);
+                        remembered2 = new PageBodyRenderer(enabled2, (GenrePageConfiguration) current, (GenreViewModel) contentTop, this.$activeFilters, str4, i4, insetsPaddingValues2, str5, str6, taggedUiState2, entityCollectionSectionState2, mutableStateHolder7, mutableStateHolder8, mutableStateHolder9, session2, contentVisibility2, mutableStateHolder10, mutableStateHolder11, visibilityControl2, mutableStateHolder12, (MutableState) content);
                         composer2.updateRememberedValue(remembered2);
                     }
                     BundleFactory.renderLazyList(modifier22, holder2, this.$padding, null, null, null, false, null, null, (Function1) remembered2, composer2, changedFlags2 & 14, 1016);
@@ -219,7 +219,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
      * stored in $oldStreamId comes before taggedUiState, and a seventh MutableStateHolder is
      * stored in $content. $fallbackContent stays null.
      */
-    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, GenrePageConfiguration genrePageConfiguration, GenreViewModel genreViewModel, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i, InsetsPaddingValues insetsPaddingValues, String str2, String str3, MutableStateHolder mutableStateHolder4, TaggedUiState taggedUiState, EntityCollectionSectionState entityCollectionSectionState, MutableStateHolder mutableStateHolder5, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, GenrePageConfiguration genrePageConfiguration, GenreViewModel genreViewModel, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i, InsetsPaddingValues insetsPaddingValues, String str2, String str3, MutableState mutableStateHolder4, TaggedUiState taggedUiState, EntityCollectionSectionState entityCollectionSectionState, MutableState mutableStateHolder5, VisibilityControl visibilityControl, MutableState mutableStateHolder6, MutableState mutableStateHolder7, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.$classId = (byte) 1;
         this.$listState = holder;
         this.$padding = paddingValues2;

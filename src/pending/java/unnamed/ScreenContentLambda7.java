@@ -23,7 +23,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
      * This constructor always builds kind 7. The int flagA is stored as a boolean, with non-zero
      * meaning true.
      */
-    public ScreenContentLambda7(IconSource source, int changedBits, String label, IconStyle style, UiModifier modifier, int flagA,
+    public ScreenContentLambda7(IconSource source, int changedBits, String label, IconStyle style, Modifier2 modifier, int flagA,
         boolean flagB, IconTint tint) {
         this.kind = 7;
         this.arg0 = source;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 // Kinds 0, 4 and 7 pass changedBits as an ordinary argument and send
                 // changedFlags(1). Kinds 1, 2, 3, 5 and the default OR changedBits into the flags
                 // instead.
-                int inlineBits = BitUtil.changedFlags(1);
+                int inlineBits = BitUtil.updateChangedFlags(1);
                 ToggleRows.toggleRow(this.changedBits, flagA, flagB, first, second, onFirst, onSecond, onThird, composer, inlineBits);
                 break;
             }
@@ -69,11 +69,11 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 SelectionState selection = (SelectionState) arg0;
                 EntryModel entry = (EntryModel) arg1;
                 EntryStyle style = (EntryStyle) arg2;
-                UiModifier modifier = (UiModifier) arg3;
+                Modifier2 modifier = (Modifier2) arg3;
                 EntryHandlers handlers = (EntryHandlers) arg4;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(changedBits | 1);
+                int inlineBits = BitUtil.updateChangedFlags(changedBits | 1);
                 EntryRows.entryRow(selection, entry, style, flagA, flagB, modifier, handlers, composer, inlineBits);
                 break;
             }
@@ -85,19 +85,19 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 TwoArgFunction content = (TwoArgFunction) arg4;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(changedBits | 1);
+                int inlineBits = BitUtil.updateChangedFlags(changedBits | 1);
                 MenuRows.menuRow(menu, state, anchor, onDismiss, flagA, flagB, content, composer, inlineBits);
                 break;
             }
             case 3: {
                 Function1 onChange = (Function1) arg2;
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier2 modifier = (Modifier2) arg0;
                 ItemSpec spec = (ItemSpec) arg1;
                 ItemColors colors = (ItemColors) arg3;
                 ItemShape shape = (ItemShape) arg4;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(changedBits | 1);
+                int inlineBits = BitUtil.updateChangedFlags(changedBits | 1);
                 ItemRows.itemRow(flagA, onChange, modifier, flagB, spec, colors, shape, composer, inlineBits);
                 break;
             }
@@ -106,10 +106,10 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 Function1 onFirst = (Function1) arg2;
                 Function1 onSecond = (Function1) arg3;
                 Function1 onThird = (Function1) arg4;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(1);
+                int inlineBits = BitUtil.updateChangedFlags(1);
                 TrackRows.trackRow(track, this.changedBits, onFirst, onSecond, flagA, flagB, onThird, modifier, composer, inlineBits);
                 return unit;
             }
@@ -117,11 +117,11 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 CardModel card = (CardModel) arg1;
                 CardLayout layout = (CardLayout) arg2;
                 Function0 onClick = (Function0) arg0;
-                UiModifier modifier = (UiModifier) arg3;
-                UiModifier contentModifier = (UiModifier) arg4;
+                Modifier2 modifier = (Modifier2) arg3;
+                Modifier2 contentModifier = (Modifier2) arg4;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(changedBits | 1);
+                int inlineBits = BitUtil.updateChangedFlags(changedBits | 1);
                 CardRows.cardRow(card, layout, flagA, flagB, onClick, modifier, contentModifier, composer, inlineBits);
                 return unit;
             }
@@ -129,7 +129,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 TextOption textOption = (TextOption) arg1;
                 String value = (String) arg2;
                 InputOptions options = (InputOptions) arg3;
-                UiModifier modifier = (UiModifier) arg4;
+                Modifier2 modifier = (Modifier2) arg4;
                 Function0 onDone = (Function0) arg0;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
@@ -146,11 +146,11 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 IconSource source = (IconSource) arg0;
                 String label = (String) arg1;
                 IconStyle style = (IconStyle) arg2;
-                UiModifier modifier = (UiModifier) arg3;
+                Modifier2 modifier = (Modifier2) arg3;
                 IconTint tint = (IconTint) arg4;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(1);
+                int inlineBits = BitUtil.updateChangedFlags(1);
                 // flagA goes back as 1 or 0, matching the int this kind's constructor took.
                 IconRows.iconRow(source, this.changedBits, label, style, modifier, flagA ? 1 : 0, flagB, tint, composer, inlineBits);
                 return unit;
@@ -160,10 +160,10 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 Function1 onFirst = (Function1) arg2;
                 Function1 onSecond = (Function1) arg3;
                 Function1 onThird = (Function1) arg4;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int inlineBits = BitUtil.changedFlags(changedBits | 1);
+                int inlineBits = BitUtil.updateChangedFlags(changedBits | 1);
                 SettingsComponents.switchRow(title, flagA, flagB, onFirst, onSecond, onThird, modifier, composer, inlineBits);
                 return unit;
             }

@@ -64,7 +64,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
             Function1 onChange = (Function1)sixth;
             Function1 onModeChange = (Function1)seventh;
             TwoArgFunction onAction = (TwoArgFunction)eighth;
-            MutableStateHolder holder = (MutableStateHolder)ninth;
+            MutableState holder = (MutableState)ninth;
             Composer composer = (Composer)obj1;
             int i = (Integer)obj2;
             SlotMarker empty = ComposerSlots.EMPTY;
@@ -327,13 +327,13 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
         default: {
             ListScrollState scrollstate = (ListScrollState)first;
             ContentVisibility contentvisibility = (ContentVisibility)second;
-            MutableStateHolder mutablestateholder = (MutableStateHolder)third;
+            MutableState mutablestateholder = (MutableState)third;
             List list4 = (List)fourth;
             LibraryLoader libraryloader = (LibraryLoader)fifth;
             Session session = (Session)sixth;
             ScreenNavigator navigator = (ScreenNavigator)seventh;
-            MutableStateHolder secondHolder = (MutableStateHolder)eighth;
-            MutableStateHolder thirdHolder = (MutableStateHolder)ninth;
+            MutableState secondHolder = (MutableState)eighth;
+            MutableState thirdHolder = (MutableState)ninth;
             Modifier2 modifier2 = (Modifier2)obj;
             Composer composer6 = (Composer)obj1;
             int k2 = (Integer)obj2;

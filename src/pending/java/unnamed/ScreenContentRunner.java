@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class ScreenContentRunner implements TwoArgFunction {
    public final ExpandableItem source;
    public final Function1 options;
-   public final Modifier3 state;
+   public final Modifier2 state;
    public final boolean enabled;
    public final Function0 shape;
    public final boolean visible;
@@ -18,7 +18,7 @@ public final class ScreenContentRunner implements TwoArgFunction {
    public final int flags;
    public final byte mode;
 
-   public ScreenContentRunner(ExpandableItem source, Function1 options, Modifier3 state, boolean enabled, Function0 shape, boolean visible, ColorStateSet color, Alignment2 modifier, ComposableLambda onClick, ComposableLambda onLongClick, int flags, int mode) {
+   public ScreenContentRunner(ExpandableItem source, Function1 options, Modifier2 state, boolean enabled, Function0 shape, boolean visible, ColorStateSet color, Alignment2 modifier, ComposableLambda onClick, ComposableLambda onLongClick, int flags, int mode) {
       this.source = source;
       this.options = options;
       this.state = state;

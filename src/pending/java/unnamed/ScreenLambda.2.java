@@ -137,13 +137,13 @@ public final class ScreenLambda implements Function1 {
                 Context context2 = (Context) this.context;
                 Function1 onForward = (Function1) this.providersState;
                 Session session = (Session) this.userDataState;
-                MutableStateHolder inputState = (MutableStateHolder) this.imagesState;
-                MutableStateHolder wifiOnlyState = (MutableStateHolder) this.filtersState;
-                MutableStateHolder connectionState = (MutableStateHolder) this.rulesState;
+                MutableState inputState = (MutableState) this.imagesState;
+                MutableState wifiOnlyState = (MutableState) this.filtersState;
+                MutableState connectionState = (MutableState) this.rulesState;
                 NumberStateHolder bitrateState = (NumberStateHolder) this.radioState;
-                MutableStateHolder expandedState = (MutableStateHolder) this.playlistsState;
-                MutableStateHolder mtlsFieldState = (MutableStateHolder) this.settingsState;
-                MutableStateHolder customHeadersState = (MutableStateHolder) this.coverState;
+                MutableState expandedState = (MutableState) this.playlistsState;
+                MutableState mtlsFieldState = (MutableState) this.settingsState;
+                MutableState customHeadersState = (MutableState) this.coverState;
                 StyleBundle styleBundle = (StyleBundle) this.navigator;
                 ProviderSettingsEvent event = (ProviderSettingsEvent) arg;
                 if (ScopeUtils.areEqual(event, ActionKind2.helpRequested)) {
@@ -269,12 +269,12 @@ public final class ScreenLambda implements Function1 {
                 Function1 onForward = (Function1) this.providersState;
                 StateVariant dialogActions = (StateVariant) this.userDataState;
                 Session session = (Session) this.imagesState;
-                MutableStateHolder firstToggleState = (MutableStateHolder) this.filtersState;
-                MutableStateHolder thirdToggleState = (MutableStateHolder) this.rulesState;
-                MutableStateHolder secondToggleState = (MutableStateHolder) this.radioState;
-                MutableStateHolder expandedState = (MutableStateHolder) this.playlistsState;
-                MutableStateHolder mtlsFieldState = (MutableStateHolder) this.settingsState;
-                MutableStateHolder customHeadersState = (MutableStateHolder) this.coverState;
+                MutableState firstToggleState = (MutableState) this.filtersState;
+                MutableState thirdToggleState = (MutableState) this.rulesState;
+                MutableState secondToggleState = (MutableState) this.radioState;
+                MutableState expandedState = (MutableState) this.playlistsState;
+                MutableState mtlsFieldState = (MutableState) this.settingsState;
+                MutableState customHeadersState = (MutableState) this.coverState;
                 TransformConfig transformConfig = (TransformConfig) this.navigator;
                 ServerDialogEvent event4 = (ServerDialogEvent) arg;
                 SessionState initialState = SessionState.INITIAL;
@@ -412,18 +412,18 @@ public final class ScreenLambda implements Function1 {
             // Kind 3 lists every section row. The all-user-data and custom-images rows appear only
             // while the user data holder is true.
             case 3: {
-                MutableStateHolder settingsSection = (MutableStateHolder) this.state;
-                MutableStateHolder providersSection = (MutableStateHolder) this.context;
-                MutableStateHolder eqProfilesSection = (MutableStateHolder) this.userDataState;
-                MutableStateHolder playlistsSection = (MutableStateHolder) this.imagesState;
-                MutableStateHolder radioSection = (MutableStateHolder) this.filtersState;
-                MutableStateHolder offlineRulesSection = (MutableStateHolder) this.rulesState;
-                MutableStateHolder smartFiltersSection = (MutableStateHolder) this.radioState;
-                MutableStateHolder fileFavoritesSection = (MutableStateHolder) this.playlistsState;
-                MutableStateHolder tagCacheSection = (MutableStateHolder) this.settingsState;
-                MutableStateHolder userDataSection = (MutableStateHolder) this.coverState;
-                MutableStateHolder allUserDataSection = (MutableStateHolder) this.providersState;
-                MutableStateHolder customImagesSection = (MutableStateHolder) this.navigator;
+                MutableState settingsSection = (MutableState) this.state;
+                MutableState providersSection = (MutableState) this.context;
+                MutableState eqProfilesSection = (MutableState) this.userDataState;
+                MutableState playlistsSection = (MutableState) this.imagesState;
+                MutableState radioSection = (MutableState) this.filtersState;
+                MutableState offlineRulesSection = (MutableState) this.rulesState;
+                MutableState smartFiltersSection = (MutableState) this.radioState;
+                MutableState fileFavoritesSection = (MutableState) this.playlistsState;
+                MutableState tagCacheSection = (MutableState) this.settingsState;
+                MutableState userDataSection = (MutableState) this.coverState;
+                MutableState allUserDataSection = (MutableState) this.providersState;
+                MutableState customImagesSection = (MutableState) this.navigator;
                 ComposeScope scope = (ComposeScope) arg;
                 SettingsRowRenderer settingsRow = new SettingsRowRenderer(settingsSection, (byte) 21);
                 // Each section has a fixed item key. The default kind reuses the same keys for the
@@ -459,17 +459,17 @@ public final class ScreenLambda implements Function1 {
             // sections, and a count above zero marks the rest.
             default: {
                 BackupContents contents = (BackupContents) this.state;
-                MutableStateHolder settingsSection = (MutableStateHolder) this.context;
-                MutableStateHolder providersSection = (MutableStateHolder) this.userDataState;
-                MutableStateHolder eqProfilesSection = (MutableStateHolder) this.imagesState;
-                MutableStateHolder playlistsSection = (MutableStateHolder) this.filtersState;
-                MutableStateHolder radioSection = (MutableStateHolder) this.rulesState;
-                MutableStateHolder offlineRulesSection = (MutableStateHolder) this.radioState;
-                MutableStateHolder smartFiltersSection = (MutableStateHolder) this.playlistsState;
-                MutableStateHolder fileFavoritesSection = (MutableStateHolder) this.settingsState;
-                MutableStateHolder tagCacheSection = (MutableStateHolder) this.coverState;
-                MutableStateHolder userDataSection = (MutableStateHolder) this.providersState;
-                MutableStateHolder customImagesSection = (MutableStateHolder) this.navigator;
+                MutableState settingsSection = (MutableState) this.context;
+                MutableState providersSection = (MutableState) this.userDataState;
+                MutableState eqProfilesSection = (MutableState) this.imagesState;
+                MutableState playlistsSection = (MutableState) this.filtersState;
+                MutableState radioSection = (MutableState) this.rulesState;
+                MutableState offlineRulesSection = (MutableState) this.radioState;
+                MutableState smartFiltersSection = (MutableState) this.playlistsState;
+                MutableState fileFavoritesSection = (MutableState) this.settingsState;
+                MutableState tagCacheSection = (MutableState) this.coverState;
+                MutableState userDataSection = (MutableState) this.providersState;
+                MutableState customImagesSection = (MutableState) this.navigator;
                 ComposeScope scope = (ComposeScope) arg;
                 if (contents.hasSettings) {
                     PreferenceRowRenderer row = new PreferenceRowRenderer(settingsSection, (byte) 3);

@@ -56,12 +56,12 @@ public final class ScreenLambda2 implements TwoArgFunction {
                     // The second argument is false only when changed & 3 equals 2, e.g. changed =
                     // 6. When W declines, Z is called and nothing is drawn.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        final ks8 surface = SurfaceModifiers.surface(jld.e(EmptyModifier.INSTANCE, 1.0f), action, style, state, indication, this.packed, composer, 6, 32);
+                        final Modifier2 surface = SurfaceModifiers.surface(jld.e(EmptyModifier.INSTANCE, 1.0f), action, style, state, indication, this.packed, composer, 6, 32);
                         final z88 measure = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
                         // The key hash is taken from composer.getCompoundKeyHash() before the node is opened below.
                         final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        final ks8 materialized = BinarySearch.materialize(composer, surface);
+                        final Modifier2 materialized = BinarySearch.materialize(composer, surface);
                         Defaults16.DEFAULT.getClass();
                         // Opens the layout node: k with Entry2.nodeFactory when composer.getInserting() is set,
                         // otherwise s0. The q(true) after the label row must balance it.

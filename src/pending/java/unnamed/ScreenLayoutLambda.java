@@ -12,10 +12,10 @@ public final class ScreenLayoutLambda implements Function2 {
    public final PlaybackSettings2 state;
    public final RouteState listener;
    public final ScreenModel viewModel;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final int changed;
 
-   public ScreenLayoutLambda(PlaybackSettings2 state, RouteState listener, ScreenModel viewModel, Modifier3 modifier, int changed, byte variant) {
+   public ScreenLayoutLambda(PlaybackSettings2 state, RouteState listener, ScreenModel viewModel, Modifier2 modifier, int changed, byte variant) {
       this.variant = variant;
       this.state = state;
       this.listener = listener;

@@ -99,7 +99,7 @@ public final class ScrollAdjuster implements TwoArgFunction {
                 LayoutDirection direction = (LayoutDirection) key;
                 HapticFeedbackPerformer haptics = (HapticFeedbackPerformer) target;
                 Function1 onValueChange = (Function1) updater;
-                MutableStateHolder sizeState = (MutableStateHolder) extra;
+                MutableState sizeState = (MutableState) extra;
                 PointerInputChange change = (PointerInputChange) first;
                 ((Float) second).getClass();
                 boolean enabled = slider.enabled;

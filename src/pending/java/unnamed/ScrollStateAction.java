@@ -30,7 +30,7 @@ public final class ScrollStateAction implements Function2 {
         this.F = (byte) i2;
     }
 
-    public ScrollStateAction(int i, ks8 ks, int i2, int i3) {
+    public ScrollStateAction(int i, Modifier2 ks, int i2, int i3) {
         this.kind = (byte) 1;
         this.E = i;
         this.C = ks;
@@ -59,7 +59,7 @@ public final class ScrollStateAction implements Function2 {
             } else {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ks8 ks = (ks8) obj3;
+                Modifier2 ks = (Modifier2) obj3;
                 BadgeText.c(i, ks, composer2, pm2.G(b | 1), this.G);
                 result = a7f.a;
             }

@@ -12,17 +12,17 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
     public final float elevation;
     public final StatsSource shape;
     public final ItemCollector2 layoutState;
-    public final MutableStateHolder pagerState;
+    public final MutableState pagerState;
     public final AlbumTypeResolver colors;
     public final int width;
     public final int height;
     public final int count;
     public final Session padding;
-    public final MutableStateHolder selectedIndex;
-    public final MutableStateHolder hover;
-    public final MutableStateHolder focus;
+    public final MutableState selectedIndex;
+    public final MutableState hover;
+    public final MutableState focus;
 
-    public ScrollableTabRenderer(PaddingInsets insetsPaddingValues, PaddingInsets insetsPaddingValues2, float f, StatsSource statsSource, ItemCollector2 itemCollector2, MutableStateHolder mutableStateHolder, AlbumTypeResolver albumTypeResolver, int i, int i2, int i3, Session session, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4) {
+    public ScrollableTabRenderer(PaddingInsets insetsPaddingValues, PaddingInsets insetsPaddingValues2, float f, StatsSource statsSource, ItemCollector2 itemCollector2, MutableState mutableStateHolder, AlbumTypeResolver albumTypeResolver, int i, int i2, int i3, Session session, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4) {
         this.listState = insetsPaddingValues;
         this.scrollState = insetsPaddingValues2;
         this.elevation = f;

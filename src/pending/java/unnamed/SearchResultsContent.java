@@ -44,7 +44,7 @@ public final class SearchResultsContent implements CacheStore2 {
             ComposableLambda selectionContent = (ComposableLambda) this.selection;
             ComposableLambda titleContent = (ComposableLambda) this.title;
             SelectionState selectionState = (SelectionState) this.subtitleProvider;
-            Modifier3 modifier = (Modifier3) o0;
+            Modifier2 modifier = (Modifier2) o0;
             PagerState pagerState = (PagerState) o1;
             Composer composer = (Composer) o2;
             i = ((Integer) o3).intValue();

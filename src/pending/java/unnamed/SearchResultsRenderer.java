@@ -96,7 +96,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 rememberedValue = new DefaultValueFactory((byte) 29);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            MutableStateHolder rememberWithDefaults = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(noKeys, (Function0) rememberedValue, composer, 48);
+                            MutableState rememberWithDefaults = (MutableState) PlayerLayouts.rememberWithDefaults(noKeys, (Function0) rememberedValue, composer, 48);
                             // True when the remembered string equals the current query.
                             boolean nullSafeEquals = NowPlayingUtilsKt.nullSafeEquals((String) rememberWithDefaults.getValue(), query);
                             ActionHolder database = (ActionHolder) metadataSync.database;
@@ -253,7 +253,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) fourthArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            ScreenLayouts.render(this.firstFlag, this.onAction, gainValues, this.modifier, this.secondFlag, firstContent, secondContent, thirdContent, fourthContent, intComparator, settingsBlock, edgeOutlineStyle, padding, composableLambdaImpl2, composer, BitUtil.toMask(1));
+            ScreenLayouts.render(this.firstFlag, this.onAction, gainValues, this.modifier, this.secondFlag, firstContent, secondContent, thirdContent, fourthContent, intComparator, settingsBlock, edgeOutlineStyle, padding, composableLambdaImpl2, composer, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

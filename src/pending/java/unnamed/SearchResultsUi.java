@@ -310,7 +310,7 @@ public abstract class SearchResultsUi {
                 T2 = CoroutineLauncher4.createState(SearchBarComponents.defaultInstance);
                 composer.updateRememberedValue(T2);
             }
-            MutableStateHolder j0Var = (MutableStateHolder) T2;
+            MutableState j0Var = (MutableState) T2;
             Object T3 = composer.rememberedValue();
             if (T3 == empty) {
                 T3 = new FadeConfiguration(j0Var, (byte) 8);

@@ -103,7 +103,7 @@ public final class SearchSectionContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte currentVariant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Modifier3 modifierIfTrue = Modifier2.INSTANCE;
+        Modifier2 modifierIfTrue = Modifier2.INSTANCE;
         Clock2 clock = ColorTokens.DEFAULT_SPEC;
         Object lambdaValue = this.lambdaArg;
         boolean searchVisible = this.showSearch;
@@ -145,16 +145,16 @@ public final class SearchSectionContent implements Function2 {
             }
             // Saved searches are listed while the query is empty
             composer.startReplaceGroup(468781446);
-            Modifier3 modifierClipContent = ContextLookup.clipContent(modifierIfTrue);
+            Modifier2 modifierClipContent = ContextLookup.clipContent(modifierIfTrue);
             byte createTrackState = Assertions2.createTrackState(0, composer);
             WeakHashMap weakHashMap = ResourceCache.cache;
             ColorSchemeValue rememberViewState = ArrayUtils2.rememberViewState(composer);
             byte schemeKind = ((ColorSchemeValue) composer.consume(ColorSchemeKey.DEFAULT)).kind;
-            Modifier3 modifierApplyModifierD = QueryRunner.applyModifierD(ContextFactory.applyPaddingValues(Assertions2.createLayoutModifier(modifierClipContent, createTrackState, false, true), CloseHelper.createDensityContext(new PreviewScope(rememberViewState.preview, schemeKind), composer)));
+            Modifier2 modifierApplyModifierD = QueryRunner.applyModifierD(ContextFactory.applyPaddingValues(Assertions2.createLayoutModifier(modifierClipContent, createTrackState, false, true), CloseHelper.createDensityContext(new PreviewScope(rememberViewState.preview, schemeKind), composer)));
             ComposeNode composeNodeRememberState = BorderSpec.rememberState(ActionUtils.DEFAULT, AlignmentValues.DEFAULT, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifierMaterialize = ArrayUtils.materialize(composer, modifierApplyModifierD);
+            Modifier2 modifierMaterialize = ArrayUtils.materialize(composer, modifierApplyModifierD);
             Applier.DEFAULT.getClass();
             composer.endNode();
             if (composer.getInserting()) {

@@ -16,7 +16,7 @@ public final class SecondaryConnectionSection implements Function1 {
     public final ValueSource trailing;
     public final ActionCallback7 placeholder;
     public final Integer connectionType;
-    public final MutableStateHolder connectionTypeLabel;
+    public final MutableState connectionTypeLabel;
     public final ProviderCacheState maxBitrate;
     public final Function1 onBitrateChanged;
     public final ActionCallback7 removeLabel;
@@ -27,7 +27,7 @@ public final class SecondaryConnectionSection implements Function1 {
      * connectionType, selectedConnectionType into connectionTypeLabel, connectionTypeTrailing into
      * removeLabel, and alternativeHostsSection into removeContent.
      */
-    public SecondaryConnectionSection(GainValues serverValues, UiEventRecord formState, String hostName, ArtworkKey hostSettings, boolean secondaryEnabled, ValueSource trailing, ActionCallback7 hostPlaceholder, Integer connectionTypeLabel, MutableStateHolder selectedConnectionType, ProviderCacheState maxBitrate, Function1 onMaxBitrateChanged, ActionCallback7 connectionTypeTrailing, ValueSource alternativeHostsSection) {
+    public SecondaryConnectionSection(GainValues serverValues, UiEventRecord formState, String hostName, ArtworkKey hostSettings, boolean secondaryEnabled, ValueSource trailing, ActionCallback7 hostPlaceholder, Integer connectionTypeLabel, MutableState selectedConnectionType, ProviderCacheState maxBitrate, Function1 onMaxBitrateChanged, ActionCallback7 connectionTypeTrailing, ValueSource alternativeHostsSection) {
         this.config = serverValues;
         this.formState = formState;
         this.hostName = hostName;

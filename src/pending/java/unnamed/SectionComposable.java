@@ -15,7 +15,7 @@ public final class SectionComposable implements TwoArgFunction {
   public final Function1 leading;
   public final Function1 trailing;
   public final TwoArgFunction titleContent;
-  public final Modifier3 textStyle;
+  public final Modifier2 textStyle;
   public final TwoArgFunction subtitleContent;
   public final Function1 actionOne;
   public final Function1 actionTwo;
@@ -53,7 +53,7 @@ public final class SectionComposable implements TwoArgFunction {
    * Parameter order mirrors the call in l. A new field must be passed there at the matching
    * position.
    */
-  public SectionComposable(Object content, TrackItem2 layoutInfo, Function1 header, Function1 footer, Function1 leading, Function1 trailing, TwoArgFunction titleContent, Modifier3 textStyle, TwoArgFunction subtitleContent, Function1 actionOne, Function1 actionTwo, boolean showDivider, Function1 iconOne, Function1 iconTwo, boolean selected, boolean enabled, Function1 badge, boolean highlighted, boolean clickable, boolean loading, Function1 overlay, Function1 extra, SectionState shape, float elevation, SectionSpec colorStart, SectionSpec colorEnd, ComposableLambda titleFont, ComposableLambda bodyFont, ComposableLambda labelFont, ComposableLambda captionFont, boolean centered, int changed, int changed1, int changed2, int changed3, int defaults) {
+  public SectionComposable(Object content, TrackItem2 layoutInfo, Function1 header, Function1 footer, Function1 leading, Function1 trailing, TwoArgFunction titleContent, Modifier2 textStyle, TwoArgFunction subtitleContent, Function1 actionOne, Function1 actionTwo, boolean showDivider, Function1 iconOne, Function1 iconTwo, boolean selected, boolean enabled, Function1 badge, boolean highlighted, boolean clickable, boolean loading, Function1 overlay, Function1 extra, SectionState shape, float elevation, SectionSpec colorStart, SectionSpec colorEnd, ComposableLambda titleFont, ComposableLambda bodyFont, ComposableLambda labelFont, ComposableLambda captionFont, boolean centered, int changed, int changed1, int changed2, int changed3, int defaults) {
     this.content = content;
     this.layoutInfo = layoutInfo;
     this.header = header;

@@ -16,7 +16,7 @@ public final class SectionContent3 extends SettingItem {
     }
 
     @Override
-    public final void Content(ComposeScope columnScope, Modifier3 modifier3, Composer composer3, int i) {
+    public final void Content(ComposeScope columnScope, Modifier2 modifier3, Composer composer3, int i) {
         // b is this item's change state in the flags, shifted into bits 7-8: 1 means unchanged, 2
         // means changed.
         byte b = 1;

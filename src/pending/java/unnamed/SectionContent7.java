@@ -17,7 +17,7 @@ public final class SectionContent7 implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Modifier2 modifier = Modifier2.EMPTY;
+        Modifier2 modifier = Modifier2.INSTANCE;
         ContentLambda content = this.content;
         Unit unit = Unit.INSTANCE;
 
@@ -58,11 +58,11 @@ public final class SectionContent7 implements Function2 {
                     composer.endReplaceGroup();
                     if (wrapInBox) {
                         composer.startReplaceGroup(346290263);
-                        Modifier3 boxModifier = BoxKt.withInsets(ModifiersKt.fillSize(modifier));
+                        Modifier2 boxModifier = BoxKt.withInsets(ModifiersKt.fillSize(modifier));
                         BoxPolicy policy = Box.policy(Alignments.center, true);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ArrayUtils.materialize(composer, boxModifier);
+                        Modifier2 materialized = ArrayUtils.materialize(composer, boxModifier);
                         Applier.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {

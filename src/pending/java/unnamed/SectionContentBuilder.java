@@ -268,7 +268,7 @@ public final class SectionContentBuilder implements Function1 {
                 // The name row is added only when a stream source exists, and it is clickable only
                 // when a callback is given.
                 if (streamSource != null) {
-                    UiModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier2 emptyModifier = EmptyModifier.INSTANCE;
                     if (actionCallback7 != null) {
                         emptyModifier = ClientBuilder.wrapModifier(emptyModifier, actionCallback7);
                     }

@@ -34,7 +34,7 @@ public final class SectionContentLambda2 implements QuadFunction {
         switch (this.kind) {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.first;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder = (MutableState) this.second;
                 ValueProvider7 valueProvider7 = (ValueProvider7) this.third;
                 boolean booleanValue = ((Boolean) param2).booleanValue();
                 Composer composer = (Composer) param3;
@@ -72,7 +72,7 @@ public final class SectionContentLambda2 implements QuadFunction {
             // Same as kind 0, with an ArtistListViewModel and supplier byte 1.
             case 1:
                 ArtistListViewModel artistListViewModel = (ArtistListViewModel) this.first;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder2 = (MutableState) this.second;
                 ValueProvider7 valueProvider72 = (ValueProvider7) this.third;
                 boolean booleanValue2 = ((Boolean) param2).booleanValue();
                 Composer composer2 = (Composer) param3;
@@ -160,7 +160,7 @@ public final class SectionContentLambda2 implements QuadFunction {
             case 3:
                 // Same as kind 0, with a LibrarySearchViewModel and supplier byte 2.
                 LibrarySearchViewModel librarySearchViewModel = (LibrarySearchViewModel) this.first;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder3 = (MutableState) this.second;
                 ValueProvider7 valueProvider73 = (ValueProvider7) this.third;
                 boolean booleanValue3 = ((Boolean) param2).booleanValue();
                 Composer composer4 = (Composer) param3;
@@ -242,7 +242,7 @@ public final class SectionContentLambda2 implements QuadFunction {
             case 5:
                 // Same as kind 0, with a ProfileViewModel2 and supplier byte 3.
                 ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) this.first;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder4 = (MutableState) this.second;
                 ValueProvider7 valueProvider74 = (ValueProvider7) this.third;
                 boolean booleanValue4 = ((Boolean) param2).booleanValue();
                 Composer composer6 = (Composer) param3;
@@ -293,7 +293,7 @@ public final class SectionContentLambda2 implements QuadFunction {
             case 7:
                 // Same as kind 0, with a PlaylistViewModel2 and supplier byte 4.
                 PlaylistViewModel2 playlistViewModel2 = (PlaylistViewModel2) this.first;
-                MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder5 = (MutableState) this.second;
                 ValueProvider7 valueProvider75 = (ValueProvider7) this.third;
                 boolean booleanValue5 = ((Boolean) param2).booleanValue();
                 Composer composer8 = (Composer) param3;
@@ -317,7 +317,7 @@ public final class SectionContentLambda2 implements QuadFunction {
             // supplier byte 5.
             default:
                 OfflineFilesViewModel offlineFilesViewModel = (OfflineFilesViewModel) this.first;
-                MutableStateHolder mutableStateHolder6 = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder6 = (MutableState) this.second;
                 ValueProvider7 valueProvider76 = (ValueProvider7) this.third;
                 boolean booleanValue6 = ((Boolean) param2).booleanValue();
                 Composer composer9 = (Composer) param3;

@@ -40,12 +40,12 @@ public final class SectionContentLambda3 implements TwoArgFunction
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         if (flags != 0) {
-            final int normalize = BitUtil.normalize(n);
+            final int normalize = BitUtil.updateChangedFlags(n);
             final byte payload = this.payload;
             PlayerSupport.ItemsList(mask, this.modifier, this.composition, this.state, this.tag, composer, normalize, payload);
         }
         else {
-            final int normalize2 = BitUtil.normalize(n);
+            final int normalize2 = BitUtil.updateChangedFlags(n);
             final byte payload2 = this.payload;
             PlayerSupport.ItemsList(mask, this.modifier, this.composition, this.state, this.tag, composer, normalize2, payload2);
         }

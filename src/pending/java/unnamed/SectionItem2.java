@@ -13,7 +13,7 @@ public final class SectionItem2 extends ForumHelpItem {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void render(ComposeScope composeScope, Modifier2 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = (LazyValue2) this.payload;
         composer3.startReplaceGroup(-467529860);
         // Change flags: 2 bits per argument, as in generated composable code.

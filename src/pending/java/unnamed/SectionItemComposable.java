@@ -52,7 +52,7 @@ public final class SectionItemComposable extends ThemeRenderer {
     }
 
     @Override
-    public void composeContent(ComposeScope renderScope, Modifier3 adaptiveState, Composer composer, int rawPanelCount) {
+    public void composeContent(ComposeScope renderScope, Modifier2 adaptiveState, Composer composer, int rawPanelCount) {
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         VerticalArrangement arrangement = Arrangements.TOP;
         ChildHost item = this.item;
@@ -171,7 +171,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, AlignmentValues.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
                 NodeSetters.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A new node is created only on first insertion; otherwise the existing node is
@@ -417,7 +417,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, AlignmentValues.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
                 NodeSetters.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -17,7 +17,7 @@ public final class SectionRenderer implements Function2 {
         if (this.variant != 0) {
             ComposableLambdaFactory.createLambda((Function0) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
         } else {
-            nf1.a((Modifier3) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+            nf1.a((Modifier2) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
         }
         return a7f.a;
     }

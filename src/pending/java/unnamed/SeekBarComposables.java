@@ -101,7 +101,7 @@ public abstract class SeekBarComposables {
                 rememberedValue = CoroutineLauncher4.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder bounds$delegate = (MutableStateHolder) rememberedValue;
+            MutableState bounds$delegate = (MutableState) rememberedValue;
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
                 Checks2.check(state.source, 1);
@@ -217,19 +217,19 @@ public abstract class SeekBarComposables {
                 rememberedValue = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder isDragging$delegate = (MutableStateHolder) rememberedValue;
+            MutableState isDragging$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder isActive$delegate = (MutableStateHolder) rememberedValue2;
+            MutableState isActive$delegate = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == obj) {
                 rememberedValue3 = CoroutineLauncher4.mutableStateOf(new PackedOffset2(0L));
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableStateHolder dragOffset$delegate = (MutableStateHolder) rememberedValue3;
+            MutableState dragOffset$delegate = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 // offsetProvider wraps dragOffset and is created once, so it keeps the same
@@ -240,8 +240,8 @@ public abstract class SeekBarComposables {
             Function0 offsetProvider = (Function0) rememberedValue4;
             // content and progressProvider are kept in state holders, and the pointer handler
             // reads them through these holders.
-            MutableStateHolder updatedContent$delegate = CoroutineLauncher4.rememberCurrent(content, composer);
-            MutableStateHolder updatedProgress$delegate = CoroutineLauncher4.rememberCurrent(progressProvider, composer);
+            MutableState updatedContent$delegate = CoroutineLauncher4.rememberCurrent(content, composer);
+            MutableState updatedProgress$delegate = CoroutineLauncher4.rememberCurrent(progressProvider, composer);
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
                 Checks2.check(state.source, 1);

@@ -50,8 +50,8 @@ public final class SeekBarContentLambda implements TwoArgFunction {
         Composer currentComposer = (Composer)composer;
         ((Integer)changed).getClass();
         // The changed value is only null-checked, and the call always passes
-        // BitUtil.updateFlags(1) whatever bits arrived.
-        int updatedFlags = BitUtil.updateFlags(1);
+        // BitUtil.updateChangedFlags(1) whatever bits arrived.
+        int updatedFlags = BitUtil.updateChangedFlags(1);
         BottomSheetComposables.seekBar(valueSource, theme, shape, alpha, enabled, track, durationMs, positionMs, bufferedMs, onSeek, thumb, interactionSource, dragEnabled, autoHide, label, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

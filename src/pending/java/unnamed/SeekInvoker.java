@@ -7,12 +7,12 @@ import kotlin.Unit;
  * Forwards the clicked PlaylistEntry to handleTrackAction. Both kinds make the same call.
  */
 public final class SeekInvoker implements Function1 {
-    public final MutableStateHolder indexState;
+    public final MutableState indexState;
     public final VisibilityControl visibilityControl;
     public final byte kind;
     public final TrackListViewModel viewModel;
 
-    public SeekInvoker(TrackListViewModel viewModel, VisibilityControl variable, MutableStateHolder holder, byte value) {
+    public SeekInvoker(TrackListViewModel viewModel, VisibilityControl variable, MutableState holder, byte value) {
         this.kind = value;
         this.viewModel = viewModel;
         this.visibilityControl = variable;

@@ -16,7 +16,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
     public final ItemCollector2 sliderConfig;
     public final VariantValue2 dragState;
     public final ProfileViewModel2 seekCallbacks;
-    public final MutableStateHolder isPlayingState;
+    public final MutableState isPlayingState;
     public final ValueProvider7 timeRange;
     public final int width;
     public final int height;
@@ -25,12 +25,12 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
     public final boolean enabled;
     public final InteractionSource startInteraction;
     public final InteractionSource endInteraction;
-    public final MutableStateHolder rangeState;
-    public final MutableStateHolder valueRangeState;
+    public final MutableState rangeState;
+    public final MutableState valueRangeState;
     public final ItemList4 stepState;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
 
-    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableStateHolder isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableStateHolder rangeState, MutableStateHolder valueRangeState, ItemList4 stepState, MutableStateHolder visibleState) {
+    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, ItemList4 stepState, MutableState visibleState) {
         this.progressState = progressState;
         this.positionState = positionState;
         this.durationState = durationState;
@@ -110,11 +110,11 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             boolean isEnabled = this.enabled;
             InteractionSource interactionSource = this.startInteraction;
             InteractionSource interactionSource2 = this.endInteraction;
-            MutableStateHolder mutableStateHolder = this.rangeState;
-            MutableStateHolder mutableStateHolder2 = this.valueRangeState;
+            MutableState mutableStateHolder = this.rangeState;
+            MutableState mutableStateHolder2 = this.valueRangeState;
             ItemList4 itemList4 = this.stepState;
             ProfileViewModel2 profileViewModel2 = this.seekCallbacks;
-            MutableStateHolder mutableStateHolder3 = this.visibleState;
+            MutableState mutableStateHolder3 = this.visibleState;
             // The shift moves the modifier's bits into the second parameter's slot. For example,
             // changed flag 4 becomes 32 and unchanged flag 2 becomes 16.
             ClientBuilder.ScaffoldSection(statsSource, modifier, modifier4, scrollbarSettings, quadFunction, function1, ComposableCache.composableLambda(770041641, new ConfigScreen(statsSource, playbackStateHolder3, i3, i4, i5, profileViewModel2, contentVisibility, isEnabled, interactionSource, interactionSource2, insetsPaddingValues, mutableStateHolder, mutableStateHolder2, itemList4, mutableStateHolder3), composer), composer, ((changedFlags << 3) & 112) | 1597440, 0);

@@ -33,7 +33,7 @@ public abstract class SelectionComposables {
         Function0 onDismiss1,
         Function0 onDismiss2,
         vh6 actions,
-        ks8 visibilityModifier,
+        Modifier2 visibilityModifier,
         boolean supportsSelection,
         Composer composer,
         int changed) {
@@ -63,7 +63,7 @@ public abstract class SelectionComposables {
 
         y2c scope;
         ResumeInvoker listener;
-        ks8 restartModifier;
+        Modifier2 restartModifier;
         // The body is skipped only when bit 0 is clear and every masked field still holds the 2
         // pattern: 0x10492493 masked must equal 0x10492492. Any 4 in a field makes the values
         // differ, so the body runs.
@@ -139,7 +139,7 @@ public abstract class SelectionComposables {
             // subtracted from bottomBarHeight for the spacer.
             float barSpacing = ((fo3) composer.consume(CompositionLocals.bottomSpacing)).A;
 
-            ks8 outerModifier = cn2.w(
+            Modifier2 outerModifier = cn2.w(
                 modifier.a(resolvedModifier, tt1.L),
                 16.0F,
                 8.0F
@@ -148,7 +148,7 @@ public abstract class SelectionComposables {
             ic4 viewState = om2.v(composer).l;
             byte currentTheme = ((Brightness) composer.consume(CompositionLocals.theme)).value;
 
-            ks8 backgroundModifier = cn2.z(
+            Modifier2 backgroundModifier = cn2.z(
                 cn2.u(
                     outerModifier,
                     a51.l(
@@ -172,7 +172,7 @@ public abstract class SelectionComposables {
             );
             int hash58 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
-            ks8 mergedModifier = hn2.r(composer, backgroundModifier);
+            Modifier2 mergedModifier = hn2.r(composer, backgroundModifier);
 
             xc2.f.getClass();
             composer.startReusableNode();
@@ -554,7 +554,7 @@ public abstract class SelectionComposables {
         int screenHeightDp,
         Function0 onDismiss,
         ArrayList actions,
-        ks8 modifier,
+        Modifier2 modifier,
         Composer composer,
         int changed) {
 
@@ -583,7 +583,7 @@ public abstract class SelectionComposables {
                 composer.updateRememberedValue(isSelecting);
             }
 
-            wzd isSelectingState = (j09) isSelecting;
+            wzd isSelectingState = (MutableState) isSelecting;
             Object selectionCount = composer.rememberedValue();
             // A counter that is already stored is reused as is; only the empty case goes through
             // uf5.h.
@@ -595,11 +595,11 @@ public abstract class SelectionComposables {
                 composer.updateRememberedValue(pendingActions);
             }
 
-            wzd pendingActionsState = (j09) pendingActions;
+            wzd pendingActionsState = (MutableState) pendingActions;
             z88 measurePolicy = nf1.c(tt1.D, true);
             int hash32 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
-            ks8 mergedModifier = hn2.r(composer, modifier);
+            Modifier2 mergedModifier = hn2.r(composer, modifier);
 
             xc2.f.getClass();
             composer.startReusableNode();

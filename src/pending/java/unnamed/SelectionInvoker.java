@@ -22,7 +22,7 @@ public final class SelectionInvoker implements TwoArgFunction {
         byte kind = this.type;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedFlags = BitUtil.updateFlags(this.flags | 1);
+        int updatedFlags = BitUtil.updateChangedFlags(this.flags | 1);
         if (kind != 0) {
             ContainerIconKt.ModeIconPreview(this.index, updatedFlags, composer);
         } else {

@@ -46,7 +46,7 @@ public final class SelectionPicker implements TwoArgFunction {
                     String stringResource2 = UiHelpers5.stringResource(filterStyle == 1 ? R.string.buttons : R.string.search_page_filters_style_chips, composer);
                     ImmutableListBase ofItems = LyricsUtils.ofItems(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.search_page_filters_style_chips, composer), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.buttons, composer), 1, null)});
                     SettingsLocation2 settingsLocation2 = SearchScreenKeys.searchRoot;
-                    Modifier modifier = ServerUtilsKt.testTag(6, 2, composer, emptyModifier, "search.filters.style");
+                    Modifier2 modifier = ServerUtilsKt.testTag(6, 2, composer, emptyModifier, "search.filters.style");
                     // Reuse the remembered change handler unless its inputs changed.
                     boolean changed = composer.changed(colorChangeCallback) | composer.changedInstance(searchSettings);
                     Object handler = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class SelectionPicker implements TwoArgFunction {
                 // Option ids 0..2 must match the values the label mapping above accepts.
                 ImmutableListBase ofItems2 = LyricsUtils.ofItems(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.field_title, composer2), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.sort_sort_title, composer2), 1, null), new SelectorPreferenceOption(2, UiHelpers5.stringResource(R.string.default_value, composer2), 2, null)});
                 SettingsLocation2 settingsLocation22 = SearchScreenKeys.searchRoot;
-                Modifier modifier2 = ServerUtilsKt.testTag(6, 2, composer2, emptyModifier, "search.sort-order");
+                Modifier2 modifier2 = ServerUtilsKt.testTag(6, 2, composer2, emptyModifier, "search.sort-order");
                 // Uses a non-short-circuit | so both comparisons always run, even when the first
                 // already reports a change.
                 boolean changed2 = composer2.changed(colorChangeCallback) | composer2.changedInstance(searchSettings);
@@ -98,7 +98,7 @@ public final class SelectionPicker implements TwoArgFunction {
             // lists changed.
             ImmutableListBase ofItems3 = LyricsUtils.ofItems(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.play, composer3), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.resume, composer3), 1, null), new SelectorPreferenceOption(2, UiHelpers5.stringResource(R.string.play_no_album_queue, composer3), 2, null), new SelectorPreferenceOption(3, UiHelpers5.stringResource(R.string.queue, composer3), 3, null), new SelectorPreferenceOption(4, UiHelpers5.stringResource(R.string.menu_queue_next, composer3), 4, null)});
             SettingsLocation2 settingsLocation23 = SearchScreenKeys.searchRoot;
-            Modifier modifier3 = ServerUtilsKt.testTag(6, 2, composer3, emptyModifier, "search.action.track-click");
+            Modifier2 modifier3 = ServerUtilsKt.testTag(6, 2, composer3, emptyModifier, "search.action.track-click");
             boolean changed3 = composer3.changed(colorChangeCallback) | composer3.changedInstance(searchSettings);
             Object handler3 = composer3.rememberedValue();
             if (changed3 || handler3 == diagnosticsHelper) {

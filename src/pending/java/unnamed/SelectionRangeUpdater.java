@@ -19,11 +19,11 @@ public final class SelectionRangeUpdater implements TwoArgFunction
     public final float edgeThreshold;
     public final ObjectRef lastKey;
     public final BooleanHolder selecting;
-    public final MutableStateHolder items;
-    public final MutableStateHolder keyIndices;
-    public final MutableStateHolder selectedIds;
+    public final MutableState items;
+    public final MutableState keyIndices;
+    public final MutableState selectedIds;
     
-    public SelectionRangeUpdater(final ObjectRef anchorKey, final Holder layoutHolder, final FloatStateHolder scrollSpeed, final float edgeThreshold, final ObjectRef lastKey, final BooleanHolder selecting, final MutableStateHolder items, final MutableStateHolder keyIndices, final MutableStateHolder selectedIds) {
+    public SelectionRangeUpdater(final ObjectRef anchorKey, final Holder layoutHolder, final FloatStateHolder scrollSpeed, final float edgeThreshold, final ObjectRef lastKey, final BooleanHolder selecting, final MutableState items, final MutableState keyIndices, final MutableState selectedIds) {
         this.anchorKey = anchorKey;
         this.layoutHolder = layoutHolder;
         this.scrollSpeed = scrollSpeed;
@@ -82,14 +82,14 @@ public final class SelectionRangeUpdater implements TwoArgFunction
                             final String previousKey = (String)previous;
                             final String anchorString = (String)anchor;
                             final Iterable iterable = (Iterable)this.items.getValue();
-                            final MutableStateHolder keyIndices = this.keyIndices;
+                            final MutableState keyIndices = this.keyIndices;
                             final Integer anchorIndex = (Integer)((Map)keyIndices.getValue()).get(anchorString);
                             final Integer previousIndex = (Integer)((Map)keyIndices.getValue()).get(previousKey);
                             final Integer currentIndex = (Integer)((Map)keyIndices.getValue()).get(s);
                             // If any key is missing from the index map, the selection is left
                             // alone, but lastKey still advances.
                             if (anchorIndex != null && previousIndex != null && currentIndex != null) {
-                                final MutableStateHolder selectedIds = this.selectedIds;
+                                final MutableState selectedIds = this.selectedIds;
                                 int secondIndex = 0;
                                 // selecting decides whether the drag adds items or removes them.
                                 if (selecting) {

@@ -13,11 +13,11 @@ public final class SelectorComposable implements TwoArgFunction {
     public final MediaDetailViewModel renderer;
     public final int changed;
     public final ContentVisibility modifier;
-    public final MutableStateHolder outerScope;
+    public final MutableState outerScope;
     public final VisibilityControl theme;
-    public final MutableStateHolder innerScope;
+    public final MutableState innerScope;
 
-    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem2 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableStateHolder mutableStateHolder, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder2) {
+    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem2 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableState mutableStateHolder, VisibilityControl visibilityControl, MutableState mutableStateHolder2) {
         this.state = insetsPaddingValues;
         this.item = mediaItem2;
         this.onChange = executor2;

@@ -67,11 +67,11 @@ public final class SelectorRowContent implements Function32 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-121654367);
-                Modifier3 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
                 float verticalPadding = 8.0f;
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
-                Modifier3 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                Modifier2 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
                 ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.labelStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -95,9 +95,9 @@ public final class SelectorRowContent implements Function32 {
                 composer.startMovableGroup(-2111812211, key);
                 // Selection compares the option's value with selectedValue, not its key.
                 boolean isSelected = Intrinsics.areEqual(value, this.selectedValue);
-                Modifier3 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
-                Modifier3 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
-                Modifier3 highlightModifier;
+                Modifier2 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
+                Modifier2 highlightModifier;
                 if (isSelected) {
                     composer.startReplaceGroup(-1041409629);
                     // Selected rows get a rectangle background from the primary color, copied with
@@ -109,7 +109,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.endReplaceGroup();
                     highlightModifier = Modifier2.INSTANCE;
                 }
-                Modifier3 clickableModifier = rowModifier.then(highlightModifier);
+                Modifier2 clickableModifier = rowModifier.then(highlightModifier);
                 PlaylistId playlistId = new PlaylistId(3);
                 Function1 onSelect = this.onSelect;
                 // The click action is rebuilt on first composition or when onSelect, the option
@@ -123,14 +123,14 @@ public final class SelectorRowContent implements Function32 {
                     clickAction = new DispatchTask9(onSelect, selectorPreferenceOption, expandableState, this.shape, (byte) 18);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier3 row = FlowBuilders.selectable(clickableModifier, isSelected, null, playlistId, (Function0) clickAction, composer, 6);
+                Modifier2 row = FlowBuilders.selectable(clickableModifier, isSelected, null, playlistId, (Function0) clickAction, composer, 6);
                 // The row uses endSpacing as start padding, itemSpacing as end padding, and 4
                 // above and below.
-                Modifier3 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
+                Modifier2 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
                 ComposeNode rowMeasurePolicy = ComposeStateUtils.rememberState(ActionUtils.start, AlignmentValues.centerVertically, composer, 0x30);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier3 modifier = ArrayUtils.materializeModifier(composer, paddingModifier);
+                Modifier2 modifier = ArrayUtils.materializeModifier(composer, paddingModifier);
                 // Creates the node on insertion and reuses it otherwise. Each setter writes only
                 // when its value differs.
                 composer.startReusableNode();
@@ -150,11 +150,11 @@ public final class SelectorRowContent implements Function32 {
                 // stable.
                 if (this.trailing != null) {
                     composer.startReplaceGroup(1114556090);
-                    Modifier3 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
+                    Modifier2 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
                     int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();
-                    Modifier3 boxModifier = ArrayUtils.materializeModifier(composer, trailingModifier);
+                    Modifier2 boxModifier = ArrayUtils.materializeModifier(composer, trailingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.constructor);
@@ -180,7 +180,7 @@ public final class SelectorRowContent implements Function32 {
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
                 CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();
-                Modifier3 modifier3 = ArrayUtils.materializeModifier(composer, weight);
+                Modifier2 modifier3 = ArrayUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.constructor);
@@ -231,7 +231,7 @@ public final class SelectorRowContent implements Function32 {
                 // minWidth at the start.
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
-                    Modifier3 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
                     ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
                     composer.endReplaceGroup();
                 } else {

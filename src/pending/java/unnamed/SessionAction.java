@@ -37,7 +37,7 @@ public final class SessionAction implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always forced on before adjusting, whatever flags the creator passed.
-        int iG = BitUtil.adjustFlags(this.flags | 1);
+        int iG = BitUtil.updateChangedFlags(this.flags | 1);
         MenuComposables.drawLabeledField(this.owner, this.label, this.options, this.enabled, this.active, this.primaryText, this.secondaryText, this.timeoutMillis, this.action, composer, iG);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SetValueAction implements Function1 {
       if (mode != 0) {
          FocusChange change = (FocusChange)input;
          if (change.hasFocus() && binding.nodeCount == 1) {
-            ((MutableStateHolder)binding.reader).setValue(value);
+            ((MutableState)binding.reader).setValue(value);
          }
       } else {
          Closeable2 sink = (Closeable2)input;

@@ -7,9 +7,9 @@ public final class SettingUpdater implements Function1 {
     public final byte kind;
     public final Function1 callback;
     public final boolean notify;
-    public final MutableStateHolder setting;
+    public final MutableState setting;
 
-    public SettingUpdater(Function1 updaterFn, boolean z, MutableStateHolder mutableState, byte b) {
+    public SettingUpdater(Function1 updaterFn, boolean z, MutableState mutableState, byte b) {
         this.kind = b;
         this.callback = updaterFn;
         this.notify = z;

@@ -18,38 +18,38 @@ public final class SettingsActionHandler implements Function1 {
     public final Function1 urlHandler;
     public final Session navigator;
     public final Counter retryCounter;
-    public final MutableStateHolder pendingValue;
-    public final MutableStateHolder toggleFlag0;
-    public final MutableStateHolder toggleFlag1;
-    public final MutableStateHolder toggleFlag2;
-    public final MutableStateHolder toggleFlag3;
-    public final MutableStateHolder toggleFlag4;
-    public final MutableStateHolder toggleFlag5;
-    public final MutableStateHolder toggleFlag6;
-    public final MutableStateHolder toggleFlag7;
-    public final MutableStateHolder toggleFlag8;
-    public final MutableStateHolder offlineFlag;
-    public final MutableStateHolder downloadFlag;
-    public final MutableStateHolder toggleFlag9;
-    public final MutableStateHolder shuffleFlag;
-    public final MutableStateHolder repeatFlag;
-    public final MutableStateHolder crossfadeFlag;
-    public final MutableStateHolder gaplessFlag;
-    public final MutableStateHolder replayGainFlag;
-    public final MutableStateHolder normalizeFlag;
+    public final MutableState pendingValue;
+    public final MutableState toggleFlag0;
+    public final MutableState toggleFlag1;
+    public final MutableState toggleFlag2;
+    public final MutableState toggleFlag3;
+    public final MutableState toggleFlag4;
+    public final MutableState toggleFlag5;
+    public final MutableState toggleFlag6;
+    public final MutableState toggleFlag7;
+    public final MutableState toggleFlag8;
+    public final MutableState offlineFlag;
+    public final MutableState downloadFlag;
+    public final MutableState toggleFlag9;
+    public final MutableState shuffleFlag;
+    public final MutableState repeatFlag;
+    public final MutableState crossfadeFlag;
+    public final MutableState gaplessFlag;
+    public final MutableState replayGainFlag;
+    public final MutableState normalizeFlag;
     public final Counter itemCounter;
     public final ParcelableMutableLongState serverUrl;
-    public final MutableStateHolder errorMessage;
-    public final MutableStateHolder flagA;
-    public final MutableStateHolder resultList;
-    public final MutableStateHolder filteredList;
-    public final MutableStateHolder boolStateOne;
-    public final MutableStateHolder stringStateOne;
-    public final MutableStateHolder stringStateTwo;
+    public final MutableState errorMessage;
+    public final MutableState flagA;
+    public final MutableState resultList;
+    public final MutableState filteredList;
+    public final MutableState boolStateOne;
+    public final MutableState stringStateOne;
+    public final MutableState stringStateTwo;
     public final StyleBundle coroutineScope;
     public final ProviderMtlsViewModel viewModel;
 
-    public SettingsActionHandler(ProviderMtlsViewModel viewModel, Context context, Function1 urlHandler, Session navigator, Counter retryCounter, MutableStateHolder pendingValue, MutableStateHolder toggleFlag0, MutableStateHolder toggleFlag1, MutableStateHolder toggleFlag2, MutableStateHolder toggleFlag3, MutableStateHolder toggleFlag4, MutableStateHolder toggleFlag5, MutableStateHolder toggleFlag6, MutableStateHolder toggleFlag7, MutableStateHolder toggleFlag8, MutableStateHolder offlineFlag, MutableStateHolder downloadFlag, MutableStateHolder toggleFlag9, MutableStateHolder shuffleFlag, MutableStateHolder repeatFlag, MutableStateHolder crossfadeFlag, MutableStateHolder gaplessFlag, MutableStateHolder replayGainFlag, MutableStateHolder normalizeFlag, Counter itemCounter, ParcelableMutableLongState serverUrl, MutableStateHolder errorMessage, MutableStateHolder flagA, MutableStateHolder resultList, MutableStateHolder filteredList, MutableStateHolder boolStateOne, MutableStateHolder stringStateOne, MutableStateHolder stringStateTwo, StyleBundle coroutineScope) {
+    public SettingsActionHandler(ProviderMtlsViewModel viewModel, Context context, Function1 urlHandler, Session navigator, Counter retryCounter, MutableState pendingValue, MutableState toggleFlag0, MutableState toggleFlag1, MutableState toggleFlag2, MutableState toggleFlag3, MutableState toggleFlag4, MutableState toggleFlag5, MutableState toggleFlag6, MutableState toggleFlag7, MutableState toggleFlag8, MutableState offlineFlag, MutableState downloadFlag, MutableState toggleFlag9, MutableState shuffleFlag, MutableState repeatFlag, MutableState crossfadeFlag, MutableState gaplessFlag, MutableState replayGainFlag, MutableState normalizeFlag, Counter itemCounter, ParcelableMutableLongState serverUrl, MutableState errorMessage, MutableState flagA, MutableState resultList, MutableState filteredList, MutableState boolStateOne, MutableState stringStateOne, MutableState stringStateTwo, StyleBundle coroutineScope) {
         this.viewModel = viewModel;
         this.context = context;
         this.urlHandler = urlHandler;
@@ -113,20 +113,20 @@ public final class SettingsActionHandler implements Function1 {
             viewModel.setServerInfo(ProviderState4.INITIAL);
         } else {
             boolean isApiKeyAction = uiAction instanceof SetUseApiKeyAction;
-            MutableStateHolder pendingValue = this.pendingValue;
+            MutableState pendingValue = this.pendingValue;
             if (isApiKeyAction) {
                 pendingValue.setValue(((SetUseApiKeyAction) uiAction).useApiKey);
             } else {
                 boolean isOption = uiAction instanceof SetOption;
-                MutableStateHolder toggleFlag0 = this.toggleFlag0;
-                MutableStateHolder toggleFlag1 = this.toggleFlag1;
-                MutableStateHolder toggleFlag2 = this.toggleFlag2;
-                MutableStateHolder toggleFlag3 = this.toggleFlag3;
-                MutableStateHolder toggleFlag4 = this.toggleFlag4;
-                MutableStateHolder toggleFlag5 = this.toggleFlag5;
-                MutableStateHolder toggleFlag6 = this.toggleFlag6;
-                MutableStateHolder toggleFlag7 = this.toggleFlag7;
-                MutableStateHolder toggleFlag8 = this.toggleFlag8;
+                MutableState toggleFlag0 = this.toggleFlag0;
+                MutableState toggleFlag1 = this.toggleFlag1;
+                MutableState toggleFlag2 = this.toggleFlag2;
+                MutableState toggleFlag3 = this.toggleFlag3;
+                MutableState toggleFlag4 = this.toggleFlag4;
+                MutableState toggleFlag5 = this.toggleFlag5;
+                MutableState toggleFlag6 = this.toggleFlag6;
+                MutableState toggleFlag7 = this.toggleFlag7;
+                MutableState toggleFlag8 = this.toggleFlag8;
                 if (isOption) {
                     SetOption optionAction = (SetOption) uiAction;
                     SubsonicProviderOption option = optionAction.option;
@@ -171,20 +171,20 @@ public final class SettingsActionHandler implements Function1 {
                     // Only events of kind 1 carry connection payloads. Other kinds fall through to
                     // the certificate and navigation checks.
                     boolean isConnectionEvent = isEvent ? Checks.isKind(((EditOrConnectionEvent) uiAction).kind, 1) : isEvent;
-                    MutableStateHolder offlineFlag = this.offlineFlag;
-                    MutableStateHolder downloadFlag = this.downloadFlag;
-                    MutableStateHolder toggleFlag9 = this.toggleFlag9;
-                    MutableStateHolder shuffleFlag = this.shuffleFlag;
-                    MutableStateHolder repeatFlag = this.repeatFlag;
-                    MutableStateHolder crossfadeFlag = this.crossfadeFlag;
-                    MutableStateHolder gaplessFlag = this.gaplessFlag;
-                    MutableStateHolder replayGainFlag = this.replayGainFlag;
-                    MutableStateHolder normalizeFlag = this.normalizeFlag;
+                    MutableState offlineFlag = this.offlineFlag;
+                    MutableState downloadFlag = this.downloadFlag;
+                    MutableState toggleFlag9 = this.toggleFlag9;
+                    MutableState shuffleFlag = this.shuffleFlag;
+                    MutableState repeatFlag = this.repeatFlag;
+                    MutableState crossfadeFlag = this.crossfadeFlag;
+                    MutableState gaplessFlag = this.gaplessFlag;
+                    MutableState replayGainFlag = this.replayGainFlag;
+                    MutableState normalizeFlag = this.normalizeFlag;
                     Counter itemCounter = this.itemCounter;
                     ParcelableMutableLongState serverUrl = this.serverUrl;
-                    MutableStateHolder errorMessage = this.errorMessage;
-                    MutableStateHolder resultList = this.resultList;
-                    MutableStateHolder filteredList = this.filteredList;
+                    MutableState errorMessage = this.errorMessage;
+                    MutableState resultList = this.resultList;
+                    MutableState filteredList = this.filteredList;
                     if (isConnectionEvent) {
                         ExcludeAction excludeAction = (ExcludeAction) ((EditOrConnectionEvent) uiAction).payload;
                         if (excludeAction instanceof SetToggle) {
@@ -272,8 +272,8 @@ public final class SettingsActionHandler implements Function1 {
                         // Events of kind 0 carry certificate payloads. An unknown payload type
                         // within this kind throws.
                         boolean isCertificateEvent = isEditEvent ? Checks.isKind(((EditOrConnectionEvent) uiAction).kind, 0) : isEditEvent;
-                        MutableStateHolder stringStateOne = this.stringStateOne;
-                        MutableStateHolder stringStateTwo = this.stringStateTwo;
+                        MutableState stringStateOne = this.stringStateOne;
+                        MutableState stringStateTwo = this.stringStateTwo;
                         if (isCertificateEvent) {
                             MtlsCertificate mtlsCertificate = (MtlsCertificate) ((EditOrConnectionEvent) uiAction).payload;
                             if (mtlsCertificate instanceof SetExpanded) {

@@ -83,13 +83,13 @@ public final class SettingsActions implements Function1 {
                 ActionCallback3 actionCallback3 = (ActionCallback3) obj;
                 EmojiTypefaceState emojiTypefaceState = (EmojiTypefaceState) secondArg;
                 String name = actionCallback3.name();
-                ((MutableStateHolder) emojiTypefaceState.b).setValue(name);
+                ((MutableState) emojiTypefaceState.b).setValue(name);
                 ((MutableStateImpl) emojiTypefaceState.g).setValue(name);
                 Counter counter = (Counter) emojiTypefaceState.d;
                 // Incremented on every selection, so the counter changes even when the same name
                 // is picked twice.
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                ((MutableStateHolder) emojiTypefaceState.c).setValue(false);
+                ((MutableState) emojiTypefaceState.c).setValue(false);
                 ((MutableStateImpl) emojiTypefaceState.l).setValue(RestoreResult.Restore);
                 ((MutableStateImpl) emojiTypefaceState.k).setValue(false);
                 ((Function1) firstArg).invoke(actionCallback3);
@@ -106,7 +106,7 @@ public final class SettingsActions implements Function1 {
             case 6:
                 String str2 = (String) obj;
                 SyncJob syncJob2 = (SyncJob) secondArg;
-                MutableStateHolder pendingQueue = (MutableStateHolder) firstArg;
+                MutableState pendingQueue = (MutableState) firstArg;
                 MediaQueue mediaQueue2 = (MediaQueue) pendingQueue.getValue();
                 if (mediaQueue2 != null) {
                     BuildersKt.launch(StateFlowFactory.l(syncJob2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob2, mediaQueue2, str2, null, (byte) 15));
@@ -159,7 +159,7 @@ public final class SettingsActions implements Function1 {
             case 11:
                 Uri uri = (Uri) obj;
                 StreamSource streamSource = (StreamSource) secondArg;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) firstArg;
+                MutableState mutableStateHolder = (MutableState) firstArg;
                 // A null uri leaves both the state and the stream untouched.
                 if (uri != null) {
                     mutableStateHolder.setValue(uri);

@@ -52,8 +52,8 @@ public final class SettingsBackupContent implements Function2 {
                 ub5 valueFocus = (ub5) this.second;
                 woe valueState = (woe) this.third;
                 Function0 onValueDone = (Function0) this.fourth;
-                wzd nameError = (j09) this.fifth;
-                wzd valueError = (j09) this.sixth;
+                wzd nameError = (MutableState) this.fifth;
+                wzd valueError = (MutableState) this.sixth;
                 ub5 exitFocus = (ub5) this.seventh;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -67,7 +67,7 @@ public final class SettingsBackupContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     hs8 modifierCompanion = hs8.A;
-                    ks8 materialized = hn2.r(composer, modifierCompanion);
+                    Modifier2 materialized = hn2.r(composer, modifierCompanion);
                     xc2.f.getClass();
                     // Everything up to composer.endNode() at the end of this branch comes after this
                     // call. New children belong inside that span.
@@ -92,7 +92,7 @@ public final class SettingsBackupContent implements Function2 {
                         nameFocusCallback = new FocusChangeLambda(valueFocus, (byte) 4);
                         composer.updateRememberedValue(nameFocusCallback);
                     }
-                    ks8 nameModifier = cn2.w(hi8.s(modifierCompanion, (Function1) nameFocusCallback), 16.0F, 8.0F);
+                    Modifier2 nameModifier = cn2.w(hi8.s(modifierCompanion, (Function1) nameFocusCallback), 16.0F, 8.0F);
                     Object onNameDone = composer.rememberedValue();
                     if (onNameDone == empty) {
                         // Finishing the name field requests valueFocus, the same object passed to
@@ -104,7 +104,7 @@ public final class SettingsBackupContent implements Function2 {
                             nameInvalid, null, null, false, composer, 905969664, 0, 29936);
                     String valueLabel = g88.B(R.string.header_value, composer);
                     boolean valueInvalid = (Boolean) valueError.getValue();
-                    ks8 valueModifier = p69.l(modifierCompanion, valueFocus);
+                    Modifier2 valueModifier = p69.l(modifierCompanion, valueFocus);
                     // The value field's callback is rebuilt when composer.changed(sharedInput) is true,
                     // as well as when the read-back value is empty. It captures both sharedInput
                     // and exitFocus.
@@ -137,10 +137,10 @@ public final class SettingsBackupContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RowLabel label = entry.label;
                     ColorSet colors = tokens.colors;
-                    ks8 mainIcon = IconModifiers.resolve(icons.main(), composer);
+                    Modifier2 mainIcon = IconModifiers.resolve(icons.main(), composer);
                     Object defaultTrailing = TrailingIconsLambda.DEFAULT;
-                    ks8 endIcon = IconModifiers.resolve(icons.end(), composer);
-                    ks8 alternateIcon = IconModifiers.resolve(icons.alternate(), composer);
+                    Modifier2 endIcon = IconModifiers.resolve(icons.end(), composer);
+                    Modifier2 alternateIcon = IconModifiers.resolve(icons.alternate(), composer);
                     ActionRows.row(label, scope, target, style, colors, mainIcon, true, null, onClick, false,
                             new TrailingIconsLambda(alternateIcon, endIcon, (byte) 23), composer, 1576960, 640);
                     return unit;
@@ -186,7 +186,7 @@ public final class SettingsBackupContent implements Function2 {
                 ActionGroupSpec groupSpec = (ActionGroupSpec) this.second;
                 Function2 content = (Function2) this.seventh;
                 Function0 onDismiss = (Function0) this.fourth;
-                ks8 modifier = (ks8) this.fifth;
+                Modifier2 modifier = (Modifier2) this.fifth;
                 LayoutInsets insets = (LayoutInsets) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -241,8 +241,8 @@ public final class SettingsBackupContent implements Function2 {
                 oze secondStyle = (oze) this.second;
                 SliderColors colors = (SliderColors) this.seventh;
                 SliderCallbacks callbacks = (SliderCallbacks) this.fourth;
-                ks8 modifier = (ks8) this.fifth;
-                ks8 trackModifier = (ks8) this.sixth;
+                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier2 trackModifier = (Modifier2) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Sliders.slider(model, thirdStyle, secondStyle, colors, callbacks, modifier, trackModifier, composer, pm2.G(1));
@@ -284,7 +284,7 @@ public final class SettingsBackupContent implements Function2 {
                 Function1 onDismiss = (Function1) this.seventh;
                 Function1 dismissAction = (Function1) this.fourth;
                 s6a contentPadding = (s6a) this.fifth;
-                ks8 modifier = (ks8) this.sixth;
+                Modifier2 modifier = (Modifier2) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Sheets.sheet(content, state, onStateChange, onDismiss, dismissAction, contentPadding, modifier, composer, pm2.G(9));

@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsBuilder implements Function0 {
    public final unnamed.Function1 onChange;
    public final SettingsRestorePageState settings;
-   public final MutableStateHolder allowCall;
-   public final MutableStateHolder allowVideo;
-   public final MutableStateHolder allowChat;
-   public final MutableStateHolder allowScreen;
-   public final MutableStateHolder allowMute;
-   public final MutableStateHolder allowEmoji;
-   public final MutableStateHolder allowDevices;
-   public final MutableStateHolder allowReactions;
-   public final MutableStateHolder allowCaption;
-   public final MutableStateHolder allowNoise;
-   public final MutableStateHolder allowSelfView;
+   public final MutableState allowCall;
+   public final MutableState allowVideo;
+   public final MutableState allowChat;
+   public final MutableState allowScreen;
+   public final MutableState allowMute;
+   public final MutableState allowEmoji;
+   public final MutableState allowDevices;
+   public final MutableState allowReactions;
+   public final MutableState allowCaption;
+   public final MutableState allowNoise;
+   public final MutableState allowSelfView;
 
    public SettingsBuilder(
       unnamed.Function1 onChange,
       SettingsRestorePageState settings,
-      MutableStateHolder allowCall,
-      MutableStateHolder allowVideo,
-      MutableStateHolder allowChat,
-      MutableStateHolder allowScreen,
-      MutableStateHolder allowMute,
-      MutableStateHolder allowEmoji,
-      MutableStateHolder allowDevices,
-      MutableStateHolder allowReactions,
-      MutableStateHolder allowCaption,
-      MutableStateHolder allowNoise,
-      MutableStateHolder allowSelfView
+      MutableState allowCall,
+      MutableState allowVideo,
+      MutableState allowChat,
+      MutableState allowScreen,
+      MutableState allowMute,
+      MutableState allowEmoji,
+      MutableState allowDevices,
+      MutableState allowReactions,
+      MutableState allowCaption,
+      MutableState allowNoise,
+      MutableState allowSelfView
    ) {
       this.onChange = onChange;
       this.settings = settings;

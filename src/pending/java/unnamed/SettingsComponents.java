@@ -78,11 +78,11 @@ public abstract class SettingsComponents
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // End padding of 8 applies only when there is no trailing content. Weight 1 with fill
          // true makes the row take the space left in its parent.
-         Modifier rowModifier = PlaybackUtils.paddingSymmetricWithDefaults(PlaybackUtils.paddingEachWithDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
+         Modifier2 rowModifier = PlaybackUtils.paddingSymmetricWithDefaults(PlaybackUtils.paddingEachWithDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
          Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.materializeModifier(composer, rowModifier);
+         Modifier2 materialized = BinarySearch.materializeModifier(composer, rowModifier);
          Entry.INSTANCE.getClass();
          // The node is created on first insertion and reused afterwards. The four setters below
          // must run before the matching endGroup(true).
@@ -98,7 +98,7 @@ public abstract class SettingsComponents
          ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
          ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-         Modifier fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
+         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
          // Without trailing content the title aligns to the top. With it, the title centers
          // against the trailing content.
          VerticalBias alignment = trailing == null ? ChapterTable.top : ChapterTable.centerVertically;
@@ -137,7 +137,7 @@ public abstract class SettingsComponents
     * modifier and alignment slots are compared here; leading and content rely on the caller's
     * bits. Any nonzero `defaults` replaces verticalAlignment with centerVertically.
     */
-   public static final void wrapWithIcon(ComposableLambdaImpl2 leading, Modifier modifier, VerticalBias verticalAlignment, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+   public static final void wrapWithIcon(ComposableLambdaImpl2 leading, Modifier2 modifier, VerticalBias verticalAlignment, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
       VerticalBias defaultAlignment = ChapterTable.centerVertically;
       composer.startRestartGroup(1100696987);
       int dirty;
@@ -176,7 +176,7 @@ public abstract class SettingsComponents
          MeasurePolicy outerPolicy = (MeasurePolicy) remembered;
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.materializeModifier(composer, modifier);
+         Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -200,7 +200,7 @@ public abstract class SettingsComponents
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -216,7 +216,7 @@ public abstract class SettingsComponents
          Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 rowModifier = BinarySearch.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -249,12 +249,12 @@ public abstract class SettingsComponents
     * `defaults`: 4 means modifier is omitted, 8 means maxLines (becomes 6), 16 means extraBucket
     * (becomes false). Text and samples are always compared, whatever `changed` says.
     */
-   public static final void boxWithMaxTextWidth(String text, List samples, Modifier modifier, int maxLines, boolean extraBucket, Composer composer, int changed, int defaults) {
+   public static final void boxWithMaxTextWidth(String text, List samples, Modifier2 modifier, int maxLines, boolean extraBucket, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1452895681);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 16 << (composer.changed(samples) ? 1 : 0);
       int modifierDefault = defaults & 4;
       int dirtyWithModifier;
-      Modifier currentModifier;
+      Modifier2 currentModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirty | 384;
          currentModifier = modifier;
@@ -364,11 +364,11 @@ public abstract class SettingsComponents
          }
 
          // The remembered value is reused until one of the keys in `invalid` changes.
-         Modifier sized = SizeModifiersKt.offsetEnd(currentModifier, ((Dp) remembered).value);
+         Modifier2 sized = SizeModifiersKt.offsetEnd(currentModifier, ((Dp) remembered).value);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.center, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.materializeModifier(composer, sized);
+         Modifier2 materialized = BinarySearch.materializeModifier(composer, sized);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -18,7 +18,7 @@ public final class SettingsContent3 implements Function3 {
     public final ItemCollector2 onClick;
     public final VariantValue2 sheetState;
     public final PlaylistViewModel2 stateHolder;
-    public final MutableStateHolder repository;
+    public final MutableState repository;
     public final ValueProvider7 dispatcher;
     public final StatsSource textStyle;
     public final boolean enabled;
@@ -29,17 +29,17 @@ public final class SettingsContent3 implements Function3 {
     public final ContentVisibility alignment;
     public final Session session;
     public final KeyedItemLookup colorScheme;
-    public final MutableStateHolder itemsFlow;
-    public final MutableStateHolder selectedFlow;
-    public final MutableStateHolder loadingFlow;
-    public final MutableStateHolder errorFlow;
-    public final MutableStateHolder countFlow;
-    public final MutableStateHolder progressFlow;
-    public final MutableStateHolder visibilityFlow;
+    public final MutableState itemsFlow;
+    public final MutableState selectedFlow;
+    public final MutableState loadingFlow;
+    public final MutableState errorFlow;
+    public final MutableState countFlow;
+    public final MutableState progressFlow;
+    public final MutableState visibilityFlow;
     public final ItemList4 inputState;
-    public final MutableStateHolder labelFlow;
+    public final MutableState labelFlow;
 
-    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableStateHolder repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableStateHolder itemsFlow, MutableStateHolder selectedFlow, MutableStateHolder loadingFlow, MutableStateHolder errorFlow, MutableStateHolder countFlow, MutableStateHolder progressFlow, MutableStateHolder visibilityFlow, ItemList4 inputState, MutableStateHolder labelFlow) {
+    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, ItemList4 inputState, MutableState labelFlow) {
         this.scrollState = scrollState;
         this.leftSpacer = leftSpacer;
         this.topSpacer = topSpacer;

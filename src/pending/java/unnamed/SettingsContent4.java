@@ -33,9 +33,9 @@ public final class SettingsContent4 implements QuadFunction {
     public final boolean showDivider;
     public final Integer badgeCount;
     public final Integer maxLines;
-    public final MutableStateHolder listener;
+    public final MutableState listener;
 
-    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, Function1 onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableStateHolder listener) {
+    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, Function1 onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
         this.source = source;
         this.enabled = enabled;
         this.shape = shape;

@@ -31,7 +31,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                UiModifier taggedModifier = TagModifiers.tag(emptyModifier, "settings-dialog-centered");
+                Modifier2 taggedModifier = TagModifiers.tag(emptyModifier, "settings-dialog-centered");
                 Object remembered = composer.rememberedValue();
                 if (remembered == noValue) {
                     remembered = new TypedValueMapper((byte) 29);
@@ -48,11 +48,11 @@ public final class SettingsDialogContent implements TwoArgFunction {
                     return unit;
                 }
                 boolean z = this.centered;
-                UiModifier widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
+                Modifier2 widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
                 LayoutPolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier boxModifier = BinarySearch.materialize(composer, widthModifier);
+                Modifier2 boxModifier = BinarySearch.materialize(composer, widthModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -69,7 +69,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 ComposeNode columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                UiModifier columnModifier = BinarySearch.materialize(composer, emptyModifier);
+                Modifier2 columnModifier = BinarySearch.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -80,12 +80,12 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals2);
                 ShapeHelpers.setKeyHash(keyHash2, composer, ModeEnum.SET_KEY, composer);
                 ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, columnModifier);
-                UiModifier paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
+                Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
                 VerticalBias verticalAlignment = ChapterTable.centerVertically;
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-                UiModifier rowModifier = BinarySearch.materialize(composer, paddedModifier);
+                Modifier2 rowModifier = BinarySearch.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -102,7 +102,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                     remembered = new MappingFunction((byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
+                Modifier2 titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
                 ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
                 ItemState textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.textStyle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;

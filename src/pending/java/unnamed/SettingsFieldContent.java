@@ -35,15 +35,15 @@ public final class SettingsFieldContent implements TwoArgFunction {
          if (kind != 1) {
             if (kind != 2) {
                if (kind != 3) {
-                  MediaUtils4.RenameDialog(title, fieldState, content, (Composer)composerArg, BitUtil.bitmask(1));
+                  MediaUtils4.RenameDialog(title, fieldState, content, (Composer)composerArg, BitUtil.updateChangedFlags(1));
                   return unit;
                }
 
-               PlaybackUiUtils.tagsDialog(title, fieldState, content, (Composer)composerArg, BitUtil.bitmask(1));
+               PlaybackUiUtils.tagsDialog(title, fieldState, content, (Composer)composerArg, BitUtil.updateChangedFlags(1));
                return unit;
             }
 
-            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (Composer)composerArg, BitUtil.bitmask(49));
+            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (Composer)composerArg, BitUtil.updateChangedFlags(49));
             return unit;
          }
 

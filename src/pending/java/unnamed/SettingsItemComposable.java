@@ -14,14 +14,14 @@ public final class SettingsItemComposable implements TwoArgFunction {
     public final Object first;
     public final int labelRes;
     public final Object second;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Object third;
     public final Object fourth;
     public final boolean enabled;
     public final String text;
     public final int flags;
 
-    public SettingsItemComposable(Object first, int labelRes, Object second, Modifier modifier, Object third, Object fourth, boolean enabled, String text, int flags, byte id) {
+    public SettingsItemComposable(Object first, int labelRes, Object second, Modifier2 modifier, Object third, Object fourth, boolean enabled, String text, int flags, byte id) {
         this.id = id;
         this.first = first;
         this.labelRes = labelRes;
@@ -47,7 +47,7 @@ public final class SettingsItemComposable implements TwoArgFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String label = UiHelpers5.stringResource(this.labelRes, composer);
                 // Adds 4.0F of vertical padding around the text field.
-                Modifier padded = PlaybackUtils.paddingSymmetricWithDefaults(this.modifier, 0.0F, 4.0F, 1);
+                Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(this.modifier, 0.0F, 4.0F, 1);
                 MediaUiUtils.showTextFieldWithError(textOption, label, this.text, artworkKey, padded, this.enabled, value, this.flags, action, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class SettingsItemContent3 implements Function2 {
     public final DetailHeaderActionsConfiguration colors;
     public final boolean selectedFlag;
     public final TypographyStyle typography;
-    public final Modifier3 modifierState;
+    public final Modifier2 modifierState;
     public final int titleResId;
     public final Boolean nullableFlag;
     public final int paddingDp;
@@ -42,7 +42,7 @@ public final class SettingsItemContent3 implements Function2 {
     public final Function0 trailingSlot;
 
     public SettingsItemContent3(boolean firstFlag, boolean secondFlag, Function0 slotK, Function0 slotL, Function0 slotM, Function0 slotN, Function0 slotO, Function0 slotP, Function0 slotQ, Function0 slotR, Function0 slotS, Function0 slotT, boolean thirdFlag, Function0 slotU, Function0 slotV, int widthDp, boolean visibleFlag, boolean enabledState, DetailHeaderActionsConfiguration colors, boolean selectedFlag,
-                                  TypographyStyle typography, Modifier3 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
+                                  TypographyStyle typography, Modifier2 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -30,7 +30,7 @@ public final class SettingsLabelFunction implements Function32 {
       Object result;
       switch (variant) {
          case 0: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).intValue();
             // Every case that opens a group closes it with endGroup before returning, so the
@@ -41,7 +41,7 @@ public final class SettingsLabelFunction implements Function32 {
             return result;
          }
          case 1: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(456161044);
@@ -50,7 +50,7 @@ public final class SettingsLabelFunction implements Function32 {
             return result;
          }
          case 2: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1908921379);
@@ -114,7 +114,7 @@ public final class SettingsLabelFunction implements Function32 {
             return factory.create(width, height, LayoutDefaults.EMPTY, applier);
          }
          case 6: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1746113152);
@@ -128,7 +128,7 @@ public final class SettingsLabelFunction implements Function32 {
                composer.updateRememberedValue(callback);
             }
 
-            Modifier3 decorated = ModifierCallbacks.withCallback(modifier, (Callback)callback);
+            Modifier2 decorated = ModifierCallbacks.withCallback(modifier, (Callback)callback);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -193,22 +193,22 @@ public final class SettingsLabelFunction implements Function32 {
             return label;
          }
          case 11: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(924058962);
             // Cases 11 and 17 take the theme palette's background color, while cases 12 and 16 use
             // ThemeColors.current. All four use the default shape.
-            Modifier3 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
          case 12: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(750911265);
-            Modifier3 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -241,47 +241,47 @@ public final class SettingsLabelFunction implements Function32 {
             return label;
          }
          case 14: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1372641512);
-            Modifier3 decorated = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 2);
+            Modifier2 decorated = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 2);
             composer.endReplaceGroup();
             return decorated;
          }
          case 15: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1545512898);
-            Modifier3 decorated = ModifierDecorations.decorate(modifier);
+            Modifier2 decorated = ModifierDecorations.decorate(modifier);
             composer.endReplaceGroup();
             return decorated;
          }
          case 16: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1528530463);
-            Modifier3 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
          case 17: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(690012464);
-            Modifier3 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.THEME)).palette.backgroundColor, Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
          case 18: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(1020691889);
-            Modifier3 decorated = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
+            Modifier2 decorated = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -416,29 +416,29 @@ public final class SettingsLabelFunction implements Function32 {
             return label;
          }
          case 26: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1498385367);
-            Modifier3 decorated = ModifierPresets.apply(modifier);
+            Modifier2 decorated = ModifierPresets.apply(modifier);
             composer.endReplaceGroup();
             return decorated;
          }
          case 27: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(961645319);
-            Modifier3 decorated = ModifierPresets.apply(modifier);
+            Modifier2 decorated = ModifierPresets.apply(modifier);
             composer.endReplaceGroup();
             return decorated;
          }
          case 28: {
-            Modifier3 modifier = (Modifier3)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-969009732);
-            Modifier3 decorated = SizeModifiers.wrapContent(modifier, 1);
+            Modifier2 decorated = SizeModifiers.wrapContent(modifier, 1);
             composer.endReplaceGroup();
             return decorated;
          }

@@ -453,7 +453,7 @@ public final class SettingsLambda implements Function1 {
                     LyricsHeaderContent request = new LyricsHeaderContent((byte) 1, actions, model);
                     LazyListBuilder.addItem(list, null, null, null, null, new ComposableBlock(-1043420731, true, request), 15);
                 }
-                UiModifier tagged = Modifiers.withTag(BaseModifier.EMPTY, "now_playing_lyrics_settings");
+                Modifier2 tagged = Modifiers.withTag(BaseModifier.EMPTY, "now_playing_lyrics_settings");
                 ToggleSettingContent settingsButton = new ToggleSettingContent(controller, actions, (byte) 11);
                 LazyListBuilder.addItem(list, null, tagged, null, null, new ComposableBlock(187060385, true, settingsButton), 13);
                 return UnitResult.INSTANCE;

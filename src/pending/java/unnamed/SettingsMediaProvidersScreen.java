@@ -97,14 +97,14 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                }
                DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) rememberedFinder;
                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-               Modifier fillMaxHeight = SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F);
+               Modifier2 fillMaxHeight = SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F);
                WeakHashMap insetsCache = InsetsHolders.cache;
                State insets = PlayerComposeUtils.current(composer).updater;
-               Modifier contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
+               Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = BinarySearch.materialize(composer, contentModifier);
+               Modifier2 materialized = BinarySearch.materialize(composer, contentModifier);
                // The node is started, then created or reused, and only after that do the policy,
                // locals, key hash and modifier get set on it. composer.endNode() closes it.
                composer.startReusableNode();
@@ -126,9 +126,9 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                ListState listState = carousel.listState;
                // This gives 8 of vertical padding around the list content.
                PaddingValues contentPadding = PlaybackUtils.paddingValues(0.0F, 8.0F, 1);
-               Modifier weightModifier = new DimensionNodeElement(1.0F, true);
+               Modifier2 weightModifier = new DimensionNodeElement(1.0F, true);
                HorizontalAlignment alignment = ChapterTable.CENTER;
-               Modifier listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
+               Modifier2 listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
                // The content lambda captures all seven values, so a change to any one of them
                // rebuilds it. Leaving one out of this check would keep a stale capture.
                boolean contentChanged = composer.changed(snapshotList) | composer.changedInstance(carousel) | composer.changed(itemsState) | composer.changed(onDragEnd);
@@ -152,7 +152,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
          default:
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
-            int flags = BitUtil.updateFlags(1);
+            int flags = BitUtil.updateChangedFlags(1);
             LyricsSwitch.providersScreen(providerList, this.onBackClick, this.onActionClick, this.onReorder, this.onItemClick, this.onItemToggle, this.onItemAction, composer2, flags);
             break;
       }

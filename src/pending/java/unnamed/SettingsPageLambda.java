@@ -577,7 +577,7 @@ public final class SettingsPageLambda implements Function1 {
                 SettingsTreeLookup lookup = (SettingsTreeLookup) firstValue;
                 PlaybackStateHolder3 stateHolder = (PlaybackStateHolder3) secondValue;
                 LibrarySearchViewModel viewModel = (LibrarySearchViewModel) thirdValue;
-                MutableStateHolder selection = (MutableStateHolder) fourthValue;
+                MutableState selection = (MutableState) fourthValue;
                 // The receiver is the Long key of the tapped item; a key not in the current
                 // snapshot leaves the selection unchanged and returns null.
                 MediaItem2 mediaItem = (MediaItem2) lookup.findByKey((Long) receiver, (ArrayList) stateHolder.getSnapshot().items);
@@ -865,8 +865,8 @@ public final class SettingsPageLambda implements Function1 {
             // treats the fields as an image load failure.
             default: {
                 ImageRequest request = (ImageRequest) secondValue;
-                StateHolder callbackState = (MutableStateHolder) thirdValue;
-                MutableStateHolder loaded = (MutableStateHolder) fourthValue;
+                StateHolder callbackState = (MutableState) thirdValue;
+                MutableState loaded = (MutableState) fourthValue;
                 ErrorResult error = (ErrorResult) receiver;
                 // The callback state may hold null, in which case nothing is reported and only the
                 // loaded flag can change.

@@ -9,11 +9,11 @@ public final class SettingsPanelContent implements Function0 {
     public final PacketDecoder colors;
     public final SettingsConfigProvider shape;
     public final Counter typography;
-    public final MutableStateHolder onClick;
-    public final MutableStateHolder onLongClick;
+    public final MutableState onClick;
+    public final MutableState onLongClick;
     public final TwoArgFunction background;
 
-    public SettingsPanelContent(int index, SettingsConfigProvider shape, TwoArgFunction background, MutableStateHolder onClick, MutableStateHolder onLongClick, Counter typography, PacketDecoder colors, SnapshotList modifier) {
+    public SettingsPanelContent(int index, SettingsConfigProvider shape, TwoArgFunction background, MutableState onClick, MutableState onLongClick, Counter typography, PacketDecoder colors, SnapshotList modifier) {
         this.index = index;
         this.modifier = modifier;
         this.colors = colors;

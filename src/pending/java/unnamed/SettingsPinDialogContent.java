@@ -35,7 +35,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeFactory.companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -60,12 +60,12 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     // The row spans the full width with 16 vertical padding and sits inside the
                     // column. The end(true) after titleRow closes the row, and the last end(true)
                     // closes the column.
-                    UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
+                    Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -89,7 +89,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     SettingsComponents.titleRow(this.text, null, 0, false, onValue, composer, 3072, 6);
                     composer.endNode();
                     // The description gets 16 horizontal padding, then 16 more on top.
-                    UiModifier descriptionModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier2 descriptionModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     String description = StringResources.get(R.string.settings_pin_code_dialog_description, composer);
                     LocalKey localTheme = ThemeLocals.localTheme;
                     TypographyStyle style = ((ThemeSpec) composer.consume(localTheme)).typography.bodyStyle;
@@ -104,7 +104,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = BitUtil.changedFlags(1);
+                int changed2 = BitUtil.updateChangedFlags(1);
                 SettingsRows.themeModeSetting(this.text, function1, composer2, changed2);
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same handling of the changed value as kind 1.
-                SettingsRows.colorSourceSetting(text, function1, composer3, BitUtil.changedFlags(1));
+                SettingsRows.colorSourceSetting(text, function1, composer3, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             default: {

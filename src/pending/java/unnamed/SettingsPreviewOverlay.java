@@ -19,13 +19,13 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
     public final ActionCallback7 offsetStart;
     public final ActionCallback7 offsetEnd;
     public final ActionCallback7 offsetTop;
-    public final MutableStateHolder interactionSource;
+    public final MutableState interactionSource;
     public final ActionScope layoutDirection;
     public final ActionCallback7 contentPadding;
     public final boolean isVisible;
     public final ContentRenderer density;
     public final int maxLines;
-    public final MutableStateHolder textStyle;
+    public final MutableState textStyle;
     public final VariantHolder5 variantHolder;
     public final ValueProvider7 textAlign;
     public final PreviewMode lineHeight;
@@ -34,13 +34,13 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
     public final Function1 onLongClick;
     public final ActionCallback7 label;
     public final String title;
-    public final MutableStateHolder subtitle;
+    public final MutableState subtitle;
     public final String description;
     public final Function0 onChange;
-    public final MutableStateHolder trailing;
+    public final MutableState trailing;
     public final int index;
 
-    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableStateHolder interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableStateHolder textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, ActionCallback7 label, String title, MutableStateHolder subtitle, String description, Function0 onChange, MutableStateHolder trailing, int index) {
+    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableState interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableState textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, ActionCallback7 label, String title, MutableState subtitle, String description, Function0 onChange, MutableState trailing, int index) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.isSelected = isSelected;

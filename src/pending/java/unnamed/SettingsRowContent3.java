@@ -95,10 +95,10 @@ public final class SettingsRowContent3 implements TwoArgFunction {
         Counter counter = (Counter) this.border;
         Counter counter2 = (Counter) this.elevation;
         Counter counter3 = (Counter) this.subtitleText;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) this.items;
-        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.trailing;
-        ValueProvider7 valueProvider7 = (MutableStateHolder) this.leading;
-        MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.badge;
+        MutableState mutableStateHolder = (MutableState) this.items;
+        MutableState mutableStateHolder2 = (MutableState) this.trailing;
+        ValueProvider7 valueProvider7 = (MutableState) this.leading;
+        MutableState mutableStateHolder3 = (MutableState) this.badge;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -50,7 +50,7 @@ public final class SettingsRowContent4 implements TwoArgFunction {
             default:
                 // The second argument is never read here. Rendering always happens with
                 // mergeFlags(1), with no skip check.
-                SettingsRowLayout.render(this.titleBlock, this.subtitleBlock, this.footerBlock, this.modifier, this.startTime, this.endTime, composer, BitUtil.mergeFlags(1));
+                SettingsRowLayout.render(this.titleBlock, this.subtitleBlock, this.footerBlock, this.modifier, this.startTime, this.endTime, composer, BitUtil.updateChangedFlags(1));
                 unitValue = Unit.INSTANCE;
                 break;
         }

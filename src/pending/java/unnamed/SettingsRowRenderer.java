@@ -41,7 +41,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier2 modifier = EmptyModifier.INSTANCE;
                     Object remembered = composer.rememberedValue();
                     // The semantics lambda is built on first composition and then reused from the
                     // composer's slot. The modifier chain therefore receives the same instance on
@@ -207,7 +207,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    UiModifier modifier3 = EmptyModifier.INSTANCE;
+                    Modifier2 modifier3 = EmptyModifier.INSTANCE;
                     Object remembered3 = composer9.rememberedValue();
                     if (remembered3 == ComposerDefaults.empty) {
                         remembered3 = new SqlValueMapper((byte) 14);
@@ -215,14 +215,14 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     }
                     // The modifier and the measure policy are built before the node is started,
                     // because both are written onto the node as properties.
-                    UiModifier wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (Function1) remembered3)));
+                    Modifier2 wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (Function1) remembered3)));
                     LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
                     // The key hash, the locals and the materialized modifier are read from the
                     // composer before startReusableNode. They are taken at the enclosing group's
                     // position and then written onto the node.
                     int hash = Long.hashCode(composer9.getCompoundKeyHash());
                     CompositionLocalMap locals = composer9.currentCompositionLocalMap();
-                    UiModifier materialized = BinarySearch.materialize(composer9, wrapped);
+                    Modifier2 materialized = BinarySearch.materialize(composer9, wrapped);
                     // Emit a layout node that hosts the state's content
                     composer9.startReusableNode();
                     // While inserting, a new node is created from the factory. Otherwise the node

@@ -12,7 +12,7 @@ public abstract class SettingsRowsKt {
      * holds 2 when f, g or h returns true, 1 when it returns false, and 3 for a defaulted
      * parameter.
      */
-    public static final void SettingsRow(String title, String subtitle, boolean enabled, Function0 onActionClick, ks8 modifier,
+    public static final void SettingsRow(String title, String subtitle, boolean enabled, Function0 onActionClick, Modifier2 modifier,
             String summary, vg5 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-452243965);
         // Title and subtitle are always compared. Enabled, onActionClick and trailing are compared
@@ -27,7 +27,7 @@ public abstract class SettingsRowsKt {
         // defaults has one bit per parameter position: 0x10 is modifier (position 4), 0x20 summary
         // (5) and 0x40 trailing (6).
         int modifierDefault = defaults & 0x10;
-        ks8 currentModifier = modifier;
+        Modifier2 currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else {
@@ -61,12 +61,12 @@ public abstract class SettingsRowsKt {
                 currentSummary = null;
             }
             currentTrailing = trailingDefault != 0 ? ComposableInstances.defaultTrailing : currentTrailing;
-            ks8 rowModifier = cn2.y(jld.k(jld.g(currentModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F, 16.0F, 8.0F);
+            Modifier2 rowModifier = cn2.y(jld.k(jld.g(currentModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F, 16.0F, 8.0F);
             s91 centerVertically = tt1.N;
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ks8 rowMaterialized = hn2.r(composer, rowModifier);
+            Modifier2 rowMaterialized = hn2.r(composer, rowModifier);
             xc2.f.getClass();
             // While the composer is inserting, a new node comes from nodeFactory; otherwise s0 is
             // called. The column below repeats this step and the same setter order.
@@ -90,11 +90,11 @@ public abstract class SettingsRowsKt {
             c9c.s(setModifier, composer, rowMaterialized);
             fgc rowScope = fgc.a;
             // text column takes the remaining width of the row
-            ks8 columnModifier = cn2.z(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier2 columnModifier = cn2.z(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ks8 columnMaterialized = hn2.r(composer, columnModifier);
+            Modifier2 columnMaterialized = hn2.r(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -171,11 +171,11 @@ public abstract class SettingsRowsKt {
         }
     }
 
-    public static final void SettingsText(String text, ks8 modifier, az textAlign, Composer composer, int changed, int defaults) {
+    public static final void SettingsText(String text, Modifier2 modifier, az textAlign, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2135977298);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
         int modifierDefault = defaults & 2;
-        ks8 currentModifier = modifier;
+        Modifier2 currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -219,8 +219,8 @@ public abstract class SettingsRowsKt {
         }
     }
 
-    public static final void SettingsItemRow(String title, boolean selected, Function1 leading, Function0 onClick, ks8 modifier,
-            ks8 rowModifier, boolean enabled, Function1 trailing, Composer composer, int changed, int defaults) {
+    public static final void SettingsItemRow(String title, boolean selected, Function1 leading, Function0 onClick, Modifier2 modifier,
+            Modifier2 rowModifier, boolean enabled, Function1 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1890865805);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0);
         if ((changed & 0x30) == 0) {
@@ -235,7 +235,7 @@ public abstract class SettingsRowsKt {
         // the modifier parameter is not read while composing
         dirty |= 0x6000;
         int rowModifierDefault = defaults & 0x20;
-        ks8 currentRowModifier = rowModifier;
+        Modifier2 currentRowModifier = rowModifier;
         if (rowModifierDefault != 0) {
             dirty |= 0x30000;
         } else {
@@ -252,7 +252,7 @@ public abstract class SettingsRowsKt {
         if ((changed & 0x6000000) == 0) {
             dirty |= 33554432 << (composer.changedInstance(trailing) ? 1 : 0);
         }
-        ks8 restartModifier;
+        Modifier2 restartModifier;
         // The mask 0x2410493 leaves out the modifier slot (bits 13–15) and bits 19–21. Only title,
         // selected, leading, onClick, rowModifier, enabled and trailing can make the body run.
         if (composer.shouldExecute(dirty & 1, (0x2410493 & dirty) != 37815442)) {
@@ -263,7 +263,7 @@ public abstract class SettingsRowsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ks8 paddedModifier = cn2.x(companion, 0.0F, 6.0F, 1);
+            Modifier2 paddedModifier = cn2.x(companion, 0.0F, 6.0F, 1);
             // The cached content is rebuilt when any of those seven slots reads 2, or when R
             // returns dd2.a because nothing is stored yet. Slots reading 3 keep the cached value.
             boolean invalid = (dirty & 6) == 4 | (0xc00000 & dirty) == 8388608 | (dirty & 0xc00) == 2048

@@ -87,7 +87,7 @@ public final class SettingsScreen implements KeyedCallback {
                 remembered = new SwitchTask2(this, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder optionsState = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(noInputs, (Function0) remembered, composer, 0);
+            MutableState optionsState = (MutableState) PlayerLayouts.rememberWithDefaults(noInputs, (Function0) remembered, composer, 0);
             SettingsDestination currentDestination = this.destination;
             ObservableValue optionsValue;
             if (currentDestination != null) {
@@ -184,14 +184,14 @@ public final class SettingsScreen implements KeyedCallback {
                     labelStateValue = StateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(labelStateValue);
                 }
-                MutableStateHolder labelState = (MutableStateHolder) labelStateValue;
+                MutableState labelState = (MutableState) labelStateValue;
                 boolean readyKeysChanged = composer.changed(viewModel) | composer.changed(currentDestination);
                 Object readyStateValue = composer.rememberedValue();
                 if (readyKeysChanged || readyStateValue == empty) {
                     readyStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(readyStateValue);
                 }
-                MutableStateHolder readyState = (MutableStateHolder) readyStateValue;
+                MutableState readyState = (MutableState) readyStateValue;
                 boolean destinationChanged = composer.changed(currentDestination);
                 Object initialItemValue = composer.rememberedValue();
                 NavigationItem2 remoteItem = RemotePlaybackState.INSTANCE;
@@ -242,7 +242,7 @@ public final class SettingsScreen implements KeyedCallback {
                     ready = (Boolean) readyState.getValue();
                 } else {
                     ObservableValue workspaceState = UiLayoutHelpers.collectStateAsState(viewModel.workspaceState, null, null, composer, 48, 14);
-                    MutableStateHolder selectedItemState = UiLayoutHelpers.collectStateFromFlow(viewModel.selectedItemState, composer, 0);
+                    MutableState selectedItemState = UiLayoutHelpers.collectStateFromFlow(viewModel.selectedItemState, composer, 0);
                     SelectedSource selected = viewModel.getSelectedSource();
                     // The remote playback item is kept when the selected source is remote
                     // playback. Otherwise the item comes from the selected source's name source,
@@ -691,7 +691,7 @@ public final class SettingsScreen implements KeyedCallback {
                 syncedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(syncedValue);
             }
-            ObservableValue syncedState = (MutableStateHolder) syncedValue;
+            ObservableValue syncedState = (MutableState) syncedValue;
             boolean syncKeysChanged = composer.changedInstance(resolved) | composer.changed(stack) | composer.changedInstance(factory) | composer.changed(syncedState);
             Object syncEffect = composer.rememberedValue();
             // The sync effect restarts when the stack, the resolved sections or the factory
@@ -854,7 +854,7 @@ public final class SettingsScreen implements KeyedCallback {
                 dialogInit = new InitialStateFactory((byte) 24);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableStateHolder dialogVisible = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(dialogInputs, (Function0) dialogInit, composer, 48);
+            MutableState dialogVisible = (MutableState) PlayerLayouts.rememberWithDefaults(dialogInputs, (Function0) dialogInit, composer, 48);
             Context launchContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Dispatcher3 launchDispatcher = (Dispatcher3) composer.consume(DispatcherLocals.LocalDispatcher);
             PlatformHandle platform = (PlatformHandle) composer.consume(PlatformLocals.LocalPlatformHandle);

@@ -124,7 +124,7 @@ public final class SettingsScreenAction implements Function1 {
 				LyricsSectionSpacing spacing = (LyricsSectionSpacing) first;
 				ComposeScope composeScope = (ComposeScope) second;
 				ItemLoader loader = (ItemLoader) third;
-				j09 state = (j09) fourth;
+				MutableState state = (MutableState) fourth;
 				ContentScope scope = (ContentScope) obj;
 				String primaryKey = LyricsKeys.primaryKey;
 				ComposeSwitchLambda3 primaryLambda = new ComposeSwitchLambda3(spacing, composeScope, loader, state, (byte) 10);
@@ -179,7 +179,7 @@ public final class SettingsScreenAction implements Function1 {
 				pl2 scope = (pl2) first;
 				CompletionGate gate = (CompletionGate) second;
 				MetadataSource source = (MetadataSource) third;
-				j09 state = (j09) fourth;
+				MutableState state = (MutableState) fourth;
 				ColorUtil2 color = (ColorUtil2) obj;
 				CoroutineLauncher.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
 				return a7f.a;
@@ -301,7 +301,7 @@ public final class SettingsScreenAction implements Function1 {
 				pl2 scope = (pl2) first;
 				Counter counter = (Counter) second;
 				BlurStage blur = (BlurStage) third;
-				j09 state = (j09) fourth;
+				MutableState state = (MutableState) fourth;
 				float floatValue = ((Float) obj).floatValue();
 				counter.set(counter.get() + 1);
 				int count = counter.get();
@@ -314,7 +314,7 @@ public final class SettingsScreenAction implements Function1 {
 				Lifecycle3 lifecycle = (Lifecycle3) first;
 				Context context = (Context) second;
 				String text = (String) third;
-				j09 state = (j09) fourth;
+				MutableState state = (MutableState) fourth;
 				DialogEvent event = (DialogEvent) obj;
 				PermissionObserver observer = new PermissionObserver(context, text, state);
 				lifecycle.getStateHolder().register(observer);
@@ -374,7 +374,7 @@ public final class SettingsScreenAction implements Function1 {
 				KeyedItemLookup lookup = (KeyedItemLookup) first;
 				Owner4 owner = (Owner4) second;
 				PlaylistViewModel2 viewModel = (PlaylistViewModel2) third;
-				j09 state = (j09) fourth;
+				MutableState state = (MutableState) fourth;
 				Playlist playlist = (Playlist) lookup.findByKey((Long) obj, (ArrayList) owner.getSnapshot().second);
 				if (playlist != null) {
 					long id = playlist.id;
@@ -443,9 +443,9 @@ public final class SettingsScreenAction implements Function1 {
 			}
 			case 19: {
 				ImageCacheConfiguration config = (ImageCacheConfiguration) first;
-				j09 historyState = (j09) second;
-				j09 scrapedState = (j09) third;
-				j09 tagCacheState = (j09) fourth;
+				MutableState historyState = (MutableState) second;
+				MutableState scrapedState = (MutableState) third;
+				MutableState tagCacheState = (MutableState) fourth;
 				ContentScope scope = (ContentScope) obj;
 				// Each clear row appears only when its config flag is set, and each is bound to
 				// its own state.
@@ -577,7 +577,7 @@ public final class SettingsScreenAction implements Function1 {
 				return a7f.a;
 			}
 			case 26: {
-				Modifier3 modifier = (Modifier3) first;
+				Modifier2 modifier = (Modifier2) first;
 				SearchConfiguration config = (SearchConfiguration) second;
 				ComposeScope composeScope = (ComposeScope) third;
 				SearchSettings settings = (SearchSettings) fourth;
@@ -636,10 +636,10 @@ public final class SettingsScreenAction implements Function1 {
 			// Covers kind 29 and every value not listed above. The three extra rows appear only
 			// while the state's int value is 2.
 			default: {
-				State4 state = (j09) first;
+				State4 state = (MutableState) first;
 				ExpandedTextEditorContract editor = (ExpandedTextEditorContract) second;
 				pl2 coroutineScope = (pl2) third;
-				j09 mutable = (j09) fourth;
+				MutableState mutable = (MutableState) fourth;
 				ContentScope scope = (ContentScope) obj;
 				ShortcutLambda type = new ShortcutLambda(editor, (byte) 17);
 				ContentScope.addItem(scope, "shortcut-type", null, null, null, new ib2(-285346609, true, type), 14);

@@ -45,7 +45,7 @@ public final class SettingsScreenContent4 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The change flags come from a fixed constant, not from the caller's argument, so every
         // call passes the same flags.
-        SettingsScreenContent.ShowNowPlayingPanel(this.state, this.navigator, this.isTablet, this.actions, this.prefs, this.callbackOne, this.callbackTwo, this.theme, this.library, this.queue, this.messages, this.dialogs, this.scroller, this.resources, composer, BitUtil.changedFlags(1572865));
+        SettingsScreenContent.ShowNowPlayingPanel(this.state, this.navigator, this.isTablet, this.actions, this.prefs, this.callbackOne, this.callbackTwo, this.theme, this.library, this.queue, this.messages, this.dialogs, this.scroller, this.resources, composer, BitUtil.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public abstract class SettingsScreens {
                 scrapeFactory = new SourceStateLambdas(providerListViewModel, (byte) 0);
                 composer.updateRememberedValue(scrapeFactory);
             }
-            MutableStateHolder scrapeState = (MutableStateHolder) SaveableHelpers.rememberSaveable(scrapeInputs, (Producer) scrapeFactory, composer, 0);
+            MutableState scrapeState = (MutableState) SaveableHelpers.rememberSaveable(scrapeInputs, (Producer) scrapeFactory, composer, 0);
             Object[] autoScanInputs = new Object[0];
             int autoScanChanged = viewModelFlags != 4 && !composer.changedInstance(providerListViewModel) ? 0 : 1;
             Object autoScanFactory = composer.rememberedValue();
@@ -119,7 +119,7 @@ public abstract class SettingsScreens {
                 autoScanFactory = new SourceStateLambdas(providerListViewModel, (byte) 1);
                 composer.updateRememberedValue(autoScanFactory);
             }
-            MutableStateHolder autoScanState = (MutableStateHolder) SaveableHelpers.rememberSaveable(autoScanInputs, (Producer) autoScanFactory, composer, 0);
+            MutableState autoScanState = (MutableState) SaveableHelpers.rememberSaveable(autoScanInputs, (Producer) autoScanFactory, composer, 0);
             Object[] secondInputs = new Object[0];
             Object secondFactory = composer.rememberedValue();
             if (secondFactory == empty) {

@@ -41,9 +41,9 @@ public final class SettingsSectionContent2 implements TwoArgFunction {
         // value is not used.
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // The caller's change bits are not passed on. BitUtil.G(1) supplies the bits given to the
+        // The caller's change bits are not passed on. BitUtil.updateChangedFlags(1) supplies the bits given to the
         // section instead.
-        int changed = BitUtil.G(1);
+        int changed = BitUtil.updateChangedFlags(1);
         SmartQueueUiKt.SmartQueueModeSection($title, $expanded, $collapsedContent, $delayExpand, $delayCollapse, $itemKeyHash, $leading, $trailing, $expandedContent, $content, $actions, $onItemClick, composer, changed);
         return a7f.a;
     }

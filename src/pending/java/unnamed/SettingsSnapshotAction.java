@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsSnapshotAction implements Function0 {
     public final Function1 action;
     public final String name;
-    public final MutableStateHolder isPlayingFlow;
-    public final MutableStateHolder isBufferingFlow;
-    public final MutableStateHolder isSeekingFlow;
-    public final MutableStateHolder isMutedFlow;
-    public final MutableStateHolder isRepeatFlow;
-    public final MutableStateHolder isShuffleFlow;
-    public final MutableStateHolder canSkipFlow;
-    public final MutableStateHolder canSeekFlow;
-    public final MutableStateHolder canPrevFlow;
-    public final MutableStateHolder isLoopingFlow;
-    public final MutableStateHolder isLockedFlow;
-    public final MutableStateHolder isFocusedFlow;
+    public final MutableState isPlayingFlow;
+    public final MutableState isBufferingFlow;
+    public final MutableState isSeekingFlow;
+    public final MutableState isMutedFlow;
+    public final MutableState isRepeatFlow;
+    public final MutableState isShuffleFlow;
+    public final MutableState canSkipFlow;
+    public final MutableState canSeekFlow;
+    public final MutableState canPrevFlow;
+    public final MutableState isLoopingFlow;
+    public final MutableState isLockedFlow;
+    public final MutableState isFocusedFlow;
 
-    public SettingsSnapshotAction(Function1 function1, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11, MutableStateHolder mutableStateHolder12) {
+    public SettingsSnapshotAction(Function1 function1, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11, MutableState mutableStateHolder12) {
         this.action = function1;
         this.name = str;
         this.isPlayingFlow = mutableStateHolder;
@@ -49,7 +49,7 @@ public final class SettingsSnapshotAction implements Function0 {
         boolean value4 = ((Boolean) this.isMutedFlow.getValue()).booleanValue();
         boolean value5 = ((Boolean) this.isRepeatFlow.getValue()).booleanValue();
         boolean value6 = ((Boolean) this.isShuffleFlow.getValue()).booleanValue();
-        MutableStateHolder mutableStateHolder = this.canSkipFlow;
+        MutableState mutableStateHolder = this.canSkipFlow;
         // canSkipFlow is read separately for each flag that depends on it. For example, skip true
         // with seek false gives seek false, and skip false gives false for both seek and previous.
         boolean value7 = ((Boolean) mutableStateHolder.getValue()).booleanValue();

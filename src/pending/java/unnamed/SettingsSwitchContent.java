@@ -13,30 +13,30 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 	public final SettingsViewModel settingsViewModel;
 	public final boolean toggleFlag;
 	public final ItemCollector2 itemCollector;
-	public final MutableStateHolder screenState;
-	public final MutableStateHolder secondaryState;
-	public final MutableStateHolder tertiaryState;
+	public final MutableState screenState;
+	public final MutableState secondaryState;
+	public final MutableState tertiaryState;
 	public final DisplayOptions displayOptions;
 	public final ScreenOptions screenOptions;
 	public final Session session;
 	public final ContentVisibility contentVisibility;
 	public final PlaybackSnapshot playbackSnapshot;
-	public final MutableStateHolder extraState;
+	public final MutableState extraState;
 
 	public SettingsSwitchContent(
 		final VariantValue2 variant,
 		final SettingsViewModel settingsViewModel,
 		final boolean toggleFlag,
 		final ItemCollector2 itemCollector,
-		final MutableStateHolder screenState,
-		final MutableStateHolder secondaryState,
-		final MutableStateHolder tertiaryState,
+		final MutableState screenState,
+		final MutableState secondaryState,
+		final MutableState tertiaryState,
 		final DisplayOptions displayOptions,
 		final ScreenOptions screenOptions,
 		final Session session,
 		final ContentVisibility contentVisibility,
 		final PlaybackSnapshot playbackSnapshot,
-		final MutableStateHolder extraState
+		final MutableState extraState
 	) {
 		this.variant = variant;
 		this.settingsViewModel = settingsViewModel;
@@ -72,9 +72,9 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 		if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
 			LibraryScreen8.pushedPagerCoroutineScope(this.variant, null, composer, 0, 2);
 			final SettingsViewModel viewModel = this.settingsViewModel;
-			final MutableStateHolder preferencesState = StateCollector.getDefined(viewModel.preferences.values, composer, 0);
-			final MutableStateHolder databaseState = StateCollector.getDefined(viewModel.database.entries, composer, 0);
-			final MutableStateHolder uiState = this.screenState;
+			final MutableState preferencesState = StateCollector.getDefined(viewModel.preferences.values, composer, 0);
+			final MutableState databaseState = StateCollector.getDefined(viewModel.database.entries, composer, 0);
+			final MutableState uiState = this.screenState;
 			final ListItem toolbar = ((SettingsViewModel3)uiState.getValue()).toolbar;
 			final AsyncValue style = ((SettingsViewModel3)uiState.getValue()).style;
 			final LayoutConfig layout = ((SettingsViewModel3)uiState.getValue()).layout;
@@ -139,13 +139,13 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 				rememberedOptionDialog = StateFactory.create(Boolean.FALSE);
 				composer.updateRememberedValue(rememberedOptionDialog);
 			}
-			final MutableStateHolder optionDialogVisible = (MutableStateHolder)rememberedOptionDialog;
+			final MutableState optionDialogVisible = (MutableState)rememberedOptionDialog;
 			Object rememberedStyleDialog = composer.rememberedValue();
 			if (rememberedStyleDialog == empty) {
 				rememberedStyleDialog = StateFactory.create(Boolean.FALSE);
 				composer.updateRememberedValue(rememberedStyleDialog);
 			}
-			final MutableStateHolder styleDialogVisible = (MutableStateHolder)rememberedStyleDialog;
+			final MutableState styleDialogVisible = (MutableState)rememberedStyleDialog;
 			Object rememberedOpenOption = composer.rememberedValue();
 			if (rememberedOpenOption == empty) {
 				rememberedOpenOption = new StateToggle(optionDialogVisible, (byte) 16);

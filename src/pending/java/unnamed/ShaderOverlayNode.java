@@ -15,7 +15,7 @@ public final class ShaderOverlayNode extends CacheSettingsEntry {
     }
 
     @Override
-    public final void render(final ComposeScope composeScope, final Modifier3 modifier,
+    public final void render(final ComposeScope composeScope, final Modifier2 modifier,
                        Composer composer, final int parentCursor) {
         switch (this.kind7) {
             case 0:

@@ -48,10 +48,10 @@ public final class ShapeRenderer implements TwoArgFunction {
         Composer composerImpl = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the value passed to updateFlags, whatever flags holds.
-        int changed = BitUtil.updateFlags(this.flags | 1);
+        int changed = BitUtil.updateChangedFlags(this.flags | 1);
         Function1 function1 = this.fill;
         Modifier2 modifier2 = this.shape;
-        PlayerUtils.renderShape(this.radius, function1, this.font, modifier2, this.visible, this.mode, this.scale, this.enabled, this.selected, this.focused, this.style, this.clickable, this.alignment, composerImpl, changed, BitUtil.updateFlags(this.code), this.level);
+        PlayerUtils.renderShape(this.radius, function1, this.font, modifier2, this.visible, this.mode, this.scale, this.enabled, this.selected, this.focused, this.style, this.clickable, this.alignment, composerImpl, changed, BitUtil.updateChangedFlags(this.code), this.level);
         // Always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public abstract class ShapeUtils {
     * not HIDDEN it also shows the setting, section and footer, one button per corner, and one item
     * per text.
     */
-   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, Function2 onChange, ActionLambda secondaryAction, Function1 onPrimary, Function1 onSecondary, Function0 onClick, Function1 onSwipe, Function0 onTap, Function0 onLongPress, Modifier3 modifier, Tagged tagged, Composer composer, int changed) {
+   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, Function2 onChange, ActionLambda secondaryAction, Function1 onPrimary, Function1 onSecondary, Function0 onClick, Function1 onSwipe, Function0 onTap, Function0 onLongPress, Modifier2 modifier, Tagged tagged, Composer composer, int changed) {
       composer.startRestartGroup(-1797287887);
       // change bits for each parameter, packed into two words
       int dirty = 2 << (composer.changed(state) ? 1 : 0) | changed | 16 << (composer.changed(style) ? 1 : 0)
@@ -38,7 +38,7 @@ public abstract class ShapeUtils {
       // than compared.
       int dirty1 = 2 << (composer.changed(onSwipe) ? 1 : 0) | 16 << (composer.changed(onTap) ? 1 : 0)
             | 128 << (composer.changed(onLongPress) ? 1 : 0) | 0xc00 | 8192 << (composer.changed(tagged) ? 1 : 0);
-      Modifier3 resolvedModifier;
+      Modifier2 resolvedModifier;
       // The body is skipped only when neither word shows a changed slot and bit 0 of dirty is
       // clear.
       if (composer.needsRecompose(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
@@ -55,7 +55,7 @@ public abstract class ShapeUtils {
          Object measurePolicy = BorderSpec.rememberBorder(ActionUtils.defaultSpec, AlignmentValues.DEFAULT_ALIGNMENT, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKey);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ArrayUtils.resolveModifier(composer, resolvedModifier);
+         Modifier2 materialized = ArrayUtils.resolveModifier(composer, resolvedModifier);
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing one is reused, and
          // policy, locals, id and modifier are written to it.

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class SheetContent implements NowPlayingIconRenderer {
     public final NowPlayingState $state;
     public final NowPlayingExpandedConfiguration $textConfig;
-    public final MutableStateHolder $uiStateFlow;
+    public final MutableState $uiStateFlow;
     public final ClickHandler2 $viewModel;
     public final Function0 $onPlay;
     public final Function0 $onSkip;
     public final NowPlayingSettings2 $theme;
     public final RequestOptions4 $strings;
 
-    public SheetContent(NowPlayingState nowPlayingState, NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration, MutableStateHolder mutableStateFlow, ClickHandler2 queuePlayerSheetData, Function0 supplier, Function0 supplier2, NowPlayingSettings2 nowPlayingSettings, RequestOptions4 requestOptions) {
+    public SheetContent(NowPlayingState nowPlayingState, NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration, MutableState mutableStateFlow, ClickHandler2 queuePlayerSheetData, Function0 supplier, Function0 supplier2, NowPlayingSettings2 nowPlayingSettings, RequestOptions4 requestOptions) {
         this.$state = nowPlayingState;
         this.$textConfig = nowPlayingExpandedConfiguration;
         this.$uiStateFlow = mutableStateFlow;
@@ -57,7 +57,7 @@ public final class SheetContent implements NowPlayingIconRenderer {
                 // The selector is created only while the stored value is still the DEFAULT_SPEC
                 // marker, then reused.
                 Selector selector = (Selector) (value == composerSpec ? ShapeHelpers.newSinkLz(composer) : value);
-                MutableStateHolder mutableStateFlow = this.$uiStateFlow;
+                MutableState mutableStateFlow = this.$uiStateFlow;
                 // Reference comparison: only the exact IntValue held by the state holder counts as
                 // current.
                 boolean isCurrentSlot = imageSlot == (IntValue) mutableStateFlow.getValue();

@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class SheetContentLambda implements Function1 {
     public final MediaItem2 owner;
     public final AutoEqImporter theme;
-    public final MutableStateHolder onClick;
+    public final MutableState onClick;
     public final boolean enabled;
-    public final MutableStateHolder onLongClick;
-    public final MutableStateHolder onAction;
+    public final MutableState onLongClick;
+    public final MutableState onAction;
 
-    public SheetContentLambda(MediaItem2 mediaItem2, AutoEqImporter autoEqImporter, MutableStateHolder mutableStateHolder, boolean z, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public SheetContentLambda(MediaItem2 mediaItem2, AutoEqImporter autoEqImporter, MutableState mutableStateHolder, boolean z, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.owner = mediaItem2;
         this.theme = autoEqImporter;
         this.onClick = mutableStateHolder;
@@ -28,11 +28,11 @@ public final class SheetContentLambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a ComposeScope, or the cast fails.
         ComposeScope LazyColumnWithScrollbar = (ComposeScope) obj;
-        MutableStateHolder mutableStateHolder = this.onLongClick;
-        MutableStateHolder mutableStateHolder2 = this.onAction;
+        MutableState mutableStateHolder = this.onLongClick;
+        MutableState mutableStateHolder2 = this.onAction;
         MediaItem2 mediaItem2 = this.owner;
         AutoEqImporter autoEqImporter = this.theme;
-        MutableStateHolder mutableStateHolder3 = this.onClick;
+        MutableState mutableStateHolder3 = this.onClick;
         boolean z = this.enabled;
         // The captured values are passed in constructor order, so onClick, onLongClick and
         // onAction keep their positions.

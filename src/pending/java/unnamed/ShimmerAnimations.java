@@ -12,7 +12,7 @@ public abstract class ShimmerAnimations {
     public static final rp2 ShimmerPlaceholder = new rp2(0.3F, 0.0F, 0.8F, 0.15F);
     public static final rp2 ShimmerBar = new rp2(0.2F, 0.0F, 0.0F, 1.0F);
 
-    public static final void renderPlaceholder(ks8 modifier, long color, float strokeWidth, int strokeCap, float gapSize, Composer composer, int changed, int defaultMask) {
+    public static final void renderPlaceholder(Modifier2 modifier, long color, float strokeWidth, int strokeCap, float gapSize, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(333154241);
         int dirty;
         if ((changed & 6) == 0) {
@@ -77,7 +77,7 @@ public abstract class ShimmerAnimations {
             sweepFrames.a(0.87F, 3000).d = ShimmerBar;
             sweepFrames.a(0.1F, 6000);
             sj6 sweep = f88.e(transition, 0.1F, 0.87F, f88.u(new e07(sweepFrames), 0, 6), composer, 4536);
-            ks8 sized = jld.p(nxc.b(modifier, true, new tka((byte) 27)), 40.0F);
+            Modifier2 sized = jld.p(nxc.b(modifier, true, new tka((byte) 27)), 40.0F);
             // The non-short-circuit | makes every comparison call run on each pass, even after one
             // has already returned true. Any true result rebuilds the drawer.
             boolean invalid = composer.changed(sweep) | (resolved & 0xe000) == 16384 | (0x70000 & resolved) == 131072 | (resolved & 0x380) == 256 | composer.changed(rotation)
@@ -101,7 +101,7 @@ public abstract class ShimmerAnimations {
         }
     }
 
-    public static final void renderBar(Function0 progress, ks8 modifier, long color, float strokeWidth, long trackColor, float gapSize, Composer composer, int changed) {
+    public static final void renderBar(Function0 progress, Modifier2 modifier, long color, float strokeWidth, long trackColor, float gapSize, Composer composer, int changed) {
         composer.startRestartGroup(-1798883595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -157,7 +157,7 @@ public abstract class ShimmerAnimations {
                 semantics = new hd(progressProvider, (byte) 25);
                 composer.updateRememberedValue(semantics);
             }
-            ks8 sized = jld.p(nxc.b(modifier, true, (Function1) semantics), 40.0F);
+            Modifier2 sized = jld.p(nxc.b(modifier, true, (Function1) semantics), 40.0F);
             boolean invalid = composer.changed(progressProvider) | (resolved & 0x70000) == 131072 | (0x380000 & resolved) == 1048576 | (resolved & 0x1c00) == 2048
                     | composer.changed(trackColor) | composer.changedInstance(stroke) | ((resolved & 0x380 ^ 0x180) > 256 && composer.changed(color) || (resolved & 0x180) == 256);
             Object drawer = composer.rememberedValue();
@@ -175,7 +175,7 @@ public abstract class ShimmerAnimations {
         }
     }
 
-    public static final void renderWave(Function0 progress, ks8 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaultMask) {
+    public static final void renderWave(Function0 progress, Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-339970038);
         // color and trackColor are compared only when not defaulted (defaultMask bits 4 and 8). A
         // changed value sets 256 or 2048, otherwise 128 or 1024.
@@ -226,7 +226,7 @@ public abstract class ShimmerAnimations {
                 composer.updateRememberedValue(cached);
             }
             Function0 progressProvider = (Function0) cached;
-            ks8 withProgress = modifier.G(x9.a());
+            Modifier2 withProgress = modifier.then(x9.a());
             boolean providerChanged = composer.changed(progressProvider);
             Object semantics = composer.rememberedValue();
             if (providerChanged || semantics == empty) {
@@ -234,7 +234,7 @@ public abstract class ShimmerAnimations {
                 composer.updateRememberedValue(semantics);
             }
             // Fixed size of 240 by 4.
-            ks8 sized = jld.r(nxc.b(withProgress, true, (Function1) semantics), 240.0F, 4.0F);
+            Modifier2 sized = jld.r(nxc.b(withProgress, true, (Function1) semantics), 240.0F, 4.0F);
             boolean invalid = composer.changed(progressProvider) | ((resolved & 0xc00 ^ 0xc00) > 2048 && composer.changed(trackColor) || (resolved & 0xc00) == 2048)
                     | ((resolved & 0x180 ^ 0x180) > 256 && composer.changed(color) || (resolved & 0x180) == 256) | composer.changed(indicator);
             Object drawer = composer.rememberedValue();
@@ -255,7 +255,7 @@ public abstract class ShimmerAnimations {
         }
     }
 
-    public static final void renderPulse(float gapSize, int strokeCap, int changed, long color, long trackColor, Composer composer, ks8 modifier) {
+    public static final void renderPulse(float gapSize, int strokeCap, int changed, long color, long trackColor, Composer composer, Modifier2 modifier) {
         Float fullValue = 1.0F;
         Float zeroValue = 0.0F;
         composer.startRestartGroup(567589233);
@@ -299,7 +299,7 @@ public abstract class ShimmerAnimations {
             secondTailFrames.a(zeroValue, 900).d = easing;
             secondTailFrames.a(fullValue, 1750);
             sj6 secondTail = f88.e(transition, 0.0F, 1.0F, f88.u(new e07(secondTailFrames), 0, 6), composer, 4536);
-            ks8 sized = jld.r(nxc.b(modifier.G(x9.a()), true, new tka((byte) 27)), 240.0F, 4.0F);
+            Modifier2 sized = jld.r(nxc.b(modifier.then(x9.a()), true, new tka((byte) 27)), 240.0F, 4.0F);
             boolean invalid = composer.changed(firstHead) | composer.changed(trackColor) | composer.changed(firstTail) | composer.changed(color) | composer.changed(secondHead) | composer.changed(secondTail);
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == dd2.a) {

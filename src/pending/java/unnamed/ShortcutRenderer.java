@@ -17,14 +17,14 @@ public final class ShortcutRenderer implements QuadFunction {
     public final ContentVisibility gestureManager;
     public final Object displayState;
     public final List visibleItemKeys;
-    public final MutableStateHolder isScrollEnabled;
+    public final MutableState isScrollEnabled;
     public final Object onActionIndexChanged;
     public final Object scrollFractionProvider;
     public final Object permissionLauncher;
     public final Object managerState;
     public final Object orderStateProvider;
 
-    public ShortcutRenderer(ContentVisibility gestureManager, Object displayState, List visibleItemKeys, MutableStateHolder isScrollEnabled, Object onActionIndexChanged, Object scrollFractionProvider, Object permissionLauncher, Object managerState, Object orderStateProvider, byte variant) {
+    public ShortcutRenderer(ContentVisibility gestureManager, Object displayState, List visibleItemKeys, MutableState isScrollEnabled, Object onActionIndexChanged, Object scrollFractionProvider, Object permissionLauncher, Object managerState, Object orderStateProvider, byte variant) {
         this.variant = variant;
         this.gestureManager = gestureManager;
         this.displayState = displayState;
@@ -292,10 +292,10 @@ public final class ShortcutRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 mediaItemSupplier = (Function0) remembered;
-                MutableStateHolder permissionState = (MutableStateHolder) this.permissionLauncher;
+                MutableState permissionState = (MutableState) this.permissionLauncher;
                 VisibilityControl visibilityControl = (VisibilityControl) this.displayState;
-                MutableStateHolder managerStateHolder = (MutableStateHolder) this.managerState;
-                MutableStateHolder scrollFractionState = (MutableStateHolder) this.scrollFractionProvider;
+                MutableState managerStateHolder = (MutableState) this.managerState;
+                MutableState scrollFractionState = (MutableState) this.scrollFractionProvider;
                 ContentVisibility contentVisibility = this.gestureManager;
                 SeekBarComposables.ThumbDragSlider(mediaItemSupplier, applyPaddingValues, enabled, ComposableCache.rememberLambda(938339494, new DraggableContentRenderer(settingsState, mixedRuntimeState, contentVisibility, visibilityControl, mediaItem, permissionState, managerStateHolder, scrollFractionState), composer), composer, 3072, 0);
                 composer.endReplaceGroup();

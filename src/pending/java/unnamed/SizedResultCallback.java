@@ -63,7 +63,7 @@ public final class SizedResultCallback implements Function1 {
             }
             function1.invoke(override);
         } else {
-            Modifier3 modifier = IconColorMapping.toModifier(iconColor, i, i2);
+            Modifier2 modifier = IconColorMapping.toModifier(iconColor, i, i2);
             if (modifier != null) {
                 function1.invoke(modifier);
             }

@@ -169,10 +169,10 @@ public abstract class SleepTimerComponents {
 
    }
 
-   public static final void ToggleSwitchRow(String label, boolean checked, Function0Callback onToggle, UiModifier modifier, Composer composer, int changed) {
+   public static final void ToggleSwitchRow(String label, boolean checked, Function0Callback onToggle, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1927616157);
       int flags = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(checked) ? 1 : 0) | 0xc00;
-      UiModifier rowModifier;
+      Modifier2 rowModifier;
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          Object callbackValue = composer.rememberedValue();
          if (callbackValue == ComposerCompanion.EMPTY) {

@@ -12,7 +12,7 @@ public final class SliderArgs implements BinaryFunction {
     public final float value;
     public final FontSpec2 fontSpec;
     public final Function1 onValueChange;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Function1 valueFormatter;
     public final Float minValue;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class SliderArgs implements BinaryFunction {
      * The field order follows the RangeSlider parameters. minValue and maxValue are nullable boxed
      * Floats and are passed on as they are.
      */
-    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier3 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier2 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.fontSpec = fontSpec;

@@ -12,14 +12,14 @@ public final class SliderController implements ScrollThumbController {
    public final ThumbSizeSource startThumb;
    public final ThumbOffsetSource endThumb;
    public final ValueProvider7 enabledState;
-   public final MutableStateHolder dragging;
+   public final MutableState dragging;
    public final FloatStateHolder progress;
-   public final MutableStateHolder modeState;
+   public final MutableState modeState;
    public final ValueProvider7 reversed;
    public final Holder metrics;
    public final SettingsConfigProvider scope;
    public final Function1 onChange;
-   public final MutableStateHolder visible;
+   public final MutableState visible;
    public final DerivedStateImpl labelState;
    public final Counter startSlot;
    public final Counter endSlot;
@@ -28,9 +28,9 @@ public final class SliderController implements ScrollThumbController {
       ThumbSizeSource startThumb,
       ThumbOffsetSource endThumb,
       ValueProvider7 enabledState,
-      MutableStateHolder dragging,
+      MutableState dragging,
       FloatStateHolder progress,
-      MutableStateHolder modeState,
+      MutableState modeState,
       ValueProvider7 reversed,
       Holder metrics,
       SettingsConfigProvider scope,
@@ -74,7 +74,7 @@ public final class SliderController implements ScrollThumbController {
    }
 
    @Override
-   public final MutableStateHolder getVisibleState() {
+   public final MutableState getVisibleState() {
       return this.visible;
    }
 
@@ -103,7 +103,7 @@ public final class SliderController implements ScrollThumbController {
          }
 
          int mode = ((DragMode)this.modeState.getValue()).ordinal();
-         MutableStateHolder dragging = this.dragging;
+         MutableState dragging = this.dragging;
          FloatStateHolder progress = this.progress;
          // Mode 1 starts a drag only for a press on the thumb. Mode 2 ignores presses. Any other
          // mode reaches throwSpecialError.

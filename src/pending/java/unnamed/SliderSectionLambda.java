@@ -56,7 +56,7 @@ public final class SliderSectionLambda implements TwoArgFunction {
             MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (Composer) obj, changedBit);
         } else {
             ((Number) obj2).intValue();
-            int changedBit2 = BitUtil.withChangedBit(i | 1);
+            int changedBit2 = BitUtil.updateChangedFlags(i | 1);
             MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (Composer) obj, changedBit2);
         }
         return unit;

@@ -54,13 +54,13 @@ public final class SliderSlotState implements TwoArgFunction {
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // OR with 1 sets the lowest flag bit before the flags are passed on.
-            MediaUtilsKt.Equalizer(this.enabled, this.selected, this.focused, modifier2, typedList, this.minValue, this.maxValue, this.visible, composer, BitUtil.updateFlags(this.sizeDp | 1), this.flagsShort);
+            MediaUtilsKt.Equalizer(this.enabled, this.selected, this.focused, modifier2, typedList, this.minValue, this.maxValue, this.visible, composer, BitUtil.updateChangedFlags(this.sizeDp | 1), this.flagsShort);
         } else {
             FloatRange range = (FloatRange) obj4;
             Function1 function1 = (Function1) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
-            ComposeSupport.SettingsSliderItem(this.sizeDp, this.minValue, range, this.maxValue, function1, this.onChange, composer, BitUtil.updateFlags(this.flagsShort | 1), this.stepByte);
+            ComposeSupport.SettingsSliderItem(this.sizeDp, this.minValue, range, this.maxValue, function1, this.onChange, composer, BitUtil.updateChangedFlags(this.flagsShort | 1), this.stepByte);
         }
         return unitValue;
     }

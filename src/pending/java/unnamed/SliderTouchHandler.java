@@ -23,9 +23,9 @@ public final class SliderTouchHandler implements Function1 {
 
    public final Function1 onValueSettled;
 
-   public final MutableStateHolder sliderPosition;
+   public final MutableState sliderPosition;
 
-   public SliderTouchHandler(SliderRange sliderState, float sliderWidth, WritingDirection layoutDirection, float initialValue, HapticFeedbackPerformer valueAnimator, Function1 onValueChanged, Function1 onValueSettled, MutableStateHolder sliderPosition) {
+   public SliderTouchHandler(SliderRange sliderState, float sliderWidth, WritingDirection layoutDirection, float initialValue, HapticFeedbackPerformer valueAnimator, Function1 onValueChanged, Function1 onValueSettled, MutableState sliderPosition) {
       this.sliderState = sliderState;
       this.sliderWidth = sliderWidth;
       this.layoutDirection = layoutDirection;

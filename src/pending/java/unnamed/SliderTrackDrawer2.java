@@ -8,14 +8,14 @@ import kotlin.Unit;
  */
 public final class SliderTrackDrawer2 implements Function1 {
     public final long size;
-    public final MutableStateHolder enabledState;
+    public final MutableState enabledState;
     public final FloatStateHolder widthSource;
     public final ValueProvider7 valueState;
     public final Path2 drawCache;
     public final float cornerRadius;
     public final float strokeWidth;
 
-    public SliderTrackDrawer2(MutableStateHolder enabledState, FloatStateHolder widthSource, ValueProvider7 valueState, Path2 drawCache, float cornerRadius, float strokeWidth, long size) {
+    public SliderTrackDrawer2(MutableState enabledState, FloatStateHolder widthSource, ValueProvider7 valueState, Path2 drawCache, float cornerRadius, float strokeWidth, long size) {
         this.enabledState = enabledState;
         this.widthSource = widthSource;
         this.valueState = valueState;

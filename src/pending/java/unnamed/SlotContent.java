@@ -47,13 +47,13 @@ public final class SlotContent implements Function32 {
                 Object reader = composer.rememberedValue();
 
                 if (reader == runtimeLogo) {
-                    MutableStateHolder mutableStateHolder = CoroutineLauncher4.createState(slotBlock);
+                    MutableState mutableStateHolder = CoroutineLauncher4.createState(slotBlock);
 
                     reader = mutableStateHolder;
                     composer.updateRememberedValue(mutableStateHolder);
                 }
 
-                MutableStateHolder mutableState = (MutableStateHolder) reader;
+                MutableState mutableState = (MutableState) reader;
                 // A null block leaves the previously stored content in place instead of clearing
                 // it.
                 if (slotBlock != null) {
@@ -105,13 +105,13 @@ public final class SlotContent implements Function32 {
                 Object reader = composer.rememberedValue();
 
                 if (reader == runtimeLogo) {
-                    MutableStateHolder mutableStateHolder = CoroutineLauncher4.createState(composableLambdaImpl2);
+                    MutableState mutableStateHolder = CoroutineLauncher4.createState(composableLambdaImpl2);
 
                     reader = mutableStateHolder;
                     composer.updateRememberedValue(mutableStateHolder);
                 }
 
-                MutableStateHolder mutableState = (MutableStateHolder) reader;
+                MutableState mutableState = (MutableState) reader;
                 if (composableLambdaImpl2 != null) {
                     mutableState.setValue(composableLambdaImpl2);
                 }

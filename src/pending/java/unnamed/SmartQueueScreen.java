@@ -61,7 +61,7 @@ public final class SmartQueueScreen implements Function32 {
     // skipping. In that case it jumps straight to the group end.
     if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
 
-      Modifier3 modifier3 =
+      Modifier2 modifier3 =
 
       SizeModifiers.fillHeightFraction(
 
@@ -71,13 +71,13 @@ public final class SmartQueueScreen implements Function32 {
 
       PlaybackUtils.createTrackState(0, composer3);
 
-      Modifier3 modifier32 =
+      Modifier2 modifier32 =
 
       PlaybackUtils.paddingEachWithDefaults(
 
       modifier3, paddingValues, false, true);
 
-      Modifier3 modifier33 =
+      Modifier2 modifier33 =
 
       GridUtils.transformers(modifier32, 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
@@ -93,7 +93,7 @@ public final class SmartQueueScreen implements Function32 {
 
       composer3.currentCompositionLocalMap();
 
-      Modifier3 modifier34 =
+      Modifier2 modifier34 =
 
       ArrayUtils.materialize(composer3, modifier33);
 

@@ -35,11 +35,11 @@ public abstract class SmartQueueUiKt {
         // and bit 0 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier paddingStart = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 76.0F, 0.0F, 16.0F, 12.0F, 2);
+            Modifier2 paddingStart = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 76.0F, 0.0F, 16.0F, 12.0F, 2);
             LayoutPolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CenterStart, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = BinarySearch.rememberModifier(composer, paddingStart);
+            Modifier2 materializeModifier = BinarySearch.rememberModifier(composer, paddingStart);
             ComposeUiNode.Companion.getClass();
             // A node is created only on first insertion. Otherwise the existing node is reused and
             // the setters below update it only if the value changed.
@@ -61,7 +61,7 @@ public abstract class SmartQueueUiKt {
             AlertDialogHelpers.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             float value = maxAdditions;
             FloatRange floatRange = new FloatRange(1.0F, 12.0F);
-            Modifier sliderPadding = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier2 sliderPadding = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // 32 in this field means the caller reported onChange as changed. The slider callback
             // is rebuilt then or on first composition, and reused otherwise so the slider sees a
             // stable instance.
@@ -147,13 +147,13 @@ public abstract class SmartQueueUiKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Fills the width and is clipped only when selected. The chip carries the click,
             // selection and disabled state.
-            Modifier paddedModifier = PlaybackUtils.paddingSymmetric(ChipModifiers.Chip(SizeModifiersKt.sizeInBounds(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), 0.0F, 72.0F, 1).then(isSelected ? ClipUtils.withDefaultClip(emptyModifier) : emptyModifier), isSelected, false, isDisabled, new SemanticRole(3), onClick, composer, 6), 16.0F, 12.0F);
-            Modifier materializeModifier = PlaybackUiHelpers.applyScale(paddedModifier, isDisabled ? 1.0F : 0.38F);
+            Modifier2 paddedModifier = PlaybackUtils.paddingSymmetric(ChipModifiers.Chip(SizeModifiersKt.sizeInBounds(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), 0.0F, 72.0F, 1).then(isSelected ? ClipUtils.withDefaultClip(emptyModifier) : emptyModifier), isSelected, false, isDisabled, new SemanticRole(3), onClick, composer, 6), 16.0F, 12.0F);
+            Modifier2 materializeModifier = PlaybackUiHelpers.applyScale(paddedModifier, isDisabled ? 1.0F : 0.38F);
             VerticalBias verticalBias = ChapterTable.CenterVertical;
             LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.defaultOrientation, verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier materializeModifier2 = BinarySearch.rememberModifier(composer, materializeModifier);
+            Modifier2 materializeModifier2 = BinarySearch.rememberModifier(composer, materializeModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -191,7 +191,7 @@ public abstract class SmartQueueUiKt {
             LayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CenterStart, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-            Modifier materializeModifier3 = BinarySearch.rememberModifier(composer, fillMaxWidth);
+            Modifier2 materializeModifier3 = BinarySearch.rememberModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(materialize);

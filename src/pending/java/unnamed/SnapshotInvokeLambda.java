@@ -32,7 +32,7 @@ public final class SnapshotInvokeLambda implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored; the flags are always built from 1, so recomposition never depends
         // on the caller's change bits.
-        int flags = BitUtil.updateFlags(1);
+        int flags = BitUtil.updateChangedFlags(1);
 
         MediaUiHelpers2.OfflineStorageSummary(this.stateA, this.stateB, this.stateC, this.delayMillis, this.options, this.callback, this.modifier, composer, flags);
         return Unit.INSTANCE;

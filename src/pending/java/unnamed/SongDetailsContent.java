@@ -24,7 +24,7 @@ public final class SongDetailsContent implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg0;
-                CommonUtils.DraggedItemPreview(item, composer, BitUtil.bitOf(1));
+                CommonUtils.DraggedItemPreview(item, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 1: {

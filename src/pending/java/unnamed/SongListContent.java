@@ -12,24 +12,24 @@ public final class SongListContent implements NowPlayingIconRenderer
 {
     public final StatsSource colors;
     public final ItemCollector2 listState;
-    public final MutableStateHolder expandedState;
-    public final MutableStateHolder headerState;
-    public final MutableStateHolder footerState;
-    public final MutableStateHolder dividerState;
-    public final MutableStateHolder scrollState;
-    public final MutableStateHolder emptyState;
+    public final MutableState expandedState;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState dividerState;
+    public final MutableState scrollState;
+    public final MutableState emptyState;
     public final List items;
     public final InsetsPaddingValues startContent;
     public final InsetsPaddingValues endContent;
     public final float contentSpacing;
     public final LibraryViewModel3 selection;
-    public final MutableStateHolder onSelect;
+    public final MutableState onSelect;
     public final MediaItem2 typography;
     public final boolean enabled;
     public final Dispatcher3 sortOrder;
     public final ContentVisibility shape;
     
-    public SongListContent(final List items, final InsetsPaddingValues startContent, final InsetsPaddingValues endContent, final float contentSpacing, final LibraryViewModel3 selection, final MutableStateHolder onSelect, final StatsSource colors, final ItemCollector2 listState, final MutableStateHolder expandedState, final Dispatcher3 sortOrder, final MutableStateHolder headerState, final MutableStateHolder footerState, final ContentVisibility shape, final MutableStateHolder dividerState, final MutableStateHolder scrollState, final MutableStateHolder emptyState, final MediaItem2 typography, final boolean enabled) {
+    public SongListContent(final List items, final InsetsPaddingValues startContent, final InsetsPaddingValues endContent, final float contentSpacing, final LibraryViewModel3 selection, final MutableState onSelect, final StatsSource colors, final ItemCollector2 listState, final MutableState expandedState, final Dispatcher3 sortOrder, final MutableState headerState, final MutableState footerState, final ContentVisibility shape, final MutableState dividerState, final MutableState scrollState, final MutableState emptyState, final MediaItem2 typography, final boolean enabled) {
         super();
         this.items = items;
         this.startContent = startContent;
@@ -92,8 +92,8 @@ public final class SongListContent implements NowPlayingIconRenderer
             final Function1 selectCallback = (Function1)remembered;
             // Items and callback are wrapped in updated state so the content built once below
             // still reads their current values.
-            final MutableStateHolder itemsState = CoroutineLauncher4.rememberUpdatedState(this.items, composer);
-            final MutableStateHolder callbackState = CoroutineLauncher4.rememberUpdatedState(selectCallback, composer);
+            final MutableState itemsState = CoroutineLauncher4.rememberUpdatedState(this.items, composer);
+            final MutableState callbackState = CoroutineLauncher4.rememberUpdatedState(selectCallback, composer);
             Object content = composer.rememberedValue();
             // The item content is built only on first composition and never rebuilt. Fresh data
             // reaches it only through the two states above.

@@ -52,16 +52,16 @@ public abstract class SortOptionsKt {
                 remembered = new CodecFactory((byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            j09 expanded = (j09) wm2.A(inputs, (Function0) remembered, composer, 48);
+            MutableState expanded = (MutableState) wm2.A(inputs, (Function0) remembered, composer, 48);
             String title = g88.B(R.string.sort_by, composer);
             hs8 modifier = hs8.A;
-            ks8 rowModifier = cn2.y(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
+            Modifier2 rowModifier = cn2.y(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
             s91 verticalAlignment = tt1.N;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ks8 materialized = hn2.r(composer, rowModifier);
+            Modifier2 materialized = hn2.r(composer, rowModifier);
             // This opens the outer row node: it is created while inserting and reused otherwise.
             // The setters run in the order measure policy, local map, key hash, modifier. The node
             // is closed by the second composer.endNode().
@@ -85,7 +85,7 @@ public abstract class SortOptionsKt {
             ComposerSetter.updateIfChanged(setModifier, composer, materialized);
             fgc rowScope = fgc.a;
             // The label takes the remaining width (weight 1, fill) with a minimum height of 56.
-            ks8 labelModifier = jld.b(rowScope.b(modifier, 1.0F, true), 0.0F, 56.0F, 1);
+            Modifier2 labelModifier = jld.b(rowScope.b(modifier, 1.0F, true), 0.0F, 56.0F, 1);
             yec role = new yec(0);
             boolean expandedChanged = composer.changed(expanded);
             Object rememberedOpen = composer.rememberedValue();
@@ -94,11 +94,11 @@ public abstract class SortOptionsKt {
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function0 onOpen = (Function0) rememberedOpen;
-            ks8 clickableModifier = cn2.w(FlowBuilders.Switch(labelModifier, SortOptionsKt.sectionPadding, 0L, 0.0F, null, null, false, null, role, onOpen, composer, 252), 8.0F, 4.0F);
+            Modifier2 clickableModifier = cn2.w(FlowBuilders.Switch(labelModifier, SortOptionsKt.sectionPadding, 0L, 0.0F, null, null, false, null, role, onOpen, composer, 252), 8.0F, 4.0F);
             z22 innerMeasurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            ks8 innerMaterialized = hn2.r(composer, clickableModifier);
+            Modifier2 innerMaterialized = hn2.r(composer, clickableModifier);
             // The inner, clickable row is nested in the outer one and closed by the first
             // composer.endNode(), so the toggle sits outside the click area.
             composer.startReusableNode();

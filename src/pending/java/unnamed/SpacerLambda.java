@@ -16,8 +16,8 @@ public final class SpacerLambda implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 Modifier = EmptyModifier.INSTANCE;
-            ThemeLocalsHelper.ProvideLocals(SizeModifiersKt.sizeFloats(Modifier, this.minWidth, this.minHeight), composer, 0);
+            Modifier2 Modifier2 = EmptyModifier.INSTANCE;
+            ThemeLocalsHelper.ProvideLocals(SizeModifiersKt.sizeFloats(Modifier2.INSTANCE, this.minWidth, this.minHeight), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

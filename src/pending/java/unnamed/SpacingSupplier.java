@@ -10,9 +10,9 @@ public final class SpacingSupplier implements Function0 {
     public final float extraSpacing;
     public final float baseSpacing;
     public final float endSpacing;
-    public final MutableStateHolder extraVisible;
+    public final MutableState extraVisible;
 
-    public SpacingSupplier(boolean fixed, float fixedSpacing, DensityScope density, float extraSpacing, float baseSpacing, PaddingValues2 padding, float endSpacing, MutableStateHolder extraVisible) {
+    public SpacingSupplier(boolean fixed, float fixedSpacing, DensityScope density, float extraSpacing, float baseSpacing, PaddingValues2 padding, float endSpacing, MutableState extraVisible) {
         this.fixed = fixed;
         this.fixedSpacing = fixedSpacing;
         this.density = density;

@@ -10,7 +10,7 @@ public final class SpecRenderer implements Function2 {
     public final ExpandableItem spec;
     public final int flags;
     public final short sizeCode;
-    public final Modifier3 shape;
+    public final Modifier2 shape;
     public final boolean enabled;
     public final ColorStateSet brush;
     public final Function2 startParams;
@@ -21,7 +21,7 @@ public final class SpecRenderer implements Function2 {
     public final byte variant;
 
     public SpecRenderer(ExpandableCard renderer, ExpandableItem spec, int flags, int sizeCode,
-                        Modifier3 shape, boolean enabled, ColorStateSet brush,
+                        Modifier2 shape, boolean enabled, ColorStateSet brush,
                         Function2 startParams, Function32 endParams,
                         float startWidth, float endWidth, byte variant) {
         this.variant = variant;

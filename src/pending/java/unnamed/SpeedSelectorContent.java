@@ -24,7 +24,7 @@ public final class SpeedSelectorContent implements TwoArgFunction {
     public final Integer maxWidth;
     public final List items;
     public final ComposableLambdaImpl2 interactionSource;
-    public final MutableStateHolder expandedState;
+    public final MutableState expandedState;
     public final Function1 onToggle;
     public final boolean enabled;
     public final int key;
@@ -45,7 +45,7 @@ public final class SpeedSelectorContent implements TwoArgFunction {
     public final TwoArgFunction trailingContent;
     public final boolean showTitle;
 
-    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, TwoArgFunction leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem2 shapes, TwoArgFunction trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableStateHolder expandedState, Function1 onToggle) {
+    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, TwoArgFunction leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem2 shapes, TwoArgFunction trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
         this.key = key;
         this.labelStyle = labelStyle;
         this.shape = shape;
@@ -88,7 +88,7 @@ public final class SpeedSelectorContent implements TwoArgFunction {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             TaggedInt taggedInt = new TaggedInt(this.key);
-            MutableStateHolder mutableStateHolder = this.expandedState;
+            MutableState mutableStateHolder = this.expandedState;
             // The list receives the inverse of expandedState, read once per composition.
             boolean collapsed = !((Boolean) mutableStateHolder.getValue()).booleanValue();
             Modifier2 companion = EmptyModifier.INSTANCE;

@@ -11,9 +11,9 @@ public final class StartActivityTask implements Function0 {
 
    public final FolderPickerLauncher launcher;
 
-   public final MutableStateHolder state;
+   public final MutableState state;
 
-   public StartActivityTask(FolderPickerLauncher launcher, MutableStateHolder state, byte variant) {
+   public StartActivityTask(FolderPickerLauncher launcher, MutableState state, byte variant) {
       this.variant = variant;
       this.launcher = launcher;
       this.state = state;
@@ -22,7 +22,7 @@ public final class StartActivityTask implements Function0 {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      MutableStateHolder state = this.state;
+      MutableState state = this.state;
       byte variant = this.variant;
       FolderPickerLauncher launcher = this.launcher;
       if (variant != 0) {

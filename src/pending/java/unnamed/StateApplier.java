@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateApplier implements Function0 {
     public final byte kind;
     public final SettingsWorkspaceProjectedPanes panes;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateApplier(SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes, MutableStateHolder mutableStateHolder, byte b) {
+    public StateApplier(SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes, MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.panes = settingsWorkspaceProjectedPanes;
         this.state = mutableStateHolder;
@@ -24,7 +24,7 @@ public final class StateApplier implements Function0 {
         Object valueOf;
         SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes = this.panes;
         Unit unitValue = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 settingsWorkspaceProjectedPanes.reload((Set) mutableStateHolder.getValue());

@@ -6,17 +6,17 @@ package unnamed;
  */
 final class StateFactory extends ns8 {
     public final PlaybackSnapshot scope;
-    public final j09 key;
+    public final MutableState key;
     public final DelegatingValueProvider owner;
 
-    public StateFactory(PlaybackSnapshot scope, j09 key, DelegatingValueProvider owner) {
+    public StateFactory(PlaybackSnapshot scope, MutableState key, DelegatingValueProvider owner) {
         this.scope = scope;
         this.key = key;
         this.owner = owner;
     }
     @Override
     public final js8 a() {
-        j09 key = this.key;
+        MutableState key = this.key;
         DelegatingValueProvider owner = this.owner;
         PlaybackSnapshot scope = this.scope;
         return new StateFactoryNode(scope, key, owner);

@@ -13,9 +13,9 @@ public final class StateSetter implements Function1 {
      * setter in default.
      */
     public final byte classId;
-    public final MutableStateHolder $reduceMotionState$delegate;
+    public final MutableState $reduceMotionState$delegate;
 
-    public StateSetter(MutableStateHolder mutableStateHolder, byte classId) {
+    public StateSetter(MutableState mutableStateHolder, byte classId) {
         this.classId = classId;
         this.$reduceMotionState$delegate = mutableStateHolder;
     }
@@ -23,7 +23,7 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder state = this.$reduceMotionState$delegate;
+        MutableState state = this.$reduceMotionState$delegate;
         // Every branch stores its argument and returns Unit, except 20 and 27, which return a
         // String or null, and 23, which returns a disposer.
         switch (this.classId) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateToggleAction implements Function0 {
    public final byte kind;
    public final int mode;
-   public final j09 state;
+   public final MutableState state;
 
-   public StateToggleAction(int mode, j09 state, byte kind) {
+   public StateToggleAction(int mode, MutableState state, byte kind) {
       this.kind = kind;
       this.mode = mode;
       this.state = state;
@@ -22,7 +22,7 @@ public final class StateToggleAction implements Function0 {
       a7f unit = a7f.a;
       switch (this.kind) {
          case 0: {
-            j09 target = this.state;
+            MutableState target = this.state;
             Integer value;
             if (this.mode == 2) {
                value = 1;
@@ -34,7 +34,7 @@ public final class StateToggleAction implements Function0 {
             return unit;
          }
          default: {
-            j09 target = this.state;
+            MutableState target = this.state;
             Integer value;
             if (this.mode == 2) {
                value = 1;

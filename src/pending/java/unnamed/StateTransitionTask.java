@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateTransitionTask implements Function0 {
    public final byte stage;
    public final Function0 nextAction;
-   public final MutableStateHolder stateHolder;
+   public final MutableState stateHolder;
 
-   public StateTransitionTask(Function0 nextAction, MutableStateHolder stateHolder, byte stage) {
+   public StateTransitionTask(Function0 nextAction, MutableState stateHolder, byte stage) {
       this.stage = stage;
       this.nextAction = nextAction;
       this.stateHolder = stateHolder;
@@ -22,7 +22,7 @@ public final class StateTransitionTask implements Function0 {
    public final Object invoke() {
       byte currentStage = this.stage;
       Unit unit = Unit.INSTANCE;
-      MutableStateHolder state = this.stateHolder;
+      MutableState state = this.stateHolder;
       Function0 next = this.nextAction;
       switch (currentStage) {
          case 0:

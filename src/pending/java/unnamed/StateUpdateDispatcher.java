@@ -27,7 +27,7 @@ public final class StateUpdateDispatcher implements Function1 {
       DetailHeaderActionAppearance updated = null;
       switch (kind) {
          case 0: {
-            Modifier3 modifier = (Modifier3) value;
+            Modifier2 modifier = (Modifier2) value;
             this.onUpdate.invoke(state.transformAction(new SettingsTransform(modifier, (byte) 1)));
             return Unit.INSTANCE;
          }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class StateUpdateFunction3 implements Function1 {
     public final byte variant;
     public final TrackListViewModel viewModel;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdateFunction3(TrackListViewModel trackListViewModel, MutableStateHolder mutableStateHolder2, byte variant) {
+    public StateUpdateFunction3(TrackListViewModel trackListViewModel, MutableState mutableStateHolder2, byte variant) {
         this.variant = variant;
         this.viewModel = trackListViewModel;
         this.stateHolder = mutableStateHolder2;
@@ -17,7 +17,7 @@ public final class StateUpdateFunction3 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         boolean added = false;
-        final MutableStateHolder holder = this.stateHolder;
+        final MutableState holder = this.stateHolder;
         final TrackListViewModel viewModel = this.viewModel;
         Object result;
         // A non-zero variant takes a Long id and returns whether it was added. Variant 0 takes a

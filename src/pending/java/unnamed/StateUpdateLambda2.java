@@ -9,10 +9,10 @@ import kotlin.Unit;
  * to a fixed type, so passing the wrong type throws ClassCastException.
  */
 public final class StateUpdateLambda2 implements Function1 {
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateUpdateLambda2(MutableStateHolder state, byte kind) {
+    public StateUpdateLambda2(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class StateUpdateLambda2 implements Function1 {
     public final Object invoke(Object raw) {
         byte selector = kind;
         Object result = Unit.INSTANCE;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
 
         switch (selector) {
             case 0:

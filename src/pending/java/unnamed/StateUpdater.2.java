@@ -12,9 +12,9 @@ public final class StateUpdater implements Function0 {
 
     public final byte mode;
 
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateUpdater(MutableStateHolder state, byte b) {
+    public StateUpdater(MutableState state, byte b) {
         this.mode = b;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class StateUpdater implements Function0 {
         // returns directly.
         boolean result = false;
         Object unit = Unit.INSTANCE;
-        MutableStateHolder that = this.state;
+        MutableState that = this.state;
         switch (this.mode) {
             case 0:
                 that.setValue(Boolean.FALSE);

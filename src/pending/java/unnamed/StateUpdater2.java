@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StateUpdater2 implements Function1 {
     public final byte kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateUpdater2(MutableStateHolder state, byte b) {
+    public StateUpdater2(MutableState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateUpdater2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 // Only the first component of the pair is kept.

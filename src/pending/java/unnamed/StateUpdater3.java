@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdater3 implements Function0 {
     public final byte kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
         byte i = this.kind;
         Object obj = JvmClassMappingKt.INSTANCE;
-        MutableStateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         switch (i) {
             case 0:
                 stateHolder.setValue(Boolean.FALSE);
@@ -131,7 +131,7 @@ public final class StateUpdater3 implements Function0 {
         }
     }
 
-    public StateUpdater3(MutableStateHolder mutableStateHolder, byte b) {
+    public StateUpdater3(MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.state = mutableStateHolder;
     }

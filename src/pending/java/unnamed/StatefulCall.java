@@ -25,7 +25,7 @@ public final class StatefulCall implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       Composer composerArg = (Composer)composer;
       ((Integer)changed).intValue();
-      int updatedFlags = BitUtil.adjustFlags(this.flags | 1);
+      int updatedFlags = BitUtil.updateChangedFlags(this.flags | 1);
       BitUtil.timedContent(this.config, this.timeMillis, this.enabled, this.active, this.state, this.handler, composerArg, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class StatefulComposable3 implements BinaryFunction {
     public final byte tag;
     public final String label;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Function32 contentLambda;
     public final int flags;
 
-    public StatefulComposable3(String str, Modifier3 modifier3, Function32 function32, int i, byte b) {
+    public StatefulComposable3(String str, Modifier2 modifier3, Function32 function32, int i, byte b) {
         this.tag = b;
         this.label = str;
         this.modifier = modifier3;
@@ -22,7 +22,7 @@ public final class StatefulComposable3 implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Function32 function32 = this.contentLambda;
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         byte b = this.tag;
         String str = this.label;
         Composer composer = (Composer) obj;

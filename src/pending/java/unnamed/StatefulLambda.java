@@ -113,9 +113,9 @@ public final class StatefulLambda implements Function1 {
         MediaItem2 item = (MediaItem2) capture5;
         ContentVisibility visibility = (ContentVisibility) capture2;
         SettingsConfigProvider scope = (SettingsConfigProvider) capture3;
-        MutableStateHolder firstDialog = (MutableStateHolder) capture4;
+        MutableState firstDialog = (MutableState) capture4;
         VisibilityControl control = (VisibilityControl) capture6;
-        MutableStateHolder secondDialog = (MutableStateHolder) capture7;
+        MutableState secondDialog = (MutableState) capture7;
         switch (((PlayerSourceAction) argument).ordinal()) {
             case 0:
                 {
@@ -312,7 +312,7 @@ public final class StatefulLambda implements Function1 {
     private final Object buildProviderList(Object argument) {
         SnapshotList providers = (SnapshotList) capture1;
         ShapeSpec shape = (ShapeSpec) capture2;
-        MutableStateHolder selectedState = (MutableStateHolder) capture3;
+        MutableState selectedState = (MutableState) capture3;
         NullaryFunction onOpen = (NullaryFunction) capture4;
         Function1 onRemove = (Function1) capture5;
         Function1 onSelect = (Function1) capture6;
@@ -406,10 +406,10 @@ public final class StatefulLambda implements Function1 {
         ProfileCardState card = (ProfileCardState) capture1;
         String title = (String) capture2;
         String subtitle = (String) capture3;
-        MutableStateHolder headerState = (MutableStateHolder) capture4;
+        MutableState headerState = (MutableState) capture4;
         PaletteSource palette = (PaletteSource) capture5;
-        MutableStateHolder loadDialog = (MutableStateHolder) capture6;
-        MutableStateHolder saveDialog = (MutableStateHolder) capture7;
+        MutableState loadDialog = (MutableState) capture6;
+        MutableState saveDialog = (MutableState) capture7;
         ComposeScope scope = (ComposeScope) argument;
         ComposeSwitchLambda header = new ComposeSwitchLambda(title, subtitle, headerState, (byte) 28);
         ComposeScope.item(scope, "header", null, null, null, new ComposableLambdaImpl2(-602205476, true, header), 14);
@@ -440,8 +440,8 @@ public final class StatefulLambda implements Function1 {
         Context context = (Context) capture2;
         EventPayload fields = (EventPayload) capture3;
         ProviderFormState formState = (ProviderFormState) capture4;
-        MutableStateHolder certificateEnabled = (MutableStateHolder) formState.certificateEnabled;
-        MutableStateHolder folderFilter = (MutableStateHolder) formState.folderFilter;
+        MutableState certificateEnabled = (MutableState) formState.certificateEnabled;
+        MutableState folderFilter = (MutableState) formState.folderFilter;
         Navigator navigator = (Navigator) capture5;
         Function1 showMessage = (Function1) capture6;
         StateVariant callbacks = (StateVariant) capture7;
@@ -486,7 +486,7 @@ public final class StatefulLambda implements Function1 {
                     MtlsCertificate certificateEvent = (MtlsCertificate) ((ProviderPayloadEvent) event).payload;
                     if (certificateEvent instanceof CertificateExpanded) {
                         boolean expanded = ((CertificateExpanded) certificateEvent).expanded;
-                        ((MutableStateHolder) formState.certificateExpanded).setValue(expanded);
+                        ((MutableState) formState.certificateExpanded).setValue(expanded);
                     } else if (certificateEvent instanceof FolderFilterChanged) {
                         folderFilter.setValue(((FolderFilterChanged) certificateEvent).value);
                         // Changing the folder filter, or the certificate switch below, resets the
@@ -579,12 +579,12 @@ public final class StatefulLambda implements Function1 {
         Context context = (Context) capture2;
         StyleBundle bundle = (StyleBundle) capture3;
         FieldSelector selector = (FieldSelector) capture4;
-        MutableStateHolder libraries = (MutableStateHolder) selector.libraries;
-        MutableStateHolder librariesExpanded = (MutableStateHolder) selector.librariesExpanded;
-        MutableStateHolder dialogVisible = (MutableStateHolder) selector.dialogVisible;
-        MutableStateHolder toggles = (MutableStateHolder) selector.toggles;
+        MutableState libraries = (MutableState) selector.libraries;
+        MutableState librariesExpanded = (MutableState) selector.librariesExpanded;
+        MutableState dialogVisible = (MutableState) selector.dialogVisible;
+        MutableState toggles = (MutableState) selector.toggles;
         Counter selectedIndex = (Counter) selector.selectedIndex;
-        MutableStateHolder certificateEnabled = (MutableStateHolder) selector.certificateEnabled;
+        MutableState certificateEnabled = (MutableState) selector.certificateEnabled;
         Navigator navigator = (Navigator) capture5;
         Function1 showMessage = (Function1) capture6;
         Counter retryCounter = (Counter) capture7;
@@ -652,7 +652,7 @@ public final class StatefulLambda implements Function1 {
                         ((ParcelableMutableLongState) selector.timeout).set(millis);
                     } else if (libraryEvent instanceof AssignmentsChanged) {
                         List assignments = ((AssignmentsChanged) libraryEvent).assignments;
-                        ((MutableStateHolder) selector.assignments).setValue(assignments);
+                        ((MutableState) selector.assignments).setValue(assignments);
                     } else if (libraryEvent instanceof ToggleLibraries) {
                         // Flipping the library section's expansion also clears the loaded library
                         // list.
@@ -662,7 +662,7 @@ public final class StatefulLambda implements Function1 {
                         libraries.setValue(((LibrariesLoaded) libraryEvent).libraries);
                     } else if (libraryEvent instanceof LibrarySelectionChanged) {
                         List selected = ((LibrarySelectionChanged) libraryEvent).libraries;
-                        ((MutableStateHolder) selector.selectedLibraries).setValue(selected);
+                        ((MutableState) selector.selectedLibraries).setValue(selected);
                     }
                 }
             } else {
@@ -674,7 +674,7 @@ public final class StatefulLambda implements Function1 {
                     MtlsCertificate certificateEvent = (MtlsCertificate) ((PayloadConnectionAction) action).event;
                     if (certificateEvent instanceof CertificateExpanded) {
                         boolean expanded = ((CertificateExpanded) certificateEvent).expanded;
-                        ((MutableStateHolder) selector.certificateExpanded).setValue(expanded);
+                        ((MutableState) selector.certificateExpanded).setValue(expanded);
                     } else if (certificateEvent instanceof CertificateToggled) {
                         certificateEnabled.setValue(((CertificateToggled) certificateEvent).enabled);
                     } else if (certificateEvent instanceof CertificateSelectionChanged) {
@@ -729,8 +729,8 @@ public final class StatefulLambda implements Function1 {
         Function1 onDurationChange = (Function1) capture3;
         Function1 onRemoveExcluded = (Function1) capture4;
         FolderPicker picker = (FolderPicker) capture5;
-        MutableStateHolder excludeDialog = (MutableStateHolder) capture6;
-        MutableStateHolder restoreDialog = (MutableStateHolder) capture7;
+        MutableState excludeDialog = (MutableState) capture6;
+        MutableState restoreDialog = (MutableState) capture7;
         ComposeScope scope = (ComposeScope) argument;
         RowStyleCodec durationRow = new RowStyleCodec(durationKey, page, onDurationChange, onRemoveExcluded, (byte) 26);
         ComposeScope.item(scope, "minimum-track-duration", null, null, null,
@@ -778,8 +778,8 @@ public final class StatefulLambda implements Function1 {
             StateVariant callbacks = (StateVariant) capture3;
             Navigator navigator = (Navigator) capture4;
             TaggedState3 fields = (TaggedState3) capture5;
-            MutableStateHolder firstToggle = (MutableStateHolder) capture6;
-            MutableStateHolder secondToggle = (MutableStateHolder) capture7;
+            MutableState firstToggle = (MutableState) capture6;
+            MutableState secondToggle = (MutableState) capture7;
             ProviderFormEvent event = (ProviderFormEvent) argument;
             UnitResult result;
             if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
@@ -1021,7 +1021,7 @@ public final class StatefulLambda implements Function1 {
         Context context = (Context) capture2;
         Navigator navigator = (Navigator) capture3;
         ExtraSettingsHandler extraSettings = (ExtraSettingsHandler) capture4;
-        MutableStateHolder pickerVisible = (MutableStateHolder) capture5;
+        MutableState pickerVisible = (MutableState) capture5;
         FolderFormFields fields = (FolderFormFields) capture6;
         TextOption nameField = (TextOption) capture7;
         FolderProviderEvent event = (FolderProviderEvent) argument;
@@ -1188,8 +1188,8 @@ public final class StatefulLambda implements Function1 {
         StateVariant callbacks = (StateVariant) capture3;
         Navigator navigator = (Navigator) capture4;
         TaggedState3 fields = (TaggedState3) capture5;
-        MutableStateHolder firstToggle = (MutableStateHolder) capture6;
-        MutableStateHolder secondToggle = (MutableStateHolder) capture7;
+        MutableState firstToggle = (MutableState) capture6;
+        MutableState secondToggle = (MutableState) capture7;
         ProviderFormEvent event = (ProviderFormEvent) argument;
         UnitResult result;
         if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
@@ -1252,13 +1252,13 @@ public final class StatefulLambda implements Function1 {
      * by the other devices (or a no-devices row), then footer spacer and footer.
      */
     private final Object buildSectionsList(Object argument) {
-        MutableStateHolder headerState = (MutableStateHolder) capture1;
+        MutableState headerState = (MutableState) capture1;
         List sections = (List) capture3;
         ContentVisibility visibility = (ContentVisibility) capture2;
         LibraryLoader loader = (LibraryLoader) capture4;
         Navigator navigator = (Navigator) capture5;
-        ValueProvider7 devices = (MutableStateHolder) capture6;
-        MutableStateHolder deviceDialog = (MutableStateHolder) capture7;
+        ValueProvider7 devices = (MutableState) capture6;
+        MutableState deviceDialog = (MutableState) capture7;
         SectionBuilder builder = (SectionBuilder) argument;
         ActionInvoker header = new ActionInvoker(headerState, (byte) 4);
         SectionBuilder.item(builder, null, null, new ComposableLambdaImpl2(-1570871611, true, header), 3);
@@ -1326,7 +1326,7 @@ public final class StatefulLambda implements Function1 {
         MutableStateImpl pendingRequest = session.pendingRequest;
         MutableStateImpl offline = session.offline;
         ContentMode preferredMode = (ContentMode) capture4;
-        ValueProvider7 focusState = (MutableStateHolder) capture5;
+        ValueProvider7 focusState = (MutableState) capture5;
         PlexSyncController syncController = (PlexSyncController) capture6;
         LazyIndexHolder indexHolder = (LazyIndexHolder) capture7;
         PreviewMode previewMode = (PreviewMode) argument;
@@ -1959,9 +1959,9 @@ public final class StatefulLambda implements Function1 {
                     Context context = (Context) third;
                     Navigator navigator = (Navigator) fourth;
                     ContentVisibility visibility = (ContentVisibility) second;
-                    MutableStateHolder createDialog = (MutableStateHolder) fifth;
-                    MutableStateHolder importDialog = (MutableStateHolder) sixth;
-                    ValueProvider7 searchQuery = (MutableStateHolder) seventh;
+                    MutableState createDialog = (MutableState) fifth;
+                    MutableState importDialog = (MutableState) sixth;
+                    ValueProvider7 searchQuery = (MutableState) seventh;
                     ProfileEvent event = (ProfileEvent) argument;
                     ProfileAction showCreate = ProfileAction.SHOW_CREATE_DIALOG;
                     if (PlaybackUtilsKt.nullSafeEquals(event, showCreate)) {

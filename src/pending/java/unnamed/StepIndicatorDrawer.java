@@ -18,8 +18,8 @@ public final class StepIndicatorDrawer implements Function1 {
     public final SolidColor activeStyle;
     public final SolidColor inactiveStyle;
     public final ValueProvider7 progress;
-    public final MutableStateHolder stateList;
-    public final MutableStateHolder valueList;
+    public final MutableState stateList;
+    public final MutableState valueList;
     public final ReflectionMode shape;
     public final float lineWidth;
     public final float gapWidth;
@@ -39,7 +39,7 @@ public final class StepIndicatorDrawer implements Function1 {
     public final List extraLayers;
     public final List extraOverlays;
 
-    public StepIndicatorDrawer(AnimatableState animatableState, TypedList typedList, float f, float f2, List list, SolidColor solidColor, SolidColor solidColor2, ValueProvider7 valueProvider7, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, ReflectionMode reflectionMode, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, Path2 path2, Brush[] brushArr, Brush[] brushArr2, List list2, List list3, Brush[] brushArr3, Brush[] brushArr4, List list4, List list5) {
+    public StepIndicatorDrawer(AnimatableState animatableState, TypedList typedList, float f, float f2, List list, SolidColor solidColor, SolidColor solidColor2, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2, ReflectionMode reflectionMode, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, Path2 path2, Brush[] brushArr, Brush[] brushArr2, List list2, List list3, Brush[] brushArr3, Brush[] brushArr4, List list4, List list5) {
         this.spacingProvider = animatableState;
         this.visibleItems = typedList;
         this.itemSize = f;

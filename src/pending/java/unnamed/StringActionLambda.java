@@ -28,7 +28,7 @@ public final class StringActionLambda implements TwoArgFunction {
         byte type = this.type;
         // The low bit of the stored flags is set before flagAt is called. For example, changed=4
         // becomes 5, and 5 stays 5.
-        int updatedFlags = BitUtil.flagAt(this.changed | 1);
+        int updatedFlags = BitUtil.updateChangedFlags(this.changed | 1);
         byte mode = this.mode;
         String message = this.message;
         String title = this.title;

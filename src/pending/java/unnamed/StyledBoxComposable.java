@@ -44,7 +44,7 @@ public final class StyledBoxComposable implements ComposableBlock {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before the flags are passed to updateFlags.
-        int flags = BitUtil.updateFlags(this.changedFlags | 1);
+        int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
         ActionBundler.styledBox(this.width, this.height, this.radius, this.enabled, this.color, this.selected, this.onClick, this.modifier, this.elevation, this.count, this.snapshot, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

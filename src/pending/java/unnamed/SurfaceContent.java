@@ -17,13 +17,13 @@ public final class SurfaceContent implements TwoArgFunction {
    public final long backgroundColor;
    public final long contentColor;
    public final long outlineColor;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final boolean selected;
    public final KeyedCallback callback;
    public final int changed;
    public final int changed1;
 
-   public SurfaceContent(boolean z, Function0 supplier, ComposableLambdaImpl2 lambda, ItemState itemState, ShapeSpec2 shapeSpec, float f, long j, long j2, long j3, Modifier modifier, boolean selected, KeyedCallback callback, int i, int i2) {
+   public SurfaceContent(boolean z, Function0 supplier, ComposableLambdaImpl2 lambda, ItemState itemState, ShapeSpec2 shapeSpec, float f, long j, long j2, long j3, Modifier2 modifier, boolean selected, KeyedCallback callback, int i, int i2) {
       this.enabled = z;
       this.onClick = supplier;
       this.content = lambda;
@@ -46,8 +46,8 @@ public final class SurfaceContent implements TwoArgFunction {
       ((Integer) obj2).intValue();
       // Bit 0 is set only on the first flag word. The second word is passed through updateFlags
       // without it.
-      int flags = BitUtil.updateFlags(this.changed | 1);
-      int flags1 = BitUtil.updateFlags(this.changed1);
+      int flags = BitUtil.updateChangedFlags(this.changed | 1);
+      int flags1 = BitUtil.updateChangedFlags(this.changed1);
       AppUtils7.surface(this.enabled, this.onClick, this.content, this.itemState, this.shape, this.elevation, this.backgroundColor, this.contentColor, this.outlineColor, this.modifier, this.selected, this.callback, composer, flags, flags1);
       return Unit.INSTANCE;
    }

@@ -12,12 +12,12 @@ public final class SurfaceContentLambda implements ComposableLambda2 {
     public final float elevation;
     public final int steps;
     public final Function1 content;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final TextBackground colors;
     public final Cache2 textStyle;
     public final int flags;
 
-    public SurfaceContentLambda(ListHolder layout, float v1, int i1, Function1 content, Modifier3 modifier,
+    public SurfaceContentLambda(ListHolder layout, float v1, int i1, Function1 content, Modifier2 modifier,
                                 TextBackground colors, Cache2 textStyle, int i2) {
         this.layout = layout;
         this.elevation = v1;
@@ -37,7 +37,7 @@ public final class SurfaceContentLambda implements ComposableLambda2 {
         float v1 = this.elevation;
         int i1 = this.steps;
         Function1 function = this.content;
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         TextBackground textBackground = this.colors;
         Cache2 textStyle = this.textStyle;
         // The flags come from the captured field with bit 1 set; the int passed to invoke is only

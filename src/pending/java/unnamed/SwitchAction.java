@@ -251,7 +251,7 @@ public final class SwitchAction implements Callback {
             return new CompletionRunnable(handle, registry, binding, target, (byte)0);
          }
          case 4: {
-            State4 timeSource = (MutableStateHolder)first;
+            State4 timeSource = (MutableState)first;
             TrackingState tracking = (TrackingState)second;
             FloatCell durationScale = (FloatCell)third;
             TaskScope scope = (TaskScope)fourth;
@@ -334,16 +334,16 @@ public final class SwitchAction implements Callback {
          }
          case 6: {
             GestureState gesture = (GestureState)first;
-            MutableStateHolder firstState = (MutableStateHolder)second;
+            MutableState firstState = (MutableState)second;
             FloatStateHolder offset = (FloatStateHolder)third;
-            MutableStateHolder secondState = (MutableStateHolder)fourth;
+            MutableState secondState = (MutableState)fourth;
             return new CompletionRunnable(offset, gesture, firstState, secondState, (byte)1);
          }
          default: {
             GestureState gesture = (GestureState)first;
             DragTracker tracker = (DragTracker)second;
             PhaseHolder phase = (PhaseHolder)third;
-            State4 callbackState = (MutableStateHolder)fourth;
+            State4 callbackState = (MutableState)fourth;
             if(gesture.isInProgress() && !tracker.isDragging()) {
                // If the phase was 3 before this call, the callback is suppressed. Either way the
                // phase becomes 1 while a gesture runs without dragging, and a null callback does

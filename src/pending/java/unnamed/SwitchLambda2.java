@@ -142,7 +142,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackViewModel2 playbackViewModel2 = (PlaybackViewModel2) this.second;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder = (MutableState) this.third;
                 int firstValue = ((Integer) input1).intValue();
                 int secondValue = ((Integer) input2).intValue();
                 // input2 is passed to the task before input1.
@@ -200,7 +200,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 7: {
                 PlayerBridge playerBridge = (PlayerBridge) this.first;
                 ModalContent modalContent = (ModalContent) this.second;
-                ValueProvider7 valueProvider7 = (MutableStateHolder) this.third;
+                ValueProvider7 valueProvider7 = (MutableState) this.third;
                 Composer composer6 = (Composer) input1;
                 int intValue3 = ((Integer) input2).intValue();
                 if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -295,10 +295,10 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             visibleValue = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
                             composer8.updateRememberedValue(visibleValue);
                         }
-                        MutableStateHolder visibleState = (MutableStateHolder) visibleValue;
-                        MutableStateHolder screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
-                        MutableStateHolder statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().statusState, composer8, 0);
-                        MutableStateHolder messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().messageState, composer8, 0);
+                        MutableState visibleState = (MutableState) visibleValue;
+                        MutableState screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
+                        MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().statusState, composer8, 0);
+                        MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().messageState, composer8, 0);
                         String lockOrientation = startAppearanceSettings.lockOrientation;
                         String themeColorSource = startAppearanceSettings.themeColorSource;
                         boolean themeEinkInverted = startAppearanceSettings.themeEinkInverted;
@@ -323,31 +323,31 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             uiPreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).uiPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(uiPreferenceFlow);
                         }
-                        MutableStateHolder uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) uiPreferenceFlow, composer8, 0);
+                        MutableState uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) uiPreferenceFlow, composer8, 0);
                         Object layoutPreferenceFlow = composer8.rememberedValue();
                         if (layoutPreferenceFlow == empty) {
                             layoutPreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).layoutPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(layoutPreferenceFlow);
                         }
-                        MutableStateHolder layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) layoutPreferenceFlow, composer8, 0);
+                        MutableState layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) layoutPreferenceFlow, composer8, 0);
                         Object themePreferenceFlow = composer8.rememberedValue();
                         if (themePreferenceFlow == empty) {
                             themePreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).themePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(themePreferenceFlow);
                         }
-                        MutableStateHolder themePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) themePreferenceFlow, composer8, 0);
+                        MutableState themePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) themePreferenceFlow, composer8, 0);
                         Object playerPreferenceFlow = composer8.rememberedValue();
                         if (playerPreferenceFlow == empty) {
                             playerPreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).playerPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(playerPreferenceFlow);
                         }
-                        MutableStateHolder playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) playerPreferenceFlow, composer8, 0);
+                        MutableState playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) playerPreferenceFlow, composer8, 0);
                         Object queuePreferenceFlow = composer8.rememberedValue();
                         if (queuePreferenceFlow == empty) {
                             queuePreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).queuePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(queuePreferenceFlow);
                         }
-                        MutableStateHolder queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) queuePreferenceFlow, composer8, 0);
+                        MutableState queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) queuePreferenceFlow, composer8, 0);
                         // The provider flow is taken from the manager once. A manager that is
                         // unset on first run throws.
                         Object providerFlow = composer8.rememberedValue();
@@ -360,7 +360,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             providerFlow = mediaProviderManager.providerState;
                             composer8.updateRememberedValue(providerFlow);
                         }
-                        MutableStateHolder providerState = UiLayoutHelpers.collectStateFromFlow((TextFlow) providerFlow, composer8, 0);
+                        MutableState providerState = UiLayoutHelpers.collectStateFromFlow((TextFlow) providerFlow, composer8, 0);
                         // This check runs on every recomposition, unlike the remembered flows
                         // above.
                         QueueRepository iconPackRepository = startActivity.iconPackRepository;
@@ -368,7 +368,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             PropertyChecks.throwUninitialized("iconPackRepository");
                             throw null;
                         }
-                        MutableStateHolder iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
+                        MutableState iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
                         // Both branches open a replace group with their own key, even the empty
                         // one, so the groups that follow keep stable positions.
                         if (hideStatusBar) {
@@ -411,7 +411,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             pendingValue = CoroutineLauncher4.mutableStateOf(null);
                             composer8.updateRememberedValue(pendingValue);
                         }
-                        MutableStateHolder pendingState = (MutableStateHolder) pendingValue;
+                        MutableState pendingState = (MutableState) pendingValue;
                         // The startup worker is rebuilt whenever the view model compares as
                         // changed.
                         boolean viewModelChanged = composer8.changed(startActivity.getViewModel());

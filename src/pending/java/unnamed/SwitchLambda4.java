@@ -92,7 +92,7 @@ public final class SwitchLambda4 implements Thunk {
                 return count != 0 ? (float) CharSequences.roundToInt(RangeMath.clamp(floatValue, 0.0F, 1.0F) * count) : 0.0F;
             case 7:
                 Object value = ((ValueProvider7) this.first).getValue();
-                return new ObjectPair3(value, ((MutableStateHolder) this.second).getValue());
+                return new ObjectPair3(value, ((MutableState) this.second).getValue());
             case 8:
                 return Collections.singletonList(new ObjectPair3((PresenterFactory) this.first, (ClassToken) this.second));
             case 9:

@@ -67,7 +67,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     DetailSource source = (DetailSource) firstValue;
                     DetailLayout layout = (DetailLayout) secondValue;
                     DetailOptions options = (DetailOptions) thirdValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
@@ -106,7 +106,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                             composer.endReplaceGroup();
                             onLongClick = null;
                         }
-                        UiModifier modifier = Paddings.padding(baseModifier, 8.0F, 12.0F);
+                        Modifier2 modifier = Paddings.padding(baseModifier, 8.0F, 12.0F);
                         // Remembered values are read in a fixed order, one slot per read. Adding,
                         // removing or reordering reads shifts which cached value each one gets.
                         boolean selectionChanged = composer.changed(selection);
@@ -193,7 +193,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     String label = (String) firstValue;
                     Function0 onClick = (Function0) thirdValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     Function1 onChange = (Function1) fourthValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -215,7 +215,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     QueueItem item = (QueueItem) firstValue;
                     ItemMenuState menuState = (ItemMenuState) secondValue;
                     Function0 onClick = (Function0) thirdValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
@@ -226,7 +226,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     Function1 onFirstChange = (Function1) fourthValue;
                     Function1 onSecondChange = (Function1) firstValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     Function1 onThirdChange = (Function1) thirdValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -250,7 +250,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier modifier = Modifiers.materialize(composer, baseModifier);
+                        Modifier2 modifier = Modifiers.materialize(composer, baseModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node from
@@ -293,7 +293,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String text = (String) firstValue;
                     Function0 onClick = (Function0) thirdValue;
                     Function0 onLongClick = (Function0) secondValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
@@ -317,7 +317,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String title = (String) firstValue;
                     ImmutableListBase content = (ImmutableListBase) secondValue;
                     Function0 onClick = (Function0) thirdValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(49);
@@ -328,7 +328,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) firstValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     PrefsManager prefs = (PrefsManager) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -339,7 +339,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 13:
                 {
                     Function1 onChange = (Function1) fourthValue;
-                    UiModifier modifier = (UiModifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     TwoArgFunction content = (TwoArgFunction) secondValue;
                     ThemeSpec theme = (ThemeSpec) thirdValue;
                     Composer composer = (Composer) composerArg;
@@ -350,7 +350,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 }
             default:
                 {
-                    UiModifier modifier = (UiModifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     ClickConfig clickConfig = (ClickConfig) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) fourthValue;
@@ -362,7 +362,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         RoleValue role = new RoleValue(4);
                         // The caller's modifier is wrapped by selectable and then by
                         // fillMaxWidth(1.0F), so the row takes the full available width.
-                        UiModifier rowModifier = Sizes.fillMaxWidth(
+                        Modifier2 rowModifier = Sizes.fillMaxWidth(
                                 Clickables.selectable(modifier, firstFlag, null, clickConfig, secondFlag, role, onClick),
                                 1.0F);
                         HorizontalAlignment alignment = Alignments.CENTER;
@@ -370,7 +370,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, rowModifier);
+                        Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

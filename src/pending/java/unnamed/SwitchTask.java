@@ -62,7 +62,7 @@ public final class SwitchTask implements Function0 {
             case 2:
                 SettingsWorkspaceProjectedPanes workspace = (SettingsWorkspaceProjectedPanes) this.first;
                 TrackListState this_with = (TrackListState) this.second;
-                MutableStateHolder selection = (MutableStateHolder) this.third;
+                MutableState selection = (MutableState) this.third;
                 Set selectedKeys = (Set) selection.getValue();
                 ItemList tracks = this_with.getTracks();
                 // The selected keys are put in track-list order before validation.
@@ -120,7 +120,7 @@ public final class SwitchTask implements Function0 {
             case 8:
                 StateHolder9 holder = (StateHolder9) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                MutableStateHolder isReady = (MutableStateHolder) this.third;
+                MutableState isReady = (MutableState) this.third;
                 if (holder.isBusy()) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine(holder, null, (byte) 16));
                     isReady.setValue(Boolean.FALSE);
@@ -215,7 +215,7 @@ public final class SwitchTask implements Function0 {
             case 14:
                 SyncRecord2 cancelDownloadAndPlay2 = (SyncRecord2) this.first;
                 Function1 openLink2 = (Function1) this.second;
-                ReadableState isValid = (MutableStateHolder) this.third;
+                ReadableState isValid = (MutableState) this.third;
                 PlaybackHandle playbackHandle2 = (PlaybackHandle) cancelDownloadAndPlay2.secondary;
                 if (playbackHandle2 != null) {
                     playbackHandle2.stopPlayback();
@@ -231,7 +231,7 @@ public final class SwitchTask implements Function0 {
             case 16:
                 SettingsCallback settingsCallback = (SettingsCallback) this.first;
                 PlaybackHandle onDismissRequest = (PlaybackHandle) this.second;
-                MutableStateHolder isIncorrect = (MutableStateHolder) this.third;
+                MutableState isIncorrect = (MutableState) this.third;
                 Float parsed = Units.parseFloatOrNull((String) isIncorrect.getValue());
                 // Input is parsed and clamped to 20..20000. For example "50000" applies 20000.0,
                 // "5" applies 20.0, and "abc" applies nothing.
@@ -286,8 +286,8 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 List list2 = (List) this.first;
-                MutableStateHolder waitingForTracks = (MutableStateHolder) this.second;
-                MutableStateHolder tracks2 = (MutableStateHolder) this.third;
+                MutableState waitingForTracks = (MutableState) this.second;
+                MutableState tracks2 = (MutableState) this.third;
                 // Tracks are stored only while waiting. Clearing the flag makes later calls
                 // no-ops.
                 if (((Boolean) waitingForTracks.getValue()).booleanValue()) {
@@ -337,7 +337,7 @@ public final class SwitchTask implements Function0 {
             case 25:
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.first;
                 VisibilityControl playerState2 = (VisibilityControl) this.second;
-                Set albums = (Set) ((MutableStateHolder) this.third).getValue();
+                Set albums = (Set) ((MutableState) this.third).getValue();
                 MutableStateImpl mutableStateImpl = viewModel.busy;
                 // Ignored while busy. Busy is set only when ordering produced a list.
                 if (!((Boolean) mutableStateImpl.getValue()).booleanValue()) {
@@ -351,8 +351,8 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 Function0 firstCompletelyVisibleItemIndex = (Function0) this.first;
-                ReadableState data = (MutableStateHolder) this.second;
-                ReadableState getTrackTitle = (MutableStateHolder) this.third;
+                ReadableState data = (MutableState) this.second;
+                ReadableState getTrackTitle = (MutableState) this.third;
                 List list3 = (List) data.getValue();
                 if (list3 == null) {
                     return null;

@@ -57,7 +57,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Function1 properties = (Function1) cached0;
                     // The semantics properties come from the remembered function above, so
                     // recomposition does not pass a new instance each time.
-                    Modifier modifier3 = SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, properties);
+                    Modifier2 modifier3 = SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, properties);
                     CornerShape shape = CornerSizes.DEFAULT;
                     // The container and content colours are read from the theme local on every
                     // run, so a theme change is picked up without any remember key.
@@ -87,7 +87,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 2: {
                 EntityCollectionItemState overlay = (EntityCollectionItemState) firstArg;
-                MutableStateHolder fallback = (MutableStateHolder) secondArg;
+                MutableState fallback = (MutableState) secondArg;
                 Composer composerInstance2 = (Composer) composer;
                 int bitmask1 = (Integer) changed;
                 if (composerInstance2.shouldExecute(bitmask1 & 1, (bitmask1 & 3) != 2)) {
@@ -246,7 +246,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance10.startReplaceGroup(1293614273);
                 // The cast fails if the holder's key is not a String.
                 String stringValue0 = (String) actionHolder.key;
-                Modifier modifier6 = responseResolver.resolve(stringValue0, composerInstance10);
+                Modifier2 modifier6 = responseResolver.resolve(stringValue0, composerInstance10);
                 composerInstance10.endReplaceGroup();
                 // This branch returns a Modifier, not Unit.
                 return modifier6;
@@ -516,8 +516,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Function0 listIndex = (Function0) cachedIndex;
                     GestureAction action2 = (GestureAction) ((PlayerBackgroundState) state5.current).gestureAction;
                     EventBus backgroundEvent = (EventBus) insetsLocal.tertiary;
-                    MutableStateHolder selectedBackground = CoroutineLauncher4.rememberUpdated(action2, composerInstance21);
-                    MutableStateHolder backgroundPaletteProcessor = CoroutineLauncher4.rememberUpdated(backgroundEvent,
+                    MutableState selectedBackground = CoroutineLauncher4.rememberUpdated(action2, composerInstance21);
+                    MutableState backgroundPaletteProcessor = CoroutineLauncher4.rememberUpdated(backgroundEvent,
                             composerInstance21);
                     Object cachedTracking = composerInstance21.rememberedValue();
                     if (cachedTracking == CommonDefaults.DEFAULT_SPEC) {
@@ -570,7 +570,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         composerInstance21.updateRememberedValue(cachedRestore);
                     }
                     Function0 restoreHandler = (Function0) cachedRestore;
-                    Modifier modifier22 = ComposeUtils.applyTransition(EmptyModifier.INSTANCE, trackLoadState, trackItem,
+                    Modifier2 modifier22 = ComposeUtils.applyTransition(EmptyModifier.INSTANCE, trackLoadState, trackItem,
                             persistedCutoff,
                             defaultElevation, restoreHandler);
                     // The updater is keyed on the reference itself. Since the reference is
@@ -621,7 +621,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // group must be closed before returning.
                 composerInstance23.startReplaceGroup(358084713);
                 String stringValue2 = (String) systemIds.systemProtectionColor;
-                Modifier modifier23 = responseResolver0.resolve(stringValue2, composerInstance23);
+                Modifier2 modifier23 = responseResolver0.resolve(stringValue2, composerInstance23);
                 composerInstance23.endReplaceGroup();
                 return modifier23;
             }
@@ -639,7 +639,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 26: {
                 IcrSource2 templateSource = (IcrSource2) firstArg;
-                MutableStateHolder panelState = (MutableStateHolder) secondArg;
+                MutableState panelState = (MutableState) secondArg;
                 Composer composerInstance25 = (Composer) composer;
                 int bitmask28 = (Integer) changed;
                 if (composerInstance25.shouldExecute(bitmask28 & 1, (bitmask28 & 3) != 2)) {
@@ -704,7 +704,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 28: {
                 NowPlayingTopBarText field0 = (NowPlayingTopBarText) firstArg;
-                MutableStateHolder field1 = (MutableStateHolder) secondArg;
+                MutableState field1 = (MutableState) secondArg;
                 Composer composerInstance27 = (Composer) composer;
                 int bitmask30 = (Integer) changed;
                 if (composerInstance27.shouldExecute(bitmask30 & 1, (bitmask30 & 3) != 2)) {

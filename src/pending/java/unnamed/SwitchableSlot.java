@@ -45,7 +45,7 @@ public final class SwitchableSlot implements Function32 {
             // With fallback fixed at false, this reduces to ($dirty & 0x13) != 18.
             if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18 ? true : fallback)) {
                 long longValue = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).scheme.accent;
-                Modifier3 icon = ContextFactory.paddingSymmetric(SizeModifiers.fillHeight(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
+                Modifier2 icon = ContextFactory.paddingSymmetric(SizeModifiers.fillHeight(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
                 LyricsSwitch.SettingsSwitchRow(document, this.animated, this.enabled, longValue, this.visible, onCheckedChange, icon, composer, 0);
                 return unit;
             }
@@ -64,11 +64,11 @@ public final class SwitchableSlot implements Function32 {
                 composer.startReplaceGroup(-483325304);
                 // The bottom inset is applied only when animated, applyInset and enabled are all
                 // true, and otherwise 0.
-                Modifier3 boxModifier = ContextFactory.paddingSides(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
+                Modifier2 boxModifier = ContextFactory.paddingSides(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
                 MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -37,9 +37,9 @@ public final class SwitchedContent implements Function3 {
                         // renders.
                         if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             Function0 label = (Function0) holder.second;
-                            Modifier size = SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1f);
+                            Modifier2 size = SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1f);
                             CornerShape shape = SearchBarKt.SearchShape;
-                            Modifier padding = SizeModifiersKt.padding(size, 48f, 0f, 2);
+                            Modifier2 padding = SizeModifiersKt.padding(size, 48f, 0f, 2);
                             boolean enabled = false;
                             int tag = 1053890783;
                             // Variant 3 is chosen for the button content. Any value from 0 to 3

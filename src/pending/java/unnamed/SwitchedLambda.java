@@ -50,8 +50,8 @@ public final class SwitchedLambda implements Function1 {
       switch (selector) {
          case 0: {
             TrackListViewModel viewModel = (TrackListViewModel) first;
-            MutableStateHolder primaryFilter = (MutableStateHolder) second;
-            MutableStateHolder secondaryFilter = (MutableStateHolder) third;
+            MutableState primaryFilter = (MutableState) second;
+            MutableState secondaryFilter = (MutableState) third;
             PlaylistEntry entry = (PlaylistEntry) arg;
             // The primary filter takes precedence and checks only offlineStatus. The secondary
             // filter is consulted only when the primary is off, and it also requires the entry's
@@ -206,7 +206,7 @@ public final class SwitchedLambda implements Function1 {
          case 5: {
             ContentVisibility visibility = (ContentVisibility) first;
             Context context = (Context) third;
-            MutableStateHolder dialogVisible = (MutableStateHolder) second;
+            MutableState dialogVisible = (MutableState) second;
             MediaType mediaType = (MediaType) arg;
             // The dialog is hidden before navigating to the smart-playlist editor for a new
             // playlist with the chosen media type.
@@ -231,7 +231,7 @@ public final class SwitchedLambda implements Function1 {
          case 7: {
             BoolFlag2 history = (BoolFlag2) first;
             SnapshotList list = (SnapshotList) third;
-            MutableStateHolder dialogVisible = (MutableStateHolder) second;
+            MutableState dialogVisible = (MutableState) second;
             ListItemEntry item = (ListItemEntry) arg;
             // The list is bound first. The next index is recorded and post-incremented before the
             // item is appended, so the history entry precedes the list change.
@@ -285,7 +285,7 @@ public final class SwitchedLambda implements Function1 {
          case 9: {
             Function1 onAdd = (Function1) first;
             AddMode mode = (AddMode) third;
-            MutableStateHolder pendingItems = (MutableStateHolder) second;
+            MutableState pendingItems = (MutableState) second;
             List items = (List) arg;
             // Mode ordinals 0, 1 and 2 map to action codes 0, 1 and 2. Any further ordinal throws,
             // and in that case onAdd is not called.
@@ -411,7 +411,7 @@ public final class SwitchedLambda implements Function1 {
          case 15: {
             PlaybackStateHolder3 holder = (PlaybackStateHolder3) first;
             LibraryViewModel5 libraryViewModel = (LibraryViewModel5) third;
-            MutableStateHolder selectionState = (MutableStateHolder) second;
+            MutableState selectionState = (MutableState) second;
             long clickedId = (Long) arg;
             Iterator iterator = ((ArrayList) holder.getSnapshot().primary).iterator();
             Object found;
@@ -632,7 +632,7 @@ public final class SwitchedLambda implements Function1 {
          }
          case 24: {
             ColorChangeCallback colorCallback = (ColorChangeCallback) first;
-            MutableStateHolder dialogVisible = (MutableStateHolder) second;
+            MutableState dialogVisible = (MutableState) second;
             SearchSettings searchSettings = (SearchSettings) third;
             TypedList list = (TypedList) arg;
             // The dialog is hidden before the save coroutine is launched.

@@ -50,7 +50,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
         ContentVisibility visibility = (ContentVisibility) this.secondary;
         SettingsConfigProvider configProvider = (SettingsConfigProvider) this.tertiary;
         VisibilityControl visibilityControl = (VisibilityControl) this.quinary;
-        MutableStateHolder mutableState = (MutableStateHolder) this.quaternary;
+        MutableState mutableState = (MutableState) this.quaternary;
         ContentScope contentScope = (ContentScope) scope;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
@@ -326,8 +326,8 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     TrackListViewModel3 trackList = (TrackListViewModel3) primaryValue;
                     AlbumPageConfiguration albumConfig = (AlbumPageConfiguration) secondaryValue;
                     InsetsPaddingValues insets = (InsetsPaddingValues) tertiaryValue;
-                    ValueProvider7 state1 = (MutableStateHolder) quaternaryValue;
-                    ValueProvider7 state2 = (MutableStateHolder) quinaryValue;
+                    ValueProvider7 state1 = (MutableState) quaternaryValue;
+                    ValueProvider7 state2 = (MutableState) quinaryValue;
                     ReferencePair ref = (ReferencePair) scope;
                     Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -556,9 +556,9 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 {
                     LibraryViewModel3 library = (LibraryViewModel3) primaryValue;
                     ContentVisibility visibility = (ContentVisibility) secondaryValue;
-                    MutableStateHolder mutableState = (MutableStateHolder) quaternaryValue;
-                    ValueProvider7 countState = (MutableStateHolder) quinaryValue;
-                    ValueProvider7 flagState = (MutableStateHolder) tertiaryValue;
+                    MutableState mutableState = (MutableState) quaternaryValue;
+                    ValueProvider7 countState = (MutableState) quinaryValue;
+                    ValueProvider7 flagState = (MutableState) tertiaryValue;
                     ListItemScope itemScope = (ListItemScope) scope;
                     Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -609,7 +609,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ContentVisibility visibility = (ContentVisibility) secondaryValue;
                     QueueActions queueActions = (QueueActions) tertiaryValue;
                     VisibilityControl visibilityControl = (VisibilityControl) quinaryValue;
-                    ValueProvider7 titleState = (MutableStateHolder) quaternaryValue;
+                    ValueProvider7 titleState = (MutableState) quaternaryValue;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -817,7 +817,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     PreviewComposable preview = (PreviewComposable) secondaryValue;
                     Context context = (Context) tertiaryValue;
                     HomeRowConfiguration config = (HomeRowConfiguration) quinaryValue;
-                    ValueProvider7 configState = (MutableStateHolder) quaternaryValue;
+                    ValueProvider7 configState = (MutableState) quaternaryValue;
                     Modifier2 modifier = (Modifier2) scope;
                     Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;

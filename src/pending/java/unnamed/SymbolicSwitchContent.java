@@ -25,7 +25,7 @@ public final class SymbolicSwitchContent implements Function32 {
         // columnArrangement serves both column-building kinds, 0 and 18.
         ArrangementSpec columnArrangement = ArrangementStrategy.columnDefault;
         NodeFactory nodeFactory = LayoutNodes.factory;
-        Modifier2 modifier = Modifier2.EMPTY;
+        Modifier2 modifier = Modifier2.INSTANCE;
         String text = this.label;
         Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
@@ -51,7 +51,7 @@ public final class SymbolicSwitchContent implements Function32 {
                             ContextFactory.inset(SizeModifiers.paddingAll(modifier, 48.0F), 12.0F), 0L, composer, 432, 8);
                     // Weight 1 with fill true gives the text column the scope's remaining space
                     // after the icon.
-                    Modifier3 columnModifier = ContextFactory.paddingSymmetric(
+                    Modifier2 columnModifier = ContextFactory.paddingSymmetric(
                             buttonScope.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
                     LayoutPolicy policy = BorderSpec.columnPolicy(columnArrangement, AlignmentValues.columnStart, composer, 0);
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so
@@ -59,7 +59,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // modifier are all read before startReusableNode opens the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // First composition creates a fresh node from nodeFactory and later passes
                     // reuse the existing one. Either way the setters below must run before
                     // end(true) closes it.
@@ -97,7 +97,7 @@ public final class SymbolicSwitchContent implements Function32 {
                             AlignmentValues.rowTop, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -309,7 +309,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     CompositionKey themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
-                    Modifier3 textModifier = ContextFactory.paddingEach(
+                    Modifier2 textModifier = ContextFactory.paddingEach(
                             ContextFactory.paddingSymmetric(TextComposable.fillMaxWidth(modifier), 32.0F, 0.0F, 2),
                             0.0F, 24.0F, 0.0F, 0.0F, 13);
                     AtMostLines lineLimit = new AtMostLines((byte) 21, 3);
@@ -381,7 +381,7 @@ public final class SymbolicSwitchContent implements Function32 {
                             new SpacedAlignedArrangement(8.0F, true, new Logger3()), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -404,7 +404,7 @@ public final class SymbolicSwitchContent implements Function32 {
                             composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     // This column is opened while the row is still open, so it nests inside the
                     // row.
                     composer.startReusableNode();
@@ -481,8 +481,8 @@ public final class SymbolicSwitchContent implements Function32 {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback1 semanticsBlock = (Callback1) remembered;
-                    Modifier3 base = Modifier2.EMPTY;
-                    Modifier3 textModifier = SemanticsModifiers.semantics(base, false, semanticsBlock)
+                    Modifier2 base = Modifier2.INSTANCE;
+                    Modifier2 textModifier = SemanticsModifiers.semantics(base, false, semanticsBlock)
                             .then(active != 0 ? ContextFactory.paddingEach(base, 8.0F, 0.0F, 12.0F, 16.0F, 2) : base);
                     ItemState textStyle;
                     if (active != 0) {
@@ -555,7 +555,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     CompositionKey themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
-                    Modifier3 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
+                    Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
                     ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     return unit;
@@ -594,7 +594,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     CompositionKey themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
-                    Modifier3 textModifier = ContextFactory.paddingEach(Modifier2.EMPTY, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                    Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                     ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     return unit;

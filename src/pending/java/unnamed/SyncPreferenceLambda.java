@@ -27,14 +27,14 @@ public final class SyncPreferenceLambda implements TwoArgFunction {
         final Composer composer = (Composer)o;
         if (kind != 0) {
             if (kind != 1) {
-                UiHelpers9.tertiaryContent(preferences, factory, composer, BitUtil.changedFlags(1));
+                UiHelpers9.tertiaryContent(preferences, factory, composer, BitUtil.updateChangedFlags(1));
             }
             else {
-                UiHelpers9.secondaryContent(preferences, factory, composer, BitUtil.changedFlags(1));
+                UiHelpers9.secondaryContent(preferences, factory, composer, BitUtil.updateChangedFlags(1));
             }
         }
         else {
-            UiHelpers9.primaryContent(preferences, factory, composer, BitUtil.changedFlags(1));
+            UiHelpers9.primaryContent(preferences, factory, composer, BitUtil.updateChangedFlags(1));
         }
         return instance;
     }

@@ -34,11 +34,11 @@ public abstract class SyncSettingsKt {
         // both arguments are unchanged.
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
+            Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             ComposeNode node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-            Modifier3 composed = ArrayUtils.materialize(composer, modifier);
+            Modifier2 composed = ArrayUtils.materialize(composer, modifier);
             xc2.f.getClass();
             // Node emission order: start the reusable node, create it or reuse it, then apply
             // policy, locals, key hash and modifier before any child content.
@@ -104,7 +104,7 @@ public abstract class SyncSettingsKt {
             State4 imported = ActionUtils.collectState(((AppComponent) settingsStateSource).selectedSources, composer, 0);
             State4 collected = ActionUtils.collectState(((AppComponent) settingsStateSource).excludedProviders, composer, 0);
             State4 grouped = StateCollectors.collect((MutableState2) mediaProviderManager.statusHolder.flow, composer, 0);
-            j09 extractor = ActionUtils.collectState(((AppComponent) settingsStateSource).filterPreference, composer, 0);
+            MutableState extractor = ActionUtils.collectState(((AppComponent) settingsStateSource).filterPreference, composer, 0);
             State4 imported2 = StateCollectors.collect(appComponent3.syncManager.syncState, composer, 0);
             State4 audioTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).audioTypesFilter, composer, 0);
             State4 albumTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).albumTypesFilter, composer, 0);
@@ -121,13 +121,13 @@ public abstract class SyncSettingsKt {
                 rememberedValue = CoroutineLauncher.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final j09 artworkOnly = (j09) rememberedValue;
+            final MutableState artworkOnly = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = CoroutineLauncher.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            j09 artworkOnly3 = (j09) rememberedValue2;
+            MutableState artworkOnly3 = (MutableState) rememberedValue2;
             LocalKey localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             // The Defaults10 value is read inside its own replace group. The same allow value
@@ -254,7 +254,7 @@ public abstract class SyncSettingsKt {
             String title = StringResources.stringResource(R.string.filter_source, composer);
             Modifier2 fill = Modifier2.INSTANCE;
             // Lookups by this tag string depend on it staying unchanged.
-            Modifier3 filterSheetModifier = Channels.testTag(fill, "data_filter_sheet");
+            Modifier2 filterSheetModifier = Channels.testTag(fill, "data_filter_sheet");
             BufferUtil.sheet(title, filterSheetModifier, null, null, "interface.filter", 0L, false, null, null, null, ComposableLambdaFactory.composableLambda(-554851360, new ScreenContentLambda18(filterState, appComponent3, context, dispatcher, eventSink, extractor, artworkOnly3, artworkOnly, (byte) 0), composer), composer, 48, 1004);
         } else {
             composer.skipToGroupEnd();
@@ -311,13 +311,13 @@ public abstract class SyncSettingsKt {
             // dims the expanded sources list passed below.
             float alpha = FloatLongFunction.animateFloat((Boolean) isButtonHovered.getValue() || (Boolean) isActionHovered.getValue(), fullySoccess ? 1.0F : 0.45F, composer);
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
+            Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             SizeSpec columnAlignment = AlignmentValues.startAlignment;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
             ComposeNode column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnComposed = ArrayUtils.materialize(composer, fill);
+            Modifier2 columnComposed = ArrayUtils.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -337,13 +337,13 @@ public abstract class SyncSettingsKt {
             ComposerSetter.sideEffectReset(composer);
             NodeSetter modifierSetter = ByteSpec.SET_MODIFIER;
             ComposerSetter.updateIfChanged(modifierSetter, composer, columnComposed);
-            Modifier3 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
+            Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentValues.centerVertically;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
             ComposeNode node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-            Modifier3 composed = ArrayUtils.materialize(composer, y);
+            Modifier2 composed = ArrayUtils.materialize(composer, y);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -354,7 +354,7 @@ public abstract class SyncSettingsKt {
             ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal);
             ShapeHelpers.writeAndFlush(hashCode, composer, keyHashSetter, composer);
             ComposerSetter.updateIfChanged(modifierSetter, composer, composed);
-            Modifier3 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
+            Modifier2 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
             PlaylistId role = new PlaylistId(2);
             // The click handler is rebuilt when dispatch is marked changed ((i3 & 112) == 32) or
             // the provider config differs.
@@ -365,11 +365,11 @@ public abstract class SyncSettingsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onClick = (Function0) rememberedValue3;
-            Modifier3 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
+            Modifier2 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
             ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();
-            Modifier3 composed2 = ArrayUtils.materialize(composer, clickable);
+            Modifier2 composed2 = ArrayUtils.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -418,11 +418,11 @@ public abstract class SyncSettingsKt {
                 // When the theme shape is a CornerShape, its first two corner sizes are replaced
                 // with zero. Any other shape is used unchanged.
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
-                Modifier3 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
+                Modifier2 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
                 ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
-                Modifier3 composed3 = ArrayUtils.materialize(composer, comparable);
+                Modifier2 composed3 = ArrayUtils.materialize(composer, comparable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

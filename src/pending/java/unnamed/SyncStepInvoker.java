@@ -33,9 +33,9 @@ public final class SyncStepInvoker implements TwoArgFunction {
       // make the same call.
       int updatedFlags = flags | 1;
       if (variant != 0) {
-         entry.Content(callback, modifier, handle, BitUtil.toBits(updatedFlags));
+         entry.Content(callback, modifier, handle, BitUtil.updateChangedFlags(updatedFlags));
       } else {
-         entry.Content(callback, modifier, handle, BitUtil.toBits(updatedFlags));
+         entry.Content(callback, modifier, handle, BitUtil.updateChangedFlags(updatedFlags));
       }
       return unit;
    }

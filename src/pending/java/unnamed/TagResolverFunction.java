@@ -1001,7 +1001,7 @@ public final class TagResolverFunction implements Function1 {
             case 1:
                {
                   Scope scope = (Scope) first;
-                  MutableStateHolder state = (MutableStateHolder) third;
+                  MutableState state = (MutableState) third;
                   DrawParams params = (DrawParams) second;
                   InputEvent event = (InputEvent) input;
                   BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteChangeLambda(params, event, state, null, (byte) 6));
@@ -1100,7 +1100,7 @@ public final class TagResolverFunction implements Function1 {
                {
                   SelectionController controller = (SelectionController) first;
                   PickerConfig config = (PickerConfig) third;
-                  MutableStateHolder selected = (MutableStateHolder) second;
+                  MutableState selected = (MutableState) second;
                   PickerResult pick = (PickerResult) input;
                   // Kind 6: the raw value is stored before any mapping. With a range, the mapped
                   // index is accepted only within 0..range.last; for last 9, a mapped 9 is kept
@@ -1161,7 +1161,7 @@ public final class TagResolverFunction implements Function1 {
             case 8:
                {
                   HistoryPreferences preferences = (HistoryPreferences) first;
-                  MutableStateHolder holder = (MutableStateHolder) third;
+                  MutableState holder = (MutableState) third;
                   UiRequest request = (UiRequest) second;
                   EffectScope scope = (EffectScope) input;
                   return new DisposeAction(request, preferences, holder, (byte) 1);
@@ -1464,9 +1464,9 @@ public final class TagResolverFunction implements Function1 {
                }
             case 18:
                {
-                  MutableStateHolder appearanceState = (MutableStateHolder) first;
-                  StateValue enabledState = (MutableStateHolder) third;
-                  StateValue listenerState = (MutableStateHolder) second;
+                  MutableState appearanceState = (MutableState) first;
+                  StateValue enabledState = (MutableState) third;
+                  StateValue listenerState = (MutableState) second;
                   SystemBarIconAppearance appearance = (SystemBarIconAppearance) input;
                   // Kind 18: the appearance is always stored. The listener is called only while
                   // the enabled state is true.
@@ -1502,8 +1502,8 @@ public final class TagResolverFunction implements Function1 {
             case 20:
                {
                   SystemUiHolder holder = (SystemUiHolder) first;
-                  MutableStateHolder appearanceState = (MutableStateHolder) third;
-                  StateValue defaultState = (MutableStateHolder) second;
+                  MutableState appearanceState = (MutableState) third;
+                  StateValue defaultState = (MutableState) second;
                   SystemBarIconAppearance appearance = (SystemBarIconAppearance) input;
                   appearanceState.setValue(appearance);
                   boolean lightStatusBars;
@@ -1593,7 +1593,7 @@ public final class TagResolverFunction implements Function1 {
                   // spec.
                   DialogHost host = (DialogHost) first;
                   VolumeState2 dialogHolder = (VolumeState2) third;
-                  MutableStateHolder visible = (MutableStateHolder) second;
+                  MutableState visible = (MutableState) second;
                   EffectScope scope = (EffectScope) input;
                   DialogState dialog = (DialogState) host.dialog;
                   ConfirmAction confirm = new ConfirmAction(dialog, visible, host, (byte) 9);

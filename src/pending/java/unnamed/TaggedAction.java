@@ -62,7 +62,7 @@ public final class TaggedAction implements Function0 {
                 return Unit.INSTANCE;
             case 6: {
                 ContentModel fallback = (ContentModel) valueObject;
-                ContentModel data = (ContentModel) ((MutableStateHolder) targetObject).getValue();
+                ContentModel data = (ContentModel) ((MutableState) targetObject).getValue();
                 // The captured fallback is used only while the state holds null.
                 if (data != null) {
                     fallback = data;
@@ -71,7 +71,7 @@ public final class TaggedAction implements Function0 {
             }
             case 7: {
                 Long id = (Long) targetObject;
-                StateHolder fetchedTrack = (MutableStateHolder) valueObject;
+                StateHolder fetchedTrack = (MutableState) valueObject;
                 // True when either the id or the fetched value is present; false only when both
                 // are null.
                 return Boolean.valueOf((id == null && fetchedTrack.getValue() == null) ? false : true);
@@ -142,7 +142,7 @@ public final class TaggedAction implements Function0 {
             }
             case 16: {
                 AudioEffectItem audioEffectItem = (AudioEffectItem) targetObject;
-                MutableStateHolder enabledInputsState = (MutableStateHolder) valueObject;
+                MutableState enabledInputsState = (MutableState) valueObject;
                 Set inputs = (Set) enabledInputsState.getValue();
                 String key = audioEffectItem.key;
                 // Toggles the key: it is removed if present and added otherwise. A new set is
@@ -166,7 +166,7 @@ public final class TaggedAction implements Function0 {
             }
             case 18: {
                 OutputInterceptor baseOutputInterceptor = (OutputInterceptor) targetObject;
-                StateHolder isDeletingState = (MutableStateHolder) valueObject;
+                StateHolder isDeletingState = (MutableState) valueObject;
                 return Boolean.valueOf(baseOutputInterceptor.isActive() && ((Boolean) isDeletingState.getValue()).booleanValue());
             }
             case 19: {
@@ -202,7 +202,7 @@ public final class TaggedAction implements Function0 {
                 return Unit.INSTANCE;
             case 23: {
                 SongSelectionViewModel songSelectionViewModel = (SongSelectionViewModel) targetObject;
-                LaunchContext launchContext = (LaunchContext) ((MutableStateHolder) valueObject).getValue();
+                LaunchContext launchContext = (LaunchContext) ((MutableState) valueObject).getValue();
                 CoroutineLauncher.launch(songSelectionViewModel.scope, launchContext, null, null, new TaggedTask(songSelectionViewModel, null, (byte) 18), 6);
                 return Unit.INSTANCE;
             }

@@ -60,7 +60,7 @@ public final class TaggedInvoker implements Function1 {
                 Counter counter = (Counter) obj8;
                 Counter counter2 = (Counter) obj7;
                 Counter counter3 = (Counter) obj6;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) obj5;
+                MutableState mutableStateHolder = (MutableState) obj5;
                 // In mode 0 the argument must be a non-null Long; unboxing null throws.
                 long longValue = (Long) obj;
                 // Writes only when enabled and the value changed, so an equal position causes no
@@ -159,9 +159,9 @@ public final class TaggedInvoker implements Function1 {
                 ActionCallback7 actionCallback7 = (ActionCallback7) value;
                 Function1 function18 = (Function1) obj9;
                 String str = (String) obj8;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) obj5;
+                MutableState mutableStateHolder2 = (MutableState) obj5;
                 String str2 = (String) obj7;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) obj6;
+                MutableState mutableStateHolder3 = (MutableState) obj6;
                 ComposeScope composeScope = (ComposeScope) obj;
                 // Playlist items are added only when the context holds description values.
                 DescriptionValues descriptionValues = (DescriptionValues) autoEqImporter.context;

@@ -163,7 +163,7 @@ implements Function1 {
             }
             case 26: {
                 StateHolderBase stateHolderBase = (StateHolderBase)this.first;
-                MutableStateHolder spanState = (MutableStateHolder)this.second;
+                MutableState spanState = (MutableState)this.second;
                 ColorSpace2 layout = (ColorSpace2)object;
                 AnchorNodes nodes = ((StateHolder)stateHolderBase).state;
                 ColorSpace2 start = (ColorSpace2)nodes.startNode;
@@ -492,7 +492,7 @@ implements Function1 {
             case 12: {
                 SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider)this.first;
                 ConfigRepository configRepository = (ConfigRepository)this.second;
-                Modifier3 modifier = (Modifier3)object;
+                Modifier2 modifier = (Modifier2)object;
                 // The config update runs as a coroutine launched on the provider, not inline.
                 NotablePeopleApiImpl_Factory.launch$default(settingsConfigProvider, null, 0, new CustomStyleCoroutine(configRepository, modifier, null, (byte)3), 3);
                 return Unit.INSTANCE;
@@ -580,7 +580,7 @@ implements Function1 {
             }
             case 5: {
                 FadeConfiguration fadeConfiguration = (FadeConfiguration)this.first;
-                MutableStateHolder stateHolder = (MutableStateHolder)this.second;
+                MutableState stateHolder = (MutableState)this.second;
                 ColorSpace2 layout = (ColorSpace2)object;
                 VariantPayload value = (VariantPayload)stateHolder.getValue();
                 if (value != null) {

@@ -86,7 +86,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 ComposeHostView composeHostView = (ComposeHostView) obj;
                 Composer composer3 = (Composer) a;
                 ((Integer) b).intValue();
-                composeHostView.renderContent(BitUtil.changedFlags(1), composer3);
+                composeHostView.renderContent(BitUtil.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
@@ -109,7 +109,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 ProtectionOverlay protectionOverlay = (ProtectionOverlay) obj;
                 Composer composer5 = (Composer) a;
                 ((Integer) b).intValue();
-                AudioHelpers.showBadge(protectionOverlay, composer5, BitUtil.changedFlags(1));
+                AudioHelpers.showBadge(protectionOverlay, composer5, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Context context = (Context) obj;
@@ -144,7 +144,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 TrackingState trackingState = (TrackingState) obj;
                 Composer composer7 = (Composer) a;
                 ((Integer) b).intValue();
-                trackingState.update(BitUtil.changedFlags(1), composer7);
+                trackingState.update(BitUtil.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             case 12:
                 Color2 color2 = (Color2) obj;
@@ -521,7 +521,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) obj;
                 Composer composer13 = (Composer) a;
                 ((Integer) b).intValue();
-                ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.changedFlags(1));
+                ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 HorizontalBias horizontalBias = (HorizontalBias) obj;

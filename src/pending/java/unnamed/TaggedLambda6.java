@@ -86,7 +86,7 @@ public final class TaggedLambda6 implements Function1 {
             case 15: {
                 final TwoArgFunction twoArgFunction = (TwoArgFunction)captured5;
                 final CustomMaterialTheme customMaterialTheme = (CustomMaterialTheme)captured3;
-                final MutableStateHolder mutableStateHolder = (MutableStateHolder)captured4;
+                final MutableState mutableStateHolder = (MutableState)captured4;
                 final String s = (String)o;
                 // The holder is cleared before apply runs, so apply already sees a null value.
                 mutableStateHolder.setValue(null);
@@ -981,7 +981,7 @@ public final class TaggedLambda6 implements Function1 {
             case 5: {
                 final Callback3 callback3 = (Callback3)captured5;
                 final JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue)captured3;
-                final MutableStateHolder mutableStateHolder = (MutableStateHolder)captured4;
+                final MutableState mutableStateHolder = (MutableState)captured4;
                 final int intValue = (Integer)o;
                 BuildersKt.launch(ScopeUtils.getScreenModelScope(callback3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte)11, intValue, null, jsonPreferenceValue, mutableStateHolder, callback3));
                 return o3;
@@ -1024,8 +1024,8 @@ public final class TaggedLambda6 implements Function1 {
             }
             case 2: {
                 final SliderValues sliderValues = (SliderValues)captured5;
-                final ValueProvider7 mutableStateHolder2 = (MutableStateHolder)captured4;
-                final ValueProvider7 mutableStateHolder3 = (MutableStateHolder)captured3;
+                final ValueProvider7 mutableStateHolder2 = (MutableState)captured4;
+                final ValueProvider7 mutableStateHolder3 = (MutableState)captured3;
                 final GesturePosition position3 = (GesturePosition)o;
                 // The slider is always animated back to 0. The supplier runs only when the slider
                 // is not enabled and a supplier is present.
@@ -1096,7 +1096,7 @@ public final class TaggedLambda6 implements Function1 {
             }
             case 0: {
                 final SettingsConfigProvider settingsConfigProvider9 = (SettingsConfigProvider)captured5;
-                final MutableStateHolder mutableStateHolder4 = (MutableStateHolder)captured4;
+                final MutableState mutableStateHolder4 = (MutableState)captured4;
                 final ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract)captured3;
                 final String s = (String)o;
                 // The value is stored before the launch, so the holder shows s immediately while

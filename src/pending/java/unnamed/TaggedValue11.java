@@ -108,7 +108,7 @@ public final class TaggedValue11 {
                 return true;
             case 2:
                 if (this != obj) {
-                    if (!(obj instanceof TaggedValue11) || !Checks.matches(((TaggedValue11) obj).tag, 2) || this.number != ((TaggedValue11) obj).number || !NowPlayingUtilsKt.nullSafeEquals((SettingsItem2) this.first, (SettingsItem2) ((TaggedValue11) obj).first) || !NowPlayingUtilsKt.nullSafeEquals((NowPlayingTextLineState) this.second, (NowPlayingTextLineState) ((TaggedValue11) obj).second) || !NowPlayingUtilsKt.nullSafeEquals((MutableStateHolder) this.third, (MutableStateHolder) ((TaggedValue11) obj).third)) {
+                    if (!(obj instanceof TaggedValue11) || !Checks.matches(((TaggedValue11) obj).tag, 2) || this.number != ((TaggedValue11) obj).number || !NowPlayingUtilsKt.nullSafeEquals((SettingsItem2) this.first, (SettingsItem2) ((TaggedValue11) obj).first) || !NowPlayingUtilsKt.nullSafeEquals((NowPlayingTextLineState) this.second, (NowPlayingTextLineState) ((TaggedValue11) obj).second) || !NowPlayingUtilsKt.nullSafeEquals((MutableState) this.third, (MutableState) ((TaggedValue11) obj).third)) {
                         return false;
                     }
                 }
@@ -161,7 +161,7 @@ public final class TaggedValue11 {
                 int identityHash = EnumHashes.hash(this.number) * 31;
                 int hash = (((SettingsItem2) this.first).hashCode() + identityHash) * 31;
                 hash = (((NowPlayingTextLineState) this.second).hashCode() + hash) * 31;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder = (MutableState) this.third;
                 return hash + (mutableStateHolder != null ? mutableStateHolder.hashCode() : 0);
             }
             case 3: {
@@ -190,7 +190,7 @@ public final class TaggedValue11 {
             case 1:
                 return "ExpandedPlayerRatingStyling(margins=" + ((PaddingValues) this.first) + ", color=" + ((ColorMode2) this.second) + ", customArgb=" + ((Integer) this.third) + ", opacityPercent=" + this.number + ")";
             case 2:
-                return "ExpandedPlayerTopBarTextState(identity=" + NameMappings.titleRoleName(this.number) + ", source=" + ((SettingsItem2) this.first) + ", line=" + ((NowPlayingTextLineState) this.second) + ", liveLine=" + ((MutableStateHolder) this.third) + ")";
+                return "ExpandedPlayerTopBarTextState(identity=" + NameMappings.titleRoleName(this.number) + ", source=" + ((SettingsItem2) this.first) + ", line=" + ((NowPlayingTextLineState) this.second) + ", liveLine=" + ((MutableState) this.third) + ")";
             case 3:
                 return "NowPlayingWireTextAppearance(color=" + ((ColorSelection) this.first) + ", opacityPercent=" + this.number + ", opacityWhenPlayingPercent=" + ((Integer) this.second) + ", playingFadePercent=" + ((Integer) this.third) + ")";
             case 4:

@@ -42,7 +42,7 @@ public final class TaskDispatcher implements DisposeHandle {
          }
          break;
       case 3:
-         ((Function0) ((MutableStateHolder)target).getValue()).invoke();
+         ((Function0) ((MutableState)target).getValue()).invoke();
          break;
       case 4:
          ((CacheSlot)target).entry = null;

@@ -55,7 +55,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 Composer composer = (Composer)receiver;
                 // Bit 0 is set on flags whatever its stored value before it goes to
                 // BitUtil.updateFlags. The same holds in cases 1 and 2.
-                ScreenContent.show(model, state, actions, twoArgFunction, supplier, options, function1, modifier, padding, composer, BitUtil.updateFlags(flags | 1));
+                ScreenContent.show(model, state, actions, twoArgFunction, supplier, options, function1, modifier, padding, composer, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             // The argument order differs from slot order: callback is passed second, then second,
@@ -71,7 +71,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2)seventh;
                 TwoArgFunction eighthFunction = (TwoArgFunction)eighth;
                 Composer composer = (Composer)receiver;
-                PageSettingsContent.show(appearance, callbackFunction, secondFunction, supplier, fourthFunction, thirdFunction, sixthFunction, modifier, eighthFunction, composer, BitUtil.updateFlags(flags | 1));
+                PageSettingsContent.show(appearance, callbackFunction, secondFunction, supplier, fourthFunction, thirdFunction, sixthFunction, modifier, eighthFunction, composer, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             // seventh, the modifier, is passed before fifth and sixth.
@@ -86,7 +86,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 ComposableLambdaImpl2 callbackLambda = (ComposableLambdaImpl2)callback;
                 ComposableLambdaImpl2 eighthLambda = (ComposableLambdaImpl2)eighth;
                 Composer composer = (Composer)receiver;
-                PlayerUtils.show(structure, record, listBuilder, location, modifier, dp, host, callbackLambda, eighthLambda, composer, BitUtil.updateFlags(flags | 1));
+                PlayerUtils.show(structure, record, listBuilder, location, modifier, dp, host, callbackLambda, eighthLambda, composer, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             // Covers every kind other than 0 to 2. second must be a LocationHolder, whose value is

@@ -121,9 +121,9 @@ public final class TaskDispatcher5 implements Function0 {
                     UiStateHolder2 itemModel = (UiStateHolder2) this.secondItem;
                     TwoArgFunction iconDrawer = (TwoArgFunction) this.seventhItem;
                     UiStateHolder2 stateIcon = (UiStateHolder2) this.thirdItem;
-                    ValueHolder notification = (MutableStateHolder) this.fifthItem;
-                    ValueHolder controlStates1 = (MutableStateHolder) this.sixthItem;
-                    ValueHolder controlStates2 = (MutableStateHolder) this.fourthItem;
+                    ValueHolder notification = (MutableState) this.fifthItem;
+                    ValueHolder controlStates1 = (MutableState) this.sixthItem;
+                    ValueHolder controlStates2 = (MutableState) this.fourthItem;
                     // Ordinal 0 goes to the callback, 1 goes to the icon drawer, and anything else
                     // throws.
                     int ordinal = ((NumberKind) notification.getValue()).ordinal();
@@ -179,8 +179,8 @@ public final class TaskDispatcher5 implements Function0 {
             }
 
             CoroutineScope coroutineScopeX = (CoroutineScope) this.thirdItem;
-            MutableStateHolder existingDialog = (MutableStateHolder) this.fifthItem;
-            ValueHolder deviceConfigDialog = (MutableStateHolder) this.sixthItem;
+            MutableState existingDialog = (MutableState) this.fifthItem;
+            ValueHolder deviceConfigDialog = (MutableState) this.sixthItem;
             TaggedState2 selectedDeviceState = (TaggedState2) this.firstItem;
             Function0 grantedProvider = (Function0) this.secondItem;
             Function0 profileUiState = (Function0) this.fourthItem;
@@ -206,8 +206,8 @@ public final class TaskDispatcher5 implements Function0 {
             PacketDecoder textSize = (PacketDecoder) this.secondItem;
             CoroutineScope coroutineScope = (CoroutineScope) this.thirdItem;
             Counter debounceDuration = (Counter) this.fourthItem;
-            MutableStateHolder fontScale = (MutableStateHolder) this.fifthItem;
-            MutableStateHolder capturedStack = (MutableStateHolder) this.sixthItem;
+            MutableState fontScale = (MutableState) this.fifthItem;
+            MutableState capturedStack = (MutableState) this.sixthItem;
             TwoArgFunction callback = (TwoArgFunction) this.seventhItem;
             // The fixed leading 0 is passed through unchanged.
             FolderBrowserUi.updateFolderStack(

@@ -223,7 +223,7 @@ public final class TaskRunnable4 implements Function0 {
             case 7:
                 MediaLayoutConfig mediaLayoutConfig = (MediaLayoutConfig)this.first;
                 SettingsLocation2 enginePosition = (SettingsLocation2)this.second;
-                MutableStateHolder mutableSettings = (MutableStateHolder)this.third;
+                MutableState mutableSettings = (MutableState)this.third;
                 ((MutableStateImpl)((TaggedPayload)mediaLayoutConfig.sizeLyrics).payload).setValue(Boolean.FALSE);
                 if(this.flag) {
                     mutableSettings.setValue(enginePosition);
@@ -232,7 +232,7 @@ public final class TaskRunnable4 implements Function0 {
             case 8:
                 Function0 providerOfId = (Function0)this.first;
                 Function0 provider = (Function0)this.second;
-                ((MutableStateHolder)this.third).setValue(null);
+                ((MutableState)this.third).setValue(null);
                 if(this.flag) {
                     providerOfId.invoke();
                 }
@@ -243,7 +243,7 @@ public final class TaskRunnable4 implements Function0 {
             default:
                 Dismissible pendingAction = (Dismissible)this.first;
                 Function1 onSubmit = (Function1)this.second;
-                ValueProvider7 textState = (MutableStateHolder)this.third;
+                ValueProvider7 textState = (MutableState)this.third;
                 if(this.flag) {
                     if(pendingAction != null) {
                         pendingAction.dismiss();

@@ -34,10 +34,10 @@ public final class TextBlockRestart implements TwoArgFunction {
         // The lowest flag bit is always set before updateFlags.
         int marked = flags | 1;
         if (b != 0) {
-            int updated = BitUtil.updateFlags(marked);
+            int updated = BitUtil.updateChangedFlags(marked);
             TextBlocks.emphasizedText(str, this.modifier, this.padding, composer, updated, this.defaults);
         } else {
-            int updated2 = BitUtil.updateFlags(marked);
+            int updated2 = BitUtil.updateChangedFlags(marked);
             TextBlocks.regularText(str, this.modifier, this.padding, composer, updated2, this.defaults);
         }
         return unit;

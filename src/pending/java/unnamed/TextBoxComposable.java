@@ -49,8 +49,8 @@ public final class TextBoxComposable implements TwoArgFunction {
 
         // maxLines and flags are not content here; they become the two flag words. The first has
         // bit 0 forced on before BitUtil.updateFlags.
-        int x0 = BitUtil.updateFlags(this.maxLines | 1);
-        int x1 = BitUtil.updateFlags(this.flags);
+        int x0 = BitUtil.updateChangedFlags(this.maxLines | 1);
+        int x1 = BitUtil.updateChangedFlags(this.flags);
 
         // The composer goes after colors and before the two flag words; the order must match
         // renderTextBox's parameters.

@@ -58,7 +58,7 @@ public final class TextComposable2 implements QuadFunction {
 
       TextOverflow overflow = textParams.overflow;
       int textAlign = JsonNode.toTextAlign(textParams.alignment);
-      Modifier overflowModifier = JsonNode.applyTextOverflow(EmptyModifier.INSTANCE, overflow, text);
+      Modifier2 overflowModifier = JsonNode.applyTextOverflow(EmptyModifier.INSTANCE, overflow, text);
       int lines = textParams.maxLines();
       int overflowMode = JsonNode.toOverflowMode(overflow);
 

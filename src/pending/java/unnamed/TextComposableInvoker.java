@@ -12,7 +12,7 @@ public final class TextComposableInvoker implements Function2 {
     public final String text;
     public final String contentDescription;
     public final Function0 style;
-    public final Modifier3 colors;
+    public final Modifier2 colors;
     public final boolean enabled;
     public final short changedFlags;
     public final byte flags;
@@ -22,7 +22,7 @@ public final class TextComposableInvoker implements Function2 {
      * This constructor always sets variant 2, which selects renderTextRow. Any nonzero enabled
      * value means true.
      */
-    public TextComposableInvoker(String text, String contentDescription, int enabled, Function0 style, Modifier3 colors, int changedFlags, int flags) {
+    public TextComposableInvoker(String text, String contentDescription, int enabled, Function0 style, Modifier2 colors, int changedFlags, int flags) {
         this.variant = (byte) 2;
         this.text = text;
         this.contentDescription = contentDescription;
@@ -62,7 +62,7 @@ public final class TextComposableInvoker implements Function2 {
         return result;
     }
 
-    public TextComposableInvoker(Function0 style, String text, String contentDescription, Modifier3 colors, boolean enabled, int changedFlags, int flags, byte variant) {
+    public TextComposableInvoker(Function0 style, String text, String contentDescription, Modifier2 colors, boolean enabled, int changedFlags, int flags, byte variant) {
         this.variant = variant;
         this.style = style;
         this.text = text;

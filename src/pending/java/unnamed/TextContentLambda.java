@@ -35,7 +35,7 @@ public final class TextContentLambda implements Function2 {
                     // thumbnailStyle is 2.
                     boolean hasAlbum = this.themed && ((NowPlayingCompactConfiguration) playerStateVariant.primary).thumbnailStyle == 2;
                     PlayerClickAction onClick = new PlayerClickAction(playerStateVariant, (byte) 6);
-                    ks8 modifier = jld.i(jld.g(ClickableHelpers.conditionalClickable(hs8.A, hasAlbum, onClick, $composer, 6), 1.0f), 4.0f);
+                    Modifier2 modifier = jld.i(jld.g(ClickableHelpers.conditionalClickable(hs8.A, hasAlbum, onClick, $composer, 6), 1.0f), 4.0f);
                     // The remembered provider is rebuilt when playerStateVariant changed or when R
                     // returns the dd2.a sentinel. Otherwise the instance stored by p0 is reused.
                     boolean nowPlaying = $composer.changed(playerStateVariant);

@@ -45,7 +45,7 @@ public final class TextContentLambda2 implements Function2 {
                             rememberedValue = new PaddingLambda((byte) 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier3 paddedModifier = Paddings.paddingSides(Paddings.paddingSymmetric(SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue), 0.0f, 8.0f, 1), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier2 paddedModifier = Paddings.paddingSides(Paddings.paddingSymmetric(SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue), 0.0f, 8.0f, 1), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new PaddingLambda((byte) 1);
@@ -75,12 +75,12 @@ public final class TextContentLambda2 implements Function2 {
                         rememberedValue3 = new ActionDispatcher13(str2, (byte) 6);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier3 semanticsModifier = SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue3);
+                    Modifier2 semanticsModifier = SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue3);
                     MeasurePolicy rememberBoxMeasurePolicy = Box.rememberBoxMeasurePolicy(AlignmentValues.CENTER, false);
                     // The compound key hash is folded to an int so it can be stored on the node.
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localScope = composer2.currentCompositionLocalMap();
-                    Modifier3 materializedModifier = ModifierMaterializer.materialize(composer2, semanticsModifier);
+                    Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, semanticsModifier);
                     Applier.DEFAULT.getClass();
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing

@@ -85,9 +85,9 @@ public final class TextFieldCall implements TwoArgFunction {
         ((Integer) o2).getClass();
         // minLines, maxLines and rows serve as flag words here, not as line counts. The first has
         // bit 0 forced on, and each goes through BitUtil.updateFlags. columns is passed unchanged.
-        int i1 = BitUtil.updateFlags(minLines | 1);
-        int i2 = BitUtil.updateFlags(maxLines);
-        int i3 = BitUtil.updateFlags(rows);
+        int i1 = BitUtil.updateChangedFlags(minLines | 1);
+        int i2 = BitUtil.updateChangedFlags(maxLines);
+        int i3 = BitUtil.updateChangedFlags(rows);
         // The composer comes right after indication and is followed by the three adjusted flag
         // words, then columns; this order must match the callee's parameter list.
         PlaybackUtils.renderOverlayButton(value, label, onValueChange, onFocus, colors,

@@ -48,7 +48,7 @@ public final class TextInvoker implements TwoArgFunction {
         // flags gets its lowest bit forced on before BitUtil.mask, mask also goes through
         // BitUtil.mask, and shortMask is passed unchanged. The second argument of l is unboxed but
         // not used.
-        BufferUtil.render(this.title, this.modifier, this.secondaryModifier, this.label, this.description, this.textStyle, this.duration, this.enabled, this.colors, this.shape, this.startPadding, this.endPadding, composer, BitUtil.mask(this.flags | 1), BitUtil.mask(this.mask), this.shortMask);
+        BufferUtil.render(this.title, this.modifier, this.secondaryModifier, this.label, this.description, this.textStyle, this.duration, this.enabled, this.colors, this.shape, this.startPadding, this.endPadding, composer, BitUtil.updateChangedFlags(this.flags | 1), BitUtil.updateChangedFlags(this.mask), this.shortMask);
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ public final class TextLabelContent implements AlbumValue {
     public final PcmSourceFormat layoutInfo;
     public final SettingsViewModel2 context;
     public final MediaItem2 settings;
-    public final MutableStateHolder route;
+    public final MutableState route;
     public final Session renderer;
     public final VisibilityControl colorScheme;
 
-    public TextLabelContent(String str, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder, Session session, VisibilityControl visibilityControl) {
+    public TextLabelContent(String str, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, MediaItem2 mediaItem2, MutableState mutableStateHolder, Session session, VisibilityControl visibilityControl) {
         this.text = str;
         this.layoutInfo = pcmSourceFormat;
         this.context = settingsViewModel2;
@@ -83,7 +83,7 @@ public final class TextLabelContent implements AlbumValue {
             composer.updateRememberedValue(rememberedValue2);
         }
         Function0 supplier = (Function0) rememberedValue2;
-        MutableStateHolder mutableStateHolder = this.route;
+        MutableState mutableStateHolder = this.route;
         boolean changed3 = composer.changed(mutableStateHolder);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed3 || rememberedValue3 == diagnosticsHelper) {

@@ -38,7 +38,7 @@ public final class TextRenderInvoker implements TwoArgFunction {
         changed.getClass();
         // Gravity is passed as the changed-flags argument with its low bit forced on. Alignment is
         // passed unchanged.
-        UiHelpers9.RenderDialog(this.text, this.style, this.font, this.maxLines, this.label, this.paddingStart, this.paddingTop, this.paddingEnd, (Composer) composer, BitUtil.withChangedFlag(this.gravity | 1), this.alignment);
+        UiHelpers9.RenderDialog(this.text, this.style, this.font, this.maxLines, this.label, this.paddingStart, this.paddingTop, this.paddingEnd, (Composer) composer, BitUtil.updateChangedFlags(this.gravity | 1), this.alignment);
         return Unit.INSTANCE;
     }
 }

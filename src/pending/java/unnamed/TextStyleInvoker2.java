@@ -32,12 +32,12 @@ public final class TextStyleInvoker2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always forced on before the flags are converted, so an incoming value
                 // of 6 becomes 7.
-                ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer, BitUtil.changedFlags(this.flags | 1));
+                ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer2, BitUtil.changedFlags(this.flags | 1));
+                ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer2, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -53,13 +53,13 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 // The Integer flags argument is only unboxed, which throws on null. The body
                 // re-enters showLoadingIndicator with the captured arguments and fixed flags
                 // instead.
-                LoadingScreens.showLoadingIndicator(settingsWorkspaceText, composeArgument5, modifier2, composer, BitUtil.updateFlags(1));
+                LoadingScreens.showLoadingIndicator(settingsWorkspaceText, composeArgument5, modifier2, composer, BitUtil.updateChangedFlags(1));
                 return unitValue;
             }
             case 1: {
                 final SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) obj6;
                 final ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract) obj5;
-                final MutableStateHolder mutableStateHolder = (MutableStateImpl) obj4;
+                final MutableState mutableStateHolder = (MutableStateImpl) obj4;
                 final Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only if shouldExecute agrees, given bit 0 of the flags and whether
@@ -120,7 +120,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Function1 function12 = (Function1) obj4;
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers4.ruleEditor((List) obj6, ruleOperator, function12, composer3, BitUtil.updateFlags(1));
+                ComposeHelpers4.ruleEditor((List) obj6, ruleOperator, function12, composer3, BitUtil.updateChangedFlags(1));
                 return unitValue;
             }
             case 4: {
@@ -199,7 +199,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 modifier5 = (Modifier2) obj4;
                 final Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelRenderer.renderVariant(stateVariant, modifier5, composer8, BitUtil.updateFlags(1));
+                panelRenderer.renderVariant(stateVariant, modifier5, composer8, BitUtil.updateChangedFlags(1));
                 return unitValue;
             }
             case 9: {
@@ -208,7 +208,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 button = (Modifier2) obj4;
                 final Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelRenderer2.renderTagged(modifier6, button, composer9, BitUtil.updateFlags(49));
+                panelRenderer2.renderTagged(modifier6, button, composer9, BitUtil.updateChangedFlags(49));
                 return unitValue;
             }
             case 10: {
@@ -217,7 +217,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 row = (Modifier2) obj4;
                 final Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelRenderer3.renderNavigationItem(navigationItem, row, composer10, BitUtil.updateFlags(49));
+                panelRenderer3.renderNavigationItem(navigationItem, row, composer10, BitUtil.updateChangedFlags(49));
                 return unitValue;
             }
             case 11: {
@@ -226,7 +226,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 row2 = (Modifier2) obj4;
                 final Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelRenderer4.renderProtocol(protocolHandler, row2, composer11, BitUtil.updateFlags(1));
+                panelRenderer4.renderProtocol(protocolHandler, row2, composer11, BitUtil.updateChangedFlags(1));
                 return unitValue;
             }
             case 12: {
@@ -235,7 +235,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 row3 = (Modifier2) obj4;
                 final Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelRenderer5.renderAction(outline, row3, composer12, BitUtil.updateFlags(1));
+                panelRenderer5.renderAction(outline, row3, composer12, BitUtil.updateChangedFlags(1));
                 return unitValue;
             }
             case 13: {
@@ -244,7 +244,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 row4 = (Modifier2) obj4;
                 final Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelRenderer6.renderSection(sectionState, row4, composer13, BitUtil.updateFlags(49));
+                panelRenderer6.renderSection(sectionState, row4, composer13, BitUtil.updateChangedFlags(49));
                 return unitValue;
             }
             case 14: {
@@ -253,7 +253,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final Modifier2 button2 = (Modifier2) obj4;
                 final Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils8.routeRow(routeState, function14, button2, composer14, BitUtil.updateFlags(1));
+                AppUtils8.routeRow(routeState, function14, button2, composer14, BitUtil.updateChangedFlags(1));
                 return unitValue;
             }
             case 15: {

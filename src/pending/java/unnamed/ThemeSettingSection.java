@@ -21,7 +21,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
     }
 
     @Override
-    public final void SectionContent(ComposeScope composeScope, Modifier3 modifier3, Composer composer3, int changed) {
+    public final void SectionContent(ComposeScope composeScope, Modifier2 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = this.modeState;
         ThemeSettingsState themeSettingsState = this.settings;
         Clock2 clock = ColorTokens.DEFAULT_SPEC;

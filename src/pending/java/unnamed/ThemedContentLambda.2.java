@@ -14,7 +14,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
     public final DisplayOptions options;
     public final int firstFlags;
     public final int secondFlags;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final ContentBlock headerContent;
     public final ContentBlock bodyContent;
     public final ContentBlock footerContent;
@@ -27,7 +27,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
      * background and content colours, textStyle becomes the shape, and contentColor and
      * supportContentColor become the container and label colours.
      */
-    public ThemedContentLambda(Function0 clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier3 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
+    public ThemedContentLambda(Function0 clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
         this.kind = kind;
         this.onClick = clickHandler;
         this.onValueChange = valueChangeHandler;

@@ -38,13 +38,13 @@ public final class ThemedContentLambda3 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitUtil.bitOf(1);
+                int changed = BitUtil.updateChangedFlags(1);
                 BundleFactory.renderWithFourth(enabled, checked, elevation, first, second, third, fourth, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed2 = BitUtil.bitOf(1);
+                int changed2 = BitUtil.updateChangedFlags(1);
                 BundleFactory.renderWithoutFourth(enabled, checked, elevation, first, second, third, composer2, changed2);
                 return Unit.INSTANCE;
         }

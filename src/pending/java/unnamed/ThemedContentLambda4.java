@@ -26,7 +26,7 @@ public final class ThemedContentLambda4 implements Function2 {
         Object lambda = captured;
         switch (switchId) {
             case 0: {
-                Modifier3 modifier = (Modifier3) lambda;
+                Modifier2 modifier = (Modifier2) lambda;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtils.changedFlags(7));
@@ -39,11 +39,11 @@ public final class ThemedContentLambda4 implements Function2 {
                 // (i & 3) != 2 is false only when the two low bits are exactly 2, e.g. i=2 gives
                 // false and i=3 gives true.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Modifier3 padded = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
+                    Modifier2 padded = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
                     ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentValues.CENTER, false);
                     int i2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap maps = composer.currentCompositionLocalMap();
-                    Modifier3 result = ModifierResolver.resolveModifier(composer, padded);
+                    Modifier2 result = ModifierResolver.resolveModifier(composer, padded);
                     UiNodeFactory.instance.getClass();
                     // beginGroup must be paired with endGroup(true) below. A node is created while
                     // inserting and reused otherwise.

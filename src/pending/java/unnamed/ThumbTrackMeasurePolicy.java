@@ -7,9 +7,9 @@ public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
     public final LayoutAxis orientation;
     public final SliderValues trackState;
     public final boolean reversed;
-    public final MutableStateHolder tickPaddingState;
+    public final MutableState tickPaddingState;
 
-    public ThumbTrackMeasurePolicy(boolean withTickPadding, LayoutAxis orientation, SliderValues trackState, boolean reversed, MutableStateHolder tickPaddingState) {
+    public ThumbTrackMeasurePolicy(boolean withTickPadding, LayoutAxis orientation, SliderValues trackState, boolean reversed, MutableState tickPaddingState) {
         this.withTickPadding = withTickPadding;
         this.orientation = orientation;
         this.trackState = trackState;

@@ -27,7 +27,7 @@ public final class TimedContentBlock implements TwoArgFunction {
       Composer composer = (Composer) composerArg;
       // The incoming flags argument is ignored. drawSurface always gets flags derived from this
       // one fixed constant.
-      int flags = BitUtil.flagsFor(196657);
+      int flags = BitUtil.updateChangedFlags(196657);
       PlayerUtilsKt2.drawSurface(this.source, this.startMs, this.endMs, this.brush, this.content, composer, flags);
       return Unit.INSTANCE;
    }

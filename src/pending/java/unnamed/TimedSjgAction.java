@@ -14,10 +14,10 @@ public final class TimedSjgAction implements TwoArgFunction {
         ((Integer) changed).getClass();
         switch (this.variant) {
             case 0:
-                DtsUhdKt.MediaItemContent(this.source, this.timeout, this.scheduler, composer, BitUtil.bitOf(1));
+                DtsUhdKt.MediaItemContent(this.source, this.timeout, this.scheduler, composer, BitUtil.updateChangedFlags(1));
                 break;
             default:
-                DtsUhdKt.MediaItemContent(this.source, this.timeout, this.scheduler, composer, BitUtil.bitOf(1));
+                DtsUhdKt.MediaItemContent(this.source, this.timeout, this.scheduler, composer, BitUtil.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

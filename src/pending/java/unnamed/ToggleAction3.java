@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction3 implements Function0 {
     public final byte $kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ToggleAction3(MutableStateHolder state, byte kind) {
+    public ToggleAction3(MutableState state, byte kind) {
         this.$kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class ToggleAction3 implements Function0 {
     public final Object invoke() {
         byte b = this.$kind;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (b) {
             case 0:
                 mutableStateHolder.setValue(Boolean.TRUE);

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleAction7 implements Function0 {
 
     public final byte kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ToggleAction7(MutableStateHolder state, byte kind) {
+    public ToggleAction7(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class ToggleAction7 implements Function0 {
         byte b = this.kind;
         boolean result = true;
         Unit unitValue = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         // FALSE is set for kinds 0, 16, 18, 20, 23, 24 and the default. TRUE is set for 1, 2, 15,
         // 17, 22 and 26 to 28. null is set for 3, 4, 19, 21 and 25.
         switch (b) {

@@ -42,10 +42,10 @@ public final class ToggleButtonContent implements TwoArgFunction {
         // from the caller is never used.
         int flags = changed | 1;
         if (variant != 0) {
-            UiHelpers8.SettingsToggleRow(BitUtil.normalizeFlags(flags), this.$onCheckedChange, composer,
+            UiHelpers8.SettingsToggleRow(BitUtil.updateChangedFlags(flags), this.$onCheckedChange, composer,
                     this.$modifier, this.$title, this.$description);
         } else {
-            UiHelpers8.SettingsSwitchRow(BitUtil.normalizeFlags(flags), this.$onCheckedChange, composer,
+            UiHelpers8.SettingsSwitchRow(BitUtil.updateChangedFlags(flags), this.$onCheckedChange, composer,
                     this.$modifier, this.$title, this.$description);
         }
         return unit;

@@ -35,9 +35,9 @@ public final class ToggleCallback implements TwoArgFunction {
         // Bit 0 is forced on before BitUtil.G, as in the other restart lambdas.
         int flags = changedFlags | 1;
         if (kind != 0) {
-            PlaybackUiUtils.confirmDialog(visible, confirm, dismiss, composer, BitUtil.G(flags));
+            PlaybackUiUtils.confirmDialog(visible, confirm, dismiss, composer, BitUtil.updateChangedFlags(flags));
         } else {
-            PlaybackUiUtils.confirmDialog(visible, confirm, dismiss, composer, BitUtil.G(flags));
+            PlaybackUiUtils.confirmDialog(visible, confirm, dismiss, composer, BitUtil.updateChangedFlags(flags));
         }
         return unitValue;
     }

@@ -52,10 +52,10 @@ public final class ToggleComposable implements TwoArgFunction {
       // Both kinds make the same call with the same captured arguments and a changed mask from
       // updateFlags(1).
       if (kind != 0) {
-         int flags = BitUtil.updateFlags(1);
+         int flags = BitUtil.updateChangedFlags(1);
          PlayerLayouts.NowPlayingContent(state, this.alignment, this.weight, this.enabled, this.onChange, this.content, this.checked, this.timeoutMillis, this.shape, composer, flags);
       } else {
-         int flags = BitUtil.updateFlags(1);
+         int flags = BitUtil.updateChangedFlags(1);
          PlayerLayouts.NowPlayingContent(state, this.alignment, this.weight, this.enabled, this.onChange, this.content, this.checked, this.timeoutMillis, this.shape, composer, flags);
       }
 

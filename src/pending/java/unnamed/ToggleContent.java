@@ -33,9 +33,9 @@ public final class ToggleContent implements TwoArgFunction {
         ((Integer) changedArg).getClass();
 
         if (variant != 0) {
-            ComposeHelpersKt3.SettingsScreen(state, style, cont, $composer, BitUtil.toChanged(1));
+            ComposeHelpersKt3.SettingsScreen(state, style, cont, $composer, BitUtil.updateChangedFlags(1));
         } else {
-            ComposeHelpersKt3.FormSwitchRow(state, style, cont, $composer, BitUtil.toChanged(1));
+            ComposeHelpersKt3.FormSwitchRow(state, style, cont, $composer, BitUtil.updateChangedFlags(1));
         }
 
         return unit;

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ToggleContentComposable implements NowPlayingIconRenderer {
     public final byte mode;
     public final InsetsPaddingValues padding;
-    public final MutableStateHolder checkedState;
+    public final MutableState checkedState;
 
-    public ToggleContentComposable(InsetsPaddingValues insetsPaddingValues, MutableStateHolder mutableStateHolder, byte b2) {
+    public ToggleContentComposable(InsetsPaddingValues insetsPaddingValues, MutableState mutableStateHolder, byte b2) {
         this.mode = b2;
         this.padding = insetsPaddingValues;
         this.checkedState = mutableStateHolder;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class ToggleHandler implements ValueCollector {
     public final byte mode;
-    public final MutableStateHolder handler;
+    public final MutableState handler;
 
-    public ToggleHandler(MutableStateHolder handler, byte b) {
+    public ToggleHandler(MutableState handler, byte b) {
         this.mode = b;
         this.handler = handler;
     }

@@ -42,7 +42,7 @@ public final class ToggleInvoker implements TwoArgFunction {
         // The first argument must be a Composer, and the second is ignored. count gets its lowest
         // bit set before changedFlags.
         ComposeBridge.showToggleRow(this.theme, this.firstFlag, this.label, this.secondFlag,
-                this.thirdFlag, this.fourthFlag, this.fifthFlag, (Composer) obj, BitUtil.changedFlags(this.count | 1), this.kind);
+                this.thirdFlag, this.fourthFlag, this.fifthFlag, (Composer) obj, BitUtil.updateChangedFlags(this.count | 1), this.kind);
         return Unit.INSTANCE;
     }
 }

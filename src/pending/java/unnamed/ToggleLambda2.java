@@ -24,7 +24,7 @@ public final class ToggleLambda2 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // Computed once before the branch, so both renderers receive the same captured flags with
         // bit 0 set.
-        int composition = BitUtil.changedBits(flags | 1);
+        int composition = BitUtil.updateChangedFlags(flags | 1);
         // A nonzero enabled byte renders CertificateResult.Render; zero renders the workspace
         // message.
         if (enabledByte != 0) {

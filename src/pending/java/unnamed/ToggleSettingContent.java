@@ -42,14 +42,14 @@ public final class ToggleSettingContent implements TwoArgFunction {
         switch (b) {
             case 0:
                 ((Number) obj2).intValue();
-                int changedFlags = BitUtil.changedFlags(1);
+                int changedFlags = BitUtil.updateChangedFlags(1);
                 // Five booleans sit side by side in this call, and swapping any two still
                 // compiles. The order must match both callees exactly.
                 AppUtils3.ShowSortOptions(this.checked, this.state, this.enabled, this.readOnly, this.selected, this.colors, this.duration, this.primaryStyle, this.secondaryStyle, this.content, composer, changedFlags);
                 return unitValue;
             default:
                 ((Number) obj2).intValue();
-                int changedFlags2 = BitUtil.changedFlags(1);
+                int changedFlags2 = BitUtil.updateChangedFlags(1);
                 UtilityFunctions.ShowSortOptionsDialog(this.checked, this.state, this.enabled, this.readOnly, this.selected, this.colors, this.duration, this.primaryStyle, this.secondaryStyle, this.content, composer, changedFlags2);
                 return unitValue;
         }

@@ -214,7 +214,7 @@ public final class ToolbarActionContent implements Function2 {
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String label = StringResources.stringResource(R.string.select, composer);
-                        Modifier3 padded = PlaybackUtils.paddingAll(modifier, 4.0F);
+                        Modifier2 padded = PlaybackUtils.paddingAll(modifier, 4.0F);
                         // The row gets the select label and 4 of padding on all sides.
                         ArtworkResolver.selectionRow(this.selected, label, padded, composer, 384, 0);
                         return unit;
@@ -254,7 +254,7 @@ public final class ToolbarActionContent implements Function2 {
                         // no content description. The tint is chosen in a keyed replace group, as
                         // in action 3.
                         String icon = selected ? "action.check" : "action.close";
-                        Modifier3 size = SizeModifiersKt.paddingAll(modifier, 16.0F);
+                        Modifier2 size = SizeModifiersKt.paddingAll(modifier, 16.0F);
                         long tint;
                         if (selected) {
                             composer.startReplaceGroup(-14533693);

@@ -21,7 +21,7 @@ public final class ToolbarActionHandler implements TwoArgFunction {
         if (b != 0) {
             Composer composer2 = (Composer) composer;
             ((Integer) flags).intValue();
-            ZalnevelUi.showChangelogGroup(pair, composer2, BitUtil.changedFlags(1));
+            ZalnevelUi.showChangelogGroup(pair, composer2, BitUtil.updateChangedFlags(1));
         } else {
             Composer composer3 = (Composer) composer;
             int intValue = ((Integer) flags).intValue();

@@ -51,10 +51,10 @@ public final class TopBarContent implements Action2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             CornerShape cornerShape = this.navigator;
-            Modifier3 styled = SurfaceModifiers.surface(modifier, this.theme, this.colors, (DecodeResult) this.userSession.applicationId, cornerShape, 0L, composer, 6, 48);
+            Modifier2 styled = SurfaceModifiers.surface(modifier, this.theme, this.colors, (DecodeResult) this.userSession.applicationId, cornerShape, 0L, composer, 6, 48);
             // The first padding value is 12 normally and 0 when the back button is shown.
-            Modifier3 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(styled, this.showBackButton ? 0.0f : 12.0f, 0.0f, 2);
-            Modifier3 modifier2;
+            Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(styled, this.showBackButton ? 0.0f : 12.0f, 0.0f, 2);
+            Modifier2 modifier2;
             // With a back button the row scrolls horizontally
             if (this.showBackButton) {
                 composer.startReplaceGroup(1568431963);
@@ -68,14 +68,14 @@ public final class TopBarContent implements Action2 {
                 composer.endReplaceGroup();
                 modifier2 = modifier;
             }
-            Modifier3 sizeInFixed = SizeModifiersKt.sizeInFixed(paddingSymmetricWithDefaults.then(modifier2), 48.0f);
+            Modifier2 sizeInFixed = SizeModifiersKt.sizeInFixed(paddingSymmetricWithDefaults.then(modifier2), 48.0f);
             // Children are laid out in a row, spaced 4 apart.
             RowLayoutPolicy modifierLocalBackHandler = BoxLayout.rememberState(
                 new SpacedArrangement(4.0f, true, new ArrangementAlignment()),
                 AlignmentValues.ROW_VERTICAL_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
-            Modifier3 padded = ArrayUtils.materialize(composer, sizeInFixed);
+            Modifier2 padded = ArrayUtils.materialize(composer, sizeInFixed);
             UiNodeDefaults.COMPANION.getClass();
             // Creates the node only while inserting and reuses it otherwise. The setters below
             // then apply only values that changed.
@@ -109,7 +109,7 @@ public final class TopBarContent implements Action2 {
                     composer.endReplaceGroup();
                     componentRegistry = null;
                 }
-                Modifier3 addTopButtonPaddedHome = TestTags.tag(new AlignModifier(b), "top_button_home");
+                Modifier2 addTopButtonPaddedHome = TestTags.tag(new AlignModifier(b), "top_button_home");
                 // The click action is rebuilt only when the screen mode or the dispatcher instance
                 // changes, or when nothing is remembered yet.
                 boolean changed = composer.changed(z2) | composer.changedInstance(componentRegistry);
@@ -163,7 +163,7 @@ public final class TopBarContent implements Action2 {
                     composer.startReplaceGroup(968966922);
                     composer.endReplaceGroup();
                 }
-                Modifier3 filterModifier = TestTags.tag(new AlignModifier(b), "top_button_filter");
+                Modifier2 filterModifier = TestTags.tag(new AlignModifier(b), "top_button_filter");
                 // The filter and cast actions share PanelAction and differ only by byte 0 or 1.
                 boolean changed = composer.changed(z2) | composer.changedInstance(panelController);
                 Object filterAction = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class TopBarContent implements Action2 {
             }
             if (!this.isCastHidden) {
                 composer.startReplaceGroup(969844377);
-                Modifier3 castModifier = TestTags.tag(new AlignModifier(b), "top_button_cast");
+                Modifier2 castModifier = TestTags.tag(new AlignModifier(b), "top_button_cast");
                 boolean changed = composer.changed(z2) | composer.changedInstance(panelController);
                 Object castAction = composer.rememberedValue();
                 if (changed || castAction == emptyMarker) {
@@ -205,7 +205,7 @@ public final class TopBarContent implements Action2 {
                     composer.endReplaceGroup();
                     searchDispatcher = null;
                 }
-                Modifier3 searchModifier = TestTags.tag(new AlignModifier(b), "top_button_search");
+                Modifier2 searchModifier = TestTags.tag(new AlignModifier(b), "top_button_search");
                 boolean changed = composer.changed(z2) | composer.changedInstance(searchDispatcher);
                 Object searchAction = composer.rememberedValue();
                 if (changed || searchAction == emptyMarker) {
@@ -231,7 +231,7 @@ public final class TopBarContent implements Action2 {
                 boolean z4 = this.isDarkTheme;
                 State4 rememberSpinnerAngle = AppUtils10.rememberSpinnerAngle(z4, composer);
                 // The settings modifier is animated from an angle state derived from isDarkTheme.
-                Modifier3 settingsModifier = TestTags.tag(ErrorTags.animated(modifier, z4, new AngleReader(rememberSpinnerAngle, (byte) 2), composer, 6).then(new AlignModifier(b)), "top_button_settings");
+                Modifier2 settingsModifier = TestTags.tag(ErrorTags.animated(modifier, z4, new AngleReader(rememberSpinnerAngle, (byte) 2), composer, 6).then(new AlignModifier(b)), "top_button_settings");
                 boolean changed = composer.changed(z2) | composer.changedInstance(taskScope);
                 Object settingsAction = composer.rememberedValue();
                 if (changed || settingsAction == emptyMarker) {

@@ -46,7 +46,7 @@ public final class TrackInfoComposable implements CacheStore2 {
             String str = artistHeaderState.identity.id;
             // The key is the id length, a colon and the id, so "abc" gives "3:abc".
             composer.startMovableGroup(-1200147554, str.length() + ":" + str);
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 modifier = EmptyModifier.INSTANCE;
             // The remembered state modifier is added only when both showLabel and the track's
             // modifierEnabled are set. Otherwise the row uses the bare EmptyModifier.
             if (this.showLabel && this.track.modifierEnabled) {
@@ -60,7 +60,7 @@ public final class TrackInfoComposable implements CacheStore2 {
             MeasurePolicy measurePolicy = BoxLayout.rememberState(ActionUtils.arrangement, alignment3, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ArrayUtils.materialize(composer, modifier);
+            Modifier2 materializedModifier = ArrayUtils.materialize(composer, modifier);
             ComposeNode3.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

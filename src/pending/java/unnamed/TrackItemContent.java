@@ -67,7 +67,7 @@ public final class TrackItemContent implements TwoArgFunction {
                     String subtitleText = (String) subtitleValue;
                     String artworkText = (String) artworkValue;
                     String tooltipText = (String) tooltipValue;
-                    Modifier3 modifier = (Modifier3) badgeValue;
+                    Modifier2 modifier = (Modifier2) badgeValue;
                     String iconText = (String) iconValue;
                     String actionText = (String) actionValue;
 
@@ -99,10 +99,10 @@ public final class TrackItemContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
                     LeadingItem empty = LeadingItem.EMPTY;
-                    Modifier3 modifier = SizeModifiers.fillWidth(empty, 1.0f);
+                    Modifier2 modifier = SizeModifiers.fillWidth(empty, 1.0f);
 
                     WeakHashMap views = ViewRegistry.views;
-                    Modifier3 backgroundModifier = ActionUtils.background(modifier, ArrayUtils2.colors(composer).surface);
+                    Modifier2 backgroundModifier = ActionUtils.background(modifier, ArrayUtils2.colors(composer).surface);
 
                     SizeSpec boxPolicy = BoxPolicies.measurePolicy(ColorTokens.boxAlignment, false);
 
@@ -111,7 +111,7 @@ public final class TrackItemContent implements TwoArgFunction {
                     // modifier.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier3 boxModifier = BinarySearch.resolveModifier(composer, backgroundModifier);
+                    Modifier2 boxModifier = BinarySearch.resolveModifier(composer, backgroundModifier);
 
                     NodeCompanion.instance.getClass();
                     composer.startNode();
@@ -139,14 +139,14 @@ public final class TrackItemContent implements TwoArgFunction {
                     ComposeUtils.update(modifierSetter, composer, boxModifier);
 
                     // The column fills the width, but its width is capped at 720.
-                    Modifier3 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
+                    Modifier2 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
 
                     CrossAlignment alignment = ColorTokens.columnAlignment;
                     LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier3 resolvedColumnModifier = BinarySearch.resolveModifier(composer, columnModifier);
+                    Modifier2 resolvedColumnModifier = BinarySearch.resolveModifier(composer, columnModifier);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -167,9 +167,9 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     SettingsComposables2.topBar(s, flagsCopy, firstAction, source, secondAction, showLoading, config, headerContent, composer, 0);
 
-                    Modifier3 bodyModifier = SizeModifiers.fillHeight(ItemScope.fillRemaining(scope, empty), 1.0f);
+                    Modifier2 bodyModifier = SizeModifiers.fillHeight(ItemScope.fillRemaining(scope, empty), 1.0f);
 
-                    Modifier3 insetModifier;
+                    Modifier2 insetModifier;
                     // Insets apply only when a config is given and withInsets returns a modifier;
                     // otherwise the body uses no inset.
                     if (config != null) {
@@ -181,13 +181,13 @@ public final class TrackItemContent implements TwoArgFunction {
                         insetModifier = empty;
                     }
 
-                    Modifier3 combinedModifier = bodyModifier.then(insetModifier);
+                    Modifier2 combinedModifier = bodyModifier.then(insetModifier);
 
                     LayoutPolicy bodyPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier3 resolvedBodyModifier = BinarySearch.resolveModifier(composer, combinedModifier);
+                    Modifier2 resolvedBodyModifier = BinarySearch.resolveModifier(composer, combinedModifier);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -247,14 +247,14 @@ public final class TrackItemContent implements TwoArgFunction {
 
                 LeadingItem empty = LeadingItem.EMPTY;
                 // Mode 1 lays out a column padded 16 on every side.
-                Modifier3 modifier = PaddingModifiers.padding(empty, 16.0f);
+                Modifier2 modifier = PaddingModifiers.padding(empty, 16.0f);
 
                 CrossAlignment alignment = ColorTokens.columnAlignment;
                 LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier3 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
+                Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
 
                 NodeCompanion.instance.getClass();
                 composer.startNode();
@@ -306,7 +306,7 @@ public final class TrackItemContent implements TwoArgFunction {
                     // In this mode flags is read as a string resource id, not as change bits.
                     String label = StringResources.string(flagsValue, composer);
 
-                    Modifier3 rowModifier;
+                    Modifier2 rowModifier;
                     // The extra 16 padding applies only when a title is drawn above the row.
                     if (titleText != null) {
                         rowModifier = PaddingModifiers.paddingSides(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -338,7 +338,7 @@ public final class TrackItemContent implements TwoArgFunction {
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
 
-                    Modifier3 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier2 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
 
                     AlertDialogHelpers.text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
@@ -361,7 +361,7 @@ public final class TrackItemContent implements TwoArgFunction {
         MediaItemsState itemsState = (MediaItemsState) artworkValue;
         SettingEntry settingEntry = (SettingEntry) tooltipValue;
         DescriptionValues descriptions = (DescriptionValues) iconValue;
-        Modifier3 modifier = (Modifier3) badgeValue;
+        Modifier2 modifier = (Modifier2) badgeValue;
         Padding padding = (Padding) actionValue;
 
         FlowWrapper trailingContent = (FlowWrapper) contentValue;

@@ -33,7 +33,7 @@ public final class TrackListAction implements TwoArgFunction {
             // o1 is only type-checked; the render always passes updateFlags(9).
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            MediaUiUtils2.render(viewModel, composer, BitUtil.updateFlags(9));
+            MediaUiUtils2.render(viewModel, composer, BitUtil.updateChangedFlags(9));
             return unit;
         }
         Navigator navigator = viewModel.navigator;

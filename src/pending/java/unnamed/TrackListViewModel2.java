@@ -16,12 +16,12 @@ public final class TrackListViewModel2 implements Callback3 {
     public final MediaProviderManager mediaProviderManager;
     public final PlaylistRepository playlistRepository;
     public final LibraryQueries2 libraryQueries;
-    public final MutableStateHolder selectedPlaylist;
+    public final MutableState selectedPlaylist;
     public final Set itemIds;
     public final String initialName;
-    public final MutableStateHolder nameText;
-    public final MutableStateHolder filterText;
-    public final MutableStateHolder membership;
+    public final MutableState nameText;
+    public final MutableState filterText;
+    public final MutableState membership;
     public final ReadOnlyStateHolder uiState;
 
     public TrackListViewModel2(Application application, List list, String str, AppCoordinator appCoordinator, MediaProviderManager mediaProviderManager, PlaylistRepository playlistRepository, LibraryQueries2 libraryQueries2) {
@@ -54,7 +54,7 @@ public final class TrackListViewModel2 implements Callback3 {
             singleItemList = null;
         }
         MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionUtils.first(singleItemList) : null;
-        MutableStateHolder playlistsState = (MutableStateHolder) this.playlistRepository.store.stateFlow;
+        MutableState playlistsState = (MutableState) this.playlistRepository.store.stateFlow;
         SettingsConfigProvider launchScope = ScopeUtils.getScreenModelScope(this);
         InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);
         ComposeUtils2.launchLoad(new CollectingTask(initialItemInfo, playlistsState, (byte) 3), launchScope);

@@ -38,12 +38,12 @@ public final class TrackProgressComposable implements QuadFunction {
     public final boolean isEnabledExtra;
     public final ComposableLambdaImpl2 leadingIcon;
     public final boolean showShadow;
-    public final MutableStateHolder shape;
+    public final MutableState shape;
     public final TypedList elevation;
     public final StatsSource colorScheme;
     public final TwoArgFunction overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, TwoArgFunction content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, TwoArgFunction trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableStateHolder shape, TypedList elevation, StatsSource colorScheme, TwoArgFunction overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, TwoArgFunction content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, TwoArgFunction trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, TwoArgFunction overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -142,8 +142,8 @@ public final class TrackProgressComposable implements QuadFunction {
             WaveformState waveform2 = PlaybackUtils2.rememberActionButton(position, 20.0f, skipPrevSupplier, composer, 48);
             // Holding entry and onSkipNext in state lets the remembered delete action read current
             // values while it is rebuilt only on text color changes.
-            MutableStateHolder entryState = CoroutineLauncher4.rememberStateOf(entry, composer);
-            MutableStateHolder nextState = CoroutineLauncher4.rememberStateOf(onSkipNext, composer);
+            MutableState entryState = CoroutineLauncher4.rememberStateOf(entry, composer);
+            MutableState nextState = CoroutineLauncher4.rememberStateOf(onSkipNext, composer);
             LocalKey themeKey = ThemeLocal.THEME;
             long primaryText = ((ThemeHolder) composer.consume(themeKey)).theme.primaryText;
             long secondaryText = ((ThemeHolder) composer.consume(themeKey)).theme.secondaryText;
@@ -195,7 +195,7 @@ public final class TrackProgressComposable implements QuadFunction {
             boolean isEnabledExtraValue = isEnabledExtra;
             ComposableLambdaImpl2 leadingIconValue = leadingIcon;
             boolean showShadowValue = showShadow;
-            MutableStateHolder shapeValue = shape;
+            MutableState shapeValue = shape;
             TypedList elevationDesc = elevation;
             // The fixed key identifies the content lambda across recompositions. It receives all
             // three button states and visibleFlag.

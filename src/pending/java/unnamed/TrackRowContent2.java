@@ -173,7 +173,7 @@ public final class TrackRowContent2 implements Function32 {
             }
             composer3.endReplaceGroup();
             // The outline background is used only when there is no progress overlay.
-            Modifier3 modifier3 = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F)
+            Modifier2 modifier3 = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F)
                     .then(pq == null ? ErrorContext.background(modifierRoot, this.outline, 0.0F, 6) : modifierRoot);
             boolean selected = this.selected;
             long highlightColor;
@@ -192,7 +192,7 @@ public final class TrackRowContent2 implements Function32 {
                 composer3.endReplaceGroup();
                 highlightColor = 0L;
             }
-            Modifier3 backgroundModifier = ErrorContext.backgroundColor(modifier3, highlightColor,
+            Modifier2 backgroundModifier = ErrorContext.backgroundColor(modifier3, highlightColor,
                     BasicShapes.RECTANGLE);
             boolean enabled = !this.disabled;
             MutableState onClick = this.onClick;
@@ -218,7 +218,7 @@ public final class TrackRowContent2 implements Function32 {
             String text = this.title;
             boolean highlighted = this.highlighted;
             boolean switchOn = this.switchOn;
-            Modifier3 rowModifier = PlaybackUtils.paddingSymmetric(
+            Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(
                     ListUtils.clickableRow(
                             backgroundModifier,
                             text,
@@ -242,7 +242,7 @@ public final class TrackRowContent2 implements Function32 {
             // repeats for every node below.
             int rowKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
-            Modifier3 rowNodeModifier = BinarySearch.materialize(composer3, rowModifier);
+            Modifier2 rowNodeModifier = BinarySearch.materialize(composer3, rowModifier);
             composer3.startReusableNode();
             boolean inserting = composer3.getInserting();
             LocalKey nodeFactory = NodeFactories.CONSTRUCTOR;
@@ -265,14 +265,14 @@ public final class TrackRowContent2 implements Function32 {
             ComposerSetter.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
             // gets 4 of start padding.
-            Modifier3 boxModifier = PlaybackUtils.paddingEdges(
+            Modifier2 boxModifier = PlaybackUtils.paddingEdges(
                     LayoutModifiers.aspectRatio(SizeModifiersKt.fillMaxHeight(modifierRoot, 1.0F), this.indent, false),
                     4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment topStart = TopBarTypography.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
-            Modifier3 boxNodeModifier = BinarySearch.materialize(composer3, boxModifier);
+            Modifier2 boxNodeModifier = BinarySearch.materialize(composer3, boxModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
@@ -283,7 +283,7 @@ public final class TrackRowContent2 implements Function32 {
             ComposerSetter.set(setLocals, composer3, boxLocals);
             ShapeHelpers.setKeyHash(boxKeyHash, composer3, setKeyHash, composer3);
             ComposerSetter.set(setModifier, composer3, boxNodeModifier);
-            Modifier3 artworkModifier = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier2 artworkModifier = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F);
             // The dismiss handler captures highlighted, so it is rebuilt when that flag flips as
             // well as when onDismiss changes.
             boolean highlightChanged = composer3.changed(highlighted);
@@ -319,13 +319,13 @@ public final class TrackRowContent2 implements Function32 {
             PlayerComposables.spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
             RowItemScope rowScope = RowItemScope.INSTANCE;
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
-            Modifier3 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),
+            Modifier2 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),
                     TopBarTypography.CONTENT_ALIGNMENT);
             Composer columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, TopBarTypography.COLUMN_START,
                     composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer3.currentCompositionLocalMap();
-            Modifier3 columnNodeModifier = BinarySearch.materialize(composer3, columnModifier);
+            Modifier2 columnNodeModifier = BinarySearch.materialize(composer3, columnModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
@@ -336,13 +336,13 @@ public final class TrackRowContent2 implements Function32 {
             ComposerSetter.set(setLocals, composer3, columnLocals);
             ShapeHelpers.setKeyHash(columnKeyHash, composer3, setKeyHash, composer3);
             ComposerSetter.set(setModifier, composer3, columnNodeModifier);
-            Modifier3 textRowBase = SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F);
+            Modifier2 textRowBase = SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F);
             String str = this.trailingText;
             String str2 = this.secondaryText;
             // Top padding is 2 when the trailing text is non-empty, the secondary text is non-null
             // (even if empty), or the row is highlighted; otherwise 0. Example: trailing "" with
             // secondary null and not highlighted gives 0.
-            Modifier3 textRowModifier = ClickModifiers.highlight(
+            Modifier2 textRowModifier = ClickModifiers.highlight(
                     PlaybackUtils.paddingEdges(textRowBase, 0.0F,
                             str != null && str.length() > 0 || str2 != null || highlighted ? 2.0F : 0.0F,
                             0.0F, 0.0F, 13),
@@ -353,7 +353,7 @@ public final class TrackRowContent2 implements Function32 {
                     rowAlignment, composer3, 0);
             int textRowKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap textRowLocals = composer3.currentCompositionLocalMap();
-            Modifier3 textRowNodeModifier = BinarySearch.materialize(composer3, textRowModifier);
+            Modifier2 textRowNodeModifier = BinarySearch.materialize(composer3, textRowModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
@@ -371,7 +371,7 @@ public final class TrackRowContent2 implements Function32 {
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-2114195184);
-                Modifier3 weighted = rowScope.weight(modifierRoot, 1.0F, false);
+                Modifier2 weighted = rowScope.weight(modifierRoot, 1.0F, false);
                 CompositionKey themeKey = ThemeLocal.THEME;
                 TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
@@ -468,11 +468,11 @@ public final class TrackRowContent2 implements Function32 {
                     109560);
             // Closes the column node.
             composer3.endNode();
-            Modifier3 trailingModifier = rowScope.align(modifierRoot, TopBarTypography.TRAILING_ALIGNMENT);
+            Modifier2 trailingModifier = rowScope.align(modifierRoot, TopBarTypography.TRAILING_ALIGNMENT);
             BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(topStart, false);
             int trailingKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer3.currentCompositionLocalMap();
-            Modifier3 trailingNodeModifier = BinarySearch.materialize(composer3, trailingModifier);
+            Modifier2 trailingNodeModifier = BinarySearch.materialize(composer3, trailingModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);

@@ -15,10 +15,10 @@ public final class TrackRowContent3 implements Function2 {
     public final TriState layout;
     public final long offsetMs;
     public final long startMs;
-    public final Modifier3 style;
+    public final Modifier2 style;
     public final int widthDp;
 
-    public TrackRowContent3(boolean compact, TriState layout, Modifier3 style, long durationMs, long startMs, long endMs, long offsetMs, int widthDp, int heightDp) {
+    public TrackRowContent3(boolean compact, TriState layout, Modifier2 style, long durationMs, long startMs, long endMs, long offsetMs, int widthDp, int heightDp) {
         this.compact = compact;
         this.layout = layout;
         this.style = style;

@@ -7,9 +7,9 @@ public final class TrackSelectionSetter implements Function1 {
 
     public final long rangeStart;
     public final long rangeEnd;
-    public final MutableStateHolder resultState;
+    public final MutableState resultState;
 
-    public TrackSelectionSetter(long j, long j2, MutableStateHolder mutableStateHolder) {
+    public TrackSelectionSetter(long j, long j2, MutableState mutableStateHolder) {
         this.rangeStart = j;
         this.rangeEnd = j2;
         this.resultState = mutableStateHolder;

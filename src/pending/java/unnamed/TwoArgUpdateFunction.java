@@ -27,7 +27,7 @@ public final class TwoArgUpdateFunction implements TwoArgFunction {
         Composer scope = (Composer) composer;
         ((Integer) changed).getClass();
         PlaybackQueryUtils.render(badge, clickHandler, modifier, itemLoader, primaryFlag, secondaryFlag, scope,
-                BitUtil.updateFlags(1));
+                BitUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -123,9 +123,9 @@ public final class UiContentLambda implements Function1 {
                 AppUtils.addTitledSection(composeScope3, ((SettingsAnchorId) function13.invoke(str)).value, composableLambdaImpl2);
                 return unitValue;
             case 4:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.f$2;
+                MutableState mutableStateHolder = (MutableState) this.f$2;
                 boolean z5 = this.f$1;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.f$3;
+                MutableState mutableStateHolder2 = (MutableState) this.f$3;
                 ActionCallback7 actionCallback7 = (ActionCallback7) this.f$0;
                 ColorSpace2 colorSpace2 = (ColorSpace2) obj;
                 // The first state is set true on every call. The second state is queried only when
@@ -194,7 +194,7 @@ public final class UiContentLambda implements Function1 {
                 TrackListViewModel trackListViewModel = (TrackListViewModel) this.f$2;
                 MutableStateImpl showHidden = trackListViewModel.showHidden;
                 boolean z19 = this.f$1;
-                MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.f$3;
+                MutableState mutableStateHolder5 = (MutableState) this.f$3;
                 UiEvent2 uiEvent2 = (UiEvent2) obj;
                 // The default event opens the current target. Any other event must be an
                 // OptionUiEvent, or the call throws.
@@ -383,9 +383,9 @@ public final class UiContentLambda implements Function1 {
             case 15:
                 ComposeScope composeScope8 = (ComposeScope) obj;
                 boolean z13 = this.f$1;
-                ValueProvider7 valueProvider7 = (MutableStateHolder) this.f$0;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.f$2;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.f$3;
+                ValueProvider7 valueProvider7 = (MutableState) this.f$0;
+                MutableState mutableStateHolder3 = (MutableState) this.f$2;
+                MutableState mutableStateHolder4 = (MutableState) this.f$3;
                 Padding padding = SleepTimerComponents.fillFraction;
                 // The end_song row exists only in DURATION mode, and stop_casting only when z13 is
                 // false.
@@ -401,7 +401,7 @@ public final class UiContentLambda implements Function1 {
                 boolean z14 = this.f$1;
                 DensityScope densityScope = (DensityScope) this.f$0;
                 SliderValues sliderValues = (SliderValues) this.f$2;
-                ValueProvider7 valueProvider72 = (MutableStateHolder) this.f$3;
+                ValueProvider7 valueProvider72 = (MutableState) this.f$3;
                 // The inset is 8dp rounded to pixels, e.g. 21 px at density 2.625, but only when
                 // z14 and the state are both true. Otherwise it is 0.
                 if (z14 && ((Boolean) valueProvider72.getValue()).booleanValue()) {

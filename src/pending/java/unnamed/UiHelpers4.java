@@ -1242,7 +1242,7 @@ public abstract class UiHelpers4 {
      * body to run. Where the caller left a slot empty, the code writes 2 or 4 into it, which reads
      * as "unchanged" or "changed".
      */
-    public static final void SelectionBar(SelectionBarModel model, Callback1 onAction, UiModifier modifier,
+    public static final void SelectionBar(SelectionBarModel model, Callback1 onAction, Modifier2 modifier,
             BarInsets insets, boolean usePreviewMode, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-604341730);
         int dirty;
@@ -1266,12 +1266,12 @@ public abstract class UiHelpers4 {
         } else if ((changed & 0x6000) == 0) {
             dirtyAll |= 8192 << (composer.changed(usePreviewMode) ? 1 : 0);
         }
-        UiModifier finalModifier;
+        Modifier2 finalModifier;
         // The body can be skipped only when model, onAction, insets and usePreviewMode all read
         // "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2413) != 9234)) {
             composer.startDefaults();
-            UiModifier resolvedModifier;
+            Modifier2 resolvedModifier;
             // On a restart with defaults still valid, the earlier defaults are kept. Otherwise the
             // modifier becomes UiModifiers.EMPTY.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1381,7 +1381,7 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(rememberedGetString);
             }
             Callback1 getString = (Callback1) (FunctionReference) rememberedGetString;
-            UiModifier playModifier = (UiModifier) barState.modifier;
+            Modifier2 playModifier = (Modifier2) barState.modifier;
             AvailableActions available;
             if (actions instanceof AvailableActions) {
                 available = (AvailableActions) actions;
@@ -1495,7 +1495,7 @@ public abstract class UiHelpers4 {
      * Renders a subtitle, optionally followed by a badge. Nothing is drawn unless the subtitle is
      * text or the badge is a BadgeItem of kind 5.
      */
-    public static final void SubtitleRow(SubtitleModel subtitle, float scale, boolean enabled, UiModifier modifier,
+    public static final void SubtitleRow(SubtitleModel subtitle, float scale, boolean enabled, Modifier2 modifier,
             Composer composer, int changed) {
         SubtitleSpec spec = (SubtitleSpec) subtitle.spec;
         composer.startRestartGroup(1932293814);
@@ -1693,7 +1693,7 @@ public abstract class UiHelpers4 {
         return 40 << (buffer.get(buffer.position() + offset + (extendedHeader != 0 ? 9 : 8)) >> 4 & 7);
     }
 
-    public static final void OptionRow(OptionModel option, OptionKey key, Callback1 onSelect, UiModifier modifier,
+    public static final void OptionRow(OptionModel option, OptionKey key, Callback1 onSelect, Modifier2 modifier,
             OptionStyle style, Composer composer, int changed) {
         composer.startRestartGroup(750289765);
         int dirty;
@@ -2355,13 +2355,13 @@ public abstract class UiHelpers4 {
         return false;
     }
 
-    public static final void SectionTitle(ScreenTexts texts, UiModifier modifier, Composer composer, int changed) {
+    public static final void SectionTitle(ScreenTexts texts, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(326315351);
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             TitlePair title = new TitlePair((String) texts.title, (String) texts.subtitle, (byte) 14);
-            UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             // The semantics block is rebuilt only when texts changed.
             int textsChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -2381,7 +2381,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final ComposableContent selectionActionsContent(SelectionBarModel model, Callback1 onAction,
-            UiModifier modifier, Composer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         // noChanges records whether the caller passed no change bits at all; it is handed on to
         // the lambda.
         boolean noChanges = changed == 0;
@@ -2410,7 +2410,7 @@ public abstract class UiHelpers4 {
         return content;
     }
 
-    public static final void ActionRow(String label, Callback0 onClick, Callback2 trailing, UiModifier modifier,
+    public static final void ActionRow(String label, Callback0 onClick, Callback2 trailing, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(2061085199);
         int dirty;
@@ -2424,7 +2424,7 @@ public abstract class UiHelpers4 {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | 128 << (composer.changedInstance(trailing) ? 1 : 0) : dirty)
                 | 0xc00;
-        UiModifier finalModifier;
+        Modifier2 finalModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             ActionSpec action = new ActionSpec(label, onClick, trailing);
@@ -2489,11 +2489,11 @@ public abstract class UiHelpers4 {
             dirty |= 1024 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            UiModifier sizeModifier = SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F);
+            Modifier2 sizeModifier = SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, sizeModifier);
+            Modifier2 materialized = ComposeUtils.materialize(composer, sizeModifier);
             UiNodes.COMPANION.getClass();
             // The box node is created during insertion and reused afterwards. The setters that
             // follow bring its policy, locals, hash and modifier up to date.
@@ -2602,7 +2602,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final void DetailsCard(LayoutScope scope, CardActions actions, ScreenTexts texts,
-            UiModifier modifier, ActionSpec extraAction, String primaryLabel, Callback0 onPrimary, int iconKind,
+            Modifier2 modifier, ActionSpec extraAction, String primaryLabel, Callback0 onPrimary, int iconKind,
             String secondaryLabel, Callback0 onSecondary, String menuLabel, ComposableContent menuIcon,
             String toggleLabel, Callback2 onToggle, boolean selected, boolean enabled, CardStyle style,
             CardColors colors, Composer composer, int changed, int changed1) {
@@ -2743,7 +2743,7 @@ public abstract class UiHelpers4 {
                 }
             }
             SyncLabel syncLabel = new SyncLabel(label, (byte) 7);
-            UiModifier rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F),
+            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F),
                     ModifierChains.elementFor(UiHelpers4.defaultElementOptions, composer));
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -2817,11 +2817,11 @@ public abstract class UiHelpers4 {
         return result;
     }
 
-    public static final void TitleRow(ScreenTexts texts, UiModifier modifier, Composer composer, int changed) {
+    public static final void TitleRow(ScreenTexts texts, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1638407763);
         // The modifier slot is filled with fixed bits, and the body always uses UiModifiers.EMPTY.
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 0x30;
-        UiModifier finalModifier;
+        Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             TextItem heading = new TextItem((String) texts.heading, (byte) 8);

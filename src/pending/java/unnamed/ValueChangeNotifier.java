@@ -6,15 +6,15 @@ import kotlin.Unit;
  * Sends a seek-committed event when every condition holds, then always runs the next callback.
  */
 public final class ValueChangeNotifier implements NoArgCallback {
-   public final MutableStateHolder valueState;
-   public final MutableStateHolder sizeState;
-   public final MutableStateHolder enabledState;
+   public final MutableState valueState;
+   public final MutableState sizeState;
+   public final MutableState enabledState;
    public final boolean allowNotify;
    public final boolean hasSize;
    public final ClickHandler2 callback;
    public final NoArgCallback next;
 
-   public ValueChangeNotifier(MutableStateHolder valueState, MutableStateHolder sizeState, MutableStateHolder enabledState, boolean allowNotify, boolean hasSize, ClickHandler2 callback, NoArgCallback next) {
+   public ValueChangeNotifier(MutableState valueState, MutableState sizeState, MutableState enabledState, boolean allowNotify, boolean hasSize, ClickHandler2 callback, NoArgCallback next) {
       super();
       this.valueState = valueState;
       this.sizeState = sizeState;

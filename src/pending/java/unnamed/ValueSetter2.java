@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSetter2 implements Function0 {
     public final byte type;
-    public final MutableStateHolder target;
+    public final MutableState target;
 
-    public ValueSetter2(MutableStateHolder slot, byte type) {
+    public ValueSetter2(MutableState slot, byte type) {
         this.type = type;
         this.target = slot;
     }
@@ -112,7 +112,7 @@ public final class ValueSetter2 implements Function0 {
             // Unlisted types toggle the current value. This requires the holder to already hold a
             // non-null Boolean, otherwise the cast or unboxing throws.
             default:
-                MutableStateHolder mutableStateHolder = this.target;
+                MutableState mutableStateHolder = this.target;
                 mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
                 break;
         }

@@ -24,10 +24,10 @@ public final class VariantContent implements TwoArgFunction {
         final int flags = this.flags | 0x1;
         // Variant 0 renders through Anchor, any other value through ComposeSupport.
         if (this.variant != 0) {
-            ComposeSupport.render(this.text, this.modifier, (Composer)o, BitUtil.adjustFlags(flags));
+            ComposeSupport.render(this.text, this.modifier, (Composer)o, BitUtil.updateChangedFlags(flags));
         }
         else {
-            Anchor.render(this.text, this.modifier, (Composer)o, BitUtil.adjustFlags(flags));
+            Anchor.render(this.text, this.modifier, (Composer)o, BitUtil.updateChangedFlags(flags));
         }
         return a;
     }

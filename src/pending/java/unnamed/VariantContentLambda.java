@@ -18,7 +18,7 @@ public final class VariantContentLambda implements Lambda2 {
    public boolean flag;
    public boolean secondFlag;
 
-   public VariantContentLambda(ExpandableCard card, Alignment2 alignment, boolean flag, Modifier3 modifier, ColorStateSet colors, boolean secondFlag, long packedValue, int changed, int defaults) {
+   public VariantContentLambda(ExpandableCard card, Alignment2 alignment, boolean flag, Modifier2 modifier, ColorStateSet colors, boolean secondFlag, long packedValue, int changed, int defaults) {
       super();
       this.variant = 0;
       this.owner = card;
@@ -49,7 +49,7 @@ public final class VariantContentLambda implements Lambda2 {
             case 0: {
                 ExpandableCard card = (ExpandableCard)owner;
                 Alignment2 alignment = (Alignment2)content;
-                Modifier3 cardModifier = (Modifier3)modifier;
+                Modifier2 cardModifier = (Modifier2)modifier;
                 ColorStateSet colors = (ColorStateSet)extra;
                 Composer composer = (Composer)composerArg;
                 // Bit 0 of changed is forced on before conversion. Every case does the same.
@@ -71,7 +71,7 @@ public final class VariantContentLambda implements Lambda2 {
                TaggedUnion badge = (TaggedUnion)owner;
                BadgeStyle style = (BadgeStyle)content;
                Callback0 action = (Callback0)extra;
-               Modifier3 badgeModifier = (Modifier3)modifier;
+               Modifier2 badgeModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
                int flags = BitUtils.changedFlags(changed | 1);
                AppUtils11.InstrumentalBadge(badge, packedValue, style, action, badgeModifier, composer, flags);
@@ -80,7 +80,7 @@ public final class VariantContentLambda implements Lambda2 {
             case 3: {
                AnimatedScrollState scrollState = (AnimatedScrollState)owner;
                IntrinsicMeasurable measurable = (IntrinsicMeasurable)content;
-               Modifier3 surfaceModifier = (Modifier3)modifier;
+               Modifier2 surfaceModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
                int flags = BitUtils.changedFlags(changed | 1);
                ComposeUiHelpers.drawBorderedSurface(scrollState, measurable, surfaceModifier, packedValue, flag, composer, flags, defaults);
@@ -90,7 +90,7 @@ public final class VariantContentLambda implements Lambda2 {
             default: {
                ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)owner;
                String text = (String)content;
-               Modifier3 textModifier = (Modifier3)modifier;
+               Modifier2 textModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
                int flags = BitUtils.changedFlags(changed | 1);
                MusicUiUtils.LabeledContent(lambda, text, textModifier, packedValue, composer, flags, defaults);
@@ -118,7 +118,7 @@ public final class VariantContentLambda implements Lambda2 {
    /**
     * Variant 3 leaves extra null and secondFlag false.
     */
-   public VariantContentLambda(AnimatedScrollState scrollState, IntrinsicMeasurable measurable, Modifier3 modifier, long packedValue, boolean flag, int changed, int defaults) {
+   public VariantContentLambda(AnimatedScrollState scrollState, IntrinsicMeasurable measurable, Modifier2 modifier, long packedValue, boolean flag, int changed, int defaults) {
       super();
       this.variant = 3;
       this.owner = scrollState;
@@ -133,7 +133,7 @@ public final class VariantContentLambda implements Lambda2 {
    /**
     * Variant 4 leaves extra null and both flags false.
     */
-   public VariantContentLambda(ComposableLambdaImpl2 lambda, String text, Modifier3 modifier, long packedValue, int changed, int defaults) {
+   public VariantContentLambda(ComposableLambdaImpl2 lambda, String text, Modifier2 modifier, long packedValue, int changed, int defaults) {
       super();
       this.variant = 4;
       this.owner = lambda;
@@ -147,7 +147,7 @@ public final class VariantContentLambda implements Lambda2 {
    /**
     * Variant 2 leaves defaults at 0. Its case does not pass defaults or either flag.
     */
-   public VariantContentLambda(TaggedUnion badge, long packedValue, BadgeStyle style, Callback0 action, Modifier3 modifier, int changed) {
+   public VariantContentLambda(TaggedUnion badge, long packedValue, BadgeStyle style, Callback0 action, Modifier2 modifier, int changed) {
       super();
       this.variant = 2;
       this.owner = badge;

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ViewModelAction implements Function0 {
     public final byte tag;
     public final AppState viewModel;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ViewModelAction(final AppState viewModel, MutableStateHolder state, byte tag) {
+    public ViewModelAction(final AppState viewModel, MutableState state, byte tag) {
         this.tag = tag;
         this.viewModel = viewModel;
         this.state = state;
@@ -25,7 +25,7 @@ public final class ViewModelAction implements Function0 {
         final byte tag = this.tag;
         final AppState viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        final MutableStateHolder state = this.state;
+        final MutableState state = this.state;
         if (tag == 0) {
             final DownloadManager manager = viewModel.trackRepository;
             BuildersKt.launch(manager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(manager, null, (byte) 14));

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 public final class VisibilityGate implements ClickHandler2
 {
     public final byte mode;
-    public final MutableStateHolder gate;
+    public final MutableState gate;
     public final Object delegate;
     
-    public VisibilityGate(final byte mode, final MutableStateHolder gate, final Object delegate) {
+    public VisibilityGate(final byte mode, final MutableState gate, final Object delegate) {
         this.mode = mode;
         this.gate = gate;
         this.delegate = delegate;
@@ -26,7 +26,7 @@ public final class VisibilityGate implements ClickHandler2
             }
         }
         else if (((Boolean)this.gate.getValue()).booleanValue()) {
-            ((ClickHandler2)((MutableStateHolder)this.delegate).getValue()).accept(clickEvent);
+            ((ClickHandler2)((MutableState)this.delegate).getValue()).accept(clickEvent);
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class VolumeComponents {
             uh.endReplaceGroup();
             // The animated value is only enabled when both the local flag and z are true.
             PlaybackSnapshot a = ListFactory3.x(0, uh, booleanValue && z);
-            j09 j = ComposeStateUtils.q(kz, uh, 6);
+            MutableState j = ComposeStateUtils.q(kz, uh, 6);
             // Equals 2048 only when z's flag pair reads "changed" (1024 << 1), which forces a
             // fresh remembered holder starting from null.
             boolean z7 = (i7 & 3072) == 2048;
@@ -63,7 +63,7 @@ public abstract class VolumeComponents {
                 R = CoroutineLauncher4.z(null);
                 uh.updateRememberedValue(R);
             }
-            j09 j2 = (j09) R;
+            MutableState j2 = (MutableState) R;
             boolean z8 = uh.consume(ce2.j) == s37.Rtl;
             ItemContainer container = (ItemContainer) uh.consume(ComposeUtils.a);
             AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.consume(ThemeLocal.b)).a, ColorSchemes.c(((ThemeHolder) uh.consume(ThemeLocal.b)).a.o, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.consume(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableLambdaFactory.C(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
@@ -105,7 +105,7 @@ public abstract class VolumeComponents {
                 }
                 return;
             }
-            final j09 j = CoroutineLauncher4.A(function1, uh);
+            final MutableState j = CoroutineLauncher4.A(function1, uh);
             boolean z8 = false;
             // The row is given a minimum height of largeSize only when buttons are shown and at
             // least one button's resolved style differs from the resolved default.

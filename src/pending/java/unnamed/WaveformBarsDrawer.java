@@ -8,13 +8,13 @@ import kotlin.Unit;
 public final class WaveformBarsDrawer implements Function1 {
    public final byte barCount;
    public final float scale;
-   public final MutableStateHolder barWidth;
-   public final MutableStateHolder barGap;
+   public final MutableState barWidth;
+   public final MutableState barGap;
    public final ArrayList barOffsets;
    public final List barWeights;
    public final long color;
 
-   public WaveformBarsDrawer(int barCount, float scale, MutableStateHolder barWidth, MutableStateHolder barGap, ArrayList barOffsets, List barWeights, long color) {
+   public WaveformBarsDrawer(int barCount, float scale, MutableState barWidth, MutableState barGap, ArrayList barOffsets, List barWeights, long color) {
       super();
       this.barCount = (byte)barCount;
       this.scale = scale;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class WaveformDrawCommand implements BinaryFunction {
    public final TaggedValue10 renderer;
-   public final Modifier3 layer;
+   public final Modifier2 layer;
    public final float scaleX;
    public final float scaleY;
    public final long offset;
@@ -15,7 +15,7 @@ public final class WaveformDrawCommand implements BinaryFunction {
    public final byte mode;
 
    public WaveformDrawCommand(
-      TaggedValue10 renderer, Modifier3 layer, float scaleX, float scaleY, long offset, CornerShape sink, int mode
+      TaggedValue10 renderer, Modifier2 layer, float scaleX, float scaleY, long offset, CornerShape sink, int mode
    ) {
       this.renderer = renderer;
       this.layer = layer;

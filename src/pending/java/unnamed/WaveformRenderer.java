@@ -24,13 +24,13 @@ public final class WaveformRenderer implements Function1
     public final long timeOffset;
     public final ItemState colors;
     public boolean pending;
-    public j09 valueHolder;
+    public MutableState valueHolder;
     
     /**
      * pending and valueHolder are used only by variant 0. The other constructor leaves them false
      * and null.
      */
-    public WaveformRenderer(final boolean enabled, final LyricsPart target, final List items, final PlaybackItem waveform, final boolean pending, final j09 valueHolder, final kca clock, final Function0 fallbackClock, final long scale, final long timeOffset, final ItemState colors) {
+    public WaveformRenderer(final boolean enabled, final LyricsPart target, final List items, final PlaybackItem waveform, final boolean pending, final MutableState valueHolder, final kca clock, final Function0 fallbackClock, final long scale, final long timeOffset, final ItemState colors) {
         this.variant = 0;
         this.enabled = enabled;
         this.target = target;

@@ -13,7 +13,12 @@ public interface ModifierElementMarker extends Modifier2 {
     }
 
     @Override
+    default boolean all(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
     default Object foldIn(TwoArgFunction operation, Object initial) {
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 }

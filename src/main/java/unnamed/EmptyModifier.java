@@ -19,6 +19,12 @@ class EmptyModifier implements Modifier2
 
     @Override
     public final
+    boolean anyMatch(final Function1 function1) {
+        return false;
+    }
+
+    @Override
+    public final
     Object foldIn(final TwoArgFunction operation, final Object o) {
         return o;
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.runtime's updateChangedFlags (Compose runtime, not served here):
+ * the changed flags a restarted composable passes on: in each parameter's 3-bit group a "different"
+ * answer becomes "same"; "same" and "static" stay.
+ */
+public final class BitUtil {
+    private static final int CHANGED_LOW_BITS = 0b100100100100100100100100100100;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    private BitUtil() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+}

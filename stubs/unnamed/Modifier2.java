@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier (Compose UI, not served here): an ordered chain of
+ * elements; {@link #INSTANCE} is the empty chain.
+ */
+public interface Modifier2 {
+    Modifier2 INSTANCE = EmptyModifier.INSTANCE;
+
+    Object foldIn(TwoArgFunction operation, Object initial);
+
+    boolean all(Function1 predicate);
+
+    boolean anyMatch(Function1 predicate);
+
+    default Modifier2 then(Modifier2 other) {
+        return other == INSTANCE ? this : new CombinedModifier(this, other);
+    }
+}
