@@ -39,7 +39,7 @@ public final class AboutContent implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -63,7 +63,7 @@ public final class AboutContent implements TwoArgFunction {
                 return unit;
             }
             default: {
-                DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -93,7 +93,7 @@ public final class AboutSettingItem implements MediaDisplayable {
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
       String route = updateListener.entry.route;
       boolean isAppearance = route == null ? false : route.equals("about-value-appearance");
-      vn2 empty = dd2.a;
+      Object empty = Composer.Companion.Empty;
       if (isAppearance) {
         // Every f0 group opened in a branch must be closed by exactly one q(false) on that path,
         // the empty branches included. Otherwise later groups are misread.

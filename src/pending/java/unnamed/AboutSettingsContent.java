@@ -25,7 +25,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
     public final Object invoke(Object object, Object object2, Object object3) {
         AboutLabels widget = this.callback;
         Unit label = Unit.INSTANCE;
-        ComponentSpec config = CommonDefaults.DEFAULT_SPEC;
+        Object config = Composer.Companion.Empty;
         MediaSessionController sessionController = this.features;
         SettingsSection section = this.labels;
         switch (this.kind) {

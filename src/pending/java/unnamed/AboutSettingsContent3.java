@@ -21,7 +21,7 @@ public final class AboutSettingsContent3 implements Function32 {
 	public final Object invoke(Object item, Object composerArg, Object changedArg) {
 		ComposeScope scope = this.scope;
 		Unit unit = Unit.INSTANCE;
-		Clock2 empty = ColorTokens.DEFAULT_SPEC;
+		Object empty = Composer.Companion.Empty;
 		byte variant = this.flag;
 		if (variant != 0) {
 			if (variant != 1) {

@@ -1433,7 +1433,7 @@ public abstract class ActionBundler {
             boolean invalid = composer.changed(model) | (dirty & 0x30000000) == 536870912 | (dirty & 0x6000000) == 67108864
                     | (dirty1 & 6) == 4;
             Object actions = composer.rememberedValue();
-            if (invalid || actions == ComposerSlots.EMPTY) {
+            if (invalid || actions == Composer.Companion.Empty) {
                 actions = new TrackItemActions(model, onClick, onMenuClick, onLongClick, (byte) 15);
                 composer.updateRememberedValue(actions);
             }
@@ -1760,7 +1760,7 @@ public abstract class ActionBundler {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             FloatState state = (FloatState) (remembered == empty ? UiHelpers.rememberFloatState(initialValue, composer) : remembered);
             Float effectKey = value;
             boolean valueChanged = (dirty & 0xe) == 4;

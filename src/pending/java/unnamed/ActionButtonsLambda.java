@@ -179,7 +179,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                     // every recomposition.
                     boolean callbackChanged = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
-                    if (callbackChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (callbackChanged || remembered == Composer.Companion.Empty) {
                         remembered = new CallbackLambda(callback, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }

@@ -22,7 +22,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
+        Object spec = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
 

@@ -20,7 +20,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        SpringSpec defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        Object defaultSpec = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
 

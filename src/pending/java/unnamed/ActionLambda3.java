@@ -26,7 +26,7 @@ public final class ActionLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        DefaultSpec emptyMarker = CommonDefaults.DEFAULT_SPEC;
+        Object emptyMarker = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Function0 action = this.action;
 

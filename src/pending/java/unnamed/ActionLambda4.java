@@ -28,7 +28,7 @@ public final class ActionLambda4 implements vg5 {
             Object remembered = composer.rememberedValue();
             // The handler is created only while the slot is empty, so it keeps the action from the
             // first pass.
-            if (remembered == dd2.a) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new ActionHandler4(action, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }

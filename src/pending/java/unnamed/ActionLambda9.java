@@ -122,7 +122,7 @@ public final class ActionLambda9 implements Function2 {
                     // dd2.a; otherwise the stored instance is reused.
                     boolean invalid = composer3.changed(onChange) | composer3.changed(configuration) | composer3.changed(number);
                     Object remembered = composer3.rememberedValue();
-                    if (invalid || remembered == dd2.a) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ForwardingInvoker2(onChange, configuration, number, (byte) 1);
                         composer3.updateRememberedValue(remembered);
                     }

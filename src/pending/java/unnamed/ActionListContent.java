@@ -66,7 +66,7 @@ public final class ActionListContent implements Function32 {
                     int step = this.count;
                     boolean changedWithStep = changed | composer3.changed(step);
                     Object onDecrease = composer3.rememberedValue();
-                    if (changedWithStep || onDecrease == ColorTokens.empty) {
+                    if (changedWithStep || onDecrease == Composer.Companion.Empty) {
                         onDecrease = new ClampedInvoker((byte) 0, current, step, function1, range);
                         composer3.updateRememberedValue(onDecrease);
                     }
@@ -77,7 +77,7 @@ public final class ActionListContent implements Function32 {
                     }
                     boolean changedAgain = composer3.changed(function1) | composer3.changed(current) | composer3.changedInstance(range) | composer3.changed(step);
                     Object onIncrease = composer3.rememberedValue();
-                    if (changedAgain || onIncrease == ColorTokens.empty) {
+                    if (changedAgain || onIncrease == Composer.Companion.Empty) {
                         onIncrease = new ClampedInvoker((byte) 1, current, step, function1, range);
                         composer3.updateRememberedValue(onIncrease);
                     }
@@ -109,7 +109,7 @@ public final class ActionListContent implements Function32 {
                 TextMeasurer2 measurer = ComposableLambdaFactory.rememberTextMeasurer(0, composer32, 0, 1);
                 boolean changed = composer32.changed(measurer) | composer32.changed(position) | composer32.changed(style);
                 Object measured = composer32.rememberedValue();
-                if (changed || measured == ColorTokens.empty) {
+                if (changed || measured == Composer.Companion.Empty) {
                     // the upper 32 bits of the packed size hold the width
                     measured = (int) (TextMeasurer2.measure(measurer, position, style, 2028).size >> 32);
                     composer32.updateRememberedValue(measured);
@@ -138,7 +138,7 @@ public final class ActionListContent implements Function32 {
                 // Created once with no keys. launchedEffect reruns it whenever the visible or the
                 // total count changes.
                 Object effect = composer32.rememberedValue();
-                if (effect == ColorTokens.empty) {
+                if (effect == Composer.Companion.Empty) {
                     effect = new VisibleCountEffect(counter, null, (byte) 6);
                     composer32.updateRememberedValue(effect);
                 }
@@ -190,7 +190,7 @@ public final class ActionListContent implements Function32 {
                     // from the composition that last saw a new size.
                     boolean sizeChanged = composer32.changed(size);
                     Object showMore = composer32.rememberedValue();
-                    if (sizeChanged || showMore == ColorTokens.empty) {
+                    if (sizeChanged || showMore == Composer.Companion.Empty) {
                         showMore = new ShowMoreActions((byte) 0, size, selection, stateCounter, counter);
                         composer32.updateRememberedValue(showMore);
                     }

@@ -29,7 +29,7 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
         byte b = this.kind;
         // This marker is compared by identity (==), not equals, to detect a slot that has not been
         // filled yet.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         boolean z = false;
         Function1 function1 = this.callback;
         Unit unitValue = Unit.INSTANCE;

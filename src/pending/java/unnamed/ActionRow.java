@@ -28,7 +28,7 @@ public final class ActionRow implements NowPlayingIconRenderer {
             ResultProducer resultProducer = this.producer;
             boolean changed = composer.changedInstance(resultProducer) | composer.changed(this.key);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new TaskCoroutine2(resultProducer, this.key, null, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }

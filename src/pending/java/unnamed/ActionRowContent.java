@@ -88,7 +88,7 @@ public final class ActionRowContent implements AlbumValue {
                 PlaybackStateHolder3 title = this.title;
                 StateVariant textState;
 
-                DiagnosticsHelper differentiator = CommonDefaults.DEFAULT_SPEC;
+                Object differentiator = Composer.Companion.Empty;
                 if (title == null) {
                     // Each branch opens its own keyed group, so the title and no-title paths never
                     // share a remembered slot.

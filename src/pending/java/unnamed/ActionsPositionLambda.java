@@ -26,7 +26,7 @@ public final class ActionsPositionLambda implements TwoArgFunction {
     public final Object invoke(Object allow, Object otherwise) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         int leftLabel = R.string.left;
         Function1 onChange = this.onChange;
         DetailHeaderActionsConfiguration settings = this.settings;

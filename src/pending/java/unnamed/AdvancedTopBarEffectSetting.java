@@ -42,7 +42,7 @@ public final class AdvancedTopBarEffectSetting implements MediaDisplayable {
             StateHolder11 stateHolder11 = this.settingsRef;
             boolean changed = uh.changed(stateHolder11);
             Object objR = uh.rememberedValue();
-            DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+            Object defaultSpec = Composer.Companion.Empty;
             // effectState is re-read only when settingsRef changed or nothing was remembered yet.
             // Otherwise the cached value is used.
             if (changed || objR == defaultSpec) {

@@ -216,7 +216,7 @@ public abstract class AlbumAboutPreview {
 
             // The title lookup is rebuilt when rowTitles is reported changed or on first
             // composition; otherwise the remembered one is reused.
-            if (invalid || titleLookupRef == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || titleLookupRef == Composer.Companion.Empty) {
                 titleLookupRef = new DispatchFunction15(1, rowTitles, MapUtils.class, "getValue", "getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object;", 1, (byte) 25);
 
                 composer.updateRememberedValue(titleLookupRef);
@@ -231,7 +231,7 @@ public abstract class AlbumAboutPreview {
             // each mapper another slot's object.
             Object rowValueRef = composer.rememberedValue();
 
-            if (rowValueRef == CommonDefaults.DEFAULT_SPEC) {
+            if (rowValueRef == Composer.Companion.Empty) {
                 rowValueRef = new RowValueMapper((byte) 5);
                 composer.updateRememberedValue(rowValueRef);
             }
@@ -244,7 +244,7 @@ public abstract class AlbumAboutPreview {
 
             Object secondMapperRef = composer.rememberedValue();
 
-            if (secondMapperRef == CommonDefaults.DEFAULT_SPEC) {
+            if (secondMapperRef == Composer.Companion.Empty) {
                 secondMapperRef = new RowValueMapper((byte) 6);
                 composer.updateRememberedValue(secondMapperRef);
             }
@@ -253,7 +253,7 @@ public abstract class AlbumAboutPreview {
 
             Object thirdMapperRef = composer.rememberedValue();
 
-            if (thirdMapperRef == CommonDefaults.DEFAULT_SPEC) {
+            if (thirdMapperRef == Composer.Companion.Empty) {
                 thirdMapperRef = new RowValueMapper((byte) 7);
                 composer.updateRememberedValue(thirdMapperRef);
             }
@@ -266,7 +266,7 @@ public abstract class AlbumAboutPreview {
 
             Object flowMapperRef = composer.rememberedValue();
 
-            if (modelChanged || flowMapperRef == CommonDefaults.DEFAULT_SPEC) {
+            if (modelChanged || flowMapperRef == Composer.Companion.Empty) {
                 flowMapperRef = new ConditionalFlowMapper(previewModel, (byte) 0);
                 composer.updateRememberedValue(flowMapperRef);
             }
@@ -275,7 +275,7 @@ public abstract class AlbumAboutPreview {
 
             Object firstTwoArgRef = composer.rememberedValue();
 
-            if (firstTwoArgRef == CommonDefaults.DEFAULT_SPEC) {
+            if (firstTwoArgRef == Composer.Companion.Empty) {
                 firstTwoArgRef = new ByteSwitchLambda((byte) 2);
                 composer.updateRememberedValue(firstTwoArgRef);
             }
@@ -284,7 +284,7 @@ public abstract class AlbumAboutPreview {
 
             Object secondTwoArgRef = composer.rememberedValue();
 
-            if (secondTwoArgRef == CommonDefaults.DEFAULT_SPEC) {
+            if (secondTwoArgRef == Composer.Companion.Empty) {
                 secondTwoArgRef = new ByteSwitchLambda((byte) 3);
                 composer.updateRememberedValue(secondTwoArgRef);
             }

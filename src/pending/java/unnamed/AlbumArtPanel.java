@@ -50,7 +50,7 @@ public final class AlbumArtPanel implements TernaryFunction {
         // call skipToGroupEnd so the group structure stays balanced.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Each branch has its own replace-group key, so switching between placeholder and
             // artwork replaces that subtree instead of reusing its slots.
             if (showPlaceholder) {

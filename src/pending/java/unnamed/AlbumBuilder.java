@@ -2174,7 +2174,7 @@ public abstract class AlbumBuilder {
             int shuffleBits = dirty & 0xe000;
             int clickChanged = clickInvalid | (shuffleBits == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new PlayClickAction((byte) 1, navigator, target, shuffle);
                 composer.updateRememberedValue(remembered);
@@ -2722,7 +2722,7 @@ public abstract class AlbumBuilder {
             // recreated when other parameters change.
             int targetChanged = targetBits == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (targetChanged != 0 || remembered == empty) {
                 remembered = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -2852,7 +2852,7 @@ public abstract class AlbumBuilder {
             ItemConfig itemConfig = ControlStates.configFor(state, target);
             FrozenList features = Converters.featuresFor(state, target);
             int ordinal = kind.ordinal();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The editor kind's ordinal picks one editor, from 0 to 6. An unexpected ordinal is
             // reported through unexpectedBranch.
             switch (ordinal) {
@@ -3069,7 +3069,7 @@ public abstract class AlbumBuilder {
             }
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(action) | ((dirty & 0x380) != 256 ? false : clickChanged);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Slots.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new ConditionalContent(key, action, onClick, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
@@ -3264,7 +3264,7 @@ public abstract class AlbumBuilder {
         // (changed & 6) == 4 holds, and 6 gives 0 and skips.
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(navigator) || (changed & 6) == 4) | composer.changed(message);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Slots.EMPTY) {
+        if (invalid || remembered == Composer.Companion.Empty) {
             remembered = new StaleRouteAction(navigator, message, (byte) 0);
             composer.updateRememberedValue(remembered);
         }

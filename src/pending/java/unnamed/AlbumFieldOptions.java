@@ -19,7 +19,7 @@ public abstract class AlbumFieldOptions {
                 composerImpl.startReplaceGroup(1961047527);
                 boolean z2 = (i3 & 384) == 256;
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (z2 || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+                if (z2 || rememberedValue == Composer.Companion.Empty) {
                     Iterator it = FIELD_FLAG_LABELS.iterator();
                     int i4 = 0;
                     while (it.hasNext()) {

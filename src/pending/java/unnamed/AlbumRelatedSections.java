@@ -52,7 +52,7 @@ public abstract class AlbumRelatedSections {
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
             EntityCollectionSectionState entityCollectionSectionState = new EntityCollectionSectionState(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper emptyValue = dd2.a;
+            Object emptyValue = Composer.Companion.Empty;
             if (remembered == emptyValue) {
                 remembered = new RowValueMapper((byte) 27);
                 composer.updateRememberedValue(remembered);

@@ -69,7 +69,7 @@ public abstract class AlbumSimilarSection {
                     256
             );
             Object remembered = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new AlbumSimilarSectionCallback((byte) 0);
                 composer.updateRememberedValue(remembered);

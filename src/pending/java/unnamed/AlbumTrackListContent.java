@@ -178,7 +178,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             Resources res = resources;
             boolean changedResources = changedContext | composer.changed(res) | composer.changed(configuration);
             Object sectionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The section is rebuilt only when a key changed or nothing has been stored yet;
             // otherwise the cached AlbumTrackSectionState is reused.
             if (changedResources || sectionValue == empty) {

@@ -46,7 +46,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 // The value is rebuilt only when stateHolder11 changes or the slot still holds
                 // DEFAULT_SPEC, so getValue is not re-read on other passes.
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = (ResultProducer) stateHolder11.getValue();
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -59,7 +59,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 }
                 boolean z3 = changed2 | z;
                 Object rememberedValue2 = composer.rememberedValue();
-                if (z3 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+                if (z3 || rememberedValue2 == Composer.Companion.Empty) {
                     SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this, artistPageConfiguration, colorChangeCallback, resultProducer, (byte) 14);
                     composer.updateRememberedValue(settingsContentLambda);
                     rememberedValue2 = settingsContentLambda;
@@ -92,7 +92,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             boolean changed3 = composer.changed(stateHolder11);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
                 rememberedValue3 = (ResultProducer) stateHolder11.getValue();
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -102,7 +102,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
             // z is still true here, so this condition matches the first branch's check.
             boolean changed4 = composer.changed(artistPageConfiguration2) | z4 | ((dirty2 & 14) != 4 ? false : z) | composer.changedInstance(resultProducer2);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed4 || rememberedValue4 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed4 || rememberedValue4 == Composer.Companion.Empty) {
                 SettingsContentLambda settingsContentLambda2 = new SettingsContentLambda(this, artistPageConfiguration2, colorChangeCallback, resultProducer2, (byte) 11);
                 composer.updateRememberedValue(settingsContentLambda2);
                 rememberedValue4 = settingsContentLambda2;

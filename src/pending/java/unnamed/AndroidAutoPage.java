@@ -41,7 +41,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
     $composer.startReplaceGroup(-980356078);
 
     Object obj = $composer.rememberedValue();
-    Object obj2 = CommonDefaults.DEFAULT_SPEC;
+    Object obj2 = Composer.Companion.Empty;
 
     // DEFAULT_SPEC marks a slot that holds nothing yet. The help target is built once and then
     // reused.
@@ -140,7 +140,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
     boolean changed = $composer.changed(stateHolder11);
     Object rememberedValue = $composer.rememberedValue();
 
-    if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+    if (changed || rememberedValue == Composer.Companion.Empty) {
       if (stateHolder11 == null) {
         BlendModeUtils.throwIllegalState("Required value was null.");
         return null;

@@ -82,7 +82,7 @@ public final class AnimatedCoverItem implements CacheStore2 {
         Object r = composer.rememberedValue();
         // The value provider is rebuilt only when the item changes, including a change to or from
         // null.
-        if (f || r == Composer.EMPTY) {
+        if (f || r == Composer.Companion.Empty) {
             r = new FallbackValueProvider(item, (byte) 0);
             composer.updateRememberedValue(r);
         }

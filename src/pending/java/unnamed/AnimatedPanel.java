@@ -60,7 +60,7 @@ public final class AnimatedPanel implements CatalogSource {
             Object action = composer.rememberedValue();
             // The supplier is rebuilt only for a new item or an empty slot, and not when the index
             // changes.
-            if (itemChanged || action == ComposerCompanion.EMPTY) {
+            if (itemChanged || action == Composer.Companion.Empty) {
                 action = new DispatchSupplier(mediaItem2, (byte) 21);
                 composer.updateRememberedValue(action);
             }

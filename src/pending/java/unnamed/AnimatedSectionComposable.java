@@ -68,7 +68,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
             MutableState mutableStateHolder = this.textState;
             // DEFAULT_SPEC marks an empty slot. Only animate is a key here, so a changed textState
             // alone reuses the old updater.
-            if (animateChanged || toggleHandler == CommonDefaults.DEFAULT_SPEC) {
+            if (animateChanged || toggleHandler == Composer.Companion.Empty) {
                 toggleHandler = new BooleanStateUpdater(animate, mutableStateHolder, (byte) 0);
                 composer.updateRememberedValue(toggleHandler);
             }
@@ -83,7 +83,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
             Object finishHandler = composer.rememberedValue();
             // The finish handler is rebuilt only when the supplier changed or nothing has been
             // remembered yet.
-            if (supplierChanged || finishHandler == CommonDefaults.DEFAULT_SPEC) {
+            if (supplierChanged || finishHandler == Composer.Companion.Empty) {
                 finishHandler = new ValueLambda2(supplier, (byte) 7);
                 composer.updateRememberedValue(finishHandler);
             }

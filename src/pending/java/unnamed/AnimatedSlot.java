@@ -70,7 +70,7 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
                 Object value = composer.rememberedValue();
                 // The draw callback is rebuilt only when reversed or frame changes, or on first
                 // composition.
-                if (z4 || value == CommonDefaults.DEFAULT_SPEC) {
+                if (z4 || value == Composer.Companion.Empty) {
                     value = new DrawStepFunction(z3, frame, (byte) 0);
                     composer.updateRememberedValue(value);
                 }

@@ -44,7 +44,7 @@ public abstract class AnimationsKt {
             // forced. When they are 128 or 384, the check is skipped.
             boolean thresholdChanged = (changed & 0x180 ^ 0x180) > 256 && composer.changed(visibilityThreshold) || (changed & 0x180) == 256;
             Object slot = composer.rememberedValue();
-            if (thresholdChanged || slot == CommonDefaults.DEFAULT_SPEC) {
+            if (thresholdChanged || slot == Composer.Companion.Empty) {
                 slot = ComposeHelpersKt2.createDefaultSpec$default(0.0f, 0.0f, visibilityThreshold, 3);
                 composer.updateRememberedValue(slot);
             }
@@ -69,7 +69,7 @@ public abstract class AnimationsKt {
         // Slots are read in a fixed order: scope, then value, then effect. Reordering would hand
         // each read the wrong slot.
         Object scopeSlot = composer.rememberedValue();
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         if (scopeSlot == empty) {
             scopeSlot = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(scopeSlot);

@@ -132,7 +132,7 @@ public abstract class Api31Helper {
             Object rememberedScheme = composer.rememberedValue();
             // dd2.a is the value compared against to detect a slot that has not been written yet.
             // Every remember step here tests for it.
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (schemeChanged || rememberedScheme == empty) {
                 composer.updateRememberedValue(colors);
                 rememberedScheme = colorsRef;
@@ -884,7 +884,7 @@ public abstract class Api31Helper {
         // the remembered converter is reused.
         boolean colorSpaceChanged = composer.changed(colorSpace);
         Object rememberedConverter = composer.rememberedValue();
-        vn2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         p3f converter = (p3f) (colorSpaceChanged || rememberedConverter == empty
                 ? lta.f(kp.F, new DispatchingFunction4(colorSpace, (byte) 1), composer)
                 : rememberedConverter);

@@ -434,7 +434,7 @@ public abstract class AppHelpers2 {
                 boolean booleanValue = (Boolean) composer.consume(DefaultsHolder3.DEFAULT_CONFIG);
                 boolean interactive = ((ScreenTransitionState) composer.consume(ConfigHolder2.DEFAULT_CODEC)).isContentInteractive;
                 Object remembered = composer.rememberedValue();
-                DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 // The visibility state is created once and survives recomposition. The check built
                 // below is rebuilt whenever interactivity, the config flag or the player state
                 // changes.
@@ -596,7 +596,7 @@ public abstract class AppHelpers2 {
                 // around the new item.
                 int itemChanged = (dirty & 6) == 4 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
-                if (itemChanged != 0 || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (itemChanged != 0 || remembered == Composer.Companion.Empty) {
                     remembered = new MultiTaskCallable(displayItem, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
@@ -715,7 +715,7 @@ public abstract class AppHelpers2 {
             long longValue = ((Number) preference.current.getValue()).longValue();
             boolean preferenceChanged = composer.changed(preference);
             Object remembered = composer.rememberedValue();
-            if (preferenceChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (preferenceChanged || remembered == Composer.Companion.Empty) {
                 remembered = new BoundMethodReference(1, preference, PreferenceState.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
@@ -831,7 +831,7 @@ public abstract class AppHelpers2 {
             SectionFooter footer = EntityRows.footerFor(previewSection.moreInfo);
             EntitySection section = new EntitySection(sectionId, heading, 1, false, rows, footer, false, showTop, showBottom, detailTextConfig, 448);
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 // The key function captures nothing, so it is built only once.
                 remembered = new SectionKeyLambdas((byte) 2);
@@ -930,7 +930,7 @@ public abstract class AppHelpers2 {
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new DraftValue(j, new ReducerFunction((byte) 26));
                 composer.updateRememberedValue(remembered);
@@ -1078,7 +1078,7 @@ public abstract class AppHelpers2 {
             // when any of them changes. 1048576 is 4 in the reversed slot.
             boolean invalid = doneChanged | reversedBits == 1048576;
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (invalid || remembered == empty) {
                 remembered = new RangeMappedAction(range, reversed, onDone, (byte) 0);
                 composer.updateRememberedValue(remembered);

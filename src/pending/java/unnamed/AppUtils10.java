@@ -66,7 +66,7 @@ public abstract class AppUtils10 {
             Object cached = content2.rememberedValue();
             // The measure policy is built only when the slot holds dd2.a and is reused afterwards,
             // so it keeps the checkedState from the first pass.
-            if (cached == dd2.a) {
+            if (cached == Composer.Companion.Empty) {
                 cached = new ToggleMeasurePolicy(checkedState);
                 content2.updateRememberedValue(cached);
             }
@@ -114,7 +114,7 @@ public abstract class AppUtils10 {
             // the slot is empty; otherwise the earlier list is reused.
             boolean itemsChanged = (i2 & 0x6000) == 16384;
             Object cached = current.rememberedValue();
-            if (itemsChanged || cached == dd2.a) {
+            if (itemsChanged || cached == Composer.Companion.Empty) {
                 cached = TypedLists.toList(items);
                 current.updateRememberedValue(cached);
             }
@@ -770,7 +770,7 @@ public abstract class AppUtils10 {
         // reordering a remember block, or an f0, q or t group call, therefore shifts the slots
         // read by all later code in this function.
         Object cachedLoader = trace.rememberedValue();
-        vn2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         if (loaderChanged || cachedLoader == empty) {
             if (paletteLoader == null) {
                 paletteLoader = new PaletteBitmapLoader(context, ImageLoaders.INSTANCE.forContext(context.getApplicationContext()));
@@ -1649,7 +1649,7 @@ public abstract class AppUtils10 {
         int requestChanged = inputsChanged | (loaderBits > 256 && minDuration.changed(maxDuration) || (reuseEffect & 0x180) == 256 ? 1 : 0)
                 | ((0xe000 & reuseEffect ^ 0x6000) > 16384 && minDuration.changed(remember) || (reuseEffect & 0x6000) == 16384 ? 1 : 0);
         Object cachedRequest = minDuration.rememberedValue();
-        vn2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         if (requestChanged != 0 || cachedRequest == empty) {
             // With remember false, no request is built and the remembered value is null.
             if (remember) {
@@ -1706,7 +1706,7 @@ public abstract class AppUtils10 {
     public static final boolean deriveFlag(wzd state, Composer composer) {
         boolean changed = composer.changed(state);
         Object cached = composer.rememberedValue();
-        if (changed || cached == dd2.a) {
+        if (changed || cached == Composer.Companion.Empty) {
             cached = jsd.a(new StateFlagLambda(state, (byte) 0));
             composer.updateRememberedValue(cached);
         }
@@ -1733,7 +1733,7 @@ public abstract class AppUtils10 {
             isDarkTheme.endReplaceGroup();
             sj6 angle = f88.e(f88.A(isDarkTheme), 0.0F, 360.0F, f88.u(f88.F(7200, 0, zu3.d, 2), 0, 6), isDarkTheme, 29112);
             Object cachedStep = isDarkTheme.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (cachedStep == empty) {
                 // The step has its own remembered slot. FrameSnapper is created once with the
                 // first pass's step and angle and is not rebuilt.

@@ -1084,7 +1084,7 @@ public abstract class AppUtils4 {
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object items = composer.rememberedValue();
-            if (keysChanged != 0 || items == ComposerMarkers.EMPTY) {
+            if (keysChanged != 0 || items == Composer.Companion.Empty) {
                 items = new NowPlayingIconItems(appearance, onAction, isToggle, compact, usesCoverPadding);
                 composer.updateRememberedValue(items);
             }
@@ -1224,7 +1224,7 @@ public abstract class AppUtils4 {
             composer.endDefaults();
             Object[] inputs = {label};
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (initializer == empty) {
                 initializer = new ReadOnlyLambda((byte) 3);
                 composer.updateRememberedValue(initializer);
@@ -1326,7 +1326,7 @@ public abstract class AppUtils4 {
             IntSpan range = new IntSpan(0, 128, 1);
             // The formatter is a constant, so it is remembered once and never replaced.
             Object formatter = composer.rememberedValue();
-            if (formatter == ComposerMarkers.EMPTY) {
+            if (formatter == Composer.Companion.Empty) {
                 formatter = IntToStringFunction10.TO_STRING;
                 composer.updateRememberedValue(formatter);
             }
@@ -1359,7 +1359,7 @@ public abstract class AppUtils4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1577,7 +1577,7 @@ public abstract class AppUtils4 {
             composer.endDefaults();
             composer.startReplaceGroup(1230614141);
             Object interactionValue = composer.rememberedValue();
-            InteractionState interaction = (InteractionState) (interactionValue == ComposerMarkers.EMPTY
+            InteractionState interaction = (InteractionState) (interactionValue == Composer.Companion.Empty
                     ? StateFactories.newInteractionState(composer)
                     : interactionValue);
             composer.endReplaceGroup();
@@ -1720,7 +1720,7 @@ public abstract class AppUtils4 {
             composer.endDefaults();
             composer.startReplaceGroup(488158419);
             Object interactionValue = composer.rememberedValue();
-            InteractionState interaction = (InteractionState) (interactionValue == ComposerMarkers.EMPTY
+            InteractionState interaction = (InteractionState) (interactionValue == Composer.Companion.Empty
                     ? StateFactories.newInteractionState(composer)
                     : interactionValue);
             composer.endReplaceGroup();
@@ -1779,7 +1779,7 @@ public abstract class AppUtils4 {
                 composer.startReplaceGroup(-2000139718);
                 Object[] inputs = new Object[0];
                 Object initializer = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 if (initializer == empty) {
                     initializer = new BoxToggleAction((byte) 27);
                     composer.updateRememberedValue(initializer);
@@ -1862,7 +1862,7 @@ public abstract class AppUtils4 {
             int clamped = Ranges.coerceInInt(value, 0, 128);
             IntSpan range = new IntSpan(0, 128, 1);
             Object formatter = composer.rememberedValue();
-            if (formatter == ComposerMarkers.EMPTY) {
+            if (formatter == Composer.Companion.Empty) {
                 formatter = IntToStringFunctionAlt.INSTANCE;
                 composer.updateRememberedValue(formatter);
             }

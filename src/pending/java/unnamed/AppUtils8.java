@@ -1145,7 +1145,7 @@ public abstract class AppUtils8 {
       content: {
          if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int variant = info.variant;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Sections 0..5 are lyric roles indexed into LyricsSectionType.ENTRIES. Sections 6..8,
             // and values inside ContentVisibility.extraSections, go to renderSectionStyle. 9..12
             // are global settings. Anything else renders an empty group.
@@ -1397,7 +1397,7 @@ public abstract class AppUtils8 {
          } else {
             editorIndex = tt7.$SwitchMap$unnamed$ot7[editor.ordinal()];
          }
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          // Editor 1 opens the text style editor and 2 the color editor for the merged text color.
          // Any other value, no editor included, shows an action row.
          if (editorIndex != 1) {
@@ -1476,7 +1476,7 @@ public abstract class AppUtils8 {
          // nothing is stored yet.
          int invalid = (dirty & 0xc00) == 2048 ? 1 : 0;
          Object cached = composer.rememberedValue();
-         if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
+         if (invalid != 0 || cached == Composer.Companion.Empty) {
             cached = ListConversions.toList(items);
             composer.updateRememberedValue(cached);
          }
@@ -1614,7 +1614,7 @@ public abstract class AppUtils8 {
          ItemList3 selection = LyricsUtils.toItemList(selectedIndices);
          boolean invalid = composer.changedInstance(sorted) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576;
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposerDefaults.EMPTY) {
+         if (invalid || cached == Composer.Companion.Empty) {
             cached = new bx7(onSelect, onMove, sorted, (byte) 21);
             composer.updateRememberedValue(cached);
          }
@@ -1756,7 +1756,7 @@ public abstract class AppUtils8 {
             multiSelect = false;
          }
          Object cached = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (cached == empty) {
             // Created only when nothing is stored yet and starts as false (closed); later passes
             // reuse the stored state and its current value.
@@ -1872,7 +1872,7 @@ public abstract class AppUtils8 {
          CommonDefaultsItem selection = (CommonDefaultsItem) state.selection.getValue();
          boolean invalid = composer.changed(state);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposerDefaults.EMPTY) {
+         if (invalid || cached == Composer.Companion.Empty) {
             cached = new t48(1, state, ChoiceState.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 12);
             composer.updateRememberedValue(cached);
          }
@@ -1972,7 +1972,7 @@ public abstract class AppUtils8 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ClipboardHelper clipboard = (ClipboardHelper) composer.consume(CompositionLocals2.clipboard);
          Object cached = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (cached == empty) {
             cached = KeyUtils.rememberScope(composer);
             composer.updateRememberedValue(cached);
@@ -2041,7 +2041,7 @@ public abstract class AppUtils8 {
                | ((withIcon & 0xc00) == 2048 ? 1 : 0) | ((0x180000 & withIcon) == 1048576 ? 1 : 0)
                | ((withIcon & 0xc00000) != 8388608 ? 0 : 1);
          Object cached = composer.rememberedValue();
-         if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
+         if (invalid != 0 || cached == Composer.Companion.Empty) {
             cached = new h42(title, callback, usedSubtitle, checked, usedIcon, onClick, onLongClick, (byte) 2);
             composer.updateRememberedValue(cached);
          }
@@ -2117,7 +2117,7 @@ public abstract class AppUtils8 {
          // viewModelBits == 4 is the viewModel slot reading 4.
          int invalidLoad = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
          Object cachedLoad = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (invalidLoad != 0 || cachedLoad == empty) {
             cachedLoad = new b1b(2, viewModel, BoxLibraryViewModel.class, "loadSubFolders",
                   "loadSubFolders(Lapp/zalnevel/provider/common/utils/LibraryFolder;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -2222,7 +2222,7 @@ public abstract class AppUtils8 {
          int viewModelBits = dirty & 0xe;
          int invalidLoad = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
          Object cachedLoad = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (invalidLoad != 0 || cachedLoad == empty) {
             cachedLoad = new b1b(2, viewModel, StorageViewModel.class, "loadSubFolders",
                   "loadSubFolders(Lapp/zalnevel/provider/common/utils/LibraryFolder;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -2488,7 +2488,7 @@ public abstract class AppUtils8 {
             // rebuilt when the check on that item returns true.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerDefaults.EMPTY) {
+            if (invalid || cached == Composer.Companion.Empty) {
                cached = new mdd(onClick, item, (byte) 1);
                composer.updateRememberedValue(cached);
             }
@@ -2580,7 +2580,7 @@ public abstract class AppUtils8 {
             boolean isSelected = persistent && item.equals(selected);
             boolean invalid = (dirty & 0x380000) == 1048576 | composer.changedInstance(item);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerDefaults.EMPTY) {
+            if (invalid || cached == Composer.Companion.Empty) {
                cached = new oxb(onClick, item, (byte) 25);
                composer.updateRememberedValue(cached);
             }
@@ -2619,7 +2619,7 @@ public abstract class AppUtils8 {
          String label = (String) item.second;
          int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(item) ? 1 : 0);
          Object cached = composer.rememberedValue();
-         if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
+         if (invalid != 0 || cached == Composer.Companion.Empty) {
             cached = new mdd(onClick, item, (byte) 2);
             composer.updateRememberedValue(cached);
          }
@@ -2656,7 +2656,7 @@ public abstract class AppUtils8 {
          // returns true. All labels inside are formatted from resources when the rows are built.
          boolean invalid = composer.changed(sourceList) | composer.changed(syncTime) | composer.changed(syncStates) | composer.changed(run);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposerDefaults.EMPTY) {
+         if (invalid || cached == Composer.Companion.Empty) {
             Iterable sourcePairs = (List) sourcesState.getValue();
             int capacity = CollectionUtils.sizeOrDefault(sourcePairs, 10);
             ArrayList rows = new ArrayList<>(capacity);
@@ -2863,7 +2863,7 @@ public abstract class AppUtils8 {
          SpacerKt.h(composer, SizeKt.i(usedModifier, 8.0F));
          int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0);
          Object cached = composer.rememberedValue();
-         if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
+         if (invalid != 0 || cached == Composer.Companion.Empty) {
             cached = new bcd(record, onAction, (byte) 25);
             composer.updateRememberedValue(cached);
          }
@@ -2918,7 +2918,7 @@ public abstract class AppUtils8 {
          ComposerSetter.set(NodeSetters.setKeyHash, composer, hash);
          ComposerSetter.updateKeyHash(composer);
          ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (showCancel) {
             composer.startReplaceGroup(-1615883801);
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2978,7 +2978,7 @@ public abstract class AppUtils8 {
             composer.endReplaceGroup();
          } else {
             int connection = row.connection;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (connection == 1) {
                composer.startReplaceGroup(550756151);
                String label = ResourceText.stringResource(R.string.sync_start, composer);

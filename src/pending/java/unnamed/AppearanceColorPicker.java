@@ -25,7 +25,7 @@ public final class AppearanceColorPicker implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Function1 onChange = this.onChange;
         switch (this.kind) {
             case 0:

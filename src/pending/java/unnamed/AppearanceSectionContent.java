@@ -28,7 +28,7 @@ public final class AppearanceSectionContent implements TwoArgFunction {
         Object stateUpdateDispatcher;
         // Compared by identity with what R returns. A match forces a new dispatcher, just as a
         // change reported by f does.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Unit unitValue = Unit.INSTANCE;
         Function1 function1 = this.onChange;
         byte b = this.mode;

@@ -65,7 +65,7 @@ public abstract class AppearanceSections {
             Object objRememberedValue = composerImpl2.rememberedValue();
             // The section block is rebuilt when background, coerced corners, tint, label or
             // onChange change, or when nothing is remembered yet.
-            if (zChanged || objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new CornerSectionBlock(background, cornerPercentsCoerced, tint, labelRes, onChange, (byte) 0);
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
@@ -217,7 +217,7 @@ public abstract class AppearanceSections {
             // below is created once and then reused.
             boolean zChanged = ((iInvalidate & 896) == 256) | ((iInvalidate & 112) == 32);
             Object objRememberedValue2 = composerImpl2.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             if (zChanged || objRememberedValue2 == diagnosticsHelper) {
                 objRememberedValue2 = new TaggedLambda3(onChange, cornerField, (byte) 21);
                 composerImpl2.updateRememberedValue(objRememberedValue2);
@@ -266,7 +266,7 @@ public abstract class AppearanceSections {
             // Only str feeds the semantics lambda, so only its slot decides a rebuild.
             boolean zChanged = (i2 & 896) == 256;
             Object objRememberedValue = composerImpl2.rememberedValue();
-            if (zChanged || objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new ActionDispatcher13(str, (byte) 12);
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }

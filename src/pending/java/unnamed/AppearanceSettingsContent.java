@@ -23,7 +23,7 @@ public final class AppearanceSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object p, Object p1) {
         Unit unitValue = Unit.INSTANCE;
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Function1 function1 = this.onChange;
         boolean z = false;
         byte b = this.variant;

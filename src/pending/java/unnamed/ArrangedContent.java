@@ -61,7 +61,7 @@ public abstract class ArrangedContent {
                 composer.startReplaceGroup(-1727972789);
                 boolean environmentChanged = composer.changed(environment);
                 Object remembered = composer.rememberedValue();
-                if (environmentChanged || remembered == CommonDefaults.EMPTY) {
+                if (environmentChanged || remembered == Composer.Companion.Empty) {
                     remembered = new OptionalHolder((byte)10);
                     composer.updateRememberedValue(remembered);
                 }
@@ -75,14 +75,14 @@ public abstract class ArrangedContent {
             // second ref when both are equal, so the list holds one or two entries.
             boolean refsChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object rememberedRefs = composer.rememberedValue();
-            if (refsChanged || rememberedRefs == CommonDefaults.EMPTY) {
+            if (refsChanged || rememberedRefs == Composer.Companion.Empty) {
                 rememberedRefs = CollectionUtils.distinct(ArrayUtils.asList(new FontFamilyRef[]{primary, secondary}));
                 composer.updateRememberedValue(rememberedRefs);
             }
             List list = (List) rememberedRefs;
             boolean holderChanged = composer.changed(resultHolder) | composer.changed(list);
             Object rememberedState = composer.rememberedValue();
-            if (holderChanged || rememberedState == CommonDefaults.EMPTY) {
+            if (holderChanged || rememberedState == Composer.Companion.Empty) {
                 // The state starts from a synchronous resolve. The effect below may update it
                 // later.
                 rememberedState = StateFactory.stateOf(resultHolder.resolve(list));
@@ -91,7 +91,7 @@ public abstract class ArrangedContent {
             State4 state4 = (MutableValue) rememberedState;
             boolean effectChanged = composer.changedInstance(resultHolder) | composer.changedInstance(list) | composer.changedInstance(environment) | composer.changed(state4);
             Object rememberedEffect = composer.rememberedValue();
-            if (effectChanged || rememberedEffect == CommonDefaults.EMPTY) {
+            if (effectChanged || rememberedEffect == Composer.Companion.Empty) {
                 rememberedEffect = new SuspendBody(environment, list, state4, resultHolder, null, (byte)5);
                 composer.updateRememberedValue(rememberedEffect);
             }
@@ -104,7 +104,7 @@ public abstract class ArrangedContent {
             else {
                 composer.startReplaceGroup(775559413);
                 Object rememberedMarker = composer.rememberedValue();
-                if (rememberedMarker == CommonDefaults.EMPTY) {
+                if (rememberedMarker == Composer.Companion.Empty) {
                     rememberedMarker = new ContentMarker((byte)29);
                     composer.updateRememberedValue(rememberedMarker);
                 }

@@ -179,7 +179,7 @@ public abstract class ArtistAboutPreview {
             // slot is still empty. Otherwise the remembered one is reused.
             boolean changed2 = composer.changedInstance(linkedHashMap);
             Object configurationSection = composer.rememberedValue();
-            if (changed2 || configurationSection == ColorTokens.EMPTY) {
+            if (changed2 || configurationSection == Composer.Companion.Empty) {
                 configurationSection = new ac0(1, linkedHashMap, ListFactory.class, "getValue", "getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object;", 1, (byte) 2);
                 composer.updateRememberedValue(configurationSection);
             }
@@ -187,7 +187,7 @@ public abstract class ArtistAboutPreview {
             // Lambdas that capture nothing are created once, on the first composition, and reused
             // afterwards.
             Object or = composer.rememberedValue();
-            if (or == ColorTokens.EMPTY) {
+            if (or == Composer.Companion.Empty) {
                 or = new ArtistAboutPreviewLambda((byte) 5);
                 composer.updateRememberedValue(or);
             }
@@ -196,13 +196,13 @@ public abstract class ArtistAboutPreview {
             Modifier2 modifier4 = CamUtils.testTag(emptyModifier, "artist-about-preview-section");
             Modifier2 modifier5 = CamUtils.testTag(headerModifier, "artist-about-preview-heading");
             Object obj6 = composer.rememberedValue();
-            if (obj6 == ColorTokens.EMPTY) {
+            if (obj6 == Composer.Companion.Empty) {
                 obj6 = new ArtistAboutPreviewLambda((byte) 6);
                 composer.updateRememberedValue(obj6);
             }
             Function1 function12 = (Function1) obj6;
             Object obj10 = composer.rememberedValue();
-            if (obj10 == ColorTokens.EMPTY) {
+            if (obj10 == Composer.Companion.Empty) {
                 obj10 = new ArtistAboutPreviewLambda((byte) 7);
                 composer.updateRememberedValue(obj10);
             }
@@ -212,26 +212,26 @@ public abstract class ArtistAboutPreview {
             int i4 = i & 14;
             boolean z = i4 == 4;
             Object obj12 = composer.rememberedValue();
-            if (z || obj12 == ColorTokens.EMPTY) {
+            if (z || obj12 == Composer.Companion.Empty) {
                 obj12 = new ConditionalFlowMapper(holder, (byte) 1);
                 composer.updateRememberedValue(obj12);
             }
             Function1 function14 = (Function1) obj12;
             Object obj14 = composer.rememberedValue();
-            if (obj14 == ColorTokens.EMPTY) {
+            if (obj14 == Composer.Companion.Empty) {
                 obj14 = new ByteSwitchLambda((byte) 14);
                 composer.updateRememberedValue(obj14);
             }
             Function2 function2 = (Function2) obj14;
             boolean z2 = i4 == 4;
             Object obj16 = composer.rememberedValue();
-            if (z2 || obj16 == ColorTokens.EMPTY) {
+            if (z2 || obj16 == Composer.Companion.Empty) {
                 obj16 = new ConditionalFlowMapper(holder, (byte) 2);
                 composer.updateRememberedValue(obj16);
             }
             Function1 function15 = (Function1) obj16;
             Object obj3 = composer.rememberedValue();
-            if (obj3 == ColorTokens.EMPTY) {
+            if (obj3 == Composer.Companion.Empty) {
                 obj3 = new ByteSwitchLambda((byte) 15);
                 composer.updateRememberedValue(obj3);
             }

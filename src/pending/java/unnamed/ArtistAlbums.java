@@ -126,7 +126,7 @@ public abstract class ArtistAlbums {
                     448
             );
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // This callback takes no input from the current call, so it is created once and then
             // reused.
             if (remembered == empty) {
@@ -232,7 +232,7 @@ public abstract class ArtistAlbums {
             }
             String artistName = (String) composer.consume(ArtistLocals.artistName);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new ModifierLambda((byte) 8);
                 composer.updateRememberedValue(remembered);

@@ -29,7 +29,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CompositionLocalSnapshot previousComposableForLocal;
         Unit unitValue = Unit.INSTANCE;
-        Object obj4 = CommonDefaults.DEFAULT_SPEC;
+        Object obj4 = Composer.Companion.Empty;
         byte b = this.kind;
         int i = this.selectedIndex;
         switch (b) {
@@ -85,7 +85,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                         // recompositions.
                         boolean changed = composer.changed(this.onSelect) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                        if (changed || rememberedValue == Composer.Companion.Empty) {
                             rememberedValue = new KeyedCallback((byte) 0, index, this.onSelect);
                             composer.updateRememberedValue(rememberedValue);
                         }

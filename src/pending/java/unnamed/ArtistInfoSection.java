@@ -54,7 +54,7 @@ public abstract class ArtistInfoSection {
             // modifier. The modifier is only passed on to SectionWrapper.
             boolean changedInstance = (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256 | $composer.changed(stringMap) | $composer.changed(stringAnnotation);
             Object rememberedValue = $composer.rememberedValue();
-            if (changedInstance || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
                 UiStateHolder2 uiStateHolder2 = new UiStateHolder2(config, stringMap, artist, serviceUrl, stringAnnotation, (byte) 10);
                 // True when genre, tag, serviceUrl or a non-blank bio has text. Rating and the
                 // other text fields do not count.
@@ -171,7 +171,7 @@ public abstract class ArtistInfoSection {
             // changes.
             boolean changedInstance2 = $composer.changedInstance(context) | $composer.changed(entityAboutSectionState) | $composer.changedInstance(bottomSheetManager);
             Object rememberedValue2 = $composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.Empty) {
                 DispatchingAction2 dispatchingAction2 = new DispatchingAction2(context, entityAboutSectionState, bottomSheetManager, (byte) 16);
                 $composer.updateRememberedValue(dispatchingAction2);
                 rememberedValue2 = dispatchingAction2;

@@ -30,7 +30,7 @@ public final class ArtistsComposable implements NowPlayingIconRenderer {
         Unit unitValue = Unit.INSTANCE;
         // DEFAULT_SPEC is what rememberedValue returns for a slot that holds nothing yet. Each
         // remember block below compares against it by identity.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         ResultProducer resultProducer = this.uiActions;
         ColorChangeCallback colorChangeCallback = this._viewModel;
         byte kind = this.kind;

@@ -156,7 +156,7 @@ public abstract class ArtworkBackdropKt {
          // removing or reordering these steps shifts every later slot.
          Object rememberedColor = composer.rememberedValue();
          // Marker returned when nothing has been remembered yet.
-         DefaultSpecValue empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (colorInvalid || rememberedColor == empty) {
             // The colour effect is built first because the blur takes it as its input, so colour
             // is adjusted before blurring.
@@ -315,7 +315,7 @@ public abstract class ArtworkBackdropKt {
          // reads changed (value 4), or when bit 8 asks for a fresh comparison and art differs.
          int shaderInvalid = artDirty != 4 && ((dirty & 8) == 0 || !composer.changed(art)) ? 0 : 1;
          Object rememberedShader = composer.rememberedValue();
-         DefaultSpecValue empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (shaderInvalid != 0 || rememberedShader == empty) {
             // Built once per art. It swirls and ripples the artwork around the centre, fading with
             // distance, and shifts red and blue slightly apart. The input is returned untouched
@@ -556,7 +556,7 @@ public abstract class ArtworkBackdropKt {
                | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : unchanged);
          Object rememberedTransform = composer.rememberedValue();
-         if (transformInvalid != 0 || rememberedTransform == CommonDefaults.DEFAULT_SPEC) {
+         if (transformInvalid != 0 || rememberedTransform == Composer.Companion.Empty) {
             rememberedTransform = new OrbitTransformScope(time, scale, speed, orbitRadius, orbitRatio, phase);
             composer.updateRememberedValue(rememberedTransform);
          }
@@ -630,7 +630,7 @@ public abstract class ArtworkBackdropKt {
          Modifier2 sized = SizeModifiersKt.fillSizeFraction(BoxLayerScope.INSTANCE.applyWith(base, alignment), widthFraction * clampedScale + 0.0F, heightFraction * clampedScale + 0.0F);
          boolean inverseChanged = composer.changed(inverseScale);
          Object rememberedOffset = composer.rememberedValue();
-         if (inverseChanged || rememberedOffset == CommonDefaults.DEFAULT_SPEC) {
+         if (inverseChanged || rememberedOffset == Composer.Companion.Empty) {
             rememberedOffset = new ScaleOffsetBlock(inverseScale, (byte) 0);
             composer.updateRememberedValue(rememberedOffset);
          }

@@ -107,7 +107,7 @@ public abstract class ArtworkColors
         final Object rememberedValue = composer.rememberedValue();
         // Rebuilds when an input changed or the stored value is dd2.a. Otherwise the list saved by
         // p0 on an earlier pass is reused.
-        if (b2 || rememberedValue == dd2.a) {
+        if (b2 || rememberedValue == Composer.Companion.Empty) {
             final ArrayList list = new ArrayList(yz1.R(ArtworkColors.colorOptions, 10));
             final Iterator iterator = ArtworkColors.colorOptions.iterator();
             while (iterator.hasNext()) {

@@ -97,7 +97,7 @@ public abstract class ArtworkColourSupport {
             // luminance above 0.5 counts as light and sets both flags.
             boolean bgChanged = composer.changed(statusBarBgColor);
             Object appearance = composer.rememberedValue();
-            if (bgChanged || appearance == DiagnosticsHelper.DEFAULT_SPEC) {
+            if (bgChanged || appearance == Composer.Companion.Empty) {
                 boolean lightBackground = ColorUtils2.luminance(statusBarBgColor) > 0.5f;
                 appearance = new SystemBarIconAppearance(lightBackground, lightBackground);
                 composer.updateRememberedValue(appearance);
@@ -105,7 +105,7 @@ public abstract class ArtworkColourSupport {
             SystemBarIconAppearance p = (SystemBarIconAppearance) appearance;
             boolean changed1 = composer.changed(windowInfo) | composer.changed(p);
             Object statusBarCallback = composer.rememberedValue();
-            if (changed1 || statusBarCallback == DiagnosticsHelper.DEFAULT_SPEC) {
+            if (changed1 || statusBarCallback == Composer.Companion.Empty) {
                 // With no window info the callback is null, and that null is what gets provided
                 // under sharedStyle.
                 statusBarCallback = windowInfo != null ? new PartialMergeFunction(windowInfo, p, (byte) 0) : null;
@@ -114,7 +114,7 @@ public abstract class ArtworkColourSupport {
             Function1 statusBarCallback1 = (Function1) statusBarCallback;
             boolean changed2 = composer.changed(windowInfo) | composer.changed(p);
             Object disposeEffect = composer.rememberedValue();
-            if (changed2 || disposeEffect == DiagnosticsHelper.DEFAULT_SPEC) {
+            if (changed2 || disposeEffect == Composer.Companion.Empty) {
                 disposeEffect = new PartialMergeFunction(windowInfo, p, (byte) 1);
                 composer.updateRememberedValue(disposeEffect);
             }

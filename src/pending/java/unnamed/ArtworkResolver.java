@@ -377,7 +377,7 @@ public abstract class ArtworkResolver {
             Object rememberedValue = composer3.rememberedValue();
             // A remembered value equal to ColorTokens.DEFAULT_SPEC is treated as nothing stored
             // yet, so the handler is created on first composition.
-            if (changed || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+            if (changed || rememberedValue == Composer.Companion.Empty) {
                 obj = new SwitchHandler(function0, (byte) 28);
                 composer3.updateRememberedValue(obj);
             } else {
@@ -720,7 +720,7 @@ public abstract class ArtworkResolver {
                 | ((29360128 & i ^ 12582912) > 8388608 && composer3.changed(function02) || (i & 12582912) == 8388608 ? 1 : 0)
                 | ((3670016 & i ^ 1572864) > 1048576 && composer3.changed(function0) || (i & 1572864) == 1048576 ? 1 : i3);
         Object rememberedValue = composer3.rememberedValue();
-        if (changed != 0 || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+        if (changed != 0 || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new ConditionalAction4(z, z2, function02, function0);
             composer3.updateRememberedValue(rememberedValue);
         }

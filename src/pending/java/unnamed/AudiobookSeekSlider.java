@@ -55,7 +55,7 @@ public final class AudiobookSeekSlider implements Function2 {
                 NowPlayingAudiobookProgressConfiguration nowPlayingAudiobookProgressConfiguration = this.track;
                 boolean zTrackChanged = composer2.changed(nowPlayingAudiobookProgressConfiguration);
                 Object value2 = composer2.rememberedValue();
-                ConstructorState constructorState = ComposerCompanion.Empty;
+                Object constructorState = Composer.Companion.Empty;
                 // The style is rebuilt only on first composition or when the track configuration
                 // changes. Otherwise the remembered instance is reused.
                 if (zTrackChanged || value2 == constructorState) {

@@ -141,7 +141,7 @@ public final class AuthDialogContent implements TwoArgFunction {
             boolean localFlag = (Boolean) composer.consume(Defaults10.enabledLocal);
             composer.closeGroup(false);
             Object cached = composer.rememberedValue();
-            ComposableSingletons3 empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Built only on the first run, when the slot is still EMPTY. A decoration passed in a
             // later run is not picked up by this handler.
             if (cached == empty) {

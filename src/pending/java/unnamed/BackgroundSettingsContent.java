@@ -22,7 +22,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
     @Override
     public final Object l(Object obj, Object obj2) {
         a7f unit = a7f.a;
-        Clock2 clock2 = ColorTokens.DEFAULT_SPEC;
+        Object clock2 = Composer.Companion.Empty;
         ActionLambda actionLambda = this.onAction;
         byte b = this.variant;
         NowPlayingWireExpanded nowPlayingWireExpanded = this.settings;

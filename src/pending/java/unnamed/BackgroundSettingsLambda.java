@@ -33,7 +33,7 @@ public final class BackgroundSettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        DiagnosticsHelper DEFAULT_SPEC = CommonDefaults.DEFAULT_SPEC;
+        Object DEFAULT_SPEC = Composer.Companion.Empty;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p;

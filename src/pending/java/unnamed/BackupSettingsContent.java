@@ -118,7 +118,7 @@ public final class BackupSettingsContent implements Callback3 {
                 AppUtils8.renderWarningCaption(StringResources.stringResource(R.string.backup_backup_provider_warning, composer), null, null, composer, 0, 6);
                 String strStringResource2 = StringResources.stringResource(R.string.backup_content, composer);
                 Object object = composer.rememberedValue();
-                EmptySlot empty = ColorTokens.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 // The switch callback is created once for this slot. Later recompositions keep
                 // this first instance and its captured state cells.
                 if (object == empty) {

@@ -64,7 +64,7 @@ public abstract class BadgeListKt {
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
                 // Otherwise the object returned by composer.rememberedValue() is reused as it is.
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 0);
                     composer.updateRememberedValue(callback);
                 }
@@ -83,7 +83,7 @@ public abstract class BadgeListKt {
                 String strB = UiHelpers5.stringResource(R.string.donation_badges_title, composer);
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 2);
                     composer.updateRememberedValue(callback);
                 }
@@ -101,7 +101,7 @@ public abstract class BadgeListKt {
                 Modifier2 modifier2G2 = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement3, composer, i2 >> 6 & 0x70 | 6));
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 3);
                     composer.updateRememberedValue(callback);
                 }
@@ -119,7 +119,7 @@ public abstract class BadgeListKt {
                 Modifier2 modifier2G3 = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement4, composer, i2 >> 6 & 0x70 | 6));
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 4);
                     composer.updateRememberedValue(callback);
                 }
@@ -152,7 +152,7 @@ public abstract class BadgeListKt {
                 int viewModelFlags = i2 & 14;
                 int changed = (viewModelFlags != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 5);
                     composer.updateRememberedValue(callback);
                 }
@@ -161,7 +161,7 @@ public abstract class BadgeListKt {
                 Object delegatingAction = composer.rememberedValue();
                 // The dismiss action captures only viewModel, so only a viewModel change rebuilds
                 // it.
-                if (viewModelChanged != 0 || delegatingAction == dd2.a) {
+                if (viewModelChanged != 0 || delegatingAction == Composer.Companion.Empty) {
                     delegatingAction = new DelegatingAction(0, viewModel, SettingsWorkspaceText.class, "dismissDontKill", "dismissDontKill()V", 0, (byte) 5);
                     composer.updateRememberedValue(delegatingAction);
                 }
@@ -181,7 +181,7 @@ public abstract class BadgeListKt {
                 Modifier2 modifier2G4 = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement6, composer, i2 >> 6 & 0x70 | 6));
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 6);
                     composer.updateRememberedValue(callback);
                 }
@@ -197,14 +197,14 @@ public abstract class BadgeListKt {
                 int viewModelFlags = i2 & 14;
                 int changed = (viewModelFlags != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
-                if (changed != 0 || callback == dd2.a) {
+                if (changed != 0 || callback == Composer.Companion.Empty) {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 7);
                     composer.updateRememberedValue(callback);
                 }
                 UiAction action = (UiAction) callback;
                 int viewModelChanged = viewModelFlags != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : one;
                 Object delegatingAction2 = composer.rememberedValue();
-                if (viewModelChanged != 0 || delegatingAction2 == dd2.a) {
+                if (viewModelChanged != 0 || delegatingAction2 == Composer.Companion.Empty) {
                     delegatingAction2 = new DelegatingAction(0, viewModel, SettingsWorkspaceText.class, "dismissBatteryOptimization", "dismissBatteryOptimization()V", 0, (byte) 4);
                     composer.updateRememberedValue(delegatingAction2);
                 }

@@ -74,7 +74,7 @@ public abstract class BitrateSelector {
             // otherwise the cached list is reused.
             boolean changedLabels = composer.changed(labels);
             Object obj = composer.rememberedValue();
-            if (changedLabels || obj == SlotSentinel.EMPTY) {
+            if (changedLabels || obj == Composer.Companion.Empty) {
                 ArrayList opts = new ArrayList<>(IterableUtils.sizeOrDefault(BitrateSelector.bitrates, 10));
                 obj = opts;
                 int i = 0;

@@ -53,7 +53,7 @@ public abstract class BlurLevelKt {
             // DEFAULT_SPEC means nothing is stored yet, so the formatter is stored once and
             // reused.
             Object formatter = composer.rememberedValue();
-            if (formatter == CommonDefaults.DEFAULT_SPEC) {
+            if (formatter == Composer.Companion.Empty) {
                 formatter = IntToStringFunction9.TO_STRING;
                 composer.updateRememberedValue(formatter);
             }

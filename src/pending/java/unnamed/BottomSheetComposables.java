@@ -68,7 +68,7 @@ public abstract class BottomSheetComposables {
             // DEFAULT_SPEC is the empty sentinel. The coroutine scope is created once per position
             // and then reused.
             Object scopeValue = composer.rememberedValue();
-            final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+            final Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils2.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -235,7 +235,7 @@ public abstract class BottomSheetComposables {
                     SizeModifiers.widthIn(BoxScopes.INSTANCE.align(consumedModifier, alignment), 0.0F, maxWidth, 1),
                     1.0F);
             Modifier2 scrollModifier = Modifier2.INSTANCE;
-            final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+            final Object empty = Composer.Companion.Empty;
             // The nested-scroll connection exists only while gestures are enabled. It is keyed on
             // sheetState alone.
             if (gesturesEnabled) {
@@ -348,7 +348,7 @@ public abstract class BottomSheetComposables {
                         new SpringSpec(0, null, 7), 0.0F, null, composer, 48, 28);
                 final String closeLabel = StringResources.getString(R.string.bottom_sheet_close, composer);
                 final Modifier2 base = Modifier2.INSTANCE;
-                final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+                final Object empty = Composer.Companion.Empty;
                 Modifier2 dismissModifier;
                 // Only a visible scrim takes taps and exposes the close label. While it fades out
                 // it passes both through.
@@ -448,7 +448,7 @@ public abstract class BottomSheetComposables {
             skipPartial = true;
         }
         Object confirmValue = composer.rememberedValue();
-        final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+        final Object empty = Composer.Companion.Empty;
         if (confirmValue == empty) {
             confirmValue = new PropertyMerger((byte) 27);
             composer.updateRememberedValue(confirmValue);

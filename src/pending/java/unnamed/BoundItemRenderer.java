@@ -53,7 +53,7 @@ public final class BoundItemRenderer implements QuadFunction {
             // DEFAULT_SPEC.
             boolean footerChanged = composer.changedInstance(footer) | composer.changedInstance(radio);
             Object footerCallback = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (footerChanged || footerCallback == empty) {
                 footerCallback = new FlaggedInvoker2(footer, radio, (byte) 0);
                 composer.updateRememberedValue(footerCallback);

@@ -49,7 +49,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                     // StateSupplier2 is rebuilt for the new scope instead of being reused.
                     boolean changed = (intValue & 112) == 32;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == DiagnosticsHelper.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = new StateSupplier2(scope, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -71,7 +71,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                     boolean changed2 = (intValue2 & 112) == 32;
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == DiagnosticsHelper.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                         rememberedValue2 = new StateSupplier2(scope2, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -95,7 +95,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                     boolean changed3 = (intValue3 & 112) == 32;
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == DiagnosticsHelper.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
                         rememberedValue3 = new StateSupplier2(scope3, (byte) 2);
                         composer3.updateRememberedValue(rememberedValue3);
                     }

@@ -48,7 +48,7 @@ public final class ButtonBackgroundLambda implements Function32 {
             comp.endReplaceGroup();
         } else {
             Object value = comp.rememberedValue();
-            Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (value == empty) {
                 value = ComposeUtils2.createCoroutineScope(comp);
                 comp.updateRememberedValue(value);

@@ -25,7 +25,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
 
    @Override
    public final void render(SettingsWorkspaceRendererScope scope, Modifier2 modifier2, Composer composer, int i) {
-      DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       StateHolder11 stateHolder11 = this.holder;
       switch (variant) {
          case 0:

@@ -79,7 +79,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
          boolean actionsEnabled = this.actionsEnabled;
          // Sentinel for an empty remembered slot. Each rememberedValue result is compared against
          // it to decide whether to build a new value.
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          Function1 sizeProvider = this.sizeProvider;
          int slotSize = this.slotSize;
          TwoArgFunction contentSlot = this.contentSlot;

@@ -40,7 +40,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
       ComponentKind page = ComponentKind.Page;
       ComponentKind route = this.route;
       String key = this.key;
-      DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       if (kind != 0) {
          composer.startReplaceGroup(327328065);
          boolean keyChanged = composer.changed(key);

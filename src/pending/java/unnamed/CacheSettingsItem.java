@@ -22,7 +22,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
 
   @Override
   public final void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changedFlags) {
-    EmptySentinel empty = ComposerSentinels.EMPTY;
+    Object empty = Composer.Companion.Empty;
     boolean noChange = false;
     StateHolder11 stateSource = this.stateSource;
     byte kind = this.kind11;

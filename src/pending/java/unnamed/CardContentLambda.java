@@ -80,7 +80,7 @@ public final class CardContentLambda implements Function32 {
 
             // The callback is rebuilt when any tracked input changed, or on first composition when
             // only DEFAULT_SPEC is stored.
-            if (isSelected || (currentSpec == ColorTokens.DEFAULT_SPEC)) {
+            if (isSelected || (currentSpec == Composer.Companion.Empty)) {
                 currentSpec = new ChangeRequest(this.border, this.scrollState, this.onClick, this.onSelect, this.leadingIcon, this.trailingIcon, this.footer, this.content_2, this.header, this.colors, this.typography, this.shape, this.interactionSource, this.secondaryState, padding, this.textStyle, this.label, this.enabled);
                 composer.updateRememberedValue(currentSpec);
             }

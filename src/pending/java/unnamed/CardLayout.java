@@ -107,7 +107,7 @@ public final class CardLayout {
             Modifier2 sized = SizeModifiersKt.paddingAll(modifier, 40.0F);
             // The offset lambda is created once and then reused from the slot table.
             Object offsetLambda = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (offsetLambda == empty) {
                 offsetLambda = new ArgumentConverter((byte) 1);
                 composer.updateRememberedValue(offsetLambda);

@@ -523,7 +523,7 @@ public abstract class ChildHost implements DisplayInfo {
         int l_loadingBits = 0xe000 & p_modifier ^ 0x6000;
         int l_editInvalid = l_controllerChanged | (l_loadingBits > 16384 && p_rating.changed(p_isLoading) || (p_modifier & 0x6000) == 16384 ? 1 : 0);
         Object l_remembered = p_rating.rememberedValue();
-        var l_empty = CommonDefaults.DEFAULT_SPEC;
+        Object l_empty = Composer.Companion.Empty;
         // The value is also rebuilt when the slot still holds the DEFAULT_SPEC sentinel, which
         // happens the first time through.
         if (l_editInvalid != 0 || l_remembered == l_empty) {

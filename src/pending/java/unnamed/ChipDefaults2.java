@@ -26,7 +26,7 @@ public abstract class ChipDefaults2 {
         // be built.
         boolean changed = composer.changed(-3.4028235e+38f) | composer.changed(0f) | composer.changed(0f);
         Object initializer = composer.rememberedValue();
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // A rememberedValue equal to this sentinel means this slot holds nothing yet.
         if(changed || initializer == empty) {
             initializer = new StateInitializer((byte) 11);

@@ -43,7 +43,7 @@ public abstract class ChipKt {
             // The coroutine scope is created once and reused on every recomposition, so the sheet
             // content keeps the same scope.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = ScopeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);

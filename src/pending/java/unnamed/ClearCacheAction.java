@@ -25,7 +25,7 @@ public final class ClearCacheAction implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         a7f unitValue = a7f.a;
-        vn2 emptyValue = dd2.a;
+        Object emptyValue = Composer.Companion.Empty;
         PlaybackStateHolder3 playbackStateHolder3 = this.owner;
         switch (this.kind) {
             case 0: {

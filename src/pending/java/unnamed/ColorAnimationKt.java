@@ -12,7 +12,7 @@ public abstract class ColorAnimationKt {
         }
         boolean f = composer.changed(Color2.colorSpaceOf(j));
         Object R = composer.rememberedValue();
-        if (f || R == CommonDefaults.DEFAULT_SPEC) {
+        if (f || R == Composer.Companion.Empty) {
             R = BuilderHelper.createConverter(DispatchFunction13.COLOR, new DispatchingFunction4(Color2.colorSpaceOf(j), (byte) 1), composer);
         }
         return AnimationsKt.animateValue(new Color2(j), (ValueConverter) R, producer, null, str, composer, (i << 3) & 896 | (i & 14) | ((i << 6) & 57344) | ((i << 6) & 458752), 8);

@@ -45,7 +45,7 @@ public final class ColorPickerContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         UnitMarker unit = UnitMarker.INSTANCE;
-        CompositionSentinel empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // Variant 0 draws the color picker, every other variant the list content.
         if (this.variant != 0) {
             // In this variant the color-named fields carry list objects. rgbPreview is read as a

@@ -113,7 +113,7 @@ public abstract class ColorRolePairs {
                 inspecting = false;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            EmptySlot emptySlot = ComposerConstants.EMPTY;
+            Object emptySlot = Composer.Companion.Empty;
             Modifier2 chipModifier;
             if (inspecting) {
                 composer.startReplaceGroup(-895420304);
@@ -311,7 +311,7 @@ public abstract class ColorRolePairs {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & dirty) == 16384 ? 1 : zero);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == ComposerConstants.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.Empty) {
                 content = new PairListContent((byte) 21, scheme, widgetType1, onSelect1, enabled);
                 composer.updateRememberedValue(content);
             }
@@ -358,7 +358,7 @@ public abstract class ColorRolePairs {
             Modifier2 clipped = ClipModifiers.clip(sized, shape);
             int descriptionChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object nextSlotForCache = composer.rememberedValue();
-            if (descriptionChanged != 0 || nextSlotForCache == ComposerConstants.EMPTY) {
+            if (descriptionChanged != 0 || nextSlotForCache == Composer.Companion.Empty) {
                 nextSlotForCache = new KeyedEntry(description, (byte) 0);
                 composer.updateRememberedValue(nextSlotForCache);
             }

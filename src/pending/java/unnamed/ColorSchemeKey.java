@@ -97,7 +97,7 @@ public abstract class ColorSchemeKey {
                         // DEFAULT_SPEC marks a slot with nothing remembered yet. So the scheme is
                         // built on first composition and again whenever context, configuration or
                         // darkness changes.
-                        if (dirty || cached == ColorTokens.DEFAULT_SPEC) {
+                        if (dirty || cached == Composer.Companion.Empty) {
                             if (isDarkScheme) {
                                 cached = ByteFormatter.dynamicDarkScheme(localContext);
                             } else {
@@ -127,7 +127,7 @@ public abstract class ColorSchemeKey {
                         boolean comb = (combinedFlags & 384) == 256 | composer.changed(isDarkScheme);
 
                         Object cached = composer.rememberedValue();
-                        if (comb || cached == ColorTokens.DEFAULT_SPEC) {
+                        if (comb || cached == Composer.Companion.Empty) {
                             if (isDarkScheme) {
                                 cached = UiHelpers4.toPrimaryPalette(customTheme);
                             } else {
@@ -151,7 +151,7 @@ public abstract class ColorSchemeKey {
                     // rebuilt only when isDark changes.
                     boolean einkChanged = (shiftedA & 3072) == 2048;
                     Object cached = composer.rememberedValue();
-                    if (einkChanged || cached == ColorTokens.DEFAULT_SPEC) {
+                    if (einkChanged || cached == Composer.Companion.Empty) {
                         cached = BadgeText.createColorScheme(isDark);
                         composer.updateRememberedValue(cached);
                     }
@@ -201,7 +201,7 @@ public abstract class ColorSchemeKey {
                         | composer.changed(ArcPaths.toName(BitOrderNames.DEFAULT_VALUE)) | composer.changed(null);
 
                 Object cachedScheme = composer.rememberedValue();
-                if (changedProto || cachedScheme == ColorTokens.DEFAULT_SPEC) {
+                if (changedProto || cachedScheme == Composer.Companion.Empty) {
                     cachedScheme = FlowCollector3.createScheme(sourceColor, isDarkScheme, dynamicStyle, contrastValue, specConst);
                     composer.updateRememberedValue(cachedScheme);
                 }
@@ -226,7 +226,7 @@ public abstract class ColorSchemeKey {
                 composer.startReplaceGroup(-711687779);
                 boolean schemeChanged = composer.changed(scheme);
                 Object cached = composer.rememberedValue();
-                if (schemeChanged || cached == ColorTokens.DEFAULT_SPEC) {
+                if (schemeChanged || cached == Composer.Companion.Empty) {
                     cached = ColorContrast.resetColors(scheme);
                     composer.updateRememberedValue(cached);
                 }
@@ -241,7 +241,7 @@ public abstract class ColorSchemeKey {
             boolean cornersChanged = (shiftedA & 0xc00000) == 8388608;
 
             Object cachedCorners = composer.rememberedValue();
-            if (cornersChanged || cachedCorners == ColorTokens.DEFAULT_SPEC) {
+            if (cornersChanged || cachedCorners == Composer.Companion.Empty) {
                 // Clamped to 0..128. For example, 3 gives corners (1.5, 3, 12), 6 gives (3, 6,
                 // 20), 12 gives (6, 12, 28) and 40 gives (20, 40, 80).
                 int radius = MathUtil.coerceInInt(cornerRadiusDp, 0, 128);
@@ -270,7 +270,7 @@ public abstract class ColorSchemeKey {
             boolean comb2 = composer.changed(scheme) | composer.changed(isDarkScheme);
 
             Object checkObj = composer.rememberedValue();
-            if (comb2 || checkObj == ColorTokens.DEFAULT_SPEC) {
+            if (comb2 || checkObj == Composer.Companion.Empty) {
                 checkObj = new PaletteScheme(scheme, isDarkScheme);
                 composer.updateRememberedValue(checkObj);
             }

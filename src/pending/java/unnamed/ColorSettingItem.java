@@ -55,7 +55,7 @@ public final class ColorSettingItem implements Function32 {
                     Object objR = composer3.rememberedValue();
                     // Rebuild the callback only when function1 changed or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
-                    if (zF || objR == ColorTokens.DEFAULT_SPEC) {
+                    if (zF || objR == Composer.Companion.Empty) {
                         objR = new ActionReducer(function1, (byte) 23);
                         composer3.updateRememberedValue(objR);
                     }
@@ -80,7 +80,7 @@ public final class ColorSettingItem implements Function32 {
                     int color2 = ColumnValues.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079), ImageContext.createHomeSession(PlaybackUtils.rememberPlayerColors(1, composer32, false), artworkOptions, ((ThemeHolder) composer32.consume(ThemeLocal.theme)).palette.primary, Objects2.resolveColor(trackItem2, composer32)), true).primary.secondary);
                     boolean zF2 = composer32.changed(function1);
                     Object objR2 = composer32.rememberedValue();
-                    if (zF2 || objR2 == ColorTokens.DEFAULT_SPEC) {
+                    if (zF2 || objR2 == Composer.Companion.Empty) {
                         objR2 = new ActionReducer(function1, (byte) 24);
                         composer32.updateRememberedValue(objR2);
                     }
@@ -110,7 +110,7 @@ public final class ColorSettingItem implements Function32 {
                 int color3 = ColumnValues.toArgb(artworkOptions.backgroundMode() == 2 ? colorPair.secondary : colorPair.primary);
                 boolean zF3 = composer33.changed(function1);
                 Object objR3 = composer33.rememberedValue();
-                if (zF3 || objR3 == ColorTokens.DEFAULT_SPEC) {
+                if (zF3 || objR3 == Composer.Companion.Empty) {
                     objR3 = new ActionReducer(function1, (byte) 22);
                     composer33.updateRememberedValue(objR3);
                 }

@@ -63,7 +63,7 @@ public abstract class CompactHeaderInfo {
             Map inlineContent = (Map) resolvePresentation.second;
             boolean f2 = composer.changed(annotatedKey) | composer.changed(z2);
             Object R = composer.rememberedValue();
-            EmptySentinel empty = DiagnosticsHelper.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The text is rebuilt only when the annotation or the presence of an icon changed.
             // Otherwise the remembered value is reused.
             if (f2 || R == empty) {

@@ -56,7 +56,7 @@ public abstract class CompactStringLines {
             // Remembered once at this position, so the same selection lambda instance survives
             // recompositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new SlotSelectionLambda((byte) 9);
                 composer.updateRememberedValue(remembered);
             }
@@ -254,7 +254,7 @@ public abstract class CompactStringLines {
             // The line height is looked up again only when style, density, bias, color tokens or
             // locale provider change, or on first composition. Otherwise the remembered value is
             // reused.
-            if (inputsChanged || lineHeight == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || lineHeight == Composer.Companion.Empty) {
                 MemoizedResolver resolver = MemoizedResolver.INSTANCE;
                 lineHeight = Units.cache().lookup(new LineHeightKey(style, density, bias, colorTokens, localeProvider));
                 composer.updateRememberedValue(lineHeight);
@@ -655,7 +655,7 @@ public abstract class CompactStringLines {
             } else {
                 alignment = top;
             }
-            DefaultSpec emptyValue = CommonDefaults.DEFAULT_SPEC;
+            Object emptyValue = Composer.Companion.Empty;
             if (minLines > 1 && !alignment.equals(top)) {
                 // Multi-line text not aligned to the top is drawn twice inside a box: an invisible copy for sizing
                 // and a single-line copy at the requested alignment

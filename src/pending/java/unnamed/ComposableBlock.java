@@ -346,7 +346,7 @@ public final class ComposableBlock implements TwoArgFunction {
                         // from the last pass.
                         boolean invalid = composer.changed(i) | composer.changed(isLoading);
                         Object effect = composer.rememberedValue();
-                        Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+                        Object empty = Composer.Companion.Empty;
                         // The empty sentinel marks a slot with no remembered value yet, so the
                         // first pass also builds the effect.
                         if (invalid || effect == empty) {

@@ -41,7 +41,7 @@ implements NowPlayingIconRenderer
                 // yet, so later recompositions reuse one instance.
                 boolean stateChanged = composer.changed(this.stateA);
                 Object updater = composer.rememberedValue();
-                if (stateChanged || updater == CommonDefaults.DEFAULT_SPEC) {
+                if (stateChanged || updater == Composer.Companion.Empty) {
                     updater = new StateUpdater2(this.stateA, (byte) 19);
                     composer.updateRememberedValue(updater);
                 }

@@ -55,7 +55,7 @@ public final class ComposableContent11 implements AlbumValue {
         MediaItem2 mediaItem22 = this.palette;
         boolean f = composer.changed(mediaItem22);
         Object rememberedSupplier = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // Rebuilds the callback only when its input changed or the slot is still empty. Remembered
         // slots are positional, so the order of these rememberedValue calls must not change.
         if (f || rememberedSupplier == empty) {

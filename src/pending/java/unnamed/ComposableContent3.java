@@ -113,7 +113,7 @@ public final class ComposableContent3 implements Function32 {
                 // The ReleaseTask is rebuilt only on first composition or when reader changes by
                 // equality. Otherwise the stored instance is reused, so the callback it feeds
                 // keeps a stable identity.
-                if (changedReader || remembered == ComposerDefaults.EMPTY) {
+                if (changedReader || remembered == Composer.Companion.Empty) {
                     remembered = new ReleaseTask(reader, (byte) 20);
                     composer.updateRememberedValue(remembered);
                 }
@@ -197,7 +197,7 @@ public final class ComposableContent3 implements Function32 {
                     String filter = (String) viewModel.textFilter.getValue();
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changedModel || remembered == ComposerDefaults.EMPTY) {
+                    if (changedModel || remembered == Composer.Companion.Empty) {
                         // The method reference to updateTextFilter is keyed on the view model's
                         // identity, so it is recreated only for a new instance.
                         remembered = new MethodReference(1, viewModel, LibraryViewModel3.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 10);
@@ -246,7 +246,7 @@ public final class ComposableContent3 implements Function32 {
                     // task even if it equals the old one.
                     boolean changedSelection = composer.changedInstance(selection);
                     Object remembered = composer.rememberedValue();
-                    if (changedSelection || remembered == ComposerDefaults.EMPTY) {
+                    if (changedSelection || remembered == Composer.Companion.Empty) {
                         remembered = new CoroutineTask7(selection, null, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
@@ -278,7 +278,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean changedModel = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changedModel || remembered == ComposerDefaults.EMPTY) {
+                    if (changedModel || remembered == Composer.Companion.Empty) {
                         remembered = new ActionHandler(viewModel, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -308,7 +308,7 @@ public final class ComposableContent3 implements Function32 {
                     // is true, and its slot would go unread. kind is compared by ordinal.
                     boolean invalid = composer.changed(onChange) | composer.changed(kind.ordinal());
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ActionCallback3((byte) 2, onChange, kind);
                         composer.updateRememberedValue(remembered);
                     }
@@ -337,7 +337,7 @@ public final class ComposableContent3 implements Function32 {
                     }
                     boolean changedClick = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
-                    if (changedClick || remembered == ComposerDefaults.EMPTY) {
+                    if (changedClick || remembered == Composer.Companion.Empty) {
                         remembered = new ClickHandlerLambda(onClick, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -405,7 +405,7 @@ public final class ComposableContent3 implements Function32 {
                     // rebuilds it.
                     boolean invalid = composer.changed(target) | composer.changedInstance(iconItem);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new LaunchTask2(target, iconItem, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -446,7 +446,7 @@ public final class ComposableContent3 implements Function32 {
                     // ImageRequest captures modifier, so this forces a rebuild.
                     boolean invalid = composer.changed(outerModifier) | composer.changed(onClick) | ((changed & 14) != 4 ? false : trueFlag);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ImageRequest(outerModifier, onClick, modifier, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
@@ -512,7 +512,7 @@ public final class ComposableContent3 implements Function32 {
                     // action.
                     boolean invalid = composer.changedInstance(record) | composer.changed(presentation.ordinal());
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ConditionalInvokeAction(record, presentation, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
@@ -541,7 +541,7 @@ public final class ComposableContent3 implements Function32 {
                     boolean isSecondMode = options.mode() == 2;
                     boolean changedRecord = composer.changedInstance(record);
                     Object remembered = composer.rememberedValue();
-                    if (changedRecord || remembered == ComposerDefaults.EMPTY) {
+                    if (changedRecord || remembered == Composer.Companion.Empty) {
                         remembered = new PlayerAppearanceHandler(record, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -574,7 +574,7 @@ public final class ComposableContent3 implements Function32 {
                     // captured by the ComposeAction.
                     boolean invalid = composer.changedInstance(factory) | ((changed & 14) != 4 ? false : trueFlag) | composer.changed(target);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new Function(factory, holder, target, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -601,7 +601,7 @@ public final class ComposableContent3 implements Function32 {
                         // runner captures radio.
                         boolean invalid = composer.changed(onClick) | (changed & 14) == 4;
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerDefaults.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.Empty) {
                             remembered = new DispatchRunner(onClick, radio, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -650,13 +650,13 @@ public final class ComposableContent3 implements Function32 {
                     // composition and kept for the life of this call site. The two rememberedValue
                     // reads use consecutive slots, so their order must not change.
                     Object rememberedSort = composer.rememberedValue();
-                    if (rememberedSort == ComposerDefaults.EMPTY) {
+                    if (rememberedSort == Composer.Companion.Empty) {
                         rememberedSort = new SortKey((byte) 6);
                         composer.updateRememberedValue(rememberedSort);
                     }
                     Lambda1 onSort = (Lambda1) rememberedSort;
                     Object rememberedCallback = composer.rememberedValue();
-                    if (rememberedCallback == ComposerDefaults.EMPTY) {
+                    if (rememberedCallback == Composer.Companion.Empty) {
                         rememberedCallback = new ItemCallback((byte) 0);
                         composer.updateRememberedValue(rememberedCallback);
                     }
@@ -717,7 +717,7 @@ public final class ComposableContent3 implements Function32 {
                     String label = UiHelpers5.formatStringResource(R.string.goto_x, new Object[]{item.title}, composer);
                     boolean invalid = composer.changed(onNavigate) | (changed & 14) == 4 | composer.changed(key);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new Function(onNavigate, item, key, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
@@ -742,7 +742,7 @@ public final class ComposableContent3 implements Function32 {
                     int changedBits = changed & 14;
                     boolean invalid = changedSelect | (changedBits != 4 ? false : trueFlag);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new EnumSelectAction(onSelect, option, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }

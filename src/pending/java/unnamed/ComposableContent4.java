@@ -153,7 +153,7 @@ public final class ComposableContent4 implements Function2 {
                     // these calls must be the same on every pass. EMPTY marks a slot that has not
                     // been filled yet.
                     Object obj = composer34.rememberedValue();
-                    if (obj == ComposerCompanion.EMPTY) {
+                    if (obj == Composer.Companion.Empty) {
                         obj = new DefaultValueSupplier((byte) 23);
                         composer34.updateRememberedValue(obj);
                     }
@@ -225,7 +225,7 @@ public final class ComposableContent4 implements Function2 {
                         // The goBack reference is rebuilt only when the dispatcher instance
                         // changes or on first composition. Otherwise the cached one is reused and
                         // its identity stays stable.
-                        if (v4 || obj2 == ComposerCompanion.EMPTY) {
+                        if (v4 || obj2 == Composer.Companion.Empty) {
                             obj2 = new DispatchingFunctionReference(0, component14, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 3);
                             composer34.updateRememberedValue(obj2);
                         }
@@ -246,7 +246,7 @@ public final class ComposableContent4 implements Function2 {
                     // so the number of slot reads never varies.
                     boolean eventsChanged = composer34.changedInstance(events) | composer34.changedInstance(component10);
                     Object onToggle = composer34.rememberedValue();
-                    if (eventsChanged || onToggle == ComposerCompanion.EMPTY) {
+                    if (eventsChanged || onToggle == Composer.Companion.Empty) {
                         onToggle = new ActionRunner4(events, component10, (byte) 0);
                         composer34.updateRememberedValue(onToggle);
                     }
@@ -255,7 +255,7 @@ public final class ComposableContent4 implements Function2 {
                     // first depends on events and the resolver.
                     boolean v = composer34.changed(component272) | composer34.changedInstance(component10);
                     Object obj22 = composer34.rememberedValue();
-                    if (v || obj22 == ComposerCompanion.EMPTY) {
+                    if (v || obj22 == Composer.Companion.Empty) {
                         obj22 = new ActionRunner4(component272, component10, (byte) 1);
                         composer34.updateRememberedValue(obj22);
                     }
@@ -315,7 +315,7 @@ public final class ComposableContent4 implements Function2 {
                         composer36.startReplaceGroup(-657907676);
                         boolean dispatcherChanged = composer36.changedInstance(component16);
                         Object backAction = composer36.rememberedValue();
-                        if (dispatcherChanged || backAction == ComposerCompanion.EMPTY) {
+                        if (dispatcherChanged || backAction == Composer.Companion.Empty) {
                             backAction = new DispatchingFunctionReference(0, component16, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 4);
                             composer36.updateRememberedValue(backAction);
                         }
@@ -335,28 +335,28 @@ public final class ComposableContent4 implements Function2 {
                         // slot reads stay paired one to one.
                         boolean changedFirst = composer36.changedInstance(header2);
                         Object onFirstOption = composer36.rememberedValue();
-                        if (changedFirst || onFirstOption == ComposerCompanion.EMPTY) {
+                        if (changedFirst || onFirstOption == Composer.Companion.Empty) {
                             onFirstOption = new ActionHandler3(header2, (byte) 1);
                             composer36.updateRememberedValue(onFirstOption);
                         }
                         Function0 firstOption = (Function0) onFirstOption;
                         boolean changedSecond = composer36.changedInstance(header2);
                         Object onSecondOption = composer36.rememberedValue();
-                        if (changedSecond || onSecondOption == ComposerCompanion.EMPTY) {
+                        if (changedSecond || onSecondOption == Composer.Companion.Empty) {
                             onSecondOption = new ActionHandler3(header2, (byte) 2);
                             composer36.updateRememberedValue(onSecondOption);
                         }
                         Function0 secondOption = (Function0) onSecondOption;
                         boolean changedSelect = composer36.changedInstance(header2);
                         Object onOptionSelected = composer36.rememberedValue();
-                        if (changedSelect || onOptionSelected == ComposerCompanion.EMPTY) {
+                        if (changedSelect || onOptionSelected == Composer.Companion.Empty) {
                             onOptionSelected = new ActionListener3(header2, (byte) 0);
                             composer36.updateRememberedValue(onOptionSelected);
                         }
                         Function1 optionSelected = (Function1) onOptionSelected;
                         boolean changedThird = composer36.changedInstance(header2);
                         Object onThirdOption = composer36.rememberedValue();
-                        if (changedThird || onThirdOption == ComposerCompanion.EMPTY) {
+                        if (changedThird || onThirdOption == Composer.Companion.Empty) {
                             onThirdOption = new ActionHandler3(header2, (byte) 3);
                             composer36.updateRememberedValue(onThirdOption);
                         }
@@ -375,7 +375,7 @@ public final class ComposableContent4 implements Function2 {
                     boolean compact = (Boolean) compactState.getValue();
                     boolean changedFilter = composer36.changedInstance(header2);
                     Object lyricsActions = composer36.rememberedValue();
-                    if (changedFilter || lyricsActions == ComposerCompanion.EMPTY) {
+                    if (changedFilter || lyricsActions == Composer.Companion.Empty) {
                         lyricsActions = new DispatchFunction4(1, header2, LibraryViewModel5.class, "updateTextFilter",
                                 "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 15);
                         composer36.updateRememberedValue(lyricsActions);
@@ -385,7 +385,7 @@ public final class ComposableContent4 implements Function2 {
                     Function1 onQueryChange = (Function1) (FunctionModifiers) lyricsActions;
                     boolean changedClose = composer36.changedInstance(header2);
                     Object onClose = composer36.rememberedValue();
-                    if (changedClose || onClose == ComposerCompanion.EMPTY) {
+                    if (changedClose || onClose == Composer.Companion.Empty) {
                         onClose = new ActionHandler3(header2, (byte) 4);
                         composer36.updateRememberedValue(onClose);
                     }
@@ -396,21 +396,21 @@ public final class ComposableContent4 implements Function2 {
                     // and header2.
                     boolean componentLayers = composer36.changedInstance(events2) | composer36.changedInstance(header2);
                     Object p42 = composer36.rememberedValue();
-                    if (componentLayers || p42 == ComposerCompanion.EMPTY) {
+                    if (componentLayers || p42 == Composer.Companion.Empty) {
                         p42 = new ActionRunner4(events2, header2, (byte) 2);
                         composer36.updateRememberedValue(p42);
                     }
                     Function0 onDisplayMode = (Function0) p42;
                     boolean changedSearch = composer36.changedInstance(header2);
                     Object obj3 = composer36.rememberedValue();
-                    if (changedSearch || obj3 == ComposerCompanion.EMPTY) {
+                    if (changedSearch || obj3 == Composer.Companion.Empty) {
                         obj3 = new ActionHandler3(header2, (byte) 5);
                         composer36.updateRememberedValue(obj3);
                     }
                     Function0 onSearch = (Function0) obj3;
                     boolean changedLast = composer36.changedInstance(header2);
                     Object obj5 = composer36.rememberedValue();
-                    if (changedLast || obj5 == ComposerCompanion.EMPTY) {
+                    if (changedLast || obj5 == Composer.Companion.Empty) {
                         obj5 = new ActionHandler3(header2, (byte) 6);
                         composer36.updateRememberedValue(obj5);
                     }
@@ -472,14 +472,14 @@ public final class ComposableContent4 implements Function2 {
                     // rebuilds it.
                     boolean v2 = composer39.changed(component215) | composer39.changed(header3);
                     Object obj6 = composer39.rememberedValue();
-                    if (v2 || obj6 == ComposerCompanion.EMPTY) {
+                    if (v2 || obj6 == Composer.Companion.Empty) {
                         obj6 = new BoundAction((byte) 5, component215, header3);
                         composer39.updateRememberedValue(obj6);
                     }
                     Function0 onSearchComplete = (Function0) obj6;
                     boolean cancel = composer39.changed(component18) | composer39.changed(header3);
                     Object obj23 = composer39.rememberedValue();
-                    if (cancel || obj23 == ComposerCompanion.EMPTY) {
+                    if (cancel || obj23 == Composer.Companion.Empty) {
                         obj23 = new BoundAction((byte) 6, component18, header3);
                         composer39.updateRememberedValue(obj23);
                     }

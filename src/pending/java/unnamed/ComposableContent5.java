@@ -72,7 +72,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
             boolean z = this.scrollable;
             ActionCallback7 callback7State = this.callbackState;
             boolean z2 = this.plain;
-            DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+            Object emptyMarker = Composer.Companion.Empty;
             Modifier2 textModifier;
             // Each branch opens and closes its own group key, so switching branches between
             // compositions keeps slot positions consistent.

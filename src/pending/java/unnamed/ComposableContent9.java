@@ -60,7 +60,7 @@ public final class ComposableContent9 implements TwoArgFunction {
         // skipped, skipToGroupEnd keeps the slot table aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedCounter = composer.rememberedValue();
-            DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+            Object emptyMarker = Composer.Companion.Empty;
             // The counter is created once per slot. emptyMarker means the slot has not been filled
             // yet.
             Counter counter = (Counter) (rememberedCounter == emptyMarker ? ComposeHelpers5.rememberIntState(0, composer) : rememberedCounter);

@@ -89,7 +89,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                 // false, Z is called and nothing is rendered.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final byte fieldType = albumTypeResolver.fieldType;
-                    final DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
+                    final Object emptySlot = Composer.Companion.Empty;
                     final Function1 callback;
                     // fieldType 7 takes a callback bound to the resolver; every other type shares
                     // one ValueExtractor.

@@ -32,7 +32,7 @@ public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
                 Object remembered = composer.rememberedValue();
                 // The actions object is rebuilt only when the view model changed or nothing is
                 // remembered yet. Otherwise the same instance survives recomposition.
-                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ViewModelActions(viewModel, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }

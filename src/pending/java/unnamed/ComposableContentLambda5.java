@@ -91,7 +91,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     // across recompositions.
                     boolean invalid = composer.changedInstance(onItemClick) | composer.changedInstance(entryData);
                     Object callback = composer.rememberedValue();
-                    if(invalid || callback == ComposerEmpty.INSTANCE) {
+                    if(invalid || callback == Composer.Companion.Empty) {
                         callback = new EntryClickLambda(entryData, onItemClick, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }

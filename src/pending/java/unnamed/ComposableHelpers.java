@@ -59,7 +59,7 @@ public abstract class ComposableHelpers {
         // 38347922 is the "unchanged" bit of all nine slots, and the mask adds bit 0. The body is
         // skipped only when every slot is unchanged and execution is not forced.
         if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.EMPTY;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // With no config given, one is remembered from the collector. Its factory is rebuilt
             // only when the collector slot reports a change.
             if (configHolder == null) {
@@ -216,7 +216,7 @@ public abstract class ComposableHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.EMPTY;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             if (remembered == diagnosticsHelper) {
                 remembered = new MediaReferenceCollector(threePaneScaffoldValue);
                 composer.updateRememberedValue(remembered);

@@ -81,7 +81,7 @@ public final class ComposableItem implements MediaDisplayable {
             int var = local & 0xE;
             invalid |= var != 4 ? 0 : 1;
             Object realEditor = composer.rememberedValue();
-            if (invalid != 0 || realEditor == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid != 0 || realEditor == Composer.Companion.Empty) {
                 realEditor = new DispatchFunction8(this, id, (byte) 13);
                 composer.updateRememberedValue(realEditor);
             }

@@ -24,7 +24,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
         final byte variant = this.variant;
         final boolean settingsModifiedCornerSize = this.settingsModifiedCornerSize;
         final Unit instance = Unit.INSTANCE;
-        final Object emptyValue = DiagnosticsHelper.DEFAULT_SPEC;
+        final Object emptyValue = Composer.Companion.Empty;
         switch (variant) {
             default: {
                 final DialogScope dialogScope3 = (DialogScope)o;

@@ -79,7 +79,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
                     Object layerBlock = composer.rememberedValue();
                     // DEFAULT_SPEC marks an empty remembered slot, so the block is built on first
                     // composition and on any input change.
-                    if (r0 || layerBlock == CommonDefaults.DEFAULT_SPEC) {
+                    if (r0 || layerBlock == Composer.Companion.Empty) {
                         layerBlock = new ActionDispatcher20(trackIndices, onTrackDropped, dragTarget, dismissState, dragState, dropTargetInfo, this.onDialogConfirm, draggingItem, dropState, counter, (byte)0);
                         composer.updateRememberedValue(layerBlock);
                     }

@@ -36,7 +36,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Stands for an empty remembered slot. A rememberedValue equal to it means nothing has
         // been stored yet at this position, so the value must be built and stored.
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         // Always false, so the expression "? true : fallback" gives the same result as the bare
         // "(bits & 3) != 2" used in the other cases.
         boolean fallback = false;

@@ -30,7 +30,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         a7f unitValue = a7f.a;
-        vn2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         switch (this.$r8$classId) {
             case 0:
                 ContainerAppearanceState containerAppearanceState = (ContainerAppearanceState) this.f$0;

@@ -15,7 +15,7 @@ public final class ComposableSection extends ForumHelpItem {
 
    @Override
    public final void render(ComposeScope $this$renderItem, Modifier2 modifier, Composer $composer, int $changed) {
-      EmptyMarker empty = ColorTokens.empty;
+      Object empty = Composer.Companion.Empty;
       byte variant = this.variant2;
       Object payload = this.payload;
       // Change flags: each parameter slot holds 2 bits (low bit "unchanged", high bit "changed")

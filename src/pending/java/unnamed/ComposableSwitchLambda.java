@@ -62,7 +62,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
         // Every "== sentinel" test below compares a composer.rememberedValue() result with this object. A match,
         // or a changed key, makes the code build a fresh value and pass it to p0. Otherwise the
         // value read back is used as it is.
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         Object result;
         // Each caseIndex selects one of the lambda bodies bundled in this class.
         switch (caseIndex) {

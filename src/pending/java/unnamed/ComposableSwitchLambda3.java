@@ -36,7 +36,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
         byte b = this.kind;
         // Sentinel that rememberedValue() returns for an empty slot. It is the same object case 13
         // compares against directly.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Composer composer;
         int i;
         Unit unitValue;
@@ -258,7 +258,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     boolean changedInstance = composer.changed(scaffoldContent) | composer.changed(items2) | composer.changed(itemKey);
                     Object rememberedValue3 = composer.rememberedValue();
                     unitValue = Unit.INSTANCE;
-                    if (changedInstance || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedInstance || rememberedValue3 == Composer.Companion.Empty) {
                         rememberedValue3 = new DispatchTask7(scaffoldContent, itemContent2, items2, itemKey, (byte) 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }

@@ -36,7 +36,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
       Modifier2 modifier = Modifier2.INSTANCE;
       // rememberedValue returns this for a slot that has not been filled yet. It is compared by
       // identity to decide whether a callback must be built.
-      Clock2 empty = ColorTokens.EMPTY;
+      Object empty = Composer.Companion.Empty;
       Unit2 unit = Unit2.INSTANCE;
       switch (kind) {
          case 0: {

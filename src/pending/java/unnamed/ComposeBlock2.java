@@ -97,7 +97,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
                 // DEFAULT_SPEC.
                 boolean invalid = ((intValue & 14) == 4 || ((intValue & 8) != 0 && composer.changed(stateHolder5))) | composer.changed(screenProvider) | composer.changed(convAnalytics);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = new DialogController(stateHolder5, startActivity.getScreenProvider(), startActivity.getConvAnalytics());
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -106,7 +106,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
                 // it never keeps a stale controller.
                 boolean changedInstance = composer.changedInstance(startActivity) | composer.changedInstance(dialogController);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+                if (changedInstance || rememberedValue2 == Composer.Companion.Empty) {
                     rememberedValue2 = new TaskDispatcher6(startActivity, dialogController, (byte) 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -139,7 +139,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             Counter counter = (Counter) this.background;
             boolean changed = composer2.changed(counter);
             Object rememberedValue3 = composer2.rememberedValue();
-            if (changed || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue3 == Composer.Companion.Empty) {
                 rememberedValue3 = new ColorSupplier(counter, (byte) 1);
                 composer2.updateRememberedValue(rememberedValue3);
             }
@@ -147,7 +147,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             OutlineSource outlineSource = (OutlineSource) this.drawer;
             boolean changed2 = composer2.changed(outlineSource);
             Object rememberedValue4 = composer2.rememberedValue();
-            if (changed2 || rememberedValue4 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed2 || rememberedValue4 == Composer.Companion.Empty) {
                 rememberedValue4 = new LambdaDispatcher6(outlineSource, (byte) 24);
                 composer2.updateRememberedValue(rememberedValue4);
             }

@@ -120,7 +120,7 @@ public final class ComposeBlock3
                             0
                         );
                     Object rememberedRendererLevel = composer.rememberedValue();
-                    DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+                    Object emptyMarker = Composer.Companion.Empty;
                     if (rememberedRendererLevel == emptyMarker) {
                         rememberedRendererLevel = ComposeBlockKt.derivedStateOf(new StateDerivation(rendererStateHolder, (byte) 26));
                         composer.updateRememberedValue(rememberedRendererLevel);

@@ -79,7 +79,7 @@ public final class ComposeBodyLambda implements Function32 {
                     Object builderObj = composer.rememberedValue();
                     // Remembered slots are read in call order. Adding, removing or reordering
                     // rememberedValue calls within a case shifts every later slot.
-                    if (keyChanged || builderObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (keyChanged || builderObj == Composer.Companion.Empty) {
                         builderObj = new SettingsActions(tabState, padding, (byte) 24);
                         composer.updateRememberedValue(builderObj);
                     }
@@ -140,7 +140,7 @@ public final class ComposeBodyLambda implements Function32 {
                     boolean value = ((PageHeaderConfiguration) taggedPair.first).scrollButtonsOnOverflow;
                     boolean keyChanged = composer.changed(settingsStateHolder);
                     Object lambdaObj = composer.rememberedValue();
-                    if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (keyChanged || lambdaObj == Composer.Companion.Empty) {
                         lambdaObj = new MultiTaskCoroutine(settingsStateHolder, null, (byte) 19);
                         composer.updateRememberedValue(lambdaObj);
                     }
@@ -346,14 +346,14 @@ public final class ComposeBodyLambda implements Function32 {
                         // its callbacks are rebuilt to capture its new index.
                         boolean keyChanged = composer.changed(list) | composer.changed(currentIndex);
                         Object lambdaObj = composer.rememberedValue();
-                        if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                        if (keyChanged || lambdaObj == Composer.Companion.Empty) {
                             lambdaObj = new ActionDispatcher21((byte) 14, currentIndex, list);
                             composer.updateRememberedValue(lambdaObj);
                         }
                         Function1 action = (Function1) lambdaObj;
                         keyChanged = composer.changed(renderer) | composer.changed(list) | composer.changed(currentIndex);
                         lambdaObj = composer.rememberedValue();
-                        if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                        if (keyChanged || lambdaObj == Composer.Companion.Empty) {
                             lambdaObj = new DispatchTask13((byte) 4, currentIndex, renderer, list);
                             composer.updateRememberedValue(lambdaObj);
                         }
@@ -411,7 +411,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // changed. Otherwise the callback remembered from the previous pass is reused.
                     boolean callbackChanged = clickChanged | changeBits == 4;
                     Object clickCallback = composer.rememberedValue();
-                    if (callbackChanged || clickCallback == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (callbackChanged || clickCallback == Composer.Companion.Empty) {
                         clickCallback = new GcBox((byte) 4, onFolderClick, folderName);
                         composer.updateRememberedValue(clickCallback);
                     }
@@ -568,7 +568,7 @@ public final class ComposeBodyLambda implements Function32 {
                 // The derived state is created once, from the first createStateContainer. A
                 // different function passed on later compositions is not picked up, because this
                 // slot has no key.
-                if (rememberedValue == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = SharedDefaults.derivedState(createStateContainer);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -576,7 +576,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Object rememberedValue2 = composer.rememberedValue();
                 // The animatable is seeded with the supplier's value at first composition only.
                 // Later values reach it through the effect below.
-                if (rememberedValue2 == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (rememberedValue2 == Composer.Companion.Empty) {
                     PackedOffset2 initialValue = (PackedOffset2) supplier.getValue();
                     long packedValue = initialValue.packed;
                     ActionPair converter = RowIcons.converter;
@@ -589,7 +589,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Object rememberedValue3 = composer.rememberedValue();
                 // The effect body is rebuilt only if the animatable instance changes. It is
                 // started under the constant Unit key.
-                if (animatableChanged || rememberedValue3 == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (animatableChanged || rememberedValue3 == Composer.Companion.Empty) {
                     rememberedValue3 = new CoroutineBody3(supplier, animatable, null, (byte) 25);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -599,7 +599,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Object rememberedValue4 = composer.rememberedValue();
                 // The function handed to animationFactory reads animationState. It is rebuilt only
                 // when that state object changes.
-                if (stateChanged || rememberedValue4 == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (stateChanged || rememberedValue4 == Composer.Companion.Empty) {
                     rememberedValue4 = new DispatchingTask(animationState, (byte) 25);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -691,7 +691,7 @@ public final class ComposeBodyLambda implements Function32 {
                 boolean init = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
                 if (init) {
                     Object modifierFactory = composer.rememberedValue();
-                    if (modifierFactory == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (modifierFactory == Composer.Companion.Empty) {
                         // The interaction factory is created once and never re-keyed, so it keeps
                         // the holderWrapper it first saw.
                         modifierFactory = new SettingToggleAction(holderWrapper, (byte) 24);
@@ -780,13 +780,13 @@ public final class ComposeBodyLambda implements Function32 {
                 Object scopeObj = composer.rememberedValue();
                 // The coroutine scope and the holder are created once and kept for the life of
                 // this group.
-                if (scopeObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (scopeObj == Composer.Companion.Empty) {
                     scopeObj = ComposeUtils2.createCoroutineScope(composer);
                     composer.updateRememberedValue(scopeObj);
                 }
                 SettingsConfigProvider coroutineScope = (SettingsConfigProvider) scopeObj;
                 Object holderObj = composer.rememberedValue();
-                if (holderObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (holderObj == Composer.Companion.Empty) {
                     holderObj = CoroutineLauncher4.mutableStateOf(null);
                     composer.updateRememberedValue(holderObj);
                 }
@@ -796,7 +796,7 @@ public final class ComposeBodyLambda implements Function32 {
                 MutableState latestLambda = CoroutineLauncher4.rememberUpdatedState(lambda, composer);
                 boolean selectorChanged = composer.changed(selector);
                 Object effectObj = composer.rememberedValue();
-                if (selectorChanged || effectObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (selectorChanged || effectObj == Composer.Companion.Empty) {
                     effectObj = new MultiActionLambda(holder, selector, (byte) 29);
                     composer.updateRememberedValue(effectObj);
                 }
@@ -804,7 +804,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ComposeUtils2.rememberKeyed1(selector, (Function1) effectObj, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(selector) | composer.changed(latestLambda);
                 Object handlerObj = composer.rememberedValue();
-                if (handlerChanged || handlerObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (handlerChanged || handlerObj == Composer.Companion.Empty) {
                     handlerObj = new PointerGestureHandler(holder, latestLambda, selector, coroutineScope, (byte) 1);
                     composer.updateRememberedValue(handlerObj);
                 }
@@ -830,7 +830,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // the remembered effect is reused.
                     boolean effectChanged = composer.changedInstance(view) | composer.changed(buttonState);
                     Object effectObj = composer.rememberedValue();
-                    if (effectChanged || effectObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (effectChanged || effectObj == Composer.Companion.Empty) {
                         effectObj = new ViewButtonEffect(view, buttonState, (byte) 24);
                         composer.updateRememberedValue(effectObj);
                     }

@@ -218,7 +218,7 @@ public abstract class ComposeComponents {
 			// Remembered values come back in call order. Inserting, removing or reordering
 			// remember blocks shifts which stored object each cast receives.
 			Object value = composer.rememberedValue();
-			EmptySpec empty = CommonDefaults.DEFAULT_SPEC;
+			Object empty = Composer.Companion.Empty;
 			// DEFAULT_SPEC marks an empty slot, so each holder is created on the first pass and
 			// reused afterwards.
 			if (value == empty) {
@@ -392,7 +392,7 @@ public abstract class ComposeComponents {
 		// or when either key reports a change.
 		boolean changed3 = composer.changed(false) | composer.changed(value_population);
 		Object rememberedValue2 = composer.rememberedValue();
-		if (changed3 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+		if (changed3 || rememberedValue2 == Composer.Companion.Empty) {
 			rememberedValue2 = new StateHolder9(value_population);
 			composer.updateRememberedValue(rememberedValue2);
 		}

@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Callback2 {
    public final Object invoke(Object param1, Object param2) {
       // Identity marker for a remembered slot that has never been written. Each remembered value
       // below is built when this marker comes back.
-      EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       Unit unit = Unit.INSTANCE;
       byte kind = this.variant;
       // Variant 0 skips this block and runs the animated-visibility body at the end.

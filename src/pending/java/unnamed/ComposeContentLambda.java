@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
    public final Object invoke(Object flowWithForeground1, Object changed) {
       byte kind = this.kind;
       LocalDefaultSupplier nodeFactory = Entry2.nodeFactory;
-      Clock2 empty = ColorTokens.empty;
+      Object empty = Composer.Companion.Empty;
       boolean fallback = false;
       Unit unit = Unit.INSTANCE;
       switch (kind) {

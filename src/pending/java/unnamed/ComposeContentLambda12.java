@@ -74,7 +74,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // The semantics lambda is rebuilt on first composition (EMPTY) or when any of
                     // the four inputs changed. An input left out of the check would leave the
                     // lambda holding a stale value.
-                    if (invalid || semantics == ComposerCompanion.EMPTY) {
+                    if (invalid || semantics == Composer.Companion.Empty) {
                         semantics = new SemanticsLabelLambda(label, description, mutableState, onValueChange, (byte) 1);
                         composer.updateRememberedValue(semantics);
                     }
@@ -294,7 +294,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         // The click action is rebuilt only when onValueChange or value changed.
                         boolean invalid = composer.changed(onValueChange) | composer.changed(value);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == ComposerCompanion.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.Empty) {
                             onClick = new ValueSelectAction(onValueChange, value, (byte) 29);
                             composer.updateRememberedValue(onClick);
                         }
@@ -367,7 +367,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // The semantics lambda is rebuilt only when contentDescription changes.
                     boolean invalid = composer.changed(contentDescription);
                     Object semantics = composer.rememberedValue();
-                    if (invalid || semantics == ComposerCompanion.EMPTY) {
+                    if (invalid || semantics == Composer.Companion.Empty) {
                         semantics = new ContentDescriptionLambda(contentDescription, (byte) 4);
                         composer.updateRememberedValue(semantics);
                     }
@@ -496,7 +496,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // changed.
                     boolean invalid = composer.changedInstance(plexServerLocator) | composer.changed(queueViewModel);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new Adapter(plexServerLocator, queueViewModel, (byte) 28);
                         composer.updateRememberedValue(onClick);
                     }
@@ -578,7 +578,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // This is remembered once with no keys. If a different mutableState is passed
                     // later, the updater keeps writing to the first one.
                     Object stateUpdater = composer.rememberedValue();
-                    if (stateUpdater == ComposerCompanion.EMPTY) {
+                    if (stateUpdater == Composer.Companion.Empty) {
                         stateUpdater = new StateUpdater2(mutableState, (byte) 16);
                         composer.updateRememberedValue(stateUpdater);
                     }
@@ -686,7 +686,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // changed.
                     boolean invalid = composer.changed(counter) | composer.changed(colorChangeCallback);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new ActionThunk(counter, colorChangeCallback, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
@@ -753,7 +753,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // changedInstance; the others use changed.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(list) | composer.changed(routeMap) | composer.changedInstance(map) | composer.changed(onDismiss);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new ActionTask2(onSelect, onDismiss, list, routeMap, map, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }

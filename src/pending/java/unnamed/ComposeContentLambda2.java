@@ -41,7 +41,7 @@ public final class ComposeContentLambda2 implements AlbumValue {
             // The remembered values are read back in call order, so reordering these blocks would
             // hand each one another's stored object. Each is created once, on first composition.
             Object objR = composer.rememberedValue();
-            Object obj6 = CommonDefaults.EMPTY;
+            Object obj6 = Composer.Companion.Empty;
             if (objR == obj6) {
                 objR = new ActionLambda11((byte) 21);
                 composer.updateRememberedValue(objR);

@@ -70,7 +70,7 @@ public final class ComposeContentLambda7 implements CacheStore2 {
          boolean keyChanged = composer.changed(this.cacheKey);
          CacheKey key = this.cacheKey;
          Object remembered = composer.rememberedValue();
-         if (keyChanged || remembered == ColorTokens.DEFAULT_SPEC) {
+         if (keyChanged || remembered == Composer.Companion.Empty) {
             remembered = new LambdaDispatcher6(key, (byte)13);
             composer.updateRememberedValue(remembered);
          }

@@ -356,7 +356,7 @@ public abstract class ComposeHelpers4 {
             Object content = composer.rememberedValue();
             // A slot still holding dd2.a has never been written, so the content is created on
             // first composition and reused afterwards.
-            if (invalid || content == dd2.a) {
+            if (invalid || content == Composer.Companion.Empty) {
                 content = new s17(items, currentStyle, onItemClick, onItemAction, (byte) 25);
                 composer.updateRememberedValue(content);
             }
@@ -398,7 +398,7 @@ public abstract class ComposeHelpers4 {
             // Each dialog's visibility is remembered once and starts hidden. The dismiss lambdas
             // depend only on that state, so they are never rebuilt.
             Object confirmValue = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (confirmValue == empty) {
                 confirmValue = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
@@ -543,7 +543,7 @@ public abstract class ComposeHelpers4 {
             q3a sheetState = tx7.I(composer);
             Object[] menuKeys = new Object[0];
             Object menuInit = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (menuInit == empty) {
                 menuInit = new cob((byte) 21);
                 composer.updateRememberedValue(menuInit);
@@ -620,7 +620,7 @@ public abstract class ComposeHelpers4 {
             libraryState.getValue();
             uv0 refreshState = bn2.x(0, composer, (Boolean) o91.g(((h23) viewModel.e_2).w, composer, 0).getValue());
             Object scrolledValue = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (scrolledValue == empty) {
                 scrolledValue = jsd.a(new zc(listState, (byte) 8));
                 composer.updateRememberedValue(scrolledValue);
@@ -732,7 +732,7 @@ public abstract class ComposeHelpers4 {
             e87 listState = h87.a(0, 3, composer);
             int stateBits = dirtyMasked & 6;
             Object queryValue = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // stateBits == 4 means state changed. The query is then re-seeded from the state's
             // current text.
             if (stateBits == 4 || queryValue == empty) {
@@ -902,7 +902,7 @@ public abstract class ComposeHelpers4 {
             bsc type = (bsc) results.b;
             List items = (vh6) results.c;
             int ordinal = type.ordinal();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // Ordinals 2, 3, 5 and 6 have their own rows, and every other type falls to the e15
             // row. index must be valid in results.c, or in results.d for ordinal 6.
             if (ordinal != 2) {
@@ -1073,7 +1073,7 @@ public abstract class ComposeHelpers4 {
                 | 1024 << (composer.changedInstance(onSecondary) ? 1 : 0) | 8192 << (composer.changed(onApply) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object scopeValue = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
                 // The coroutine scope is created once for this call site and reused by the apply
                 // handler.
@@ -1446,7 +1446,7 @@ public abstract class ComposeHelpers4 {
             // recomputed only then, when range changes, or when the slot is still empty.
             boolean ticksChanged = composer.changed(range) | (dirty & 0x1c00000) == 8388608;
             Object ticksValue = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (ticksChanged || ticksValue == empty) {
                 av7.g0(step, range);
                 int last = range.B;
@@ -1602,7 +1602,7 @@ public abstract class ComposeHelpers4 {
             int currentValue = ((Number) sliderState.j.getValue()).intValue();
             boolean stateChanged = composer.changed(sliderState);
             Object updateValue = composer.rememberedValue();
-            if (stateChanged || updateValue == dd2.a) {
+            if (stateChanged || updateValue == Composer.Companion.Empty) {
                 updateValue = new xtc(1, sliderState, b8b.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 20);
                 composer.updateRememberedValue(updateValue);
             }
@@ -1677,7 +1677,7 @@ public abstract class ComposeHelpers4 {
             // changed value of the preferences field.
             boolean invalid = ((dirty & 0xe) == 4 ? true : noChange) | composer.changed(context);
             Object formatterValue = composer.rememberedValue();
-            if (invalid || formatterValue == dd2.a) {
+            if (invalid || formatterValue == Composer.Companion.Empty) {
                 formatterValue = new bcd(preferences, context, (byte) 16);
                 composer.updateRememberedValue(formatterValue);
             }

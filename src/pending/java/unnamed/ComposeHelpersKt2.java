@@ -18,7 +18,7 @@ public abstract class ComposeHelpersKt2 {
         Object remembered = composer.rememberedValue();
         // DEFAULT_SPEC marks an empty slot, so the state is created only on the first composition
         // and reused afterwards.
-        if(remembered == CommonDefaults.DEFAULT_SPEC) {
+        if(remembered == Composer.Companion.Empty) {
             remembered = new TrackingState(((byte)0));
             composer.updateRememberedValue(((TrackingState)remembered));
         }
@@ -41,7 +41,7 @@ public abstract class ComposeHelpersKt2 {
         else {
             boolean recordChanged = composer.changed(record);
             Object remembered = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The snapshot is rebuilt whenever the record changes. The task below is rebuilt when
             // the owner, the record or the snapshot changes.
             if(recordChanged || remembered == empty) {
@@ -282,7 +282,7 @@ public abstract class ComposeHelpersKt2 {
                 // from the stored dirty bits, so no composer slot is read here.
                 boolean keysChanged = (0xE & dirty) == 4 | (dirty1 & 0x70000000) == 0x20000000 | (0x1C00000 & dirty) == 0x800000 | (dirty & 0xE000) == 0x4000 | (dirty & 0x70) == 0x20 | (dirty1 & 0x380000) == 0x100000 | (dirty1 & 0xE000000) == 0x4000000;
                 Object rememberedSheet = composer.rememberedValue();
-                Object empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 if(keysChanged || rememberedSheet == empty) {
                     // Only evaluated when the keys change. It is true only with hideWhenEmpty set,
                     // and then for InitialState, or for ReadyState3 with no data and a nonzero
@@ -435,7 +435,7 @@ public abstract class ComposeHelpersKt2 {
             ResolverRegistry registry = (ResolverRegistry)composer.consume(registryLocal);
             Object[] inputs = new Object[0];
             Object rememberedStep = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if(rememberedStep == empty) {
                 rememberedStep = new DispatchFunction3(((byte)26));
                 composer.updateRememberedValue(rememberedStep);
@@ -665,7 +665,7 @@ public abstract class ComposeHelpersKt2 {
 
     public static final SpringAnimation2 rememberAnimatableState(TrackingState state, Object initial, Object target, ValueConverter converter, ItemSpec spec, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        Object empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // The animation is built only on the first composition. Later changes to initial, target
         // or spec reach it through the effect below, not by recreating it.
         if(remembered == empty) {
@@ -894,7 +894,7 @@ public abstract class ComposeHelpersKt2 {
         // that color changes.
         boolean colorChanged = composer.changed(color);
         Object remembered = composer.rememberedValue();
-        if(colorChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+        if(colorChanged || remembered == Composer.Companion.Empty) {
             remembered = PlaybackUtils.createColorStyle(1.0f, color);
             composer.updateRememberedValue(remembered);
         }

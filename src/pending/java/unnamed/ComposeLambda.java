@@ -48,7 +48,7 @@ public final class ComposeLambda implements TwoArgFunction {
                ComposableLambdaImpl2 content = Localizer.cachedStateE;
                boolean callbackChanged = composer2.changed(callback2);
                Object remembered = composer2.rememberedValue();
-               if (callbackChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+               if (callbackChanged || remembered == Composer.Companion.Empty) {
                   remembered = new CallbackAction(callback2, (byte) 3);
                   composer2.updateRememberedValue(remembered);
                }
@@ -114,7 +114,7 @@ public final class ComposeLambda implements TwoArgFunction {
                boolean isEnabled = enabled.booleanValue();
                boolean unlockChanged = composer6.changed(onUnlock);
                Object remembered = composer6.rememberedValue();
-               if (unlockChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+               if (unlockChanged || remembered == Composer.Companion.Empty) {
                   remembered = new SortOptionCallback(onUnlock, (byte) 18);
                   composer6.updateRememberedValue(remembered);
                }
@@ -165,7 +165,7 @@ public final class ComposeLambda implements TwoArgFunction {
                ComposableLambdaImpl2 icon = ComposableCache.rememberLambda(2132505532, new RecordContent(libraries2, (byte) 1), composer10);
                boolean inputsChanged = composer10.changed(onDropRequested) | composer10.changed(item2);
                Object remembered = composer10.rememberedValue();
-               if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+               if (inputsChanged || remembered == Composer.Companion.Empty) {
                   remembered = new PairAction(onDropRequested, item2, (byte) 25);
                   composer10.updateRememberedValue(remembered);
                }
@@ -220,7 +220,7 @@ public final class ComposeLambda implements TwoArgFunction {
                boolean showAdvanced = ((Boolean) showAdvancedSettings.getValue()).booleanValue();
                boolean widgetsChanged = composer14.changedInstance(widgets);
                Object remembered = composer14.rememberedValue();
-               if (widgetsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+               if (widgetsChanged || remembered == Composer.Companion.Empty) {
                   remembered = new DispatchFunction4(1, widgets, AlbumTypeResolver.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 13);
                   composer14.updateRememberedValue(remembered);
                }
@@ -273,7 +273,7 @@ public final class ComposeLambda implements TwoArgFunction {
                boolean showEncode = ((Boolean) showEncodeSettings.getValue()).booleanValue();
                long color = ((ThemeHolder) composer16.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                Object remembered = composer16.rememberedValue();
-               if (remembered == CommonDefaults.DEFAULT_SPEC) {
+               if (remembered == Composer.Companion.Empty) {
                   remembered = new StateUpdater2(lastPublishedStyle, (byte) 24);
                   composer16.updateRememberedValue(remembered);
                }
@@ -303,7 +303,7 @@ public final class ComposeLambda implements TwoArgFunction {
             Function1 onEditFilter = (Function1) this.second;
             Composer composer18 = (Composer) arg1;
             int intValue10 = (Integer) arg2;
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             if (composer18.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                String filterName = filter.name;
                boolean saveChanged = composer18.changed(onSaveFilter) | composer18.changed(filter);

@@ -32,7 +32,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
         boolean playing = this.playing;
         // This is the marker rememberedValue returns when nothing has been remembered in the slot
         // yet. Every "== specs" test below treats it as "build now", even when no input changed.
-        DiagnosticsHelper specs = CommonDefaults.DEFAULT_SPEC;
+        Object specs = Composer.Companion.Empty;
         DeferredValue scopedOwner = null;
         EmptyModifier noModifier = EmptyModifier.INSTANCE;
         Object unit = Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
         // nodeFactory is used only by the kinds that emit a node directly, and only when
         // composer.getInserting() is set.
         LocalDefaultSupplier nodeFactory = Entry2.r0;
-        DiagnosticsHelper emptySentinel = CommonDefaults.DEFAULT_SPEC;
+        Object emptySentinel = Composer.Companion.Empty;
         boolean flag = false;
         Object unit = Unit.INSTANCE;
         Object third = this.thirdCapture;

@@ -48,7 +48,7 @@ public final class ComposeLambda18 implements Function32 {
             // order. The pairs in every body must keep their order and must not become
             // conditional, or cached values are read from the wrong slot.
             Object value = composer3.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (changedGenre || value == empty) {
                 // The search categories are rebuilt only when genre changes; otherwise the cached
                 // list is reused.
@@ -116,7 +116,7 @@ public final class ComposeLambda18 implements Function32 {
             // fresh each time and are not part of the key.
             boolean changedFns = composer3.changed(onAction) | composer3.changed(callback);
             Object value = composer3.rememberedValue();
-            if (changedFns || value == ColorTokens.DEFAULT_SPEC) {
+            if (changedFns || value == Composer.Companion.Empty) {
                 value = new DispatchFunction12(onAction, callback, (byte) 6);
                 composer3.updateRememberedValue(value);
             }
@@ -144,7 +144,7 @@ public final class ComposeLambda18 implements Function32 {
             String title = StringUtils2.concat((String) entry.group, ":", (String) entry.name);
             boolean changedSession = composer3.changed(session);
             Object value = composer3.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (changedSession || value == empty) {
                 value = new SessionAction(session, (byte) 22);
                 composer3.updateRememberedValue(value);
@@ -186,7 +186,7 @@ public final class ComposeLambda18 implements Function32 {
             }
             boolean invalid = composer3.changed(composeScope) | composer3.changed(group) | composer3.changed(id);
             Object value = composer3.rememberedValue();
-            if (invalid || value == ColorTokens.DEFAULT_SPEC) {
+            if (invalid || value == Composer.Companion.Empty) {
                 value = new ActionLambda(composeScope, group, id, (byte) 1);
                 composer3.updateRememberedValue(value);
             }
@@ -238,7 +238,7 @@ public final class ComposeLambda18 implements Function32 {
                 // until callback or item changes.
                 boolean invalid = composer3.changed(callback) | composer3.changed(item);
                 Object value = composer3.rememberedValue();
-                if (invalid || value == ColorTokens.DEFAULT_SPEC) {
+                if (invalid || value == Composer.Companion.Empty) {
                     value = new ActionLambda(callback, session, item, (byte) 20);
                     composer3.updateRememberedValue(value);
                 }
@@ -263,7 +263,7 @@ public final class ComposeLambda18 implements Function32 {
             // in closer rebuilds only the third.
             boolean invalidFirst = composer3.changedInstance(model) | composer3.changedInstance(navigator) | composer3.changedInstance(visibility);
             Object value = composer3.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (invalidFirst || value == empty) {
                 value = new ActionState2(model, navigator, visibility, (byte) 11);
                 composer3.updateRememberedValue(value);
@@ -299,7 +299,7 @@ public final class ComposeLambda18 implements Function32 {
         // ColorTokens.DEFAULT_SPEC is compared by reference as the marker of an empty remembered
         // slot. Every cached value below is built when its inputs changed or its slot is still
         // empty.
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Object fourth = captured4;
         UnitResult unit = UnitResult.INSTANCE;
         Object third = captured3;
@@ -737,7 +737,7 @@ public final class ComposeLambda18 implements Function32 {
                         Integer selected = sortOrder;
                         boolean invalid = composer3.changedInstance(taskScope) | composer3.changedInstance(onChange);
                         Object remembered = composer3.rememberedValue();
-                        if (invalid || remembered == ColorTokens.DEFAULT_SPEC) {
+                        if (invalid || remembered == Composer.Companion.Empty) {
                             remembered = new SortChangeLambda(taskScope, onChange, (byte) 0);
                             composer3.updateRememberedValue(remembered);
                         }

@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Modifier2 clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocal.localTheme)).shapes.shape, null, 0.0f, 6);
                 boolean changedInstance = (composerImpl2.changed(function12) | composerImpl2.changed(lumberStrings));
                 Object rememberedValue = composerImpl2.rememberedValue();
-                if (changedInstance || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+                if (changedInstance || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = new DispatchAction3(function12, lumberStrings, (byte) 3);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }

@@ -31,7 +31,7 @@ public final class ComposeLambda3 implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // rememberedValue returns this sentinel when nothing is stored yet. Comparing against it
         // decides whether to create the cached object.
-        EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         Object third = this.$playlistStates;
         Object second = this.$onShowEditDialog;

@@ -124,7 +124,7 @@ public final class ComposeLambda5 implements Function32 {
 
             // The handler is rebuilt when onCheckedChange changes identity or when nothing has
             // been remembered yet, which the DEFAULT_SPEC sentinel marks.
-            if (changed || value == ColorTokens.DEFAULT_SPEC) {
+            if (changed || value == Composer.Companion.Empty) {
                 value = new LibraryLoadCoroutine(onCheckedChange, null, (byte) 22);
                 composer.updateRememberedValue(value);
             }
@@ -250,7 +250,7 @@ public final class ComposeLambda5 implements Function32 {
             Modifier2 tagged = LayoutAwareScope.testTag(padded, "entity-page-preview-section-".concat(section.path));
 
             Object positionBlock = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The lambdas remembered here take only a byte and nothing from this scope, so they
             // are created once and never keyed on inputs.
             if (positionBlock == empty) {
@@ -384,7 +384,7 @@ public final class ComposeLambda5 implements Function32 {
                 // The click handler is rebuilt when either onSelect or the entry itself changes.
                 boolean changed = composer.changed(onSelect) | composer.changed(entry);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new SubscriberBinder(onSelect, entry, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -421,7 +421,7 @@ public final class ComposeLambda5 implements Function32 {
             // The draw block captures overlayActive, so it is rebuilt whenever that Boolean flips.
             boolean overlayChanged = composer.changed(overlayActive);
             Object drawBlock = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
 
             if (overlayChanged || drawBlock == empty) {
                 drawBlock = new FlagWrapper((byte) 29, overlayActive);
@@ -507,7 +507,7 @@ public final class ComposeLambda5 implements Function32 {
             boolean changed = composer.changedInstance(screenState) | composer.changedInstance(section);
             Object remembered = composer.rememberedValue();
 
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new ResumableTask(section, screenState, null, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
@@ -544,7 +544,7 @@ public final class ComposeLambda5 implements Function32 {
             boolean changed = composer.changed(onToggle) | composer.changed(item.ordinal());
             Object remembered = composer.rememberedValue();
 
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new ReportTextAction((byte) 0, onToggle, item);
                 composer.updateRememberedValue(remembered);
             }
@@ -605,7 +605,7 @@ public final class ComposeLambda5 implements Function32 {
             // compared by instance, while the other two use changed().
             boolean changed = composer.changed(measurable) | composer.changedInstance(route) | composer.changed(key);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new GenreConfigurationLambda(measurable, route, key, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -662,7 +662,7 @@ public final class ComposeLambda5 implements Function32 {
 
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new HandlerLambda(onClick, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
@@ -680,7 +680,7 @@ public final class ComposeLambda5 implements Function32 {
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = kind;
         Modifier2 emptyModifier = Modifier2.INSTANCE;
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
 
         Object configValue = config;

@@ -167,7 +167,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                FloatBounds range = new FloatBounds(0.0F, 1000.0F);
                Object formatter = composer.rememberedValue();
                // The formatter is built on first composition only and reused after that.
-               if (formatter == CommonDefaults.DEFAULT_SPEC) {
+               if (formatter == Composer.Companion.Empty) {
                   formatter = new FormatFunction((byte)12);
                   composer.updateRememberedValue(formatter);
                }
@@ -178,7 +178,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Object listener = composer.rememberedValue();
                // The listener is rebuilt whenever the sink changes, so it never writes to an old
                // sink.
-               if (sinkChanged || listener == CommonDefaults.DEFAULT_SPEC) {
+               if (sinkChanged || listener == Composer.Companion.Empty) {
                   listener = new PlaybackSettingsListener(sink, (byte)6);
                   composer.updateRememberedValue(listener);
                }
@@ -216,7 +216,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                // The range is in millibels: 0 to 6500, with a reset value of 300.
                FloatBounds range = new FloatBounds(0.0F, 6500.0F);
                Object formatter = composer.rememberedValue();
-               if (formatter == CommonDefaults.DEFAULT_SPEC) {
+               if (formatter == Composer.Companion.Empty) {
                   formatter = new FormatFunction((byte)17);
                   composer.updateRememberedValue(formatter);
                }
@@ -225,7 +225,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Float defaultValue = 300.0F;
                boolean sinkChanged = composer.changed(sink);
                Object listener = composer.rememberedValue();
-               if (sinkChanged || listener == CommonDefaults.DEFAULT_SPEC) {
+               if (sinkChanged || listener == Composer.Companion.Empty) {
                   listener = new PlaybackSettingsListener(sink, (byte)7);
                   composer.updateRememberedValue(listener);
                }
@@ -603,7 +603,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Object task = composer.rememberedValue();
                // The task is rebuilt when the callback instance changes, so it never calls a stale
                // callback.
-               if (callbackChanged || task == CommonDefaults.DEFAULT_SPEC) {
+               if (callbackChanged || task == Composer.Companion.Empty) {
                   task = new CoroutineTask2(onChange, null, (byte)19);
                   composer.updateRememberedValue(task);
                }
@@ -627,7 +627,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                boolean useCoverMargins = margins.useCoverMargins;
                boolean importerChanged = composer.changedInstance(importer);
                Object task = composer.rememberedValue();
-               if (importerChanged || task == CommonDefaults.DEFAULT_SPEC) {
+               if (importerChanged || task == Composer.Companion.Empty) {
                   task = new CoroutineTask2(importer, null, (byte)20);
                   composer.updateRememberedValue(task);
                }
@@ -729,7 +729,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Object setter = composer.rememberedValue();
                // The setter is bound to settings.setFullPage. It is rebuilt when the settings
                // instance changes, so it never writes to an earlier instance.
-               if (settingsChanged || setter == CommonDefaults.DEFAULT_SPEC) {
+               if (settingsChanged || setter == Composer.Companion.Empty) {
                   setter = new ReceiverDispatchFunction(
                      1,
                      settings,

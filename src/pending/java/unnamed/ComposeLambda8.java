@@ -31,7 +31,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
         // Kept because case 4 stores arg1 itself when no receipt is built.
         Object fallback = arg1;
         byte id = caseId;
-        DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
+        Object spec = Composer.Companion.Empty;
         Function1 handle = null;
         // Must start null: case 4 only stores a receipt after assigning one here.
         Object holder = null;

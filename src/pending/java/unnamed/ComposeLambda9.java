@@ -111,7 +111,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                     // when it changes. The others are created once, when the slot is empty.
                     boolean z3 = composer.changed(nowPlayingQueuePreviewState);
                     Object value = composer.rememberedValue();
-                    EmptySentinel empty = CommonDefaults.DEFAULT_SPEC;
+                    Object empty = Composer.Companion.Empty;
                     if (z3 || value == empty) {
                         value = new MixTitleProvider(nowPlayingQueuePreviewState, (byte) 1);
                         composer.updateRememberedValue(value);

@@ -36,7 +36,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
         VerticalArrangement top = Arrangements.VERTICAL_TOP;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0 -> {

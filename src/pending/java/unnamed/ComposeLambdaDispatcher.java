@@ -19,7 +19,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
         // Every rememberedValue read below takes the next remembered slot in call order. The
         // number and order of these reads must stay the same on every recomposition, or values
         // land in the wrong slots.
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.Empty;
 
         // Types 0 through 7 are composable bodies driven by the changed bitmask. Any other type
         // opens the chosen text-processing activity.

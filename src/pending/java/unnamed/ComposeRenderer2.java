@@ -47,7 +47,7 @@ public final class ComposeRenderer2 implements NowPlayingIconRenderer {
             boolean invalid = routeChanged | composer.changed(settingsConfigProvider);
             Object value = composer.rememberedValue();
             PlayerStateHolder playerStateHolder = this.pagerState;
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The holder is rebuilt whenever route or pager changes, or on the first composition,
             // when nothing is remembered yet.
             if (invalid || value == empty) {

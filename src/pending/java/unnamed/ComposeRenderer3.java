@@ -45,7 +45,7 @@ public final class ComposeRenderer3 implements Function32 {
                     Object content = composer.rememberedValue();
                     // The lambda is rebuilt when any captured input changed, or on first
                     // composition when the slot is still EMPTY.
-                    if (invalid || content == ComposerCompanion.EMPTY) {
+                    if (invalid || content == Composer.Companion.Empty) {
                         content = new SettingsContentLambda(this.state, this.scope, this.callback, this.owner, (byte) 17);
                         composer.updateRememberedValue(content);
                     }
@@ -54,7 +54,7 @@ public final class ComposeRenderer3 implements Function32 {
                     // sequence across recompositions.
                     final boolean invalid2 = composer.changed(this.state) | composer.changed(this.scope) | composer.changed(this.owner) | composer.changed(this.handler);
                     Object content2 = composer.rememberedValue();
-                    if (invalid2 || content2 == ComposerCompanion.EMPTY) {
+                    if (invalid2 || content2 == Composer.Companion.Empty) {
                         content2 = new SettingsContentLambda(this.handler, this.state, this.scope, this.owner, (byte) 18);
                         composer.updateRememberedValue(content2);
                     }
@@ -71,14 +71,14 @@ public final class ComposeRenderer3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final boolean invalid = composer.changed(this.state) | composer.changed(this.scope) | composer.changed(this.owner);
                     Object content = composer.rememberedValue();
-                    if (invalid || content == ComposerCompanion.EMPTY) {
+                    if (invalid || content == Composer.Companion.Empty) {
                         content = new CompactLayoutContent(this.owner, this.state, this.scope, (byte) 2);
                         composer.updateRememberedValue(content);
                     }
                     DtsUhdKt.ItemsList(0, 3, (Function1) content, composer, null, false);
                     final boolean invalid2 = composer.changed(this.state) | composer.changed(this.scope) | composer.changedInstance(this.callback) | composer.changed(this.handler) | composer.changed(this.owner);
                     Object content2 = composer.rememberedValue();
-                    if (invalid2 || content2 == ComposerCompanion.EMPTY) {
+                    if (invalid2 || content2 == Composer.Companion.Empty) {
                         content2 = new ComposeContentLambda4(this.state, this.scope, this.callback, this.handler, this.owner, (byte) 6);
                         composer.updateRememberedValue(content2);
                     }
@@ -86,7 +86,7 @@ public final class ComposeRenderer3 implements Function32 {
                     // handler is not captured here, so its changes do not rebuild this lambda.
                     final boolean invalid3 = composer.changed(this.state) | composer.changedInstance(this.callback) | composer.changed(this.owner);
                     Object content3 = composer.rememberedValue();
-                    if (invalid3 || content3 == ComposerCompanion.EMPTY) {
+                    if (invalid3 || content3 == Composer.Companion.Empty) {
                         content3 = new ComposeLambdaDispatch(this.state, this.callback, this.owner, (byte) 0);
                         composer.updateRememberedValue(content3);
                     }

@@ -19,7 +19,7 @@ public final class ComposeScreenContent implements Lambda2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Modifier2 modifier = Modifier2.INSTANCE;
-        final Object empty = ColorTokens.EMPTY;
+        final Object empty = Composer.Companion.Empty;
         final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {

@@ -79,7 +79,7 @@ public final class ComposeScreenLambda implements Function32 {
                 Object slot = composer.rememberedValue();
                 // A remembered slot equal to this marker has never been written. The lambda is
                 // built then, or when its inputs changed; otherwise the stored instance is reused.
-                Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
+                Object emptyMarker = Composer.Companion.Empty;
                 if (changed || slot == emptyMarker) {
                     slot = new InvokeAction(onAction, option, (byte) 0);
                     composer.updateRememberedValue(slot);
@@ -129,7 +129,7 @@ public final class ComposeScreenLambda implements Function32 {
         int changedBits = (Integer) rawChanged;
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
             boolean canPlay = state.canPlay;
-            Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
+            Object emptyMarker = Composer.Companion.Empty;
             if (canPlay) {
                 composer.startReplaceGroup(364943933);
                 // Only a positive resumePosition counts as resumable; zero or negative positions
@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements Function32 {
     public final Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
         byte kindValue = kind;
         Modifier2 modifier = Modifier2.INSTANCE;
-        Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
+        Object emptyMarker = Composer.Companion.Empty;
         a7f unit = a7f.a;
         Object slotC = captured3;
         Object slotB = captured2;

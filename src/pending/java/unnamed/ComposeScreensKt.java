@@ -35,7 +35,7 @@ public abstract class ComposeScreensKt {
             int i3 = i1 & 0x30;
             int i4 = i3 == 32 ? 1 : 0;
             Object o = composer.rememberedValue();
-            ComposerEmpty empty = CommonDefaults.a;
+            Object empty = Composer.Companion.Empty;
             if (i4 != 0 || o == empty) {
                 o = new SupplierLambda(callback, (byte) 12);
                 composer.updateRememberedValue(o);
@@ -101,7 +101,7 @@ public abstract class ComposeScreensKt {
             String s = StringResources.B(R.string.provider_add_description, composer);
             int i3 = (i1 & 6) == 4 ? 1 : i2;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.a) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = new SupplierLambda(callback, (byte) 20);
                 composer.updateRememberedValue(o);
             }
@@ -127,7 +127,7 @@ public abstract class ComposeScreensKt {
             String s = StringResources.B(R.string.options, composer);
             int i3 = ((i1 & 6) == 4 ? 1 : 0) | ((i1 & 0x30) != 32 ? 0 : i2);
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.a) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = new ProviderStateLambda(state, callback, (byte) 2);
                 composer.updateRememberedValue(o);
             }
@@ -152,7 +152,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             int i3 = (i1 & 0x30) != 32 ? 0 : i2;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.a) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = new FunctionLambda(callback, (byte) 10);
                 composer.updateRememberedValue(o);
             }
@@ -182,7 +182,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             int i4 = (i2 & 0x30) == 32 ? 1 : i3;
             Object o = composer.rememberedValue();
-            if (i4 != 0 || o == CommonDefaults.a) {
+            if (i4 != 0 || o == Composer.Companion.Empty) {
                 o = new SupplierLambda(callback, (byte) 18);
                 composer.updateRememberedValue(o);
             }
@@ -1102,7 +1102,7 @@ public abstract class ComposeScreensKt {
     public static final SeekStateHolder rememberSeekState(PlayableMediaItem item, long l, Composer composer) {
         boolean f = composer.changed(item);
         Object o = composer.rememberedValue();
-        if (f || o == CommonDefaults.a) {
+        if (f || o == Composer.Companion.Empty) {
             o = new SeekStateHolder(l);
             composer.updateRememberedValue(o);
         }
@@ -1573,7 +1573,7 @@ public abstract class ComposeScreensKt {
             Object[] os = {z2};
             int i8 = (i6 & 0x70000) == 131072 ? 1 : 0;
             Object o = composer.rememberedValue();
-            ComposerEmpty empty = CommonDefaults.a;
+            Object empty = Composer.Companion.Empty;
             if (i8 != 0 || o == empty) {
                 o = new BooleanStateLambda((byte) 4, z2);
                 composer.updateRememberedValue(o);
@@ -2055,7 +2055,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             int i3 = (i1 & 6) == 4 ? 1 : i2;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.a) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = new ListLambda(list, (byte) 13);
                 composer.updateRememberedValue(o);
             }
@@ -2330,7 +2330,7 @@ public abstract class ComposeScreensKt {
             // The semantics tag handler is rebuilt when s's bits (mask 0xe) read 4.
             int i3 = (i1 & 0xe) != 4 ? 0 : i2;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.a) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = new TagLambda(s, (byte) 18);
                 composer.updateRememberedValue(o);
             }
@@ -2375,7 +2375,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             MutableState latestSlot = StateHelpers.A(slot, composer);
             Object o = composer.rememberedValue();
-            if (o == CommonDefaults.a) {
+            if (o == Composer.Companion.Empty) {
                 ContentLambda contentLambda = new ContentLambda(latestSlot, (byte) 1);
                 o = StateFactories.o(new ComposableLambdaImpl2(540669658, true, contentLambda));
                 composer.updateRememberedValue(o);
@@ -2502,7 +2502,7 @@ public abstract class ComposeScreensKt {
             // Focus handling is requested only when LocalFlags.a and z1 are both set.
             FocusRequesterState focus = CommonHelpers.x(0, composer, booleanValue && z1);
             Object o = composer.rememberedValue();
-            ComposerEmpty emptyValue = CommonDefaults.a;
+            Object emptyValue = Composer.Companion.Empty;
             InteractionSourceHolder interactions = (InteractionSourceHolder) (o == emptyValue ? ShapeHelpers.h(composer) : o);
             Boolean focused;
             if (booleanValue) {
@@ -2874,7 +2874,7 @@ public abstract class ComposeScreensKt {
             int i2 = i1 & 0x180;
             int i3 = i2 == 256 ? 1 : 0;
             Object o = composer.rememberedValue();
-            ComposerEmpty empty = CommonDefaults.a;
+            Object empty = Composer.Companion.Empty;
             if (i3 != 0 || o == empty) {
                 o = new FunctionLambda(callback, (byte) 7);
                 composer.updateRememberedValue(o);
@@ -2914,7 +2914,7 @@ public abstract class ComposeScreensKt {
                 | 128 << (composer.changedInstance(callback) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object o = composer.rememberedValue();
-            ComposerEmpty empty = CommonDefaults.a;
+            Object empty = Composer.Companion.Empty;
             // A FocusRequesterHolder is made only when nothing is stored yet.
             FocusRequesterHolder focus = (FocusRequesterHolder) (o == empty ? ShapeHelpers.g(composer) : o);
             FocusEffects.i(focus, FocusDefaults.a, false, composer, 54, 4);

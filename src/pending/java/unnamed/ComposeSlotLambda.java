@@ -34,7 +34,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
         // remembered slot is still empty.
         byte byteValue = this.kind;
         LocalDefaultSupplier localDefaultSupplier = Entry2.nodeFactory;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         final Object captured = this.target;
         switch (byteValue) {

@@ -21,7 +21,7 @@ public abstract class ComposeStateUtils {
             Object remembered = composer.rememberedValue();
             // DEFAULT_SPEC marks a slot with no value yet, so the first composition always builds
             // a Box.
-            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new Box(verticalBias, childArranger, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }

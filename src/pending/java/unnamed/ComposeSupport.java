@@ -1058,7 +1058,7 @@ public abstract class ComposeSupport {
             // Remembered with no key, so one dismiss-request object is reused for as long as this
             // call site stays in composition. It captures none of the arguments.
             Object dismissRequest = composer.rememberedValue();
-            if (dismissRequest == ColorTokens.EMPTY) {
+            if (dismissRequest == Composer.Companion.Empty) {
                 dismissRequest = new DismissLambda((byte) 2);
                 composer.updateRememberedValue(dismissRequest);
             }
@@ -1164,7 +1164,7 @@ public abstract class ComposeSupport {
                     // "different" (2048 in bits 10–12).
                     int stepChanged = (dirtyAll & 0xc00) == 2048 ? 1 : 0;
                     Object remembered = composer.rememberedValue();
-                    if (stepChanged != 0 || remembered == ColorTokens.EMPTY) {
+                    if (stepChanged != 0 || remembered == Composer.Companion.Empty) {
                         remembered = new FloatLambda(step, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
@@ -1233,7 +1233,7 @@ public abstract class ComposeSupport {
             // (2048 in bits 10–12).
             int valuesChanged = (dirty & 0xc00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (valuesChanged != 0 || remembered == ColorTokens.EMPTY) {
+            if (valuesChanged != 0 || remembered == Composer.Companion.Empty) {
                 remembered = DescriptionLists.optionsOf(descriptionValues);
                 composer.updateRememberedValue(remembered);
             }
@@ -1364,7 +1364,7 @@ public abstract class ComposeSupport {
             // (dirty & 6) == 4 tests whether text's slot reads "different".
             int textChanged = (dirty & 6) == 4 ? 1 : 0;
             Object initialText = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (textChanged != 0 || initialText == empty) {
                 initialText = new InitialTextLambda(text, (byte) 2);
                 composer.updateRememberedValue(initialText);
@@ -1430,7 +1430,7 @@ public abstract class ComposeSupport {
             boolean invalid = (dirty & 0x30) == 32 | composer.changed(selectState)
                     | ((dirty & 6) == 4 ? true : unchanged) | composer.changed(dismissState);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == ColorTokens.EMPTY) {
+            if (invalid || effect == Composer.Companion.Empty) {
                 effect = new TabEffectBlock((byte) 9, index, null, selectState, dismissState, tab);
                 composer.updateRememberedValue(effect);
             }
@@ -1495,7 +1495,7 @@ public abstract class ComposeSupport {
             int selfFlags = dirty & 0xe;
             int loadChanged = selfFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object loadRef = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (loadChanged != 0 || loadRef == empty) {
                 loadRef = new SuspendFunctionRef(2, viewModel, ProviderSettingsViewModel.class, "loadSubFolders",
                         "loadSubFolders(Lapp/zalnevel/provider/common/utils/LibraryFolder;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -1690,7 +1690,7 @@ public abstract class ComposeSupport {
                 | 1024 << (composer.changedInstance(onConfirm) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object visible = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (visible == empty) {
                 // Starts visible. It is remembered once for the life of the dialog, and both the
                 // dismiss and confirm actions receive it.
@@ -1747,7 +1747,7 @@ public abstract class ComposeSupport {
             boolean removing = (Boolean) ComposeHelpers3.collectAsState(viewModel.removing, composer, 0).getValue();
             boolean closerChanged = composer.changedInstance(closer);
             Object closeAction = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (closerChanged || closeAction == empty) {
                 closeAction = new CloseAction(closer, (byte) 13);
                 composer.updateRememberedValue(closeAction);
@@ -1786,7 +1786,7 @@ public abstract class ComposeSupport {
             // (0xc00 == 2048) reads "different".
             int saveChanged = ((dirty & 0x180) == 256 ? 1 : 0) | ((dirty & 0xc00) != 2048 ? 0 : one);
             Object saveAction = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (saveChanged != 0 || saveAction == empty) {
                 saveAction = new SaveFilterAction(onDismiss, onSave, null, (byte) 17);
                 composer.updateRememberedValue(saveAction);
@@ -1822,7 +1822,7 @@ public abstract class ComposeSupport {
             int selfFlags = dirty & 0xe;
             int selectChanged = selfFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object selectAction = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (selectChanged != 0 || selectAction == empty) {
                 selectAction = new FilterAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(selectAction);
@@ -1889,7 +1889,7 @@ public abstract class ComposeSupport {
             int mainChanged = (busyFlags == 32 ? 1 : 0) | ((dirty & 0xc00) == 2048 ? 1 : 0)
                     | ((dirty & 0x6000) == 16384 ? 1 : 0);
             Object mainAction = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (mainChanged != 0 || mainAction == empty) {
                 mainAction = new WelcomeClickAction((byte) 22, onPickFolder, onPickDocument, busy);
                 composer.updateRememberedValue(mainAction);
@@ -1992,7 +1992,7 @@ public abstract class ComposeSupport {
             PurchaseContract contract = new PurchaseContract((byte) 3);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object resultHandler = composer.rememberedValue();
-            Clock2 empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (navigatorChanged || resultHandler == empty) {
                 resultHandler = new PurchaseResult(navigator, (byte) 14);
                 composer.updateRememberedValue(resultHandler);

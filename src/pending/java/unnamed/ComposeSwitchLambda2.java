@@ -48,7 +48,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
         final Modifier2 animList2 = Modifier2.INSTANCE;
         // Compared by reference with what composer.rememberedValue() returns. A match, like a true change flag,
         // causes a fresh callback to be built and passed to composer.p0.
-        final CommonDefaults animList3 = ColorTokens.empty;
+        final Object animList3 = Composer.Companion.Empty;
         final boolean textWithBg = this.enabled;
         final Unit animList4 = Unit.a;
         // Used only in case 14, where "? true : alwaysFalse" gives the same result as the bare

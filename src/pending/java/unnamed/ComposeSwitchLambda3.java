@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
         String nullString = null;
         // This sentinel is compared by reference with composer.rememberedValue(). A match means no
         // usable callback is stored, so one is built and saved.
-        ComposerSentinel anyNull = ColorTokens.DEFAULT_SPEC;
+        Object anyNull = Composer.Companion.Empty;
         // Always false, so each "? true : statement" below reduces to the condition itself.
         boolean statement = false;
         Unit unit = Unit.INSTANCE;

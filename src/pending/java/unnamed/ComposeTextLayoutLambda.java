@@ -129,7 +129,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     // nothing is remembered yet; the dispatcher below is keyed on this value.
                     boolean offhandle = borderOffset.changed(parts.size());
                     Object Typeface = borderOffset.rememberedValue();
-                    Object empty = ColorTokens.DEFAULT_SPEC;
+                    Object empty = Composer.Companion.Empty;
                     if (offhandle || Typeface == empty) {
                         Typeface = new TaggedValue7((byte) 3);
                         borderOffset.updateRememberedValue(Typeface);

@@ -95,7 +95,7 @@ public abstract class ComposeUiHelpers {
             // the icon or the measured width changes, and also on first composition.
             boolean flag = ((i1 & 0xe) != 4 ? false : true) | composer.changed(width);
             Object o = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (flag || o == empty) {
                 o = new ActionFunction((byte) 0, width, icon);
                 composer.updateRememberedValue(o);
@@ -132,7 +132,7 @@ public abstract class ComposeUiHelpers {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             Object o = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The inset is read from the root insets only on first composition and remembered. It
             // is 0 when the view has no root insets yet. Later changes arrive through the tracking
             // lambda below.
@@ -293,7 +293,7 @@ public abstract class ComposeUiHelpers {
             // state slot reads 4.
             int i6 = ((0xe000 & i2) == 16384 ? 1 : 0) | ((i2 & 0xe) != 4 ? 0 : 1);
             Object o = composer.rememberedValue();
-            if (i6 != 0 || o == CommonDefaults.DEFAULT_SPEC) {
+            if (i6 != 0 || o == Composer.Companion.Empty) {
                 o = new ScrollOffsetSupplier(enabled, scrollState, (byte) 0);
                 composer.updateRememberedValue(o);
             }
@@ -340,7 +340,7 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             int i7 = (i6 & 6) != 4 ? 0 : 1;
             Object o = composer.rememberedValue();
-            if (i7 != 0 || o == CommonDefaults.DEFAULT_SPEC) {
+            if (i7 != 0 || o == Composer.Companion.Empty) {
                 o = new HolderValueSupplier(holder, (byte) 0);
                 composer.updateRememberedValue(o);
             }
@@ -386,7 +386,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endDefaults();
             Object o = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (o == empty) {
                 o = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(o);
@@ -587,7 +587,7 @@ public abstract class ComposeUiHelpers {
         // changed1 and changed2, and changed3 marks which ones take defaults.
         if (composer.shouldExecute(bits4 & 1, (bits4 & 0x492493) != 4793490 || (bits8 & 0x12412493) != 306259090 || (bits14 & 0x412493) != 4269202)) {
             composer.startDefaults();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // The default lambdas are remembered, so the same instances are reused across
                 // recompositions and do not look like changed arguments.
@@ -781,7 +781,7 @@ public abstract class ComposeUiHelpers {
                 Modifier2 iconArea = SizeModifiersKt.paddingAll(PlaybackUtils.paddingModifier(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 28.0f);
                 boolean z3 = (i2 & 6) == 4;
                 Object o = composer.rememberedValue();
-                if (z3 || o == CommonDefaults.DEFAULT_SPEC) {
+                if (z3 || o == Composer.Companion.Empty) {
                     o = new DispatchFunction9(navItem, (byte) 16);
                     composer.updateRememberedValue(o);
                 }
@@ -870,7 +870,7 @@ public abstract class ComposeUiHelpers {
         i2 |= 1024 << (composer.changedInstance(supplier3) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378 || (i2 & 0x482) != 1154)) {
             Object o = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             FloatStateHolder progress = (FloatStateHolder) (o == empty ? ComposeHelpers5.rememberFloatState(0.0f, composer) : o);
             Object o1 = composer.rememberedValue();
             if (o1 == empty) {
@@ -1291,7 +1291,7 @@ public abstract class ComposeUiHelpers {
         z4 |= ((changed & 0x180 ^ 0x180) > 256 && composer.changed(z)) || (changed & 0x180) == 256;
         z4 |= composer.changed(i);
         Object o = composer.rememberedValue();
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         if (z4 || o == empty) {
             o = SharedDefaults.createState(new ClampedProgress(l, z, i, sourceState));
             composer.updateRememberedValue(o);
@@ -1316,7 +1316,7 @@ public abstract class ComposeUiHelpers {
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
         Object[] values = new Object[0];
         Object o = composer.rememberedValue();
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         if (o == empty) {
             o = new FloatStateFactory((byte) 5);
             composer.updateRememberedValue(o);

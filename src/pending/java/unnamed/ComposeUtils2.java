@@ -631,7 +631,7 @@ public abstract class ComposeUtils2 {
             Object listCheckA = uh.rememberedValue();
             // An empty slot holds CommonDefaults.DEFAULT_SPEC, so the task is built on first
             // composition and rebuilt whenever the list or the state holder changes.
-            if (flag2 || listCheckA == CommonDefaults.DEFAULT_SPEC) {
+            if (flag2 || listCheckA == Composer.Companion.Empty) {
                 listCheckA = new SuspendLambdaTask(list, immutableState, null, (byte) 14);
                 uh.updateRememberedValue(listCheckA);
             }
@@ -666,7 +666,7 @@ public abstract class ComposeUtils2 {
     public static final void rememberKeyed(Object key, Function1 provider, Composer uh) {
         boolean found = uh.changed(key);
         Object builder = uh.rememberedValue();
-        if (found || builder == CommonDefaults.DEFAULT_SPEC) {
+        if (found || builder == Composer.Companion.Empty) {
             builder = new DisposableHolder2(provider);
             uh.updateRememberedValue(builder);
         }
@@ -678,7 +678,7 @@ public abstract class ComposeUtils2 {
         // slots read stays the same whichever key changed.
         boolean found = uh.changed(key) | uh.changed(key2);
         Object builder = uh.rememberedValue();
-        if (found || builder == CommonDefaults.DEFAULT_SPEC) {
+        if (found || builder == Composer.Companion.Empty) {
             builder = new DisposableHolder2(provider);
             uh.updateRememberedValue(builder);
         }
@@ -688,7 +688,7 @@ public abstract class ComposeUtils2 {
     public static final void rememberKeyed(Object key, Object key2, Object key3, Function1 provider, Composer uh) {
         boolean result = uh.changed(key) | uh.changed(key2) | uh.changed(key3);
         Object builder2 = uh.rememberedValue();
-        if (result || builder2 == CommonDefaults.DEFAULT_SPEC) {
+        if (result || builder2 == Composer.Companion.Empty) {
             builder2 = new DisposableHolder2(provider);
             uh.updateRememberedValue(builder2);
         }
@@ -698,7 +698,7 @@ public abstract class ComposeUtils2 {
     public static final void rememberKeyed(final Object item1, final Object item2, final Object item3, Object item4, final Function1 block, Composer uh) {
         boolean checkFinal = uh.changed(item1) | uh.changed(item2) | uh.changed(item3) | uh.changed(item4);
         Object builder2 = uh.rememberedValue();
-        if (checkFinal || builder2 == CommonDefaults.DEFAULT_SPEC) {
+        if (checkFinal || builder2 == Composer.Companion.Empty) {
             builder2 = new DisposableHolder2(block);
             uh.updateRememberedValue(builder2);
         }
@@ -715,7 +715,7 @@ public abstract class ComposeUtils2 {
             result |= uh.changed(immutable[i]);
         }
         Object dBuilder = uh.rememberedValue();
-        if (result || dBuilder == CommonDefaults.DEFAULT_SPEC) {
+        if (result || dBuilder == Composer.Companion.Empty) {
             uh.updateRememberedValue(new DisposableHolder2(provider));
         }
     }
@@ -923,7 +923,7 @@ public abstract class ComposeUtils2 {
         SwatchFilter compositionContext = uh.compositionContext;
         boolean flag4 = uh.changed(key);
         Object rememberedValue = uh.rememberedValue();
-        if (flag4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (flag4 || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new CoroutineJobScope(compositionContext, lambda);
             uh.updateRememberedValue(rememberedValue);
         }
@@ -935,7 +935,7 @@ public abstract class ComposeUtils2 {
         boolean changed = uh.changed(key1) | uh.changed(key2);
         Object nextSlot = uh.rememberedValue();
 
-        if (changed || nextSlot == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || nextSlot == Composer.Companion.Empty) {
             nextSlot = new CoroutineJobScope(compositionContext, lambda);
             uh.updateRememberedValue(nextSlot);
         }
@@ -946,7 +946,7 @@ public abstract class ComposeUtils2 {
         SwatchFilter compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
         Object nextSlot = uh.rememberedValue();
-        if (changed || nextSlot == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || nextSlot == Composer.Companion.Empty) {
 
             nextSlot = new CoroutineJobScope(compositionContext, lambda);
 
@@ -962,7 +962,7 @@ public abstract class ComposeUtils2 {
         boolean flag3$4 = flag3 | uh.changed(key3);
         boolean flag2$4 = flag3$4 | uh.changed(key4);
         Object rememberedValue = uh.rememberedValue();
-        if (flag2$4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (flag2$4 || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new CoroutineJobScope(compositionContext, lambda);
             uh.updateRememberedValue(rememberedValue);
         }
@@ -980,7 +980,7 @@ public abstract class ComposeUtils2 {
         }
 
         Object rememberedValue = uh.rememberedValue();
-        if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             uh.updateRememberedValue(new CoroutineJobScope(swatch, lambda));
         }
     }
@@ -1014,7 +1014,7 @@ public abstract class ComposeUtils2 {
 
             boolean changed3 = uh.changed(state) | uh.changed(mutableStateHolder);
             Object rememberedValue = uh.rememberedValue();
-            if (changed3 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed3 || rememberedValue == Composer.Companion.Empty) {
 
                 rememberedValue = new SuspendLambdaTask(state, mutableStateHolder, null, (byte) 15);
                 uh.updateRememberedValue(rememberedValue);
@@ -1059,7 +1059,7 @@ public abstract class ComposeUtils2 {
                     ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE", null, uh, 2);
             boolean v1 = ((flags & 6) == 4 ? true : false) | uh.changed(permissionState);
             Object onError = uh.rememberedValue();
-            if (v1 || onError == CommonDefaults.DEFAULT_SPEC) {
+            if (v1 || onError == Composer.Companion.Empty) {
                 onError = new SuspendLambdaTask(library, permissionState, null, (byte) 16);
                 uh.updateRememberedValue(onError);
             }

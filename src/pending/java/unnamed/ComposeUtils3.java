@@ -813,7 +813,7 @@ public abstract class ComposeUtils3 {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             String playPauseDescription = UiHelpers5.stringResource(R.string.play_pause, $composer);
             Object actionKey = $composer.rememberedValue();
-            SlotMarker emptySlot = CommonDefaults.DEFAULT_SPEC;
+            Object emptySlot = Composer.Companion.Empty;
             InteractionTracker actionNode = (InteractionTracker) (actionKey == emptySlot ? ShapeHelpers.newSelector($composer) : actionKey);
             CompositionLocalKey headerStyleLocal = Defaults10.defaultInstance;
             $composer.startReplaceGroup(1950552116);
@@ -1005,7 +1005,7 @@ public abstract class ComposeUtils3 {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
             boolean hasUrlAnnotation = PlaybackUtils3.hasLinkAnnotations(text);
-            SlotMarker emptySlot = CommonDefaults.DEFAULT_SPEC;
+            Object emptySlot = Composer.Companion.Empty;
             LinkScope linkScope;
             if (hasUrlAnnotation) {
                 $composer.startReplaceGroup(1538266667);
@@ -1572,7 +1572,7 @@ public abstract class ComposeUtils3 {
         ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
 
         Object it$iv = $composer.rememberedValue();
-        SlotMarker emptySlot = CommonDefaults.DEFAULT_SPEC;
+        Object emptySlot = Composer.Companion.Empty;
         // The starting height is read once, on first composition, and is 0 when the view has no
         // root insets yet.
         if (it$iv == emptySlot) {

@@ -74,7 +74,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // calls in a branch must stay fixed.
                     boolean changed = composer.changed(stateHolder);
                     Object repository = composer.rememberedValue();
-                    if (changed || repository == ComposerDefaults.EMPTY) {
+                    if (changed || repository == Composer.Companion.Empty) {
                         repository = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository);
                     }
@@ -85,7 +85,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // different instance arrives.
                     boolean needsRepoRef = composer.changedInstance(configRepository);
                     Object suspendAction = composer.rememberedValue();
-                    if (needsRepoRef || suspendAction == ComposerDefaults.EMPTY) {
+                    if (needsRepoRef || suspendAction == Composer.Companion.Empty) {
                         suspendAction = new CleanupScope(2, configRepository, ConfigRepository.class, "persistCompact",
                                 "persistCompact(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, (byte) 17);
@@ -96,7 +96,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // reported changed, which is 4 in bits 1-3.
                     boolean scopeChanged = (changedMask & 0xE) == 4;
                     Object scopeAction = composer.rememberedValue();
-                    if (scopeChanged || scopeAction == ComposerDefaults.EMPTY) {
+                    if (scopeChanged || scopeAction == Composer.Companion.Empty) {
                         scopeAction = new ActionDispatcher15(composeScope, (byte) 13);
                         composer.updateRememberedValue(scopeAction);
                     }
@@ -145,7 +145,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository2 = composer.rememberedValue();
-                    if (changed2 || repository2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || repository2 == Composer.Companion.Empty) {
                         repository2 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository2);
                     }
@@ -163,7 +163,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // the remembered callback is replaced.
                     boolean changed3 = composer.changed(launcher2);
                     Object lambda = composer.rememberedValue();
-                    if (changed3 || lambda == ComposerDefaults.EMPTY) {
+                    if (changed3 || lambda == Composer.Companion.Empty) {
                         lambda = new ContentLambda24(launcher2, (byte) 29);
                         composer.updateRememberedValue(lambda);
                     }
@@ -228,7 +228,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository3 = composer.rememberedValue();
-                    if (changed2 || repository3 == ComposerDefaults.EMPTY) {
+                    if (changed2 || repository3 == Composer.Companion.Empty) {
                         repository3 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository3);
                     }
@@ -238,7 +238,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     Modifier2 styled = modifier.then(AlbumBuilder.taggedModifier("now-playing.compact.artwork.play-icon-appearance", composer));
                     boolean needsKey = (changedMask & 0xE) == 4;
                     Object fn1 = composer.rememberedValue();
-                    if (needsKey || fn1 == ComposerDefaults.EMPTY) {
+                    if (needsKey || fn1 == Composer.Companion.Empty) {
                         fn1 = new DispatchEmitter(composeScope, (byte) 0);
                         composer.updateRememberedValue(fn1);
                     }
@@ -269,7 +269,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 0x92)) {
                     boolean refreshUi = composer.changed(stateHolder);
                     Object uiState = composer.rememberedValue();
-                    if (refreshUi || uiState == ComposerDefaults.EMPTY) {
+                    if (refreshUi || uiState == Composer.Companion.Empty) {
                         uiState = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(uiState);
                     }
@@ -278,7 +278,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     CoroutineLauncherLambda coroutineLauncher = new CoroutineLauncherLambda(composeScope, configRepo, (byte) 1);
                     boolean needsRepoRef = composer.changedInstance(configRepo);
                     Object suspendAction = composer.rememberedValue();
-                    if (needsRepoRef || suspendAction == ComposerDefaults.EMPTY) {
+                    if (needsRepoRef || suspendAction == Composer.Companion.Empty) {
                         suspendAction = new CleanupScope(2, configRepo, ConfigRepository.class, "persistCompact",
                                 "persistCompact(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, (byte) 18);
@@ -289,13 +289,13 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // reads its own slot, in order.
                     int scopeMask = changedMask & 0xE;
                     Object firstAction = composer.rememberedValue();
-                    if (scopeMask == 4 || firstAction == ComposerDefaults.EMPTY) {
+                    if (scopeMask == 4 || firstAction == Composer.Companion.Empty) {
                         firstAction = new ActionDispatcher15(composeScope, (byte) 14);
                         composer.updateRememberedValue(firstAction);
                     }
                     Callback0 firstActionFn = (Callback0) firstAction;
                     Object secondAction = composer.rememberedValue();
-                    if (scopeMask == 4 || secondAction == ComposerDefaults.EMPTY) {
+                    if (scopeMask == 4 || secondAction == Composer.Companion.Empty) {
                         secondAction = new ActionDispatcher15(composeScope, (byte) 15);
                         composer.updateRememberedValue(secondAction);
                     }
@@ -328,7 +328,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 0x92)) {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository4 = composer.rememberedValue();
-                    if (changed2 || repository4 == ComposerDefaults.EMPTY) {
+                    if (changed2 || repository4 == Composer.Companion.Empty) {
                         repository4 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository4);
                     }
@@ -339,7 +339,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // shift the slots after it.
                     boolean changed1 = composer.changed(context) | composer.changed(compact);
                     Object copyResult = composer.rememberedValue();
-                    if (changed1 || copyResult == ComposerDefaults.EMPTY) {
+                    if (changed1 || copyResult == Composer.Companion.Empty) {
                         copyResult = ChoicePreferenceKt.buildIconDescriptions(context, compact);
                         composer.updateRememberedValue(copyResult);
                     }
@@ -354,14 +354,14 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // four checks running.
                     boolean changed2s = scopeMask == 4 | composer.changedInstance(repository24) | composer.changed(idExhausted) | composer.changed(regenerateCta);
                     Object persistTransform2 = composer.rememberedValue();
-                    if (changed2s || persistTransform2 == ComposerDefaults.EMPTY) {
+                    if (changed2s || persistTransform2 == Composer.Companion.Empty) {
                         persistTransform2 = new DetailedCardItemLambda(composeScope, repository24, idExhausted, regenerateCta, (byte) 14);
                         composer.updateRememberedValue(persistTransform2);
                     }
                     Callback2 persistAction2 = (Callback2) persistTransform2;
                     boolean changedMask5 = scopeMask == 4;
                     Object copyResult2 = composer.rememberedValue();
-                    if (changedMask5 || copyResult2 == ComposerDefaults.EMPTY) {
+                    if (changedMask5 || copyResult2 == Composer.Companion.Empty) {
                         copyResult2 = new DispatchEmitter(composeScope, (byte) 1);
                         composer.updateRememberedValue(copyResult2);
                     }
@@ -403,7 +403,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction = composer.rememberedValue();
-                    if (keepStateChanged || stateHolderAction == ComposerDefaults.EMPTY) {
+                    if (keepStateChanged || stateHolderAction == Composer.Companion.Empty) {
                         stateHolderAction = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(stateHolderAction);
                     }
@@ -438,7 +438,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 0x92)) {
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction2 = composer.rememberedValue();
-                    if (keepStateChanged || stateHolderAction2 == ComposerDefaults.EMPTY) {
+                    if (keepStateChanged || stateHolderAction2 == Composer.Companion.Empty) {
                         stateHolderAction2 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(stateHolderAction2);
                     }
@@ -447,7 +447,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     CoroutineLauncherLambda launcher = new CoroutineLauncherLambda(composeScope, repository2, (byte) 1);
                     boolean needsRepoRef = composer.changedInstance(repository2);
                     Object suspendAction = composer.rememberedValue();
-                    if (needsRepoRef || suspendAction == ComposerDefaults.EMPTY) {
+                    if (needsRepoRef || suspendAction == Composer.Companion.Empty) {
                         suspendAction = new CleanupScope(2, repository2, ConfigRepository.class, "persistCompact",
                                 "persistCompact(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, (byte) 19);
@@ -456,7 +456,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     Callback2 suspendFn = (Callback2) (FunctionModifiers) suspendAction;
                     boolean scopeChanged = (changedMask & 0xE) == 4;
                     Object scopeAction = composer.rememberedValue();
-                    if (scopeChanged || scopeAction == ComposerDefaults.EMPTY) {
+                    if (scopeChanged || scopeAction == Composer.Companion.Empty) {
                         scopeAction = new ActionDispatcher15(composeScope, (byte) 16);
                         composer.updateRememberedValue(scopeAction);
                     }

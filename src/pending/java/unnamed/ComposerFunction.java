@@ -22,7 +22,7 @@ public final class ComposerFunction implements NowPlayingIconRenderer {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       Unit result = Unit.INSTANCE;
-      EmptyValue empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.Empty;
       Function1 onSelect = this.callback;
       byte kind = this.selector;
       ActionAppearance appearance = this.settings;

@@ -109,7 +109,7 @@ public final class CompositeLambda implements TwoArgFunction {
             String label = UiHelpers5.stringResource(R.string.settings_workspace_reset_action, composer);
             boolean stateChanged = composer.changed((AnimatableState)this.target);
             Object updater = composer.rememberedValue();
-            if (stateChanged || updater == CommonDefaults.DEFAULT_SPEC) {
+            if (stateChanged || updater == Composer.Companion.Empty) {
                updater = new LayerPropertyUpdater((AnimatableState)this.target, (byte)7);
                composer.updateRememberedValue(updater);
             }

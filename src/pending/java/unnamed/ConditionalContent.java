@@ -107,7 +107,7 @@ public final class ConditionalContent implements TwoArgFunction {
 				// The ClampedFloatProvider is recreated when flags.changed(options2) is true or the
 				// read-back value is CommonDefaults.DEFAULT_SPEC; otherwise the earlier one is
 				// reused.
-				boolean shouldUpdate = isSkippable | (key == CommonDefaults.DEFAULT_SPEC);
+				boolean shouldUpdate = isSkippable | (key == Composer.Companion.Empty);
 
 				if (shouldUpdate) {
 					DelegatedValue options3 = (DelegatedValue) metrics;

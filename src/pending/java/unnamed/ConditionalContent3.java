@@ -33,7 +33,7 @@ public final class ConditionalContent3 implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // rememberedValue() returns this sentinel when nothing is stored yet. Comparing against it
         // detects the first composition.
-        IconClickBehaviorImpl empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         int index = this.index;
         int count = this.count;
         Unit unitValue = Unit.INSTANCE;

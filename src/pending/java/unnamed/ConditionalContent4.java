@@ -34,7 +34,7 @@ public final class ConditionalContent4 implements TwoArgFunction {
          Object cached = composer.rememberedValue();
          // The action is rebuilt only when modifier or model changed or the slot still holds the
          // DEFAULT_SPEC sentinel.
-         if (anyChanged || cached == CommonDefaults.DEFAULT_SPEC) {
+         if (anyChanged || cached == Composer.Companion.Empty) {
             cached = new ProviderSourceLambda(modifier, model, (byte)4);
             composer.updateRememberedValue(cached);
          }

@@ -37,7 +37,7 @@ public final class ConditionalContent5 implements QuadFunction {
             ActionHolder provider = this.provider;
             RendererInfo callback = this.callback;
 
-            DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
+            Object spec = Composer.Companion.Empty;
             if (expanded) {
                 // Each branch has its own group key, so switching expanded does not reuse the
                 // other branch's slots.

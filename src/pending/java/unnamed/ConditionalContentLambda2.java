@@ -21,7 +21,7 @@ public final class ConditionalContentLambda2 implements Function32 {
         final State4 state2 = this.state;
         Object result;
         if (this.variant != 0) {
-            EmptySlot emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.Empty;
             Modifier2 modifier3 = (Modifier2) obj;
             if (this.variant != 1) {
                 Composer composer3 = (Composer) obj2;

@@ -151,7 +151,7 @@ public final class ConfigScreen implements TwoArgFunction
                         // different function.
                         final boolean h = composer.changedInstance(profileViewModel2);
                         Object r = composer.rememberedValue();
-                        final DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+                        final Object defaultSpec = Composer.Companion.Empty;
                         if (h || r == defaultSpec) {
                             r = new StringSettingFunction(profileViewModel2, (byte)1);
                             composer.updateRememberedValue(r);

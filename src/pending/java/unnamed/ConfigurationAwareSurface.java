@@ -63,7 +63,7 @@ public abstract class ConfigurationAwareSurface {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             boolean f = composer.changed(resources) | composer.changed(configuration);
             Object R = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // Configuration is not stored, yet a change to it rebuilds the holder; DEFAULT_SPEC in
             // the slot means nothing is remembered yet.
             if (f || R == diagnosticsHelper) {

@@ -93,7 +93,7 @@ public final class ConfiguredContent implements Function32 {
         Object gestureEffect = composer3.rememberedValue();
         // The effect is rebuilt when any input changed or when nothing has been remembered yet.
         // Otherwise the cached instance is reused across recompositions.
-        if (down || gestureEffect == Composer.EMPTY) {
+        if (down || gestureEffect == Composer.Companion.Empty) {
             gestureEffect = new ConfiguredOnDispose(support, shape, refraction, this.$onBackdropReleased, backdropSource, supportReady, deform, tint, label, ready, glassState, this.$onBackdropConfigured, dispersion, contrast, (byte) 0);
             composer3.updateRememberedValue(gestureEffect);
         }

@@ -45,7 +45,7 @@ public abstract class ContainerIconKt {
             // still empty or when the mode or one of the three colors reports a change.
             boolean changed = composer.changed(mode) | composer.changed(secondary) | composer.changed(primary) | composer.changed(tertiary);
             Object painter = composer.rememberedValue();
-            if (changed || painter == ComposerMarkers.EMPTY) {
+            if (changed || painter == Composer.Companion.Empty) {
                 // Colors are passed as secondary, primary, tertiary, the same order as the change
                 // check.
                 painter = new ContainerIconPainter(mode, secondary, primary, tertiary);

@@ -140,7 +140,7 @@ public final class ContentBlock implements QuadFunction{
       Holder shape = this.shape;
       boolean invalid = composer.changed(layout) | composer.changed(palette) | composer.changed(shape);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+      if (invalid || remembered == Composer.Companion.Empty) {
         remembered = new ConditionalNotifier(layout, palette, shape, (byte) 1);
         composer.updateRememberedValue(remembered);
       }

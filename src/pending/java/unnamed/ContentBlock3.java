@@ -60,7 +60,7 @@ public final class ContentBlock3 implements TwoArgFunction {
             PlaybackSettings theme = arg$1;
             boolean anyChanged = itemChanged | composer.changed(theme);
             Object nextSlot = composer.rememberedValue();
-            DiagnosticsHelper contentColor = CommonDefaults.DEFAULT_SPEC;
+            Object contentColor = Composer.Companion.Empty;
             // Recomputed when item, appearance or theme changed, or on first use, when the slot
             // still holds the DEFAULT_SPEC sentinel.
             if (anyChanged || nextSlot == contentColor) {

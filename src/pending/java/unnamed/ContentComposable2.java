@@ -59,7 +59,7 @@ public final class ContentComposable2 implements TwoArgFunction {
          Object remembered = composer.rememberedValue();
          // Builds a new block only when state changed or nothing is remembered yet. Recompositions
          // otherwise reuse the same instance.
-         if (stateChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (stateChanged || remembered == Composer.Companion.Empty) {
             remembered = new CoroutineCaseWorker(state, null, (byte)19);
             composer.updateRememberedValue(remembered);
          }

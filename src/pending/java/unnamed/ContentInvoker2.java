@@ -31,7 +31,7 @@ public final class ContentInvoker2 implements TwoArgFunction {
                 Modifier2 padded = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f);
                 // Reuse the remembered semantics block, creating it on first composition.
                 Object semantics = composer.rememberedValue();
-                if (semantics == CompositionSentinels.EMPTY) {
+                if (semantics == Composer.Companion.Empty) {
                     semantics = new DispatchFunction2((byte) 13);
                     composer.updateRememberedValue(semantics);
                 }

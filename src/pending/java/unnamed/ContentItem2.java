@@ -117,7 +117,7 @@ public final class ContentItem2 implements LayoutHost {
             // nothing has been remembered yet.
             boolean dialogChanged = (dirty & 0x30) == 32;
             Object action = composer3.rememberedValue();
-            if (dialogChanged || action == RememberSentinel.EMPTY) {
+            if (dialogChanged || action == Composer.Companion.Empty) {
                 action = new DelegatingAction(0, dialogState, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 2);
                 composer3.updateRememberedValue(action);
             }
@@ -146,7 +146,7 @@ public final class ContentItem2 implements LayoutHost {
         if (composer3.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean dialogChanged = (dirty & 0x30) == 32;
             Object action = composer3.rememberedValue();
-            if (dialogChanged || action == RememberSentinel.EMPTY) {
+            if (dialogChanged || action == Composer.Companion.Empty) {
                 action = new DismissReference(0, dialogState, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 8);
                 composer3.updateRememberedValue(action);
             }
@@ -170,7 +170,7 @@ public final class ContentItem2 implements LayoutHost {
         if (composer3.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean dialogChanged = (dirty & 0x30) == 32;
             Object action = composer3.rememberedValue();
-            if (dialogChanged || action == RememberSentinel.EMPTY) {
+            if (dialogChanged || action == Composer.Companion.Empty) {
                 action = new DelegatingAction(0, dialogState, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 14);
                 composer3.updateRememberedValue(action);
             }
@@ -194,7 +194,7 @@ public final class ContentItem2 implements LayoutHost {
         if (composer3.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean dialogChanged = (dirty & 0x30) == 32;
             Object action = composer3.rememberedValue();
-            if (dialogChanged || action == RememberSentinel.EMPTY) {
+            if (dialogChanged || action == Composer.Companion.Empty) {
                 action = new ReportShownFunction(0, dialogState, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 15);
                 composer3.updateRememberedValue(action);
             }

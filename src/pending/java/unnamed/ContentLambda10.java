@@ -22,7 +22,7 @@ public final class ContentLambda10 implements AlbumValue {
             Session onClickCallback = state;
             boolean sessionChanged = composer.changedInstance(onClickCallback);
             Object clickKey = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (sessionChanged || clickKey == empty) {
                 clickKey = new SessionCallback(onClickCallback, (byte) 1);
                 composer.updateRememberedValue(clickKey);

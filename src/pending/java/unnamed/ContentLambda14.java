@@ -46,7 +46,7 @@ public final class ContentLambda14 implements TwoArgFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Compared by identity with storedValue to decide whether a slot still needs its first
         // remembered value.
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         boolean enabled = this.flag;
         Unit unit = Unit.INSTANCE;
         Object field3 = this.arg3;

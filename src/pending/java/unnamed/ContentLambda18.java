@@ -69,7 +69,7 @@ public final class ContentLambda18 implements vg5 {
             Object content = composer.rememberedValue();
             // The ContentListItems is rebuilt and stored only when any of the seven inputs changed
             // or the slot still holds dd2.a. Otherwise the stored instance is reused.
-            if (changed7 || content == dd2.a) {
+            if (changed7 || content == Composer.Companion.Empty) {
                 content = new ContentListItems(immutableListBase, i, function1, z, function12, z2, function13);
                 composer.updateRememberedValue(content);
             }

@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Callback2 {
 
                         // The formatter captures nothing, so it is remembered once with no key.
                         fn = composer2.rememberedValue();
-                        if (fn == ComposerDefaults.EMPTY) {
+                        if (fn == Composer.Companion.Empty) {
                             fn = new DescriptionFormatter((byte) 18);
                             composer2.updateRememberedValue(fn);
                         }

@@ -48,7 +48,7 @@ public final class ContentLambda22 implements TwoArgFunction {
         ArrangementStrategy top = StageFactory.verticalTop;
         NodeFactory nodeFactory = LayoutNodeFactories.constructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // Starts false on every call. Case 14 is the only case that sets it, and the other cases
         // that read it see false.
         boolean active = false;

@@ -191,7 +191,7 @@ public final class ContentLambda24 implements TwoArgFunction {
                   Object onClick = composer.rememberedValue();
                   // The click handler is rebuilt on first composition (EMPTY) or when counter or
                   // flag changes; otherwise the remembered one is reused.
-                  if (invalid || onClick == ComposerDefaults.EMPTY) {
+                  if (invalid || onClick == Composer.Companion.Empty) {
                      onClick = new ActionDispatcher21((byte)0, flag, counter);
                      composer.updateRememberedValue(onClick);
                   }

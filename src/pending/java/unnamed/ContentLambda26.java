@@ -50,7 +50,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {

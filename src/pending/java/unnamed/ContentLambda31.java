@@ -114,7 +114,7 @@ public final class ContentLambda31 implements TwoArgFunction {
                     // Each callback is remembered and rebuilt only when the inputs it captures
                     // change, or when the slot still holds the DEFAULT_SPEC marker.
                     boolean changed = composer3.changed(layoutConfig);
-                    Object obj3 = CommonDefaults.DEFAULT_SPEC;
+                    Object obj3 = Composer.Companion.Empty;
                     Object obj4 = composer3.rememberedValue();
                     if (changed || obj4 == obj3) {
                         obj4 = new StateUpdater2(layoutConfig, (byte) 22);

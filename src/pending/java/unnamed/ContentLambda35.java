@@ -38,7 +38,7 @@ public final class ContentLambda35 implements TwoArgFunction {
     public final Object l(Object arg0, Object arg1) {
         byte kindByte = kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         // Always false, so each "? true : no" below gives the same result as the bare comparison.
         boolean no = false;
         Object secondValue = second;

@@ -231,7 +231,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The toggle callback is rebuilt when the producer instance changes or the
                     // slot is empty. Otherwise the same remembered object is passed each time, and
                     // the row does not see a new lambda.
-                    if (producerChanged || onToggle == CommonDefaults.DEFAULT_SPEC) {
+                    if (producerChanged || onToggle == Composer.Companion.Empty) {
                         onToggle = new SuspendFunction(producer, null, (byte) 29);
                         composer.updateRememberedValue(onToggle);
                     }
@@ -363,7 +363,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The tab object is remembered across recompositions, so it keeps whatever
                     // content put into it last time.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (remembered == Composer.Companion.Empty) {
                         // DEFAULT_SPEC marks an empty remembered slot. The tab is therefore
                         // created only on first composition and never recreated, whatever the
                         // inputs.
@@ -425,7 +425,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                                 16.0F, 8.0F);
                         boolean callbackChanged = composer.changed(onVariantSelected);
                         Object onClick = composer.rememberedValue();
-                        if (callbackChanged || onClick == CommonDefaults.DEFAULT_SPEC) {
+                        if (callbackChanged || onClick == Composer.Companion.Empty) {
                             onClick = new OptionCallback(onVariantSelected, (byte) 12);
                             composer.updateRememberedValue(onClick);
                         }
@@ -445,7 +445,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // recorded every time. The tab content is rebuilt when either input changes.
                     boolean inputsChanged = composer.changed(filterState) | composer.changed(onVariantSelected);
                     Object tabContent = composer.rememberedValue();
-                    if (inputsChanged || tabContent == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || tabContent == Composer.Companion.Empty) {
                         tabContent = new TabContentBuilder(filterState, onVariantSelected, (byte) 0);
                         composer.updateRememberedValue(tabContent);
                     }
@@ -471,7 +471,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // otherwise.
                     boolean inputsChanged = composer.changed(action) | ((changed & 0xe) == 4);
                     Object updated = composer.rememberedValue();
-                    if (inputsChanged || updated == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || updated == Composer.Companion.Empty) {
                         // Only param is substituted into the copy. The mask 3 passed alongside
                         // marks which arguments to keep from action.
                         updated = DispatchingAction.copy(action, null, null, param, 3);
@@ -656,14 +656,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // change handler is rebuilt when the controller changes or when a different
                     // headerState instance arrives.
                     Object rememberedLabel = composer.rememberedValue();
-                    if (rememberedLabel == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedLabel == Composer.Companion.Empty) {
                         rememberedLabel = new ResourceLabelFunction((byte) 5);
                         composer.updateRememberedValue(rememberedLabel);
                     }
                     TwoArgFunction labelFn = (TwoArgFunction) rememberedLabel;
                     boolean inputsChanged = composer.changed(controller) | composer.changedInstance(headerState);
                     Object onChange = composer.rememberedValue();
-                    if (inputsChanged || onChange == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || onChange == Composer.Companion.Empty) {
                         onChange = new HeaderContentFunction(controller, headerState, (byte) 0);
                         composer.updateRememberedValue(onChange);
                     }
@@ -760,13 +760,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // secondary invokers are therefore separate remembered objects, and the order
                     // of these calls must stay fixed.
                     Object rememberedPrimary = composer.rememberedValue();
-                    if (rememberedPrimary == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedPrimary == Composer.Companion.Empty) {
                         rememberedPrimary = new MultiActionInvoker((byte) 5);
                         composer.updateRememberedValue(rememberedPrimary);
                     }
                     Function1 primaryAction = (Function1) rememberedPrimary;
                     Object rememberedSecondary = composer.rememberedValue();
-                    if (rememberedSecondary == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedSecondary == Composer.Companion.Empty) {
                         rememberedSecondary = new MultiActionInvoker((byte) 6);
                         composer.updateRememberedValue(rememberedSecondary);
                     }
@@ -790,13 +790,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                                 "entity-page-preview-section-".concat(section.key));
                         Object placedCallback = composer.rememberedValue();
-                        if (placedCallback == CommonDefaults.DEFAULT_SPEC) {
+                        if (placedCallback == Composer.Companion.Empty) {
                             placedCallback = new MultiActionInvoker((byte) 10);
                             composer.updateRememberedValue(placedCallback);
                         }
                         Modifier2 withCallback = ArrayUtil.withCallback(testTag, (Function1) placedCallback);
                         Object sectionSemantics = composer.rememberedValue();
-                        if (sectionSemantics == CommonDefaults.DEFAULT_SPEC) {
+                        if (sectionSemantics == Composer.Companion.Empty) {
                             sectionSemantics = new MultiActionInvoker((byte) 11);
                             composer.updateRememberedValue(sectionSemantics);
                         }
@@ -820,7 +820,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         ComposeUtils.applyPending(composer);
                         ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
                         Object contentSemantics = composer.rememberedValue();
-                        if (contentSemantics == CommonDefaults.DEFAULT_SPEC) {
+                        if (contentSemantics == Composer.Companion.Empty) {
                             contentSemantics = new MultiActionInvoker((byte) 12);
                             composer.updateRememberedValue(contentSemantics);
                         }
@@ -852,7 +852,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The select handler is rebuilt only when the listener changes. The choices
                     // come from the OVERVIEW_MODES range.
                     Object onSelect = composer.rememberedValue();
-                    if (listenerChanged || onSelect == CommonDefaults.DEFAULT_SPEC) {
+                    if (listenerChanged || onSelect == Composer.Companion.Empty) {
                         onSelect = new IntEventForwarder(listener, (byte) 3);
                         composer.updateRememberedValue(onSelect);
                     }

@@ -26,7 +26,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
    public final Object invoke(Object unused, Object datePickerState, Object year) {
       byte id = this.caseId;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
+      Object spec = Composer.Companion.Empty;
       Unit unit = Unit.INSTANCE;
       Function1 onSelected = this.callback;
       boolean alwaysTrue = true;

@@ -84,7 +84,7 @@ public final class ContentRenderer4 implements Function32 {
             final Function1 onLongClick = this.onLongClick;
             changed = changed | composer.changed(onLongClick) | composer.changed(visible);
             Object empty = composer.rememberedValue();
-            final Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
+            final Object emptyMarker = Composer.Companion.Empty;
             // DEFAULT_SPEC marks an empty slot, so the first composition always builds and stores
             // the state.
             if (changed || empty == emptyMarker) {

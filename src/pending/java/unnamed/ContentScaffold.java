@@ -79,7 +79,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
                 PlaybackViewModel2 model = this.viewModel;
                 boolean anyChanged = sourceChanged | composer.changed(model);
                 Object remembered = composer.rememberedValue();
-                if(anyChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if(anyChanged || remembered == Composer.Companion.Empty) {
                     remembered = new TaggedAction(source, model, ((byte)8));
                     composer.updateRememberedValue(remembered);
                 }

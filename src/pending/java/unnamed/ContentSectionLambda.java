@@ -52,7 +52,7 @@ public final class ContentSectionLambda implements QuadFunction
             Object rememberedValue = composer.rememberedValue();
             // The lambda is rebuilt when any captured input changed or nothing has been remembered
             // yet.
-            if (b3 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (b3 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ListItemMoveLambda(listState, onClick, scope, session, (byte)2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -62,7 +62,7 @@ public final class ContentSectionLambda implements QuadFunction
             final boolean b4 = composer.changed(onLongClick) | composer.changed(session2);
             final Object rememberedValue2 = composer.rememberedValue();
             Function0 invoke;
-            if (b4 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (b4 || rememberedValue2 == Composer.Companion.Empty) {
                 composer.updateRememberedValue(invoke = new LongClickLambda(onLongClick, session2, (byte)2));
             }
             else {
@@ -73,7 +73,7 @@ public final class ContentSectionLambda implements QuadFunction
             final boolean b5 = composer.changed(onDismiss) | composer.changed(session3);
             final Object rememberedValue3 = composer.rememberedValue();
             Function0 invoke2;
-            if (b5 || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (b5 || rememberedValue3 == Composer.Companion.Empty) {
                 composer.updateRememberedValue(invoke2 = new LongClickLambda(onDismiss, session3, (byte)3));
             }
             else {

@@ -39,7 +39,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                 if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     boolean itemsChanged = composer.changed((Object) this.itemsState);
                     Object remembered = composer.rememberedValue();
-                    if (itemsChanged || remembered == ColorTokens.DEFAULT_SPEC) {
+                    if (itemsChanged || remembered == Composer.Companion.Empty) {
                         remembered = (AlbumState) this.itemsState.getValue();
                         composer.updateRememberedValue(remembered);
                     }
@@ -47,7 +47,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                     AppearanceConfiguration config = this.library.getSource();
                     boolean changedScope = ($dirty & 14) == 4;
                     Object rememberedValue = composer.rememberedValue();
-                    if ((changedScope | composer.changedInstance((Object) albumState)) || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+                    if ((changedScope | composer.changedInstance((Object) albumState)) || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = new ActionInvoker17(scope, albumState, (byte) 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -76,14 +76,14 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                 if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
                     boolean itemsChanged2 = composer.changed((Object) this.itemsState);
                     Object remembered2 = composer.rememberedValue();
-                    if (itemsChanged2 || remembered2 == ColorTokens.DEFAULT_SPEC) {
+                    if (itemsChanged2 || remembered2 == Composer.Companion.Empty) {
                         remembered2 = (AlbumState) this.itemsState.getValue();
                         composer.updateRememberedValue(remembered2);
                     }
                     AlbumState albumState2 = (AlbumState) remembered2;
                     boolean changed2 = ((($dirty2 & 896) == 256) || (($dirty2 & 512) != 0 && composer.changedInstance((Object) this))) | composer.changed((Object) ((GenreConfiguration) this.library)) | composer.changedInstance((Object) albumState2) | ((($dirty2 & 14) != 4 ? 0 : 1) != 0);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == ColorTokens.DEFAULT_SPEC) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                         rememberedValue2 = new FlowLambda(this, ((GenreConfiguration) this.library), scope, albumState2, (byte) 20);
                         composer.updateRememberedValue(rememberedValue2);
                     }

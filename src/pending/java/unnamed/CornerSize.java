@@ -97,7 +97,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
         ValueProvider7 value;
         composer.startReplaceGroup(-1763481333);
         float f2 = 0.0f;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         if (shape == null) {
             composer.startReplaceGroup(167726411);
             Object rememberedValue = composer.rememberedValue();

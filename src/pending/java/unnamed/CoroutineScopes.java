@@ -83,7 +83,7 @@ abstract public class CoroutineScopes
             boolean flag1 = ((Boolean)composer.consume(wl6.a)).booleanValue();
             boolean changed = composer.changed(flag1);
             Object nextSlot = composer.rememberedValue();
-            vn2 factory = dd2.a;
+            Object factory = Composer.Companion.Empty;
             if(changed || nextSlot == factory)
             {
                 // a fixed seed keeps the bars deterministic
@@ -260,7 +260,7 @@ abstract public class CoroutineScopes
             // a state holder, so a new function1 alone does not rebuild it.
             boolean flag2 = (contentBits & 0xe ^ 6) > 4 && composer.changed(holder) || (contentBits & 6) == 4;
             Object nextSlot = composer.rememberedValue();
-            vn2 factory = dd2.a;
+            Object factory = Composer.Companion.Empty;
             if(flag2 || nextSlot == factory)
             {
                 h67 h = new h67();
@@ -427,7 +427,7 @@ abstract public class CoroutineScopes
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
             Object nextSlot = composer.rememberedValue();
-            vn2 factory = dd2.a;
+            Object factory = Composer.Companion.Empty;
             if(nextSlot == factory)
             {
                 nextSlot = ky4.x(composer);
@@ -563,7 +563,7 @@ abstract public class CoroutineScopes
         if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898))
         {
             int hashCode = key.hashCode();
-            vn2 factory = dd2.a;
+            Object factory = Composer.Companion.Empty;
             matched:
             {
                 // Cases switch on key.hashCode() and then confirm with equals, so a colliding key
@@ -1133,7 +1133,7 @@ abstract public class CoroutineScopes
         MutableState state = CoroutineLauncher4.createState(callback, composer);
         boolean flag = composer.changed(state);
         Object obj = composer.rememberedValue();
-        vn2 factory = dd2.a;
+        Object factory = Composer.Companion.Empty;
         if(flag || obj == factory)
         {
             obj = new ConnectionStateHandler(state, (byte)1);
@@ -1421,7 +1421,7 @@ abstract public class CoroutineScopes
     {
         Object[] inputs = new Object[0];
         Object nextSlot = composer.rememberedValue();
-        if(nextSlot == dd2.a)
+        if(nextSlot == Composer.Companion.Empty)
         {
             nextSlot = new p0b((byte)10);
             composer.updateRememberedValue(nextSlot);
@@ -1448,7 +1448,7 @@ abstract public class CoroutineScopes
             return modifier;
         }
         Object nextSlot = composer.rememberedValue();
-        vn2 factory = dd2.a;
+        Object factory = Composer.Companion.Empty;
         ub5 ub = (ub5)(nextSlot == factory ? re1.g(composer) : nextSlot);
         nextSlot = composer.rememberedValue();
         if(nextSlot == factory)

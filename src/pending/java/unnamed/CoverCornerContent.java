@@ -28,7 +28,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 		byte kind = this.kind;
 		if (kind != 0) {
 			NodeConstructor nodeConstructor = LayoutNodeFactories.NODE_CONSTRUCTOR;
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.Empty;
 			EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
 			if (kind != 1) {
 				if (kind != 2) {

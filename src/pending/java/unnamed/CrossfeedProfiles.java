@@ -43,7 +43,7 @@ public abstract class CrossfeedProfiles {
                 compositeKeyHash = 1;
             }
             Object modifiers = composer1.rememberedValue();
-            if(compositeKeyHash != 0 || modifiers == SlotMarkers.EMPTY) {
+            if(compositeKeyHash != 0 || modifiers == Composer.Companion.Empty) {
                 modifiers = new MultiFunctionAdapter(1, changeSink, ChangeSink.class, "enableCrossfeed", "enableCrossfeed(Z)V", 0, (byte)7);
                 composer1.updateRememberedValue(modifiers);
             }
@@ -56,7 +56,7 @@ public abstract class CrossfeedProfiles {
             // Remembered slots are read in call order, so these three reads must keep their
             // sequence.
             modifiers = composer1.rememberedValue();
-            if(compositeKeyHash != 0 || modifiers == SlotMarkers.EMPTY) {
+            if(compositeKeyHash != 0 || modifiers == Composer.Companion.Empty) {
                 modifiers = new DelegatingAction(0, changeSink, ChangeSink.class, "resetCrossfeed", "resetCrossfeed()V", 0, (byte)28);
                 composer1.updateRememberedValue(modifiers);
             }
@@ -68,7 +68,7 @@ public abstract class CrossfeedProfiles {
                 compositeKeyHash = 1;
             }
             modifiers = composer1.rememberedValue();
-            if(compositeKeyHash != 0 || modifiers == SlotMarkers.EMPTY) {
+            if(compositeKeyHash != 0 || modifiers == Composer.Companion.Empty) {
                 modifiers = new TaggedLambda3(changeSink, profile, (byte)22);
                 composer1.updateRememberedValue(modifiers);
             }

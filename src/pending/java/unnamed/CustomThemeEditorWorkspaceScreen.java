@@ -76,7 +76,7 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
             boolean changedScreen = composer.changed(this);
             Object storeSlot = composer.rememberedValue();
             String key = this.screenKey;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Runs once per slot unless this instance changed. Entries are keyed by screenKey,
             // then by store class. A missing map or entry gets the shared
             // ScreenModelStore.INSTANCE, so every screen resolves to the same store object.

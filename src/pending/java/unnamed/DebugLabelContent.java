@@ -34,7 +34,7 @@ public final class DebugLabelContent implements CacheStore2 {
             boolean showDebug = $showDebugInfo;
             LabelHolder holder = $isWatchMode;
             AudioFileInfo info = $deviceIconSpec;
-                Clock2 sentinel = ColorTokens.DEFAULT_SPEC;
+                Object sentinel = Composer.Companion.Empty;
             // The join button shows only with debug info on, not dimmed, and
             // ChipFactory.isUpnpEnabled(holder) true.
             if (showDebug && !$isDimmed && ChipFactory.isUpnpEnabled(holder)) {

@@ -100,7 +100,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
             // A new DeferredInvocation4 binding the handler and item is stored when the checks
             // report a change or the slot still holds CommonDefaults.DEFAULT_SPEC. Otherwise the
             // stored one is reused.
-            if (f || R == CommonDefaults.DEFAULT_SPEC) {
+            if (f || R == Composer.Companion.Empty) {
                 R = new DeferredInvocation4((byte) 0, selectionHandler, obj4);
                 composer2.updateRememberedValue(R);
             }

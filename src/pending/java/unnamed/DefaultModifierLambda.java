@@ -23,7 +23,7 @@ public final class DefaultModifierLambda implements NowPlayingIconRenderer {
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered interaction source, or create one on first composition.
-        Object rememberedOrNew = remembered == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkLz(composer) : remembered;
+        Object rememberedOrNew = remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkLz(composer) : remembered;
         Selector interactionSource = (Selector) rememberedOrNew;
         // The same interaction source goes to both the modifier and the NodeBinding, so both hold
         // one shared instance.

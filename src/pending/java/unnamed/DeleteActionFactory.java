@@ -51,7 +51,7 @@ public final class DeleteActionFactory implements NowPlayingIconRenderer {
                 // Otherwise the remembered one is reused.
                 boolean zO = composer.changed(function1) | ((((iIntValue & 14) ^ 6) > 4 && composer.changed(actionTarget)) || (iIntValue & 6) == 4);
                 Object objR = composer.rememberedValue();
-                if (zO || objR == DiagnosticsHelper.EMPTY) {
+                if (zO || objR == Composer.Companion.Empty) {
                     objR = new DeleteThunk(function1, actionTarget, (byte) 20);
                     composer.updateRememberedValue(objR);
                 }
@@ -78,7 +78,7 @@ public final class DeleteActionFactory implements NowPlayingIconRenderer {
                     composer2.startReplaceGroup(603580444);
                     boolean zO2 = composer2.changed(function13) | ((((iIntValue2 & 14) ^ 6) > 4 && composer2.changed(appProfile2)) || (iIntValue2 & 6) == 4);
                     Object objR2 = composer2.rememberedValue();
-                    if (zO2 || objR2 == DiagnosticsHelper.EMPTY) {
+                    if (zO2 || objR2 == Composer.Companion.Empty) {
                         objR2 = new ActionThunk(function13, appProfile2, (byte) 15);
                         composer2.updateRememberedValue(objR2);
                     }

@@ -52,7 +52,7 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
             changed |= composer.changed(this.model);
             changed |= composer.changed(this.config);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The host is rebuilt on first composition or when route, model or config change. Both
             // suppliers wrap expandedState itself, so toggling it does not need a new host.
             if (changed || rememberedValue == empty) {

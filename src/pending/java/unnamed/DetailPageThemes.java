@@ -165,7 +165,7 @@ public abstract class DetailPageThemes {
             // exactly 131072, or colorSelection's slot reads 32.
             boolean changed = ((i5 & 458752) == 131072) | ((i5 & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new SelectionLambda((byte) 0, colorSelection, function1);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -234,7 +234,7 @@ public abstract class DetailPageThemes {
             // true.
             boolean z2 = (i2 & 896) == 256 | composer.changed(resolved);
             Object rememberedValue = composer.rememberedValue();
-            if (z2 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (z2 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new StyleUpdateLambda(resolved, function1, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -267,7 +267,7 @@ public abstract class DetailPageThemes {
             DetailPageStyle resolved = PlayerUiHelper.orDefaultParams(style);
             boolean z = composer.changed(resolved) | ((i2 & 896) == 256);
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (z || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new StyleUpdateLambda(resolved, function1, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -24,7 +24,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Function1 onAction = this.onAction;
         ArtworkSource state = this.state;
         switch (kind) {

@@ -41,7 +41,7 @@ public final class DialogContent implements TwoArgFunction {
                 Object remembered = composer3.rememberedValue();
                 // The semantics block is rebuilt only on first composition or when the localized
                 // string changes, so recompositions reuse it.
-                if (changed || remembered == SlotSentinel.EMPTY) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ActionDispatcher13(stringResource, (byte) 1);
                     composer3.updateRememberedValue(remembered);
                 }

@@ -44,7 +44,7 @@ public final class DispatchLambda6 implements Function32 {
         boolean flagValue = flag;
         // Marks an empty remembered slot. Each composer.rememberedValue() result is compared against it by
         // identity.
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         Object fifthArg = fifth;
         Object fourthArg = fourth;

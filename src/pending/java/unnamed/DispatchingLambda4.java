@@ -155,7 +155,7 @@ class DispatchingLambda4 implements
                     // also builds the thunk.
                     Object action = composer.rememberedValue();
                     if (remember || action ==
-                            CommonDefaults.DEFAULT_SPEC) {
+                            Composer.Companion.Empty) {
                         // The thunk keeps both lambdas and a kind of 27. Whatever is stored here
                         // is later cast to Function0 for Banner.
                         action =

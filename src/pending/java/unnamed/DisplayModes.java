@@ -272,7 +272,7 @@ public abstract class DisplayModes {
         boolean bl = composer.changed(localResources) | composer.changed(config);
         Object v = composer.rememberedValue();
 
-        if (bl || v == ColorTokens.DEFAULT_SPEC) {
+        if (bl || v == Composer.Companion.Empty) {
             v = DisplayModes.localizeOptions(localResources, BASIC_MODES);
             composer.updateRememberedValue(v);
         }
@@ -306,7 +306,7 @@ public abstract class DisplayModes {
         bl = composer.changed(resources) | composer.changed(config) | composer.changed(v);
         Object value = composer.rememberedValue();
 
-        if (bl || value == ColorTokens.DEFAULT_SPEC) {
+        if (bl || value == Composer.Companion.Empty) {
             value = localizeOptions(resources, (ItemList3) v);
             composer.updateRememberedValue(value);
         }

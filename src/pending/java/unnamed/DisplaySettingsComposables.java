@@ -341,7 +341,7 @@ public abstract class DisplaySettingsComposables {
             // short-circuit, so composer.f runs on every pass.
             boolean invalidate1 = (sectionChanged == 4 || composer.changedInstance(sectionPref)) | composer.changed(primaryTitlePref);
             Object value = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (invalidate1 || value == empty) {
                 // Tags 0, 1 and 2 pair with display mode, grid columns and spacing, which are
                 // passed on as onChange, onChange1 and onChange2.
@@ -397,7 +397,7 @@ public abstract class DisplaySettingsComposables {
             boolean makeColorDisplay = (dirty & 6) == 4 | composer.changed(displayVariantKey) | (dirty & 0x30) == 32
                     | (dirty & 0x6000) == 16384 | (dirty & 0x180) == 256 | (dirty & 0xc00) == 2048;
             Object value = composer.rememberedValue();
-            if (makeColorDisplay || value == dd2.a) {
+            if (makeColorDisplay || value == Composer.Companion.Empty) {
                 value = new PickerBackdrop((byte) 0, displayVariantKey, preview, onGrid, nav, onSpacing, onTapOutside);
                 composer.updateRememberedValue(value);
             }
@@ -453,7 +453,7 @@ public abstract class DisplaySettingsComposables {
             // the other two values stay 11 and 1.
             wm6 gridRange = new wm6(nav.minColumns, 11, 1);
             Object value = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // The formatters are singletons, stored once on first composition and never replaced.
             if (value == empty) {
                 value = GridLabelFormatter.INSTANCE;

@@ -57,7 +57,7 @@ public final class DraggableContentRenderer implements NowPlayingIconRenderer {
                 ValueProvider7 widthProvider = this.widthFlow;
                 boolean f3 = h2 | composer.changed(widthProvider);
                 Object r = composer.rememberedValue();
-                DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+                Object diagnosticsHelper = Composer.Companion.Empty;
                 // DEFAULT_SPEC marks an empty slot on first composition.
                 if (f3 || r == diagnosticsHelper) {
                     r = new TrackRowHandler(trackListViewModel3, mixedRuntimeState, this.scope, this.callbacks, mediaItem2, this.heightFlow, this.volumeFlow, this.widthFlow);

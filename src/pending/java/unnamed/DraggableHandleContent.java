@@ -38,7 +38,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
         Function1 secondary = this.secondaryCallback;
         Function1 primary = this.primaryCallback;
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         // Variant 0 and variants 2 and up cast primaryCallback to ItemActionCallback and
         // secondaryCallback to PlaybackEventHandler2, and throw ClassCastException if they are
         // other types. Variant 1 passes both on as Function1.

@@ -94,7 +94,7 @@ public final class DraggableItemContent implements Function3 {
                 // across compositions.
                 boolean first = composer.changed(track) | composer.changed(this.firstOnClick);
                 Object firstRemembered = composer.rememberedValue();
-                DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+                Object defaultSpec = Composer.Companion.Empty;
                 if (first || firstRemembered == defaultSpec) {
                     firstRemembered = new DispatchAction((byte) 0, this.firstOnClick, track);
                     composer.updateRememberedValue(firstRemembered);

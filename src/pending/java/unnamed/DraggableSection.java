@@ -78,7 +78,7 @@ public final class DraggableSection implements Function32 {
             ContentVisibility keys = this.selectedKeys;
             boolean invalid = composer.changedInstance(keys) | composer.changed(item);
             Object remembered = composer.rememberedValue();
-            SpecMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // A new RequestEmitter is built and stored when keys or item report a change, or when
             // the read-back value is DEFAULT_SPEC. Otherwise the earlier instance is reused.
             if (invalid || remembered == empty) {

@@ -146,7 +146,7 @@ public final class DraggableSheetContent implements Function3 {
                     final int i4 = this.index;
                     z |= composer3.changed(i4);
                     Object objR = composer3.rememberedValue();
-                    if (z || objR == ColorTokens.EMPTY) {
+                    if (z || objR == Composer.Companion.Empty) {
                         objR = new TargetInvoker(i4, dragData, function22, (byte) 1);
                         composer3.updateRememberedValue(objR);
                     }

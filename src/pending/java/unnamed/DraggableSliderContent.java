@@ -32,7 +32,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
         ContentVisibility state = this.state;
         int index = this.index;
         ControlMode draggable = ControlMode.DRAGGABLE;
-        EmptyValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.Empty;
         byte kind = this.mode;
         Callback3 spec = this.spec;
         if (kind != 0) {

@@ -26,7 +26,7 @@ public abstract class DynamicsLimiterSection {
             int i2 = i1 & 384;
             boolean z5 = i2 == 256;
             Object R = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Both callbacks bind settingsCallback and are rebuilt only when it changed or when
             // none is stored.
             if (z5 || R == empty) {

@@ -17,7 +17,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         Unit unit;
         byte kind = this.kind;
         ChangeSink settingsUiCallbacks = this.callbacks;

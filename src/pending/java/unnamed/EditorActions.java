@@ -98,7 +98,7 @@ public abstract class EditorActions {
                 (changeFlags0 & 306783379) != 306783378 || (changeFlags1 & 18) != 18)) {
 
             Object renameLauncher = composer.rememberedValue();
-            Clock2 editorState = ColorTokens.DEFAULT_SPEC;
+            Object editorState = Composer.Companion.Empty;
             if (renameLauncher == editorState) {
                 renameLauncher = CoroutineLauncher4.createState(null);
                 composer.updateRememberedValue(renameLauncher);
@@ -506,7 +506,7 @@ public abstract class EditorActions {
 
             boolean stateChanged = composer.changed(activeTheme.id) | composer.changed(themeName);
             Object editState = composer.rememberedValue();
-            if (stateChanged || editState == ColorTokens.DEFAULT_SPEC) {
+            if (stateChanged || editState == Composer.Companion.Empty) {
                 editState = new StreamSource(themeName, 2);
                 composer.updateRememberedValue(editState);
             }
@@ -555,7 +555,7 @@ public abstract class EditorActions {
 
             boolean stateChanged = composer.changed(inputState);
             Object eventListener = composer.rememberedValue();
-            if (stateChanged || eventListener == ColorTokens.DEFAULT_SPEC) {
+            if (stateChanged || eventListener == Composer.Companion.Empty) {
                 eventListener = new ActionCallback6(inputState, (byte) 4);
                 composer.updateRememberedValue(eventListener);
             }

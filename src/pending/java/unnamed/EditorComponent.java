@@ -58,7 +58,7 @@ public final class EditorComponent implements MediaDisplayable {
             // otherwise the remembered one is reused.
             final boolean invalidated = invalid | (pathChanged == 4);
             Object cached = composer.rememberedValue();
-            if (invalidated || cached == CommonDefaults.DEFAULT_SPEC) {
+            if (invalidated || cached == Composer.Companion.Empty) {
                 cached = new DispatchFunction8(this, selectedPath, (byte) 3);
                 composer.updateRememberedValue(cached);
             }

@@ -26,7 +26,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
     public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int changed) {
         // A slot value equal to DEFAULT_SPEC counts as empty, and each cached value below is
         // rebuilt when composer.R returns it.
-        final Clock2 default_SPEC = ColorTokens.DEFAULT_SPEC;
+        final Object default_SPEC = Composer.Companion.Empty;
         final byte mode = this.mode;
         if (mode != 0) {
             final Argument argument = composeScope.argument;

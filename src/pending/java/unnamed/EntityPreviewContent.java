@@ -42,7 +42,7 @@ public final class EntityPreviewContent implements QuadFunction {
     @Override
     public final Object invoke(final Object first, final Object second, final Object composerArg, final Object changedArg) {
         final Unit unitValue = Unit.INSTANCE;
-        final Object empty = ComposerConstants.EMPTY;
+        final Object empty = Composer.Companion.Empty;
         final Object loadingFlow = this.loadingFlow;
         final Object itemsFlow = this.itemsFlow;
         final Object isEnabledFlow = this.isEnabledFlow;

@@ -218,7 +218,7 @@ public abstract class ErrorContext {
                         || (dirty2 & 0x10492493) != 273228946)) {
             composer.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            EmptySentinel emptySentinel = ComposerConstants.EMPTY;
+            Object emptySentinel = Composer.Companion.Empty;
             Func1 highlightLocal;
             int dirty2Masked;
             // A forced run with valid defaults already received resolved values through the

@@ -31,7 +31,7 @@ public abstract class ErrorUtils {
     public static final PlaybackSnapshot rememberProducer(MutableHolder holder, ProviderConfig4 function0, String str, Composer composer, int i) {
         boolean changed = composer.changed(holder);
         Object it = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (changed || it == empty) {
             it = new PlaybackSnapshot(holder, function0);
             composer.updateRememberedValue(it);
@@ -258,7 +258,7 @@ public abstract class ErrorUtils {
             int firstFlags = flags & 6;
             boolean primaryInvalid = primaryChanged | firstFlags == 4;
             Object primaryEffect = composer.rememberedValue();
-            EmptyValue empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (primaryInvalid || primaryEffect == empty) {
                 primaryEffect = new ChildrenLoader(primary, second, first, null, (byte) 7);
                 composer.updateRememberedValue(primaryEffect);
@@ -345,7 +345,7 @@ public abstract class ErrorUtils {
             BooleanStateRef expandedRef = StateHelpers.rememberUpdatedBoolean(expanded, composer);
             boolean invalid = (flags & 6) == 4 | (flags & 0x180) == 256 | composer.changed(expandedRef);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == CommonDefaults.EMPTY) {
+            if (invalid || effect == Composer.Companion.Empty) {
                 effect = new ExpandStateObserver(bridge, expandedRef, volumeState, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
@@ -441,7 +441,7 @@ public abstract class ErrorUtils {
                     || edges.leadingEdge().size() > 0.0F && edges.leadingEdge().percent() > 0
                     || edges.trailingEdge().size() > 0.0F && edges.trailingEdge().percent() > 0) {
                 Object stored = composer.rememberedValue();
-                EmptyValue empty = CommonDefaults.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 IntState height = (IntState) (stored == empty ? ComposeFactories.rememberIntState(0, composer) : stored);
                 int heightValue = height.getIntValue();
                 // The measured height is part of the key, so the spec is rebuilt after every size
@@ -587,7 +587,7 @@ public abstract class ErrorUtils {
         // unchanged is trusted. A value of 4 forces invalidation through the second test.
         boolean invalid = holderBits > 4 && composer.changed(holder) || (changedFlags & 6) == 4;
         Object stored = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (invalid || stored == empty) {
             SnapshotFrame current = SnapshotSupport.current();
             Function1 readObserver;
@@ -1106,7 +1106,7 @@ public abstract class ErrorUtils {
         int sourceBits = changedFlags & 0xe ^ 6;
         boolean invalid = sourceBits > 4 && composer.changed(source) || (changedFlags & 6) == 4;
         Object stored = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (invalid || stored == empty) {
             SnapshotFrame current = SnapshotSupport.current();
             Function1 readObserver;
@@ -1170,7 +1170,7 @@ public abstract class ErrorUtils {
 
     public static final MutableHolder rememberHolderFor(Object targetState, Composer composer, int changedFlags) {
         Object stored = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // The holder is created once from the first targetState. Later values reach it only
         // through animateTo.
         if (stored == empty) {

@@ -51,7 +51,7 @@ public final class EventLambda implements TwoArgFunction {
                             // The remembered values are read in a fixed order: semantics block
                             // first, then pointer handler. Swapping them would swap their slots.
                             Object semanticsBlock = composer.rememberedValue();
-                            EmptySlot empty = ComposerDefaults.EMPTY;
+                            Object empty = Composer.Companion.Empty;
                             if (semanticsBlock == empty) {
                                 semanticsBlock = new SemanticsBlock((byte) 21);
                                 composer.updateRememberedValue(semanticsBlock);

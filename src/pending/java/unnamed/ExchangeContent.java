@@ -82,7 +82,7 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
             float bottom = this.bottomPaddingValues.getBottom();
             Modifier2 padding = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, start, this.endPadding, 1);
             Object nextSlot = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
 
             // The row header is built only once. Later changes to viewModel, selectedState or
             // stateValue do not rebuild it.

@@ -47,7 +47,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
             // changes, or when the slot is still empty.
             boolean controllerInvalid = composer.changed(stateHolder) | composer.changed(orientation.ordinal());
             Object controllerValue = composer.rememberedValue();
-            ComposerSentinel empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (controllerInvalid || controllerValue == empty) {
                 NowPlayingWorkspaces workspaces = (NowPlayingWorkspaces) stateHolder.getValue();
                 controllerValue = workspaces.a(orientation);

@@ -46,7 +46,7 @@ public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
 
             boolean isChanged = composer.changed(this.sizeState);
             Object stateHolder11 = composer.rememberedValue();
-            if (isChanged || stateHolder11 == CommonDefaults.DEFAULT_SPEC) {
+            if (isChanged || stateHolder11 == Composer.Companion.Empty) {
                 stateHolder11 = ((NowPlayingWorkspaces) this.sizeState.getValue()).getWorkspace(Orientation2.Landscape);
                 composer.updateRememberedValue(stateHolder11);
             }
@@ -57,7 +57,7 @@ public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
             boolean isChanged3 = isChanged2 | composer.changedInstance(stateHolder12);
             Object lambda = composer.rememberedValue();
 
-            if (isChanged3 || lambda == CommonDefaults.DEFAULT_SPEC) {
+            if (isChanged3 || lambda == Composer.Companion.Empty) {
                 lambda = new LaunchCallback(screenMetrics, stateHolder12, (byte) 1);
                 composer.updateRememberedValue(lambda);
             }

@@ -70,7 +70,7 @@ implements Function32 {
                // The callback is rebuilt when the item changed or when the slot still holds the
                // DEFAULT_SPEC sentinel, which means nothing is remembered yet. Otherwise the old
                // one is reused.
-               if (bl || object4 == ColorTokens.DEFAULT_SPEC) {
+               if (bl || object4 == Composer.Companion.Empty) {
                   object4 = new MediaItemStateAction(item, uploadState, (byte) 0);
                   composer.updateRememberedValue(object4);
                }
@@ -89,7 +89,7 @@ implements Function32 {
                // value is skipped.
                boolean bl2 = composer.changed(importer) | composer.changed(item);
                Object object7 = composer.rememberedValue();
-               if (bl2 || object7 == ColorTokens.DEFAULT_SPEC) {
+               if (bl2 || object7 == Composer.Companion.Empty) {
                      object7 = new KindDispatchAction(importer, item, (byte) 0);
                      composer.updateRememberedValue(object7);
                }
@@ -103,7 +103,7 @@ implements Function32 {
             // Delete and share are always shown, whatever the item's type.
             boolean bl = composer.changed(item);
             Object object9 = composer.rememberedValue();
-            if (bl || object9 == ColorTokens.DEFAULT_SPEC) {
+            if (bl || object9 == Composer.Companion.Empty) {
                object9 = new MediaItemStateAction(item, deleteState, (byte) 1);
                composer.updateRememberedValue(object9);
             }
@@ -111,7 +111,7 @@ implements Function32 {
             String shareLabel = UiHelpers5.stringResource(R.string.share, composer);
             boolean bl3 = composer.changed(importer) | composer.changed(item);
             Object object11 = composer.rememberedValue();
-            if (bl3 || object11 == ColorTokens.DEFAULT_SPEC) {
+            if (bl3 || object11 == Composer.Companion.Empty) {
                   object11 = new KindDispatchAction(importer, item, (byte) 1);
                   composer.updateRememberedValue(object11);
             }
@@ -122,7 +122,7 @@ implements Function32 {
                String exportLabel = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer);
                boolean bl5 = composer.changed(importer) | composer.changed(item);
                Object object13 = composer.rememberedValue();
-               if (bl5 || object13 == ColorTokens.DEFAULT_SPEC) {
+               if (bl5 || object13 == Composer.Companion.Empty) {
                      object13 = new KindDispatchAction(importer, item, (byte) 2);
                      composer.updateRememberedValue(object13);
                }
@@ -146,7 +146,7 @@ implements Function32 {
          Object object14 = composer.rememberedValue();
          // The remembered selector is reused. A new one is created only while the slot holds the
          // sentinel.
-         Selector selector = (Selector)(object14 == ColorTokens.DEFAULT_SPEC ? ArcHelper.createSelector(composer) : object14);
+         Selector selector = (Selector)(object14 == Composer.Companion.Empty ? ArcHelper.createSelector(composer) : object14);
          Modifier2 indicationModifier = ContentColorKey.modifier(EmptyModifier.INSTANCE, selector, (Converter)this.arg0);
          String label = (String)this.arg2;
          CollectionsJVM collectionsJVM = (CollectionsJVM)this.arg3;

@@ -22,7 +22,7 @@ public final class FilterActionContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       a7f unit = a7f.a;
-      Object empty = dd2.a;
+      Object empty = Composer.Companion.Empty;
       Modifier2 modifier = Modifier2.INSTANCE;
       MutableState onAction = this.onAction;
       byte classId = this.classId;

@@ -33,7 +33,7 @@ public final class FilterEditDialog implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         byte b = this.mode;
         Function0 contentSupplier = this.content;
         String str = this.title;

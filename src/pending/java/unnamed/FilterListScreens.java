@@ -43,7 +43,7 @@ public abstract class FilterListScreens {
             boolean disableHaptics = !useHapticFeedback;
             int invalid = ((dirty2 & 6) != 4 ? 0 : 1) | ((dirty2 & 0x30) == 32 ? 1 : 0) | ((dirty2 & 0xc00) == 2048 ? 1 : noChange);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.VALUE) {
+            if (invalid != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new FilterListLambda(items, onItemClick, updatedClick, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }

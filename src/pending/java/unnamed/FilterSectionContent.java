@@ -130,7 +130,7 @@ public final class FilterSectionContent implements Function2 {
                 // key.
                 boolean z2 = composer3.changedInstance(keyedCallbackC);
                 Object objR = composer3.rememberedValue();
-                if (z2 || objR == ColorTokens.EMPTY) {
+                if (z2 || objR == Composer.Companion.Empty) {
                     objR = new TaskDispatcher6(keyedCallbackC, mutableState2, (byte) 20);
                     composer3.updateRememberedValue(objR);
                 }
@@ -140,7 +140,7 @@ public final class FilterSectionContent implements Function2 {
                 boolean zBooleanValue3 = ((Boolean) mutableState6.getValue()).booleanValue();
                 boolean zH = composer3.changedInstance(bottomSheetBridge);
                 Object objR2 = composer3.rememberedValue();
-                if (zH || objR2 == ColorTokens.EMPTY) {
+                if (zH || objR2 == Composer.Companion.Empty) {
                     objR2 = new SlotListener(bottomSheetBridge, (byte) 28);
                     composer3.updateRememberedValue(objR2);
                 }
@@ -154,7 +154,7 @@ public final class FilterSectionContent implements Function2 {
                 final MutableState stateRememberUpdatedState = CoroutineLauncher.rememberUpdatedState(function03, composer3);
                 boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changed(this.showSourceFilter) | composer3.changed(zBooleanValue) | composer3.changed(zBooleanValue2) | composer3.changed(zBooleanValue3);
                 Object objR3 = composer3.rememberedValue();
-                if (z3 || objR3 == ColorTokens.EMPTY) {
+                if (z3 || objR3 == Composer.Companion.Empty) {
                     ClearAction clearAction = new ClearAction(stateRememberUpdatedState, (byte) 0);
                     // The options always appear in this order: source, only playable, only
                     // offline, only online provider. Each is added only when its flag is true, so

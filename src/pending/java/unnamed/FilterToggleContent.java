@@ -40,7 +40,7 @@ public final class FilterToggleContent implements Callback2 {
                     // The action is kept across recompositions and rebuilt only when the callback
                     // changes or nothing is stored yet. Otherwise the toggle keeps getting the
                     // same action object.
-                    if (f || action == ComposerSentinels.EMPTY) {
+                    if (f || action == Composer.Companion.Empty) {
                         // The byte tag chooses what the thunk does. Each toggle has its own tag:
                         // 18 here, 17 for offline, 16 for online provider.
                         action = new CallbackThunk(this.callback, (byte) 18);
@@ -60,7 +60,7 @@ public final class FilterToggleContent implements Callback2 {
                     boolean checked = this.filters.offlineOnly;
                     boolean f2 = composer3.changed(this.callback);
                     Object action = composer3.rememberedValue();
-                    if (f2 || action == ComposerSentinels.EMPTY) {
+                    if (f2 || action == Composer.Companion.Empty) {
                         // Tag 17 belongs to the offline toggle and must not match the other two.
                         action = new CallbackThunk(this.callback, (byte) 17);
                         composer3.updateRememberedValue(action);
@@ -79,7 +79,7 @@ public final class FilterToggleContent implements Callback2 {
                     boolean checked = this.filters.onlineProviderOnly;
                     boolean f3 = composer4.changed(this.callback);
                     Object action = composer4.rememberedValue();
-                    if (f3 || action == ComposerSentinels.EMPTY) {
+                    if (f3 || action == Composer.Companion.Empty) {
                         // Tag 16 belongs to the online-provider toggle.
                         action = new CallbackThunk(this.callback, (byte) 16);
                         composer4.updateRememberedValue(action);

@@ -42,7 +42,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
             // Local focus state, remembered once and starting false. It is used only when no
             // repository supplies focus.
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = CoroutineLauncher4.createState(false);
                 c.updateRememberedValue(remembered);

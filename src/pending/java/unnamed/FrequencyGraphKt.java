@@ -55,7 +55,7 @@ public abstract class FrequencyGraphKt {
          int bandsChanged = $dirty2 & 6;
          int invalidBands = bandsChanged == 4 ? 1 : 0;
          Object enabledBandsValue = composer.rememberedValue();
-         Object empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (invalidBands != 0 || enabledBandsValue == empty) {
             ArrayList enabled = new ArrayList();
             Iterator iterator = CollectionExtensions.d1(bands).iterator();

@@ -82,7 +82,7 @@ public abstract class GenreAlbumsSectionKt {
             // Both callbacks are created only when their slot is empty, so the same instances are
             // reused across recompositions.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerDefaults.EMPTY;
+            Object emptyValue = Composer.Companion.Empty;
             if (objRememberedValue == emptyValue) {
                 objRememberedValue = new GenreAlbumsCallbacks((byte) 0);
                 composer.updateRememberedValue(objRememberedValue);

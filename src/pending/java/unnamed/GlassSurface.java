@@ -107,7 +107,7 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             // ones returned.
             boolean elevationChanged = composer2.changed(elevation) | composer2.changed(colors);
             Object pressHandlerObj = composer2.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             Function1 pressHandler;
             // The stored handler is reused unless an input changed or the stored object is
             // CommonDefaults.DEFAULT_SPEC. In that case a new one is built and passed to p0.

@@ -24,7 +24,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       Unit unit = Unit.INSTANCE;
-      DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       String key = this.key;
       PlaybackRecord2 record = this.record;
       byte mode = this.mode;

@@ -69,7 +69,7 @@ public abstract class HeaderStyles {
             // The dialog's open flag starts false again whenever isTitle or title changes.
             boolean changed = ((flags & 896) == 256 | (flags & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
@@ -155,7 +155,7 @@ public abstract class HeaderStyles {
             int saveFlags = 57344 & flags;
             boolean changedInstance = saveFlags == 16384;
             Object rememberedValue2 = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (changedInstance || rememberedValue2 == empty) {
                 rememberedValue2 = new ActionHandler(onSaveAuxValue, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);

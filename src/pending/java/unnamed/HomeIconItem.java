@@ -56,7 +56,7 @@ implements MediaDisplayable {
     @Override
     public final void alter(ColorChangeCallback colorChangeCallback, Modifier2 modifier2, Composer composer, int n) {
         byte by = this.mode;
-        Object empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         boolean bl = this.enabled;
         if (by != 0) {
             composer.startRestartGroup(1816080648);
@@ -229,7 +229,7 @@ implements MediaDisplayable {
         boolean bl2 = composer.changed(location) | composer.changed(string != null ? new SettingKey(string) : null)
                 | ((n & 0x380 ^ 0x180) > 256 && composer.changed(function1) || (n & 0x180) == 256) | composer.changed(bl);
         Object object = composer.rememberedValue();
-        if (bl2 || object == dd2.a) {
+        if (bl2 || object == Composer.Companion.Empty) {
             // When bl is false the stored value is null, so no menu action is built.
             object = bl ? new SwitchTask(function1, this, location, (byte)28) : null;
             composer.updateRememberedValue(object);

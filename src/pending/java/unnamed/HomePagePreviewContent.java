@@ -80,7 +80,7 @@ public final class HomePagePreviewContent implements Function {
                 PaddingValues g = ContextFactory.paddingValues(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);
                 Modifier2 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
                 Object R = composerImpl.rememberedValue();
-                RememberMarker empty = ColorTokens.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 // Created once and kept for the life of the group.
                 if (R == empty) {
                     R = new PreviewSurfaceAction((byte) 0);

@@ -61,7 +61,7 @@ public abstract class HomeRowEntry implements MediaDisplayable {
       // runs with an older target or callback.
       boolean invalid = targetChanged | (($changed & 896 ^ 384) > 256 && composer.changed(onReset) || ($changed & 384) == 256);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+      if (invalid || remembered == Composer.Companion.Empty) {
          if (target != null) {
             remembered = new ActionRunner(onReset, target, (byte)6);
          } else {

@@ -76,7 +76,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
             // Remembered values are matched by call order, so inserting or reordering these blocks
             // shifts which slot each one reads.
             Object actionSlot = composer.rememberedValue();
-            Lambda lambda = CommonDefaults.a;
+            Object lambda = Composer.Companion.Empty;
             if (pageChanged || actionSlot == lambda) {
                 actionSlot = CoroutineLauncher4.z(null);
                 composer.updateRememberedValue(actionSlot);

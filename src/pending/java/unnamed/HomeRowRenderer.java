@@ -53,7 +53,7 @@ public abstract class HomeRowRenderer {
             // A play action exists only for rows whose section entries include Play. All other
             // rows pass null down as playAction.
             boolean playable = ColorUtil.playlistSectionEntries(rowKey).contains(HeaderEditorItem.Play);
-            Object empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             ItemAction playAction;
             if (playable) {
                 // Each branch opens its own group key, so a slot remembered in one branch is never

@@ -11,7 +11,7 @@ public abstract class HomeScreenUi {
      */
     public static final VisibilityAnimator rememberPresenter(Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (rememberedValue == empty) {
             rememberedValue = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
@@ -33,7 +33,7 @@ public abstract class HomeScreenUi {
     public static final AnchorManager rememberSectionState(SettingsLocation2 settingsLocation2, Composer composer) {
         boolean changedInstance = composer.changed(settingsLocation2);
         Object rememberedValue = composer.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (changedInstance || rememberedValue == empty) {
             // Mask 63 sets all six low bits, so every field keeps its value. The result is a fresh
             // copy equal to the input, made only when the input changes.

@@ -66,7 +66,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
         // remembered yet. Tags without shortcut data are dropped.
         boolean changedInstance = composer.changed(sectionTags);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (changedInstance || rememberedValue == Composer.Companion.Empty) {
             ArrayList mapTo = new ArrayList();
             for (String tag : (Iterable<String>) sectionTags) {
                 PlayerActionConfig shortcutDataFor = ComposeHelpers.shortcutFor(tag);

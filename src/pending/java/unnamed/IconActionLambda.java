@@ -45,7 +45,7 @@ public final class IconActionLambda implements TwoArgFunction {
             boolean stateChanged = composer.changed(state);
             Object onClick = composer.rememberedValue();
             // recreate the remembered click handler when the state callback changed or nothing is stored yet
-            if (stateChanged || onClick == RememberSentinel.EMPTY) {
+            if (stateChanged || onClick == Composer.Companion.Empty) {
                onClick = new StateSetterLambda(state, (byte) 21);
                composer.updateRememberedValue(onClick);
             }

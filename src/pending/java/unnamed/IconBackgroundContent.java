@@ -29,7 +29,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
       Integer zero = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object scopeValue = composer.rememberedValue();
-         SharedObject empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (scopeValue == empty) {
             scopeValue = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);

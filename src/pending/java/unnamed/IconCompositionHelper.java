@@ -50,7 +50,7 @@ public abstract class IconCompositionHelper {
             boolean changed = composer.changed(fn) | composer.changed(context) | composer.changed(fontLoaderAsyncTypefaceLoader);
             Object remembered = composer.rememberedValue();
             // The classifier is rebuilt when the setter, the context or the loader changes.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new SuggestionTextClassifier(fn, context, textRenderEffect, fontLoaderAsyncTypefaceLoader);
                 composer.updateRememberedValue(remembered);
             }

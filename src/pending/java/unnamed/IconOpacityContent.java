@@ -22,7 +22,7 @@ public final class IconOpacityContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Function1 callback = this.onChange;
         byte mode = this.switchId;
         NowPlayingIconEditorState editorState = this.state;

@@ -19,7 +19,7 @@ public final class IconPaddingContent implements TwoArgFunction {
         NowPlayingIconAppearance iconpadding = this.settings;
         Function1 progressbarstyle = this.target;
         a7f unit = a7f.a;
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Composer composer1 = (Composer) composer;
         int changed = (Integer) flags;
         // Variant 0 edits the horizontal inner padding; every other value edits the vertical one.

@@ -39,7 +39,7 @@ public abstract class IconStyles {
             // The effect block is rebuilt when data, key or the context instance changes.
             boolean changed = ((i & 112) == 32 || $composer.changedInstance(data)) | ((i & 6) != 4 ? false : z) | $composer.changedInstance(context);
             Object rememberedValue = $composer.rememberedValue();
-            if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ComposeLambdaDispatch(data, context, key, (byte) 6);
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -76,7 +76,7 @@ public abstract class IconStyles {
             // getResourceId returns -1 when the attribute has no resource.
             boolean globalCompositionTrackerEnabled = $composer.changed(context) | (i & 14) == 4;
             Object rememberedValue2 = $composer.rememberedValue();
-            if (globalCompositionTrackerEnabled || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (globalCompositionTrackerEnabled || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
                 $composer.updateRememberedValue(rememberedValue2);
             }
@@ -96,7 +96,7 @@ public abstract class IconStyles {
             Object rememberedValue3 = $composer.rememberedValue();
             // The filter is rebuilt only when j changes. 16L is treated as no tint and gives a
             // null filter.
-            if (globalCompositionTrackerEnabled2 || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (globalCompositionTrackerEnabled2 || rememberedValue3 == Composer.Companion.Empty) {
                 if (j == 16L) {
                     rememberedValue = null;
                 } else {
@@ -142,7 +142,7 @@ public abstract class IconStyles {
             // The resolver is rebuilt only when keyState changes.
             int i3 = (i & 112) != 32 && ((i & 64) == 0 || !$composer.changed(keyState)) ? 0 : 1;
             Object rememberedValue = $composer.rememberedValue();
-            if (i3 != 0 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (i3 != 0 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new CachingResolver(new FloatBitsOps(new ElementLambda(keyState, content, (byte) 15)));
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -153,7 +153,7 @@ public abstract class IconStyles {
             // The key supplier is rebuilt only when key changes.
             int i4 = (i & 14) == 4 || (i & 8) != 0 && $composer.changedInstance(key) ? 1 : i2;
             Object rememberedValue2 = $composer.rememberedValue();
-            if (i4 != 0 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (i4 != 0 || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new MultiTaskCallable(key, (byte) 10);
                 $composer.updateRememberedValue(rememberedValue2);
             }

@@ -72,7 +72,7 @@ public abstract class ImageComposables {
             boolean invalid = (((0x0001C00 & $dirty) ^ 0x0000C00) > 0x0000800 && composer.changed(colorFilter))
                     || (0x0000C00 & $dirty) == 0x0000800;
             Object colorFilter2 = composer.rememberedValue();
-            if (invalid || colorFilter2 == ComposerSlots.EMPTY) {
+            if (invalid || colorFilter2 == Composer.Companion.Empty) {
                 // A fully transparent tint means no color filter at all
                 if (ColorValues.areEqual(colorFilter, ColorUtils2.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
                     colorFilter2 = null;
@@ -91,7 +91,7 @@ public abstract class ImageComposables {
                 // (0x20).
                 boolean invalid$iv = (0x0070 & $dirty) == 0x0020;
                 Object it$iv = composer.rememberedValue();
-                if (invalid$iv || it$iv == ComposerSlots.EMPTY) {
+                if (invalid$iv || it$iv == Composer.Companion.Empty) {
                     it$iv = new ContentDescriptionSemantics(contentDescription, (byte) 2);
                     composer.updateRememberedValue(it$iv);
                 }

@@ -43,7 +43,7 @@ public abstract class ImageMarginSettings {
             // remembered yet.
             final boolean b = (dirty & 0x70) == 0x20;
             Object remembered = composer.rememberedValue();
-            if (b || remembered == ColorTokens.EMPTY) {
+            if (b || remembered == Composer.Companion.Empty) {
                 remembered = new SwitchDispatcher(updateFormatting, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }

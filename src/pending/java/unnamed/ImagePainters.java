@@ -93,7 +93,7 @@ public abstract class ImagePainters {
         boolean contentEquals2 = snapshotChanged | ((i2 ^ 6) > 4 && composer.changed(url) || (i & 6) == 4);
         Object t = composer.rememberedValue();
         // DEFAULT_SPEC marks an empty slot on first composition.
-        if (contentEquals2 || t == CommonDefaults.DEFAULT_SPEC) {
+        if (contentEquals2 || t == Composer.Companion.Empty) {
             t = snapshot.resolve(url);
             composer.updateRememberedValue(t);
         }
@@ -122,7 +122,7 @@ public abstract class ImagePainters {
             // changes.
             boolean contentEquals3 = composer.changed(externalDrawable.getCacheKey()) | composer.changed(size);
             Object t5 = composer.rememberedValue();
-            if (contentEquals3 || t5 == CommonDefaults.DEFAULT_SPEC) {
+            if (contentEquals3 || t5 == Composer.Companion.Empty) {
                 Drawable drawable = (Drawable) ((LazyValue) externalDrawable.getCachedDrawable()).get();
                 // A null cached drawable stores null, which sends composition into the async
                 // branch below.
@@ -143,21 +143,21 @@ public abstract class ImagePainters {
                 String cacheKey = externalDrawable.getCacheKey();
                 boolean e2 = ((i3 ^ 6) > 4 && composer.changed(resourceIcon) || (i2 & 6) == 4) | composer.changed(size) | composer.changedInstance(rememberVectorPainter2);
                 Object t = composer.rememberedValue();
-                if (e2 || t == CommonDefaults.DEFAULT_SPEC) {
+                if (e2 || t == Composer.Companion.Empty) {
                     t = new SuspendTaskLambda((byte) 26, size, null, rememberVectorPainter2, resourceIcon);
                     composer.updateRememberedValue(t);
                 }
                 TwoArgFunction twoArgFunction = (TwoArgFunction) t;
                 Object t8 = composer.rememberedValue();
                 // The painter state is created once per slot and starts as the fallback painter.
-                if (t8 == CommonDefaults.DEFAULT_SPEC) {
+                if (t8 == Composer.Companion.Empty) {
                     t8 = CoroutineLauncher4.stateOf(rememberVectorPainter2);
                     composer.updateRememberedValue(t8);
                 }
                 ReadableState painterState = (MutableState) t8;
                 boolean h = composer.changedInstance(twoArgFunction);
                 Object t9 = composer.rememberedValue();
-                if (h || t9 == CommonDefaults.DEFAULT_SPEC) {
+                if (h || t9 == Composer.Companion.Empty) {
                     t9 = new StorageMigrationCoroutine(twoArgFunction, painterState, null, (byte) 9);
                     composer.updateRememberedValue(t9);
                 }
@@ -174,7 +174,7 @@ public abstract class ImagePainters {
             composer.startReplaceGroup(1652780151);
             boolean f = composer.changed(painter);
             Object t10 = composer.rememberedValue();
-            if (f || t10 == CommonDefaults.DEFAULT_SPEC) {
+            if (f || t10 == Composer.Companion.Empty) {
                 t10 = new MirroringPainter(painter);
                 composer.updateRememberedValue(t10);
             }

@@ -19,7 +19,7 @@ public abstract class ImageUtils {
         boolean isIntConverter = composer.changed(z);
         Object retainer = composer.rememberedValue();
         // DEFAULT_SPEC in the slot means nothing has been remembered yet.
-        if (isIntConverter || retainer == CommonDefaults.DEFAULT_SPEC) {
+        if (isIntConverter || retainer == Composer.Companion.Empty) {
             if (z) {
                 retainer = ProviderFactory3.defaultValue;
             } else {

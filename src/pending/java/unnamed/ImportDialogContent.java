@@ -55,7 +55,7 @@ public final class ImportDialogContent implements TwoArgFunction {
                         Object callback = composer.rememberedValue();
                         // The method reference is rebuilt only when model changed or nothing was
                         // remembered yet, so recompositions reuse the same callback.
-                        if (modelChanged || callback == CommonDefaults.DEFAULT_SPEC) {
+                        if (modelChanged || callback == Composer.Companion.Empty) {
                             callback = new MethodReferenceAdapter(1, model, DynamicsModel.class, "updateLinkedPreAmp",
                                     "updateLinkedPreAmp(Z)V", 0, (byte) 21);
                             composer.updateRememberedValue(callback);

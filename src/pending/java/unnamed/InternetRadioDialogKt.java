@@ -26,7 +26,7 @@ public abstract class InternetRadioDialogKt {
             // The empty sentinel marks the first composition. The error flag starts false and is
             // created once.
             Object remembered = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -67,7 +67,7 @@ public abstract class InternetRadioDialogKt {
             boolean isEdit = args.isEdit;
             boolean closerChanged = composer.changedInstance(scopeCloser);
             Object remembered = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // onDismiss is rebuilt whenever a different ScopeCloser instance is provided.
             if (closerChanged || remembered == empty) {
                 remembered = new ActionTask(scopeCloser, (byte) 6);

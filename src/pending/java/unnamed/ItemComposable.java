@@ -65,7 +65,7 @@ public final class ItemComposable implements QuadFunction {
             // remembered yet.
             boolean changed = composer.changed(onClick) | composer.changed((Object) item);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ChoiceSupplier((byte) 0, onClick, item);
                 composer.updateRememberedValue(rememberedValue);
             }

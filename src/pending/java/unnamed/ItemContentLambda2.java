@@ -33,7 +33,7 @@ public final class ItemContentLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper5 = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper5 = Composer.Companion.Empty;
         switch (this.mode) {
             case 0:
                 ReferencePair playlistsRouteStateHolder = (ReferencePair) obj;

@@ -106,7 +106,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
             Object remembered = composer.rememberedValue();
             // DEFAULT_SPEC marks an empty slot. The coroutine scope is created once on first
             // composition and reused on every recomposition after that.
-            if (remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (remembered == Composer.Companion.Empty) {
                remembered = ComposeUtils2.createCoroutineScope(composer);
                composer.updateRememberedValue(remembered);
             }

@@ -111,7 +111,7 @@ public final class ItemListContent2 implements TwoArgFunction {
                     boolean propsInvalid = $composer.changed(this.onItemClick) | $composer.changedInstance(currentItem);
                     Object existingCallback = $composer.rememberedValue();
 
-                    if (propsInvalid || existingCallback == CommonDefaults.DEFAULT_SPEC) {
+                    if (propsInvalid || existingCallback == Composer.Companion.Empty) {
                         // The callback captures this row's item, so each row reports its own item
                         // to onItemClick.
                         existingCallback = new TaggedLambda3(this.onItemClick, currentItem, (byte) 19);

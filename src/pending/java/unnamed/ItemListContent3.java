@@ -73,7 +73,7 @@ public final class ItemListContent3 implements QuadFunction {
             Object objR = c.rememberedValue();
             // The ItemAction is rebuilt only when c.h returns true or nothing is stored yet.
             // Otherwise the stored one is reused.
-            if (zH || objR == CommonDefaults.DEFAULT_SPEC) {
+            if (zH || objR == Composer.Companion.Empty) {
                 objR = new ItemAction(obj5, (byte) 2);
                 c.updateRememberedValue(objR);
             }

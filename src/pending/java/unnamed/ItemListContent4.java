@@ -52,7 +52,7 @@ public final class ItemListContent4 implements NowPlayingIconRenderer {
                     boolean f = composer.changed(content) | composer.changed(smartFilterDefinition);
 
                     Object SwitchLambda2 = composer.rememberedValue();
-                    if (f || SwitchLambda2 == CommonDefaults.DEFAULT_SPEC) {
+                    if (f || SwitchLambda2 == Composer.Companion.Empty) {
                         SwitchLambda2 = new SwitchLambda2(content, smartFilterDefinition, (byte) 7);
                         composer.updateRememberedValue(SwitchLambda2);
                     }

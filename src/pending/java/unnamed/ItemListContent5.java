@@ -110,7 +110,7 @@ public final class ItemListContent5 implements QuadFunction {
                 Object o = composer.rememberedValue();
                 // The supplier is rebuilt only when the entry's value changed or nothing was
                 // remembered yet, so recompositions with the same value reuse it.
-                if (valueChanged || o == CommonDefaults.DEFAULT_SPEC) {
+                if (valueChanged || o == Composer.Companion.Empty) {
                     o = new ConstantSupplier2(value, (byte) 2);
                     composer.updateRememberedValue(o);
                 }

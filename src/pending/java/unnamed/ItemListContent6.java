@@ -53,7 +53,7 @@ public final class ItemListContent6 implements vg5 {
                         // onClick is rebuilt when the entry or scope changes.
                         boolean changedEntry = composer.changed(entry) | composer.changed(scope);
                         Object rememberedValue = composer.rememberedValue();
-                        vn2 empty = dd2.a;
+                        Object empty = Composer.Companion.Empty;
                         if (changedEntry || rememberedValue == empty) {
                             rememberedValue = new DispatchTask12(entry, scope, (byte) 17);
                             composer.updateRememberedValue(rememberedValue);

@@ -622,7 +622,7 @@ public abstract class ItemRenderer {
                 // The handler is rebuilt only when the decoration itself changed or nothing has
                 // been remembered yet. Otherwise the remembered instance is reused and the Icon
                 // modifier keeps the same handler object.
-                if (decorationChanged || remembered == RememberSentinel.EMPTY) {
+                if (decorationChanged || remembered == Composer.Companion.Empty) {
                     remembered = new DispatchFunction6(settingsDisclosureDecoration, (byte) 6);
                     $composer.updateRememberedValue(remembered);
                 }

@@ -92,7 +92,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             // reused and keeps the inputs it captured when it was built.
             boolean hasContextChanged = composer.changed(this.state) | composer.changed(itemId);
             Object contextWrapper = composer.rememberedValue();
-            if (hasContextChanged || contextWrapper == ColorTokens.DEFAULT_SPEC) {
+            if (hasContextChanged || contextWrapper == Composer.Companion.Empty) {
                 contextWrapper = new DispatchingAction(this.state, itemId, (byte) 3);
                 composer.updateRememberedValue(contextWrapper);
             }
@@ -100,7 +100,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             boolean needsMoveRecalc = composer.changed(this.state) | composer.changed(this.items) | composer.changedInstance(this.actions) | composer.changed(this.scope);
             Object moveCallback = composer.rememberedValue();
-            if (needsMoveRecalc || moveCallback == ColorTokens.DEFAULT_SPEC) {
+            if (needsMoveRecalc || moveCallback == Composer.Companion.Empty) {
                 moveCallback = new ListItemMoveLambda(this.items, this.actions, this.scope, this.state, (byte) 0);
                 composer.updateRememberedValue(moveCallback);
             }
@@ -108,7 +108,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             boolean needsPlayRecalc = composer.changed(this.state) | composer.changed(this.handler);
             Object playbackRunnable = composer.rememberedValue();
-            if (needsPlayRecalc || playbackRunnable == ColorTokens.DEFAULT_SPEC) {
+            if (needsPlayRecalc || playbackRunnable == Composer.Companion.Empty) {
                 playbackRunnable = new ItemRowLambda(this.state, this.handler, this.subtitleState, this.titleState, (byte) 0);
                 composer.updateRememberedValue(playbackRunnable);
             }
@@ -116,7 +116,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             boolean needsQueueRecalc = composer.changed(itemId);
             Object queueRunnable = composer.rememberedValue();
-            if (needsQueueRecalc || queueRunnable == ColorTokens.DEFAULT_SPEC) {
+            if (needsQueueRecalc || queueRunnable == Composer.Companion.Empty) {
                 queueRunnable = new PlayerActionTask(this.subtitleState, itemId, this.titleState, (byte) 3);
                 composer.updateRememberedValue(queueRunnable);
             }
@@ -124,7 +124,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             boolean needsUpdateMoveRecalc = composer.changed(this.handler) | composer.changed(this.state) | composer.changed(itemId) | composer.changed(this.items);
             Object updateMoveRunnable = composer.rememberedValue();
-            if (needsUpdateMoveRecalc || updateMoveRunnable == ColorTokens.DEFAULT_SPEC) {
+            if (needsUpdateMoveRecalc || updateMoveRunnable == Composer.Companion.Empty) {
                 updateMoveRunnable = new ListItemMoveLambda(this.items, this.handler, itemId, this.state, (byte) 1);
                 composer.updateRememberedValue(updateMoveRunnable);
             }
@@ -132,7 +132,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             boolean needsFlowRecalc = composer.changed(this.transform) | composer.changed(itemId);
             Object flowRunnable = composer.rememberedValue();
-            if (needsFlowRecalc || flowRunnable == ColorTokens.DEFAULT_SPEC) {
+            if (needsFlowRecalc || flowRunnable == Composer.Companion.Empty) {
                 flowRunnable = new ItemKeyLambda((byte) 1, this.transform, itemId);
                 composer.updateRememberedValue(flowRunnable);
             }
@@ -140,7 +140,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             boolean needsFlagRecalc = composer.changed(this.onClick) | composer.changed(itemId);
             Object flagRunnable = composer.rememberedValue();
-            if (needsFlagRecalc || flagRunnable == ColorTokens.DEFAULT_SPEC) {
+            if (needsFlagRecalc || flagRunnable == Composer.Companion.Empty) {
                 flagRunnable = new DispatchingAction(this.onClick, itemId, (byte) 4);
                 composer.updateRememberedValue(flagRunnable);
             }

@@ -149,7 +149,7 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                             boolean invalid = $composer.changedInstance(onClick) | $composer.changed(rowItem);
                             Object rememberedClick = $composer.rememberedValue();
 
-                            if (invalid || rememberedClick == CommonDefaults.DEFAULT_SPEC) {
+                            if (invalid || rememberedClick == Composer.Companion.Empty) {
                                 rememberedClick = new DispatchTask11(onClick, rowItem, (byte) 13);
                                 $composer.updateRememberedValue(rememberedClick);
                             }

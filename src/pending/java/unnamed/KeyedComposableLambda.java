@@ -25,7 +25,7 @@ public final class KeyedComposableLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         ContentVisibility callbackValue = callback;
         ScreenViewModel styleValue = style;
         SettingsConfigProvider sharedValue = sharedState;

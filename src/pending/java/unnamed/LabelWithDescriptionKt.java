@@ -25,7 +25,7 @@ public abstract class LabelWithDescriptionKt {
             // same order on each composition. The sentinel only appears on the first one, so this
             // block is built once.
             Object semantics = composer.rememberedValue();
-            if (semantics == CommonDefaults.DEFAULT_SPEC) {
+            if (semantics == Composer.Companion.Empty) {
                 semantics = new SemanticsBlock((byte) 25);
                 composer.updateRememberedValue(semantics);
             }
@@ -128,7 +128,7 @@ public abstract class LabelWithDescriptionKt {
                 // changedLong sees a new source value.
                 boolean hsvSourceInvalid = colorChanged == 256;
                 Object g0 = composer.rememberedValue();
-                EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 if (hsvSourceInvalid || g0 == empty) {
                     g0 = DialogUtils.mutableStateOf(new Color1(color));
                     composer.updateRememberedValue(g0);
@@ -268,7 +268,7 @@ public abstract class LabelWithDescriptionKt {
             // Otherwise the remembered one is reused.
             int callbackInvalid = (dimen & 3072) != 2048 ? 0 : i3;
             Object g0 = composer.rememberedValue();
-            if (callbackInvalid != 0 || g0 == CommonDefaults.DEFAULT_SPEC) {
+            if (callbackInvalid != 0 || g0 == Composer.Companion.Empty) {
                 g0 = new ColorIntCallback(onColorSelected, (byte) 0);
                 composer.updateRememberedValue(g0);
             }

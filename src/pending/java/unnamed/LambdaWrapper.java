@@ -253,7 +253,7 @@ public final class LambdaWrapper implements Function2 {
                     IconAsset icon = AppIcons.save;
                     boolean changed = composer21.changedInstance(receiverScope);
                     Object saveAction = composer21.rememberedValue();
-                    if (changed || saveAction == dd2.a) {
+                    if (changed || saveAction == Composer.Companion.Empty) {
                         saveAction = new BoundMethodRef(0, receiverScope, ReceiverScope.class, "onSaveCustomColorTheme", "onSaveCustomColorTheme()V", 0, (byte) 8);
                         composer21.updateRememberedValue(saveAction);
                     }

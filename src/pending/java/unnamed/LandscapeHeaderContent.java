@@ -91,7 +91,7 @@ public final class LandscapeHeaderContent implements Function32 {
          // The label formatter is created once and remembered, so recompositions pass the same
          // instance to SettingsChoice.
          Object remembered = composer.rememberedValue();
-         if (remembered == RememberSentinel.EMPTY) {
+         if (remembered == Composer.Companion.Empty) {
             remembered = new MultiActionInvoker((byte)3);
             composer.updateRememberedValue(remembered);
          }

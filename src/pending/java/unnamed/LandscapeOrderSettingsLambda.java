@@ -28,7 +28,7 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         UnitResult unit = UnitResult.INSTANCE;
         boolean fallback = false;
-        Clock2 left = CommonDefaults.DEFAULT_SPEC;
+        Object left = Composer.Companion.Empty;
         ActionLambda orderOptions = this.orderOptions;
         Resources resources = this.resources;
         byte flag = this.flag;

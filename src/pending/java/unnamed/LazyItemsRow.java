@@ -121,7 +121,7 @@ public final class LazyItemsRow implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 // Rebuild the supplier only when the item changed or nothing has been remembered
                 // yet.
-                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ConstantProvider3(obj5, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }

@@ -36,7 +36,7 @@ public final class LazyListSection implements NowPlayingIconRenderer {
     @Override
     public final Object d(Object item, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper DEFAULT_SPEC = CommonDefaults.DEFAULT_SPEC;
+        Object DEFAULT_SPEC = Composer.Companion.Empty;
         if (this.variant != 0) {
             LibraryFolder LibraryFolder = (LibraryFolder) item;
             Composer composer = (Composer) composerArg;

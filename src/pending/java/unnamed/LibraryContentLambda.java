@@ -43,7 +43,7 @@ public final class LibraryContentLambda implements Function32 {
 
         // rememberedValue returns this marker when nothing has been stored yet, so comparing
         // against it detects the first composition.
-        final Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
+        final Object emptyMarker = Composer.Companion.Empty;
         final Unit unit = Unit.INSTANCE;
 
         // Each kind renders a different composable body.

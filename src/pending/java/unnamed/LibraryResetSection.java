@@ -20,7 +20,7 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
 
     @Override
     public final void render(ViewTarget target, ModeComposable mode, Composer composer, int i) {
-        EmptyMarker empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // Any nonzero variant renders the card built from dependencies.first. Only variant 0
         // renders the reset row built from dependencies.second.
         if (this.variant != 0) {

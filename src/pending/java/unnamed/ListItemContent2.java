@@ -36,7 +36,7 @@ public final class ListItemContent2 implements QuadFunction {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object measurerValue = this.measurer;
-        DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+        Object emptyMarker = Composer.Companion.Empty;
         Object dataValue = this.data;
         Object wrapperValue = this.wrapper;
         List itemList = this.items;

@@ -84,7 +84,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             Object updated = composer.rememberedValue();
             // The click handler is rebuilt only when callback or item changes, or when nothing is
             // remembered yet. This keeps the same instance across recompositions.
-            if (changed2 || updated == CommonDefaults.DEFAULT_SPEC) {
+            if (changed2 || updated == Composer.Companion.Empty) {
 
                 updated = new LyricsLineCallback(item, callback, (byte) 1);
                 composer.updateRememberedValue(updated);

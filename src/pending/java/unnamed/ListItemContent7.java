@@ -69,7 +69,7 @@ public final class ListItemContent7 implements QuadFunction {
             }
             case 1: {
                 Modifier2 defaultModifier = EmptyModifier.INSTANCE;
-                EmptySentinel empty = RememberSentinels.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
                 Composer $composer = (Composer) p3;
@@ -141,7 +141,7 @@ public final class ListItemContent7 implements QuadFunction {
                 return unitValue;
             }
             case 3: {
-                EmptySentinel empty = RememberSentinels.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
                 Composer $composer = (Composer) p3;
@@ -184,7 +184,7 @@ public final class ListItemContent7 implements QuadFunction {
                 return unitValue;
             }
             default: {
-                EmptySentinel empty = RememberSentinels.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 ReferencePair scope = (ReferencePair) p1;
                 int index = ((Number) p2).intValue();
                 Composer $composer = (Composer) p3;

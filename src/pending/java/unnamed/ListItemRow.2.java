@@ -69,7 +69,7 @@ public final class ListItemRow implements TwoArgFunction {
                 Object action = composer.rememberedValue();
                 // The action is rebuilt only when pageId changes or nothing is stored yet;
                 // otherwise the remembered one is reused.
-                if (keyChanged || action == EmptySlot.VALUE) {
+                if (keyChanged || action == Composer.Companion.Empty) {
                     action = new KeyedAction(key, (byte) 5);
                     composer.updateRememberedValue(action);
                 }

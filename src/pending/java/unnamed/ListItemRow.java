@@ -49,7 +49,7 @@ public final class ListItemRow implements NowPlayingIconRenderer {
             // The click handler is kept in the composer slot. It is rebuilt only when owner, theme
             // or the item changed, or when the slot still holds DEFAULT_SPEC.
             Object obj4 = composer.rememberedValue();
-            if (f || obj4 == CommonDefaults.DEFAULT_SPEC) {
+            if (f || obj4 == Composer.Companion.Empty) {
                 obj4 = new EventDispatchLambda2(playableMediaItem, owner, theme, (byte) 6);
                 composer.updateRememberedValue(obj4);
             }

@@ -83,7 +83,7 @@ public final class ListItemSlot implements Function32 {
             ScreenDensity density = this.density;
             boolean inputsChanged = sizeChanged | composer.changed(density);
             Object obj = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The scaled key is recomputed when the painter, either constraint or the density
             // changes. A null painter caches null, so no artwork is drawn.
             if (inputsChanged || obj == empty) {

@@ -62,7 +62,7 @@ public final class ListSectionContent implements QuadFunction {
             SelectorPreferenceOption source = this.dataSource;
             boolean showScrollbar = intrinsicRightIcon | composer.changed(source);
             Object showLabels = composer.rememberedValue();
-            DiagnosticsHelper showSearchBar = CommonDefaults.DEFAULT_SPEC;
+            Object showSearchBar = Composer.Companion.Empty;
             // The rebuild happens on a changed input, or when the slot still holds the
             // DEFAULT_SPEC sentinel. The three remember blocks read slots in order, so keep their
             // order fixed.

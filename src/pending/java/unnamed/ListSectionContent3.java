@@ -60,7 +60,7 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
                 boolean b3 = changed | composer.changed(showDivider) | composer.changed(onItemLongClick)
                         | composer.changed(onSecondaryClick);
                 Object content = composer.rememberedValue();
-                if (b3 || content == Composer.EMPTY) {
+                if (b3 || content == Composer.Companion.Empty) {
                     content = new MediaListContent(items, expanded, showDivider, scrollState, onItemClick, selection,
                             onItemLongClick, onSecondaryClick);
                     composer.updateRememberedValue(content);

@@ -82,7 +82,7 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
                 // rebuilds both, as does a change in their own object.
                 final boolean colorChanged = composer.changed(b2) | composer.changed(colorScheme);
                 Object rememberedColor = composer.rememberedValue();
-                final EmptyMarker empty = RememberSentinel.EMPTY;
+                final Object empty = Composer.Companion.Empty;
                 if (colorChanged || rememberedColor == empty) {
                     rememberedColor = new ValueFactoryNowPlaying(colorScheme, b2, (byte) 1);
                     composer.updateRememberedValue(rememberedColor);

@@ -134,7 +134,7 @@ public abstract class LoadingScreens {
          // Remembered slots are read in call order, so these reads and their updates must keep
          // this sequence on every composition.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          // The state starts as true when the workspace is not loading, meaning the load has
          // failed.
          ValueProvider7 primaryState = (MutableState) (stateInputsChanged != 0 || remembered == empty

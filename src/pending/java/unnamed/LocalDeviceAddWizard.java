@@ -41,7 +41,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                 Object remembered = composer.rememberedValue();
                 // The Function0 is rebuilt only when content changes or nothing is remembered yet.
                 // Otherwise the same instance is reused across recompositions.
-                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new SortOptionCallback(content, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }

@@ -25,7 +25,7 @@ public final class LocalProviderRowAction implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         // Used as the marker for an empty remembered slot.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         ShortcutsConstants shortcutsConstants = ShortcutsConstants.SHORTCUTS_LIST_SCREEN;
         ActionCallback7 sourceKey = this.sourceKey;
         byte mediaStoreMode = this.mediaStoreMode;

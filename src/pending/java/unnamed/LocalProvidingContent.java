@@ -83,7 +83,7 @@ public final class LocalProvidingContent extends ArityBase implements TwoArgFunc
         Object cached = composer.rememberedValue();
         // The binding list is rebuilt only when composer.changed(holder) is true or the read-back value
         // is CommonDefaults.DEFAULT_SPEC; otherwise the earlier list is reused.
-        if (shouldGenerate || cached == CommonDefaults.DEFAULT_SPEC) {
+        if (shouldGenerate || cached == Composer.Companion.Empty) {
             List createdInstances = ListUtils.listOf(new ProvidedBinding[]
                 {SerializerHolder.DEFAULT_SERIALIZER.a(holder), ImageLoaderHolder.imageLoader.a(holder), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().a(holder)});
             cached = createdInstances;

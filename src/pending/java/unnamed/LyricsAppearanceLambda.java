@@ -21,7 +21,7 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
 
    @Override
    public final Object l(Object composer, Object changedArg) {
-      DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+      Object emptyMarker = Composer.Companion.Empty;
       OutroStyle style = this.style;
       Unit unit = Unit.INSTANCE;
       Function1 onChange = this.onChange;

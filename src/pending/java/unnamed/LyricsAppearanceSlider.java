@@ -40,7 +40,7 @@ public final class LyricsAppearanceSlider implements TwoArgFunction {
 					// The callback is rebuilt only when onChange was reported changed.
 					boolean invalid=composer.changed(onChange);
 					Object callback=composer.rememberedValue();
-					if (invalid||callback==CommonDefaults.DEFAULT_SPEC) {
+					if (invalid||callback==Composer.Companion.Empty) {
 						callback=new ItemMapper(onChange, (byte) 11);
 						composer.updateRememberedValue(callback);
 					}
@@ -62,7 +62,7 @@ public final class LyricsAppearanceSlider implements TwoArgFunction {
 					FloatRange range2=new FloatRange(100.0f, 900.0f);
 					boolean invalid2=composer2.changed(onChange);
 					Object callback2=composer2.rememberedValue();
-					if (invalid2||callback2==CommonDefaults.DEFAULT_SPEC) {
+					if (invalid2||callback2==Composer.Companion.Empty) {
 						callback2=new ItemMapper(onChange, (byte) 8);
 						composer2.updateRememberedValue(callback2);
 					}
@@ -83,7 +83,7 @@ public final class LyricsAppearanceSlider implements TwoArgFunction {
 					FloatRange range3=new FloatRange(8.0f, 180.0f);
 					boolean invalid3=composer3.changed(onChange);
 					Object callback3=composer3.rememberedValue();
-					if (invalid3||callback3==CommonDefaults.DEFAULT_SPEC) {
+					if (invalid3||callback3==Composer.Companion.Empty) {
 						callback3=new ItemMapper(onChange, (byte) 7);
 						composer3.updateRememberedValue(callback3);
 					}
@@ -104,7 +104,7 @@ public final class LyricsAppearanceSlider implements TwoArgFunction {
 					FloatRange range4=new FloatRange(-10.0f, 30.0f);
 					boolean invalid4=composer4.changed(onChange);
 					Object callback4=composer4.rememberedValue();
-					if (invalid4||callback4==CommonDefaults.DEFAULT_SPEC) {
+					if (invalid4||callback4==Composer.Companion.Empty) {
 						callback4=new ItemMapper(onChange, (byte) 9);
 						composer4.updateRememberedValue(callback4);
 					}

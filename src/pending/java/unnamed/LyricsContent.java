@@ -56,7 +56,7 @@ public final class LyricsContent implements NowPlayingIconRenderer {
                 // The requestLyrics reference is cached in the composer slot. A new one is made
                 // only when lyricsRequester changed or the slot still holds DEFAULT_SPEC, so later
                 // passes reuse the same instance.
-                if (requesterChanged || onRequestLyrics == CommonDefaults.DEFAULT_SPEC) {
+                if (requesterChanged || onRequestLyrics == Composer.Companion.Empty) {
                     Object reference = new ViewModelReference(i, lyricsRequester, PlaybackViewModel2.class, "requestLyrics", "requestLyrics()V", i, (byte)13);
                     composer.updateRememberedValue(reference);
                     onRequestLyrics = reference;

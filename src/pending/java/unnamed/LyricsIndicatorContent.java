@@ -27,7 +27,7 @@ public final class LyricsIndicatorContent implements TwoArgFunction {
         int i = ((Integer) result).intValue();
 
         Unit result2 = Unit.INSTANCE;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         DispatchLambda scrollState = this.scrollState;
         byte indicatorType = this.indicatorType;
         LyricsAppearance settings = this.settings;

@@ -76,7 +76,7 @@ public final class LyricsLineContent implements QuadFunction {
                 CompositionValue compositionValue = (CompositionValue) composer.consume(CompositionLocals.providedValue);
                 boolean outlineChanged = composer.changed(roundedCornerShape) | composer.changed(compositionValue);
                 Object rememberedOutline = composer.rememberedValue();
-                Object empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.Empty;
                 // Empty marks a slot never written. Every remember here rebuilds when that slot is
                 // empty or when any of its inputs changed.
                 if (outlineChanged || rememberedOutline == empty) {

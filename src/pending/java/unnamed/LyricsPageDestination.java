@@ -45,7 +45,7 @@ public final class LyricsPageDestination implements ItemProvider6 {
             // same order on every composition.
             Object remembered = composer.rememberedValue();
             // DEFAULT_SPEC marks a slot that holds nothing remembered yet.
-            CompletionEmitter empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (changed || remembered == empty) {
                 remembered = new SettingsResetTarget("lyrics", "lyrics.reset", str2, SettingsLocation2.copy(LyricsSettingsPages.root, settingsLocation2.pageId, null, null, null, null, null, 125));
                 composer.updateRememberedValue(remembered);

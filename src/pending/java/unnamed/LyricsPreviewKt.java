@@ -74,7 +74,7 @@ public abstract class LyricsPreviewKt {
             e87 listState = h87.a(0, 3, composer3);
             composer3.endReplaceGroup();
             Object objRememberedValue = composer3.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             jca viewportHeight = (jca) (objRememberedValue == empty ? uf5.h(0, composer3) : objRememberedValue);
             LyricsPlacement autoScrollPosition = settings.scrollPosition;
             // Instrumental mode only displays lines. Tapping to seek and the extra end padding
@@ -233,7 +233,7 @@ public abstract class LyricsPreviewKt {
             boolean zChanged = composer3.changed(appearance2.ordinal()) | composer3.changed(z4) | composer3.changed(z3) | composer3.changed(hideBackgroundVocals) | composer3.changed(hideTranslations);
             int sliderStateBits = i5 & 6;
             Object objRememberedValue2 = composer3.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (zChanged || objRememberedValue2 == empty) {
                 // Any appearance other than OFF counts here, not just ANIMATED. The scroll check
                 // below tests for ANIMATED specifically.
@@ -525,7 +525,7 @@ public abstract class LyricsPreviewKt {
             int duration = psiSection.duration;
             boolean durationChanged = composer3.changed(duration);
             Object objRememberedValue = composer3.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // The slider state is recreated only when the duration changes. Its range is [0,
             // duration], and it starts at the current position.
             if (durationChanged || objRememberedValue == empty) {

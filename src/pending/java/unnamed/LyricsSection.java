@@ -41,7 +41,7 @@ public final class LyricsSection implements ItemProvider6 {
 
     @Override
     public final void Render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
-        EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         StateHolder state = this.state;
         switch (this.variant) {
             case 0: {

@@ -45,7 +45,7 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 			// source changed, or when the slot is still empty.
 			boolean changed = composer.changed(lyricsState) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && composer.changedInstance(this))) | ((dirty & 14) == 4) | composer.changedInstance(source);
 			Object nextSlot = composer.rememberedValue();
-			if (changed || nextSlot == SlotMarkers.EMPTY) {
+			if (changed || nextSlot == Composer.Companion.Empty) {
 				nextSlot = new SettingsScreenAction(this, parentScope, source, lyricsState, (byte) 3);
 				composer.updateRememberedValue(nextSlot);
 			}

@@ -21,7 +21,7 @@ public final class LyricsShadowContent implements BiCallable {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ColorTokens.EMPTY;
+        Object emptyMarker = Composer.Companion.Empty;
         boolean off = false;
         BiCallable onChange = this.content;
         byte kind = this.kind;

@@ -46,7 +46,7 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                     // The setter and formatter slots are read in this order on every composition.
                     // Swapping them would misalign the remembered values.
                     Object cached4 = composerInstance2.rememberedValue();
-                    if (changedState || cached4 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedState || cached4 == Composer.Companion.Empty) {
                         cached4 = new ByteIntInvoker(state, (byte) 1);
                         composerInstance2.updateRememberedValue(cached4);
                     }
@@ -55,7 +55,7 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                     // formatter is rebuilt so its labels use current resources.
                     boolean changedResources = composerInstance2.changedInstance(resources1);
                     Object cached6 = composerInstance2.rememberedValue();
-                    if (changedResources || cached6 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedResources || cached6 == Composer.Companion.Empty) {
                         cached6 = new ResourceStringFormatter(resources1, (byte) 7);
                         composerInstance2.updateRememberedValue(cached6);
                     }
@@ -79,14 +79,14 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                     IntRange intRange = new IntRange(boxedInt0, intValue1, 1);
                     boolean changedState = that.changed(state);
                     Object cached = that.rememberedValue();
-                    if (changedState || cached == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedState || cached == Composer.Companion.Empty) {
                         cached = new ByteIntInvoker(state, (byte) 0);
                         that.updateRememberedValue(cached);
                     }
                     Function1 intLambda = (Function1) cached;
                     boolean changedResources = that.changedInstance(resources0);
                     Object cached0 = that.rememberedValue();
-                    if (changedResources || cached0 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedResources || cached0 == Composer.Companion.Empty) {
                         cached0 = new ResourceStringFormatter(resources0, (byte) 6);
                         that.updateRememberedValue(cached0);
                     }

@@ -26,7 +26,7 @@ public final class LyricsToggleContent implements TwoArgFunction {
                     String strStringResource = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold, composer);
                     String strStringResource2 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold_summary, composer);
                     boolean z = this.settings.hold;
-                    DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+                    Object diagnosticsHelper = Composer.Companion.Empty;
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == diagnosticsHelper) {
                         objRememberedValue = new TaggedLambda4((byte) 2);
@@ -43,7 +43,7 @@ public final class LyricsToggleContent implements TwoArgFunction {
                     String strStringResource3 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate, composer2);
                     String strStringResource4 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate_summary, composer2);
                     boolean z2 = this.settings.animate;
-                    DiagnosticsHelper diagnosticsHelper2 = CommonDefaults.DEFAULT_SPEC;
+                    Object diagnosticsHelper2 = Composer.Companion.Empty;
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == diagnosticsHelper2) {
                         objRememberedValue2 = new TaggedLambda4((byte) 1);

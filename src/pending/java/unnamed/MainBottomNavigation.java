@@ -69,7 +69,7 @@ public final class MainBottomNavigation implements Function2 {
             // adding branches.
             composer.startReplaceGroup(270736256);
             Object remembered = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // Created only on the first pass, while the slot holds the empty marker; later passes
             // reuse the stored PlaybackActionSource.
             if (remembered == empty) {

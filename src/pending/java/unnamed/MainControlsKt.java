@@ -125,7 +125,7 @@ public abstract class MainControlsKt {
             Object objRememberedValue2 = composer.rememberedValue();
             // The coroutine scope is created once, on first composition, and reused on every
             // recomposition after that.
-            if (objRememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (objRememberedValue2 == Composer.Companion.Empty) {
                 objRememberedValue2 = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -93,7 +93,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             DensityScope densityScope = density;
             boolean artworkChanged = changed | composer.changed(densityScope);
             Object scaledArtwork = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (artworkChanged || scaledArtwork == empty) {
                 if (artwork != null) {
                     float height = scope.maxHeight();

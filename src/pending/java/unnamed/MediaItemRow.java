@@ -146,7 +146,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 // The click lambda is rebuilt only when one of its four captured inputs changed,
                 // or nothing is remembered yet. Otherwise the same instance is reused, so
                 // clickable sees a stable handler.
-                if (dirty || clickHandler == ComposerSentinels.EMPTY) {
+                if (dirty || clickHandler == Composer.Companion.Empty) {
                     clickHandler = new ClickActionLambda((byte) 2, onClick, onLongClick, isSelected, isCompact);
                     composer.updateRememberedValue(clickHandler);
                 }

@@ -171,7 +171,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 // position.
                 boolean callbackChanged = composer.changed(selection) | composer.changed(moreState);
                 Object callback = composer.rememberedValue();
-                EmptyMarker emptySlot = ComposerDefaults.empty;
+                Object emptySlot = Composer.Companion.Empty;
                 if (callbackChanged || callback == emptySlot) {
                     callback = new VolumeHelper((byte) 2, more, moreState, selection);
                     composer.updateRememberedValue(callback);

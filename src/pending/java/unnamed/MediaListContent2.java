@@ -181,7 +181,7 @@ public final class MediaListContent2 implements vg5 {
                // reused, so the scrollbar keeps the same callback across recompositions.
                boolean invalid = scrollChanged | composer.changed(layoutContext) | composer.changed(section);
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == dd2.a) {
+               if (invalid || remembered == Composer.Companion.Empty) {
                   remembered = new ListItemAction(scrollState, layoutContext, section, (byte) 4);
                   composer.updateRememberedValue(remembered);
                }

@@ -190,7 +190,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                             // The mapper is created once and then reused. DEFAULT_SPEC marks an
                             // empty remembered slot.
                             Object rememberedValue = composer.rememberedValue();
-                            if (rememberedValue == DiagnosticsHelper.DEFAULT_SPEC) {
+                            if (rememberedValue == Composer.Companion.Empty) {
                                 rememberedValue = new AppearanceMapper((byte) 3);
                                 composer.updateRememberedValue(rememberedValue);
                             }
@@ -305,14 +305,14 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                             // the click and byte 1 the long click.
                             boolean clickChanged = composer.changed(plan) | composer.changedInstance(dispatcher);
                             Object rememberedValue = composer.rememberedValue();
-                            if (clickChanged || rememberedValue == DiagnosticsHelper.DEFAULT_SPEC) {
+                            if (clickChanged || rememberedValue == Composer.Companion.Empty) {
                                 rememberedValue = new ItemCallback(plan, dispatcher, (byte) 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ControlCallback onClick = (ControlCallback) rememberedValue;
                             boolean longClickChanged = composer.changed(plan) | composer.changedInstance(dispatcher);
                             Object rememberedValue2 = composer.rememberedValue();
-                            if (longClickChanged || rememberedValue2 == DiagnosticsHelper.DEFAULT_SPEC) {
+                            if (longClickChanged || rememberedValue2 == Composer.Companion.Empty) {
                                 rememberedValue2 = new ItemCallback(plan, dispatcher, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }

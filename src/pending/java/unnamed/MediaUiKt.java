@@ -515,7 +515,7 @@ public abstract class MediaUiKt
             Object handler = composer.rememberedValue();
             // DEFAULT_SPEC marks an empty slot. The handler is built on first composition and
             // again whenever an input changed.
-            if (invalid || handler == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || handler == Composer.Companion.Empty) {
                 handler = new ChangeHandler(labelIds, anchors, valueList, onChange, padding, (byte) 10);
                 composer.updateRememberedValue(handler);
             }
@@ -575,7 +575,7 @@ public abstract class MediaUiKt
             // (changed & 0xe000) == 16384 means onTopBarAction, in slot 4, changed.
             boolean invalid = composer.changed(nowplayingtopbarstate) | composer.changedInstance(resources) | (changed & 0xe000) == 16384;
             Object topBarContent = composer.rememberedValue();
-            SlotMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (invalid || topBarContent == empty) {
                 topBarContent = new TopBarContent(nowplayingtopbarstate, resources, onTopBarAction, (byte) 28);
                 composer.updateRememberedValue(topBarContent);
@@ -680,7 +680,7 @@ public abstract class MediaUiKt
             // Each rememberedValue call reads the next slot in turn, so the number and order of
             // remember blocks here must stay the same on every run.
             Object getString = composer.rememberedValue();
-            SlotMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (resourcesChanged || getString == empty) {
                 getString = new DispatchingFunction2(1, resources, Resources.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 12);
                 composer.updateRememberedValue(getString);
@@ -787,7 +787,7 @@ public abstract class MediaUiKt
             // Name sorting follows the first locale of the current configuration.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             if (playlistaction2 != null) {
-                SlotMarker empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 switch (playlistaction2) {
                     case COPY_FROM: {
                         composer.startReplaceGroup(-298141882);
@@ -912,7 +912,7 @@ public abstract class MediaUiKt
             // is reused.
             int listInvalid = (changed & 0xe) != 4 && ((changed & 8) == 0 || !composer.changed(list)) ? 0 : 1;
             Object items = composer.rememberedValue();
-            if (listInvalid != 0 || items == CommonDefaults.DEFAULT_SPEC) {
+            if (listInvalid != 0 || items == Composer.Companion.Empty) {
                 Iterable iterable;
                 if (list == null) {
                     iterable = EmptyItems.INSTANCE;
@@ -1003,7 +1003,7 @@ public abstract class MediaUiKt
             // Options are rebuilt when list or the label getter changed.
             int itemsInvalid = ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changed(list)) ? 0 : 1) | ((changed & 0x380) != 256 ? 0 : 1);
             Object items = composer.rememberedValue();
-            if (itemsInvalid != 0 || items == CommonDefaults.DEFAULT_SPEC) {
+            if (itemsInvalid != 0 || items == Composer.Companion.Empty) {
                 ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
                 for (Object item : list) {
                     int nextIndex = index + 1;

@@ -232,7 +232,7 @@ public abstract class MediaUtils4 {
      */
     public static final SyncRecord2 rememberHolder(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == CommonDefaults.DEFAULT_SPEC) {
+        if (remembered == Composer.Companion.Empty) {
             SyncRecord2 created = new SyncRecord2((byte) 8);
             remembered = created;
             created.value = value;
@@ -657,7 +657,7 @@ public abstract class MediaUtils4 {
             Object remembered = composer.rememberedValue();
             // The policy is rebuilt only when onClick changed ((dirty & 6) == 4) or on first
             // composition.
-            if (clickChanged != 0 || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (clickChanged != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new LayoutMeasurePolicy(onClick, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -722,7 +722,7 @@ public abstract class MediaUtils4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 2) != 2)) {
             int sourceChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The tab list is recomputed only when source changed.
             if (sourceChanged != 0 || remembered == empty) {
                 remembered = TabLists.toList(source);
@@ -865,7 +865,7 @@ public abstract class MediaUtils4 {
             int anyChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) == 256 ? 1 : 0)
                     | ((dirty & 0xc00) == 2048 ? 1 : 0) | ((dirty & 0x6000) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (anyChanged != 0 || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (anyChanged != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new ListContentLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
@@ -940,7 +940,7 @@ public abstract class MediaUtils4 {
                 initial = null;
             }
             Object rememberedEdit = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (rememberedEdit == empty) {
                 rememberedEdit = new EditState(new TextInputValue(0L, 7, null), false);
                 composer.updateRememberedValue(rememberedEdit);
@@ -1067,7 +1067,7 @@ public abstract class MediaUtils4 {
             // the component instance changed.
             boolean inputsChanged = composer.changedInstance(component) | ((dirty & 0x70) == 32);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new ContinuationDispatcher3(component, route, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -1181,7 +1181,7 @@ public abstract class MediaUtils4 {
             }
             boolean permissionChanged = composer.changed(permission);
             Object rememberedGranted = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // 0 is PackageManager.PERMISSION_GRANTED. The granted state is read again when the
             // permission name changes.
             BooleanState granted = (BooleanState) (permissionChanged || rememberedGranted == empty
@@ -1260,7 +1260,7 @@ public abstract class MediaUtils4 {
             ProfileMenuScopeKt owner = (ProfileMenuScopeKt) composer.consume(DefaultProvider.LOCAL_OWNER);
             boolean observerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(section)) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (observerChanged || remembered == empty) {
                 remembered = new ContinuationDispatcher3(owner, section, (byte) 3);
                 composer.updateRememberedValue(remembered);
@@ -1324,7 +1324,7 @@ public abstract class MediaUtils4 {
             // changed, or when the component instance changed.
             boolean inputsChanged = (dirty & 0xe) == 4 | composer.changedInstance(component) | ((dirty & 0x380) == 256);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new SettingsSection3(sectionKey, component, route, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1361,7 +1361,7 @@ public abstract class MediaUtils4 {
             // or when the component instance changed.
             boolean inputsChanged = composer.changedInstance(component) | (dirty & 0x70) == 32 | ((dirty & 0x380) == 256);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new PersistentSetLambda((byte) 2, route, component, items);
                 composer.updateRememberedValue(remembered);
             }
@@ -1436,7 +1436,7 @@ public abstract class MediaUtils4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new FalseStateFactory((byte) 10);
                 composer.updateRememberedValue(remembered);
@@ -1571,7 +1571,7 @@ public abstract class MediaUtils4 {
             }
             if (validatorDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (remembered == Composer.Companion.Empty) {
                     remembered = new AlwaysValidValidator((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1691,7 +1691,7 @@ public abstract class MediaUtils4 {
             if (placeholderDefault != 0) {
                 placeholderText = null;
             }
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (validatorDefault != 0) {
                 Object rememberedValidator = composer.rememberedValue();
                 if (rememberedValidator == empty) {

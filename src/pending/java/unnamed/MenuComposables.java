@@ -33,7 +33,7 @@ public abstract class MenuComposables {
          Object effect = $composer.rememberedValue();
          // DEFAULT_SPEC marks an empty slot, so the effect is built on first composition or when
          // its inputs change.
-         if (invalid || effect == CommonDefaults.DEFAULT_SPEC) {
+         if (invalid || effect == Composer.Companion.Empty) {
             effect = new PlaybackTask3(selectedOverride$delegate, provider, null, (byte)4);
             $composer.updateRememberedValue(effect);
          }
@@ -92,7 +92,7 @@ public abstract class MenuComposables {
       if ($composer.shouldExecute($dirty1 & 1, (0x2482493 & $dirty1) != 38282386)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
-         ActionCallback7 typingState = (ActionCallback7)(cached == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkUb($composer) : cached);
+         ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ShapeHelpers.newSinkUb($composer) : cached);
          Long boxedValue = value;
          // The effect is keyed on the override text and value, and fires only while expanded with
          // a non-empty override.
@@ -200,7 +200,7 @@ public abstract class MenuComposables {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
-         ActionCallback7 typingState = (ActionCallback7)(cached == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkUb($composer) : cached);
+         ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ShapeHelpers.newSinkUb($composer) : cached);
          Long boxedValue = value;
          ObjectPair3 editingKey = new ObjectPair3(overrideValue, boxedValue);
          boolean isEditing;
@@ -271,7 +271,7 @@ public abstract class MenuComposables {
          MetricsSpec metrics = (MetricsSpec)$composer.consume(CompositionLocals.LOCAL_METRICS);
          boolean invalid = $composer.changed(enabledState) | $composer.changed(metrics) | $composer.changedInstance(feedback);
          Object cached = $composer.rememberedValue();
-         if (invalid || cached == CommonDefaults.DEFAULT_SPEC) {
+         if (invalid || cached == Composer.Companion.Empty) {
             cached = new TooltipStateFactory(enabledState, metrics, feedback);
             $composer.updateRememberedValue(cached);
          }

@@ -1359,7 +1359,7 @@ public abstract class MiscUtils {
         // composer.changed(mapper).
         int mapperChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(mapper) || (changed & 0x30) == 32 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerKeys.a;
+        Object empty = Composer.Companion.Empty;
         if (mapperChanged != 0 || remembered == empty) {
             remembered = new FlowStateHolder(labels, mapper);
             composer.updateRememberedValue(remembered);
@@ -1828,7 +1828,7 @@ public abstract class MiscUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiEventBus eventBus = (UiEventBus) composer.consume(ToggleLayout.a);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.a) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = ComposeUtils2.x(composer);
                 composer.updateRememberedValue(remembered);
             }
@@ -2030,7 +2030,7 @@ public abstract class MiscUtils {
             int current = ((Number) state.j.getValue()).intValue();
             boolean stateChanged = composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (stateChanged || remembered == ComposerKeys.a) {
+            if (stateChanged || remembered == Composer.Companion.Empty) {
                 remembered = new FunctionReferenceLambda(1, state, SettingState.class, "update",
                         "update(Ljava/lang/Object;)V", 0, (byte) 26);
                 composer.updateRememberedValue(remembered);
@@ -2232,7 +2232,7 @@ public abstract class MiscUtils {
             boolean resetDisplayed = composer.changed(Float.valueOf(rangeStart).floatValue())
                     | composer.changed(Float.valueOf(rangeEnd).floatValue()) | stepBits == 1048576;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.a;
+            Object empty = Composer.Companion.Empty;
             // displayed, dragStart and dragValue all start out at snapped.
             FloatState displayed = (FloatState) (resetDisplayed || remembered == empty
                     ? ComposeHelpers5.g(snapped, composer) : remembered);
@@ -2815,7 +2815,7 @@ public abstract class MiscUtils {
             }
             compact = defaultCompact != 0 ? false : compact;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.a;
+            Object empty = Composer.Companion.Empty;
             // The DebouncedValue is created once from the first value; later values arrive only
             // through the sync effect.
             if (remembered == empty) {
@@ -3066,7 +3066,7 @@ public abstract class MiscUtils {
             int keyBits = dirty & 6;
             StateValue state = SettingFlows.g(key, composer, keyBits);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.a;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = ComposeUtils2.x(composer);
                 composer.updateRememberedValue(remembered);
@@ -3184,7 +3184,7 @@ public abstract class MiscUtils {
             int current = ((Number) state.j.getValue()).intValue();
             boolean stateChanged = composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (stateChanged || remembered == ComposerKeys.a) {
+            if (stateChanged || remembered == Composer.Companion.Empty) {
                 remembered = new FunctionReferenceLambda(1, state, SettingState.class, "update",
                         "update(Ljava/lang/Object;)V", 0, (byte) 28);
                 composer.updateRememberedValue(remembered);
@@ -3352,7 +3352,7 @@ public abstract class MiscUtils {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             boolean formatterChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.changed(locale);
             Object formatterObject = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerKeys.a;
+            Object emptyValue = Composer.Companion.Empty;
             if (formatterChanged || formatterObject == emptyValue) {
                 // valueFormatter wins. Without it, an integer NumberFormat for that locale is used
                 // when valueText is null. With valueText and no formatter, the formatter is null,

@@ -37,7 +37,7 @@ public final class ModeSettingsEntry extends SettingsEntry {
                 Object objRememberedValue = composer.rememberedValue();
                 // The settings content is re-read only when settingsState changed or nothing is
                 // stored yet; otherwise the remembered value is reused.
-                if (changed || objRememberedValue == Composers.empty) {
+                if (changed || objRememberedValue == Composer.Companion.Empty) {
                     objRememberedValue = (SettingsContent) settingsState.getValue();
                     composer.updateRememberedValue(objRememberedValue);
                 }

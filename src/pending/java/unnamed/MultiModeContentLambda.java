@@ -120,7 +120,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                     // DEFAULT_SPEC marker, a new callback comes from ShapeHelpers.g. Reordering or
                     // removing a read changes which stored value each variable receives.
                     Object remembered = composer.rememberedValue();
-                    Object emptyMarker = CommonDefaults.DEFAULT_SPEC;
+                    Object emptyMarker = Composer.Companion.Empty;
                     if (remembered == emptyMarker) {
                         remembered = ShapeHelpers.g(composer);
                     }

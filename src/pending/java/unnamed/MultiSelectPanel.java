@@ -52,7 +52,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          // Remembered slots are read by position, so the three remember calls here must keep their
          // order. The two click handlers have no key and keep the first callbacks they saw.
          Object secondaryHandler = $composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (secondaryHandler == empty) {
             secondaryHandler = new OpcodeCallback(secondaryClick, (byte) 0);
             $composer.updateRememberedValue(secondaryHandler);

@@ -48,7 +48,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
         byte selector = this.caseIndex;
         BooleanProvider provider = NodeFactories.NODE_FACTORY;
         Modifier2 modifier2 = Modifier2.INSTANCE;
-        Clock2 clock2 = ColorTokens.DEFAULT_SPEC;
+        Object clock2 = Composer.Companion.Empty;
         // Always false. The "? true : fallback" form used below therefore gives the same result as
         // the plain comparison in the other branches.
         boolean fallback = false;

@@ -71,7 +71,7 @@ public abstract class MusicUtils {
             // or when the context changes.
             final boolean invalid = ((changed & 0xe) != 4 && !composer.changedInstance(holder) ? false : z) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ContextAction(holder, context, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -130,7 +130,7 @@ public abstract class MusicUtils {
         // static and no forced run is requested.
         if (composer.shouldExecute(n & 1, n != 6)) {
             Object rememberedValue = composer.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = Composer.Companion.Empty;
             // The resolver and the node factory are created once, when their slots are empty, and
             // reused on every later pass.
             if (rememberedValue == empty) {
@@ -234,7 +234,7 @@ public abstract class MusicUtils {
         // and no forced run is requested.
         if (composer.shouldExecute(n3 & 1, (0x12493 & n3) != 74898)) {
             composer.startDefaults();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = Composer.Companion.Empty;
             // A forced recomposition with valid defaults keeps the previously supplied arguments
             // and skips recomputing the defaults.
             if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -335,7 +335,7 @@ public abstract class MusicUtils {
             final TransitionSpec exit = ((ThemeHolder) composer.consume(themeLocal)).motion.exitSpec();
             final boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new TransitionFactory(enter, exit, (byte) 22);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -419,7 +419,7 @@ public abstract class MusicUtils {
             // rebuilt along with any context change.
             final boolean invalid = ((n2 & 0x30) != 32 ? false : z) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = Composer.Companion.Empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new LabelMapper(println, context, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -715,7 +715,7 @@ public abstract class MusicUtils {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         final boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final Object empty = Composer.Companion.Empty;
         if (viewChanged || remembered == empty) {
             // walk up the view tree until a view that exposes its window is found
             while (true) {

@@ -125,7 +125,7 @@ public final class NavRoute {
         composer.startReplaceGroup(-3686930);
         boolean zF = composer.changed(objF);
         Object objR = composer.rememberedValue();
-        Object obj = CommonDefaults.EMPTY;
+        Object obj = Composer.Companion.Empty;
         // The callback is rebuilt when the entry key changes or nothing is remembered yet. A
         // BaseScreen supplies its own, and any other entry gets ContentSlot7.INSTANCE.
         if (zF || objR == obj) {

@@ -25,7 +25,7 @@ public final class NavigationColorPicker implements TwoArgFunction {
     public final Object invoke(Object p02, Object p1) {
         NavigationWorkspaceSnapshot navigationWorkspaceSnapshot = this.colors;
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         NavigationSettings2 navigationSettings2 = this.state;
         ColorChangeCallback colorChangeCallback = this.callback;
         // Each branch hands CoroutineLauncher5 a different byte (variant 0 passes 1, variant 1

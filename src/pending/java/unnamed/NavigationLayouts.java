@@ -147,7 +147,7 @@ public abstract class NavigationLayouts {
             // onItemClick (0x6000 == 16384) has changed.
             boolean invalid = c.changedInstance(node) | (dirty & 0x30) == 32 | (dirty & 0x6000) == 16384;
             Object remembered = c.rememberedValue();
-            if (invalid || remembered == CommonDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new DispatchCallback3(node, location, onItemClick, (byte) 1);
                 c.updateRememberedValue(remembered);
             }
@@ -206,7 +206,7 @@ public abstract class NavigationLayouts {
             int invalid = (nodeBits != 4 && ((dirty & 8) == 0 || !c.changedInstance(sectionNode)) ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object remembered = c.rememberedValue();
-            if (invalid != 0 || remembered == CommonDefaults.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new DispatchCallback3(sectionNode, location, onItemClick, (byte) 0);
                 c.updateRememberedValue(remembered);
             }
@@ -421,7 +421,7 @@ public abstract class NavigationLayouts {
             // Each rememberedValue call reads the next slot of this group. The four remember
             // blocks below must therefore keep this order and run on every pass.
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (invalid || remembered == empty) {
                 remembered = new AnchorAliasResolver(sectionNode, registry, spec, (byte) 0);
                 c.updateRememberedValue(remembered);
@@ -908,7 +908,7 @@ public abstract class NavigationLayouts {
                         HeaderSpec header = new HeaderSpec((String) clusterTitle.text, null, 6);
                         LayoutModifier headerModifier = SizeModifiersKt.fillWidth(emptyModifier, 1.0F);
                         Object rememberedSemantics = c.rememberedValue();
-                        if (rememberedSemantics == CommonDefaults.EMPTY) {
+                        if (rememberedSemantics == Composer.Companion.Empty) {
                             rememberedSemantics = new MappingFunction((byte) 25);
                             c.updateRememberedValue(rememberedSemantics);
                         }
@@ -1081,7 +1081,7 @@ public abstract class NavigationLayouts {
             boolean invalid = c.changedInstance(target) | (0x380000 & dirty) == 1048576
                     | (0x70000000 & dirty) == 536870912;
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (invalid || remembered == empty) {
                 remembered = new DispatchCallback3(target, location, onItemClick, (byte) 2);
                 c.updateRememberedValue(remembered);

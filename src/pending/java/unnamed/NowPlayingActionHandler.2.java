@@ -33,7 +33,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
         byte variant = this.variant;
         // This is compared with the slot read by R(). While the slot still holds it, no click
         // handler has been stored yet.
-        Clock2 clock2 = CommonDefaults.DEFAULT_SPEC;
+        Object clock2 = Composer.Companion.Empty;
         // Returned by every branch that does not pass back the action's own result.
         Object result = Unit.INSTANCE;
         Function1 action = this.action;

@@ -284,7 +284,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          // Remembered values are read by position. The order of these remember steps must stay the
          // same on every pass, or each step reads another step's slot.
          Object rememberedDocument = composer.rememberedValue();
-         EmptyMarker empty = SlotDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          // The preview document is rebuilt only when the player state or the target changes. In
          // play-icon mode its layout style is overridden with SizeMode.FULL.
          if (documentChanged || rememberedDocument == empty) {

@@ -428,7 +428,7 @@ public abstract class NowPlayingComposables {
 			final Modifier2 ks2 = SizeModifiersKt.sizeFromPackedLong(ks, computeTextFieldLayout.packedSize);
 			// The clip shape is created once and remembered; the sentinel marks an empty slot.
 			Object rememberedValue = composer.rememberedValue();
-			if (rememberedValue == ColorTokens.DEFAULT_SPEC) {
+			if (rememberedValue == Composer.Companion.Empty) {
 				rememberedValue = new DescriptionFormatter((byte) 24);
 				composer.updateRememberedValue(rememberedValue);
 			}

@@ -44,7 +44,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             // When the stored slot is the EMPTY marker, a new MappingFunction4(29) is built and
             // handed to p0. Otherwise the earlier instance is reused.
             Object object2 = composer.rememberedValue();
-            SlotMarker object3 = DiagnosticsHelper.EMPTY;
+            Object object3 = Composer.Companion.Empty;
             if (object2 == object3) {
                 object2 = new MappingFunction4((byte)29);
                 composer.updateRememberedValue(object2);

@@ -105,7 +105,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          // so each orientation gets its own controller.
          boolean invalid = composer.changed(settingsState) | composer.changed(orientation.ordinal());
          Object remembered = composer.rememberedValue();
-         if(invalid || remembered == dd2.a) {
+         if(invalid || remembered == Composer.Companion.Empty) {
             remembered = ((NowPlayingWorkspaces)settingsState.getValue()).getWorkspace(orientation);
             composer.updateRememberedValue(remembered);
          }
@@ -138,7 +138,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          // updateLandscapeLayout.
          boolean runnerChanged = composer.changedInstance(runner);
          Object updateRef = composer.rememberedValue();
-         if(runnerChanged || updateRef == dd2.a) {
+         if(runnerChanged || updateRef == Composer.Companion.Empty) {
             updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)22);
             composer.updateRememberedValue(updateRef);
          }
@@ -150,7 +150,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          SuspendingRunner persistRunner = controller.runner;
          boolean persistChanged = composer.changedInstance(persistRunner);
          Object persistRef = composer.rememberedValue();
-         if(persistChanged || persistRef == dd2.a) {
+         if(persistChanged || persistRef == Composer.Companion.Empty) {
             persistRef = new EnumLabelFunction(2, persistRunner, SuspendingRunner.class, "persist", "persist(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)23);
             composer.updateRememberedValue(persistRef);
          }
@@ -159,7 +159,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          SuspendingRunner landscapeRunner = controller.runner;
          boolean landscapeChanged = composer.changedInstance(landscapeRunner);
          Object landscapeRef = composer.rememberedValue();
-         if(landscapeChanged || landscapeRef == dd2.a) {
+         if(landscapeChanged || landscapeRef == Composer.Companion.Empty) {
             landscapeRef = new EnumLabelFunction(2, landscapeRunner, SuspendingRunner.class, "updateLandscapeLayout", "updateLandscapeLayout(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)24);
             composer.updateRememberedValue(landscapeRef);
          }
@@ -177,7 +177,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          int scopeChanged = changed & 14;
          boolean invalidFirst = styleChanged | scopeChanged == 4 | composer.changed(orientation.ordinal());
          Object first = composer.rememberedValue();
-         if(invalidFirst || first == dd2.a) {
+         if(invalidFirst || first == Composer.Companion.Empty) {
             first = new CoverStyleHandler(expandedStyle, scope, orientation, (byte)0);
             composer.updateRememberedValue(first);
          }
@@ -185,7 +185,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          Function1 onFirst = (Function1)first;
          boolean invalidSecond = composer.changedInstance(expandedStyle) | scopeChanged == 4 | composer.changed(orientation.ordinal());
          Object second = composer.rememberedValue();
-         if(invalidSecond || second == dd2.a) {
+         if(invalidSecond || second == Composer.Companion.Empty) {
             second = new CoverStyleHandler(expandedStyle, scope, orientation, (byte)1);
             composer.updateRememberedValue(second);
          }
@@ -195,7 +195,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          // left out of their conditions.
          boolean invalidThird = scopeChanged == 4 | composer.changed(orientation.ordinal());
          Object third = composer.rememberedValue();
-         if(invalidThird || third == dd2.a) {
+         if(invalidThird || third == Composer.Companion.Empty) {
             third = new CoverOrientationAction(scope, orientation, (byte)7);
             composer.updateRememberedValue(third);
          }
@@ -203,7 +203,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          Function0 onThird = (Function0)third;
          boolean invalidFourth = scopeChanged == 4 | composer.changed(orientation.ordinal());
          Object fourth = composer.rememberedValue();
-         if(invalidFourth || fourth == dd2.a) {
+         if(invalidFourth || fourth == Composer.Companion.Empty) {
             fourth = new CoverOrientationHandler(scope, orientation, (byte)1);
             composer.updateRememberedValue(fourth);
          }
@@ -211,7 +211,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          Function1 onFourth = (Function1)fourth;
          boolean invalidFifth = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(expandedStyle);
          Object fifth = composer.rememberedValue();
-         if(invalidFifth || fifth == dd2.a) {
+         if(invalidFifth || fifth == Composer.Companion.Empty) {
             fifth = new CoverStyleAction(scope, orientation, expandedStyle, (byte)21);
             composer.updateRememberedValue(fifth);
          }
@@ -219,7 +219,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          Function0 onFifth = (Function0)fifth;
          boolean invalidSixth = scopeChanged == 4 | composer.changed(orientation.ordinal());
          Object sixth = composer.rememberedValue();
-         if(invalidSixth || sixth == dd2.a) {
+         if(invalidSixth || sixth == Composer.Companion.Empty) {
             sixth = new CoverOrientationAction(scope, orientation, (byte)8);
             composer.updateRememberedValue(sixth);
          }
@@ -336,7 +336,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                   boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                   Object remembered = composer.rememberedValue();
-                  if(invalid || remembered == dd2.a) {
+                  if(invalid || remembered == Composer.Companion.Empty) {
                      remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
                      composer.updateRememberedValue(remembered);
                   }
@@ -362,7 +362,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // the condition.
                      boolean invalidChange = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
                      Object change = composer.rememberedValue();
-                     if(invalidChange || change == dd2.a) {
+                     if(invalidChange || change == Composer.Companion.Empty) {
                         change = new ActionHandler7(scope, orientation, item, (byte)0);
                         composer.updateRememberedValue(change);
                      }
@@ -394,7 +394,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      SuspendingRunner runner = controller.runner;
                      boolean runnerChanged = composer.changedInstance(runner);
                      Object updateRef = composer.rememberedValue();
-                     if(runnerChanged || updateRef == dd2.a) {
+                     if(runnerChanged || updateRef == Composer.Companion.Empty) {
                         updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)26);
                         composer.updateRememberedValue(updateRef);
                      }
@@ -405,7 +405,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // matching the four checks.
                      boolean invalidPage = scopeChanged == 4 | composer.changedInstance(controller) | composer.changed(orientation.ordinal()) | composer.changed(slot);
                      Object page = composer.rememberedValue();
-                     if(invalidPage || page == dd2.a) {
+                     if(invalidPage || page == Composer.Companion.Empty) {
                         page = new SettingsPageLambda(scope, controller, orientation, slot, (byte)9);
                         composer.updateRememberedValue(page);
                      }
@@ -430,7 +430,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                      boolean invalidChange = (changed & 14) == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
                      Object change = composer.rememberedValue();
-                     if(invalidChange || change == dd2.a) {
+                     if(invalidChange || change == Composer.Companion.Empty) {
                         change = new ActionHandler7(scope, orientation, item, (byte)1);
                         composer.updateRememberedValue(change);
                      }
@@ -513,7 +513,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
                boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                Object remembered = composer.rememberedValue();
-               if(invalid || remembered == dd2.a) {
+               if(invalid || remembered == Composer.Companion.Empty) {
                   remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
                   composer.updateRememberedValue(remembered);
                }
@@ -541,7 +541,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                // condition.
                boolean invalidChange = (changed & 14) == 4 | composer.changedInstance(controller) | composer.changed(playing);
                Object change = composer.rememberedValue();
-               if(invalidChange || change == dd2.a) {
+               if(invalidChange || change == Composer.Companion.Empty) {
                   change = new ContentLambda22((byte)6, scope, controller, playing);
                   composer.updateRememberedValue(change);
                }
@@ -614,7 +614,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                Object remembered = composer.rememberedValue();
-               if(invalid || remembered == dd2.a) {
+               if(invalid || remembered == Composer.Companion.Empty) {
                   remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
                   composer.updateRememberedValue(remembered);
                }
@@ -624,7 +624,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                SuspendingRunner runner = controller.runner;
                boolean runnerChanged = composer.changedInstance(runner);
                Object updateRef = composer.rememberedValue();
-               if(runnerChanged || updateRef == dd2.a) {
+               if(runnerChanged || updateRef == Composer.Companion.Empty) {
                   updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)27);
                   composer.updateRememberedValue(updateRef);
                }
@@ -637,7 +637,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                // a new ActionLambda on every pass.
                boolean updateChanged = composer.changed(onUpdate);
                Object pick = composer.rememberedValue();
-               if(updateChanged || pick == dd2.a) {
+               if(updateChanged || pick == Composer.Companion.Empty) {
                   pick = new TaggedPayload(onUpdate, (byte)12);
                   composer.updateRememberedValue(pick);
                }
@@ -679,7 +679,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(scope.location.variant);
                boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                Object remembered = composer.rememberedValue();
-               if(invalid || remembered == dd2.a) {
+               if(invalid || remembered == Composer.Companion.Empty) {
                   remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
                   composer.updateRememberedValue(remembered);
                }
@@ -688,14 +688,14 @@ public final class NowPlayingCoverItem extends ContentElement {
                // These two update lambdas capture nothing, so they are created once and never
                // rebuilt.
                Object marginUpdate = composer.rememberedValue();
-               if(marginUpdate == dd2.a) {
+               if(marginUpdate == Composer.Companion.Empty) {
                   marginUpdate = new MarginUpdateLambda((byte)29);
                   composer.updateRememberedValue(marginUpdate);
                }
 
                Function2 updateMargins = (Function2)marginUpdate;
                Object landscapeUpdate = composer.rememberedValue();
-               if(landscapeUpdate == dd2.a) {
+               if(landscapeUpdate == Composer.Companion.Empty) {
                   landscapeUpdate = new LandscapeMarginUpdateLambda((byte)0);
                   composer.updateRememberedValue(landscapeUpdate);
                }
@@ -727,7 +727,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                // not in the condition because it never changes.
                boolean invalidChange = scopeChanged == 4 | composer.changedInstance(controller);
                Object change = composer.rememberedValue();
-               if(invalidChange || change == dd2.a) {
+               if(invalidChange || change == Composer.Companion.Empty) {
                   change = new MarginChangeLambda(scope, controller, updateMargins, (byte)0);
                   composer.updateRememberedValue(change);
                }
@@ -735,7 +735,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                Function1 onMarginsChange = (Function1)change;
                boolean controllerChanged = composer.changedInstance(controller);
                Object commit = composer.rememberedValue();
-               if(controllerChanged || commit == dd2.a) {
+               if(controllerChanged || commit == Composer.Companion.Empty) {
                   // The commit step captures controller and updateMargins, so only the controller
                   // is checked.
                   commit = new CoroutineStep(controller, updateMargins, null, (byte)19);
@@ -751,7 +751,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   LandscapeMarginSpec landscapeMargins = cover.landscapeMargins;
                   boolean invalidLandscape = scopeChanged == 4 | composer.changedInstance(controller);
                   Object landscapeChange = composer.rememberedValue();
-                  if(invalidLandscape || landscapeChange == dd2.a) {
+                  if(invalidLandscape || landscapeChange == Composer.Companion.Empty) {
                      landscapeChange = new MarginChangeLambda(scope, controller, updateLandscapeMargins, (byte)1);
                      composer.updateRememberedValue(landscapeChange);
                   }
@@ -759,7 +759,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   Function1 onLandscapeChange = (Function1)landscapeChange;
                   boolean landscapeControllerChanged = composer.changedInstance(controller);
                   Object landscapeCommit = composer.rememberedValue();
-                  if(landscapeControllerChanged || landscapeCommit == dd2.a) {
+                  if(landscapeControllerChanged || landscapeCommit == Composer.Companion.Empty) {
                      landscapeCommit = new CoroutineStep(controller, updateLandscapeMargins, null, (byte)20);
                      composer.updateRememberedValue(landscapeCommit);
                   }
@@ -856,7 +856,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                   boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                   Object remembered = composer.rememberedValue();
-                  if(invalid || remembered == dd2.a) {
+                  if(invalid || remembered == Composer.Companion.Empty) {
                      remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
                      composer.updateRememberedValue(remembered);
                   }
@@ -869,7 +869,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   // scope check.
                   boolean invalidText = scopeChanged == 4 | composer.changedInstance(controller) | composer.changed(key.ordinal());
                   Object textChange = composer.rememberedValue();
-                  if(invalidText || textChange == dd2.a) {
+                  if(invalidText || textChange == Composer.Companion.Empty) {
                      textChange = new MediaProgress(scope, controller, key, (byte)17);
                      composer.updateRememberedValue(textChange);
                   }
@@ -879,7 +879,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   // condition.
                   boolean invalidAction = composer.changedInstance(controller) | composer.changed(key.ordinal());
                   Object stringAction = composer.rememberedValue();
-                  if(invalidAction || stringAction == dd2.a) {
+                  if(invalidAction || stringAction == Composer.Companion.Empty) {
                      stringAction = new CoroutineStep(controller, key, null, (byte)21);
                      composer.updateRememberedValue(stringAction);
                   }
@@ -1012,7 +1012,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      composer.startReplaceGroup(603119364);
                      boolean invalidChange = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
                      Object change = composer.rememberedValue();
-                     if(invalidChange || change == dd2.a) {
+                     if(invalidChange || change == Composer.Companion.Empty) {
                         change = new ActionHandler7(scope, orientation, item, (byte)4);
                         composer.updateRememberedValue(change);
                      }
@@ -1032,7 +1032,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         // it captures both.
                         boolean invalidHelp = composer.changed(context) | composer.changed(helpUrl);
                         Object openHelp = composer.rememberedValue();
-                        if(invalidHelp || openHelp == dd2.a) {
+                        if(invalidHelp || openHelp == Composer.Companion.Empty) {
                            openHelp = new AutoArtIcon(helpUrl, context, (byte)3);
                            composer.updateRememberedValue(openHelp);
                         }
@@ -1045,7 +1045,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         ExpandedTextEditorContract contract = textIds.contract;
                         boolean invalidNode = composer.changedInstance(item) | scopeChanged == 4 | composer.changed(orientation.ordinal());
                         Object nodeChange = composer.rememberedValue();
-                        if(invalidNode || nodeChange == dd2.a) {
+                        if(invalidNode || nodeChange == Composer.Companion.Empty) {
                            nodeChange = new ActionHandler7(scope, orientation, item, (byte)2);
                            composer.updateRememberedValue(nodeChange);
                         }
@@ -1065,7 +1065,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      NowPlayingTextAction action = ArtistNfoScraper.findCanonicalTextAction(expanded, actionId);
                      boolean invalidActionChange = scopeChanged == 4 | composer.changedInstance(controller) | composer.changedInstance(item);
                      Object actionChange = composer.rememberedValue();
-                     if(invalidActionChange || actionChange == dd2.a) {
+                     if(invalidActionChange || actionChange == Composer.Companion.Empty) {
                         actionChange = new MediaProgress(scope, controller, item, (byte)16);
                         composer.updateRememberedValue(actionChange);
                      }
@@ -1073,7 +1073,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      Function1 onActionChange = (Function1)actionChange;
                      boolean invalidChange = scopeChanged == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(item);
                      Object change = composer.rememberedValue();
-                     if(invalidChange || change == dd2.a) {
+                     if(invalidChange || change == Composer.Companion.Empty) {
                         change = new ActionHandler7(scope, orientation, item, (byte)3);
                         composer.updateRememberedValue(change);
                      }

@@ -26,7 +26,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
     @Override
     public final void Content(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
         NowPlayingWireDocument settingsStore = this.settingsStore;
-        EmptySentinel empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.Empty;
         CardStyle rootStyle = CardStyle.Root;
         StateHolder11 colorFactory = this.colorFactory;
         byte controlType = this.controlType;

@@ -160,7 +160,7 @@ public abstract class NowPlayingIconComposables {
             MutableState latestCallback = CoroutineLauncher4.rememberUpdatedState(onStateCallback, composer);
             boolean dataChanged = composer.changed(imageRequest.getData());
             Object rememberedState = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The fallback flag resets to false whenever the request data changes, so each new
             // item starts from its original artwork.
             if (dataChanged || rememberedState == empty) {

@@ -19,7 +19,7 @@ public final class NowPlayingIconContent3 implements Function32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         a7f unit = a7f.a;
-        Clock2 clock2 = ColorTokens.DEFAULT_SPEC;
+        Object clock2 = Composer.Companion.Empty;
         boolean falseFlag = false;
         boolean trueFlag = true;
         Function1 function1 = this.onClick;

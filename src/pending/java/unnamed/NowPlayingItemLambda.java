@@ -132,7 +132,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     Object remembered = composer.rememberedValue();
                     // Builds and stores a new ActionThunk when the check on onClick or item is
                     // true or nothing is stored yet. Otherwise the stored one is reused.
-                    if (f2 || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (f2 || remembered == Composer.Companion.Empty) {
                         remembered = new ActionThunk(function1, item, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }

@@ -23,7 +23,7 @@ public final class NowPlayingLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object l(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         boolean z = false;
         Composer composer = (Composer) obj;
         switch (this.switching_field) {

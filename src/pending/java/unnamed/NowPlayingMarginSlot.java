@@ -24,7 +24,7 @@ public final class NowPlayingMarginSlot implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         TextMargins paddingValues = this.margins;
         Unit unitNotice = Unit.INSTANCE;
-        DiagnosticsHelper aLine = CommonDefaults.DEFAULT_SPEC;
+        Object aLine = Composer.Companion.Empty;
         boolean mode = false;
         Function1 clearHandler = this.onChange;
         byte polyfill = this.variant;

@@ -32,7 +32,7 @@ public final class NowPlayingOptionsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (this.mode != 0) {
             Composer composer = (Composer) p1;
             int flags = (Integer) p2;

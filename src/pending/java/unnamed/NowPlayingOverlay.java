@@ -122,7 +122,7 @@ public final class NowPlayingOverlay implements vg5 {
             // Slots are matched by the order of the calls, so the sequence of rememberedValue
             // reads must stay the same on every composition.
             Object rememberSpringState = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // Both float states are created once and never replaced, so they survive width and
             // style changes.
             if (rememberSpringState == empty) rememberSpringState = ComposeHelpers5.rememberFloatState(0.0f, composer);

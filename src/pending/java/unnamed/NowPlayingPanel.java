@@ -209,7 +209,7 @@ public final class NowPlayingPanel implements Function3 {
             int itFlags = i & 14;
             boolean shouldRemember = changed | (itFlags == 4 || (i & 8) != 0 && $composer.changedInstance(it)) | $composer.changed(typedList);
             Object rememberedValue = $composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (shouldRemember || rememberedValue == empty) {
                 rememberedValue = new ContentScreen(onAction, iconTheme, ns, previousEntry, it, typedList, (byte) 18);
                 $composer.updateRememberedValue(rememberedValue);

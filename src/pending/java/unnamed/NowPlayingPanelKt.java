@@ -274,7 +274,7 @@ public abstract class NowPlayingPanelKt {
             // rememberedValue returns the slots in call order. Every read below must run in the
             // same order on every composition, or values would be cast to the wrong types.
             Object rememberedEntry = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (rememberedEntry == empty) {
                 rememberedEntry = new PreferenceEntry((byte) 4);
                 composer.updateRememberedValue(rememberedEntry);
@@ -537,7 +537,7 @@ public abstract class NowPlayingPanelKt {
             // one forces a new effect body.
             boolean keysChanged = (dirty & 0x30) == 32 | listenerBits == 4;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (keysChanged || effect == empty) {
                 effect = new ValueCallbackHolder(expandedSectionSet, frameListener, null, (byte) 0);
                 composer.updateRememberedValue(effect);

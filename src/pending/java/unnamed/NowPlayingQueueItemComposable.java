@@ -24,7 +24,7 @@ public final class NowPlayingQueueItemComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         boolean fallback = false;
         Function1 onReorderFn = onReorder;
         byte modeValue = mode;

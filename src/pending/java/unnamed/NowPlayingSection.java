@@ -38,7 +38,7 @@ public final class NowPlayingSection extends ForumHelpItem {
     */
    @Override // unnamed.ForumHelpItem
    public final void render(ComposeScope receiver, Modifier2 modifier, Composer composer, int i) {
-      Clock2 empty = Composer.EMPTY;
+      Object empty = Composer.Companion.Empty;
       switch (this.kind) {
          case 0 -> {
             Argument identity = receiver.argument;

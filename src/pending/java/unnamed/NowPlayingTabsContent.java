@@ -56,7 +56,7 @@ public final class NowPlayingTabsContent implements Function2 {
                     // The click lambda is recreated only when the state or actions instance
                     // changed, or on first composition. Otherwise the remembered instance is
                     // reused.
-                    if (changedAny || rememberedLambda == ComposerSlots.EMPTY) {
+                    if (changedAny || rememberedLambda == Composer.Companion.Empty) {
                         rememberedLambda = new NowPlayingTabsLambda(this.playerState, this.actions, (byte) 2);
                         composer.updateRememberedValue(rememberedLambda);
                     }
@@ -81,7 +81,7 @@ public final class NowPlayingTabsContent implements Function2 {
                     changedAny = composer.changed(this.playerState) | composer.changedInstance(this.actions);
                     rememberedLambda = composer.rememberedValue();
 
-                    if (changedAny || rememberedLambda == ComposerSlots.EMPTY) {
+                    if (changedAny || rememberedLambda == Composer.Companion.Empty) {
                         rememberedLambda = new NowPlayingTabsLambda(this.playerState, this.actions, (byte) 1);
                         composer.updateRememberedValue(rememberedLambda);
                     }
@@ -106,7 +106,7 @@ public final class NowPlayingTabsContent implements Function2 {
                     changedAny = composer.changed(this.playerState) | composer.changedInstance(this.actions);
                     rememberedLambda = composer.rememberedValue();
 
-                    if (changedAny || rememberedLambda == ComposerSlots.EMPTY) {
+                    if (changedAny || rememberedLambda == Composer.Companion.Empty) {
                         rememberedLambda = new NowPlayingTabsLambda(this.playerState, this.actions, (byte) 4);
                         composer.updateRememberedValue(rememberedLambda);
                     }
@@ -131,7 +131,7 @@ public final class NowPlayingTabsContent implements Function2 {
                     changedAny = composer.changed(this.playerState) | composer.changedInstance(this.actions);
                     rememberedLambda = composer.rememberedValue();
 
-                    if (changedAny || rememberedLambda == ComposerSlots.EMPTY) {
+                    if (changedAny || rememberedLambda == Composer.Companion.Empty) {
                         rememberedLambda = new NowPlayingTabsLambda(this.playerState, this.actions, (byte) 0);
                         composer.updateRememberedValue(rememberedLambda);
                     }
@@ -156,7 +156,7 @@ public final class NowPlayingTabsContent implements Function2 {
                     changedAny = composer.changed(this.playerState) | composer.changedInstance(this.actions);
                     rememberedLambda = composer.rememberedValue();
 
-                    if (changedAny || rememberedLambda == ComposerSlots.EMPTY) {
+                    if (changedAny || rememberedLambda == Composer.Companion.Empty) {
                         rememberedLambda = new NowPlayingTabsLambda(this.playerState, this.actions, (byte) 3);
                         composer.updateRememberedValue(rememberedLambda);
                     }

@@ -30,7 +30,7 @@ public final class NowPlayingTopBarContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         boolean forced = false;
         Function1 function1 = this.content;
         Resources resources = this.resources;

@@ -181,7 +181,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12) != 18)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // On a restart whose defaults are still valid, the previously resolved values are kept
             // and no default is recomputed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -502,7 +502,7 @@ public abstract class NullChecks {
             // or dialog appearing without a revision change keeps the old gate.
             boolean gateChanged = (dirty & 6) == 4 | composer.changed(model.session.revision());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (gateChanged || remembered == empty) {
                 // The gate starts open only with overlay support, an input mode other than 1, and
                 // no overlay or dialog in the current state.
@@ -642,7 +642,7 @@ public abstract class NullChecks {
             Modifier2 titleModifier = PaddingModifiers.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new GroupTitleSemantics((byte) 27);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -848,7 +848,7 @@ public abstract class NullChecks {
             boolean callbackChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 ? true : notChanged)
                     | composer.changed(hasSeveralOptions);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == CommonDefaults.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.Empty) {
                 remembered = new SettingsPageBuilder((byte) 19, groupState, onChange, hasSeveralOptions);
                 composer.updateRememberedValue(remembered);
             }
@@ -1109,7 +1109,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             boolean stateChanged = composer.changed(state);
             Object rememberedHandle = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (stateChanged || rememberedHandle == empty) {
                 rememberedHandle = new HandleStateImpl(state, isStart);
                 composer.updateRememberedValue(rememberedHandle);
@@ -1286,7 +1286,7 @@ public abstract class NullChecks {
         MutableState currentOnComplete = StateFactory.rememberUpdatedState(onComplete, composer);
         boolean keyChanged = composer.changed(currentOnComplete);
         Object rememberedKey = composer.rememberedValue();
-        EmptyMarker empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (keyChanged || rememberedKey == empty) {
             rememberedKey = new ccd(currentOnComplete, (byte) 0);
             composer.updateRememberedValue(rememberedKey);
@@ -1897,7 +1897,7 @@ public abstract class NullChecks {
             ProvidableLocal viewLocal = AndroidCompositionLocals_androidKt.LocalView;
             View view = (View) composer.consume(viewLocal);
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Focus starts as Closed. The view listener below updates it.
             if (rememberedFocus == empty) {
                 rememberedFocus = StateFactory.mutableStateOf(SearchFocus.Closed);
@@ -2042,7 +2042,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = {settingsScope};
             Object rememberedInit = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (rememberedInit == empty) {
                 rememberedInit = new FalseStateLambda((byte) 15);
                 composer.updateRememberedValue(rememberedInit);
@@ -2260,7 +2260,7 @@ public abstract class NullChecks {
             PersistentList tabItems = PersistentLists.toPersistentList(items);
             boolean itemsChanged = composer.changed(tabItems);
             Object rememberedSelection = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The selection resets to the first tab whenever the tab list is reported changed.
             if (itemsChanged || rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
@@ -2626,7 +2626,7 @@ public abstract class NullChecks {
             Object rememberedDismiss = composer.rememberedValue();
             // Dismiss requests from outside the dialog use this handler, which is remembered once
             // and does not capture onDismiss.
-            if (rememberedDismiss == CommonDefaults.EMPTY) {
+            if (rememberedDismiss == Composer.Companion.Empty) {
                 rememberedDismiss = new DismissLambda((byte) 4);
                 composer.updateRememberedValue(rememberedDismiss);
             }
@@ -2683,7 +2683,7 @@ public abstract class NullChecks {
             ComposerSetter.set(NodeSetters.modifier, composer, materialized);
             int actionsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : zero);
             Object rememberedActions = composer.rememberedValue();
-            if (actionsChanged != 0 || rememberedActions == CommonDefaults.EMPTY) {
+            if (actionsChanged != 0 || rememberedActions == Composer.Companion.Empty) {
                 rememberedActions = new FooterActionsLambda(onCancel, onConfirm, (byte) 5);
                 composer.updateRememberedValue(rememberedActions);
             }
@@ -2708,7 +2708,7 @@ public abstract class NullChecks {
     public static final ListStateHolder rememberScrollStateHolder(Function0 screenModel, boolean restorable,
             Composer composer) {
         SaveLambda defaultSave = ListStateHolder.defaultSaveLambda;
-        EmptyMarker empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         ListStateHolder holder;
         if (restorable) {
             composer.startReplaceGroup(-66051354);
@@ -2886,7 +2886,7 @@ public abstract class NullChecks {
             Object[] stepInputs = new Object[0];
             boolean setupChanged = composer.changed(setup);
             Object rememberedStepInit = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (setupChanged || rememberedStepInit == empty) {
                 rememberedStepInit = new InitialStepLambda((byte) 0, setup);
                 composer.updateRememberedValue(rememberedStepInit);
@@ -3030,7 +3030,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int descriptionChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object rememberedDescription = composer.rememberedValue();
-            if (descriptionChanged != 0 || rememberedDescription == CommonDefaults.EMPTY) {
+            if (descriptionChanged != 0 || rememberedDescription == Composer.Companion.Empty) {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
@@ -3096,7 +3096,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-158725271);
                 int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged != 0 || rememberedClick == CommonDefaults.EMPTY) {
+                if (clickChanged != 0 || rememberedClick == Composer.Companion.Empty) {
                     rememberedClick = new IndexedCallbackLambda((byte) 5, mode, onClick);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -3167,7 +3167,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-146283064);
                 int clickChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) != 32 ? 0 : one);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged != 0 || rememberedClick == CommonDefaults.EMPTY) {
+                if (clickChanged != 0 || rememberedClick == Composer.Companion.Empty) {
                     rememberedClick = new IndexedCallbackLambda((byte) 6, mode, onClick);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -3270,7 +3270,7 @@ public abstract class NullChecks {
                     boxModifier = TestTags.testTag(boxModifier, testTag);
                 }
                 Object rememberedFocus = composer.rememberedValue();
-                EmptyMarker empty = CommonDefaults.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 if (rememberedFocus == empty) {
                     rememberedFocus = new RoleSemanticsLambda((byte) 6);
                     composer.updateRememberedValue(rememberedFocus);
@@ -3416,7 +3416,7 @@ public abstract class NullChecks {
                     EmptyModifier.INSTANCE, 6.0F, 0.0F, 2), 36.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
-            if (labelChanged || rememberedSemantics == CommonDefaults.EMPTY) {
+            if (labelChanged || rememberedSemantics == Composer.Companion.Empty) {
                 rememberedSemantics = new ContentDescriptionLambda(label, (byte) 7);
                 composer.updateRememberedValue(rememberedSemantics);
             }
@@ -3479,7 +3479,7 @@ public abstract class NullChecks {
                 compact = true;
             }
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             RoundedShape shape = RoundedShapes.percent(50);
@@ -3873,7 +3873,7 @@ public abstract class NullChecks {
             Object rememberedSlot = composer.rememberedValue();
             // The slot is remembered once and reads content through an updated holder, so new
             // content still shows without rebuilding the slot.
-            if (rememberedSlot == CommonDefaults.EMPTY) {
+            if (rememberedSlot == Composer.Companion.Empty) {
                 ContentSlotLambda slot = new ContentSlotLambda(currentContent, (byte) 0);
                 ComposableLambda slotLambda = new ComposableLambda(2001843045, true, slot);
                 SlotWrapperLambda wrapper = new SlotWrapperLambda(slotLambda, (byte) 23);
@@ -3978,7 +3978,7 @@ public abstract class NullChecks {
             Modifier2 dialogModifier = SystemBarModifiers.systemBarsPadding(EmptyModifier.INSTANCE);
             int titleChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object rememberedSemantics = composer.rememberedValue();
-            if (titleChanged != 0 || rememberedSemantics == CommonDefaults.EMPTY) {
+            if (titleChanged != 0 || rememberedSemantics == Composer.Companion.Empty) {
                 rememberedSemantics = new ContentDescriptionLambda(title, (byte) 14);
                 composer.updateRememberedValue(rememberedSemantics);
             }
@@ -4052,7 +4052,7 @@ public abstract class NullChecks {
                     ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (rememberedHandler == empty) {
                 rememberedHandler = PointerHandlers.consumeAll;
                 composer.updateRememberedValue(rememberedHandler);
@@ -4525,7 +4525,7 @@ public abstract class NullChecks {
                     "settings-dialog-full-screen");
             int titleChanged = (dirty & 6) != 4 ? 0 : one;
             Object rememberedSemantics = composer.rememberedValue();
-            if (titleChanged != 0 || rememberedSemantics == CommonDefaults.EMPTY) {
+            if (titleChanged != 0 || rememberedSemantics == Composer.Companion.Empty) {
                 rememberedSemantics = new ContentDescriptionLambda(title, (byte) 15);
                 composer.updateRememberedValue(rememberedSemantics);
             }

@@ -55,7 +55,7 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
                     // The click action is created only while the remembered slot holds the empty
                     // sentinel. Later passes reuse the same instance.
                     Object callback = composer.rememberedValue();
-                    if (callback == ComposerSentinels.EMPTY) {
+                    if (callback == Composer.Companion.Empty) {
                         callback = new OfflineStateAction(rolling, (byte) 1);
                         composer.updateRememberedValue(callback);
                     }

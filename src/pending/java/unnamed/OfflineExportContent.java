@@ -23,7 +23,7 @@ public final class OfflineExportContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper defaultSpecific = CommonDefaults.DEFAULT_SPEC;
+        Object defaultSpecific = Composer.Companion.Empty;
         MutableState mutableStateHolder = this.enabledState;
         byte b = this.mode;
         OfflineCacheSheetState offlineCacheSheetState = this.exportSettings;

@@ -41,7 +41,7 @@ public final class OpacitySliderContent implements TwoArgFunction {
                     boolean callbackInvalidated = composer.changed(onChange);
                     Object scopeUpdateScope = composer.rememberedValue();
                     // The router is rebuilt only when onChange was reported changed.
-                    if (callbackInvalidated || scopeUpdateScope == CommonDefaults.DEFAULT_SPEC) {
+                    if (callbackInvalidated || scopeUpdateScope == Composer.Companion.Empty) {
                         scopeUpdateScope = new ActionEventRouter(onChange, (byte) 28);
                         composer.updateRememberedValue(scopeUpdateScope);
                     }

@@ -99,7 +99,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 composer.startReplaceGroup(-3686930);
                 boolean screenChanged = composer.changed(screen);
                 Object store = composer.rememberedValue();
-                vn2 empty = dd2.a;
+                Object empty = Composer.Companion.Empty;
                 if (screenChanged || store == empty) {
                     qse modelStores = rpc.a;
                     n4a storeClass = b4c.b(upc.class);
@@ -321,7 +321,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
         composer.startReplaceGroup(-3686930);
         boolean screenChanged = composer.changed(screen);
         Object store = composer.rememberedValue();
-        vn2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         if (screenChanged || store == empty) {
             qse modelStores = rpc.a;
             n4a storeClass = b4c.b(upc.class);

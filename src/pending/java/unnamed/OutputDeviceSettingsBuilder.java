@@ -121,7 +121,7 @@ public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             // A freshly created slot holds this exact object, so an identity comparison with it
             // means nothing has been remembered yet.
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (settingsChanged || remembered == empty) {
                 // The string arguments name and describe the bound SourcesViewModel setter. The
                 // "$ui_settings_outputdevice" suffix is how Kotlin mangles an internal member's

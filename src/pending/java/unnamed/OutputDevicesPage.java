@@ -60,7 +60,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
             composer.startReplaceGroup(-3686930);
             boolean changedEntry = composer.changed(currentEntry);
             Object rememberedValue = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // DEFAULT_SPEC marks an empty remembered slot. The invalidator is looked up again
             // whenever the current nav entry changes.
             if (changedEntry || rememberedValue == diagnosticsHelper) {

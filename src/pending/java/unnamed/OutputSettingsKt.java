@@ -126,7 +126,7 @@ public abstract class OutputSettingsKt {
                 // the remembered one is reused.
                 boolean sessionChanged = composer.changedInstance(session);
                 Object onClick = composer.rememberedValue();
-                if (sessionChanged || onClick == RememberSentinel.EMPTY) {
+                if (sessionChanged || onClick == Composer.Companion.Empty) {
                     onClick = new SessionActionLambda(session, (byte) 13);
                     composer.updateRememberedValue(onClick);
                 }
@@ -253,7 +253,7 @@ public abstract class OutputSettingsKt {
             long maxMs = 2147483647L;
             // The labels depend only on the resources and the "disabled" text. The presets are a
             // constant, so a locale or resource change is the only thing that rebuilds them.
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 Iterable presets;
                 // The preset size is only a capacity hint, with 10 used when no size is known. The
                 // list still grows past it.
@@ -313,7 +313,7 @@ public abstract class OutputSettingsKt {
             String disabled = UiStrings.string(R.string.disabled, composer);
             boolean invalid = composer.changed(formats) | composer.changed(disabled);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(formats, 10));
                 for (PlaybackPcmOutputFormat format : (Iterable<PlaybackPcmOutputFormat>) formats) {
                     // A null entry in the format list is offered as the "disabled" choice.
@@ -433,7 +433,7 @@ public abstract class OutputSettingsKt {
             // the cached labels.
             int invalid = ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) != 256 ? 0 : one);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == RememberSentinel.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.Empty) {
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(availableSampleRates, 10));
                 Iterator iterator = availableSampleRates.iterator();
                 while (iterator.hasNext()) {
@@ -511,7 +511,7 @@ public abstract class OutputSettingsKt {
             // when requestUsbPermission changed (slot 0x180 equal to 256).
             int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x180) != 256 ? 0 : one);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == RememberSentinel.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.Empty) {
                 onClick = new UsbAccessClickLambda(workingSettings, requestUsbPermission, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
@@ -544,7 +544,7 @@ public abstract class OutputSettingsKt {
                 // 256.
                 boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x180) == 256;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == RememberSentinel.EMPTY) {
+                if (invalid || remembered == Composer.Companion.Empty) {
                     ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(availableModes, 10));
                     // The list is assigned to the remembered value before it is filled, so the
                     // same object is stored once it is complete.
@@ -637,7 +637,7 @@ public abstract class OutputSettingsKt {
             // changed.
             int invalid = (dirty & 0x180) == 256 ? 1 : zero;
             Object onChange = composer.rememberedValue();
-            if (invalid != 0 || onChange == RememberSentinel.EMPTY) {
+            if (invalid != 0 || onChange == Composer.Companion.Empty) {
                 onChange = new SwitchDispatcher(updateSettings, (byte) 4);
                 composer.updateRememberedValue(onChange);
             }

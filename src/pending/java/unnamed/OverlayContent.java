@@ -265,7 +265,7 @@ public final class OverlayContent implements QuadFunction {
          Object remembered = composer.rememberedValue();
          // The notifier is rebuilt when any of the three inputs changed, or when nothing has been
          // remembered yet.
-         if (argsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (argsChanged || remembered == Composer.Companion.Empty) {
             remembered = new ConditionalNotifier(itemCollector, variantValue, listLayout, (byte)0);
             composer.updateRememberedValue(remembered);
          }

@@ -91,7 +91,7 @@ public final class OverlayContent2 implements TwoArgFunction {
                 // configProvider instance changes, or when nothing has been stored yet.
                 boolean invalid = boxChanged | composer.changed(enabled) | composer.changedInstance(configProvider);
                 Object semanticsBlock = composer.rememberedValue();
-                if (invalid || semanticsBlock == ComposerDefaults.EMPTY) {
+                if (invalid || semanticsBlock == Composer.Companion.Empty) {
                     semanticsBlock = new OverlaySemanticsBlock((byte) 1, box, configProvider, enabled);
                     composer.updateRememberedValue(semanticsBlock);
                 }

@@ -94,7 +94,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			boolean changedAny = content.changed(resources) | content.changed(configuration);
 
 			Object cached = content.rememberedValue();
-			boolean needsUpdate = changedAny || cached == CommonDefaults.DEFAULT_SPEC;
+			boolean needsUpdate = changedAny || cached == Composer.Companion.Empty;
 
 			// Resolve the style labels once per resources/configuration change.
 			if (needsUpdate) {
@@ -122,7 +122,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			boolean styleListDirty = content.changed(styleList);
 
 			Object cachedOptions = content.rememberedValue();
-			boolean optionsDirty = styleListDirty || cachedOptions == CommonDefaults.DEFAULT_SPEC;
+			boolean optionsDirty = styleListDirty || cachedOptions == Composer.Companion.Empty;
 
 			if (optionsDirty) {
 				List converted = new ArrayList<SelectorPreferenceOption>(IterableUtils.collectionSizeOrDefault(styleList, 10));

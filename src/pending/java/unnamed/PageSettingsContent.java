@@ -70,7 +70,7 @@ public abstract class PageSettingsContent {
                     | (($dirty & 57344) == 16384 || (($dirty & 32768) != 0 && $composer.changedInstance(loadHeaderPageState)))
                     | (($dirty & 458752) == 131072) | (($dirty & 3670016) == 1048576);
             Object it$iv = $composer.rememberedValue();
-            if (invalid || it$iv == dd2.a) {
+            if (invalid || it$iv == Composer.Companion.Empty) {
                 it$iv = new ContentBuilderAction(entityPageState, setHeaderPageSourceId, onContentHeaderTextLayoutChanged, setHeaderPageVisible, getHeaderPageSourcesFlow, loadHeaderPageState, loadHeaderPage, setHeaderPageSection, (byte) 0);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -117,7 +117,7 @@ public abstract class PageSettingsContent {
             ArtworkSource menuConfig2 = PlayerUiHelper.withDefaults(menuConfig);
             DetailPageSectionTextConfiguration textConfig = menuConfig2.textConfig;
             String str = composeScope.state.selectedKey;
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // A null selectedKey behaves the same as "page-content-headers".
             if (str == null || str.equals("page-content-headers")) {
                 composer.startReplaceGroup(-337610208);

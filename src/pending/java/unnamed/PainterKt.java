@@ -358,7 +358,7 @@ public abstract class PainterKt {
             // measure policy changes.
             boolean invalid = ((dirty & 7168) == 2048) | composer.changed(policy);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new ValueFactory4(policy, content, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -386,7 +386,7 @@ public abstract class PainterKt {
             StateProvider2 owner = (StateProvider2) composer.consume(factory);
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // A new holder is created whenever the provided owner changes. The observer and the
             // task that follow depend on this holder, so it must be created first.
             if (ownerChanged || remembered == empty) {
@@ -894,7 +894,7 @@ public abstract class PainterKt {
         // changes.
         boolean invalid = composer.changed(spacing) | composer.changed(1) | composer.changed(end);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+        if (invalid || remembered == Composer.Companion.Empty) {
             remembered = new SeekSampleState((byte) 1, spacing, end);
             composer.updateRememberedValue(remembered);
         }

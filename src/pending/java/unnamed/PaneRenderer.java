@@ -153,7 +153,7 @@ public abstract class PaneRenderer {
             boolean anchorChanged = (($dirty & 0xe) == 4 || composer.changedInstance(ownerContent))
                     | ($dirty & 0x6000000) == 67108864 | composer.changed(rememberSettingsState);
             Object builtAnchorState = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             // The cached anchor effect is rebuilt when an input changed or when the stored value
             // is the `empty` sentinel, which happens on the first pass.
             if (anchorChanged || builtAnchorState == empty) {

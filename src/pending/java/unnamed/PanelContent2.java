@@ -98,7 +98,7 @@ public final class PanelContent2 implements Function2 {
             // The action is rebuilt only when either f check reports a change, or when R returns
             // DEFAULT_SPEC because nothing is stored yet. Otherwise the same instance is reused
             // across recompositions.
-            if ((composerChanged | sourceChanged) || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if ((composerChanged | sourceChanged) || remembered == Composer.Companion.Empty) {
 
                 remembered = new DispatchAction3(this.composer, source, (byte) 8);
                 currentComposer.updateRememberedValue(remembered);

@@ -215,7 +215,7 @@ public final class PanelRenderer {
             Object current = composer.rememberedValue();
             // The semantics lambda captures the dropdown. It is rebuilt when the dropdown changed
             // or nothing is stored yet, otherwise it would keep describing the old item.
-            if (rebind || current == CommonDefaults.DEFAULT_SPEC) {
+            if (rebind || current == Composer.Companion.Empty) {
                 current = new StringSetter(dropdown, (byte)1);
                 composer.updateRememberedValue(current);
             }

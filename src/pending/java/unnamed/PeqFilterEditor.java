@@ -31,7 +31,7 @@ public final class PeqFilterEditor implements TwoArgFunction {
                 // The click action is remembered across recompositions. It is rebuilt only when
                 // the callback changed or the slot still holds DEFAULT_SPEC.
                 Object onClick = composer.rememberedValue();
-                if (callbackChanged || onClick == ColorTokens.DEFAULT_SPEC) {
+                if (callbackChanged || onClick == Composer.Companion.Empty) {
                     onClick = new SettingsCallbackAction(callback, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }

@@ -115,7 +115,7 @@ public abstract class PeqFilterUi {
       // skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 2) != 2)) {
          Object kindValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (kindValue == empty) {
             // Starts as null, so no dialog is open on first composition.
             kindValue = StateFactory.mutableValueOf(null);

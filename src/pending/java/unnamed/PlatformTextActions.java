@@ -61,7 +61,7 @@ public final class PlatformTextActions implements AnimatedViewTransition {
             Modifier2 modifier2 = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, ThemeDefaults2.paddingLarge);
             boolean changedDrawable = composer.changedInstance(drawable);
             Object rememberedDrawable = composer.rememberedValue();
-            if (changedDrawable || rememberedDrawable == CommonDefaults.DEFAULT_SPEC) {
+            if (changedDrawable || rememberedDrawable == Composer.Companion.Empty) {
                 rememberedDrawable = new DispatchFunction6(drawable, (byte) 7);
                 composer.updateRememberedValue(rememberedDrawable);
             }

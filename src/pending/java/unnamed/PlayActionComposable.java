@@ -135,7 +135,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // CommonDefaults.DEFAULT_SPEC.
                     boolean changedInstance = composer5.changed(onValueChange) | composer5.changed(flowOption);
                     Object cachedValue = composer5.rememberedValue();
-                    if (changedInstance || cachedValue == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedInstance || cachedValue == Composer.Companion.Empty) {
                         Object p4Composable = new DispatchTask12(onValueChange, flowOption, (byte)
                                 0);
                         composer5.updateRememberedValue(p4Composable);

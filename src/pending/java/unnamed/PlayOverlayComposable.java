@@ -31,7 +31,7 @@ public final class PlayOverlayComposable implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A remembered value identical to this object is treated like a changed input and forces
         // the value to be created and stored.
-        Clock2 clock = dd2.a;
+        Object clock = Composer.Companion.Empty;
         Object obj4 = Unit.INSTANCE;
         Object obj5 = this.layoutState;
         Object obj6 = this.visibility;

@@ -40,7 +40,7 @@ public abstract class PlaybackControls {
             // Each composer.R/p0 pair uses one remembered slot in call order. Reordering or
             // removing one shifts what every later read returns.
             Object onPrevious = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // A stored handler is reused unless one of its three captured inputs changed, or R
             // returned DEFAULT_SPEC, meaning nothing is stored yet.
             if (gateChanged | configChanged | settingsChanged || onPrevious == diagnosticsHelper) {
@@ -101,7 +101,7 @@ public abstract class PlaybackControls {
             boolean gateChanged = (dirty & 24576) == 16384;
             boolean stateChanged = (dirty & 48) == 32;
             Object firstHandler = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             if (gateChanged | stateChanged || firstHandler == diagnosticsHelper) {
                 firstHandler = new ChangeHandler2(toggleVisibilityGate, sortedState, (byte) 0);
                 composer.updateRememberedValue(firstHandler);

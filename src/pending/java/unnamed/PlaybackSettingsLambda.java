@@ -86,7 +86,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
             // Remembered slots are read in call order. Reordering or removing a remember step
             // would hand each one a different stored value.
             Object switchTask = composer.rememberedValue();
-            Object emptyValue = CommonDefaults.DEFAULT_SPEC;
+            Object emptyValue = Composer.Companion.Empty;
             // The SwitchTask is rebuilt only when switchReference's instance, clickHandler or
             // configuration changed, or when nothing is stored yet. Otherwise the same supplier is
             // reused.

@@ -346,7 +346,7 @@ public abstract class PlaybackUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             // The semantics object is created once and reused across compositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == dd2.a) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new ByTagFunction((byte) 22);
                 composer.updateRememberedValue(remembered);
             }
@@ -630,7 +630,7 @@ public abstract class PlaybackUiHelpers {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == dd2.a) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new ByTagFunction((byte) 21);
                 composer.updateRememberedValue(remembered);
             }
@@ -830,7 +830,7 @@ public abstract class PlaybackUiHelpers {
                 Object remembered = composer.rememberedValue();
                 // The remembered object is rebuilt when stateKey changes, so the state text keeps
                 // up with shuffled.
-                if (stateChanged || remembered == dd2.a) {
+                if (stateChanged || remembered == Composer.Companion.Empty) {
                     remembered = new TextCommandInvoker(stateKey, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
@@ -911,7 +911,7 @@ public abstract class PlaybackUiHelpers {
         }
         Function2 bannerSource;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (defaults != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1072,7 +1072,7 @@ public abstract class PlaybackUiHelpers {
             // composer.f reports a change.
             int flowChanged = (0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.changed(stateFlow)) ? 0 : 1;
             Object flowValue = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (flowChanged != 0 || flowValue == empty) {
                 flowValue = new FlowValueLambda(stateFlow, (byte) 5);
                 composer.updateRememberedValue(flowValue);

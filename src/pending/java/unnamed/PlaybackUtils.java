@@ -393,7 +393,7 @@ public abstract class PlaybackUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12012493) != 302064786 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x483) != 1154)) {
             composer.startDefaults();
-            EmptySlot empty = Composers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             Function1 trailing;
             ArtworkOverlayRegion resolvedArtwork;
             // Bit 0 of changed means the caller already resolved defaults. Unless the composer
@@ -857,7 +857,7 @@ public abstract class PlaybackUtils {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean current = Equality.nullSafeEquals(key, session.key());
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptySlot empty = Composers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (current) {
                 composer.startReplaceGroup(-1923169230);
                 Modifier2 raised = LayerModifiers.zIndex(base, 1.0F);
@@ -1041,7 +1041,7 @@ public abstract class PlaybackUtils {
         boolean invalid = composer.changed(colors) | composer.changed(themePalette) | composer.changed(palette)
                 | composer.changed(overlayColors);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composers.EMPTY) {
+        if (invalid || remembered == Composer.Companion.Empty) {
             remembered = new ServiceContainer(colors, palette, themePalette, overlayColors);
             composer.updateRememberedValue(remembered);
         }

@@ -45,7 +45,7 @@ public final class PlayerActionButton implements AlbumValue {
                         Function1 onPress = this.onPress;
                         boolean invalid = composer.changed(onPress) | ((changed & 0b1110000) == 0b100000);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+                        if (invalid || remembered == Composer.Companion.Empty) {
                             remembered = new DispatchRunner(onPress, item, (byte) 0b1);
                             composer.updateRememberedValue(remembered);
                         }

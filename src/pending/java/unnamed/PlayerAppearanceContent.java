@@ -34,7 +34,7 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
         boolean compact = this.compact;
         // Remembered slots are compared with this object to tell that no callback has been stored
         // yet.
-        Object empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // Variant 0 shows the border color picker, any other variant the border opacity slider
         if (variant != 0) {
             BorderAppearance defaults = appearance.action;

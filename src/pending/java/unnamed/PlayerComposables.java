@@ -29,13 +29,13 @@ public abstract class PlayerComposables {
          // DEFAULT_SPEC marks an empty slot. If remembered slots are read in a different order
          // from one pass to the next, values land in the wrong places.
          Object interaction = $composer.rememberedValue();
-         MutableInteractionSource interactionSource = (MutableInteractionSource) (interaction == CommonDefaults.DEFAULT_SPEC ? InteractionSourceFactory.remember($composer) : interaction);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (interaction == Composer.Companion.Empty ? InteractionSourceFactory.remember($composer) : interaction);
          Modifier2 focusPadded = SizeModifiersKt.paddingAll(modifier, 48.0F);
          // This is true when kind's slot holds the changed marker 4, so the semantics callback is
          // rebuilt for a new kind.
          boolean paneChanged = (i & 6) == 4;
          Object input = $composer.rememberedValue();
-         if (paneChanged || input == CommonDefaults.DEFAULT_SPEC) {
+         if (paneChanged || input == Composer.Companion.Empty) {
             input = new FileOperation(kind, (byte) 21);
             $composer.updateRememberedValue(input);
          }
@@ -73,7 +73,7 @@ public abstract class PlayerComposables {
          Modifier2 paddingVert = SizeModifiersKt.paddingAll(empty, 24.0F);
          Object value = $composer.rememberedValue();
          // This value is built once with no keys and kept for the life of the slot.
-         if (value == CommonDefaults.DEFAULT_SPEC) {
+         if (value == Composer.Companion.Empty) {
             value = new SemanticsLambda((byte) 5);
             $composer.updateRememberedValue(value);
          }
@@ -82,7 +82,7 @@ public abstract class PlayerComposables {
          // The key is a constant, so selectedKind is captured only when the lambda is built.
          boolean changed = $composer.changed(-13334554899120128L);
          Object onClick = $composer.rememberedValue();
-         if (changed || onClick == CommonDefaults.DEFAULT_SPEC) {
+         if (changed || onClick == Composer.Companion.Empty) {
             onClick = new LambdaDispatcher4(selectedKind, (byte) 12);
             $composer.updateRememberedValue(onClick);
          }
@@ -220,7 +220,7 @@ public abstract class PlayerComposables {
 		if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378
 			            || ($dirty1 & 2) != 2)) {
 			Object value = $composer.rememberedValue();
-			if (value == CommonDefaults.DEFAULT_SPEC) {
+			if (value == Composer.Companion.Empty) {
 				value = new DefaultValueFactory((byte) 27);
 				$composer.updateRememberedValue(value);
 			}
@@ -238,7 +238,7 @@ public abstract class PlayerComposables {
 					(MutableState) PlayerLayouts.rememberWithDefaults(
 							inputs, initializer, $composer, 48);
 			value = $composer.rememberedValue();
-			if (value == CommonDefaults.DEFAULT_SPEC) {
+			if (value == Composer.Companion.Empty) {
 		        value = new DefaultValueFactory((byte) 28);
 
 				$composer.updateRememberedValue(value);
@@ -261,7 +261,7 @@ public abstract class PlayerComposables {
 			// the slot sequence stays the same. 256 is renderer's changed marker.
 			boolean changed = (($dirty & 384) == 256) | $composer.changed(imageVector);
 			Object onPaneState = $composer.rememberedValue();
-			if (changed || onPaneState == CommonDefaults.DEFAULT_SPEC) {
+			if (changed || onPaneState == Composer.Companion.Empty) {
 				 onPaneState = new ActionRunner4(renderer, imageVector, (byte) 23);
 				 $composer.updateRememberedValue(onPaneState);
 			}

@@ -16,7 +16,7 @@ public abstract class PlayerComposables2 {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The semantics action is created once and then reused across recompositions.
             Object R = composer.rememberedValue();
-            if (R == CommonDefaults.DEFAULT_SPEC) {
+            if (R == Composer.Companion.Empty) {
                 R = new SuspendLambda2((byte) 10);
                 composer.updateRememberedValue(R);
             }
@@ -39,7 +39,7 @@ public abstract class PlayerComposables2 {
         int f = i | (composer.changed(uiState) ? 4 : 2) | (composer.changed(owner4) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(f & 1, (f & 1171) != 1170)) {
             Object R = composer.rememberedValue();
-            Object obj = CommonDefaults.DEFAULT_SPEC;
+            Object obj = Composer.Companion.Empty;
             ActionCallback7 actionCallback7 = (ActionCallback7) (R == obj ? ShapeHelpers.rememberCallback(composer) : R);
             ScreenLayoutKt.RegisterCallback(actionCallback7, Unit.INSTANCE, false, composer, 54, 4);
             boolean z = !uiState.flagTwo;
@@ -146,7 +146,7 @@ public abstract class PlayerComposables2 {
             i3 |= composer.changedInstance(function12) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            Object obj = CommonDefaults.DEFAULT_SPEC;
+            Object obj = Composer.Companion.Empty;
             if (i2 != 0) {
                 Object R = composer.rememberedValue();
                 if (R == obj) {

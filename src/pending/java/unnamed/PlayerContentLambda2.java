@@ -144,7 +144,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // Any nonzero variant takes this branch. The casts below only hold for objects built by
         // the variant 1 constructor.
         if (variant != 0) {

@@ -50,7 +50,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          Selector selector = this.selector;
          ValueProvider7 iconState = RowIcons.rememberIcon(selector, composer, 0);
          Object focusedValue = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          // The focused flag is created once as a state holding false and then kept across
          // recompositions.
          if(focusedValue == empty) {

@@ -47,7 +47,7 @@ public abstract class PlayerControlsUi {
          Object valueToRemember = parentComposer.rememberedValue();
          // The sentinel marks an empty slot, so the state is created once, starting at TRUE, and
          // reused on later passes.
-         if(valueToRemember == CommonDefaults.DEFAULT_SPEC) {
+         if(valueToRemember == Composer.Companion.Empty) {
             valueToRemember = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
             parentComposer.updateRememberedValue(valueToRemember);
          }
@@ -144,7 +144,7 @@ public abstract class PlayerControlsUi {
 
          // The default style is built once per slot and reused for resolving the secondary text
          // color.
-         if(defaultStyle == CommonDefaults.DEFAULT_SPEC) {
+         if(defaultStyle == Composer.Companion.Empty) {
             defaultStyle = new LyricsAppearance2();
             parentComposer.updateRememberedValue(defaultStyle);
          }
@@ -287,7 +287,7 @@ public abstract class PlayerControlsUi {
             // config or appearance changing, this rebuilds the overrides.
             boolean shouldRecompute = inputsChanged | settingsBits == 32;
             valueToRemember = parentComposer.rememberedValue();
-            if(shouldRecompute || valueToRemember == CommonDefaults.DEFAULT_SPEC) {
+            if(shouldRecompute || valueToRemember == Composer.Companion.Empty) {
                valueToRemember = PlaybackUiUtils.withArtworkOverrides(config, appearance, settings);
                parentComposer.updateRememberedValue(valueToRemember);
             }
@@ -327,7 +327,7 @@ public abstract class PlayerControlsUi {
             // Both comparisons run every pass for the same slot reason as above.
             boolean headerInputsChanged = parentComposer.changed(seekSettings) | parentComposer.changed(config);
             valueToRemember = parentComposer.rememberedValue();
-            if(headerInputsChanged || valueToRemember == CommonDefaults.DEFAULT_SPEC) {
+            if(headerInputsChanged || valueToRemember == Composer.Companion.Empty) {
                valueToRemember = AppUtils4.gridSizeFor(seekSettings, config);
                parentComposer.updateRememberedValue(valueToRemember);
             }
@@ -382,7 +382,7 @@ public abstract class PlayerControlsUi {
          // Samples are recomputed only when the caller flagged config as changed (bits 32), not by
          // comparing config here. The shared waveformSamples list is used for a final slider type
          // and null otherwise.
-         if(configBits == 32 || value == CommonDefaults.DEFAULT_SPEC) {
+         if(configBits == 32 || value == Composer.Companion.Empty) {
             Parcelable.Creator creator = NowPlayingExpandedConfiguration.CREATOR;
             if(AppUtils2.isFinalType(config.sliderStyle)) {
                value = waveformSamples;
@@ -398,7 +398,7 @@ public abstract class PlayerControlsUi {
          // fixed across passes.
          boolean stateChanged = configBits == 32 | $composer.changed(info.responseCode) | $composer.changed(samples);
          value = $composer.rememberedValue();
-         if(stateChanged || value == CommonDefaults.DEFAULT_SPEC) {
+         if(stateChanged || value == Composer.Companion.Empty) {
             value =
                JsonNode.buildRenderState(
                   config,
@@ -415,7 +415,7 @@ public abstract class PlayerControlsUi {
          // own slot, so the result cannot be shared between them.
          boolean infoChanged = $composer.changed(info);
          value = $composer.rememberedValue();
-         if(infoChanged || value == CommonDefaults.DEFAULT_SPEC) {
+         if(infoChanged || value == Composer.Companion.Empty) {
             value = new SelectionState(info);
             $composer.updateRememberedValue(value);
          }
@@ -423,7 +423,7 @@ public abstract class PlayerControlsUi {
          ClickHandler2 clickHandler = (ClickHandler2) value;
          infoChanged = $composer.changed(info);
          value = $composer.rememberedValue();
-         if(infoChanged || value == CommonDefaults.DEFAULT_SPEC) {
+         if(infoChanged || value == Composer.Companion.Empty) {
             value = new SelectedCallback(info, (byte) 0);
             $composer.updateRememberedValue(value);
          }
@@ -431,7 +431,7 @@ public abstract class PlayerControlsUi {
          Function0 onSelectionStart = (Function0) value;
          infoChanged = $composer.changed(info);
          value = $composer.rememberedValue();
-         if(infoChanged || value == CommonDefaults.DEFAULT_SPEC) {
+         if(infoChanged || value == Composer.Companion.Empty) {
             value = new SelectedCallback(info, (byte) 1);
             $composer.updateRememberedValue(value);
          }
@@ -441,7 +441,7 @@ public abstract class PlayerControlsUi {
          // here.
          boolean navChanged = ($dirty & 6) == 4;
          value = $composer.rememberedValue();
-         if(navChanged || value == CommonDefaults.DEFAULT_SPEC) {
+         if(navChanged || value == Composer.Companion.Empty) {
             value = new TaskDispatcher3(nav, (byte) 21);
             $composer.updateRememberedValue(value);
          }
@@ -535,7 +535,7 @@ public abstract class PlayerControlsUi {
          Object value = parentComposer.rememberedValue();
          // Each click handler is created once per slot and never rebuilt, since it captures
          // nothing from the parameters.
-         if(value == CommonDefaults.DEFAULT_SPEC) {
+         if(value == Composer.Companion.Empty) {
             value = new SingletonProvider6((byte) 23);
             parentComposer.updateRememberedValue(value);
          }
@@ -543,7 +543,7 @@ public abstract class PlayerControlsUi {
          ParcelAndComposeUtils.ShowDialog((Function0) value, null, false, colors, null, null, AppStyles.genreKey, parentComposer, 1572870, 54);
          AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.milliseconds, new Object[]{0}, parentComposer), null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)parentComposer.consume(ThemeLocal.LocalTheme)).typography.labelStyle, parentComposer, 0, 0, 131066);
          value = parentComposer.rememberedValue();
-         if(value == CommonDefaults.DEFAULT_SPEC) {
+         if(value == Composer.Companion.Empty) {
             value = new SingletonProvider6((byte) 24);
             parentComposer.updateRememberedValue(value);
          }
@@ -560,7 +560,7 @@ public abstract class PlayerControlsUi {
          if(state.tail.showCastButton) {
             parentComposer.startReplaceGroup(174645124);
             value = parentComposer.rememberedValue();
-            if(value == CommonDefaults.DEFAULT_SPEC) {
+            if(value == Composer.Companion.Empty) {
                value = new SingletonProvider6((byte) 25);
                parentComposer.updateRememberedValue(value);
             }

@@ -41,7 +41,7 @@ public abstract class PlayerDefaults {
         boolean invalid = ((elementRef & 6 ^ 6) > 4 && composer.changed(element) || elementRef == 388)
                 | composer.changed(0L) | composer.changed(density);
         Object value = composer.rememberedValue();
-        if (invalid || value == CommonDefaults.DEFAULT_SPEC) {
+        if (invalid || value == Composer.Companion.Empty) {
             value = new MenuPositionProvider(density, element, 56);
             composer.updateRememberedValue(value);
         }

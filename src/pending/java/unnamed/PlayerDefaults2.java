@@ -40,7 +40,7 @@ public abstract class PlayerDefaults2 {
         StateRef mutableState = CoroutineLauncher.rememberState(doDefaultLoad, changExit1);
 
         Object delegate$iv = changExit1.rememberedValue();
-        if(delegate$iv == ColorTokens.DEFAULT_SPEC) {
+        if(delegate$iv == Composer.Companion.Empty) {
             StateSetter stateSetter = new StateSetter(mutableState, (byte)17);
             delegate$iv = new StateBackedElementConfig(stateSetter);
             changExit1.updateRememberedValue(delegate$iv);

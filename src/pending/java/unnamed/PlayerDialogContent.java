@@ -59,7 +59,7 @@ public final class PlayerDialogContent implements TwoArgFunction {
                 Function1 function1 = this.onConfirm;
                 boolean changed = composer.changed(showClose) | composer.changed(function1) | composer.changed(this.onDismiss);
                 Object rememberedValue = composer.rememberedValue();
-                DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+                Object diagnosticsHelper = Composer.Companion.Empty;
                 // The click handler is rebuilt only when showClose or either callback changed, or
                 // when nothing has been remembered yet (the DEFAULT_SPEC sentinel). Otherwise the
                 // same instance survives recomposition.

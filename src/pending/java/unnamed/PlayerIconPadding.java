@@ -27,7 +27,7 @@ public final class PlayerIconPadding implements Function2 {
         int padding;
 
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        Object defaultSpec = Composer.Companion.Empty;
         Function1 function1 = onClick;
         NowPlayingIconAppearance nowPlayingIconAppearance = sizes;
         byte variant = kind;

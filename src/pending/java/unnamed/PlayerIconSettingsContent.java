@@ -30,7 +30,7 @@ public final class PlayerIconSettingsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         Function1 callback = this.callback;
         Resources resources = this.resources;
         PlaybackSnapshot state = this.state;

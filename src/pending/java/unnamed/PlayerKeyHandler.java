@@ -32,7 +32,7 @@ public final class PlayerKeyHandler implements Function32 {
     // unconditional and in this order, and keep endGroup paired with this call.
     composer.startReplaceGroup(851809892);
     Object decoderSlot = composer.rememberedValue();
-    Object empty = CommonDefaults.DEFAULT_SPEC;
+    Object empty = Composer.Companion.Empty;
     // The decoder and builder are created only while the slot still holds the DEFAULT_SPEC
     // sentinel, and are reused on later calls.
     if (decoderSlot == empty) {

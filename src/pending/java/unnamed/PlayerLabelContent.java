@@ -129,7 +129,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
             Function1 onClick = this.onClick;
             boolean invalid = inlineChanged | composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new SwitchedFunction((byte) 0x6, onClick, showInline);
                 composer.updateRememberedValue(remembered);
             }

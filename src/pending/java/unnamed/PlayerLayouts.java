@@ -81,7 +81,7 @@ public abstract class PlayerLayouts {
         }
         ResolverRegistry resolverRegistry = (ResolverRegistry) composer.consume(DefaultConfigHolder.DEFAULT_CONFIG);
         Object infoRecord = composer.rememberedValue();
-        EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // This runs only the first time this call site is composed. A stored value goes through
         // the policy's convert. With no registry, no stored entry, or a null from convert, the
         // factory supplies the start value.
@@ -925,7 +925,7 @@ public abstract class PlayerLayouts {
             int progressMode = config.progressMode;
             boolean occurrencesChanged = $composer.changed(occurrences);
             Object flagsRecord = $composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The three flags come from config.occurrences and are recomputed only when that list
             // changes or on first use. Kind ordinal 5 sets the status flag, 12 the progress flag
             // and 13 the counter flag, and all other kinds are ignored.

@@ -33,7 +33,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
         int intValue;
         Object obj3;
         // Compared by identity below as the marker of an empty remembered slot.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Unit unitValue = Unit.INSTANCE;
         CoroutineLauncherLambda coroutineLauncherLambda = this.onChange;
         NowPlayingWireCompact nowPlayingWireCompact = this.settings;

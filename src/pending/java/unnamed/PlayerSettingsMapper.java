@@ -884,7 +884,7 @@ public abstract class PlayerSettingsMapper {
         // composer hands them out by position, so reordering these reads, or making one of them
         // conditional, would mix the two values up.
         Object state = composer.rememberedValue();
-        EmptySentinel empty = Composer.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (state == empty) {
             // The state is created once from initial. Later calls with a different initial value
             // keep the first state.
@@ -960,7 +960,7 @@ public abstract class PlayerSettingsMapper {
         // Two remembered slots are read in a fixed order, scope and then state. The state is
         // created once with the first list, and later calls with another list keep it.
         Object scope = composer.rememberedValue();
-        EmptySentinel empty = Composer.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (scope == empty) {
             scope = ComposeUtils2.rememberScope(composer);
             composer.updateRememberedValue(scope);

@@ -131,7 +131,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // Reordering reads or skipping one conditionally would hand later reads the wrong
             // stored values.
             Object limitValue = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (limitValue == empty) {
                 // The limit holder starts at Integer.MAX_VALUE and is created once, on the first
                 // pass only.

@@ -274,7 +274,7 @@ public abstract class PlayerUiHelper {
      */
     public static final RememberedHolder rememberStateHolder(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == CommonDefaults.DEFAULT_SPEC) {
+        if (remembered == Composer.Companion.Empty) {
             remembered = new RememberedHolder();
             composer.updateRememberedValue(remembered);
         }
@@ -495,7 +495,7 @@ public abstract class PlayerUiHelper {
             // The formatter is created once per call site and the same instance is passed on every
             // recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new SettingMapper((byte) 27);
                 composer.updateRememberedValue(remembered);
             }
@@ -552,7 +552,7 @@ public abstract class PlayerUiHelper {
         Callback1 callback2;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             composer.startDefaults();
-            SentinelValue empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // Bit 0 of n with valid defaults means defaults were resolved on an earlier pass. The
             // passed callback is kept, and its slot bits are cleared if it had been defaulted.
             if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -645,7 +645,7 @@ public abstract class PlayerUiHelper {
             boolean changed = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(list) ? true
                     : unchanged) | composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new ResumableTask(state, list, null, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -781,7 +781,7 @@ public abstract class PlayerUiHelper {
             LambdaProvider provider = new LambdaProvider((byte) 15);
             Modifier2 filled = SizeModifiers.fillMaxWidth(modifier4, 1.0F);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new MultiRoleHolder((byte) 14);
                 composer.updateRememberedValue(remembered);

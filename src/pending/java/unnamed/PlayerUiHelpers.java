@@ -26,7 +26,7 @@ public abstract class PlayerUiHelpers {
         // The factory is created once and cached in this slot, so rememberSaveable gets the same
         // Function0 on every recomposition.
         Object cached = composer.rememberedValue();
-        if (cached == CommonDefaults.DEFAULT_SPEC) {
+        if (cached == Composer.Companion.Empty) {
             cached = new StateFactoryLambda((byte) 5);
             composer.updateRememberedValue(cached);
         }
@@ -47,7 +47,7 @@ public abstract class PlayerUiHelpers {
         // initial is written only when the state is first created. Later calls with another
         // initial keep the stored value.
         Object cached = composer.rememberedValue();
-        if (cached == CommonDefaults.DEFAULT_SPEC) {
+        if (cached == Composer.Companion.Empty) {
             StateBox created = new StateBox((byte) 13);
             cached = created;
             ((FloatState) created.value).setFloat(initial);
@@ -75,7 +75,7 @@ public abstract class PlayerUiHelpers {
         boolean keyChanged = composer.changed(key);
         Object bindingValue = composer.rememberedValue();
         ColorFilterSpec noFilter = null;
-        EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // The binding and the painter are both keyed on the packed generation/density value.
         // Either one changing rebuilds them.
         if (keyChanged || bindingValue == empty) {
@@ -738,7 +738,7 @@ public abstract class PlayerUiHelpers {
             Modifier2 taggedModifier = TestTags.testTag(empty, "expanded.rating");
             int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onRate = composer.rememberedValue();
-            if (handlerChanged != 0 || onRate == CommonDefaults.DEFAULT_SPEC) {
+            if (handlerChanged != 0 || onRate == Composer.Companion.Empty) {
                 onRate = new SettingsActionLambda(clickHandler, (byte) 0);
                 composer.updateRememberedValue(onRate);
             }
@@ -812,7 +812,7 @@ public abstract class PlayerUiHelpers {
             Modifier2 taggedModifier = TestTags.testTag(SizeModifiersKt.sizeInFixed(modifier, 24.0F), "expanded.volume");
             int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onChange = composer.rememberedValue();
-            if (handlerChanged != 0 || onChange == CommonDefaults.DEFAULT_SPEC) {
+            if (handlerChanged != 0 || onChange == Composer.Companion.Empty) {
                 onChange = new SettingsActionLambda(clickHandler, (byte) 1);
                 composer.updateRememberedValue(onChange);
             }
@@ -891,7 +891,7 @@ public abstract class PlayerUiHelpers {
             // 0x100000 in bits 19-21.
             int semanticsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x180000) == 1048576 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            if (semanticsChanged != 0 || semantics == CommonDefaults.DEFAULT_SPEC) {
+            if (semanticsChanged != 0 || semantics == Composer.Companion.Empty) {
                 semantics = new SemanticsLambda(contentDescription, count, (byte) 25);
                 composer.updateRememberedValue(semantics);
             }
@@ -947,7 +947,7 @@ public abstract class PlayerUiHelpers {
             // rekeyed on the identities of lifecycle and observer.
             int controllerChanged = (dirty & 6) == 4 ? 1 : 0;
             Object observerValue = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (controllerChanged != 0 || observerValue == empty) {
                 observerValue = new StateForwarder(event, controller, (byte) 1);
                 composer.updateRememberedValue(observerValue);

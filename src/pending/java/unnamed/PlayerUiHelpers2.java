@@ -47,7 +47,7 @@ public abstract class PlayerUiHelpers2 {
 			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
 			boolean viewChanged = composer.changed(view);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.Empty;
 			// The window search reruns only when the view changes or nothing is remembered yet.
 			if (viewChanged || remembered == empty) {
 				// Walk up the view hierarchy until a view that owns a window is found
@@ -423,7 +423,7 @@ public abstract class PlayerUiHelpers2 {
 			int viewModelBits = dirty & 0x6000;
 			boolean viewModelChanged = viewModelBits == 16384;
 			Object onFilePicked = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.Empty;
 			if (viewModelChanged || onFilePicked == empty) {
 				onFilePicked = new FilePickResultLambda(viewModel, (byte) 1);
 				composer.updateRememberedValue(onFilePicked);
@@ -578,7 +578,7 @@ public abstract class PlayerUiHelpers2 {
 			boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(source) | (dirty & 0x380) == 256
 					| ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | (dirty & 0x1c00) == 2048;
 			Object content = composer.rememberedValue();
-			if (invalid || content == ComposerDefaults.EMPTY) {
+			if (invalid || content == Composer.Companion.Empty) {
 				content = new PageSectionContent(sectionKey, routeState, source, state, events, (byte) 0);
 				composer.updateRememberedValue(content);
 			}
@@ -662,7 +662,7 @@ public abstract class PlayerUiHelpers2 {
 			if (metaDefault != 0) {
 				currentMeta = null;
 			}
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.Empty;
 			if (dismissDefault != 0) {
 				Object noOp = composer.rememberedValue();
 				if (noOp == empty) {
@@ -870,7 +870,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 
 			Modifier2Empty baseModifier = Modifier2Empty.INSTANCE;
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.Empty;
 			Modifier2 clickModifier;
 			// A category without an action gets no click handler and no trailing arrow.
 			if (action != null) {
@@ -1075,7 +1075,7 @@ public abstract class PlayerUiHelpers2 {
 			Modifier2 modifier = SizeModifiers.size(Modifier2Empty.INSTANCE, 32.0f);
 			boolean invalid = (dirty & 6) == 4;
 			Object semantics = composer.rememberedValue();
-			if (invalid || semantics == ComposerDefaults.EMPTY) {
+			if (invalid || semantics == Composer.Companion.Empty) {
 				semantics = new TextLambda(description, (byte) 27);
 				composer.updateRememberedValue(semantics);
 			}
@@ -1183,7 +1183,7 @@ public abstract class PlayerUiHelpers2 {
 		int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(expanded) ? 1 : 0) | 128 << (composer.changedInstance(primaryAction) ? 1 : 0) | 1024 << (composer.changedInstance(secondaryAction) ? 1 : 0) | 8192 << (composer.changedInstance(onEvent) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			Object selection = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.Empty;
 			if (selection == empty) {
 				selection = new SelectionModel(3, false);
 				composer.updateRememberedValue(selection);
@@ -2113,7 +2113,7 @@ public abstract class PlayerUiHelpers2 {
 		StyleSource firstState = TextHelpers.rememberTextState(firstValue, 0L, composer, 0, 2);
 		StyleSource secondState = TextHelpers.rememberTextState(secondValue, 0L, composer, 0, 2);
 		Object list = composer.rememberedValue();
-		EmptyMarker empty = ComposerDefaults.EMPTY;
+		Object empty = Composer.Companion.Empty;
 		// items is copied in only when the list is first remembered; later calls with other items
 		// leave it unchanged.
 		if (list == empty) {

@@ -92,7 +92,7 @@ public abstract class PlayerUiUtils {
             // The scope and the `showTip` flag are remembered once, so they survive recomposition.
             // `showTip` starts false and is shared by both children below.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -276,7 +276,7 @@ public abstract class PlayerUiUtils {
             // slot 0) changed, or when nothing is remembered yet.
             int invalid = ((changed & 0x30) == 32 ? 1 : 0) | ((changed & 6) == 4 ? 1 : 0);
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerMarkers.EMPTY) {
+            if (invalid != 0 || value == Composer.Companion.Empty) {
                 value = new SpacedRowPolicy(spacing, centered);
                 composer.updateRememberedValue(value);
             }
@@ -497,7 +497,7 @@ public abstract class PlayerUiUtils {
             // (256 is 4 in slot 2) changed.
             int invalid = (callbacksBits == 131072 ? 1 : 0) | (buttonBits == 256 ? 1 : 0);
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (invalid != 0 || clickValue == empty) {
                 clickValue = new ButtonClickHandler(callbacks, button, (byte) 0);
                 composer.updateRememberedValue(clickValue);
@@ -665,7 +665,7 @@ public abstract class PlayerUiUtils {
                     | ((changed & 0x1c00) != 2048 && ((changed & 0x1000) == 0 || !composer.changedInstance(scope)) ? 0 : 1)
                     | ((0x70000 & changed) == 131072 ? 1 : none);
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerMarkers.EMPTY) {
+            if (invalid != 0 || value == Composer.Companion.Empty) {
                 value = new TooltipDismiss(stateHolder, scope, showTip$delegate, (byte) 8);
                 composer.updateRememberedValue(value);
             }
@@ -711,7 +711,7 @@ public abstract class PlayerUiUtils {
         // Skipping needs all of them unchanged.
         if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -921,7 +921,7 @@ public abstract class PlayerUiUtils {
             immediate = false;
         }
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // The state starts at the first target, so the first call returns the target at once even
         // when not immediate.
         if (stateValue == empty) {

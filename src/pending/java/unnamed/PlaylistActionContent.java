@@ -39,7 +39,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                      // the callee receives a stable instance.
                      boolean contentChanged = composer.changed(content);
                      Object action = composer.rememberedValue();
-                     if (contentChanged || action == ComposerEmpty.VALUE) {
+                     if (contentChanged || action == Composer.Companion.Empty) {
                         // The byte tag chooses which action ActionDispatcher2 performs; keep each
                         // branch's tag paired with its label and key.
                         action = new ActionDispatcher2(content, (byte)19);
@@ -70,7 +70,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                      Function1 content = this.content;
                      boolean contentChanged = composer.changed(content);
                      Object action = composer.rememberedValue();
-                     if (contentChanged || action == ComposerEmpty.VALUE) {
+                     if (contentChanged || action == Composer.Companion.Empty) {
                         action = new ActionDispatcher2(content, (byte)21);
                         composer.updateRememberedValue(action);
                      }
@@ -88,7 +88,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   Function1 content = this.content;
                   boolean contentChanged = composer.changed(content);
                   Object action = composer.rememberedValue();
-                  if (contentChanged || action == ComposerEmpty.VALUE) {
+                  if (contentChanged || action == Composer.Companion.Empty) {
                      action = new ActionDispatcher2(content, (byte)14);
                      composer.updateRememberedValue(action);
                   }
@@ -113,7 +113,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   Function1 content = this.content;
                   boolean contentChanged = composer.changed(content);
                   Object action = composer.rememberedValue();
-                  if (contentChanged || action == ComposerEmpty.VALUE) {
+                  if (contentChanged || action == Composer.Companion.Empty) {
                      action = new ActionDispatcher2(content, (byte)10);
                      composer.updateRememberedValue(action);
                   }
@@ -126,7 +126,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   Function1 content = this.content;
                   boolean contentChanged = composer.changed(content);
                   Object action = composer.rememberedValue();
-                  if (contentChanged || action == ComposerEmpty.VALUE) {
+                  if (contentChanged || action == Composer.Companion.Empty) {
                      action = new ActionDispatcher2(content, (byte)11);
                      composer.updateRememberedValue(action);
                   }
@@ -154,7 +154,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
             Function1 content = this.content;
             boolean contentChanged = composer.changed(content);
             Object action = composer.rememberedValue();
-            if (contentChanged || action == ComposerEmpty.VALUE) {
+            if (contentChanged || action == Composer.Companion.Empty) {
                action = new ActionDispatcher2(content, (byte)8);
                composer.updateRememberedValue(action);
             }

@@ -20,7 +20,7 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = Unit.INSTANCE;
-        CompletionEmitter sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         ContentVisibility contentVisibility = this.viewState;
         int i = 0;
         VisibilityControl visibilityControl = this.target;

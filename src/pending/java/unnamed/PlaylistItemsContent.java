@@ -136,7 +136,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             // The appearance mapper is built once and then reused from the
                             // remembered slot on every recomposition.
                             Object objR = composer.rememberedValue();
-                            if (objR == ComposerDefaults.EMPTY) {
+                            if (objR == Composer.Companion.Empty) {
                                 objR = new AppearanceMapper((byte) 5);
                                 composer.updateRememberedValue(objR);
                             }
@@ -195,7 +195,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             // a stable lambda.
                             boolean z3 = zH | composer.changed(onSelect) | composer.changedInstance(tracker);
                             Object objR2 = composer.rememberedValue();
-                            if (z3 || objR2 == ComposerDefaults.EMPTY) {
+                            if (z3 || objR2 == Composer.Companion.Empty) {
                                 objR2 = new CaptureTask(scope, onSelect, tracker, (byte) 13);
                                 composer.updateRememberedValue(objR2);
                             }

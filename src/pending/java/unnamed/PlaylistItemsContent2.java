@@ -20,7 +20,7 @@ public final class PlaylistItemsContent2 implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         BooleanProvider nodeFactory = h47.r0;
         Dismissable dismissable = this.dismissable;
         SpacingSpec spacing = ActionUtils.horizontalSpacing;

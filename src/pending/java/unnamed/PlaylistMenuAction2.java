@@ -26,7 +26,7 @@ public final class PlaylistMenuAction2
   @Override
   public final Object l(Object paramObject1, Object paramObject2)
   {
-    Object localObject = CommonDefaults.DEFAULT_SPEC;
+    Object localObject = Composer.Companion.Empty;
     Unit localUnit = Unit.INSTANCE;
     Function1 localFunction1 = this.onAction;
     byte b = this.kind;

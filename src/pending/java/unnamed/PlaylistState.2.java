@@ -37,7 +37,7 @@ public final class PlaylistState extends ThemeRenderer {
 
    @Override
    public void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
-      EmptyMarker empty = ComposerSentinel.EMPTY;
+      Object empty = Composer.Companion.Empty;
       StateHolder11 state = this.state;
       switch (this.kind) {
          case 0: {

@@ -95,7 +95,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             // DEFAULT_SPEC marks an empty remembered slot, so the callback is built on the first
             // composition and reused after that.
-            if (remembered == ColorTokens.DEFAULT_SPEC) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new OpcodeCallback(this.onMoreClick, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }

@@ -267,7 +267,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         // recompositions reuse the same instance instead of allocating a new one.
                         // Composers.empty means nothing has been stored yet.
                         Object drawBlock = composer12.rememberedValue();
-                        if (drawBlock == Composers.empty) {
+                        if (drawBlock == Composer.Companion.Empty) {
                             drawBlock = new DrawBlocks((byte) 9);
                             composer12.updateRememberedValue(drawBlock);
                         }
@@ -484,7 +484,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                     int changed29 = (Integer) obj2;
                     if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                         Object semanticsBlock = composer29.rememberedValue();
-                        if (semanticsBlock == Composers.empty) {
+                        if (semanticsBlock == Composer.Companion.Empty) {
                             semanticsBlock = new SemanticsBlocks((byte) 0);
                             composer29.updateRememberedValue(semanticsBlock);
                         }

@@ -27,7 +27,7 @@ public final class PlexProviderContent implements Function32 {
         final byte variant = this.flag;
         Unit unit = Unit.INSTANCE;
         boolean changed = false;
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         TaggedPair pair = this.taggedPair;
         LabelState state = this.labelState;
         int flags;

@@ -43,7 +43,7 @@ public abstract class PreferenceGroupComposable {
             // Remembered slots are read by position, so the order of rememberedValue calls in this
             // body must stay the same on every pass.
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -158,7 +158,7 @@ public abstract class PreferenceGroupComposable {
             boolean invalid = ((dirty & 0x30 ^ 0x30) > 32 && composer.changed(iconPacks) || (dirty & 0x30) == 32)
                     | ((dirty & 6 ^ 6) > 4 && composer.changed(selectedPack) || (dirty & 6) == 4) | composer.changed(resources) | composer.changed(configuration);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 // A selected pack that is not among the installed ones is still listed as missing
                 boolean missing = false;
                 // A null or empty selection never counts as missing; otherwise it is missing only
@@ -303,7 +303,7 @@ public abstract class PreferenceGroupComposable {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(themeSettingsHandler))
                     | composer.changed(title) | composer.changed(summary) | composer.changed(options);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new ThemeListLambda(title, themeSettingsState, themeSettingsHandler, summary, options, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -399,7 +399,7 @@ public abstract class PreferenceGroupComposable {
             // marked different. A new value or title reuses it.
             int invalid = ((dirtyAll & 0xc00) == 2048 ? 1 : 0) | ((0x30000 & dirtyAll) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid != 0 || remembered == Composer.Companion.Empty) {
                 ArrayList optionList = new ArrayList<>(IterableUtils.sizeOrDefault(options, 10));
                 remembered = optionList;
                 for (Object item : options) {

@@ -24,7 +24,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         // This is the marker rememberedValue returns for a slot that was never written. Every case
         // compares it by reference to decide whether to build its action.
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         MutableState state = this.toggle;
         Composer current = (Composer) composer;
         int flags = (Integer) changed;

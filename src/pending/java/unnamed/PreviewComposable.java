@@ -128,7 +128,7 @@ public final class PreviewComposable implements ContentRenderer {
                 return;
             }
             case 1: {
-                SentinelValue empty = CompositionSentinels.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 composer.startRestartGroup(-2069311098);
                 int dirty = i | 2 << (composer.changed(dialog) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(this) ? 1 : 0);
                 RestartScope restartScope;
@@ -271,7 +271,7 @@ public final class PreviewComposable implements ContentRenderer {
                 return;
             }
             default: {
-                SentinelValue empty = CompositionSentinels.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 composer.startRestartGroup(-465994677);
                 int changedArgs = i | 2 << (composer.changed(dialog) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0);
                 int dirty = 128 << (composer.changed(this) ? 1 : 0) | changedArgs;

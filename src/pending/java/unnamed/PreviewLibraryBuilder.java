@@ -51,7 +51,7 @@ public final class PreviewLibraryBuilder implements TwoArgFunction {
                 int i = contentItem2.artworkOffset + this.dialogState.offset;
                 boolean d = composer.changed(i);
                 Object state = composer.rememberedValue();
-                DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 // DEFAULT_SPEC marks an empty remembered slot, which forces the first build.
                 if (d || state == empty) {
                     // A negative offset sum is rejected before any artwork index is derived from

@@ -35,7 +35,7 @@ public final class PreviewRenderer implements LayoutHost {
         // Dispatch order: kind 0 goes to the snackbar branch at the end, kind 1 to the library
         // branch, and any other value to the search branch.
         if (kind != 0) {
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (kind != 1) {
                 final SearchRowsEmit b = (SearchRowsEmit) payload;
                 visible.startRestartGroup(-1677817781);

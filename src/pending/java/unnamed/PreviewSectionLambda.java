@@ -33,7 +33,7 @@ public final class PreviewSectionLambda implements QuadFunction {
         if (kind != 0) {
             // Marks an empty remembered slot: rememberedValue is compared with it by identity to
             // tell that nothing was stored yet.
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (kind == 1) {
                 ActionHolder holder = (ActionHolder) first;
                 RendererInfo rendererInfo = (RendererInfo) second;

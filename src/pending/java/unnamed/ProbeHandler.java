@@ -30,7 +30,7 @@ public final class ProbeHandler implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel that rememberedValue returns for a slot that holds nothing yet; the remember
         // blocks below compare against it.
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.Empty;
         switch (this.switching_field) {
             case 0: {
                 ComposableSwitchLambda composeBodyLambda = (ComposableSwitchLambda) this.captured;

@@ -26,7 +26,7 @@ public final class ProfileComposable implements Function32 {
 
         // reuse the remembered value, creating it on first composition
         Object currentValue = comp.rememberedValue();
-        Selector sink = (Selector) (currentValue == ColorTokens.EMPTY ? ArcHelper.newSinkLz(comp) : currentValue);
+        Selector sink = (Selector) (currentValue == Composer.Companion.Empty ? ArcHelper.newSinkLz(comp) : currentValue);
 
         // The same sink goes to the content-color modifier and to the row element below, so both
         // see one shared Selector.

@@ -69,7 +69,7 @@ implements TwoArgFunction {
             // remembered yet; otherwise the remembered one is reused.
             boolean textChanged = composer.changed(text);
             Object remembered = composer.rememberedValue();
-            if (textChanged || remembered == ComposerSentinels.EMPTY) {
+            if (textChanged || remembered == Composer.Companion.Empty) {
                 remembered = new SemanticsLabelSetter(text, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }

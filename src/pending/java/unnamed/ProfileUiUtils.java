@@ -341,7 +341,7 @@ public abstract class ProfileUiUtils {
             // pending-delete states, then the effect lambda. Changing their order or count between
             // compositions mixes up the stored state.
             Object value = $composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (value == empty) {
                 value = ComposeUtils2.createCoroutineScope($composer);
                 $composer.updateRememberedValue(value);
@@ -478,7 +478,7 @@ public abstract class ProfileUiUtils {
             // rebuilt only in that case or on first composition.
             boolean profilesChanged = ($dirty2 & 6) == 4;
             Object value = $composer.rememberedValue();
-            if (profilesChanged || value == SlotDefaults.EMPTY) {
+            if (profilesChanged || value == Composer.Companion.Empty) {
                 value = null;
                 // A null profiles value stays null. A non-null list, even an empty one, is wrapped
                 // as the single "profiles" group.
@@ -610,7 +610,7 @@ public abstract class ProfileUiUtils {
                 $composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = $composer.changedInstance(state);
                 Object value = $composer.rememberedValue();
-                if (stateChanged || value == SlotDefaults.EMPTY) {
+                if (stateChanged || value == Composer.Companion.Empty) {
                     value = new ControllerEffect(state, (byte) 29);
                     $composer.updateRememberedValue(value);
                 }
@@ -650,7 +650,7 @@ public abstract class ProfileUiUtils {
             Object value = $composer.rememberedValue();
             // The controller is created only while the slot is empty, so one instance lives as
             // long as this call site stays in composition.
-            if (value == SlotDefaults.EMPTY) {
+            if (value == Composer.Companion.Empty) {
                 value = new PlayerSessionController(ReusePolicy.DEFAULT);
                 $composer.updateRememberedValue(value);
             }

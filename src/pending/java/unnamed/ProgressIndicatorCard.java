@@ -69,7 +69,7 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
             boolean modifierChanged = composer.changed(modifier);
             Object cached = composer.rememberedValue();
             // The router is rebuilt only when modifier changed or the slot holds the sentinel.
-            if (modifierChanged || cached == CommonDefaults.DEFAULT_SPEC) {
+            if (modifierChanged || cached == Composer.Companion.Empty) {
                 cached = new ActionRouter(modifier, (byte) 4);
                 composer.updateRememberedValue(cached);
             }

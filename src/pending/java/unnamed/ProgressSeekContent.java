@@ -83,7 +83,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 // The rememberedValue reads run in the same order on every pass. Reordering or
                 // skipping one would pair stored values with the wrong reads.
                 Object o3 = composer.rememberedValue();
-                EmptySentinel empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 // The configuration is rebuilt only when the styling changed or nothing has been
                 // stored yet.
                 if (b || o3 == empty) {

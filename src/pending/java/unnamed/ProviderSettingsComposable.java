@@ -41,7 +41,7 @@ public final class ProviderSettingsComposable implements Function2 {
         byte variant = this.variant;
         // Compared with what composer.rememberedValue() returns to decide whether a remembered value must be
         // created and stored with p0.
-        vn2 defaultSpec = dd2.a;
+        Object defaultSpec = Composer.Companion.Empty;
         a7f unit = a7f.a;
         final Object captured4 = this.captured4;
         final Object captured5 = this.captured5;

@@ -88,7 +88,7 @@ public final class ProviderSettingsContent implements TwoArgFunction {
                 // nothing is stored yet. Otherwise recomposition reuses the same instance.
                 boolean changed = composer.changed(function1) | composer.changed(navigationItem);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerSlots.EMPTY) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ItemClickAction(function1, navigationItem, (byte) 9);
                     composer.updateRememberedValue(remembered);
                 }

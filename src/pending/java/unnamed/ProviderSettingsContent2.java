@@ -67,7 +67,7 @@ public final class ProviderSettingsContent2 implements Function32 {
                 boolean changed = composer.changed(content);
 
                 Object compose2 = composer.rememberedValue();
-                if (changed || compose2 == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || compose2 == Composer.Companion.Empty) {
                     compose2 = new ProviderSettingsContent1(content, (byte) 21);
                     composer.updateRememberedValue(compose2);
                 }

@@ -20,7 +20,7 @@ public final class ProviderSettingsRowBuilder implements TwoArgFunction {
     public final Object invoke(Object o, Object flags) {
         SettingsState settings = this.settings;
         Unit unit = Unit.INSTANCE;
-        DiagSpec spec = CommonDefaults.DEFAULT_SPEC;
+        Object spec = Composer.Companion.Empty;
         Function1 callback = this.callback;
         switch (this.kind) {
             case 0 -> {

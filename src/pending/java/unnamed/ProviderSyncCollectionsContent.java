@@ -28,7 +28,7 @@ public final class ProviderSyncCollectionsContent implements TwoArgFunction {
                     boolean z = providerEditUiState.syncCollections;
                     boolean f = composer2.changed(function1);
                     Object callback = composer2.rememberedValue();
-                    if (f || callback == CommonDefaults.DEFAULT_SPEC) {
+                    if (f || callback == Composer.Companion.Empty) {
                         callback = new TypedCallback(function1, (byte) 16);
                         composer2.updateRememberedValue(callback);
                     }

@@ -57,7 +57,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                     Object it = composer.rememberedValue();
                     // The callback wrapper is rebuilt only when onAuthFolderTypeChange changes or
                     // nothing is stored yet, so recompositions reuse one instance.
-                    if (changed || it == ComposerCompanion.EMPTY) {
+                    if (changed || it == Composer.Companion.Empty) {
                         it = new ActionEventRouter(onAuthFolderTypeChange, (byte) 6);
                         composer.updateRememberedValue(it);
                     }
@@ -102,7 +102,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 // change.
                 boolean changed2 = composer2.changed(rendererConfig) | composer2.changed(onSectionChanged) | composer2.changed(strings) | composer2.changed(playerType.ordinal()) | composer2.changed(sectionLabel) | composer2.changedInstance(sectionKeys);
                 Object it2 = composer2.rememberedValue();
-                if (changed2 || it2 == ComposerCompanion.EMPTY) {
+                if (changed2 || it2 == Composer.Companion.Empty) {
                     it2 = new ScreenContentBuilder(playerType, rendererConfig, strings, onSectionChanged, sectionLabel, sectionKeys, (byte) 25);
                     composer2.updateRememberedValue(it2);
                 }

@@ -44,7 +44,7 @@ public final class QueueButtonsComposable implements Function2 {
                // same handler instance is reused across recompositions.
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();
-               Object sentinel = CommonDefaults.DEFAULT_SPEC;
+               Object sentinel = Composer.Companion.Empty;
                if (changed || cached == sentinel) {
                   // Tag 25 here, and 26–28 in the other branches, selects which body
                   // CoroutineBody2 runs.
@@ -68,7 +68,7 @@ public final class QueueButtonsComposable implements Function2 {
                boolean isActive = controlState.mediaQueuesActive;
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();
-               Object sentinel = CommonDefaults.DEFAULT_SPEC;
+               Object sentinel = Composer.Companion.Empty;
                if (changed || cached == sentinel) {
                   cached = new CoroutineBody2(repository, null, (byte) 26);
                   composer.updateRememberedValue(cached);
@@ -89,7 +89,7 @@ public final class QueueButtonsComposable implements Function2 {
                boolean isActive = controlState.radioMixActive;
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();
-               Object sentinel = CommonDefaults.DEFAULT_SPEC;
+               Object sentinel = Composer.Companion.Empty;
                if (changed || cached == sentinel) {
                   cached = new CoroutineBody2(repository, null, (byte) 27);
                   composer.updateRememberedValue(cached);
@@ -111,7 +111,7 @@ public final class QueueButtonsComposable implements Function2 {
                boolean isActive = controlState.clearEnabled;
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();
-               Object sentinel = CommonDefaults.DEFAULT_SPEC;
+               Object sentinel = Composer.Companion.Empty;
                if (changed || cached == sentinel) {
                   cached = new CoroutineBody2(repository, null, (byte) 28);
                   composer.updateRememberedValue(cached);

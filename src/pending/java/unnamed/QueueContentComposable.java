@@ -96,7 +96,7 @@ public final class QueueContentComposable implements TwoArgFunction {
             boolean zChanged4 = zChanged3 | $composer.changed(this.showHeader) | $composer.changed(this.itemSpacing);
             Object objRememberedValue = $composer.rememberedValue();
             // EmptySlot.VALUE marks the first composition, when nothing is remembered yet.
-            if (zChanged4 || objRememberedValue == EmptySlot.VALUE) {
+            if (zChanged4 || objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new PlaybackScreenAction(itemLoader, gridLayoutAdapter, playerActionConfig, this.selectedItem, this.gestureDetector, rowOptions, variantValue2, menuProvider, twoArgFunction, settingsConfigProvider, playbackViewModel2, this.animated, this.selectionState, this.itemStore, this.visibleState, mutableStateHolder, this.focusState, this.itemCache, this.showHeader, this.playingState, this.itemSpacing);
                 $composer.updateRememberedValue(objRememberedValue);
             }

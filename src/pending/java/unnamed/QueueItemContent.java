@@ -146,7 +146,7 @@ public final class QueueItemContent implements QuadFunction {
             boolean z2 = this.isPlaying;
             boolean changed6 = changed5 | composer.changed(z2);
             Object rM2 = composer.rememberedValue();
-            EmptySlot companion = ComposerSentinels.EMPTY;
+            Object companion = Composer.Companion.Empty;
             // EMPTY means nothing has been remembered yet in this slot, so the row is built on
             // first composition too.
             if (changed6 || rM2 == companion) {

@@ -24,7 +24,7 @@ public final class QueueItemIndicator implements TwoArgFunction
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Unit instance = Unit.INSTANCE;
-        final Object defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        final Object defaultSpec = Composer.Companion.Empty;
         final QueueConfigRepository item = this.item;
         final boolean fallback = false;
         final byte mode = this.mode;

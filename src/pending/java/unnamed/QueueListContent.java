@@ -51,7 +51,7 @@ public final class QueueListContent implements Function32 {
 
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ContentFactory empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.Empty;
 
         Long noId = null;
 

@@ -28,7 +28,7 @@ public final class QueueMenuItem implements TwoArgFunction {
                 QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (Composer) obj, GroupFlags.withChanged(1));
                 return Unit.INSTANCE;
             case 2: {
-                DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
+                Object emptySlot = Composer.Companion.Empty;
                 Composer composer = (Composer) obj;
                 // When shouldExecute returns false, the whole group is skipped with skipToGroupEnd
                 // and nothing renders.
@@ -52,7 +52,7 @@ public final class QueueMenuItem implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                DiagnosticsHelper emptySlot2 = CommonDefaults.DEFAULT_SPEC;
+                Object emptySlot2 = Composer.Companion.Empty;
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute(((Number) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource2 = UiHelpers5.stringResource(R.string.queue, composer2);

@@ -34,7 +34,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
         Object action = Unit.INSTANCE;
         // DEFAULT_SPEC is compared by identity with the remembered value and serves as the marker
         // for "nothing remembered yet".
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Object object4 = this.callback;
         Object object5 = this.dataSource;
         boolean showDelete = this.showDelete;

@@ -45,7 +45,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
             ArtworkOverlayRegion artworkOverlayRegion = this.region;
             Function1 function1 = this.onChange;
             ModifierSpec modifierSpec = this.modifierSpec;
-            Defaults16 defaults16 = CommonDefaults.DEFAULT_SPEC;
+            Object defaults16 = Composer.Companion.Empty;
             // Each branch opens its own replace group with a distinct key. Switching property
             // therefore never reuses another row's remembered callback slot.
             if (ordinal != 0) {

@@ -26,7 +26,7 @@ public final class RendererSlots implements CatalogSource {
    public final Object render(Object subject, Object trackArg, Object selectedArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ColorTokens.empty;
+      Object empty = Composer.Companion.Empty;
       Object source = this.item;
       Function1 content = this.content;
       if (variant != 0) {

@@ -35,7 +35,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                SentinelValue empty = ComposerSentinels.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 if (kind != 2) {
                     // Kind 3: replay gain mode selector
                     Composer composer = (Composer) arg1;

@@ -279,7 +279,7 @@ public final class ResetHandle {
                 if (n3 != styleRange.end) {
                     composer.startReplaceGroup(725516538);
                     Object object8 = composer.rememberedValue();
-                    Object object3 = CommonDefaults.DEFAULT_SPEC;
+                    Object object3 = Composer.Companion.Empty;
                     if (object8 == object3) {
                         object8 = ShapeHelpers.newSinkLz(composer);
                     }
@@ -376,7 +376,7 @@ public final class ResetHandle {
             Object[] keys = list.toArray(new Object[list.size()]);
             boolean changed = composer.changedInstance(this) | ((n4 & 0x30) == 32 ? true : bl);
             Object object = composer.rememberedValue();
-            if (changed || object == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || object == Composer.Companion.Empty) {
                 object = new ValueSetterCallback(this, function1, (byte) 1);
                 composer.updateRememberedValue(object);
             }

@@ -49,7 +49,7 @@ public final class ResourceTextLambda implements Callback2 {
          boolean isEnabled = this.enabled;
          boolean invalid = launcherChanged | composer.changed(isEnabled);
          Object dispatch = composer.rememberedValue();
-         EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          // The dispatcher is rebuilt when the launcher or the enabled flag changes.
          if (invalid || dispatch == empty) {
             dispatch = new DispatchFunction20((byte)2, launcher, isEnabled);

@@ -92,7 +92,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             final SettingsRestorePageState settingsRestorePageState = this.restoreState;
             // Sentinel for an empty remembered slot. Comparing against it is how the first
             // composition is detected.
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             if (isRestoring) {
                 // Each branch uses its own group key so the composer never mixes slot contents
                 // between the two layouts.

@@ -30,7 +30,7 @@ public final class RouteIconRenderer implements NowPlayingIconRenderer {
             // nothing was remembered yet. Otherwise the cached mapper is reused.
             boolean f = composer.changed(routeMap) | composer.changedInstance(providerLibrary);
             Object R = composer.rememberedValue();
-            if (f || R == CommonDefaults.EMPTY) {
+            if (f || R == Composer.Companion.Empty) {
                 R = new ListMapper(providerLibrary, routeMap, (byte) 28);
                 composer.updateRememberedValue(R);
             }

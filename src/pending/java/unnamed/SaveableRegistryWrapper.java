@@ -109,7 +109,7 @@ public final class SaveableRegistryWrapper implements ResolverRegistry, ViewRend
             Object next = composer.rememberedValue();
             // The effect callback is rebuilt only when this or obj changed, or when the slot holds
             // nothing yet.
-            if (invalid || next == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || next == Composer.Companion.Empty) {
                 next = new DispatchFunction5(this, obj, (byte) 23);
 
                 composer.updateRememberedValue(next);

@@ -52,7 +52,7 @@ public final class ScreenComposable implements Callback2 {
         // Mode 0 takes the artist-header body at the end, mode 1 the header action editor, and any
         // other mode the now-playing page.
         if (mode != 0) {
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (mode != 1) {
                 Holder3 holder = (Holder3) arg0;
                 Orientation2 orientation = (Orientation2) arg1;

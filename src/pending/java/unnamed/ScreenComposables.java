@@ -16,7 +16,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
-      DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       Modifier2 emptyModifier = EmptyModifier.INSTANCE;
       float full = 1.0F;
       Unit unit = Unit.INSTANCE;

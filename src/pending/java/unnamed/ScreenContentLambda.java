@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // Remembered callbacks are recreated only when their inputs changed or nothing is stored yet.
                 boolean visibilityChanged = currentComposer.changed(visibility);
                 Object visibilityRemembered = currentComposer.rememberedValue();
-                EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 if (visibilityChanged || visibilityRemembered == empty) {
                     visibilityRemembered = new VisibilityCallback(visibility, (byte)11);
                     currentComposer.updateRememberedValue(visibilityRemembered);

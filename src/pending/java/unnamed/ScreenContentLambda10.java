@@ -45,7 +45,7 @@ public final class ScreenContentLambda10 implements vg5 {
       // Values read back with composer.R are compared against this. On a match, or when an input
       // changed, a new callback is created and stored with p0. Otherwise the stored callback is
       // reused.
-      vn2 empty = dd2.a;
+      Object empty = Composer.Companion.Empty;
       a7f unit = a7f.a;
       switch (this.kind) {
          case 0: {

@@ -142,7 +142,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     Object remembered = composer3.rememberedValue();
                     // The ActionLambda is rebuilt when either input changed or nothing was
                     // remembered yet. Otherwise the stored instance is reused.
-                    if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || remembered == Composer.Companion.Empty) {
                         remembered = new ActionLambda(onSelect, displayState, (byte) 19);
                         composer3.updateRememberedValue(remembered);
                     }

@@ -35,7 +35,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte variant = this.variant;
         Modifier2 modifier = EmptyModifier.INSTANCE;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

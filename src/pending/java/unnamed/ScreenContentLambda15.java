@@ -79,7 +79,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 Object remembered = composer4.rememberedValue();
                 // The updater is rebuilt only when the animation spec instance changed or the slot
                 // still holds the empty marker. Otherwise the stored one is reused.
-                if (specChanged || remembered == ColorTokens.DEFAULT_SPEC) {
+                if (specChanged || remembered == Composer.Companion.Empty) {
                     remembered = new LayerPropertyUpdater(animationSpec2, (byte) 2);
                     composer4.updateRememberedValue(remembered);
                 }
@@ -116,7 +116,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     // remembered slot, so || would skip later checks and misalign the slots.
                     boolean anyChanged = composer4.changed(this.flag) | composer4.changed((BlurPipeline) this.captured4) | composer4.changed(stringResource2) | composer4.changed((Function0) this.captured1) | composer4.changed(stringResource3) | composer4.changedInstance((LaunchScope) this.captured5) | composer4.changed(stringResource);
                     Object remembered2 = composer4.rememberedValue();
-                    if (anyChanged || remembered2 == ColorTokens.DEFAULT_SPEC) {
+                    if (anyChanged || remembered2 == Composer.Companion.Empty) {
                         // The click handler captures all three localized strings plus the flag and
                         // callbacks. That is why each of them is part of the change check above.
                         remembered2 = new UiActionHandler((BlurPipeline) this.captured4, stringResource2, stringResource3, this.flag, stringResource, (Function0) this.captured1, (LaunchScope) this.captured5, (byte) 1);

@@ -28,7 +28,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				}
 				if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
 					Object itemStateSlot = $composer.rememberedValue();
-					EmptyMarker empty = ComposerDefaults.EMPTY;
+					Object empty = Composer.Companion.Empty;
 					if (itemStateSlot == empty) {
 						itemStateSlot = new ItemState();
 						$composer.updateRememberedValue(itemStateSlot);

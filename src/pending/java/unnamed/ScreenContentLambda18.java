@@ -45,7 +45,7 @@ public final class ScreenContentLambda18 implements Function32 {
         // The fields are copied into locals once, before the switch. Each case then casts only the
         // ones it uses.
         a7f unit = a7f.a;
-        Clock2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         Object obj4 = this.eighth;
         Object obj5 = this.sixth;
         Object obj6 = this.third;

@@ -78,7 +78,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Object content = this.$content;
         Object contentTop = this.$contentTop;
         Object current = this.$current;

@@ -67,7 +67,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
             MutableState holder = (MutableState)ninth;
             Composer composer = (Composer)obj1;
             int i = (Integer)obj2;
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                 PageMode none = PageMode.NONE;
                 if (page == SettingsPage.Root || state.mode != none) {
@@ -250,7 +250,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
             ActionCallback7 callback2 = (ActionCallback7)ninth;
             Composer composer1 = (Composer)obj1;
             int i = (Integer)obj2;
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if(composer1.shouldExecute(i & 1, (i & 0x11) != 16))
             {
                 boolean z1 = composer1.changed(screencontentlambda2) | composer1.changed(flag) | composer1.changed(function1);
@@ -337,7 +337,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
             Modifier2 modifier2 = (Modifier2)obj;
             Composer composer6 = (Composer)obj1;
             int k2 = (Integer)obj2;
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if ((k2 & 6) == 0)
                 k2 |= 2 << (composer6.changed(modifier2) ? 1 : 0);
             if(!composer6.shouldExecute(k2 & 1, (k2 & 0x13) != 18))

@@ -398,7 +398,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     // then built once and stored, so later passes reuse that instance instead of
                     // allocating a new one.
                     Object objR = composer29.rememberedValue();
-                    DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+                    Object diagnosticsHelper = Composer.Companion.Empty;
                     if (objR == diagnosticsHelper) {
                         objR = new SettingMapper((byte) 8);
                         composer29.updateRememberedValue(objR);

@@ -65,7 +65,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // A remembered slot equal to this marker has never been filled. Every cache check below
         // rebuilds its value in that case.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         boolean trueFlag = true;
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;

@@ -16,7 +16,7 @@ public abstract class ScrollDefaults {
         // the remembered one is reused.
         boolean changed = composer.changed(density.getDensity());
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             TaggedValue7 taggedValue7 = new TaggedValue7(density);
             rememberedValue = new AnalyticsTracker(taggedValue7, (byte) 7);
             composer.updateRememberedValue(rememberedValue);

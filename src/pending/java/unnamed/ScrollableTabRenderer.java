@@ -66,7 +66,7 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
             boolean f = composer.changed(this.layoutState);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when layoutState changed or nothing is remembered yet.
-            if (f || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (f || remembered == Composer.Companion.Empty) {
                 remembered = new LayoutStateAction(this.layoutState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }

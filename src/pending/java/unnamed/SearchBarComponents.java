@@ -123,7 +123,7 @@ public abstract class SearchBarComponents {
             // A Selector is created only while the stored value is still
             // CommonDefaults.DEFAULT_SPEC. The same selector goes to both the indicate modifier
             // and the content lambda.
-            Selector selector = (Selector) (remembered == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.createSelector(composer) : remembered);
+            Selector selector = (Selector) (remembered == Composer.Companion.Empty ? ShapeHelpers.createSelector(composer) : remembered);
             ComposeHelpersKt2.surface(InteractionModifiers.indicate(PaddingModifiers.paddingEach(modifier2, 0.0F, 8.0F, 0.0F, 4.0F, 5), shape, selector, 0.0F, 4), shape, colors.container, colors.content, 2.0F, null,
                     ComposableLambdas.lambda(-816878850, new MultiArgLambda(colors, actionHolder, selector, actionCallback7, (byte) 21), composer), composer, 12607488, 96);
         } else {
@@ -195,7 +195,7 @@ public abstract class SearchBarComponents {
             z2 = flagDefault != 0 ? false : z2;
             Modifier2 padded = PaddingModifiers.paddingValues(ModifierExtras.prepare(modifier2), contentPadding);
             Object remembered = composer.rememberedValue();
-            if (remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new DispatchFunction2((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -231,7 +231,7 @@ public abstract class SearchBarComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object R = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (R == empty) {
                 // The insets state starts at defaultInstance and is stored once. The SizeObserver
                 // remembered next is built over this same state and attached through
@@ -288,7 +288,7 @@ public abstract class SearchBarComponents {
             Modifier2 padded = PaddingModifiers.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiers.heightIn(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
             int holderChanged = (dirty & 6) == 4 ? 1 : 0;
             Object R = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The semantics lambda is rebuilt only when the holder slot reads 4 or nothing is
             // stored.
             if (holderChanged != 0 || R == empty) {
@@ -331,7 +331,7 @@ public abstract class SearchBarComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object R = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             ActionCallback7 actionCallback7 = (ActionCallback7) (R == empty ? ShapeHelpers.createCallback(composer) : R);
             Identity3 identity3 = (Identity3) composer.consume(CompositionLocals.IDENTITY);
             PlaybackHandle playbackHandle = (PlaybackHandle) composer.consume(CompositionLocals.PLAYBACK);

@@ -60,7 +60,7 @@ public abstract class SearchBarKt {
             Object objRememberedValue = composer.rememberedValue();
             // DEFAULT_SPEC marks an empty slot. The lambda is built on the first pass and again
             // whenever searchField or chipColors changes.
-            if (zChanged || objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new MultiActionLambda(delegatingRangeFinder, chipColors, (byte) 21);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -162,7 +162,7 @@ public abstract class SearchBarKt {
                 // rebuilds the remembered item lambda so it does not keep a replaced list.
                 int changedArgs = ((i2 & 6) == 4 ? 1 : 0) | ((i2 & 0x30) != 32 ? 0 : one);
                 Object objRememberedValue = composer.rememberedValue();
-                if (changedArgs != 0 || objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                if (changedArgs != 0 || objRememberedValue == Composer.Companion.Empty) {
                     objRememberedValue = new MultiActionLambda(listBase, mediaSource, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -271,7 +271,7 @@ public abstract class SearchBarKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Object objRememberedValue = composer.rememberedValue();
-            DefaultSpec emptyValue = CommonDefaults.DEFAULT_SPEC;
+            Object emptyValue = Composer.Companion.Empty;
             // With no keys, the semantics lambda is built on the first pass only and reused
             // afterwards.
             if (objRememberedValue == emptyValue) {
@@ -494,7 +494,7 @@ public abstract class SearchBarKt {
             // semantics setter.
             int changedVariant = (i3 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            if (changedVariant != 0 || objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changedVariant != 0 || objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new StringSetter(stateVariant, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -778,7 +778,7 @@ public abstract class SearchBarKt {
             } else {
                 composer.startReplaceGroup(821185135);
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                if (objRememberedValue == Composer.Companion.Empty) {
                     objRememberedValue = new DispatchFunction2((byte) 10);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -1000,7 +1000,7 @@ public abstract class SearchBarKt {
             }
             String str = state.title;
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new DispatchFunction2((byte) 11);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -91,7 +91,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                             // DEFAULT_SPEC marks an empty slot on first composition; the factory
                             // is stored once and reused afterwards.
                             Object rememberedValue = composer.rememberedValue();
-                            Object emptySlot = CommonDefaults.DEFAULT_SPEC;
+                            Object emptySlot = Composer.Companion.Empty;
                             if (rememberedValue == emptySlot) {
                                 rememberedValue = new DefaultValueFactory((byte) 29);
                                 composer.updateRememberedValue(rememberedValue);

@@ -104,7 +104,7 @@ public final class SearchSectionContent implements Function2 {
         byte currentVariant = this.variant;
         Unit unit = Unit.INSTANCE;
         Modifier2 modifierIfTrue = Modifier2.INSTANCE;
-        Clock2 clock = ColorTokens.DEFAULT_SPEC;
+        Object clock = Composer.Companion.Empty;
         Object lambdaValue = this.lambdaArg;
         boolean searchVisible = this.showSearch;
         if (currentVariant != 0) {

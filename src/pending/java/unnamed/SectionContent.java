@@ -48,7 +48,7 @@ public final class SectionContent extends ThemeRenderer {
             StateHolder11 stateHolder11 = this.stateFlow;
             boolean stateChanged = composer.changed(stateHolder11);
             Object remembered = composer.rememberedValue();
-            CommonDefaults commonDefaults = Composer4.EMPTY;
+            Object commonDefaults = Composer.Companion.Empty;
             // The holder's value is read once and cached until the holder object itself changes.
             if (stateChanged || remembered == commonDefaults) {
                 remembered = (ResultProducer) stateHolder11.getValue();
@@ -110,7 +110,7 @@ public final class SectionContent extends ThemeRenderer {
                     | ((dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(resultProducer)))
                     | ((dirty & 7168) == 2048 || ((dirty & 4096) != 0 && composer.changedInstance(this)));
             Object action = composer.rememberedValue();
-            if (invalid || action == Composer4.EMPTY) {
+            if (invalid || action == Composer.Companion.Empty) {
                 action = new SlotOrderAction((byte) 0, this, resultProducer, colorChangeCallback);
                 composer.updateRememberedValue(action);
             }

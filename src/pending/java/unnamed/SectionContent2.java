@@ -55,7 +55,7 @@ public final class SectionContent2 implements NowPlayingIconRenderer
                 Object remembered = composer.rememberedValue();
                 // The lambda is rebuilt when items or renderer report a change, or when the slot
                 // still holds DEFAULT_SPEC.
-                if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || remembered == Composer.Companion.Empty) {
                     remembered = new DispatchLambda(this.items, this.renderer, (byte) 29);
                     composer.updateRememberedValue(remembered);
                 }

@@ -34,7 +34,7 @@ public final class SectionContent4 implements Function2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj3 = this.state;
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Object obj4 = this.model;
         switch (this.kind) {
             case 0:

@@ -32,7 +32,7 @@ public final class SectionContent6 implements TwoArgFunction {
         else if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object renderer = composer.rememberedValue();
             // The renderer is created once per slot and reused on later recompositions.
-            if(renderer == CommonDefaults.DEFAULT_SPEC) {
+            if(renderer == Composer.Companion.Empty) {
                 renderer = new PanelRenderer(3, false);
                 composer.updateRememberedValue(renderer);
             }

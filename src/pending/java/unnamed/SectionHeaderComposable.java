@@ -28,7 +28,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
         NowPlayingOptions theme = this.theme;
         StateHolder11 stateHolder = this.state;
         byte mode = this.mode2;
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
 
         if (mode != 0) {
             composer.startReplaceGroup(-1900913233);

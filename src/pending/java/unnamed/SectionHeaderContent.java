@@ -147,7 +147,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             Object semantics = uh.rememberedValue();
             // Semantics are rebuilt only when name or titleResId changes, or when nothing is
             // remembered yet.
-            if (invalid || semantics == RememberSentinel.EMPTY) {
+            if (invalid || semantics == Composer.Companion.Empty) {
                 semantics = new SelectionSemantics(name, titleResId, (byte) 0);
                 uh.updateRememberedValue(semantics);
             }

@@ -47,7 +47,7 @@ public final class SectionHeaderLambda implements TwoArgFunction {
                     // stored yet.
                     boolean changed = composer.changed(str);
                     Object fileOperation = composer.rememberedValue();
-                    if (changed || fileOperation == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed || fileOperation == Composer.Companion.Empty) {
                         fileOperation = new FileOperation(str, (byte) 29);
                         composer.updateRememberedValue(fileOperation);
                     }

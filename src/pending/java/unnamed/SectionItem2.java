@@ -35,7 +35,7 @@ public final class SectionItem2 extends ForumHelpItem {
         if (composer3.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean zChanged = composer3.changed(lazyValue2);
             Object rememberedValue = composer3.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The lazy value is read again only when lazyValue2 changed or nothing is remembered
             // yet.
             if (zChanged || rememberedValue == empty) {

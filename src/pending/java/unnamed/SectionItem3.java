@@ -44,7 +44,7 @@ public final class SectionItem3 implements ListEntry {
             // change alone keeps the old one.
             boolean invalid = (dirty & 14) == 4 || (dirty & 896) == 256;
             Object it = composer.rememberedValue();
-            if (invalid || it == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || it == Composer.Companion.Empty) {
                 it = new SectionHeaderLambda(scope, this, (byte) 7);
                 composer.updateRememberedValue(it);
             }

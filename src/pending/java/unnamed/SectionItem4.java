@@ -69,7 +69,7 @@ public final class SectionItem4 extends ThemeRenderer {
             // to capture the new one.
             boolean invalid = ((dirty & 14) == 4) | composer.changedInstance(cache);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == CommonDefaults.a) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new CallbackLambda(colorChangeCallback, cache, (byte) 23);
                 composer.updateRememberedValue(remembered);
             }

@@ -56,7 +56,7 @@ public final class SectionItemComposable extends ThemeRenderer {
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         VerticalArrangement arrangement = Arrangements.TOP;
         ChildHost item = this.item;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.Empty;
         byte variant = this.variant;
         Provider3 vmProvider = this.vmProvider;
         if (variant != 0) {

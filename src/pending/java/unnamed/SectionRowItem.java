@@ -26,7 +26,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 
     @Override
     public final void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
-        DiagnosticsHelper DEFAULT_SPEC = CommonDefaults.DEFAULT_SPEC;
+        Object DEFAULT_SPEC = Composer.Companion.Empty;
         StateHolder11 svState = this.state;
 		byte kind = this.kind12;
 		// Each kind builds its own item list from the current navigation settings.

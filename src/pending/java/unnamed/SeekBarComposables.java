@@ -27,7 +27,7 @@ public abstract class SeekBarComposables {
             Object rememberedValue = composer.rememberedValue();
             // DEFAULT_SPEC marks an empty slot, so the store is created only on the first
             // composition and reused afterwards.
-            if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new AmplitudeStore((byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -94,7 +94,7 @@ public abstract class SeekBarComposables {
         int dirty = flags | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            Object obj = CommonDefaults.DEFAULT_SPEC;
+            Object obj = Composer.Companion.Empty;
             if (rememberedValue == obj) {
                 // bounds starts as null. It is handed to TrackSelectionSetter below and gates the
                 // publishing branch further down.
@@ -210,7 +210,7 @@ public abstract class SeekBarComposables {
                 enabled = true;
             }
             Object rememberedValue = composer.rememberedValue();
-            Object obj = CommonDefaults.DEFAULT_SPEC;
+            Object obj = Composer.Companion.Empty;
             // The first three states are created once: isDragging and isActive start as false, and
             // dragOffset starts at packed offset 0.
             if (rememberedValue == obj) {

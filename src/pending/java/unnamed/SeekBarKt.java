@@ -87,7 +87,7 @@ public abstract class SeekBarKt {
         // meaning all parameters are unchanged.
         if (composer3.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer3.startDefaults();
-            EmptyValue emptyValue = ComposerDefaults.EMPTY;
+            Object emptyValue = Composer.Companion.Empty;
             int dirtyMasked;
             SeekBarVariant variant2;
             Alignment2 alignment3;

@@ -88,7 +88,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             Object rememberedValue = composer.rememberedValue();
             // Built only on the first composition. It keeps the seekCallbacks, isPlayingState and
             // timeRange of the instance that first ran.
-            if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (rememberedValue == Composer.Companion.Empty) {
                 SectionContentLambda2 sectionContent = new SectionContentLambda2(this.seekCallbacks, this.isPlayingState, this.timeRange, (byte) 5);
                 rememberedValue = new ComposableLambdaImpl2(-1102257124, true, sectionContent);
                 composer.updateRememberedValue(rememberedValue);
@@ -97,7 +97,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             // The callback is rebuilt when sliderConfig, dragState or colorsHolder changes.
             boolean changed = composer.changed(this.sliderConfig) | composer.changed(this.dragState) | composer.changed(this.colorsHolder);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new VolumeChangeCallback(this.sliderConfig, this.dragState, this.colorsHolder, (byte) 3);
                 composer.updateRememberedValue(rememberedValue2);
             }

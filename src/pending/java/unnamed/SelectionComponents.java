@@ -39,7 +39,7 @@ public abstract class SelectionComponents {
             int labelBits = i2 & 6;
             boolean changed4 = composer.changedInstance(spacing2) | (labelBits == 4) | ((i2 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed4 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new SettingsPageBuilder((byte) 5, spacing2, label, enabled);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -48,7 +48,7 @@ public abstract class SelectionComponents {
             // callbacks.
             boolean changed7 = composer.changedInstance(spacing2) | (labelBits == 4) | composer.changed(rememberState) | composer.changed(rememberState2) | composer.changed(rememberState3);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed7 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed7 || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new MediaSyncCoroutine(rememberState3, rememberState2, rememberState, spacing2, label, null, (byte) 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -67,7 +67,7 @@ public abstract class SelectionComponents {
     public static final String defaultLabel(Composer composer) {
         // The provider is created once for this slot and reused on every later call.
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new ConstantProvider((byte) 18);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -386,7 +386,7 @@ public abstract class SelectionComposables {
 
             // The position spec is rebuilt only when pixelSpacing differs or nothing is stored yet
             // (dd2.a). Otherwise the stored spec is reused.
-            if (changed1 || spec == dd2.a) {
+            if (changed1 || spec == Composer.Companion.Empty) {
                 NowPlayingLabelMapper mapper = new NowPlayingLabelMapper((byte) 0);
                 ParameterizedTransform transform = new ParameterizedTransform((byte) 13, pixelSpacing);
                 SyncRecord2 newSpec = new SyncRecord2(transform, mapper, (byte) 1);
@@ -577,7 +577,7 @@ public abstract class SelectionComposables {
             // Each remembered value is created only when the stored slot holds dd2.a. The three
             // reads keep this order on every composition.
             Object isSelecting = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (isSelecting == empty) {
                 isSelecting = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(isSelecting);

@@ -25,7 +25,7 @@ public final class SelectionPicker implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         FrameState frameState = this.settings;
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         SearchSettings searchSettings = this.onChange;
         ColorChangeCallback colorChangeCallback = this.owner;

@@ -63,7 +63,7 @@ public abstract class SelectorOptions {
             // Keyed on resources and configuration, so a locale change re-reads the labels.
             boolean invalid = composer.changed(resources) | composer.changed(configuration);
             Object localized = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (invalid || localized == empty) {
                 localized = localize(resources, positionOptions);
                 composer.updateRememberedValue(localized);
@@ -132,7 +132,7 @@ public abstract class SelectorOptions {
         // The chosen list is a key as well, since it differs by platform.
         boolean invalid = composer.changed(resources) | composer.changed(configuration) | composer.changed(options);
         Object localized = composer.rememberedValue();
-        if (invalid || localized == ComposerCompanion.Empty) {
+        if (invalid || localized == Composer.Companion.Empty) {
             localized = localize(resources, options);
             composer.updateRememberedValue(localized);
         }

@@ -119,7 +119,7 @@ public final class SelectorRowContent implements Function32 {
                 ExpandableState expandableState = this.colors;
                 invalid |= composer.changed(expandableState);
                 Object clickAction = composer.rememberedValue();
-                if (invalid || clickAction == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || clickAction == Composer.Companion.Empty) {
                     clickAction = new DispatchTask9(onSelect, selectorPreferenceOption, expandableState, this.shape, (byte) 18);
                     composer.updateRememberedValue(clickAction);
                 }

@@ -25,7 +25,7 @@ public final class SeparatorOptionsLambda implements NowPlayingIconRenderer {
         Unit unitValue = Unit.INSTANCE;
         // A remembered slot identical to this object is treated as not yet filled, so its value is
         // created on first composition.
-        Clock2 contextualPlacement = CommonDefaults.DEFAULT_SPEC;
+        Object contextualPlacement = Composer.Companion.Empty;
         ColorChangeCallback colorChangeCallback = this.selector;
         byte b = this.mode;
         AboutSettingItem aboutSettingItem = this.state;

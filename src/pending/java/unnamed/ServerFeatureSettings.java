@@ -76,7 +76,7 @@ public abstract class ServerFeatureSettings {
          // Each rememberedValue call reads the next slot in order. The number and order of these
          // calls must stay the same on every pass, or cached values are read from the wrong slot.
          Object remembered = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          // The DEFAULT_SPEC sentinel marks a slot that has never been filled, so the first pass
          // always creates the handler.
          if (onActionChanged || remembered == empty) {
@@ -121,7 +121,7 @@ public abstract class ServerFeatureSettings {
       int dirty = changed | 2 << (composer.changed(uiState) ? 1 : 0) | 16 << (composer.changed(styleBundle) ? 1 : 0) | 128 << (composer.changedInstance(onAction) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Object remembered = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          // This callback depends on no argument, so it is created once and then always reused.
          ActionCallback7 callback = (ActionCallback7)(remembered == empty ? ShapeHelpers.createAndRemember(composer) : remembered);
          // The Unit key never changes, so later passes do not relaunch this callback.
@@ -202,7 +202,7 @@ public abstract class ServerFeatureSettings {
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          boolean onActionChanged = (dirty & 48) == 32;
          Object remembered = composer.rememberedValue();
-         if (onActionChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (onActionChanged || remembered == Composer.Companion.Empty) {
             remembered = new ActionEventRouter(onAction, (byte)17);
             composer.updateRememberedValue(remembered);
          }
@@ -232,7 +232,7 @@ public abstract class ServerFeatureSettings {
          Object remembered = composer.rememberedValue();
          // The callback captures both arguments, so it is rebuilt if either changed. The
          // non-short-circuit | evaluates both checks.
-         if (uiStateChanged | onActionChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (uiStateChanged | onActionChanged || remembered == Composer.Companion.Empty) {
             remembered = new PlaylistActionCallback(uiState, onAction, (byte)3);
             composer.updateRememberedValue(remembered);
          }
@@ -288,7 +288,7 @@ public abstract class ServerFeatureSettings {
          // 32, meaning onAction changed.
          int onActionBits = dirty & 48;
          Object firstRemembered = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (onActionBits == 32 || firstRemembered == empty) {
             firstRemembered = new SettingsActionCallback(onAction, (byte)23);
             composer.updateRememberedValue(firstRemembered);
@@ -342,7 +342,7 @@ public abstract class ServerFeatureSettings {
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          boolean onActionChanged = (dirty & 48) == 32;
          Object remembered = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (onActionChanged || remembered == empty) {
             remembered = new ActionEventRouter(onAction, (byte)13);
             composer.updateRememberedValue(remembered);

@@ -75,7 +75,7 @@ public abstract class SettingItem implements ItemProvider6 {
          String targetId = target.value;
          boolean changed = composer.changed(location);
          Object remembered = composer.rememberedValue();
-         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+         Object sentinel = Composer.Companion.Empty;
          if (changed || remembered == sentinel) {
             remembered = new SettingsExternalTargetRequest("advanced", "help", (String)null, location, 4);
             composer.updateRememberedValue(remembered);
@@ -124,7 +124,7 @@ public abstract class SettingItem implements ItemProvider6 {
       Function0 currentAction = this.action;
       boolean changed = composer.changed(currentAction);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+      if (changed || remembered == Composer.Companion.Empty) {
          if (currentAction == null) {
             BlendModeUtils.throwIllegalState("Required value was null.");
             return null;

@@ -22,7 +22,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         ColorChangeCallback colorChangeCallback = this.viewModel;
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         PlaybackScreenDependencies playbackScreenDependencies = this.onChange;
         byte b = this.id;
         int i = 0;

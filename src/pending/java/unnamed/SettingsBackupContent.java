@@ -44,7 +44,7 @@ public final class SettingsBackupContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.variant;
         ActionSource actionSource = ActionSource.StringActions;
-        vn2 empty = dd2.a;
+        Object empty = Composer.Companion.Empty;
         a7f unit = a7f.a;
         switch (kind) {
             case 0: {

@@ -22,7 +22,7 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final Unit unit = Unit.INSTANCE;
-        final DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        final Object defaultSpec = Composer.Companion.Empty;
         final Modifier2 modifier2 = (Modifier2) o;
         if (this.variant != 0) {
             final Composer composer = (Composer) o2;

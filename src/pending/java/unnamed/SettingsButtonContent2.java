@@ -24,7 +24,7 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                 modifier2 = (Modifier2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Clock2 clock2 = CommonDefaults.DEFAULT_SPEC;
+                Object clock2 = Composer.Companion.Empty;
                 // Only when bits 1–2 are clear is the modifier checked. A changed modifier sets 4
                 // (2 << 1), otherwise 2.
                 if ((intValue & 6) == 0) {
@@ -54,7 +54,7 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                 modifier2 = (Modifier2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Clock2 clock22 = CommonDefaults.DEFAULT_SPEC;
+                Object clock22 = Composer.Companion.Empty;
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= 2 << (composer2.changed(modifier2) ? 1 : 0);
                 }

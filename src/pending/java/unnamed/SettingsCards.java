@@ -166,7 +166,7 @@ public abstract class SettingsCards {
             // The click handler is recreated when the selection or the callback changed
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
-            if (invalid != 0 || clickHandler == ComposerSentinels.EMPTY) {
+            if (invalid != 0 || clickHandler == Composer.Companion.Empty) {
                 clickHandler = new ToggleLambda((byte) 0, onClick, selected);
                 composer.updateRememberedValue(clickHandler);
             }

@@ -26,7 +26,7 @@ public final class SettingsColorLambda implements TwoArgFunction {
         // Variant 0 renders the whole section, 1 the slider color row, and any other value the
         // text color row.
         if (variant != 0) {
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             Composer composer = (Composer) object;
             int changed;
             if (variant != 1) {

@@ -168,7 +168,7 @@ public abstract class SettingsComponents
          // first time, when rememberedValue still returns the DEFAULT_SPEC sentinel.
          boolean alignmentChanged = (flags & 384) == 256;
          Object remembered = composer.rememberedValue();
-         if (alignmentChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (alignmentChanged || remembered == Composer.Companion.Empty) {
             remembered = new MeasurePolicyImpl(alignment, (byte) 2);
             composer.updateRememberedValue(remembered);
          }
@@ -309,7 +309,7 @@ public abstract class SettingsComponents
          // extraBucket (slot value 16384) change. maxLines and text are not part of the key.
          boolean invalid = composer.changed(measurer) | (flags & 48) == 32 | composer.changed(style) | composer.changed(density) | (flags & 24576) == 16384;
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (invalid || remembered == Composer.Companion.Empty) {
             Iterator iterator = samples.iterator();
             Integer widest;
             // Empty samples give no widest entry, so the measured width is 0. The box is then 0

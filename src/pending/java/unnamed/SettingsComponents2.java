@@ -129,7 +129,7 @@ public abstract class SettingsComponents2 {
             Object semantics = composer.rememberedValue();
             // DEFAULT_SPEC is the empty-slot marker, so the lambda is also built on first
             // composition.
-            if (invalidAll != 0 || semantics == CommonDefaults.DEFAULT_SPEC) {
+            if (invalidAll != 0 || semantics == Composer.Companion.Empty) {
                 semantics = new UiContentLambda((byte) 14, leadingContent, placeholderText, supporting, enabled);
                 composer.updateRememberedValue(semantics);
             }
@@ -176,7 +176,7 @@ public abstract class SettingsComponents2 {
             Locale locale = ((LocaleHolder) composer.consume(Composer.LOCAL_LOCALE)).locale;
             boolean invalid = ((dirty & 6) != 4 ? false : itemsChanged) | composer.changed(locale);
             Object sorted = composer.rememberedValue();
-            if (invalid || sorted == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || sorted == Composer.Companion.Empty) {
                 // Sort by the current locale, ignoring case and accents.
                 Collator collator = Collator.getInstance(locale);
                 // Strength 0 is Collator.PRIMARY.
@@ -444,7 +444,7 @@ public abstract class SettingsComponents2 {
                     Density density = (Density) composer.consume(Composer.LOCAL_DENSITY);
                     boolean densityChanged = composer.changed(density);
                     Object remembered = composer.rememberedValue();
-                    if (densityChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (densityChanged || remembered == Composer.Companion.Empty) {
                         remembered = new TimeRangeChooser(density);
                         composer.updateRememberedValue(remembered);
                     }
@@ -554,7 +554,7 @@ public abstract class SettingsComponents2 {
             Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0F, true), 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object semantics = composer.rememberedValue();
             // Nothing feeds this lambda, so it is built once, on first composition.
-            if (semantics == CommonDefaults.DEFAULT_SPEC) {
+            if (semantics == Composer.Companion.Empty) {
                 semantics = new MappingFunction((byte) 8);
                 composer.updateRememberedValue(semantics);
             }

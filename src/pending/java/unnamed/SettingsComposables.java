@@ -62,7 +62,7 @@ public abstract class SettingsComposables {
             // reported changed (bits 6 equal 4), or on first composition.
             boolean bl = composer.changedInstance(navTabsController) | ((flags & 6) == 4 ? true : false);
             Object object = composer.rememberedValue();
-            if (bl || object == CommonDefaults.DEFAULT_SPEC) {
+            if (bl || object == Composer.Companion.Empty) {
                 object = new PlayerActionFunction(navTabsController, function1, (byte)16);
                 composer.updateRememberedValue(object);
             }

@@ -46,14 +46,14 @@ public abstract class SettingsComposablesKt {
             // the remembered wrapper is reused.
             boolean z = (i5 & 896) == 256;
             Object objR = composer.rememberedValue();
-            if (z || objR == CommonDefaults.DEFAULT_SPEC) {
+            if (z || objR == Composer.Companion.Empty) {
                 objR = new SwitchDispatcher(function1, (byte) 1);
                 composer.updateRememberedValue(objR);
             }
             Function1 function12 = (Function1) objR;
             Object objR2 = composer.rememberedValue();
             // The label formatter depends on no parameter, so it is created once and remembered.
-            if (objR2 == CommonDefaults.DEFAULT_SPEC) {
+            if (objR2 == Composer.Companion.Empty) {
                 objR2 = ToStringIntFunction.INSTANCE;
                 composer.updateRememberedValue(objR2);
             }
@@ -93,7 +93,7 @@ public abstract class SettingsComposablesKt {
             ValueRange intRange = weightRange;
             int iCoerceInIntRange = PlaybackUtils3.coerceInIntRange(i, intRange);
             Object objR = composer.rememberedValue();
-            if (objR == CommonDefaults.DEFAULT_SPEC) {
+            if (objR == Composer.Companion.Empty) {
                 objR = ToStringIntFunction2.INSTANCE;
                 composer.updateRememberedValue(objR);
             }
@@ -127,7 +127,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
             Object objR = composer.rememberedValue();
-            if (objR == CommonDefaults.DEFAULT_SPEC) {
+            if (objR == Composer.Companion.Empty) {
                 // Created once and remembered, since it depends on no parameter.
                 objR = new TaggedLambda4((byte) 7);
                 composer.updateRememberedValue(objR);

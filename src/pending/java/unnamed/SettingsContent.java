@@ -111,7 +111,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     return modifier;
                 }
                 Object remembered = ui.rememberedValue();
-                EmptyMarker emptyMarker = ColorTokens.EMPTY;
+                Object emptyMarker = Composer.Companion.Empty;
                 Disposable2 source = (Disposable2) (remembered == emptyMarker ? ShapeHelpers.create(ui) : remembered);
                 // The keyed group opened here is closed by the first of the two final endGroup
                 // calls. The second one closes the group opened at the start.

@@ -23,7 +23,7 @@ public final class SettingsContent2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind2 = this.kind;
-        DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        Object defaultSpec = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Function0 supplier = this.onAction;
         boolean z = this.enabled;

@@ -105,7 +105,7 @@ public final class SettingsContent3 implements Function3 {
             // dispatcher from the first composition.
             Object header = composer.rememberedValue();
             PlaylistViewModel2 holder = this.stateHolder;
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (header == empty) {
                 SectionContentLambda2 headerContent = new SectionContentLambda2(holder, this.repository, this.dispatcher, (byte) 7);
                 header = new ComposableLambdaImpl2(-1298536184, true, headerContent);

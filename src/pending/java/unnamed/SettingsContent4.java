@@ -92,7 +92,7 @@ public final class SettingsContent4 implements QuadFunction {
             Object remembered = $composer.rememberedValue();
             // The supplier is rebuilt when the item changes or nothing has been remembered yet, so
             // the slider always reads the current item.
-            if (itemChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (itemChanged || remembered == Composer.Companion.Empty) {
                 remembered = new StateSupplier2(item, (byte) 3);
                 $composer.updateRememberedValue(remembered);
             }

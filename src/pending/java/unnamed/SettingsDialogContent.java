@@ -21,7 +21,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper noValue = CommonDefaults.DEFAULT_SPEC;
+        Object noValue = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.styleVariant) {
             case 0: {

@@ -45,7 +45,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
         final StateHolder11 settingsState = this.settingsState;
         final boolean stateChanged = composer.changed(settingsState);
         Object rememberedConfig = composer.rememberedValue();
-        final EmptyMarker empty = RememberSentinel.EMPTY;
+        final Object empty = Composer.Companion.Empty;
         // The config is read from the state holder again only when the holder changed or nothing
         // is remembered yet; otherwise the earlier read is reused.
         if (stateChanged || rememberedConfig == empty) {

@@ -25,7 +25,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {

@@ -43,7 +43,7 @@ public final class SettingsItemAction implements TwoArgFunction {
 
                     // The lambda is rebuilt only when an input changed or nothing was remembered
                     // yet. Otherwise the stored instance is reused.
-                    if (invalid || result == CommonDefaults.DEFAULT_SPEC) {
+                    if (invalid || result == Composer.Companion.Empty) {
                         LambdaDispatcher action = new LambdaDispatcher(prefs, itemRef, (byte) 6);
                         composer.updateRememberedValue(action);
                         result = action;

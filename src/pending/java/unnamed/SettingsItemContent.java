@@ -35,7 +35,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                     // The LambdaDispatcher is rebuilt only when settings or state changed, or when
                     // the slot still holds DEFAULT_SPEC; otherwise the remembered one is passed
                     // on.
-                    if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed || remembered == Composer.Companion.Empty) {
                         remembered = new LambdaDispatcher(settings, state, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }

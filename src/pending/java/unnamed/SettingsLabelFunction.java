@@ -123,7 +123,7 @@ public final class SettingsLabelFunction implements Function32 {
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when the service handle changed or nothing has been
             // remembered yet; otherwise the remembered one is reused.
-            if (changed || callback == ComposerSentinel.EMPTY) {
+            if (changed || callback == Composer.Companion.Empty) {
                callback = new ServiceCallback(handle, (byte)1);
                composer.updateRememberedValue(callback);
             }

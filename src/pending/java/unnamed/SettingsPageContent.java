@@ -107,7 +107,7 @@ public final class SettingsPageContent implements TwoArgFunction {
             EmptyModifier wrapped = EmptyModifier.INSTANCE;
             boolean z2 = this.secondary;
             ActionCallback7 callback = this.callback;
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             Modifier2 modifier;
             // Both branches close the group opened just above exactly once. If primary is false,
             // the modifier stays the empty one and no sink or counter is remembered.

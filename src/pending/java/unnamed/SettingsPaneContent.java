@@ -18,7 +18,7 @@ public final class SettingsPaneContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         boolean bl = true;
         byte by = this.kind;
         NowPlayingLandscapeLayout nowPlayingLandscapeLayout = this.settings;

@@ -91,7 +91,7 @@ public final class SettingsPreviewComposable implements Function2 {
             Modifier2 fillSize = SizeModifiersKt.fillMaxSize(modifier2, 1.0f);
             boolean changed = composer.changed(-13334554899120128L);
             Object cached = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Remembered slots are positional, so every rememberedValue and updateRememberedValue
             // call must run in the same order on each pass. Otherwise one slot would be read back
             // as another's lambda.

@@ -90,7 +90,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
             // Remembered slots are read positionally, so the three rememberedValue reads below
             // must keep their order on every composition.
             Object keyHandler = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // DEFAULT_SPEC is the empty-slot sentinel, so the first composition always creates the
             // value.
             if (stateChanged || keyHandler == diagnosticsHelper) {

@@ -55,7 +55,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
          AppName expandedLocal = Defaults10.defaultInstance;
          composer.startReplaceGroup(1950552116);
@@ -199,7 +199,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
          | composer.changed(status.ordinal());
       Object remembered = composer.rememberedValue();
       PaneActions actions = null;
-      if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+      if (invalid || remembered == Composer.Companion.Empty) {
          if (viewModel.getStatus() != LoadStatus.Ready) {
             remembered = null;
          } else {

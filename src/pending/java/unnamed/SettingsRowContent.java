@@ -138,7 +138,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // empty.
                     boolean invalid = composer.changed(action);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == CommonDefaults.DEFAULT_SPEC) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new ValueLambda2(action, (byte) 23);
                         composer.updateRememberedValue(onClick);
                     }

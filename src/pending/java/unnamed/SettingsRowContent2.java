@@ -37,7 +37,7 @@ public final class SettingsRowContent2 implements TwoArgFunction {
                 Object rememberedValue = composer.rememberedValue();
                 // The item lambda is rebuilt only when the settings or state changed, or when
                 // nothing has been stored yet.
-                if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = new LambdaDispatcher(librarySettings, settingsState, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -108,7 +108,7 @@ public final class SettingsRowContent3 implements TwoArgFunction {
         // These three providers are built once, on the first pass, from the trailing holder with
         // tags 11, 12 and 13. Later changes to trailing do not rebuild them.
         Object remembered = composer2.rememberedValue();
-        Object emptySlot = CommonDefaults.DEFAULT_SPEC;
+        Object emptySlot = Composer.Companion.Empty;
         if (remembered == emptySlot) {
             remembered = SharedDefaults.a(new ToggleAction7(mutableStateHolder2, (byte) 11));
             composer2.updateRememberedValue(remembered);

@@ -46,7 +46,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // The semantics lambda is built on first composition and then reused from the
                     // composer's slot. The modifier chain therefore receives the same instance on
                     // every recomposition.
-                    if (remembered == ComposerDefaults.empty) {
+                    if (remembered == Composer.Companion.Empty) {
                         remembered = new SemanticsPropertiesLambda((byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
@@ -64,7 +64,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // Remembered only on first composition, without a changed check, so this
                     // callback keeps the state it captured then. The same holds for every
                     // remembered callback below, except kind 10.
-                    if (remembered2 == ComposerDefaults.empty) {
+                    if (remembered2 == Composer.Companion.Empty) {
                         remembered2 = new StateCallback(this.state, (byte) 8);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -209,7 +209,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     Modifier2 modifier3 = EmptyModifier.INSTANCE;
                     Object remembered3 = composer9.rememberedValue();
-                    if (remembered3 == ComposerDefaults.empty) {
+                    if (remembered3 == Composer.Companion.Empty) {
                         remembered3 = new SqlValueMapper((byte) 14);
                         composer9.updateRememberedValue(remembered3);
                     }
@@ -261,7 +261,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // therefore always captures the current state object.
                     boolean changed = composer10.changed(this.state);
                     Object remembered4 = composer10.rememberedValue();
-                    if (changed || remembered4 == ComposerDefaults.empty) {
+                    if (changed || remembered4 == Composer.Companion.Empty) {
                         remembered4 = new StateActionLambda(this.state, (byte) 11);
                         composer10.updateRememberedValue(remembered4);
                     }
@@ -279,7 +279,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // change recolours the delete action.
                     long color = ((ThemeHolder) composer11.consume(ThemeLocal.current)).colors.error;
                     Object remembered5 = composer11.rememberedValue();
-                    if (remembered5 == ComposerDefaults.empty) {
+                    if (remembered5 == Composer.Companion.Empty) {
                         remembered5 = new StateClickAction(this.state, (byte) 7);
                         composer11.updateRememberedValue(remembered5);
                     }
@@ -304,7 +304,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     String stringResource5 = UiHelpers5.stringResource(R.string.dynamics_eq_preset_load, composer13);
                     Object remembered6 = composer13.rememberedValue();
-                    if (remembered6 == ComposerDefaults.empty) {
+                    if (remembered6 == Composer.Companion.Empty) {
                         remembered6 = new StateClickAction(this.state, (byte) 20);
                         composer13.updateRememberedValue(remembered6);
                     }
@@ -319,7 +319,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     String stringResource6 = UiHelpers5.stringResource(R.string.dynamics_profile_save_as, composer14);
                     Object remembered7 = composer14.rememberedValue();
-                    if (remembered7 == ComposerDefaults.empty) {
+                    if (remembered7 == Composer.Companion.Empty) {
                         remembered7 = new StateClickAction(this.state, (byte) 18);
                         composer14.updateRememberedValue(remembered7);
                     }
@@ -335,7 +335,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource7 = UiHelpers5.stringResource(R.string.provider_clear_playback_history, composer15);
                     String stringResource8 = UiHelpers5.stringResource(R.string.provider_clear_playback_history_description, composer15);
                     Object remembered8 = composer15.rememberedValue();
-                    if (remembered8 == ComposerDefaults.empty) {
+                    if (remembered8 == Composer.Companion.Empty) {
                         remembered8 = new ValueSetter2(this.state, (byte) 19);
                         composer15.updateRememberedValue(remembered8);
                     }
@@ -350,7 +350,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     String stringResource9 = UiHelpers5.stringResource(R.string.scraped_data_clear, composer16);
                     Object remembered9 = composer16.rememberedValue();
-                    if (remembered9 == ComposerDefaults.empty) {
+                    if (remembered9 == Composer.Companion.Empty) {
                         remembered9 = new ValueSetter2(this.state, (byte) 16);
                         composer16.updateRememberedValue(remembered9);
                     }
@@ -366,7 +366,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource10 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache, composer17);
                     String stringResource11 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache_description, composer17);
                     Object remembered10 = composer17.rememberedValue();
-                    if (remembered10 == ComposerDefaults.empty) {
+                    if (remembered10 == Composer.Companion.Empty) {
                         remembered10 = new ValueSetter2(this.state, (byte) 15);
                         composer17.updateRememberedValue(remembered10);
                     }
@@ -425,7 +425,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource13 = UiHelpers5.stringResource(R.string.settings, composer21);
                     boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered11 = composer21.rememberedValue();
-                    if (remembered11 == ComposerDefaults.empty) {
+                    if (remembered11 == Composer.Companion.Empty) {
                         remembered11 = new SettingToggleAction(this.state, (byte) 7);
                         composer21.updateRememberedValue(remembered11);
                     }
@@ -445,7 +445,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource15 = UiHelpers5.stringResource(R.string.backup_large, composer22);
                     boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered12 = composer22.rememberedValue();
-                    if (remembered12 == ComposerDefaults.empty) {
+                    if (remembered12 == Composer.Companion.Empty) {
                         remembered12 = new SettingToggleAction(this.state, (byte) 10);
                         composer22.updateRememberedValue(remembered12);
                     }
@@ -462,7 +462,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource17 = UiHelpers5.stringResource(R.string.backup_large, composer23);
                     boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered13 = composer23.rememberedValue();
-                    if (remembered13 == ComposerDefaults.empty) {
+                    if (remembered13 == Composer.Companion.Empty) {
                         remembered13 = new SettingToggleAction(this.state, (byte) 4);
                         composer23.updateRememberedValue(remembered13);
                     }
@@ -478,7 +478,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource18 = UiHelpers5.stringResource(R.string.media_providers, composer24);
                     boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered14 = composer24.rememberedValue();
-                    if (remembered14 == ComposerDefaults.empty) {
+                    if (remembered14 == Composer.Companion.Empty) {
                         remembered14 = new SettingToggleAction(this.state, (byte) 9);
                         composer24.updateRememberedValue(remembered14);
                     }
@@ -494,7 +494,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource19 = UiHelpers5.stringResource(R.string.dynamics_eq_profiles, composer25);
                     boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered15 = composer25.rememberedValue();
-                    if (remembered15 == ComposerDefaults.empty) {
+                    if (remembered15 == Composer.Companion.Empty) {
                         remembered15 = new SettingToggleAction(this.state, (byte) 3);
                         composer25.updateRememberedValue(remembered15);
                     }
@@ -510,7 +510,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource20 = UiHelpers5.stringResource(R.string.playlists, composer26);
                     boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered16 = composer26.rememberedValue();
-                    if (remembered16 == ComposerDefaults.empty) {
+                    if (remembered16 == Composer.Companion.Empty) {
                         remembered16 = new SettingToggleAction(this.state, (byte) 0);
                         composer26.updateRememberedValue(remembered16);
                     }
@@ -526,7 +526,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource21 = UiHelpers5.stringResource(R.string.internet_radios, composer27);
                     boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered17 = composer27.rememberedValue();
-                    if (remembered17 == ComposerDefaults.empty) {
+                    if (remembered17 == Composer.Companion.Empty) {
                         remembered17 = new SettingToggleAction(this.state, (byte) 8);
                         composer27.updateRememberedValue(remembered17);
                     }
@@ -542,7 +542,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource22 = UiHelpers5.stringResource(R.string.auto_offline_rules, composer28);
                     boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered18 = composer28.rememberedValue();
-                    if (remembered18 == ComposerDefaults.empty) {
+                    if (remembered18 == Composer.Companion.Empty) {
                         remembered18 = new StateUpdater2(this.state, (byte) 29);
                         composer28.updateRememberedValue(remembered18);
                     }
@@ -558,7 +558,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     String stringResource23 = UiHelpers5.stringResource(R.string.smart_filters, composer29);
                     boolean booleanValue11 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered19 = composer29.rememberedValue();
-                    if (remembered19 == ComposerDefaults.empty) {
+                    if (remembered19 == Composer.Companion.Empty) {
                         remembered19 = new SettingToggleAction(this.state, (byte) 6);
                         composer29.updateRememberedValue(remembered19);
                     }

@@ -270,7 +270,7 @@ public abstract class SettingsRowsKt {
                     | (0x30000 & dirty) == 131072 | (dirty & 0x30) == 32 | (dirty & 0x180) == 256
                     | (dirty & 0x6000000) == 67108864;
             Object content = composer.rememberedValue();
-            if (invalid || content == dd2.a) {
+            if (invalid || content == Composer.Companion.Empty) {
                 content = new SettingsItemRowContent((byte) 1, trailing, currentRowModifier, title, onClick, leading,
                         selected, enabled);
                 composer.updateRememberedValue(content);

@@ -82,7 +82,7 @@ public final class SettingsScreen implements KeyedCallback {
             // the instance differs. It forces the options initializer to be rebuilt.
             int thisChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(this)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (thisChanged != 0 || remembered == empty) {
                 remembered = new SwitchTask2(this, (byte) 11);
                 composer.updateRememberedValue(remembered);

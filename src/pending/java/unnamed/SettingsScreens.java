@@ -65,7 +65,7 @@ public abstract class SettingsScreens {
             // The coroutine scope is created once and kept in the slot for the life of this
             // composition.
             Object scopeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);

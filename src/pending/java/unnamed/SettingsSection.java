@@ -61,7 +61,7 @@ public final class SettingsSection extends ThemeRenderer {
                // The holder's value is read only when composer.f flags the holder or composer.rememberedValue()
                // returns DiagnosticsHelper.EMPTY. Otherwise the object from composer.rememberedValue() is used
                // as is.
-               if (holderChanged || session == DiagnosticsHelper.EMPTY) {
+               if (holderChanged || session == Composer.Companion.Empty) {
                   session = (MediaSessionController) this.stateProvider.getValue();
                   composer.updateRememberedValue(session);
                }
@@ -77,7 +77,7 @@ public final class SettingsSection extends ThemeRenderer {
                boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changedInstance(rowOrder) | composer.changedInstance(controller)
                      | ((flags & 14) == 4);
                Object content = composer.rememberedValue();
-               if (invalid || content == DiagnosticsHelper.EMPTY) {
+               if (invalid || content == Composer.Companion.Empty) {
                   content = new SettingsContentLambda(this, rowOrder, controller, rendererScope, (byte) 26);
                   composer.updateRememberedValue(content);
                }
@@ -117,7 +117,7 @@ public final class SettingsSection extends ThemeRenderer {
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                boolean holderChanged = composer.changed(this.stateProvider);
                Object producer = composer.rememberedValue();
-               if (holderChanged || producer == DiagnosticsHelper.EMPTY) {
+               if (holderChanged || producer == Composer.Companion.Empty) {
                   producer = (ResultProducer) this.stateProvider.getValue();
                   composer.updateRememberedValue(producer);
                }
@@ -156,7 +156,7 @@ public final class SettingsSection extends ThemeRenderer {
                // rebuilt when either one is flagged.
                boolean firstInvalid = scopeFlags == 4 | composer.changedInstance(results);
                Object first = composer.rememberedValue();
-               if (firstInvalid || first == DiagnosticsHelper.EMPTY) {
+               if (firstInvalid || first == Composer.Companion.Empty) {
                   first = new ActionInvoker17(rendererScope, results, (byte) 16);
                   composer.updateRememberedValue(first);
                }
@@ -164,7 +164,7 @@ public final class SettingsSection extends ThemeRenderer {
                Function1 firstHandler = (Function1) first;
                boolean secondInvalid = scopeFlags == 4 | composer.changedInstance(results);
                Object second = composer.rememberedValue();
-               if (secondInvalid || second == DiagnosticsHelper.EMPTY) {
+               if (secondInvalid || second == Composer.Companion.Empty) {
                   second = new ActionInvoker17(rendererScope, results, (byte) 17);
                   composer.updateRememberedValue(second);
                }
@@ -173,7 +173,7 @@ public final class SettingsSection extends ThemeRenderer {
                // The opener captures only rendererScope, so results plays no part in its check.
                boolean scopeChanged = scopeFlags == 4;
                Object opener = composer.rememberedValue();
-               if (scopeChanged || opener == DiagnosticsHelper.EMPTY) {
+               if (scopeChanged || opener == Composer.Companion.Empty) {
                   opener = new ReportShownFunction(0, rendererScope, PageSettingsContent.class, "openEntityPageContentColors", "openEntityPageContentColors(Lapp/zalnevel/ui/settings/workspace/renderer/SettingsWorkspaceRendererScope;)V", 1, (byte) 3);
                   composer.updateRememberedValue(opener);
                }
@@ -182,7 +182,7 @@ public final class SettingsSection extends ThemeRenderer {
                boolean resultsChanged = composer.changedInstance(results);
                Object task = composer.rememberedValue();
                // The suspend lambda captures only results.
-               if (resultsChanged || task == DiagnosticsHelper.EMPTY) {
+               if (resultsChanged || task == Composer.Companion.Empty) {
                   task = new SuspendLambda5(results, null, (byte) 0);
                   composer.updateRememberedValue(task);
                }
@@ -190,7 +190,7 @@ public final class SettingsSection extends ThemeRenderer {
                TwoArgFunction suspendAction = (TwoArgFunction) task;
                boolean thirdInvalid = scopeFlags == 4 | composer.changedInstance(results);
                Object third = composer.rememberedValue();
-               if (thirdInvalid || third == DiagnosticsHelper.EMPTY) {
+               if (thirdInvalid || third == Composer.Companion.Empty) {
                   third = new ActionInvoker17(rendererScope, results, (byte) 18);
                   composer.updateRememberedValue(third);
                }
@@ -198,7 +198,7 @@ public final class SettingsSection extends ThemeRenderer {
                Function1 thirdHandler = (Function1) third;
                boolean fourthInvalid = scopeFlags == 4 | composer.changedInstance(results);
                Object fourth = composer.rememberedValue();
-               if (fourthInvalid || fourth == DiagnosticsHelper.EMPTY) {
+               if (fourthInvalid || fourth == Composer.Companion.Empty) {
                   fourth = new ActionInvoker17(rendererScope, results, (byte) 19);
                   composer.updateRememberedValue(fourth);
                }
@@ -216,7 +216,7 @@ public final class SettingsSection extends ThemeRenderer {
                   composer.startReplaceGroup(-1896156583);
                   boolean sectionChanged = composer.changedInstance(results) | composer.changedInstance(section);
                   Object pending = composer.rememberedValue();
-                  if (sectionChanged || pending == DiagnosticsHelper.EMPTY) {
+                  if (sectionChanged || pending == Composer.Companion.Empty) {
                      pending = new SuspendTask(results, section, null, (byte) 29);
                      composer.updateRememberedValue(pending);
                   }
@@ -256,7 +256,7 @@ public final class SettingsSection extends ThemeRenderer {
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                boolean holderChanged = composer.changed(this.stateProvider);
                Object producer = composer.rememberedValue();
-               if (holderChanged || producer == DiagnosticsHelper.EMPTY) {
+               if (holderChanged || producer == Composer.Companion.Empty) {
                   producer = (ResultProducer) this.stateProvider.getValue();
                   composer.updateRememberedValue(producer);
                }
@@ -268,7 +268,7 @@ public final class SettingsSection extends ThemeRenderer {
                boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changed(configuration) | composer.changedInstance(results)
                      | ((flags & 14) == 4);
                Object content = composer.rememberedValue();
-               if (invalid || content == DiagnosticsHelper.EMPTY) {
+               if (invalid || content == Composer.Companion.Empty) {
                   content = new SettingsPageLambda(this, configuration, rendererScope, results, (byte) 18);
                   composer.updateRememberedValue(content);
                }
@@ -322,7 +322,7 @@ public final class SettingsSection extends ThemeRenderer {
          // during a rebuild but never trigger one.
          boolean rowsChanged = composer.changed(visibleRows) | composer.changed(orderedRows);
          Object rows = composer.rememberedValue();
-         if (rowsChanged || rows == DiagnosticsHelper.EMPTY) {
+         if (rowsChanged || rows == Composer.Companion.Empty) {
             List visible = rowOrder.visibleRows;
             List defaults = (List) ((SettingsVariant) this.scope).first;
             // Rows keep their first appearance: ordered rows, then visible rows not yet listed,

@@ -25,7 +25,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
         byte kind = this.kind;
         // The composer returns this sentinel for a slot that has never been written, so an
         // identity check against it detects first composition.
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         ColorChangeCallback scope = this.arg;
         switch (kind) {

@@ -133,7 +133,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 			// R() returns the next remembered slot and p0 fills it on first use, so these blocks
 			// must keep their order and run on every pass.
 			Object rememberedOptionDialog = composer.rememberedValue();
-			final EmptyMarker empty = ComposerDefaults.EMPTY;
+			final Object empty = Composer.Companion.Empty;
 			if (rememberedOptionDialog == empty) {
 				// Both dialogs start hidden.
 				rememberedOptionDialog = StateFactory.create(Boolean.FALSE);

@@ -24,7 +24,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         ArtistPageConfiguration config = this.settings;
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         ResultProducer callback = this.onChange;
         Modifier2 modifier;
         Composer composer;

@@ -39,7 +39,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
         // The composer returns this sentinel from rememberedValue before anything has been stored.
         // Comparing against it makes the first pass build the remembered action even when nothing
         // counts as changed.
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         String fallbackText = this.fallbackText;
         String rendererId = this.rendererId;
         PaneActions result = null;

@@ -91,7 +91,7 @@ public abstract class ShapeUtils {
          int primaryBits = dirty & 0x6000;
          int headerInvalid = headerChanged | taggedChanged | (primaryBits == 16384 ? 1 : 0);
          Object header = composer.rememberedValue();
-         Object empty = dd2.a;
+         Object empty = Composer.Companion.Empty;
          // Rebuilt when artIds, state, tagged or primaryAction changed, or when nothing is
          // remembered yet.
          if (headerInvalid != 0 || header == empty) {

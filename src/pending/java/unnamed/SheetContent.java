@@ -53,7 +53,7 @@ public final class SheetContent implements NowPlayingIconRenderer {
             // A style of 0 renders nothing for this slot.
             if (textStyle != 0) {
                 Object value = composer.rememberedValue();
-                DiagnosticsHelper composerSpec = CommonDefaults.DEFAULT_SPEC;
+                Object composerSpec = Composer.Companion.Empty;
                 // The selector is created only while the stored value is still the DEFAULT_SPEC
                 // marker, then reused.
                 Selector selector = (Selector) (value == composerSpec ? ShapeHelpers.newSinkLz(composer) : value);

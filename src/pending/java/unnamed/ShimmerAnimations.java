@@ -85,7 +85,7 @@ public abstract class ShimmerAnimations {
             Object drawer = composer.rememberedValue();
             // dd2.a in the slot means nothing has been remembered yet, so the drawer must be built
             // on first use.
-            if (invalid || drawer == dd2.a) {
+            if (invalid || drawer == Composer.Companion.Empty) {
                 drawer = new kcb(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, stroke, color);
                 composer.updateRememberedValue(drawer);
             }
@@ -143,7 +143,7 @@ public abstract class ShimmerAnimations {
             // so the wrapper is rebuilt.
             boolean progressChanged = (resolved & 0xe) == 4;
             Object cached = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (progressChanged || cached == empty) {
                 cached = new d80(progress, (byte) 19);
                 composer.updateRememberedValue(cached);
@@ -185,7 +185,7 @@ public abstract class ShimmerAnimations {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
             composer.startDefaults();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             int resolved;
             Function1 indicator;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -302,7 +302,7 @@ public abstract class ShimmerAnimations {
             Modifier2 sized = jld.r(nxc.b(modifier.then(x9.a()), true, new tka((byte) 27)), 240.0F, 4.0F);
             boolean invalid = composer.changed(firstHead) | composer.changed(trackColor) | composer.changed(firstTail) | composer.changed(color) | composer.changed(secondHead) | composer.changed(secondTail);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == dd2.a) {
+            if (invalid || drawer == Composer.Companion.Empty) {
                 drawer = new hcb(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 composer.updateRememberedValue(drawer);
             }

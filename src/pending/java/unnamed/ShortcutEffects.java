@@ -21,7 +21,7 @@ public abstract class ShortcutEffects {
          boolean invalid = guardChanged | holderBits == 4 | composer.changedInstance(listener) | composer.changedInstance(owner);
          // The effect is recreated when the guard, the listener, the owner or the holder changes.
          Object effect = composer.rememberedValue();
-         if (invalid || effect == SlotDefaults.EMPTY) {
+         if (invalid || effect == Composer.Companion.Empty) {
             effect = new SwitchAction(owner, guard, holder, listener, (byte)3);
             composer.updateRememberedValue(effect);
          }
@@ -31,7 +31,7 @@ public abstract class ShortcutEffects {
          // it.
          boolean invalidAgain = holderBits == 4 | composer.changedInstance(listener) | composer.changedInstance(guard);
          Object task = composer.rememberedValue();
-         if (invalidAgain || task == SlotDefaults.EMPTY) {
+         if (invalidAgain || task == Composer.Companion.Empty) {
             task = new RouteChangeLambda(guard, holder, listener, null, (byte)20);
             composer.updateRememberedValue(task);
          }

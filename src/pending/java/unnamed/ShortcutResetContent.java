@@ -22,7 +22,7 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         switch (this.kind) {
             case 0:
                 Modifier2 modifier2 = (Modifier2) first;

@@ -11,7 +11,7 @@ public abstract class SleepTimerComponents {
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          ContentVisibility visibility = (ContentVisibility)composer.consume(ToggleLayout.localDialogAxis);
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (scopeValue == empty) {
             scopeValue = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -139,7 +139,7 @@ public abstract class SleepTimerComponents {
 
          composer.endDefaults();
          Object modeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (modeValue == empty) {
             modeValue = StateFactory.createState(mode);
             composer.updateRememberedValue(modeValue);
@@ -175,7 +175,7 @@ public abstract class SleepTimerComponents {
       Modifier2 rowModifier;
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          Object callbackValue = composer.rememberedValue();
-         if (callbackValue == ComposerCompanion.EMPTY) {
+         if (callbackValue == Composer.Companion.Empty) {
             callbackValue = new ActionInvoker22(onToggle, (byte)1);
             composer.updateRememberedValue(callbackValue);
          }

@@ -25,7 +25,7 @@ public final class SlotContent implements Function32 {
         Unit $containerGetter = Unit.INSTANCE;
         LocalDefaultSupplier companion = Entry2.NODE_CONSTRUCTOR;
         EmptyModifier outputBuffer = EmptyModifier.INSTANCE;
-        DiagnosticsHelper runtimeLogo = CommonDefaults.DEFAULT_SPEC;
+        Object runtimeLogo = Composer.Companion.Empty;
         long R = key;
         byte safeOpen = variant;
         TwoArgFunction contentKey = content;

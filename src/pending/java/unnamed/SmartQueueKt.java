@@ -78,7 +78,7 @@ public abstract class SmartQueueKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             VisibilityControl visibilityControl = (VisibilityControl) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             Object objRememberedValue = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // DEFAULT_SPEC marks an empty remembered slot. The coroutine scope is created once and
             // then reused.
             if (objRememberedValue == diagnosticsHelper) {

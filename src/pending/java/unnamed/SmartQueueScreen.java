@@ -180,7 +180,7 @@ public final class SmartQueueScreen implements Function32 {
 
       Object obj = composer3.rememberedValue();
 
-      if (changed || obj == ColorTokens.DEFAULT_SPEC) {
+      if (changed || obj == Composer.Companion.Empty) {
 
         obj = new TrackListInvoker(isPlaying, index, primaryColor, isLoading, onQueueClick, count, onFlowClick);
 

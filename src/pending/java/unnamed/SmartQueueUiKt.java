@@ -67,7 +67,7 @@ public abstract class SmartQueueUiKt {
             // stable instance.
             boolean onChangeChanged = (changed2 & 0x30) == 32;
             Object remembered = composer.rememberedValue();
-            if (onChangeChanged || remembered == ComposerDefaults.EMPTY) {
+            if (onChangeChanged || remembered == Composer.Companion.Empty) {
                 remembered = new ActionRouter(onChange, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -253,7 +253,7 @@ public abstract class SmartQueueUiKt {
             StateValue collectState4 = StateFlowUtils.collectState(uiState.queue.queueSettings, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The counter's value, not the collected mode, is what gets passed on as radioMode.
             Counter counter = (Counter) (rememberedValue == empty ? ComposeHelpers.rememberIntState(player.currentIndex, composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();

@@ -82,7 +82,7 @@ public final class SongListContent implements NowPlayingIconRenderer
             boolean changed = composer.changedInstance(this.selection);
             final boolean invalid = changed | composer.changed(this.onSelect);
             Object remembered = composer.rememberedValue();
-            final DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            final Object empty = Composer.Companion.Empty;
             // The callback is rebuilt when selection or onSelect changes, or on first composition,
             // when the slot still holds the empty marker.
             if (invalid || remembered == empty) {

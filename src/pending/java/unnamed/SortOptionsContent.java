@@ -30,7 +30,7 @@ public final class SortOptionsContent implements Function32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         TrackItem2 trackItem = this.sortSettings;
         String str = this.key;
         PageHost onChangeHost = this.onChange;

@@ -47,7 +47,7 @@ public abstract class SortOptionsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            vn2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new CodecFactory((byte) 16);
                 composer.updateRememberedValue(remembered);

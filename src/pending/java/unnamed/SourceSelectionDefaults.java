@@ -70,7 +70,7 @@ public abstract class SourceSelectionDefaults {
             // Otherwise the remembered one is reused.
             boolean changed = ((dirty & 0xc00) != 2048 ? false : true) | composer.changed(safeSelection);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new ColorSelectionCallback((byte) 3, safeSelection, onColorSelectionChanged);
                 composer.updateRememberedValue(remembered);
             }

@@ -233,7 +233,7 @@ public abstract class Spacer {
         // The cached holder is rebuilt whenever the title or either painter changes.
         boolean zF = composer.changed(strB) | composer.changed(painterB) | composer.changed(painterB2);
         Object cached = composer.rememberedValue();
-        if (zF || cached == CommonDefaults.DEFAULT_SPEC) {
+        if (zF || cached == Composer.Companion.Empty) {
             cached = new StateHolder5(painterB, painterB2, strB, (byte) 23);
             composer.updateRememberedValue(cached);
         }
@@ -262,7 +262,7 @@ public abstract class Spacer {
             }
             boolean zF = composer.changed(key) | composer.changedInstance(progressProvider);
             Object cached = composer.rememberedValue();
-            if (zF || cached == CommonDefaults.DEFAULT_SPEC) {
+            if (zF || cached == Composer.Companion.Empty) {
                 cached = new ItemLambda2(key, progressProvider, null, (byte) 10);
                 composer.updateRememberedValue(cached);
             }
@@ -326,7 +326,7 @@ public abstract class Spacer {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String strStringResource = ClientBuilder.stringResource(R.string.m3c_snackbar_pane_title, composer);
             Object cached = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (cached == empty) {
                 BackendConfigBuilder holder = new BackendConfigBuilder((byte) 3);
                 cached = holder;
@@ -454,7 +454,7 @@ public abstract class Spacer {
                 return;
             }
             Object cached = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (cached == empty) {
                 cached = new VolumeState2((byte) 23);
                 composer.updateRememberedValue(cached);
@@ -549,7 +549,7 @@ public abstract class Spacer {
             AppWidget2 items = LyricsUtils.toImmutableList(arrayList);
             boolean zF2 = composer.changed(typedList);
             Object cachedStart = composer.rememberedValue();
-            if (zF2 || cachedStart == CommonDefaults.DEFAULT_SPEC) {
+            if (zF2 || cachedStart == Composer.Companion.Empty) {
                 // First page that is not the settings page, otherwise the home page.
                 Iterator it3 = typedList.iterator();
                 Object next;
@@ -574,7 +574,7 @@ public abstract class Spacer {
             boolean floatingBar = navigationSettings.floatingBar;
             boolean zF3 = composer.changed(z7) | composer.changed(columnCount) | composer.changed(rowCount) | composer.changed(railMode) | composer.changed(typedList) | composer.changed(fRint) | composer.changed(position) | composer.changed(floatingBar);
             Object cachedSpec = composer.rememberedValue();
-            if (zF3 || cachedSpec == CommonDefaults.DEFAULT_SPEC) {
+            if (zF3 || cachedSpec == Composer.Companion.Empty) {
                 boolean floating = navigationSettings.floatingBar;
                 // The bar counts as multi-page with two or more pages, or with settings present
                 // even alone.
@@ -588,7 +588,7 @@ public abstract class Spacer {
             MutableState canShare = UiLayoutHelpers.collectStateFromFlow(viewModel.canShareFlow, composer, 0);
             MutableState canSkipNext = UiLayoutHelpers.collectStateFromFlow(viewModel.canSkipNextFlow, composer, 0);
             Object cachedScope = composer.rememberedValue();
-            if (cachedScope == CommonDefaults.DEFAULT_SPEC) {
+            if (cachedScope == Composer.Companion.Empty) {
                 cachedScope = EffectHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
@@ -643,7 +643,7 @@ public abstract class Spacer {
             // from its current entry with nothing pending.
             int routeChanged = i3 != 4 && !composer.changed(route) ? 0 : 1;
             Object cached = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (routeChanged != 0 || cached == empty) {
                 cached = CoroutineLauncher4.mutableStateOf(current);
                 composer.updateRememberedValue(cached);

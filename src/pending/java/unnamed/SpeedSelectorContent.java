@@ -143,7 +143,7 @@ public final class SpeedSelectorContent implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             // A slot holding DEFAULT_SPEC is treated as empty, so the first composition always
             // builds the content.
-            if (anyChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (anyChanged || remembered == Composer.Companion.Empty) {
                 int key = this.key;
                 Function1 onToggle = this.onToggle;
                 TwoArgFunction twoArgFunction = this.leadingContent;

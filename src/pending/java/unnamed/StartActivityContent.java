@@ -62,7 +62,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
                         | composer.changed(launcher);
 
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || remembered == Composer.Companion.Empty) {
                     remembered = new BottomSheetBridge(host, activity.o(), activity.m());
                     composer.updateRememberedValue(remembered);
                 }

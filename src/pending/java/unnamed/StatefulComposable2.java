@@ -54,7 +54,7 @@ public final class StatefulComposable2 extends SettingsEntry {
          StateHolder11 settings = this.settingsState;
          boolean settingsChanged = composer.changed(settings);
          Object factory = composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (settingsChanged || factory == empty) {
             factory = (NowPlayingFactory)settings.getValue();
             composer.updateRememberedValue(factory);

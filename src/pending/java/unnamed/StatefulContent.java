@@ -64,7 +64,7 @@ public final class StatefulContent implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             // The updater is rebuilt when stateHolder changes, or on the first composition when
             // the remembered slot still holds DEFAULT_SPEC.
-            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new LayerPropertyUpdater(stateHolder, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }

@@ -19,7 +19,7 @@ public final class StyledSlot extends AndroidAutoPage {
 
     @Override
     public final void render(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composer.Companion.Empty;
         boolean selfUnchanged = false;
         byte variant = this.variant;
         if (variant != 0) {

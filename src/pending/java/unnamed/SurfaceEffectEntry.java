@@ -122,7 +122,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             changedKey1 |= composer.changed(orientation.ordinal());
             Object propertyState = composer.rememberedValue();
 
-            if (changedKey1 || propertyState == CommonDefaults.DEFAULT_SPEC) {
+            if (changedKey1 || propertyState == Composer.Companion.Empty) {
                 propertyState = ((NowPlayingWorkspaces) colorSchemeState.getValue()).getWorkspace(orientation);
                 composer.updateRememberedValue(propertyState);
             }
@@ -135,7 +135,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             boolean changedKey2 = composer.changed(formatted);
             Object testTagModifier = composer.rememberedValue();
 
-            if (changedKey2 || testTagModifier == CommonDefaults.DEFAULT_SPEC) {
+            if (changedKey2 || testTagModifier == Composer.Companion.Empty) {
                 testTagModifier = ShapeHelpers.newSinkUb(composer);
             }
             Modifier2 testTagged = HomeScreenUi.withTestTag(modifier, formatted, (ActionCallback7) testTagModifier);
@@ -146,7 +146,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             changedKey3 |= composer.changed(styleEntry.ordinal());
             Object cb = composer.rememberedValue();
 
-            if (changedKey3 || cb == CommonDefaults.DEFAULT_SPEC) {
+            if (changedKey3 || cb == Composer.Companion.Empty) {
                 cb = new ActionLambda6(scope, controller, styleEntry, (byte) 23);
                 composer.updateRememberedValue(cb);
             }

@@ -26,7 +26,7 @@ implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         SurfaceEffectSettings settings = this.effects;
         Unit unit = Unit.INSTANCE;
-        Object empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Function1 callback = this.onValueChange;
         byte index = this.effectIndex;
         Composer composer = (Composer)object;

@@ -129,7 +129,7 @@ public final class SwitchContentLambda implements TwoArgFunction {
                String label = UiHelpers5.getString(id, composer);
                boolean invalid = composer.changedInstance(onSelect) | composer.changed(active) | composer.changed(flagOne);
                Object callback = composer.rememberedValue();
-               if (invalid || callback == CommonDefaults.DEFAULT_SPEC) {
+               if (invalid || callback == Composer.Companion.Empty) {
                   callback = new SelectionCallback((byte)1, onSelect, active, flagOne);
                   composer.updateRememberedValue(callback);
                }

@@ -35,7 +35,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
         // Marker for a remembered slot that is still empty. Each "== empty" check builds a value
         // once and stores it in that slot, so the order of rememberedValue calls must stay fixed
         // between runs.
-        DiagnosticsHelper empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         switch (this.kind) {
             // Draws a border inside rect using the given width. An empty rect draws nothing.
             case 0: {

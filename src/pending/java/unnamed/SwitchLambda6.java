@@ -34,7 +34,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        SlotMarker empty = Slots.EMPTY;
+        Object empty = Composer.Companion.Empty;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         String login = null;
         boolean secondFlagValue = secondFlag;

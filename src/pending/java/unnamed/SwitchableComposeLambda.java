@@ -50,7 +50,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // first composition and then reused. Remembered slots are read in call order,
                     // so the order of rememberedValue calls in a branch must not change between
                     // compositions.
-                    if (cached0 == CommonDefaults.DEFAULT_SPEC) {
+                    if (cached0 == Composer.Companion.Empty) {
                         cached0 = new FieldExtractor((byte) 28);
                         composerInstance0.updateRememberedValue(cached0);
                     }
@@ -158,7 +158,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // item never keeps calling a stale handler.
                     boolean changed3 = composerInstance6.changedInstance(suspendHandler);
                     Object cached6 = composerInstance6.rememberedValue();
-                    if (changed3 || cached6 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed3 || cached6 == Composer.Companion.Empty) {
                         cached6 = new LibraryLoadCoroutine(suspendHandler, null, (byte) 28);
                         composerInstance6.updateRememberedValue(cached6);
                     }
@@ -275,7 +275,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Object cached12 = composerInstance11.rememberedValue();
                     // The updater is rebuilt whenever either the callback or the settings object
                     // changes, so it never writes through an outdated pair.
-                    if (changed1 || cached12 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed1 || cached12 == Composer.Companion.Empty) {
                         cached12 = new IntParamUpdater(changedOption, option1, (byte) 0);
                         composerInstance11.updateRememberedValue(cached12);
                     }
@@ -283,7 +283,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // Keyed on the label string, so a locale change rebuilds the value formatter.
                     boolean changed5 = composerInstance11.changed(stringResource0);
                     Object cachedUnlimited = composerInstance11.rememberedValue();
-                    if (changed5 || cachedUnlimited == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed5 || cachedUnlimited == Composer.Companion.Empty) {
                         cachedUnlimited = new ActionDispatcher13(stringResource0, (byte) 20);
                         composerInstance11.updateRememberedValue(cachedUnlimited);
                     }
@@ -370,7 +370,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     int percent = ((NowPlayingWireCoverPresentation) expandedLayout1.cover.value).playingScalePercent;
                     boolean changed7 = composerInstance17.changed(action1);
                     Object cached16 = composerInstance17.rememberedValue();
-                    if (changed7 || cached16 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed7 || cached16 == Composer.Companion.Empty) {
                         cached16 = new EventForwarder3(action1, (byte) 10);
                         composerInstance17.updateRememberedValue(cached16);
                     }
@@ -378,7 +378,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Object cachedMapper = composerInstance17.rememberedValue();
                     // The mapper has no key, so a single instance lasts for the whole life of this
                     // composition slot.
-                    if (cachedMapper == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedMapper == Composer.Companion.Empty) {
                         cachedMapper = new NowPlayingLabelMapper((byte) 25);
                         composerInstance17.updateRememberedValue(cachedMapper);
                     }
@@ -447,7 +447,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     boolean changed9 = composerInstance20.changed(bufferedSeeker)
                             | composerInstance20.changed(emptyMessage);
                     Object cached20 = composerInstance20.rememberedValue();
-                    if (changed9 || cached20 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed9 || cached20 == Composer.Companion.Empty) {
                         // The banner supplier is rebuilt whenever the seeker or the message
                         // function changes.
                         cached20 = new TaggedAction(emptyMessage, bufferedSeeker, (byte) 9);
@@ -509,7 +509,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // This branch reads seven remembered slots, and the order of reads is fixed.
                     // Inserting a remember call above an existing one shifts every later slot.
                     Object cachedIndex = composerInstance21.rememberedValue();
-                    if (cachedIndex == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedIndex == Composer.Companion.Empty) {
                         cachedIndex = new DefaultValueProvider3((byte) 18);
                         composerInstance21.updateRememberedValue(cachedIndex);
                     }
@@ -520,7 +520,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     MutableState backgroundPaletteProcessor = CoroutineLauncher4.rememberUpdated(backgroundEvent,
                             composerInstance21);
                     Object cachedTracking = composerInstance21.rememberedValue();
-                    if (cachedTracking == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedTracking == Composer.Companion.Empty) {
                         cachedTracking = new TrackingHolder();
                         composerInstance21.updateRememberedValue(cachedTracking);
                     }
@@ -529,7 +529,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         Checks2.check(trackLoadState.value, 1);
                     }
                     Object cachedVariant = composerInstance21.rememberedValue();
-                    if (cachedVariant == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedVariant == Composer.Companion.Empty) {
                         cachedVariant = new TaggedVariant((byte) 25);
                         composerInstance21.updateRememberedValue(cachedVariant);
                     }
@@ -538,7 +538,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         Checks2.check(trackItem.tag, 25);
                     }
                     Object cachedCutoff = composerInstance21.rememberedValue();
-                    if (cachedCutoff == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedCutoff == Composer.Companion.Empty) {
                         // The reference starts at PackedOffset2(0L). Because it is remembered, the
                         // transition and the position updater below share one AtomicReference
                         // across recompositions.
@@ -551,7 +551,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     boolean changed10 = composerInstance21.changedInstance(trackLoadState)
                             | composerInstance21.changed(action2.ordinal());
                     Object cachedRead = composerInstance21.rememberedValue();
-                    if (changed10 || cachedRead == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed10 || cachedRead == Composer.Companion.Empty) {
                         cachedRead = new TaggedAction(trackLoadState, action2, (byte) 11);
                         composerInstance21.updateRememberedValue(cachedRead);
                     }
@@ -565,7 +565,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     boolean changed11 = composerInstance21.changed(backgroundPaletteProcessor)
                             | composerInstance21.changed(selectedBackground);
                     Object cachedRestore = composerInstance21.rememberedValue();
-                    if (changed11 || cachedRestore == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed11 || cachedRestore == Composer.Companion.Empty) {
                         cachedRestore = new ActionTask3(backgroundPaletteProcessor, selectedBackground, (byte) 0);
                         composerInstance21.updateRememberedValue(cachedRestore);
                     }
@@ -577,7 +577,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // remembered, this key stays the same after the first composition.
                     boolean changed4 = composerInstance21.changedInstance(persistedCutoff);
                     Object cachedPosition = composerInstance21.rememberedValue();
-                    if (changed4 || cachedPosition == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed4 || cachedPosition == Composer.Companion.Empty) {
                         cachedPosition = new PositionUpdater(persistedCutoff, (byte) 1);
                         composerInstance21.updateRememberedValue(cachedPosition);
                     }
@@ -650,7 +650,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The predicate is rebuilt only when the panel state holder changes.
                     boolean changed12 = composerInstance25.changed(panelState);
                     Object cached26 = composerInstance25.rememberedValue();
-                    if (changed12 || cached26 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed12 || cached26 == Composer.Companion.Empty) {
                         cached26 = new StateLambda(panelState, (byte) 29);
                         composerInstance25.updateRememberedValue(cached26);
                     }
@@ -683,7 +683,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     boolean changed14 = composerInstance26.changed(onWebAccessChange)
                             | composerInstance26.changed(source4.ordinal());
                     Object cached27 = composerInstance26.rememberedValue();
-                    if (changed14 || cached27 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed14 || cached27 == Composer.Companion.Empty) {
                         cached27 = new TaggedAction(onWebAccessChange, source4, (byte) 14);
                         composerInstance26.updateRememberedValue(cached27);
                     }
@@ -714,7 +714,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     String templateText = field0.customTemplate.text;
                     boolean changed15 = composerInstance27.changed(field1);
                     Object cached28 = composerInstance27.rememberedValue();
-                    if (changed15 || cached28 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed15 || cached28 == Composer.Companion.Empty) {
                         cached28 = new ToggleAction3(field1, (byte) 0);
                         composerInstance27.updateRememberedValue(cached28);
                     }

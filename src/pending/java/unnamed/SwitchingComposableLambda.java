@@ -71,7 +71,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             // empty sentinel.
             boolean prevInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
             Object prevCallback = composer2.rememberedValue();
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (prevInvalid || prevCallback == empty) {
                 prevCallback = new ScreenCallback(screenViewModel, visibility, (byte) 5);
                 composer2.updateRememberedValue(prevCallback);
@@ -309,7 +309,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
         // Used only by kinds 10 and 11, and only when a node has to be created, but it is read for
         // every kind.
         LocalDefaultSupplier defaultSupplier = Entry2.nodeConstructor;
-        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         Object quinaryValue = this.quinary;
         Object quaternaryValue = this.quaternary;

@@ -476,7 +476,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // The semantics block is built once and stored with updateRememberedValue.
                     // Later passes get the stored instance back instead of a new lambda.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSentinel.EMPTY) {
+                    if (remembered == Composer.Companion.Empty) {
                         remembered = new ConfigureLambda((byte) 28);
                         composer.updateRememberedValue(remembered);
                     }

@@ -60,7 +60,7 @@ public abstract class SyncSettingsKt {
             Object rememberedValue = composer.rememberedValue();
             // ColorTokens.DEFAULT_SPEC is the empty-slot marker, so the first composition always
             // builds the value.
-            if (invalid || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+            if (invalid || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new TabContentBuilder(state, dispatch, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -114,7 +114,7 @@ public abstract class SyncSettingsKt {
             // mediaProviderManager.getStatus instead.
             grouped.getValue();
             Object rememberedValue = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (rememberedValue == empty) {
                 // Two separate remembered flags, both starting false. Slots are matched by
                 // position, so the order of these remember calls must not change.
@@ -295,7 +295,7 @@ public abstract class SyncSettingsKt {
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ShapeHelpers.rememberInteractionSource(composer);
             }
@@ -479,7 +479,7 @@ public abstract class SyncSettingsKt {
             int dispatchBits = i3 & 896;
             boolean invalid = dispatchBits == 256;
             Object rememberedValue = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new OptionCallback(dispatch, (byte) 19);
                 composer.updateRememberedValue(rememberedValue);

@@ -128,7 +128,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     Object rememberedValue = composer6.rememberedValue();
                     // The mapper is created once per composition slot and remembered, so
                     // recompositions pass the same instance.
-                    if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = new ResourceStringMapper((byte) 2);
                         composer6.updateRememberedValue(rememberedValue);
                     }

@@ -22,7 +22,7 @@ public final class TextContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.Empty;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.content;

@@ -69,7 +69,7 @@ public final class TextLabelContent implements AlbumValue {
         // order on every recomposition. Reordering them or skipping one hands callbacks the wrong
         // slot.
         Object rememberedValue = composer.rememberedValue();
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         if (z2 || rememberedValue == diagnosticsHelper) {
             rememberedValue = new ContinuationDispatcher3(settingsViewModel2, playlistEntry, (byte) 7);
             composer.updateRememberedValue(rememberedValue);

@@ -29,7 +29,7 @@ public final class TextSlot extends CacheSettingsEntry {
             StateHolder11 state = (StateHolder11) this.argument;
             boolean stateChanged = composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (stateChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (stateChanged || remembered == Composer.Companion.Empty) {
                 if (state == null) {
                     BlendModeUtils.throwIllegalState("Required value was null.");
                     return;

@@ -62,7 +62,7 @@ public abstract class TextSpanRenderer {
             int end = entry.end;
             // The measure policy is remembered once per slot. EMPTY marks the first composition.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.Empty) {
                remembered = FlowMeasurePolicy.Expand;
                composer.updateRememberedValue(remembered);
             }

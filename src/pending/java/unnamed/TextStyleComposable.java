@@ -20,7 +20,7 @@ public final class TextStyleComposable implements NowPlayingIconRenderer {
     public final Object invoke(Object modifier, Object composer, Object changed) {
         FontSpec fontSpec = this.style;
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         int defaultMask = 0x13;
         boolean unchanged = false;
         int defaultExpectedIcon = 18;

@@ -18,7 +18,7 @@ public final class ThemeColorSection implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.Empty;
       boolean fallback = false;
       byte mode = this.mode;
       String label = this.label;

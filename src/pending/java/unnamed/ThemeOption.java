@@ -212,7 +212,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             MediaReferenceCollector collector = (MediaReferenceCollector) item.referenceCollector;
             boolean changed1 = composer.changed(paneOrder) | composer.changed(direction.ordinal());
             Object value = composer.rememberedValue();
-            DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+            Object sentinel = Composer.Companion.Empty;
             if (changed1 || value == sentinel) {
                 // Mirror the pane order for right-to-left layouts.
                 if (direction == LayoutDirection.Rtl) {

@@ -38,7 +38,7 @@ public abstract class ThemeRenderer implements MediaDisplayable {
         final byte kind = this.kind;
         final Object source = this.source;
         final String rendererId = this.rendererId;
-        final DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+        final Object emptyMarker = Composer.Companion.Empty;
         if (kind != 0) {
             composer.startReplaceGroup(1957631515);
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);

@@ -35,7 +35,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$id;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         // z is always false, so each "? true : z" below reduces to the condition before it.
         boolean z = false;
         Unit unitValue = Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                     Object rememberedConfig = composer.rememberedValue();
                     // Config is read from state only on first composition or when the holder
                     // itself reports a change, not on every recomposition.
-                    if (stateChanged || rememberedConfig == CommonDefaults.DEFAULT_SPEC) {
+                    if (stateChanged || rememberedConfig == Composer.Companion.Empty) {
                         rememberedConfig = (Config) this.state.getValue();
                         composer.updateRememberedValue(rememberedConfig);
                     }
@@ -63,7 +63,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                     // order or their slots would swap.
                     boolean z = composer.changedInstance(config) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.changedInstance(this))) | ((flags & 14) == 4) | ((flags & 112) == 32) | composer.changed(advancedWorkspaceSnapshot.mainTabs);
                     Object rememberedValue = composer.rememberedValue();
-                    if (z || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                    if (z || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = new ComposeContentLambda4(config, this, colorChangeCallback, modifier, advancedWorkspaceSnapshot.mainTabs, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -105,7 +105,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 }
                 boolean stateChanged2 = composer.changed(this.state);
                 Object rememberedConfig2 = composer.rememberedValue();
-                if (stateChanged2 || rememberedConfig2 == CommonDefaults.DEFAULT_SPEC) {
+                if (stateChanged2 || rememberedConfig2 == Composer.Companion.Empty) {
                     rememberedConfig2 = (Config) this.state.getValue();
                     composer.updateRememberedValue(rememberedConfig2);
                 }
@@ -113,7 +113,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 boolean hideStatusBar = this.settings.hideStatusBar;
                 boolean z2 = composer.changedInstance(config2) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.changedInstance(this))) | composer.changed(hideStatusBar);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (z2 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+                if (z2 || rememberedValue2 == Composer.Companion.Empty) {
                     rememberedValue2 = new SettingsPageBuilder((byte) 0, config2, this, hideStatusBar);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -141,7 +141,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
         if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
             boolean stateChanged3 = composer.changed(this.state);
             Object rememberedConfig3 = composer.rememberedValue();
-            if (stateChanged3 || rememberedConfig3 == CommonDefaults.DEFAULT_SPEC) {
+            if (stateChanged3 || rememberedConfig3 == Composer.Companion.Empty) {
                 rememberedConfig3 = (Config) this.state.getValue();
                 composer.updateRememberedValue(rememberedConfig3);
             }
@@ -157,7 +157,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
             boolean isCompactWidth = QueueItemRenderer.isCompactWidth(context, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp);
             boolean z3 = composer.changedInstance(config3) | composer.changedInstance(context) | composer.changed(singlePane) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.changedInstance(this))) | composer.changed(isCompactWidth);
             Object rememberedValue3 = composer.rememberedValue();
-            if (z3 || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (z3 || rememberedValue3 == Composer.Companion.Empty) {
                 rememberedValue3 = new SettingsScreenContent2((byte) 0, config3, context, this, singlePane, isCompactWidth);
                 composer.updateRememberedValue(rememberedValue3);
             }

@@ -24,7 +24,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
     public final void SectionContent(ComposeScope composeScope, Modifier2 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = this.modeState;
         ThemeSettingsState themeSettingsState = this.settings;
-        Clock2 clock = ColorTokens.DEFAULT_SPEC;
+        Object clock = Composer.Companion.Empty;
         byte kind = this.kind18;
         if (kind != 0) {
             if (kind != 1) {

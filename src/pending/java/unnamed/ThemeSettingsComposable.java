@@ -18,7 +18,7 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object i) {
         a7f unit = a7f.a;
-        DiagnosticsHelper emptyDiagnosticReceiver = CommonDefaults.DEFAULT_SPEC;
+        Object emptyDiagnosticReceiver = Composer.Companion.Empty;
         EmptyModifier element = EmptyModifier.INSTANCE;
         ThemeSettingsState state = this.state;
         switch (this.caseIndex) {

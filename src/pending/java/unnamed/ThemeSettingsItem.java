@@ -56,7 +56,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
             StateHolder11 stateHolder11 = settingProvider;
             boolean changed = composer.changed(stateHolder11);
             Object rememberedValue = composer.rememberedValue();
-            DiagnosticsHelper diagnostics = CommonDefaults.DEFAULT_SPEC;
+            Object diagnostics = Composer.Companion.Empty;
             // DEFAULT_SPEC acts as the empty-slot marker. The snapshot is read from
             // settingProvider once and re-read only when the provider instance changes, not when
             // the value it holds changes.

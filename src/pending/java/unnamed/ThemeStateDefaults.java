@@ -19,7 +19,7 @@ public abstract class ThemeStateDefaults {
             boolean changed = (i & 14 ^ 6) > 4 && composer.changed(layoutable) || (i & 6) == 4;
             boolean changed2 = (i & 112 ^ 48) > 32 && composer.changed(cornerSize) || (i & 48) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || changed2 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || changed2 || rememberedValue == Composer.Companion.Empty) {
                 // Box takes cornerSize before layoutable, as in DEFAULT_STATE.
                 rememberedValue = new Box(cornerSize, layoutable, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);

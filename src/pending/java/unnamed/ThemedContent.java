@@ -36,7 +36,7 @@ public final class ThemedContent implements QuadFunction {
             // A changed playlist forces a new provider; otherwise the remembered one is reused.
             boolean invalid = (changed & 112) == 32;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == CommonDefaults.DEFAULT_SPEC) {
+            if (invalid || cached == Composer.Companion.Empty) {
                 cached = new FallbackValueProvider(playlist, (byte) 1);
                 composer.updateRememberedValue(cached);
             }

@@ -37,7 +37,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
                 // recompositions.
                 boolean isSelected = composer.changed(this.content);
                 Object currentSpec = composer.rememberedValue();
-                if (isSelected || (currentSpec == ColorTokens.DEFAULT_SPEC)) {
+                if (isSelected || (currentSpec == Composer.Companion.Empty)) {
                     currentSpec = new ActionDispatcher6(this.content, (byte) 11);
                     composer.updateRememberedValue(currentSpec);
                 }
@@ -55,7 +55,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
 
                 boolean isSelected = composer.changed(this.content);
                 Object currentSpec = composer.rememberedValue();
-                if (isSelected || (currentSpec == ColorTokens.DEFAULT_SPEC)) {
+                if (isSelected || (currentSpec == Composer.Companion.Empty)) {
                     currentSpec = new ActionDispatcher6(this.content, (byte) 13);
                     composer.updateRememberedValue(currentSpec);
                 }
@@ -63,7 +63,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
                 // This second remembered slot does not depend on content, so it is created once
                 // and never replaced.
                 Object spec = composer.rememberedValue();
-                if (spec == ColorTokens.DEFAULT_SPEC) {
+                if (spec == Composer.Companion.Empty) {
                     spec = new DispatchFunction10((byte) 28);
                     composer.updateRememberedValue(spec);
                 }

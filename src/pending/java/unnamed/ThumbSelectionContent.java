@@ -45,7 +45,7 @@ public final class ThumbSelectionContent implements TwoArgFunction {
                                 boolean isStart = (Boolean)list.get(index);
                                 boolean changedFirst = composer.changed(isStart);
                                 Object observerObj = composer.rememberedValue();
-                                DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+                                Object sentinel = Composer.Companion.Empty;
                                 if (changedFirst || observerObj == sentinel) {
                                     observerObj = new SelectionDragObserver(isStart, selectionState);
                                     composer.updateRememberedValue(observerObj);

@@ -66,7 +66,7 @@ public final class TimedContent implements TwoArgFunction {
                 boolean invalid = composer.changed(contentState) | composer.changed(isAnimated) | composer.changed(backgroundState);
                 Object remembered = composer.rememberedValue();
 
-                if (invalid || remembered == SlotMarkers.EMPTY) {
+                if (invalid || remembered == Composer.Companion.Empty) {
 
                     remembered = new SuspendLambdaHolder((byte) 11, null, contentState, backgroundState, isAnimated);
                     composer.updateRememberedValue(remembered);

@@ -32,7 +32,7 @@ public final class ToggleLabelComposable implements TwoArgFunction {
                     boolean invalid = composer.changed(this.content) | composer.changed(this.label);
                     Object onToggle = composer.rememberedValue();
                     // The non-short-circuit | above makes both change checks run every time.
-                    if(invalid || onToggle == CommonDefaults.DEFAULT_SPEC) {
+                    if(invalid || onToggle == Composer.Companion.Empty) {
                         onToggle = new DownloadCoroutine2(this.label, this.content, null, ((byte)15));
                         composer.updateRememberedValue(onToggle);
                     }

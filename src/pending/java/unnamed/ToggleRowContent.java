@@ -21,7 +21,7 @@ public final class ToggleRowContent implements Function32 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Object emptySlot = CommonDefaults.DEFAULT_SPEC;
+        Object emptySlot = Composer.Companion.Empty;
         byte b = this.variant;
         ExpandedTextEditorContract expandedTextEditorContract = this.remembered;
         // Variant 0 uses action 0. Every other variant uses actions 1 and 2.

@@ -94,7 +94,7 @@ public final class TopBarContent implements Action2 {
             ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, padded);
             boolean z = this.showHomeButton;
             boolean z2 = this.isLargeScreen;
-            EmptyMarker emptyMarker = ColorTokens.DEFAULT_SPEC;
+            Object emptyMarker = Composer.Companion.Empty;
             if (z) {
                 composer.startReplaceGroup(967265022);
                 Dispatcher3 componentRegistry;

@@ -94,7 +94,7 @@ public final class TrackCardLayout implements NowPlayingIconRenderer {
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt whenever interactionSource changes, so it never keeps an old
             // source.
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new CollectorCallback(interactionSource, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }

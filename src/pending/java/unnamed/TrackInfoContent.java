@@ -148,7 +148,7 @@ public final class TrackInfoContent implements TwoArgFunction {
                 boolean currentTrackPrimary = this.selectedPrimary;
                 boolean currentTrackSecondary = this.selectedSecondary;
                 boolean currentTrackTertiary = this.selectedTertiary;
-                ColorTokens colorTokens = CommonDefaults.DEFAULT_SPEC;
+                Object colorTokens = Composer.Companion.Empty;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
                 if (this.primaryText != null) {

@@ -121,7 +121,7 @@ public final class TrackProgressComposable implements QuadFunction {
             // Remembered slots are read in call order, so adding, removing or reordering remember
             // calls shifts which value each one reads.
             Object rememberedSeek = composer.rememberedValue();
-            DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+            Object sentinel = Composer.Companion.Empty;
             // The seek supplier is rebuilt when onSeek or entry changes; the skip supplier below
             // follows the same rule with onSkipPrevious.
             if (changedEntry || rememberedSeek == sentinel) {

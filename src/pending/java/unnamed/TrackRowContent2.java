@@ -113,7 +113,7 @@ public final class TrackRowContent2 implements Function32 {
             Density density = this.density;
             boolean artworkChanged = sizeChanged | composer3.changed(density);
             Object remembered = composer3.rememberedValue();
-            EmptyValue empty = ColorTokens.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Recomputes the resized artwork on first composition (slot still empty) or when the
             // artwork, the max size or the density changed.
             if (artworkChanged || remembered == empty) {

@@ -48,7 +48,7 @@ public final class TransitionContent implements CacheStore2 {
         // is clear and the other three are set.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             Object R = composer.rememberedValue();
-            Clock2 empty = dd2.a;
+            Object empty = Composer.Companion.Empty;
             ActionCallback7 ub = (ActionCallback7) (R == empty ? ArcHelper.newCallback(composer) : R);
             Object R2 = composer.rememberedValue();
             if (R2 == empty) {

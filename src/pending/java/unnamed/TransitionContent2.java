@@ -38,7 +38,7 @@ public final class TransitionContent2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         NavigationItem navigationItem = this.target;
         Function1 function1 = this.onChange;

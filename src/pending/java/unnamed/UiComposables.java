@@ -52,7 +52,7 @@ public abstract class UiComposables {
             // The remembered action is rebuilt when bar (slot value 4) or function changed.
             int i4 = (i3 == 4 ? 1 : 0) | ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.changedInstance(function)) ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // The sentinel means nothing has been remembered yet.
             if (i4 != 0 || remembered == diagnosticsHelper) {
                 remembered = new SettingsActions(bar, function, (byte) 7);

@@ -1304,7 +1304,7 @@ public abstract class UiHelpers4 {
             // The bar state is rebuilt whenever the selection or the preview flag changes.
             boolean stateInvalid = composer.changed(selection) | composer.changed(previewMode);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (stateInvalid || remembered == empty) {
                 remembered = new BarState(previewMode);
                 composer.updateRememberedValue(remembered);
@@ -1661,7 +1661,7 @@ public abstract class UiHelpers4 {
                 // alone keeps the old callback.
                 int callbackChanged = (dirty & 0xc00) != 2048 ? 0 : one;
                 Object remembered = composer.rememberedValue();
-                if (callbackChanged != 0 || remembered == ComposerConstants.EMPTY) {
+                if (callbackChanged != 0 || remembered == Composer.Companion.Empty) {
                     remembered = new PathSelectCallback((byte) 0, onDismiss, onPathSelected);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1731,7 +1731,7 @@ public abstract class UiHelpers4 {
                     : 0)
                     | ((dirty & 0x380) == 256 ? 1 : zero);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new OptionClick(option, key, style, onSelect, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
@@ -1833,7 +1833,7 @@ public abstract class UiHelpers4 {
             ToastHost toastHost = (ToastHost) composer.consume(ToastLocal.KEY);
             String copiedMessage = StringResources.resource(R.string.copied_clipboard, composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -2081,7 +2081,7 @@ public abstract class UiHelpers4 {
             boolean invalid = ((dirty & 6) != 4 ? false : yes) | composer.changed(latestOnStart)
                     | composer.changed(latestOnEvent) | composer.changed(latestOnEnd) | composer.changed(latestOnError);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new SessionEffect(latestOnStart, latestOnEnd, latestOnError, latestOnEvent, session, null,
                         (byte) 8);
                 composer.updateRememberedValue(remembered);
@@ -2365,7 +2365,7 @@ public abstract class UiHelpers4 {
             // The semantics block is rebuilt only when texts changed.
             int textsChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (textsChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (textsChanged != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new TitleSemantics(texts, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
@@ -2718,7 +2718,7 @@ public abstract class UiHelpers4 {
             Long boxedTimestamp = timestamp;
             int refreshChanged = (dirty & 0xc00) != 2048 ? 0 : one;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (refreshChanged != 0 || remembered == empty) {
                 remembered = new SyncEffect(onRefresh, null, (byte) 20);
                 composer.updateRememberedValue(remembered);

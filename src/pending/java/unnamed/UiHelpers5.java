@@ -196,7 +196,7 @@ public abstract class UiHelpers5 {
             composer.endDefaults();
             composer.startReplaceGroup(1577873102);
             Object remembered = composer.rememberedValue();
-            Alignment2 interactionSource = (Alignment2) (remembered == ColorTokens.DEFAULT_SPEC ? ArcHelper.rememberSource(composer) : remembered);
+            Alignment2 interactionSource = (Alignment2) (remembered == Composer.Companion.Empty ? ArcHelper.rememberSource(composer) : remembered);
             composer.endReplaceGroup();
             long containerColor;
             long contentColor;
@@ -490,7 +490,7 @@ public abstract class UiHelpers5 {
             // Each rememberedValue call reads the next remembered slot. These two sources must
             // stay in this order across compositions so each one keeps its own slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             Disposable2 interactionSource = (Disposable2) (remembered == empty ? ArcHelper.newSinkUb(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
             Disposable2 actionInteractionSource = (Disposable2) (remembered2 == empty ? ArcHelper.newSinkUb(composer) : remembered2);
@@ -551,7 +551,7 @@ public abstract class UiHelpers5 {
             }
             boolean ellipsize = options.ellipsize;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new PackedOffset2((byte) 7);
                 composer.updateRememberedValue(remembered);
@@ -804,7 +804,7 @@ public abstract class UiHelpers5 {
             if ((Boolean) composer.consume(Defaults10.expressive)) {
                 composer.startReplaceGroup(-1057116193);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ColorTokens.DEFAULT_SPEC) {
+                if (remembered == Composer.Companion.Empty) {
                     remembered = new DefaultValueProvider6((byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1143,7 +1143,7 @@ public abstract class UiHelpers5 {
             if ((Boolean) composer.consume(Defaults10.expressive)) {
                 composer.startReplaceGroup(-530676012);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ColorTokens.DEFAULT_SPEC) {
+                if (remembered == Composer.Companion.Empty) {
                     remembered = new IndicatorProgress((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1181,7 +1181,7 @@ public abstract class UiHelpers5 {
             Object remembered = composer.rememberedValue();
             // The presentation is rebuilt whenever the plain text changes or the slot is still
             // empty. Otherwise the remembered one is reused.
-            if (textChanged || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (textChanged || remembered == Composer.Companion.Empty) {
                 remembered = new ActionPresentation(new Key2(textSection.toPlainText()), DefaultUserMessages.EMPTY, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }

@@ -601,7 +601,7 @@ public abstract class UiHelpers9 {
         boolean z1 = false;
         Object[] inputs = new Object[0];
         Object o1 = composer.rememberedValue();
-        DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         if (o1 == empty) {
             o1 = new ComposableCounter((byte) 11);
             composer.updateRememberedValue(o1);
@@ -682,7 +682,7 @@ public abstract class UiHelpers9 {
         // 0x20 = 32, so it is not.
         boolean z3 = composer.changed(booleanValue) | (((i & 0x70 ^ 0x30) <= 32 || !composer.changed(z2)) && (i & 0x30) != 32 ? false : z1);
         Object o = composer.rememberedValue();
-        if (z3 || o == CommonDefaults.DEFAULT_SPEC) {
+        if (z3 || o == Composer.Companion.Empty) {
             o = new InputState(booleanValue, z2);
             composer.updateRememberedValue(o);
         }
@@ -773,7 +773,7 @@ public abstract class UiHelpers9 {
         // the low flag bit of each of their slots.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             Disposable2 interactionSource = (Disposable2) (o == empty ? ShapeHelpers.createInteractionSource(composer) : o);
             ScreenLayoutKt.launchEffect(interactionSource, Unit.INSTANCE, false, composer, 54, 4);
             boolean z = !uiState.locked;
@@ -814,7 +814,7 @@ public abstract class UiHelpers9 {
             int i3 = i1 & 0x30;
             int i4 = i3 == 32 ? 1 : 0;
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (i4 != 0 || o == empty) {
                 o = new FunctionAdapter(onEvent, (byte) 27);
                 composer.updateRememberedValue(o);
@@ -878,7 +878,7 @@ public abstract class UiHelpers9 {
             String stringResource = SettingsComposables2.stringResource(R.string.provider_tag_parser_description, composer);
             int i3 = (i1 & 0x30) == 32 ? 1 : i2;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.DEFAULT_SPEC) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = new FunctionAdapter(onEvent, (byte) 26);
                 composer.updateRememberedValue(o);
             }
@@ -905,7 +905,7 @@ public abstract class UiHelpers9 {
             int i3 = i1 & 0x30;
             int i4 = i3 == 32 ? 1 : 0;
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (i4 != 0 || o == empty) {
                 o = new TypedCallback(onEvent, (byte) 20);
                 composer.updateRememberedValue(o);
@@ -941,7 +941,7 @@ public abstract class UiHelpers9 {
             SyncSessionHolder navigator = (SyncSessionHolder) composer.consume(CompositionLocals.localNavigator);
             UiEventSink eventSink = (UiEventSink) composer.consume(ActionTracker.localEventSink);
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The back stack size is read once and remembered for the life of the composition.
             // Later navigation does not update it.
             if (o == empty) {
@@ -1121,7 +1121,7 @@ public abstract class UiHelpers9 {
             String str = headerState.gridLayout ? "interface.grid" : "interface.list";
             Object[] objArr = new Object[0];
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (o == empty) {
                 o = new ValueFactory6((byte) 24);
                 composer.updateRememberedValue(o);
@@ -1320,7 +1320,7 @@ public abstract class UiHelpers9 {
             // 32) is flagged changed.
             int i3 = ((i2 & 6) != 4 ? 0 : 1) | ((i2 & 0x30) == 32 ? 1 : 0);
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == CommonDefaults.DEFAULT_SPEC) {
+            if (i3 != 0 || o == Composer.Companion.Empty) {
                 o = SettingsFilters.create(widgetSettings, i);
                 composer.updateRememberedValue(o);
             }
@@ -1430,7 +1430,7 @@ public abstract class UiHelpers9 {
                 int i6 = ((i1 & 0xc00) == 2048 ? 1 : 0) | ((i1 & 6) == 4 ? 1 : 0) | ((i1 & 0x6000) != 16384 ? 0 : 1)
                         | ((0x180000 & i1) == 1048576 ? 1 : 0) | ((0xc00000 & i1) != 8388608 ? 0 : i2);
                 Object o = composer.rememberedValue();
-                if (i6 != 0 || o == CommonDefaults.DEFAULT_SPEC) {
+                if (i6 != 0 || o == Composer.Companion.Empty) {
                     o = new SettingsScreenContent2((byte) 4, list, onGrant, onFolder, z3, z);
                     composer.updateRememberedValue(o);
                 }
@@ -1800,7 +1800,7 @@ public abstract class UiHelpers9 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SyncSessionHolder navigator = (SyncSessionHolder) composer.consume(CompositionLocals.localNavigator);
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (o == empty) {
                 o = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(o);
@@ -1933,7 +1933,7 @@ public abstract class UiHelpers9 {
         TextOption option;
         if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
             Object o = composer.rememberedValue();
-            DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (o == empty) {
                 // The text field state is created once and kept for the life of this composition,
                 // surviving settings changes.

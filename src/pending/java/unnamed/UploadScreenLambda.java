@@ -31,7 +31,7 @@ public final class UploadScreenLambda implements QuadFunction {
     @Override
     public final Object invoke(Object receiver, Object param, Object composerArg, Object changedArg) {
         UnitResult unit = UnitResult.INSTANCE;
-        CommonDefaults empty = Composer4.EMPTY;
+        Object empty = Composer.Companion.Empty;
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.variant) {

@@ -53,7 +53,7 @@ public abstract class UrlPathUtils {
       // remembered yet.
       int payloadKey = (updatedFlags & 48) == 32 ? 1 : 0;
       Object payloadDescriptor = composer.rememberedValue();
-      if (payloadKey != 0 || payloadDescriptor == ComposerDefaults.EMPTY) {
+      if (payloadKey != 0 || payloadDescriptor == Composer.Companion.Empty) {
         String imagePath = buildImagePath(argument);
         payloadDescriptor = new SettingsScrollKey(imagePath);
         composer.updateRememberedValue(payloadDescriptor);
@@ -63,7 +63,7 @@ public abstract class UrlPathUtils {
       String labelKey = (key != null) ? key.label : null;
 
       Object slotObject = composer.rememberedValue();
-      if (slotObject == ComposerDefaults.EMPTY) {
+      if (slotObject == Composer.Companion.Empty) {
         slotObject = new ComposableSlot2(content, (byte) 1);
         composer.updateRememberedValue(slotObject);
       }
@@ -80,7 +80,7 @@ public abstract class UrlPathUtils {
         composer.startReplaceGroup(-554750328);
 
         Object fallbackState = composer.rememberedValue();
-        if (fallbackState == ComposerDefaults.EMPTY) {
+        if (fallbackState == Composer.Companion.Empty) {
           fallbackState = new AnimatedScrollState(0);
           composer.updateRememberedValue(fallbackState);
         }

@@ -53,7 +53,7 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
                         Thunk subtitle = this.subtitle;
                         boolean subtitleChanged = composer.changed(subtitle);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = DiagnosticsHelper.EMPTY;
+                        Object empty = Composer.Companion.Empty;
                         // The logo handler is rebuilt only when subtitle changes or nothing is
                         // remembered yet. A new presenter alone does not rebuild it.
                         if (subtitleChanged || remembered == empty) {

@@ -37,7 +37,7 @@ public abstract class VirtualizerComposables {
       // The three rememberedValue reads must keep this order, because the composer matches
       // remembered slots by position.
       Object enableValue = composer.rememberedValue();
-      EmptyValue empty = ColorTokens.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       if (actionsChanged || enableValue == empty) {
         enableValue = new FunctionReferenceAdapter(1, actions, SettingsCallback.class, "enableVirtualizer", "enableVirtualizer(Z)V", 0, (byte) 23);
         composer.updateRememberedValue(enableValue);

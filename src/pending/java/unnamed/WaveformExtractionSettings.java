@@ -36,7 +36,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
                Object onItems = listComposer.rememberedValue();
                // The item lambda is rebuilt only when state or callbacks changed, or when nothing
                // was remembered yet (DEFAULT_SPEC).
-               if (keysChanged || onItems == CommonDefaults.DEFAULT_SPEC) {
+               if (keysChanged || onItems == Composer.Companion.Empty) {
                   onItems = new LambdaDispatcher(this.callbacks, this.state, (byte)8);
                   listComposer.updateRememberedValue(onItems);
                }

@@ -76,7 +76,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             // The primary action is rebuilt when scope, context, label or primary link changes, or
             // when nothing is stored yet. Remembered slots are positional, so the two
             // rememberedValue reads must keep their order.
-            if (primaryChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (primaryChanged || remembered == Composer.Companion.Empty) {
                 remembered = new MultiTaskAction(str2, context, str, (byte) 10);
                 composer2.updateRememberedValue(remembered);
             }
@@ -85,7 +85,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             // The secondary action depends only on the secondary link and the context.
             boolean secondaryChanged = composer2.changed(str3) | composer2.changedInstance(context);
             Object remembered2 = composer2.rememberedValue();
-            if (secondaryChanged || remembered2 == CommonDefaults.DEFAULT_SPEC) {
+            if (secondaryChanged || remembered2 == Composer.Companion.Empty) {
                 remembered2 = new AutoArtIcon(str3, context, (byte) 7);
                 composer2.updateRememberedValue(remembered2);
             }

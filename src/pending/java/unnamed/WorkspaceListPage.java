@@ -64,7 +64,7 @@ public final class WorkspaceListPage implements MediaDisplayable {
                 int invalidate = ((flags & 896) != 256 && ((flags & 512) == 0 || !composer.changedInstance(this)) ? 0 : 1)
                         | ((flags & 14) != 4 ? 0 : 1);
                 Object valueInv = composer.rememberedValue();
-                if (invalidate != 0 || valueInv == CommonDefaults.DEFAULT_SPEC) {
+                if (invalidate != 0 || valueInv == Composer.Companion.Empty) {
                     valueInv = new DispatchLambda(this, colorCallback, (byte) 6);
                     composer.updateRememberedValue(valueInv);
                 }
